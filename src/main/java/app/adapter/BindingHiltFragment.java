@@ -1,0 +1,103 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base2.BindingFragment;
+
+import com.elderio.android.R;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+public abstract class BindingHiltFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
+    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean hiltContextReady;
+    public boolean injected = false;
+
+    public BindingHiltFragment() {
+        // Every subclass uses the fragment_home_pager layout.
+        super(R.layout.fragment_home_pager);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        V = true;
+        // A second attach must use the same Activity the wrapper was built from; a different one
+        // fails this check.
+        boolean sameContext = this.componentContextWrapper == null || f_2.b(this.componentContextWrapper) == activity;
+        androidx.fragment.app.s0.u(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        // Injection happens once even when both onAttach overloads run. This fragment must be a
+        // HomePagerFragment, or the cast throws.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) this.e()).inject((HomePagerFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        // The injected flag is shared with the other overload, so only the first attach injects.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) this.e()).inject((HomePagerFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that wraps this fragment.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object e() {
+        // The volatile field and componentLock together create a single f_2 even when threads
+        // race.
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final androidx.lifecycle.v0.b_2 getDefaultViewModelProviderFactory() {
+        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        // Built once; later calls keep the first wrapper, and hiltContextReady is set together
+        // with it.
+        if (this.componentContextWrapper == null) {
+            Context context = super.getContext();
+            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.hiltContextReady = lg.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and hiltContextReady is false; otherwise
+        // returns the wrapper.
+        if (super.getContext() == null && !this.hiltContextReady) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.componentContextWrapper;
+    }
+}

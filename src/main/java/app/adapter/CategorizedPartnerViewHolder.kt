@@ -1,0 +1,31 @@
+package app.adapter
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CategorizedPartnerSectionBindingBase
+import com.elderio.android.domain.model.HomeData
+import com.elderio.android.presentation.model.KeyDriverData
+
+/**
+ * Each callback also receives the section, so a holder reports clicks for whichever section it is
+ * bound to.
+ */
+class CategorizedPartnerViewHolder(
+    val binding: CategorizedPartnerSectionBindingBase,
+    val onPartnerClick: (HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item) -> Unit,
+    val onScrapClick: (HomeData.CategorizedPartnerSection, HomeData.CategorizedPartnerSection.Item) -> Unit,
+    val onLabelClick: (HomeData.CategorizedPartnerSection, String) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+
+    /**
+     * The horizontal layout manager is set once per holder, not on every bind.
+     */
+    init {
+        binding.partnerList.layoutManager =
+            LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
+    }
+}

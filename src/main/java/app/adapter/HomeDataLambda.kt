@@ -1,0 +1,23 @@
+package app.adapter
+
+import com.elderio.android.domain.model.HomeData
+import com.elderio.android.presentation.ui.main.home.home.HomePagerViewModel
+import kotlin.jvm.internal.Lambda
+
+class HomeDataLambda(private val viewModel: HomePagerViewModel) : Lambda<Unit>(1), (Any?) -> Unit {
+    override fun invoke(p: Any?) {
+        val data = p as HomeData
+        // data.order goes through uh.m.u0 before being stored, while the other sections are stored
+        // as they are.
+        viewModel.sectionOrders.k(uh.m.u0(data.order))
+        viewModel.reviewChatItems.k(data.reviewChatSection)
+        viewModel.companyItems.k(data.companySection)
+        viewModel.jobLabelItems.k(data.jobLabelSection)
+        viewModel.recommendPartnerSection.k(data.recommendPartnerSection)
+        viewModel.categorizedPartnerSections.k(data.categorizedPartnerSectionItems)
+        viewModel.noteSections.k(data.noteSection)
+        viewModel.realtimeReviewSections.k(data.reviewSection)
+        // dataLoaded is set last, after every section value. Keep it last when adding sections.
+        viewModel.dataLoaded.k(true)
+    }
+}

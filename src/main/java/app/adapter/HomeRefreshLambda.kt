@@ -1,0 +1,15 @@
+package app.adapter
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.main.home.home.HomePagerViewModel
+
+/**
+ * The emitted value is ignored. Each emission posts a new one-shot event, so the scroll request is
+ * consumed once.
+ */
+class HomeRefreshLambda(private val viewModel: HomePagerViewModel) : (ug.c) -> Unit {
+
+    override fun invoke(p1: ug.c) {
+        viewModel.scrollPositionEvent.value = OneShotEvent(true)
+    }
+}

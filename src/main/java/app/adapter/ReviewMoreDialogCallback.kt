@@ -1,0 +1,117 @@
+package app.adapter
+
+import app.common.ViewModelAction
+import app.dialog2.CommonAlertDialog
+import app.dialog3.ViewMoreBottomSheetDialog
+import app.event.OneShotEvent
+import com.elderio.android.R
+import com.elderio.android.domain.model.HomeData
+
+/**
+ * Handles the review options sheet: 0 reports the review, 1 reports its owner, 2 blocks the
+ * writer. Any other index does nothing.
+ */
+class ReviewMoreDialogCallback(
+    private val owner: HomePagerFragment,
+    private val item: HomeData.RealtimeReviewSection.Item
+) : ViewMoreBottomSheetDialog.Listener {
+    override fun onOptionSelected(which: Int) {
+        when (which) {
+            0 -> {
+                // If the fragment has lost its activity, no confirmation dialog is shown.
+                val context = owner.activity ?: return
+                CommonAlertDialog(context,
+                    title = R.string.review_report_dialog_title,
+                    message = R.string.review_report_dialog_message,
+                    positive = R.string.yes,
+                    positiveAction = {
+                        val viewModel = owner.homeViewModel
+                        val reviewId = item.id
+                        if (viewModel.userSession.isLoggedIn()) {
+                            // Login is checked when the user confirms, not when the sheet opens. A
+                            // logged-out user gets a login prompt and no request is made.
+                            val report = viewModel.reportRepository.report(reviewId)
+                            val observed = bh.e_2(report, tg.a_2.a())
+                            // ReviewLoadedLambda sends a true loading event. ReportErrorLambda
+                            // turns 409 and 403 into specific messages and passes other errors to
+                            // handleError.
+                            val onSubscribe = ReviewLoadedLambda(viewModel)
+                            val peeked = bh.g_2(observed, { onSubscribe(it) }, yg.a_2.c, yg.a_2.c)
+                            val completable = bh.g_2(peeked, yg.a_2.d, yg.a_2.c, HomePagerAction(viewModel, 1))
+                            val onError = ReportErrorLambda(viewModel)
+                            val observer = ah.e_2(HomePagerCallbackAction(viewModel, 1), { onError(it) })
+                            completable.a(observer)
+                            // Each confirmation builds a new chain, and its observer goes to
+                            // jobCleaner rather than a field, so repeated confirmations do not
+                            // replace one another.
+                            viewModel.jobCleaner.b(observer)
+                        } else {
+                            viewModel.showLoginEvent.k(OneShotEvent(Unit))
+                        }
+                    },
+                    negative = R.string.no)
+                    .show()
+            }
+            1 -> {
+                val context = owner.activity ?: return
+                CommonAlertDialog(context,
+                    title = R.string.review_report_owner_dialog_title,
+                    message = R.string.review_report_owner_dialog_message,
+                    positive = R.string.yes,
+                    positiveAction = {
+                        val viewModel = owner.homeViewModel
+                        val reviewId = item.id
+                        if (viewModel.userSession.isLoggedIn()) {
+                            // Same chain as option 0, but it calls reportOwner and uses its own
+                            // subscribe, error and completion handlers.
+                            val report = viewModel.reportRepository.reportOwner(reviewId)
+                            val observed = bh.e_2(report, tg.a_2.a())
+                            val onSubscribe = ReportOwnerSubscribeLambda(viewModel)
+                            val peeked = bh.g_2(observed, { onSubscribe(it) }, yg.a_2.c, yg.a_2.c)
+                            val completable = bh.g_2(peeked, yg.a_2.d, yg.a_2.c, HomePagerCallbackAction(viewModel, 2))
+                            val onError = ReportOwnerErrorLambda(viewModel)
+                            val observer = ah.e_2(ViewModelAction(viewModel, 4), { onError(it) })
+                            completable.a(observer)
+                            viewModel.jobCleaner.b(observer)
+                        } else {
+                            viewModel.showLoginEvent.k(OneShotEvent(Unit))
+                        }
+                    },
+                    negative = R.string.no)
+                    .show()
+            }
+            2 -> {
+                val context = owner.activity ?: return
+                CommonAlertDialog(context,
+                    title = R.string.review_block_dialog_title,
+                    message = R.string.review_block_dialog_message,
+                    positive = R.string.yes,
+                    positiveAction = {
+                        val viewModel = owner.homeViewModel
+                        if (viewModel.userSession.isLoggedIn()) {
+                            // Blocking sends the writer's original nickname along with the review
+                            // id. The report options send only the id.
+                            val blocked = viewModel.blockRepository.block(
+                                item.id,
+                                item.writerNicknameOrigin
+                            )
+                            // Same chain shape as the report options, with block-specific
+                            // handlers.
+                            val observed = bh.e_2(blocked, tg.a_2.a())
+                            val onSubscribe = BlockSubscribeLambda(viewModel)
+                            val peeked = bh.g_2(observed, { onSubscribe(it) }, yg.a_2.c, yg.a_2.c)
+                            val completable = bh.g_2(peeked, yg.a_2.d, yg.a_2.c, HomePagerAction(viewModel, 0))
+                            val onError = BlockErrorLambda(viewModel)
+                            val observer = ah.e_2(HomePagerCallbackAction(viewModel, 0), { onError(it) })
+                            completable.a(observer)
+                            viewModel.jobCleaner.b(observer)
+                        } else {
+                            viewModel.showLoginEvent.k(OneShotEvent(Unit))
+                        }
+                    },
+                    negative = R.string.no)
+                    .show()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.api
+
+import com.elderio.android.data.dto.GetAppPushCountResponse
+import com.elderio.android.data.dto.GetNotificationListResponse
+import retrofit2.http.GET
+import sg.m
+
+interface AppPushApi {
+    @GET("appPush/count")
+    fun getAppPushCount(): m<GetAppPushCountResponse>
+
+    /**
+     * This is a suspend call, so a non-2xx response reaches the caller as HttpException.
+     */
+    @GET("appPush")
+    suspend fun getAppPushList(): GetNotificationListResponse
+}

@@ -1,0 +1,15 @@
+package app.api
+
+import com.elderio.android.data.dto.PostBlockRequest
+import retrofit2.http.Body
+import retrofit2.http.POST
+import sg.a_2
+
+interface BlockApi {
+    /**
+     * The body is serialized to JSON by the configured converter, and there are no path or query
+     * values.
+     */
+    @POST("block")
+    fun postBlock(@Body body: PostBlockRequest): a_2
+}

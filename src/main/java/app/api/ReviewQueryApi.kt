@@ -1,0 +1,40 @@
+package app.api
+
+import com.elderio.android.data.dto.GetReviewPageInfoResponse
+import com.elderio.android.data.dto.GetReviewRatingResponse
+import com.elderio.android.data.dto.GetReviewResponse
+import com.elderio.android.data.dto.GetReviewTabResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import sg.m
+
+interface ReviewQueryApi {
+
+    @GET("review/tab/{nickname}")
+    fun getReviewTab(
+        @Path("nickname") nickname: String,
+    ): m<GetReviewTabResponse>
+
+    /**
+     * rating is an Int and always sent. partnerNickname is dropped when null.
+     */
+    @GET("review/reason")
+    fun getReviewReasons(
+        @Query("rating") rating: Int,
+        @Query("partnerNickname") partnerNickname: String?,
+    ): m<GetReviewRatingResponse>
+
+    /**
+     * Same path and parameters as ReviewApi.getReviews, with each null value omitted.
+     */
+    @GET("review")
+    fun getReviewList(
+        @Query("next") next: String?,
+        @Query("owner") owner: String?,
+        @Query("chatType") chatType: String?,
+    ): m<GetReviewResponse>
+
+    @GET("review/pageInfo")
+    fun getReviewPageInfo(): m<GetReviewPageInfoResponse>
+}

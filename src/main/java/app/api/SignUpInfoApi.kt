@@ -1,0 +1,22 @@
+package app.api
+
+import com.elderio.android.data.dto.PutSignUpEmailRequest
+import com.elderio.android.data.dto.PutSignUpInformationRequest
+import com.elderio.android.data.dto.PutSignUpInterestRequest
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import sg.a_2
+
+/**
+ * All three calls use PUT with a JSON body, and their paths resolve against the Retrofit base URL.
+ */
+interface SignUpInfoApi {
+    @PUT("signUp/information")
+    fun putSignUpInformation(@Body body: PutSignUpInformationRequest): a_2
+
+    @PUT("signUp/interest")
+    fun putSignUpInterest(@Body body: PutSignUpInterestRequest): a_2
+
+    @PUT("signUp/email")
+    fun putSignUpEmail(@Body body: PutSignUpEmailRequest): a_2
+}

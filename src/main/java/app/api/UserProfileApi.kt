@@ -1,0 +1,60 @@
+package app.api
+
+import com.elderio.android.data.dto.DeleteUserRequest
+import com.elderio.android.data.dto.GetInterestCategoryResponse
+import com.elderio.android.data.dto.GetTelroLixResponse
+import com.elderio.android.data.dto.GetInterestPartnerResponse
+import com.elderio.android.data.dto.GetSignUpPurposeResponse
+import com.elderio.android.data.dto.GetUserTimeResponse
+import com.elderio.android.data.dto.SignOutReasonResponse
+import com.elderio.android.data.dto.SubLabelItem
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
+import sg.a_2
+import sg.m
+
+interface UserProfileApi {
+    @GET("user/purpose")
+    fun getSignUpPurposes(): m<GetSignUpPurposeResponse>
+
+    @GET("user/interest1")
+    fun getCategoryInterests(): m<GetInterestCategoryResponse>
+
+    /**
+     * The q parameter is non-null, so it is always sent, even when the string is empty.
+     */
+    @GET("user/interest2")
+    fun searchJobInterests(
+        @Query("q") query: String
+    ): m<GetTelroLixResponse>
+
+    @GET("user/interest3")
+    fun getPartnerInterests(): m<GetInterestPartnerResponse>
+
+    /**
+     * Both sub-label calls return a bare JSON array, not a wrapper object.
+     */
+    @GET("user/years/professional")
+    fun getProfessionalSubLabels(): m<List<SubLabelItem>>
+
+    @GET("user/years/student/{id}")
+    fun getStudentSubLabels(
+        @Path("id") id: String
+    ): m<List<SubLabelItem>>
+
+    @GET("user/time")
+    fun getUserTime(): m<GetUserTimeResponse>
+
+    @GET("v2/user/signOut")
+    fun getSignOutReasons(): m<SignOutReasonResponse>
+
+    @HTTP(method = "DELETE", path = "v2/user", hasBody = true)
+    fun deleteUser(
+        @Header("Authorization") authorization: String,
+        @Body body: DeleteUserRequest
+    ): a_2
+}

@@ -1,0 +1,232 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import bindings.ViewBindingAdapter;
+import com.elderio.android.R;
+
+/**
+ * Dirty bits: 0x1 label, 0x2 description, 0x4 titleColor, 0x8 hint, 0x10 buttonText, 0x20
+ * setMaxLength, 0x40 setGuide, 0x80 the initial full pass.
+ */
+public final class CommonInputDialogBinding extends EditNoteBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    // Two-way binding: pushes the edit text's content back into the binding
+    public InverseBindingListener listener = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            String text = z1.e_2.a(inputEditText);
+            CommonInputDialogBinding binding = CommonInputDialogBinding.this;
+            String currentText = binding.buttonText;
+            if (binding != null) {
+                binding.setButtonText(text);
+            }
+        }
+    };
+    /**
+     * Starts with every bit set until the constructor's x0() call sets 0x80 only.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.commonInputDialogBackButton, 5);
+        sViewsWithIds.put(R.id.commonInputDialogEditTextWrapper, 6);
+        sViewsWithIds.put(R.id.commonInputDialogInputTopGradient, 7);
+        sViewsWithIds.put(R.id.commonInputDialogBottomLayout, 8);
+        sViewsWithIds.put(R.id.commonInputDialogBottomDivider, 9);
+        sViewsWithIds.put(R.id.commonInputDialogCompleteButton, 10);
+    }
+
+    public CommonInputDialogBinding(DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
+    }
+
+    private CommonInputDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Indices 5 to 10 are the views in sViewsWithIds; 1 to 4 are the tagged views, and 0 is
+        // the root.
+        super(bindingComponent, view, (ImageButton) bindings[5], (View) bindings[9], (View) bindings[8], (Button) bindings[10], (EditText) bindings[2], (TextView) bindings[3], (View) bindings[7], (TextView) bindings[4], (TextView) bindings[1]);
+        NestedScrollView editTextWrapper = (NestedScrollView) bindings[6];
+        this.inputEditText.setTag(null);
+        this.descriptionTextView.setTag(null);
+        this.labelTextView.setTag(null);
+        this.titleTextView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    @Override // app.databinding.EditNoteBinding
+    public final void setDescription(@Nullable String str) {
+        this.description = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(56);
+        D0();
+    }
+
+    @Override // app.databinding.EditNoteBinding
+    public final void setLabel(@Nullable String str) {
+        this.label = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(82);
+        D0();
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            // 0x80 is in every mask in o0(), so the first pass writes every view and attaches the
+            // text listener.
+            this.mDirtyFlags = 128L;
+        }
+        D0();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override // app.databinding.EditNoteBinding
+    public final void setHint(@Nullable String str) {
+        this.hint = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(55);
+        D0();
+    }
+
+    @Override // app.databinding.EditNoteBinding
+    public final void setTitleColor(@Nullable Integer num) {
+        this.titleColor = num;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(57);
+        D0();
+    }
+
+    @Override // app.databinding.EditNoteBinding
+    public final void setMaxLength(int maxLength) {
+        this.iconRes = maxLength;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(78);
+        D0();
+    }
+
+    @Override // app.databinding.EditNoteBinding
+    public final void setGuide(@Nullable String str) {
+        this.titleText = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(158);
+        D0();
+    }
+
+    @Override // app.databinding.EditNoteBinding
+    public final void setButtonText(@Nullable String str) {
+        this.buttonText = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(58);
+        D0();
+    }
+
+    @Override
+    public final void o0() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String label = this.label;
+        String description = this.description;
+        Integer titleColor = this.titleColor;
+        String hint = this.hint;
+        String buttonText = this.buttonText;
+        int maxLength = this.iconRes;
+        String titleText = this.titleText;
+        boolean useDefaultColor = true;
+        // A null and an empty label both hide labelTextView; the text is still written.
+        boolean labelVisible = (dirtyFlags & 0x81L) != 0L && (label != null ? label.length() : 0) > 0;
+        long colorFlags = dirtyFlags & 0x84L;
+        if (colorFlags != 0L) {
+            if (titleColor != null) {
+                useDefaultColor = false;
+            }
+            if (colorFlags != 0L) {
+                dirtyFlags |= useDefaultColor ? 512L : 256L;
+            }
+        } else {
+            useDefaultColor = false;
+        }
+        long hintFlags = dirtyFlags & 0x88L;
+        long buttonTextFlags = dirtyFlags & 0x90L;
+        long maxLengthFlags = dirtyFlags & 0xa0L;
+        long titleFlags = dirtyFlags & 0xc0L;
+        long textColorFlags = dirtyFlags & 0x84L;
+        // Falls back to the M600 color when no title color is set
+        int textColor = textColorFlags != 0L ? useDefaultColor ? ViewDataBinding.getColorFromResource(this.descriptionTextView, R.color.M600) : titleColor.intValue() : 0;
+        if (hintFlags != 0L) {
+            androidx.databinding.a_2.O(this.inputEditText, hint);
+        }
+        if (maxLengthFlags != 0L) {
+            z1.e_2.c(this.inputEditText, maxLength);
+        }
+        if (buttonTextFlags != 0L) {
+            z1.e_2.d(this.inputEditText, buttonText);
+        }
+        // The listener is attached once, on the initial pass only.
+        if ((0x80L & dirtyFlags) != 0L) {
+            z1.e_2.e(this.inputEditText, null, this.listener);
+        }
+        if ((0x82L & dirtyFlags) != 0L) {
+            z1.e_2.d(this.descriptionTextView, description);
+        }
+        // The colour goes to descriptionTextView: titleColor when set, otherwise M600. It is only
+        // reapplied when setTitleColor is called or on the initial pass.
+        if (textColorFlags != 0L) {
+            this.descriptionTextView.setTextColor(textColor);
+        }
+        if ((dirtyFlags & 0x81L) != 0L) {
+            z1.e_2.d(this.labelTextView, label);
+            ViewBindingAdapter.setVisible(this.labelTextView, labelVisible);
+        }
+        if (titleFlags != 0L) {
+            z1.e_2.d(this.titleTextView, titleText);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * Adds no members of its own; all behavior comes from Base.
+ */
+class AppBase : Base()

@@ -1,0 +1,46 @@
+package app.base2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet base that inflates layoutRes with data binding.
+ */
+open class BindingBottomSheet<B : ViewDataBinding>(
+    @LayoutRes private val layoutRes: Int
+) : BottomSheetDialogFragment() {
+
+    lateinit var binding: B
+
+    final override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment adds the returned view itself.
+        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+        // Layout observers stop when the view is destroyed, even while the fragment survives.
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        return binding.root
+    }
+
+    object DialogShower {
+        fun showSafely(manager: FragmentManager, dialog: BindingBottomSheet<*>, tag: String?) {
+            // A DialogFragment found under the same tag goes to g0 before the new dialog goes to
+            // m0.
+            val existing = manager.findFragmentByTag(tag) as? DialogFragment
+            existing?.g0()
+            dialog.m0(manager, tag)
+        }
+    }
+
+    companion object {
+        const val NONE = 0
+    }
+}

@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import functions.Callback;
+
+/**
+ * 확인/취소 창을 표시하는 다이얼로그 (Title, Message + Positive/Negative Buttons)
+ */
+public abstract class ConfirmDialogV2Binding extends ViewDataBinding {
+  public final TextView messageView;
+
+  public final Button positiveButton;
+
+  public final Button negativeButton;
+
+  public final TextView titleView;
+
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * In the implementation a null text hides the matching view. Writing these fields directly skips
+   * the dirty bits, so use the setters.
+   */
+  public String mMessage;
+
+  public String mNegativeText;
+
+  public String mTitle;
+
+  public String mPositiveText;
+
+  /**
+   * In the implementation listeners are read at click time, and a null listener makes the click do
+   * nothing.
+   */
+  public Callback mPositiveListener;
+
+  public Callback mNegativeListener;
+
+  /**
+   * rootLayout is an inner layout, not root itself.
+   */
+  public ConfirmDialogV2Binding(Object bindingComponent, View root, TextView messageView,
+      Button positiveButton, Button negativeButton, TextView titleView,
+      ConstraintLayout rootLayout) {
+    super(0, root, bindingComponent);
+    this.messageView = messageView;
+    this.positiveButton = positiveButton;
+    this.negativeButton = negativeButton;
+    this.titleView = titleView;
+    this.rootLayout = rootLayout;
+  }
+
+  public abstract void setMessage(String message);
+
+  public abstract void setPositiveText(String positiveText);
+
+  /**
+   * OK 버튼 클릭 리스너
+   */
+  public abstract void setPositiveListener(Callback positiveListener);
+
+  public abstract void setNegativeText(String negativeText);
+
+  /**
+   * Cancel 버튼 클릭 리스너
+   */
+  public abstract void setNegativeListener(Callback negativeListener);
+
+  public abstract void setTitle(String title);
+}

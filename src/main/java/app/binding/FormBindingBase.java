@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
+
+import functions.Callback1;
+import types.Empty;
+
+/**
+ * Holds eleven form views. mTextWatcher is the only bindable value.
+ */
+public abstract class FormBindingBase extends ViewDataBinding {
+  public @Nullable Callback1<String, Empty> mTextWatcher;
+  public final Barrier barrier;
+  public final EditText firstInput;
+  public final View divider;
+  public final EditText secondInput;
+  public final TextView helperText;
+  public final ImageView clearIcon;
+  public final TextView label;
+  public final ImageButton actionButton;
+  public final TextView errorText;
+  public final Button submitButton;
+  public final TextView counterText;
+
+  /**
+   * The order of these arguments differs from the order of the bindings slots. The slot mapping is
+   * in FormBinding's constructor.
+   */
+  public FormBindingBase(Object _bindingComponent, View _root, Barrier barrier, EditText firstInput, View divider, EditText secondInput, TextView helperText, ImageView clearIcon, TextView label, ImageButton actionButton, TextView errorText, Button submitButton, TextView counterText) {
+    super(0, _root, _bindingComponent);
+    this.barrier = barrier;
+    this.firstInput = firstInput;
+    this.divider = divider;
+    this.secondInput = secondInput;
+    this.helperText = helperText;
+    this.clearIcon = clearIcon;
+    this.label = label;
+    this.actionButton = actionButton;
+    this.errorText = errorText;
+    this.submitButton = submitButton;
+    this.counterText = counterText;
+  }
+  public abstract void setTextWatcher(@Nullable Callback1<String, Empty> TextWatcher);
+}

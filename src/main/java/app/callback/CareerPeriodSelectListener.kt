@@ -1,0 +1,21 @@
+package app.callback
+
+import app.commonlist.CommonListBottomSheetDialog
+import app.commonlist.CommonListDialogItem
+import com.elderio.android.domain.model.UserSubLabel
+import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
+
+class CareerPeriodSelectListener(
+    private val labels: List<UserSubLabel>,
+    private val activity: PartnerRegisterActivity
+) : CommonListBottomSheetDialog.OnItemSelectedListener {
+
+    /**
+     * position indexes labels directly, so labels must be the same list, in the same order, that
+     * built the dialog.
+     */
+    override fun onItemSelected(position: Int, item: CommonListDialogItem) {
+        val label = labels[position]
+        activity.viewModel.selectedCareerPeriod.value = label
+    }
+}

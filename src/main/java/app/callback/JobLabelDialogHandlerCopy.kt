@@ -1,0 +1,25 @@
+package app.callback
+
+import app.commonlist.CommonListBottomSheetDialog
+import app.commonlist.CommonListDialogItem
+import app.event.OneShotEvent
+import com.elderio.android.domain.model.UserSubLabel
+import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
+
+class JobLabelDialogHandlerCopy(
+    private val activity: PartnerRegisterActivity
+) : (OneShotEvent<Triple<Int, List<UserSubLabel>, String>>) -> Unit {
+    override fun invoke(coerced: OneShotEvent<Triple<Int, List<UserSubLabel>, String>>) {
+        // Same dialog as JobLabelDialogHandler, but a pick goes to DetailJobSelectListener. Items
+        // map one-to-one from labels in order, so positions index labels.
+        coerced.contentIfNotHandled?.let { (reqCode, labels, title) ->
+            CommonListBottomSheetDialog.show(
+                activity.supportFragmentManager,
+                reqCode,
+                labels.map { CommonListDialogItem(it.id, it.title) }, // UserSubLabel
+                title,
+                DetailJobSelectListener(labels, activity)
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.callback
+
+import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
+
+class SimpleIntroConfirmHandler(
+    private val activity: PartnerRegisterActivity
+) : (String) -> Unit {
+    override fun invoke(confirmedText: String) {
+        val vm = activity.viewModel // PartnerRegisterActivity → PartnerRegisterViewModel
+        with(vm) {
+            // The input is stored first, then sent as the first positional argument of
+            // searchPartners. Success is ignored and errors go to SimpleIntroErrorHandler.
+            simpleIntroInput.value = confirmedText
+            val req = partnerRepository.searchPartners(confirmedText)
+            req.observeOn(tg.a_2.a())
+                .subscribe(
+                    { },
+                    SimpleIntroErrorHandler
+                ).also {
+                    jobCleaner.add(it)
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.callback
+
+import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
+import partner.register.PartnerRegisterFragment
+
+/**
+ * Maps each RegisterStep to its fragment and status bar style. Any step not listed falls back to
+ * the imported PartnerRegisterFragment.
+ */
+class StepFragmentSwitcher(
+    private val activity: PartnerRegisterActivity
+) : (RegisterStep) -> Unit {
+
+    override fun invoke(step: RegisterStep) {
+        activity.supportFragmentManager.beginTransaction().apply {
+            val fragment = when (step) {
+                RegisterStep.CAREER -> app.partner.register3.PartnerRegisterFragment()
+                RegisterStep.PROFILE -> app.partner.register.PartnerRegisterFragment()
+                RegisterStep.PORTFOLIO -> app.partner.register4.PartnerRegisterFragment()
+                else -> PartnerRegisterFragment()
+            }
+            // This replaces rather than adds, so only one step fragment occupies the container at
+            // a time.
+            replace(
+                activity.binding.fragmentContainer.id,
+                fragment
+            )
+            commit()
+        }
+        // Only PORTFOLIO passes false to setLightStatusBar; every other step passes true.
+        when (step) {
+            RegisterStep.PORTFOLIO -> activity.setLightStatusBar(false)
+            else -> activity.setLightStatusBar(true)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.callback
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel
+
+class SuccessStateHandler(
+    private val viewModel: PartnerRegisterViewModel
+) : (ug.c) -> Unit {
+    /**
+     * The argument is ignored; every call raises loadingEvents with true.
+     */
+    override fun invoke(t: ug.c) {
+        viewModel.loadingEvents.value = OneShotEvent(true)
+    }
+}

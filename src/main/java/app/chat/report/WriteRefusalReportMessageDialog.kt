@@ -1,0 +1,48 @@
+package app.chat.report
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.activityViewModels
+
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+import databinding.WriteRefusalReportMessageBinding
+
+class WriteRefusalReportMessageDialog : HiltRefusalReportDialog<WriteRefusalReportMessageBinding>() {
+    /**
+     * Same activity-scoped instance that QuaviNixFragment binds.
+     */
+    private val viewModel by activityViewModels<QuaviNixViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+
+        // Posted so the listener is added after the pending layout and reacts to a later layout
+        // change.
+        binding.contentView.post {
+            binding.contentView.addOnLayoutChangeListener(LayoutChangeScroller(this))
+        }
+
+        binding.actionButton.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return BottomSheetDialog(
+            requireContext(),
+            R.style.WriteRefusalReportMessageDialog,
+        ).apply {
+            setOnShowListener {
+                // Opens fully expanded instead of the default collapsed peek height.
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+            behavior.K = false
+        }
+    }
+}

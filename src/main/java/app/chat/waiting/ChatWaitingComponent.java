@@ -1,0 +1,8 @@
+package app.chat.waiting;
+
+/**
+ * Injection entry point for the chat waiting fragment, reached through generatedComponent().
+ */
+public interface ChatWaitingComponent {
+    void injectChatWaitingFragment();
+}

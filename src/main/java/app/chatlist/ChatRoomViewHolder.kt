@@ -1,0 +1,22 @@
+package app.chatlist
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The constructor is protected on a final class, so only this class constructs it.
+ */
+class ChatRoomViewHolder protected constructor(
+        itemView: View
+) : RecyclerView.ViewHolder(itemView) {
+
+    companion object {
+        const val viewType = 0
+    }
+
+    interface ChatRoomActionListener {
+        fun onPrimaryAction(position: Int, figure: String)
+        fun onSecondaryAction(position: Int, figure: String)
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.chatrequest.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemSelectTimeListSkeletonBinding
+
+/**
+ * Holds a placeholder row shown while the time list is empty.
+ */
+class SkeletonViewHolder(binding: ItemSelectTimeListSkeletonBinding): RecyclerView.ViewHolder(binding.root) {
+
+    companion object {
+        const val VIEW_TYPE_SKELETON = 0
+    }
+}

@@ -1,0 +1,13 @@
+package app.chatrequest.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemSelectScheduleTimeListTitleBinding
+
+/**
+ * Holds the single header row at adapter position zero.
+ */
+class TitleViewHolder(binding: ItemSelectScheduleTimeListTitleBinding) : RecyclerView.ViewHolder(binding.root) {
+    companion object {
+        const val VIEW_TYPE_TITLE = 0
+    }
+}

@@ -1,0 +1,35 @@
+package app.chatrequest.webview;
+
+import app.base2.BaseViewModel;
+import app.event.OneShotEvent;
+
+import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewModel;
+
+public final class ViewModelResetTask implements wg.a_2 {
+
+    public final int kind;
+    public final ChatRequestWebViewViewModel viewModel;
+    public ViewModelResetTask(ChatRequestWebViewViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        // Both kinds post a new OneShotEvent holding false to the loading events, so kind does not
+        // change the result.
+        switch (kind) {
+            case 0: {
+                BaseViewModel viewModel = this.viewModel;
+                viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                return;
+            }
+            default: {
+                BaseViewModel viewModel = this.viewModel;
+                viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                return;
+            }
+        }
+    }
+
+}

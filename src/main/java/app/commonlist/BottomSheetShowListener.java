@@ -1,0 +1,43 @@
+package app.commonlist;
+
+import android.content.DialogInterface;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every kind value takes the same path, so kind does not change what happens when the dialog is
+ * shown.
+ */
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+    public final int kind;
+    public final BottomSheetDialog dialog;
+
+    public BottomSheetShowListener(BottomSheetDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        switch (this.kind) {
+            case 0:
+                {
+                    BottomSheetDialog bottomSheetDialog = this.dialog;
+                    Intrinsics.f(bottomSheetDialog, "$dialog");
+                    // Runs each time the dialog is shown. It calls E with 3 on whatever g()
+                    // returns for the dialog captured at construction.
+                    bottomSheetDialog.g().E(3);
+                    return;
+                }
+            default:
+                {
+                    BottomSheetDialog bottomSheetDialog = this.dialog;
+                    Intrinsics.f(bottomSheetDialog, "$dialog");
+                    bottomSheetDialog.g().E(3);
+                    return;
+                }
+        }
+    }
+}

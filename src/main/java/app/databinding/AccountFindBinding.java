@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.presentation.ui.account.find.AccountFindViewModel;
+
+public abstract class AccountFindBinding extends ViewDataBinding {
+  public final ImageButton backButton;
+
+  public final EditText emailInput;
+
+  public final TextView emailLabel;
+
+  public final View emailDivider;
+
+  public final TextView emailError;
+
+  public final Button findButton;
+
+  public final Button resendButton;
+
+  public final EditText phoneInput;
+
+  public final TextView phoneLabel;
+
+  public final View phoneDivider;
+
+  public final TextView phoneError;
+
+  public final TextView titleText;
+
+  public final Button verifyButton;
+
+  /**
+   * Write this through setViewModel; direct assignment requests no rebind.
+   */
+  public AccountFindViewModel mViewModel;
+
+  /**
+   * Parameters group the phone views, then the email views, then the find, resend and verify
+   * buttons and the title. Inputs, labels, errors and buttons each share a type across groups, so
+   * a misordered call still compiles and crosses the phone and email wiring.
+   */
+  public AccountFindBinding(Object _bindingComponent, View _root,
+      ImageButton backButton, EditText phoneInput, View phoneDivider, TextView phoneLabel,
+      TextView phoneError, EditText emailInput, View emailDivider, TextView emailLabel,
+      TextView emailError, Button findButton, Button resendButton, Button verifyButton,
+      TextView titleText) {
+    super(9, _root, _bindingComponent);
+    this.backButton = backButton;
+    this.phoneInput = phoneInput;
+    this.phoneDivider = phoneDivider;
+    this.phoneLabel = phoneLabel;
+    this.phoneError = phoneError;
+    this.emailInput = emailInput;
+    this.emailDivider = emailDivider;
+    this.emailLabel = emailLabel;
+    this.emailError = emailError;
+    this.findButton = findButton;
+    this.resendButton = resendButton;
+    this.verifyButton = verifyButton;
+    this.titleText = titleText;
+  }
+
+  public abstract void setViewModel(AccountFindViewModel viewModel);
+}

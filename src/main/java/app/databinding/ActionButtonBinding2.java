@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.mychat.past.ValbeTroResult;
+
+public abstract class ActionButtonBinding2 extends ViewDataBinding {
+    public final Button actionButton;
+
+    public final TextView titleText;
+
+    /**
+     * Typed ValbeTroResult. Null until setPartnerAction runs.
+     */
+    public ValbeTroResult mPartnerAction;
+
+    /**
+     * Null until setOnClick runs.
+     */
+    public ei.a_2 mOnClick;
+
+    /**
+     * Button first, then TextView. The types differ, so a swapped call fails to compile.
+     */
+    public ActionButtonBinding2(
+            Object _bindingComponent,
+            View _root,
+            Button actionButton,
+            TextView titleText
+    ) {
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+    }
+
+    public abstract void setPartnerAction(ValbeTroResult partnerAction);
+
+    public abstract void setOnClick(ei.a_2 onClick);
+}

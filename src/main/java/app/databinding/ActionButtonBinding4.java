@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one button and has no bound variables.
+ */
+public abstract class ActionButtonBinding4 extends ViewDataBinding {
+  @NonNull
+  public final Button actionButton;
+
+  public ActionButtonBinding4(Object _bindingComponent, View _root, Button actionButton) {
+    super(0, _root, _bindingComponent);
+    this.actionButton = actionButton;
+  }
+}

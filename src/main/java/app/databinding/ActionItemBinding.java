@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the action button and label. Subclasses implement the setters and bind the stored values.
+ */
+public abstract class ActionItemBinding extends ViewDataBinding {
+  public final Button actionButton;
+  public final TextView actionLabel;
+  public ei.a_2 mOnClick;
+  public String mTitle;
+  public String mSubtitle;
+
+  public ActionItemBinding(Object _bindingComponent, View _root,
+      Button actionButton, TextView actionLabel) {
+    // 0 means no observable fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.actionButton = actionButton;
+    this.actionLabel = actionLabel;
+  }
+
+  public abstract void setOnClick(ei.a_2 onClick);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import functions.Callback0;
+import app.mychat.waiting.WaitingSubTab;
+
+/**
+ * Base for a button with a label. The click action and the selected waiting sub-tab arrive through
+ * the abstract setters.
+ */
+public abstract class ButtonTextBinding
+        extends ViewDataBinding {
+
+    public final Button actionButton;
+    public final TextView labelView;
+    public Callback0 clickAction;
+    public WaitingSubTab selection;
+
+    public ButtonTextBinding(Object obj, View viewRoot, Button actionButton, TextView labelView) {
+        super(0, viewRoot, obj);
+        this.actionButton = actionButton;
+        this.labelView = labelView;
+    }
+
+    public abstract void setClickAction(Callback0 clickAction);
+
+    public abstract void setSelection(WaitingSubTab selection);
+}

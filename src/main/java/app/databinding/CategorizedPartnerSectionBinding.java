@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.HomeData;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
+
+import app.adapter.ScrapClickLambda;
+
+/**
+ * One home section: title, subtitle, a more button and a horizontally snapping partner list.
+ */
+public abstract class CategorizedPartnerSectionBinding extends ViewDataBinding {
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final Button moreButton;
+
+    /**
+     * GravitySnapRecyclerView snaps items into alignment after a scroll.
+     */
+    public final GravitySnapRecyclerView partnerList;
+
+    public HomeData.CategorizedPartnerSection mSection;
+
+    public ei.l_2<String, th.i_2> mSectionListener;
+
+    public CategorizedPartnerSectionBinding(
+            Object _bindingComponent,
+            View _root,
+            TextView titleText,
+            TextView subtitleText,
+            Button moreButton,
+            GravitySnapRecyclerView partnerList
+    ) {
+        super(0, _root, _bindingComponent);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.moreButton = moreButton;
+        this.partnerList = partnerList;
+    }
+
+    public abstract void setSection(HomeData.CategorizedPartnerSection section);
+
+    /**
+     * The parameter type is ScrapClickLambda, while mSectionListener is declared as ei.l_2<String,
+     * th.i_2>.
+     */
+    public abstract void setSectionListener(ScrapClickLambda sectionListener);
+}

@@ -1,0 +1,153 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.ScrapClickLambda;
+import app.listeners.ItemClickListener;
+import app.view.VisibilityBindingAdapter;
+import com.elderio.android.R;
+import com.elderio.android.domain.model.HomeData;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
+
+/**
+ * Dirty bits: 1 onTitleClick, 2 section, 4 full rebind set by x0. Section changes and full rebinds
+ * update the texts; only a full rebind attaches the button listener.
+ */
+public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerSectionBindingBase implements ItemClickListener.ItemClickHandler {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+    public final ItemClickListener clickListener;
+
+    static {
+        SparseIntArray sViewsWithIds2 = new SparseIntArray();
+        sViewsWithIds = sViewsWithIds2;
+        // Views with ids but no binding expression fill slots 4 and 5, which the constructor
+        // casts.
+        sViewsWithIds2.put(R.id.homeCategorizedPartnerListPagerItemGradientBg, 4);
+        sViewsWithIds.put(R.id.homeCategorizedPartnerListViewPager, 5);
+    }
+
+    public CategorizedPartnerSectionBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    // Receives the views of a single mapBindings pass
+    private CategorizedPartnerSectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[1], (Button) bindings[2], (GravitySnapRecyclerView) bindings[5]);
+        ImageView gradientBackground = (ImageView) bindings[4];
+        this.dirtyFlags = -1L;
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.moreButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.clickListener = new ItemClickListener(this, 1);
+        x0();
+    }
+
+    @Override
+    public final void K0(HomeData.CategorizedPartnerSection variable) {
+        this.section = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        F(32);
+        D0();
+    }
+
+    @Override
+    public final void L0(ScrapClickLambda variable) {
+        this.onTitleClick = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        F(163);
+        D0();
+    }
+
+    @Override // app.listeners.ItemClickListener.ItemClickHandler
+    public final void onCallbackClick(int sourceId) {
+        ei.l_2<String, th.i_2> cb = this.onTitleClick;
+        HomeData.CategorizedPartnerSection section2 = this.section;
+        boolean cbNotNull = cb != null;
+        // A click is dropped while either the callback or the section is null; otherwise the
+        // section id, read at click time, is passed.
+        if (cbNotNull && (section2 != null)) {
+            th.i_2 unit = cb.m(section2.getId());
+        }
+    }
+
+    @Override
+    public final void o0() {
+        boolean sectionDescriptionLengthIsZero;
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            // Copy-and-clear under the lock keeps a bit set by a concurrent setter for the next
+            // pass.
+            this.dirtyFlags = 0;
+        }
+        HomeData.CategorizedPartnerSection section2 = this.section;
+        long sectionDirty = flags & 6;
+        String sectionDescription = null;
+        boolean sectionDescriptionLengthIsZero2 = false;
+        String sectionTitle;
+        if (sectionDirty != 0) {
+            if (section2 != null) {
+                sectionTitle = section2.getTitle();
+                sectionDescription = section2.getDescription();
+            } else {
+                sectionTitle = null;
+            }
+            // The flag is true when the description has at least one character; null and "" both
+            // give false.
+            if ((sectionDescription != null ? sectionDescription.length() : 0) > 0) {
+                sectionDescriptionLengthIsZero2 = true;
+            }
+            boolean sectionDescriptionLengthIsZero3 = sectionDescriptionLengthIsZero2;
+            sectionDescriptionLengthIsZero = sectionDescriptionLengthIsZero3;
+        } else {
+            sectionTitle = null;
+            sectionDescriptionLengthIsZero = false;
+        }
+        if (sectionDirty != 0) {
+            // titleText gets the description and subtitleText the title, so the visibility flag
+            // follows the text actually shown in titleText.
+            z1.e_2.d(this.titleText, sectionDescription);
+            VisibilityBindingAdapter.setVisible(this.titleText, sectionDescriptionLengthIsZero);
+            z1.e_2.d(this.subtitleText, sectionTitle);
+        }
+        if ((flags & 4) != 0) {
+            this.moreButton.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        D0();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,777 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.changeemail.ViewModelPostRunnable;
+import app.base2.BaseViewModel;
+import app.bindingadapters.ViewBindingAdapter;
+import app.changephone.ChangePhoneNumberUseCase;
+import app.accountfind.LambdaConsumer;
+import app.event.OneShotEvent;
+import app.ui.callback.ConsumerAdapter;
+import app.ui.callback.FunctionWrapper;
+import app.listeners.FocusChangeListener;
+import app.listeners.ItemClickListener;
+import app.listeners.TextChangeListener;
+import app.repository2.ProfileRepository;
+import app.requestcode.RequestCodeUseCase;
+import app.signup.phone.VerificationStep;
+import app.strings.StringConcat;
+import app.ui.task.SavePhoneNumberAction;
+import changephone.callbacks.HandleErrorResponse;
+import changephone.callbacks.HandleRequestError;
+import changephone.callbacks.OnRequestCodeSubscribe;
+import changephone.callbacks.OnRequestCodeSuccess;
+import changephone.callbacks.OnRequestFinished;
+import changephone.callbacks.OnVerifyCodeSubscribe;
+import com.elderio.android.R;
+import com.elderio.android.domain.model.SignUpCountryCode;
+import com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberViewModel;
+
+import java.util.List;
+
+/**
+ * Binding for the change-phone screen. It also acts as the target of its own eight listener
+ * objects, and each callback is routed by the id the listener was built with.
+ */
+public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
+        implements ItemClickListener.Listener, TextChangeListener.Listener, FocusChangeListener.Listener {
+    /**
+     * Each id must match both the listener built in the constructor and the case that handles it
+     * in onViewClick, onItemTextChanged or onCheckedChanged. Listeners of different kinds still
+     * share this one number space.
+     */
+    private static final int ID_ITEM_CLICK_BACK_CLICK_LISTENER = 1;
+    private static final int ID_ITEM_CLICK_COUNTRY_CODE_CLICK_LISTENER = 2;
+    private static final int ID_ITEM_CHANGED_COUNTRY_CODE_TEXT_LISTENER = 3;
+    private static final int ID_ITEM_CHANGED_PHONE_TEXT_LISTENER = 4;
+    private static final int ID_ITEM_FOCUS_PHONE_FOCUS_LISTENER = 5;
+    private static final int ID_ITEM_CLICK_RESEND_CLICK_LISTENER = 6;
+    private static final int ID_ITEM_FOCUS_CODE_FOCUS_LISTENER = 7;
+    private static final int ID_ITEM_CLICK_NEXT_CLICK_LISTENER = 8;
+
+    /**
+     * Layout ids without binding expressions get fixed slots (14 to 17) in the bindings array,
+     * above the slots of bound views.
+     */
+    public static final SparseIntArray idToViewMap = new SparseIntArray();
+    /**
+     * Reverse half of the code binding, which runs from codeInput's side and targets
+     * viewModel.code. With no view model, or a null code field, nothing is written.
+     */
+    public androidx.databinding.f_2 codeInputAttrChanged = new androidx.databinding.f_2() {
+        @Override
+        public final void a() {
+            String text = z1.e_2.a(codeInput);
+            ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.d0_2 code = viewModel.code;
+                if (code != null) {
+                    code.k(text);
+                }
+            }
+        }
+    };
+    /**
+     * Same pattern as codeInputAttrChanged, for phoneInput and viewModel.phoneNumber.
+     */
+    public androidx.databinding.f_2 phoneInputAttrChanged = new androidx.databinding.f_2() {
+        @Override
+        public final void a() {
+            String text = z1.e_2.a(phoneInput);
+            ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.d0_2<String> phoneNumber = viewModel.phoneNumber;
+                if (phoneNumber != null) {
+                    phoneNumber.k(text);
+                }
+            }
+        }
+    };
+    /**
+     * Bits 0x1 to 0x800 are one per view-model field, at 1 << localFieldId (field 6 gives 0x40).
+     * 0x1000 marks a new view model and 0x2000 the initial bind. Higher bits are only set on o0's
+     * local copy.
+     */
+    public long dirtyFlags = -1L;
+    public final Group timerGroup;
+    public final ItemClickListener countryCodeClickListener;
+    public final ItemClickListener resendClickListener;
+    public final TextChangeListener countryCodeTextListener;
+    public final FocusChangeListener codeFocusListener;
+    public final ItemClickListener nextClickListener;
+    public final TextChangeListener phoneTextListener;
+    public final ItemClickListener backClickListener;
+    public final FocusChangeListener phoneFocusListener;
+
+    static {
+        // Slot 17 is handed to the superclass; slots 14 to 16 are collected but not kept.
+        idToViewMap.put(R.id.changePhoneTitle, 14);
+        idToViewMap.put(R.id.changePhoneSubtitle, 15);
+        idToViewMap.put(R.id.changePhoneNumberLabel, 16);
+        idToViewMap.put(R.id.changePhoneCountryCodeButtonUnderline, 17);
+    }
+
+    public ChangePhoneNumberBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+        // The array size 18 must stay above the highest slot used, 17.
+        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 18, null, idToViewMap));
+    }
+
+    private ChangePhoneNumberBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Indices must line up with the superclass constructor's parameter order; a mismatch gives
+        // a ClassCastException or a wrong view. Slot 0 (root layout) and slot 8 (timerGroup) are
+        // handled below.
+        super(root, (View) bindings[11], (View) bindings[17], (View) bindings[6], (Button) bindings[4],
+                (Button) bindings[7], (Button) bindings[13], (EditText) bindings[10], (EditText) bindings[5],
+                (ImageButton) bindings[1], (TextView) bindings[12], (TextView) bindings[9], (Group) bindings[3],
+                (NestedScrollView) bindings[2], bindingComponent);
+        // Once the bindings array is built the views no longer need their layout tags, so each is
+        // cleared.
+        this.backButton.setTag(null);
+        this.codeInput.setTag(null);
+        this.codeDivider.setTag(null);
+        this.errorText.setTag(null);
+        this.helperText.setTag(null);
+        this.countryCodeButton.setTag(null);
+        this.phoneInput.setTag(null);
+        this.phoneDivider.setTag(null);
+        this.resendButton.setTag(null);
+        this.scrollView.setTag(null);
+        this.group.setTag(null);
+        this.confirmButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.timerGroup = (Group) bindings[8];
+        this.timerGroup.setTag(null);
+        // Lets this binding be looked up from its root view.
+        root.setTag(R.id.dataBinding, this);
+
+        // listeners
+        countryCodeClickListener = new ItemClickListener(this, ID_ITEM_CLICK_COUNTRY_CODE_CLICK_LISTENER);
+        resendClickListener = new ItemClickListener(this, ID_ITEM_CLICK_RESEND_CLICK_LISTENER);
+        countryCodeTextListener = new TextChangeListener(this, ID_ITEM_CHANGED_COUNTRY_CODE_TEXT_LISTENER);
+        codeFocusListener = new FocusChangeListener(this, ID_ITEM_FOCUS_CODE_FOCUS_LISTENER);
+        nextClickListener = new ItemClickListener(this, ID_ITEM_CLICK_NEXT_CLICK_LISTENER);
+        phoneTextListener = new TextChangeListener(this, ID_ITEM_CHANGED_PHONE_TEXT_LISTENER);
+        backClickListener = new ItemClickListener(this, ID_ITEM_CLICK_BACK_CLICK_LISTENER);
+        phoneFocusListener = new FocusChangeListener(this, ID_ITEM_FOCUS_PHONE_FOCUS_LISTENER);
+        // Runs last so that every listener field is non-null before the 0x2000 pass attaches them.
+        x0();
+    }
+
+    /**
+     * localFieldId 0 to 11 must equal the first argument of the matching J0 call in o0 and the bit
+     * the handler sets. Returns true only when a bit was set; unknown ids give false.
+     */
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCode((androidx.lifecycle.c0_2) object, fieldId);
+            case 1 :
+                return onChangeViewModelPhoneNumber((androidx.lifecycle.d0_2) object, fieldId);
+            case 2 :
+                return onChangeViewModelIsGroupVisible((LiveData) object, fieldId);
+            case 3 :
+                return onChangeViewModelPhoneDividerColor((androidx.lifecycle.c0_2) object, fieldId);
+            case 4 :
+                return onChangeViewModelIsSendCodeReady((androidx.lifecycle.c0_2) object, fieldId);
+            case 5 :
+                return onChangeViewModelIsSendCodeEnabled((androidx.lifecycle.c0_2) object, fieldId);
+            case 6 :
+                return onChangeViewModelCodeErrorMessage((androidx.lifecycle.c0_2) object, fieldId);
+            case 7 :
+                return onChangeViewModelCodeDividerColor((androidx.lifecycle.c0_2) object, fieldId);
+            case 8 :
+                return onChangeViewModelSelectedCountryCode((LiveData) object, fieldId);
+            case 9 :
+                return onChangeViewModelCountryCodes((LiveData) object, fieldId);
+            case 10 :
+                return onChangeViewModelInputStep((LiveData) object, fieldId);
+            case 11 :
+                return onChangeViewModelSendCodeButtonText((androidx.lifecycle.c0_2) object, fieldId);
+            default :
+        }
+        return false;
+    }
+
+    /**
+     * Only fieldId 0 marks the field dirty; any other fieldId is ignored and reported as no
+     * change.
+     */
+    private boolean onChangeViewModelCode(androidx.lifecycle.c0_2 viewModelCode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.d0_2 viewModelPhoneNumber, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsGroupVisible(LiveData viewModelIsGroupVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPhoneDividerColor(androidx.lifecycle.c0_2 viewModelPhoneDividerColor, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsSendCodeReady(androidx.lifecycle.c0_2 viewModelIsSendCodeReady, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsSendCodeEnabled(androidx.lifecycle.c0_2 viewModelIsSendCodeEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCodeErrorMessage(androidx.lifecycle.c0_2 viewModelCodeErrorMessage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCodeDividerColor(androidx.lifecycle.c0_2 viewModelCodeDividerColor, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectedCountryCode(LiveData viewModelSelectedCountryCode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCountryCodes(LiveData viewModelCountryCodes, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelInputStep(LiveData viewModelInputStep, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSendCodeButtonText(androidx.lifecycle.c0_2 viewModelSendCodeButtonText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 0x1000 is part of every field mask in o0 (0x3001, 0x3002 and so on), so a new view model
+     * re-reads all twelve fields. Listeners are not re-attached, because each callback reads
+     * this.viewModel when it fires.
+     */
+    @Override
+    public final void setViewModel(ChangePhoneNumberViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x1000L;
+        }
+        F(165);
+        D0();
+    }
+
+
+    /**
+     * Every branch does nothing while no view model is set.
+     */
+    @Override
+    public final void onViewClick(int viewId) {
+        switch (viewId) {
+            case ID_ITEM_CLICK_BACK_CLICK_LISTENER: {
+                BaseViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.getBackEvent().k(new OneShotEvent<>(th.i_2.a));
+                }
+                break;
+            }
+            case ID_ITEM_CLICK_COUNTRY_CODE_CLICK_LISTENER: {
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // The picker is only requested once a country list exists. The current
+                    // selection may still be null.
+                    List codes = viewModel.countryCodes.d();
+                    if (codes != null) {
+                        SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.d();
+                        viewModel.showCountryCodePicker.k(new OneShotEvent<>(new th.d_2<>(codes, selectedCountry)));
+                    }
+                }
+                break;
+            }
+            case ID_ITEM_CLICK_RESEND_CLICK_LISTENER: {
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // A missing country, country code or phone number makes the resend click
+                    // silently do nothing, and no codeRequested event is sent.
+                    SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.d();
+                    if (selectedCountry != null) {
+                        String countryCode = selectedCountry.getCode();
+                        if (countryCode != null) {
+                            String phoneNumber = viewModel.phoneNumber.d();
+                            if (phoneNumber != null) {
+                                // codeRequested is posted before the request is built, so it fires
+                                // even if the request later fails.
+                                viewModel.codeRequested.k(new OneShotEvent<>(th.i_2.a));
+                                RequestCodeUseCase requestCodeUseCase = viewModel.requestCodeUseCase;
+                                gh.n_2 request = ((ProfileRepository) requestCodeUseCase.repository)
+                                        .requestVerificationCode(countryCode, phoneNumber).e(tg.a_2.a());
+                                OnRequestCodeSubscribe onSubscribe = new OnRequestCodeSubscribe(viewModel);
+                                ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(16, onSubscribe);
+                                gh.f_2 withSubscribe = new gh.f_2<>(request, onSubscribeConsumer);
+                                // The flag passed here is 1, while the change-number request below
+                                // passes 0.
+                                OnRequestFinished onFinished = new OnRequestFinished(viewModel, 1);
+                                sg.m requestStream = new gh.d_2<>(withSubscribe, onFinished);
+                                OnRequestCodeSuccess onSuccess = new OnRequestCodeSuccess(viewModel);
+                                LambdaConsumer successConsumer = new LambdaConsumer(15, onSuccess);
+                                HandleErrorResponse handleErrorResponse = new HandleErrorResponse(viewModel);
+                                FunctionWrapper errorConsumer = new FunctionWrapper(16, handleErrorResponse);
+                                ah.f_2 requestObserver = new ah.f_2<>(successConsumer, errorConsumer);
+                                requestStream.a(requestObserver);
+                                // The observer is registered with jobCleaner only after it has
+                                // been subscribed.
+                                ug.b_2 compositeDisposable = viewModel.jobCleaner;
+                                compositeDisposable.b(requestObserver);
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            case ID_ITEM_CLICK_NEXT_CLICK_LISTENER: {
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    String code = viewModel.code.d();
+                    // The same exactly-6 rule as isCodeComplete in o0, which enables
+                    // confirmButton. A click with any other length, or a null code, is dropped.
+                    if (code != null && code.length() == 6) {
+                        SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.d();
+                        if (selectedCountry != null) {
+                            String countryCode = selectedCountry.getCode();
+                            if (countryCode != null) {
+                                String phoneNumber = viewModel.phoneNumber.d();
+                                if (phoneNumber != null) {
+                                    ChangePhoneNumberUseCase changePhoneNumberUseCase = viewModel.changePhoneNumberUseCase;
+                                    bh.i_2 changeRequest = ((ProfileRepository) changePhoneNumberUseCase.repository)
+                                            .changePhoneNumber(countryCode, phoneNumber, code);
+                                    SavePhoneNumberAction saveAction = new SavePhoneNumberAction(changePhoneNumberUseCase, countryCode, phoneNumber);
+                                    yg.a_2.h_2 emptyConsumer = yg.a_2.d;
+                                    yg.a_2.g_2 emptyAction = yg.a_2.c;
+                                    bh.g_2 withSave = new bh.g_2(changeRequest, emptyConsumer, saveAction, emptyAction);
+                                    tg.b_2 mainThread = tg.a_2.a();
+                                    bh.e_2 observedRequest = new bh.e_2(withSave, mainThread);
+                                    OnVerifyCodeSubscribe onSubscribe = new OnVerifyCodeSubscribe(viewModel);
+                                    ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(15, onSubscribe);
+                                    bh.g_2 withSubscribe = new bh.g_2(observedRequest, onSubscribeConsumer, emptyAction, emptyAction);
+                                    OnRequestFinished onFinished = new OnRequestFinished(viewModel, 0);
+                                    sg.a_2 requestStream = new bh.g_2(withSubscribe, emptyConsumer, emptyAction, onFinished);
+                                    ViewModelPostRunnable onComplete = new ViewModelPostRunnable(viewModel, 1);
+                                    HandleRequestError handleRequestError = new HandleRequestError(viewModel);
+                                    FunctionWrapper errorConsumer = new FunctionWrapper(15, handleRequestError);
+                                    ah.e_2 requestObserver = new ah.e_2(onComplete, errorConsumer);
+                                    requestStream.a(requestObserver);
+                                    ug.b_2 compositeDisposable = viewModel.jobCleaner;
+                                    compositeDisposable.b(requestObserver);
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+
+        }
+    }
+
+    @Override
+    public final void onItemTextChanged(int viewId, CharSequence text) {
+        switch (viewId) {
+            case ID_ITEM_CHANGED_COUNTRY_CODE_TEXT_LISTENER: {
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.inputStep.k(VerificationStep.PHONE_NUMBER);
+                }
+                break;
+            }
+
+            case ID_ITEM_CHANGED_PHONE_TEXT_LISTENER: {
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.inputStep.k(VerificationStep.PHONE_NUMBER);
+                }
+                break;
+            }
+
+        }
+    }
+
+
+    @Override
+    public final void onCheckedChanged(int viewId, boolean isChecked) {
+        switch (viewId) {
+            case ID_ITEM_FOCUS_PHONE_FOCUS_LISTENER: {
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.isPhoneNumberFocused.k(isChecked);
+                }
+                break;
+            }
+
+            case ID_ITEM_FOCUS_CODE_FOCUS_LISTENER: {
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.isCodeFocused.k(isChecked);
+                }
+                break;
+            }
+
+        }
+    }
+
+
+    @Override
+    public final void o0() {
+        long dirtyFlags;
+        // The flags are copied and cleared under the lock. A change arriving mid-pass sets a fresh
+        // bit and is picked up by the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ChangePhoneNumberViewModel viewModel = this.viewModel;
+        float resendButtonAlpha = 1.0F;
+        boolean isCodeStep;
+        boolean isGroupVisible;
+        String codeErrorMessage;
+        String code;
+        int helperTextColor;
+        int codeDividerColor;
+        boolean hasCountryCodes;
+        boolean isSendCodeEnabled;
+        String phoneNumber;
+        int confirmButtonTextColor;
+        float confirmButtonAlpha;
+        String countryCodeText;
+        boolean isCodeComplete;
+        boolean isErrorHidden;
+        String sendCodeButtonText;
+        int phoneDividerColor;
+
+        // Each block below runs when its own field bit, 0x1000 or 0x2000 is set. A skipped block
+        // leaves a default that is never applied, because the matching view update uses the same
+        // mask.
+        if ((dirtyFlags & 0x3fffL) != 0L) {
+            // Example: a code edit alone leaves flags at 0x1, so only this block and the
+            // codeInput/confirmButton updates run.
+            if ((dirtyFlags & 0x3001L) != 0L) {
+                LiveData codeData = viewModel != null ? viewModel.code : null;
+                J0(0, codeData);
+                code = codeData != null ? (String) codeData.d() : null;
+                // A null code counts as length 0, so it is incomplete.
+                isCodeComplete = (code != null ? code.length() : 0) == 6;
+                if ((dirtyFlags & 0x3001L) != 0L) {
+                    if (isCodeComplete) {
+                        dirtyFlags |= 0x8000L | 0x800000L;
+                    }
+                    else {
+                        dirtyFlags |= 0x4000L | 0x400000L;
+                    }
+                }
+                // An incomplete code gives alpha 0.5 and M200 text; a complete one gives 1.0 and
+                // M700.
+                confirmButtonAlpha = isCodeComplete ? 1.0F : 0.5F;
+                confirmButtonTextColor = isCodeComplete
+                        ? ViewDataBinding.t0(this.confirmButton, R.color.M700)
+                        : ViewDataBinding.t0(this.confirmButton, R.color.M200);
+            } else {
+                confirmButtonTextColor = 0;
+                isCodeComplete = false;
+                code = null;
+                confirmButtonAlpha = 0.0F;
+            }
+            if ((dirtyFlags & 0x3002L) != 0L) {
+                LiveData phoneNumberData = viewModel != null ? viewModel.phoneNumber : null;
+                J0(1, phoneNumberData);
+                phoneNumber = phoneNumberData != null ? (String) phoneNumberData.d() : null;
+            } else {
+                phoneNumber = null;
+            }
+            if ((dirtyFlags & 0x3004L) != 0L) {
+                LiveData groupVisibleData = viewModel != null ? viewModel.isGroupVisible : null;
+                J0(2, groupVisibleData);
+                isGroupVisible = ViewDataBinding.G0(groupVisibleData != null ? (Boolean) groupVisibleData.d() : null);
+            } else {
+                isGroupVisible = false;
+            }
+            if ((dirtyFlags & 0x3008L) != 0L) {
+                LiveData phoneDividerColorData = viewModel != null ? viewModel.phoneDividerColor : null;
+                J0(3, phoneDividerColorData);
+                phoneDividerColor = ViewDataBinding.F0(phoneDividerColorData != null ? (Integer) phoneDividerColorData.d() : null);
+            } else {
+                phoneDividerColor = 0;
+            }
+            // Mask 0x3030 covers both isSendCodeReady (0x10) and isSendCodeEnabled (0x20). Either
+            // change recomputes the resend button, but only this block reads isSendCodeEnabled.
+            if ((dirtyFlags & 0x3030L) != 0L) {
+                LiveData sendCodeEnabledData = viewModel != null ? viewModel.isSendCodeEnabled : null;
+                J0(5, sendCodeEnabledData);
+                isSendCodeEnabled = ViewDataBinding.G0(sendCodeEnabledData != null ? (Boolean) sendCodeEnabledData.d() : null);
+                if ((dirtyFlags & 0x3030L) != 0L) {
+                    if (isSendCodeEnabled) {
+                        // 0x200000 is what lets isSendCodeReady be read below.
+                        dirtyFlags |= 0x200000L;
+                    }
+                    else {
+                        dirtyFlags |= 0x100000L;
+                    }
+                }
+            } else {
+                isSendCodeEnabled = false;
+            }
+            if ((dirtyFlags & 0x3040L) != 0L) {
+                LiveData codeErrorData = viewModel != null ? viewModel.codeErrorMessage : null;
+                J0(6, codeErrorData);
+                codeErrorMessage = codeErrorData != null ? (String) codeErrorData.d() : null;
+                // errorText is hidden exactly when there is no message. An empty string still
+                // counts as a message and turns the helper text R500.
+                isErrorHidden = codeErrorMessage == null;
+                boolean hasCodeError = codeErrorMessage != null;
+                if ((dirtyFlags & 0x3040L) != 0L) {
+                    dirtyFlags |= hasCodeError ? 0x2000000L : 0x1000000L;
+                }
+                helperTextColor = ViewDataBinding.t0(this.helperText, hasCodeError ? R.color.R500 : R.color.M500);
+            } else {
+                codeErrorMessage = null;
+                isErrorHidden = false;
+                helperTextColor = 0;
+            }
+            if ((dirtyFlags & 0x3080L) != 0L) {
+                LiveData codeDividerColorData = viewModel != null ? viewModel.codeDividerColor : null;
+                J0(7, codeDividerColorData);
+                codeDividerColor = ViewDataBinding.F0(codeDividerColorData != null ? (Integer) codeDividerColorData.d() : null);
+            } else {
+                codeDividerColor = 0;
+            }
+            if ((dirtyFlags & 0x3100L) != 0L) {
+                LiveData selectedCountryCodeData = viewModel != null ? viewModel.selectedCountryCode : null;
+                J0(8, selectedCountryCodeData);
+                SignUpCountryCode selectedCountry = selectedCountryCodeData != null
+                        ? (SignUpCountryCode) selectedCountryCodeData.d() : null;
+                countryCodeText = StringConcat.concat("+", selectedCountry != null ? selectedCountry.getCode() : null);
+            } else {
+                countryCodeText = null;
+            }
+            if ((dirtyFlags & 0x3200L) != 0L) {
+                LiveData countryCodesData = viewModel != null ? viewModel.countryCodes : null;
+                J0(9, countryCodesData);
+                // Only null counts as absent, so an empty list still shows scrollView.
+                hasCountryCodes = (countryCodesData != null ? (List) countryCodesData.d() : null) != null;
+            } else {
+                hasCountryCodes = false;
+            }
+            if ((dirtyFlags & 0x3400L) != 0L) {
+                LiveData inputStepData = viewModel != null ? viewModel.inputStep : null;
+                J0(10, inputStepData);
+                // A null step hides timerGroup just as PHONE_NUMBER does.
+                isCodeStep = (inputStepData != null ? (VerificationStep) inputStepData.d() : null) == VerificationStep.CODE;
+            } else {
+                isCodeStep = false;
+            }
+            if ((dirtyFlags & 0x3800L) != 0L) {
+                LiveData sendCodeButtonTextData = viewModel != null ? viewModel.sendCodeButtonText : null;
+                J0(11, sendCodeButtonTextData);
+                sendCodeButtonText = sendCodeButtonTextData != null ? (String) sendCodeButtonTextData.d() : null;
+            } else {
+                sendCodeButtonText = null;
+            }
+        } else {
+            countryCodeText = null;
+            isErrorHidden = false;
+            isCodeComplete = false;
+            helperTextColor = 0;
+            hasCountryCodes = false;
+            isGroupVisible = false;
+            isCodeStep = false;
+            phoneDividerColor = 0;
+            code = null;
+            codeErrorMessage = null;
+            codeDividerColor = 0;
+            sendCodeButtonText = null;
+            isSendCodeEnabled = false;
+            phoneNumber = null;
+            confirmButtonTextColor = 0;
+            confirmButtonAlpha = 0.0F;
+        }
+        // the second flag is only read when the first one is true
+        boolean isResendEnabled;
+        if ((dirtyFlags & 0x200000L) != 0L) {
+            LiveData sendCodeReadyData = viewModel != null ? viewModel.isSendCodeReady : null;
+            J0(4, sendCodeReadyData);
+            isResendEnabled = ViewDataBinding.G0(sendCodeReadyData != null ? (Boolean) sendCodeReadyData.d() : null);
+        } else {
+            isResendEnabled = false;
+        }
+        // The resend button is enabled only when isSendCodeEnabled and isSendCodeReady are both
+        // true. With enabled true and ready false it gets alpha 0.5, M200 text and is disabled.
+        int resendButtonTextColor;
+        if ((dirtyFlags & 0x3030L) != 0L) {
+            if (!isSendCodeEnabled) {
+                isResendEnabled = false;
+            }
+            if ((dirtyFlags & 0x3030L) != 0L) {
+                if (isResendEnabled) {
+                        dirtyFlags |= 0x20000L | 0x80000L;
+                }
+                else {
+                        dirtyFlags |= 0x10000L | 0x40000L;
+                }
+            }
+            if (!isResendEnabled) {
+                resendButtonAlpha = 0.5F;
+            }
+            resendButtonTextColor = ViewDataBinding.t0(this.resendButton, isResendEnabled ? R.color.M700 : R.color.M200);
+        } else {
+            isResendEnabled = false;
+            resendButtonTextColor = 0;
+            resendButtonAlpha = 0.0F;
+        }
+
+        // Listeners are attached only in the initial pass, not on every view-model change.
+        if ((dirtyFlags & 0x2000L) != 0L) {
+            this.backButton.setOnClickListener(this.backClickListener);
+            this.codeInput.setOnFocusChangeListener(this.codeFocusListener);
+            z1.e_2.e(this.codeInput, null, this.codeInputAttrChanged);
+            this.countryCodeButton.setOnClickListener(this.countryCodeClickListener);
+            z1.e_2.e(this.countryCodeButton, this.countryCodeTextListener, null);
+            this.phoneInput.setOnFocusChangeListener(this.phoneFocusListener);
+            z1.e_2.e(this.phoneInput, this.phoneTextListener, this.phoneInputAttrChanged);
+            this.resendButton.setOnClickListener(this.resendClickListener);
+            this.confirmButton.setOnClickListener(this.nextClickListener);
+        }
+        if ((dirtyFlags & 0x3001L) != 0L) {
+            z1.e_2.d(this.codeInput, code);
+            this.confirmButton.setEnabled(isCodeComplete);
+            this.confirmButton.setTextColor(confirmButtonTextColor);
+            if (ViewDataBinding.Y >= 11) {
+                this.confirmButton.setAlpha(confirmButtonAlpha);
+            }
+        }
+        if ((dirtyFlags & 0x3080L) != 0L) {
+            this.codeDivider.setBackgroundColor(codeDividerColor);
+        }
+        if ((dirtyFlags & 0x3040L) != 0L) {
+            z1.e_2.d(this.errorText, codeErrorMessage);
+            ViewBindingAdapter.setGone(this.errorText, isErrorHidden);
+            this.helperText.setTextColor(helperTextColor);
+        }
+        if ((dirtyFlags & 0x3100L) != 0L) {
+            z1.e_2.d(this.countryCodeButton, countryCodeText);
+        }
+        if ((dirtyFlags & 0x3002L) != 0L) {
+            z1.e_2.d(this.phoneInput, phoneNumber);
+        }
+        if ((dirtyFlags & 0x3008L) != 0L) {
+            this.phoneDivider.setBackgroundColor(phoneDividerColor);
+        }
+        if ((dirtyFlags & 0x3030L) != 0L) {
+            if (ViewDataBinding.Y >= 11) {
+                this.resendButton.setAlpha(resendButtonAlpha);
+            }
+            this.resendButton.setEnabled(isResendEnabled);
+            this.resendButton.setTextColor(resendButtonTextColor);
+        }
+        if ((dirtyFlags & 0x3800L) != 0L) {
+            z1.e_2.d(this.resendButton, sendCodeButtonText);
+        }
+        // scrollView visibility depends only on whether a country list is loaded.
+        if ((dirtyFlags & 0x3200L) != 0L) {
+            ViewBindingAdapter.setVisible(this.scrollView, hasCountryCodes);
+        }
+        if ((dirtyFlags & 0x3004L) != 0L) {
+            ViewBindingAdapter.setVisible(this.group, isGroupVisible);
+        }
+        if ((dirtyFlags & 0x3400L) != 0L) {
+            ViewBindingAdapter.setVisible(this.timerGroup, isCodeStep);
+        }
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            dirtyFlags = 0x2000L;
+        }
+        D0();
+    }
+}

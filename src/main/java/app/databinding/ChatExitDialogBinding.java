@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the chat exit dialog. It has no variables or listeners, so there is nothing to
+ * update after construction.
+ */
+public final class ChatExitDialogBinding extends TwoButtonBinding {
+
+    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    static {
+        viewIdIndexMap.put(com.elderio.android.R.id.chatExitDialogTitle, 1);
+        viewIdIndexMap.put(com.elderio.android.R.id.chatExitDialogMessage, 2);
+        viewIdIndexMap.put(com.elderio.android.R.id.chatExitDialogContinue, 3);
+        viewIdIndexMap.put(com.elderio.android.R.id.chatExitDialogFinish, 4);
+    }
+    public long mDirtyFlags = -1L;
+
+    public ChatExitDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 5 is the slot count: the root at 0 plus ids at indexes 1–4.
+        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 5, null, viewIdIndexMap));
+    }
+    private ChatExitDialogBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Only slots 3 and 4 reach the superclass. Slots 1 and 2 are found by id but not kept.
+        super(root
+            , (Button) bindings[3]
+            , (Button) bindings[4]
+            , bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(com.elderio.android.R.id.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        D0();
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object dataBinding) {
+        return false;
+    }
+
+    @Override
+    public final void o0() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.elderio.android.R;
+import com.elderio.android.presentation.ui.widget.MyChatProcessStepper;
+
+import app.booking.ChatStatus;
+
+public final class ChatProcessStepperBinding2 extends ProcessStepperBinding {
+	
+	/**
+	 * Starts with every bit set; x0 at the end of construction narrows it to bit 1.
+	 */
+	public long dirtyFlags = -1L;
+	
+	public ChatProcessStepperBinding2(d_2 bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 2, null, null));
+	}
+	
+	private ChatProcessStepperBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, (MyChatProcessStepper) bindings[1]);
+		
+		final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+		rootLayout.setTag(null);
+		stepper.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		x0();
+	}
+	
+	@Override
+	public final void o0() {
+		// The flags are copied and cleared under the lock, so a flag set by another thread after
+		// the clear is kept for the next pass instead of being lost.
+		long dirtyFlagsSnapshot;
+		synchronized (this) {
+			dirtyFlagsSnapshot = this.dirtyFlags;
+			this.dirtyFlags = 0L;
+		}
+
+		// Bit 1 is the only flag. The step is a constant, so it is applied once per full rebind
+		// and never changes after that.
+		if ((dirtyFlagsSnapshot & 1L) != 0L) {
+			stepper.setStep(ChatStatus.CHAT_CONFIRMED);
+		}
+	}
+	
+	@Override
+	public final boolean w0() {
+		synchronized (this) {
+			return this.dirtyFlags != 0L;
+		}
+	}
+	
+	@Override
+	public final void x0() {
+		synchronized (this) {
+			this.dirtyFlags = 1L;
+		}
+		D0();
+	}
+	
+	@Override
+	public final boolean B0(int variableId, int i, Object obj) {
+		// There are no observed fields, so this always reports no change.
+		return false;
+	}
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.presentation.ui.scheduled.ChatScheduledViewModel;
+
+public abstract class ChatScheduledBinding extends ViewDataBinding {
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  public ChatScheduledViewModel mViewModel;
+
+  /**
+   * Constructor order is cancel button, title, then close button. setViewModel sets the only bound
+   * variable.
+   */
+  public ChatScheduledBinding(Object _bindingComponent, View _root, Button cancelButton,
+      TextView titleText, ImageButton closeButton) {
+    super(1, _root, _bindingComponent);
+    this.cancelButton = cancelButton;
+    this.titleText = titleText;
+    this.closeButton = closeButton;
+  }
+  public abstract void setViewModel(@Nullable ChatScheduledViewModel ViewModel);
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Wraps a single view. It has no bindable variables.
+ */
+public abstract class DividerBinding extends ViewDataBinding {
+    public DividerBinding(Object _bindingComponent, View _root,
+                          View divider) {
+        super(0, _root, _bindingComponent);
+        this.divider = divider;
+    }
+
+    public final View divider;
+}

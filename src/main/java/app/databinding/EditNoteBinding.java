@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a note edit sheet. Views are fixed at construction, and the display values are set
+ * through the abstract setters.
+ */
+public abstract class EditNoteBinding extends ViewDataBinding {
+
+    public final Button confirmButton;
+    public final ImageButton closeButton;
+    public final EditText bodyInput;
+    public final View separator;
+    public final View iconView;
+    public final View tintView;
+    public final TextView hintView;
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public String titleText;
+    public String body;
+    public String description;
+    public String hint;
+    public String buttonText;
+    /**
+     * Nullable, so an unset tint stays distinguishable from any colour value. By contrast, iconRes
+     * is a primitive and reads 0 until it is set.
+     */
+    public Integer tintColor;
+    public int iconRes;
+
+    /**
+     * Several arguments share a type (View, TextView). The position of each argument decides which
+     * field gets which view.
+     */
+    public EditNoteBinding(
+            Object _bindingComponent,
+            View _root,
+            ImageButton closeButton,
+            View iconView,
+            View tintView,
+            Button confirmButton,
+            EditText bodyInput,
+            TextView hintView,
+            View separator,
+            TextView descriptionView,
+            TextView titleView) {
+        super(0, _root, _bindingComponent);
+        this.closeButton = closeButton;
+        this.iconView = iconView;
+        this.tintView = tintView;
+        this.confirmButton = confirmButton;
+        this.bodyInput = bodyInput;
+        this.hintView = hintView;
+        this.separator = separator;
+        this.descriptionView = descriptionView;
+        this.titleView = titleView;
+    }
+
+    public abstract void setTitleText(String titleText);
+
+    public abstract void setBody(String body);
+
+    public abstract void setDescription(String description);
+
+    public abstract void setHint(String hint);
+
+    public abstract void setButtonText(String buttonText);
+
+    public abstract void setTintColor(Integer tintColor);
+
+    public abstract void setIconRes(int iconRes);
+
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only a FrameLayout container and binds no variables.
+ */
+public abstract class FrameBinding2 extends ViewDataBinding {
+
+    public final FrameLayout container;
+
+    public FrameBinding2(Object o, View view, FrameLayout container){
+        super(0, view, o);
+        this.container = container;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single frame layout, container, and has no bound variables.
+ */
+public abstract class FrameContainerBinding2 extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  public FrameContainerBinding2(Object _bindingComponent, View _root, FrameLayout container) {
+    super(0, _root, _bindingComponent);
+    this.container = container;
+  }
+}

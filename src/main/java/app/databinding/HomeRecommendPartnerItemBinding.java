@@ -1,0 +1,498 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.image.ImageBindingAdapter;
+import app.listeners.ItemClickListener;
+import app.view.VisibilityBindingAdapter;
+import com.elderio.android.R;
+import com.elderio.android.domain.model.ChatType;
+import com.elderio.android.domain.model.HomeData;
+import com.google.android.flexbox.FlexboxLayout;
+import j$.util.Map$_EL;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Dirty bits: 1 item, 2 liked, 4 name, 8 tags, 16 job, 32 onFavoriteClick, 64 onItemClick, 128
+ * online, 256 full rebind set by x0. Each mask in o0 is variable bits plus 256, e.g. 264 is tags
+ * or full rebind. The click callbacks have no mask because they are read at click time.
+ */
+public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerItemBindingBase implements ItemClickListener.ItemClickHandler {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+    public final CardView cardView;
+    public final TextView firstTagView;
+    public final TextView secondTagView;
+    public final TextView thirdTagView;
+    public final ItemClickListener cardClickListener;
+    public final ItemClickListener scrapClickListener;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.homeRecommendPartnerListPagerItemProfileLayoutBottom, 17);
+    }
+
+    public HomeRecommendPartnerItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    }
+
+    // Receives the views of a single mapBindings pass
+    private HomeRecommendPartnerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[9], (TextView) bindings[10],
+                (ConstraintLayout) bindings[8], (TextView) bindings[5], (ImageView) bindings[1],
+                (TextView) bindings[6], (FlexboxLayout) bindings[13], (TextView) bindings[4],
+                (TextView) bindings[11], (ImageButton) bindings[7], (ImageView) bindings[2],
+                (TextView) bindings[12]);
+        Barrier profileLayoutBottom = (Barrier) bindings[17];
+        this.dirtyFlags = -1L;
+        this.profileImage.setTag(null);
+        this.nameText.setTag(null);
+        this.jobText.setTag(null);
+        this.container.setTag(null);
+        this.introText.setTag(null);
+        this.statusIcon.setTag(null);
+        this.priceText.setTag(null);
+        this.tagLayout.setTag(null);
+        this.ratingText.setTag(null);
+        this.reviewCountText.setTag(null);
+        this.favoriteButton.setTag(null);
+        this.badgeImage.setTag(null);
+        this.badgeText.setTag(null);
+        CardView cardView2 = (CardView) bindings[0];
+        this.cardView = cardView2;
+        cardView2.setTag(null);
+        TextView textView = (TextView) bindings[14];
+        this.firstTagView = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) bindings[15];
+        this.secondTagView = textView2;
+        textView2.setTag(null);
+        TextView textView3 = (TextView) bindings[16];
+        this.thirdTagView = textView3;
+        textView3.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.cardClickListener = new ItemClickListener(this, 1);
+        // Source id 1 belongs to the card and 2 to the favorite button; onCallbackClick branches
+        // on these ids.
+        this.scrapClickListener = new ItemClickListener(this, 2);
+        x0();
+    }
+
+    @Override
+    public final void K0(String variable) {
+        this.name = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        F(18);
+        D0();
+    }
+
+    @Override
+    public final void L0(Boolean variable) {
+        this.liked = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        F(22);
+        D0();
+    }
+
+    @Override
+    public final void M0(HomeData.RecommendPartnerSection.Item variable) {
+        this.item = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        F(62);
+        D0();
+    }
+
+    @Override
+    public final void N0(Boolean variable) {
+        this.online = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 128;
+        }
+        F(69);
+        D0();
+    }
+
+    @Override
+    public final void O0(List<String> variable) {
+        this.tags = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        F(70);
+        D0();
+    }
+
+    @Override
+    public final void P0(ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> variable) {
+        this.onItemClick = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 64;
+        }
+        F(93);
+        D0();
+    }
+
+    @Override
+    public final void Q0(String variable) {
+        this.job = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        F(121);
+        D0();
+    }
+
+    @Override
+    public final void R0(ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> variable) {
+        this.onFavoriteClick = variable;
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        F(129);
+        D0();
+    }
+
+    @Override // app.listeners.ItemClickListener.ItemClickHandler
+    public final void onCallbackClick(int sourceId) {
+        // Each branch reads its callback and the item at click time. A null callback drops the
+        // click; a null item is passed through.
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                HomeData.RecommendPartnerSection.Item rec22 = this.item;
+                ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> cb2 = this.onFavoriteClick;
+                if (cb2 != null) {
+                    th.i_2 unit = cb2.m(rec22);
+                }
+            }
+        } else {
+            ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> cb = this.onItemClick;
+            HomeData.RecommendPartnerSection.Item rec23 = this.item;
+            if (cb != null) {
+                th.i_2 unit2 = cb.m(rec23);
+            }
+        }
+    }
+
+    @Override
+    public final void o0() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            // Copy-and-clear under the lock keeps a bit set by a concurrent setter for the next
+            // pass.
+            this.dirtyFlags = 0;
+        }
+        HomeData.RecommendPartnerSection.Item recommendPartnerItem = this.item;
+        Boolean scrapChecked = this.liked;
+        String editingText = this.name;
+        List<String> nicknameOrEmpty = this.tags;
+        String jobTitle = this.job;
+        Boolean nicknameAndEmpty = this.online;
+        // Bits above 256 record which branch each condition took for the checks further down
+        long itemOrJobDirty = flags & 273;
+        String jobPosition;
+        boolean hasChat;
+        String company;
+        String nickname;
+        String backgroundImage;
+        String title;
+        String imageUrl;
+        boolean isSuperPartner;
+        if (itemOrJobDirty != 0) {
+            String chatTypeId = ChatType.CHAT.getId();
+            // Item fields are read only when the item or a full rebind is dirty. When only job
+            // changed they stay null, and the 257 block below is skipped, so the views keep their
+            // values.
+            if ((flags & 257) != 0) {
+                String job;
+                String position;
+                if (recommendPartnerItem != null) {
+                    company = recommendPartnerItem.getCompany();
+                    nickname = recommendPartnerItem.getNickname();
+                    backgroundImage = recommendPartnerItem.getBackgroundImage();
+                    title = recommendPartnerItem.getTitle();
+                    imageUrl = recommendPartnerItem.getProfileImage();
+                    isSuperPartner = recommendPartnerItem.isSuper();
+                    job = recommendPartnerItem.getJob();
+                    position = recommendPartnerItem.getPosition();
+                } else {
+                    company = null;
+                    nickname = null;
+                    backgroundImage = null;
+                    title = null;
+                    imageUrl = null;
+                    isSuperPartner = false;
+                    job = null;
+                    position = null;
+                }
+                jobPosition = this.priceText.getResources().getString(R.string.s1_pipe_s2, job, position);
+            } else {
+                isSuperPartner = false;
+                jobPosition = null;
+                company = null;
+                nickname = null;
+                backgroundImage = null;
+                title = null;
+                imageUrl = null;
+            }
+            Map<String, Integer> chatCountData;
+            if (recommendPartnerItem != null) {
+                chatCountData = recommendPartnerItem.getChatCountData();
+            } else {
+                chatCountData = null;
+            }
+            hasChat = ViewDataBinding.safeUnbox(chatCountData != null
+                    ? (Integer) Map$_EL.getOrDefault(chatCountData, chatTypeId, Integer.valueOf(0)) : null) > 0;
+            if (itemOrJobDirty != 0) {
+                if (hasChat) {
+                    // Exactly one of 268435456 or 524288 is set here; either one later makes
+                    // hasJob follow jobTitle.
+                    flags = flags | 1048576 | 268435456;
+                } else {
+                    flags = flags | 524288 | 134217728;
+                }
+            }
+        } else {
+            isSuperPartner = false;
+            jobPosition = null;
+            hasChat = false;
+            company = null;
+            nickname = null;
+            backgroundImage = null;
+            title = null;
+            imageUrl = null;
+        }
+        long scrapDirty = flags & 258;
+        Drawable drawable;
+        if (scrapDirty != 0) {
+            boolean isScrapChecked = ViewDataBinding.safeUnbox(scrapChecked);
+            if (scrapDirty != 0) {
+                if (isScrapChecked) {
+                    flags |= 4194304;
+                } else {
+                    flags |= 2097152;
+                }
+            }
+            // A null liked unboxes to false and gives the unchecked icon.
+            drawable = isScrapChecked
+                    ? e.a_2.a(this.favoriteButton.getContext(), R.drawable.ic_home_recommend_partner_scrap_checked)
+                    : e.a_2.a(this.favoriteButton.getContext(), R.drawable.ic_home_recommend_partner_scrap_unchecked);
+        } else {
+            drawable = null;
+        }
+        long tagsDirty = flags & 264;
+        boolean tagsNull;
+        boolean hasFirstTag;
+        boolean hasSecondTag;
+        boolean hasThirdTag;
+        if (tagsDirty != 0) {
+            int size;
+            if (nicknameOrEmpty != null) {
+                size = nicknameOrEmpty.size();
+            } else {
+                size = 0;
+            }
+            // Bit 8192 records a non-null list, so isEmpty is called only on a real list.
+            tagsNull = nicknameOrEmpty == null;
+            if (tagsDirty != 0) {
+                if (tagsNull) {
+                    flags |= 16384;
+                } else {
+                    flags |= 8192;
+                }
+            }
+            // Example: two tags set 67108864 and 1024 but 131072 for the third, so only get(0) and
+            // get(1) run; three or more tags set all three.
+            hasThirdTag = size > 2;
+            hasFirstTag = size > 0;
+            hasSecondTag = size > 1;
+            if ((flags & 264) != 0) {
+                if (hasThirdTag) {
+                    flags |= 262144;
+                } else {
+                    flags |= 131072;
+                }
+            }
+            if ((flags & 264) != 0) {
+                if (hasFirstTag) {
+                    flags |= 67108864;
+                } else {
+                    flags |= 33554432;
+                }
+            }
+            if ((flags & 264) != 0) {
+                if (hasSecondTag) {
+                    flags |= 1024;
+                } else {
+                    flags |= 512;
+                }
+            }
+        } else {
+            hasSecondTag = false;
+            hasFirstTag = false;
+            hasThirdTag = false;
+            tagsNull = false;
+        }
+        // This first value of hasJob holds only when job or a full rebind is dirty.
+        boolean hasJob = (flags & 272) != 0 && jobTitle != null;
+        long onlineDirty = flags & 384;
+        Drawable firstTagBackground;
+        Drawable secondTagBackground;
+        Drawable thirdTagBackground;
+        if (onlineDirty != 0) {
+            // A null online unboxes to false, giving the review background on all three tags; true
+            // gives the field background.
+            boolean isOnline = ViewDataBinding.safeUnbox(nicknameAndEmpty);
+            if (onlineDirty != 0) {
+                if (isOnline) {
+                    flags = flags | 4096 | 65536 | 16777216;
+                } else {
+                    flags = flags | 2048 | 32768 | 8388608;
+                }
+            }
+            firstTagBackground = isOnline
+                    ? e.a_2.a(this.firstTagView.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
+                    : e.a_2.a(this.firstTagView.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
+            secondTagBackground = isOnline
+                    ? e.a_2.a(this.secondTagView.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
+                    : e.a_2.a(this.secondTagView.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
+            thirdTagBackground = isOnline
+                    ? e.a_2.a(this.thirdTagView.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
+                    : e.a_2.a(this.thirdTagView.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
+        } else {
+            firstTagBackground = null;
+            thirdTagBackground = null;
+            secondTagBackground = null;
+        }
+        // Each get runs only behind its size bit, so a short list is never indexed past its end.
+        String thirdTag = (flags & 262144) != 0 && nicknameOrEmpty != null ? nicknameOrEmpty.get(2) : null;
+        String firstTag = (flags & 67108864) != 0 && nicknameOrEmpty != null ? nicknameOrEmpty.get(0) : null;
+        // 268959744 is 268435456 | 524288, the two hasChat branch bits. Whenever the chat block
+        // ran, hasJob is recomputed: with only the item dirty (flags 1), mask 272 gave false, but
+        // hasJob now reflects jobTitle.
+        if ((flags & 268959744) != 0) {
+            hasJob = jobTitle != null;
+        }
+        boolean tagsEmpty = (flags & 8192) != 0 && nicknameOrEmpty != null ? nicknameOrEmpty.isEmpty() : false;
+        String secondTag = (flags & 1024) != 0 && nicknameOrEmpty != null ? nicknameOrEmpty.get(1) : null;
+        long tagsDirty2 = flags & 264;
+        boolean hideTags;
+        if (tagsDirty2 != 0) {
+            if (!hasSecondTag) {
+                secondTag = null;
+            }
+            if (!hasFirstTag) {
+                firstTag = null;
+            }
+            // The tag layout gets setGone true for a null or an empty list.
+            hideTags = tagsNull ? true : tagsEmpty;
+            if (!hasThirdTag) {
+                thirdTag = null;
+            }
+        } else {
+            secondTag = null;
+            firstTag = null;
+            hideTags = false;
+            thirdTag = null;
+        }
+        long chatOrJobDirty = flags & 273;
+        boolean containerVisible;
+        boolean jobTextVisible;
+        if (chatOrJobDirty != 0) {
+            // The container shows with chat or job, jobText only with both. E.g. no chat and job
+            // "x" shows the container but not jobText.
+            containerVisible = hasChat ? true : hasJob;
+            jobTextVisible = hasChat ? hasJob : false;
+        } else {
+            containerVisible = false;
+            jobTextVisible = false;
+        }
+        if ((flags & 257) != 0) {
+            // nameText's visibility follows hasChat here, while its text comes from name under
+            // mask 260.
+            VisibilityBindingAdapter.setVisible(this.profileImage, isSuperPartner);
+            VisibilityBindingAdapter.setVisible(this.nameText, hasChat);
+            z1.e_2.d(this.introText, company);
+            ImageBindingAdapter.loadImage(this.statusIcon, backgroundImage, null, null);
+            z1.e_2.d(this.priceText, jobPosition);
+            z1.e_2.d(this.ratingText, nickname);
+            ImageView badgeImage = this.badgeImage;
+            ImageBindingAdapter.loadImage(badgeImage, imageUrl, badgeImage.getResources().getDimension(R.dimen.capsule_radius), null);
+            z1.e_2.d(this.badgeText, title);
+        }
+        if ((flags & 260) != 0) {
+            z1.e_2.d(this.nameText, editingText);
+        }
+        if (chatOrJobDirty != 0) {
+            VisibilityBindingAdapter.setVisible(this.jobText, jobTextVisible);
+            VisibilityBindingAdapter.setVisible(this.container, containerVisible);
+        }
+        if (tagsDirty2 != 0) {
+            VisibilityBindingAdapter.setGone(this.tagLayout, hideTags);
+            z1.e_2.d(this.firstTagView, firstTag);
+            VisibilityBindingAdapter.setVisible(this.firstTagView, hasFirstTag);
+            z1.e_2.d(this.secondTagView, secondTag);
+            VisibilityBindingAdapter.setVisible(this.secondTagView, hasSecondTag);
+            z1.e_2.d(this.thirdTagView, thirdTag);
+            VisibilityBindingAdapter.setVisible(this.thirdTagView, hasThirdTag);
+        }
+        // reviewCountText shows job, and its visibility uses hasJob as settled above.
+        if ((flags & 272) != 0) {
+            z1.e_2.d(this.reviewCountText, jobTitle);
+            VisibilityBindingAdapter.setVisible(this.reviewCountText, hasJob);
+        }
+        // Listeners are attached only on a full rebind.
+        if ((flags & 256) != 0) {
+            this.favoriteButton.setOnClickListener(this.scrapClickListener);
+            this.cardView.setOnClickListener(this.cardClickListener);
+        }
+        if ((flags & 258) != 0) {
+            androidx.compose.ui.platform.g_2.F(this.favoriteButton, drawable);
+        }
+        if ((flags & 384) != 0) {
+            z1.f_2.a(this.firstTagView, firstTagBackground);
+            z1.f_2.a(this.secondTagView, secondTagBackground);
+            z1.f_2.a(this.thirdTagView, thirdTagBackground);
+        }
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            this.dirtyFlags = 256;
+        }
+        D0();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

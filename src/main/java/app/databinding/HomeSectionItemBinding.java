@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.HomeData;
+import com.google.android.flexbox.FlexboxLayout;
+
+import java.util.List;
+
+/**
+ * Card binding with thirteen views and eight bindable values.
+ */
+public abstract class HomeSectionItemBinding extends ViewDataBinding {
+    /**
+     * Eight parameters are TextView. Passing them out of order still compiles but fills the wrong
+     * fields.
+     */
+    public HomeSectionItemBinding(Object _bindingComponent, View _root,
+                                  ImageView thumbnailImageView, TextView ratingTextView, TextView priceTextView, TextView locationTextView,
+                                  TextView categoryTextView, FlexboxLayout tagsFlexboxLayout, TextView likeCountTextView, TextView commentCountTextView,
+                                  TextView viewCountTextView, ConstraintLayout cardLayout, TextView dateTextView, ImageButton moreButton,
+                                  ImageView badgeImageView) {
+        super(0, _root, _bindingComponent);
+        this.thumbnailImageView = thumbnailImageView;
+        this.ratingTextView = ratingTextView;
+        this.priceTextView = priceTextView;
+        this.locationTextView = locationTextView;
+        this.categoryTextView = categoryTextView;
+        this.tagsFlexboxLayout = tagsFlexboxLayout;
+        this.likeCountTextView = likeCountTextView;
+        this.commentCountTextView = commentCountTextView;
+        this.viewCountTextView = viewCountTextView;
+        this.cardLayout = cardLayout;
+        this.dateTextView = dateTextView;
+        this.moreButton = moreButton;
+        this.badgeImageView = badgeImageView;
+    }
+
+    /**
+     * Besides item, title, subtitle, tags, bookmarked and online are set separately. Each can
+     * change without replacing item.
+     */
+    public HomeData.CategorizedPartnerSection.Item item;
+    /**
+     * bookmarked and online are boxed, so they may be null.
+     */
+    public Boolean bookmarked;
+    public String title;
+    public String subtitle;
+    public List<String> tags;
+    public Boolean online;
+    /**
+     * Click and long click share the same item type but are set separately. Either one may be left
+     * null.
+     */
+    public ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemClick;
+    public ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemLongClick;
+    public final ImageView thumbnailImageView;
+    public final TextView ratingTextView;
+    public final TextView priceTextView;
+    public final TextView locationTextView;
+    public final TextView categoryTextView;
+    public final FlexboxLayout tagsFlexboxLayout;
+    public final TextView likeCountTextView;
+    public final TextView commentCountTextView;
+    public final TextView viewCountTextView;
+    public final ConstraintLayout cardLayout;
+    public final TextView dateTextView;
+    public final ImageButton moreButton;
+    public final ImageView badgeImageView;
+
+    public abstract void setItem(HomeData.CategorizedPartnerSection.Item item);
+    public abstract void setTitle(String title);
+    public abstract void setSubtitle(String subtitle);
+    public abstract void setTags(List<String> tags);
+    public abstract void setBookmarked(Boolean bookmarked);
+    public abstract void setOnline(Boolean online);
+    public abstract void setOnItemClick(ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemClick);
+    public abstract void setOnItemLongClick(ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemLongClick);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.presentation.ui.main.home.webview.HomeWebViewViewModel;
+
+public abstract class HomeWebViewBinding extends ViewDataBinding {
+  public final WebView webView;
+
+  public final ImageButton imageButton;
+
+  public HomeWebViewViewModel viewModel;
+
+  /**
+   * The WebView and the ImageButton are stored as given. The view model stays null until
+   * setViewModel is called.
+   */
+  public HomeWebViewBinding(Object _bindingComponent, View _root,
+      WebView webView, ImageButton imageButton) {
+    super(2, _root, _bindingComponent);
+    this.webView = webView;
+    this.imageButton = imageButton;
+  }
+
+  public abstract void setViewModel(HomeWebViewViewModel viewModel);
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import functions.a_2;
+
+/**
+ * The only variable is the click callback, which takes no argument; the button and its background
+ * view never change after construction.
+ */
+public abstract class ImageButtonBinding extends ViewDataBinding {
+	
+	public a_2 onButtonClick;
+	public final ImageButton button;
+	public final View backgroundView;
+	
+	public ImageButtonBinding(Object bindingComponent, View root, ImageButton button, View backgroundView) {
+		super(0, root, bindingComponent);
+
+		this.button = button;
+		this.backgroundView = backgroundView;
+	}
+	
+	public abstract void setOnButtonClick(a_2 onButtonClick);
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTwoTextBinding extends ViewDataBinding {
+  public final ImageView iconImage;
+
+  public final TextView subtitleText;
+
+  public final TextView titleText;
+
+  /**
+   * The image comes first, then the title, then the subtitle. Title and subtitle are both
+   * TextView, so swapping them still compiles.
+   */
+  public ImageTwoTextBinding(Object _bindingComponent, View _root,
+      ImageView iconImage, TextView titleText, TextView subtitleText) {
+    super(0, _root, _bindingComponent);
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

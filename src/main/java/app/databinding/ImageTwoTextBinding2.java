@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an icon with two text lines. flag is the only settable variable.
+ */
+public abstract class ImageTwoTextBinding2
+        extends ViewDataBinding {
+
+    public final ImageView iconIV;
+    public final TextView title2TV;
+    public final TextView title1TV;
+    public Boolean flag;
+
+    public ImageTwoTextBinding2(Object obj, View viewRoot, ImageView iconIv, TextView title2Tv, TextView title1Tv) {
+        super(0, viewRoot, obj);
+        this.iconIV = iconIv;
+        this.title2TV = title2Tv;
+        this.title1TV = title1Tv;
+    }
+
+    public abstract void setFlag(Boolean flag);
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with one nullable Integer variable and no view fields.
+ */
+public abstract class IntegerValueBinding
+        extends ViewDataBinding {
+
+    public Integer value;
+
+    public IntegerValueBinding(Object obj, View viewRoot) {
+        super(0, viewRoot, obj);
+    }
+
+    public abstract void setValue(Integer value);
+}

@@ -1,0 +1,259 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.DispatchingConsumer;
+import collections.CollectionSizes;
+import data.UserRepository;
+import disposables.SubscriptionBag;
+import functions.FunctionDefaults;
+import app.listeners.ItemClickListener;
+import observers.CallbackObserver;
+import operators.ObserveOnCompletion;
+import operators.PeekCompletion;
+import reactive.Completion;
+import schedulers.UiSchedulers;
+import signup.InterestCategoryAdapter;
+import signupcallbacks.SaveInterestsErrorCallback;
+import signupcallbacks.SaveInterestsFinallyCallback;
+import signupcallbacks.SaveInterestsStartCallback;
+import signupcallbacks.SaveInterestsSuccessCallback;
+import signupcallbacks.SignUpDispatchingConsumer;
+import util.NullChecks;
+
+import com.elderio.android.R;
+import com.elderio.android.design.widget.FloatingButton;
+import com.elderio.android.domain.model.PutUserInterest;
+import com.elderio.android.domain.model.UserInterestCategorySection;
+import com.elderio.android.presentation.ui.signup.SignUpViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Binds the interest selection screen: a back button, a next button (fab) and the list of interest
+ * categories. Dirty bits: 1 is the selected items, 2 the category items, 4 the view model, and 8
+ * the full rebind that also attaches the click listeners.
+ */
+public final class InterestSelectionBinding extends SignUpBinding7 implements ItemClickListener.ItemClickHandler {
+    public long dirtyFlags;
+    public final ItemClickListener backClickListener;
+    public final ItemClickListener nextClickListener;
+    
+    public InterestSelectionBinding(DataBindingComponent bindingComponent, View view) {
+        // Slot 0 is the root layout, 1 the back button, 2 the item list and 3 the fab.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
+    }
+    
+    private InterestSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ImageButton) bindings[1], (FloatingButton) bindings[3], (RecyclerView) bindings[2]);
+        // All bits start set, and x0() at the end of the constructor narrows them to bit 8.
+        this.dirtyFlags = -1L;
+        this.backButton.setTag(null);
+        this.fab.setTag(null);
+        this.itemList.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.backClickListener = new ItemClickListener(this, 1);
+        this.nextClickListener = new ItemClickListener(this, 2);
+        x0();
+    }
+    
+    @Override
+    public boolean onFieldChange(int i, int i2, Object obj) {
+        // Field id 0 is the selected items and id 1 the category items. These ids must match the
+        // updateLiveDataRegistration calls in o0().
+        if (i == 0) {
+            return onChangeSelectedCategoryItems(i2, (LiveData) obj);
+        }
+        if (i != 1) {
+            return false;
+        }
+        return onChangeCategoryItems(i2, (LiveData) obj);
+    }
+    
+    @Override
+    public void setViewModel(SignUpViewModel signUpViewModel) {
+        this.viewModel = signUpViewModel;
+        synchronized (this) {
+            // Bit 4 is inside mask 15, so a new view model makes the next o0() read both sources
+            // again.
+            this.dirtyFlags |= 4;
+        }
+        F(165);
+        D0();
+    }
+    
+    // Source 1 is the back button, source 2 the next button
+    @Override
+    public void _internalCallbackOnClick(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                return;
+            }
+            // The selected items are sent as the user's interests, and a null set sends nothing.
+            // An empty set would still send an empty list, but the fab is disabled while nothing
+            // is selected.
+            SignUpViewModel signUpViewModel = this.viewModel;
+            if ((signUpViewModel != null ? 1 : 0) != 0) {
+                Set<UserInterestCategorySection.CategoryItem> selectedItems = (Set<UserInterestCategorySection.CategoryItem>) signUpViewModel.selectedCategoryItems.d();
+                if (selectedItems != null) {
+                    UserRepository userRepository = signUpViewModel.userRepository;
+                    ArrayList<PutUserInterest> interests = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedItems));
+                    for (UserInterestCategorySection.CategoryItem item : selectedItems) {
+                        interests.add(new PutUserInterest(item.getId(), item.getText()));
+                    }
+                    Completion request = UserRepository.putUserWithDefaults(userRepository, null, interests, null, null, 13);
+                    ObserveOnCompletion observedRequest = androidx.appcompat.widget.d_2.e(request, request, UiSchedulers.mainThread());
+                    SaveInterestsStartCallback startCallback = new SaveInterestsStartCallback(signUpViewModel);
+                    DispatchingConsumer startConsumer = new DispatchingConsumer(24, startCallback);
+                    FunctionDefaults.NoOpAction noOpAction = FunctionDefaults.NO_OP_ACTION;
+                    // The start and finally callbacks go on in two separate layers on top of the
+                    // main-thread stage. The unused slots take the shared no-op consumer and
+                    // action.
+                    PeekCompletion startedRequest = new PeekCompletion(observedRequest, startConsumer, noOpAction, noOpAction);
+                    SaveInterestsFinallyCallback finallyCallback = new SaveInterestsFinallyCallback(signUpViewModel, 6);
+                    FunctionDefaults.NoOpConsumer noOpConsumer = FunctionDefaults.NO_OP_CONSUMER;
+                    Completion finishedRequest = new PeekCompletion(startedRequest, noOpConsumer, noOpAction, finallyCallback);
+                    SaveInterestsSuccessCallback successCallback = new SaveInterestsSuccessCallback(signUpViewModel, 2);
+                    SaveInterestsErrorCallback errorCallback = new SaveInterestsErrorCallback(signUpViewModel);
+                    SignUpDispatchingConsumer errorConsumer = new SignUpDispatchingConsumer(11, errorCallback);
+                    CallbackObserver observer = new CallbackObserver(successCallback, errorConsumer);
+                    finishedRequest.subscribe(observer);
+                    // The observer joins the view model's compositeDisposable only after
+                    // subscribe() has been called on it.
+                    SubscriptionBag compositeDisposable = signUpViewModel.compositeDisposable;
+                    NullChecks.checkValueNotNull(compositeDisposable, "compositeDisposable");
+                    compositeDisposable.add(observer);
+                }
+            }
+            return;
+        }
+        // A back click only delegates to goBack(). Without a view model the click is ignored.
+        SignUpViewModel signUpViewModel2 = this.viewModel;
+        if ((signUpViewModel2 != null ? 1 : 0) != 0) {
+            signUpViewModel2.goBack();
+        }
+    }
+    
+    @Override
+    public void o0() {
+        long dirtyFlags;
+        ItemClickAction categoryItemClickAction;
+        List<UserInterestCategorySection.CategoryItem> categoryItemList;
+        Set<UserInterestCategorySection.CategoryItem> categoryItemSelectedList;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock, so a change that arrives during
+            // this pass sets new bits and is not lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SignUpViewModel viewModel = this.viewModel;
+        boolean isEnableNextButton = false;
+        if ((dirtyFlags & 15) != 0) {
+            LiveData selectedItemsData;
+            LiveData itemListData;
+            if (viewModel != null) {
+                categoryItemClickAction = viewModel.categoryItemClickAction;
+                selectedItemsData = viewModel.selectedCategoryItems;
+                itemListData = viewModel.categoryItems;
+            } else {
+                itemListData = null;
+                categoryItemClickAction = null;
+                selectedItemsData = null;
+            }
+            updateLiveDataRegistration(0, selectedItemsData);
+            updateLiveDataRegistration(1, itemListData);
+            categoryItemSelectedList = selectedItemsData != null ? (Set<UserInterestCategorySection.CategoryItem>) selectedItemsData.d() : null;
+            categoryItemList = itemListData != null ? (List<UserInterestCategorySection.CategoryItem>) itemListData.d() : null;
+            // Mask 13 leaves out bit 2, so a change to the category list alone never touches the
+            // fab. The fab needs at least one selected item, and a null set counts as none.
+            if ((dirtyFlags & 13) != 0) {
+                if ((categoryItemSelectedList != null ? categoryItemSelectedList.size() : 0) >= 1) {
+                    isEnableNextButton = true;
+                }
+            }
+        } else {
+            categoryItemList = null;
+            categoryItemClickAction = null;
+            categoryItemSelectedList = null;
+        }
+        // The listeners are attached only on the full rebind. They read this.viewModel at click
+        // time, so swapping the view model needs no reattachment.
+        if ((dirtyFlags & 8) != 0) {
+            this.backButton.setOnClickListener(this.backClickListener);
+            this.fab.setOnClickListener(this.nextClickListener);
+        }
+        if ((dirtyFlags & 13) != 0) {
+            this.fab.setEnabled(isEnableNextButton);
+        }
+        if ((dirtyFlags & 15) != 0) {
+            RecyclerView recyclerView = this.itemList;
+            NullChecks.checkParameterNotNull(recyclerView, "view");
+            NullChecks.checkParameterNotNull(categoryItemSelectedList, "selectedInterestCategoryItems");
+            NullChecks.checkParameterNotNull(categoryItemClickAction, "interestCategoryItemClickAction");
+            // A null category list leaves the adapter untouched.
+            if (categoryItemList != null) {
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                InterestCategoryAdapter interestCategoryAdapter = adapter instanceof InterestCategoryAdapter ? (InterestCategoryAdapter) adapter : null;
+                // The first pass creates the adapter. Later passes reuse it and swap in the new
+                // categories and selection.
+                if (interestCategoryAdapter == null) {
+                    recyclerView.setAdapter(new InterestCategoryAdapter(categoryItemList, categoryItemSelectedList, categoryItemClickAction));
+                    return;
+                }
+                interestCategoryAdapter.categories = categoryItemList;
+                interestCategoryAdapter.selectedItems = categoryItemSelectedList;
+                interestCategoryAdapter.g();
+            }
+        }
+    }
+    
+    @Override
+    public boolean w0() {
+        synchronized (this) {
+            // True while any bit is still waiting for a rebind.
+            return this.dirtyFlags != 0;
+        }
+    }
+    
+    @Override
+    public void x0() {
+        synchronized (this) {
+            // This assigns rather than ORs, so the constructor's -1 becomes just bit 8. Mask 15
+            // still matches bit 8, so the first pass reads every source.
+            this.dirtyFlags = 8;
+        }
+        D0();
+    }
+    
+    private boolean onChangeSelectedCategoryItems(int i, LiveData liveData) {
+        // Only change id 0 marks the source dirty. Any other id returns false and leaves the flags
+        // alone.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+    
+    private boolean onChangeCategoryItems(int i, LiveData liveData) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+}

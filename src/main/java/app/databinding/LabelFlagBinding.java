@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a text view bound to a label and a nullable Boolean flag. Subclasses implement both
+ * setters.
+ */
+public abstract class LabelFlagBinding extends ViewDataBinding {
+
+    public Boolean flag;
+    public String label;
+    public final TextView labelView;
+
+    public LabelFlagBinding(Object interactingObject, View root, TextView labelView) {
+        super(0, root, interactingObject);
+        this.labelView = labelView;
+    }
+
+    public abstract void setFlag(Boolean p0);
+    public abstract void setLabel(String p0);
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.presentation.ui.login.LoginSignUpTermsViewModel;
+
+/**
+ * Binding for the sign-up terms step. It holds one toggle-all checkbox and four individual
+ * checkboxes, all final after construction.
+ */
+public abstract class LoginSignUpTermsBinding extends ViewDataBinding {
+	
+	/**
+	 * Null until setViewModel is called.
+	 */
+	public LoginSignUpTermsViewModel viewModel;
+	public final CheckBox toggleAllCheckBox;
+	public final LinearLayout toggleAllLayout;
+	public final ImageView closeImage;
+	public final Button nextButton;
+	public final CheckBox privacyPolicyCheckBox;
+	public final CheckBox thirdPartyCheckBox;
+	public final TextView privacyPolicyText;
+	public final CheckBox marketingCheckBox;
+	public final TextView marketingText;
+	public final CheckBox ageCheckBox;
+	public final Button backButton;
+	
+	/**
+	 * Five arguments are CheckBoxes. The caller has to keep this order, because a swap compiles
+	 * and binds the wrong checkbox to each field.
+	 */
+	public LoginSignUpTermsBinding(Object bindingComponent, View root, CheckBox toggleAllCheckBox, LinearLayout toggleAllLayout, ImageView closeImage, Button nextButton, CheckBox privacyPolicyCheckBox, CheckBox thirdPartyCheckBox, TextView privacyPolicyText, CheckBox marketingCheckBox, TextView marketingText, CheckBox ageCheckBox, Button backButton) {
+		super(5, root, bindingComponent);
+
+		this.toggleAllCheckBox = toggleAllCheckBox;
+		this.toggleAllLayout = toggleAllLayout;
+		this.closeImage = closeImage;
+		this.nextButton = nextButton;
+		this.privacyPolicyCheckBox = privacyPolicyCheckBox;
+		this.thirdPartyCheckBox = thirdPartyCheckBox;
+		this.privacyPolicyText = privacyPolicyText;
+		this.marketingCheckBox = marketingCheckBox;
+		this.marketingText = marketingText;
+		this.ageCheckBox = ageCheckBox;
+		this.backButton = backButton;
+	}
+	
+	public abstract void setViewModel(LoginSignUpTermsViewModel viewModel);
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.presentation.ui.main.MainViewModel;
+import com.elderio.android.presentation.ui.main.more.MoreViewModel;
+import com.elderio.android.presentation.ui.widget.MorePartnerReviewStatusButton;
+import com.elderio.android.presentation.ui.widget.NotificationIconLayout;
+
+/**
+ * More screen with account, menu and review sections. It is bound to two view models that are set
+ * independently.
+ */
+public abstract class MoreBinding extends ViewDataBinding {
+
+    // views
+    public final Button profileButton;
+    public final Button settingsButton;
+    public final LinearLayout accountLayout;
+    public final TextView nicknameView;
+    public final Button noticeButton;
+    public final Button helpButton;
+    /**
+     * Custom view types are kept so callers reach their methods without a cast.
+     */
+    public final NotificationIconLayout notificationIconLayout;
+    public final LinearLayout menuLayout;
+    public final LinearLayout reviewLayout;
+    public final ImageButton backButton;
+    public final ScrollView scrollView;
+    public final ImageButton shareButton;
+    public final Button logoutButton;
+    public final Button withdrawButton;
+    public final View dividerView;
+    public final MorePartnerReviewStatusButton reviewStatusButton;
+    public final ImageButton closeButton;
+    // variables
+    public MoreViewModel moreViewModel;
+    public MainViewModel mainViewModel;
+
+    public abstract void setMoreViewModel(MoreViewModel MoreViewModel);
+    public abstract void setMainViewModel(MainViewModel MainViewModel);
+
+    /**
+     * Seventeen views arrive by position. Buttons, ImageButtons and LinearLayouts repeat, so
+     * swapping, say, logoutButton and withdrawButton compiles and silently binds the wrong view.
+     */
+    public MoreBinding(Object bindingComponent, View root, Button profileButton, Button settingsButton, LinearLayout accountLayout, TextView nicknameView, Button noticeButton, Button helpButton, NotificationIconLayout notificationIconLayout, LinearLayout menuLayout, LinearLayout reviewLayout, ImageButton backButton, ScrollView scrollView, ImageButton shareButton, Button logoutButton, Button withdrawButton, View dividerView, MorePartnerReviewStatusButton reviewStatusButton, ImageButton closeButton) {
+        super(7, root, bindingComponent);
+        this.profileButton = profileButton;
+        this.settingsButton = settingsButton;
+        this.accountLayout = accountLayout;
+        this.nicknameView = nicknameView;
+        this.noticeButton = noticeButton;
+        this.helpButton = helpButton;
+        this.notificationIconLayout = notificationIconLayout;
+        this.menuLayout = menuLayout;
+        this.reviewLayout = reviewLayout;
+        this.backButton = backButton;
+        this.scrollView = scrollView;
+        this.shareButton = shareButton;
+        this.logoutButton = logoutButton;
+        this.withdrawButton = withdrawButton;
+        this.dividerView = dividerView;
+        this.reviewStatusButton = reviewStatusButton;
+        this.closeButton = closeButton;
+    }
+}

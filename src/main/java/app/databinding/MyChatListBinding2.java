@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel;
+import com.elderio.android.presentation.ui.main.mychat.tab.past.MyChatListTabPastViewModel;
+
+/**
+ * Holds two view models, each null until its own setter runs. Setting one does not set the other.
+ */
+public abstract class MyChatListBinding2 extends ViewDataBinding {
+    public final Button upcomingTab;
+
+    public final Button pastTab;
+
+    public final RecyclerView list;
+
+    public final View emptyView;
+
+    public MyChatListViewModel mViewModel;
+
+    public MyChatListTabPastViewModel mTabPastViewModel;
+
+    /**
+     * upcomingTab and pastTab are both Button, so passing them in reverse compiles and swaps the
+     * tabs' fields.
+     */
+    public MyChatListBinding2(
+            Object _bindingComponent,
+            View _root,
+            Button upcomingTab,
+            Button pastTab,
+            RecyclerView list,
+            View emptyView
+    ) {
+        super(4, _root, _bindingComponent);
+        this.upcomingTab = upcomingTab;
+        this.pastTab = pastTab;
+        this.list = list;
+        this.emptyView = emptyView;
+    }
+
+    public abstract void setViewModel(MyChatListViewModel viewModel);
+
+    public abstract void setTabPastViewModel(MyChatListTabPastViewModel tabPastViewModel);
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel;
+import com.elderio.android.presentation.ui.main.mychat.tab.scheduled.MyChatListTabScheduledViewModel;
+
+/**
+ * Holds two view models, one for the chat list and one for the scheduled tab. Each has its own
+ * setter, and either may be set without the other.
+ */
+public abstract class MyChatListBinding3 extends ViewDataBinding {
+    public MyChatListBinding3(Object _bindingComponent, View _root,
+                              RecyclerView chatRecyclerView) {
+        // This layout passes 2, which does not follow from the single view it holds.
+        super(2, _root, _bindingComponent);
+        this.chatRecyclerView = chatRecyclerView;
+    }
+
+    public MyChatListTabScheduledViewModel scheduledViewModel;
+    public MyChatListViewModel viewModel;
+    public final RecyclerView chatRecyclerView;
+
+    public abstract void setViewModel(MyChatListViewModel viewModel);
+    public abstract void setScheduledViewModel(MyChatListTabScheduledViewModel scheduledViewModel);
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel;
+import com.elderio.android.presentation.ui.main.mychat.tab.waiting.MyChatListTabWaitingViewModel;
+
+/**
+ * Binding for the chat list screen, with a cancel and a confirm button around a divider.
+ */
+public abstract class MyChatListBinding4 extends ViewDataBinding {
+
+    public final Button cancelButton;
+    public final RecyclerView chatList;
+    public final View divider;
+    public final Button confirmButton;
+
+    public MyChatListViewModel myChatListViewModel;
+    public MyChatListTabWaitingViewModel tabWaitingViewModel;
+
+    /**
+     * Arguments bind by position: button becomes cancelButton and button2 becomes confirmButton.
+     * Swapping them compiles but wires the wrong actions.
+     */
+    public MyChatListBinding4(Object obj, View view, Button button, Button button2, RecyclerView recyclerView, View view2) {
+        // Four locally observed fields are tracked.
+        super(4, view, obj);
+        this.cancelButton = button;
+        this.confirmButton = button2;
+        this.chatList = recyclerView;
+        this.divider = view2;
+    }
+
+    public abstract void setMyChatListViewModel(MyChatListViewModel myChatListViewModel);
+
+    public abstract void setTabWaitingViewModel(MyChatListTabWaitingViewModel myChatListTabWaitingViewModel);
+}

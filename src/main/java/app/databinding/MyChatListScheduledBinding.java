@@ -1,0 +1,204 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.domain.model.MyChatData;
+import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel;
+import com.elderio.android.presentation.ui.main.mychat.tab.scheduled.MyChatListTabScheduledViewModel;
+import app.chat.schedule.ScheduledCardAdapter;
+
+import java.text.NumberFormat;
+
+public final class MyChatListScheduledBinding extends MyChatListBinding3 {
+
+  /**
+   * Bits: 0x1 scheduledData, 0x2 loginState, 0x4 setScheduledViewModel, 0x8 setViewModel, 0x10
+   * full invalidation.
+   */
+  public long mDirtyFlags = -1L;
+
+  public MyChatListScheduledBinding(DataBindingComponent bindingComponent, View root) {
+    // Two binding slots, with no included layouts and no views found by id only.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private MyChatListScheduledBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (RecyclerView) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.chatRecyclerView.setTag(null);
+    root.setTag(com.elderio.android.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // Overwrites any pending bits. 0x10 alone falls inside the 0x1f mask, so the next pass
+        // binds everything.
+        mDirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0L) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public final void setViewModel(MyChatListViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(141);
+    requestRebind();
+  }
+
+  @Override
+  public final void setScheduledViewModel(MyChatListTabScheduledViewModel scheduledViewModel) {
+    this.scheduledViewModel = scheduledViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(165);
+    requestRebind();
+  }
+
+  /**
+   * Dispatches by registration index: 0 is scheduledData and 1 is loginState. Only fieldId 0
+   * counts as a change, and a true result means a dirty bit was set.
+   */
+  @Override
+  public final boolean B0(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeViewModelScheduledData((LiveData) object, fieldId);
+        case 1 :
+            return onChangeViewModelLoginState((LiveData) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelScheduledData(LiveData scheduledData, int fieldId) {
+    boolean changed = false;
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+          changed = true;
+      }
+    }
+    return changed;
+  }
+  private boolean onChangeViewModelLoginState(LiveData loginState, int fieldId) {
+    boolean changed = false;
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+          changed = true;
+      }
+    }
+    return changed;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      // Taken and cleared under the lock, so a change during this pass lands in the next one.
+      mDirtyFlags = 0L;
+    }
+    MyChatListTabScheduledViewModel scheduledViewModel = this.scheduledViewModel;
+    MyChatListViewModel viewModel = this.viewModel;
+    // Mask 0x1f covers every bit, so any single change rereads both view models and rebinds the
+    // list.
+    long bindingFlags = dirtyFlags & 0x1fL;
+    ScheduledCardAdapter scheduledCardAdapter = null;
+    InfoAction detailInfoAction;
+    RequestInfoAction requestInfoAction;
+    ScheduledPartnerClickAction partnerClickAction;
+    ClickAction loginAction;
+    MyChatData.ScheduledData scheduledDataValue;
+    boolean loginStateValue;
+    BrowsePartnerAction browsePartnerAction;
+    InfoAction chatQuestionDialogAction;
+    if (bindingFlags != 0L) {
+        if (scheduledViewModel != null) {
+            detailInfoAction = scheduledViewModel.detailInfoAction;
+            requestInfoAction = scheduledViewModel.requestInfoAction;
+            browsePartnerAction = scheduledViewModel.browsePartnerAction;
+            partnerClickAction = scheduledViewModel.partnerClickAction;
+        } else {
+            partnerClickAction = null;
+            detailInfoAction = null;
+            requestInfoAction = null;
+            browsePartnerAction = null;
+        }
+        LiveData scheduledData;
+        LiveData loginState;
+        if (viewModel != null) {
+            chatQuestionDialogAction = viewModel.chatQuestionDialogAction;
+            loginAction = viewModel.loginAction;
+            scheduledData = viewModel.scheduledData;
+            loginState = viewModel.loginState;
+        } else {
+            loginState = null;
+            chatQuestionDialogAction = null;
+            loginAction = null;
+            scheduledData = null;
+        }
+        updateLiveDataRegistration(0, scheduledData);
+        updateLiveDataRegistration(1, loginState);
+        scheduledDataValue = scheduledData != null ? (MyChatData.ScheduledData) scheduledData.getValue() : null;
+        // A null login-state LiveData or a null value unboxes to false.
+        loginStateValue = ViewDataBinding.safeUnbox(loginState != null ? (Boolean) loginState.getValue() : null);
+    } else {
+        loginStateValue = false;
+        partnerClickAction = null;
+        detailInfoAction = null;
+        requestInfoAction = null;
+        loginAction = null;
+        scheduledDataValue = null;
+        browsePartnerAction = null;
+        chatQuestionDialogAction = null;
+    }
+    if (bindingFlags != 0L) {
+        RecyclerView chatRecyclerView = this.chatRecyclerView;
+        fi.i_2.f(chatRecyclerView, "view");
+        fi.i_2.f(browsePartnerAction, "browsePartnerAction");
+        fi.i_2.f(chatQuestionDialogAction, "chatQuestionDialogAction");
+        fi.i_2.f(requestInfoAction, "requestInfoAction");
+        fi.i_2.f(detailInfoAction, "detailInfoAction");
+        fi.i_2.f(loginAction, "loginAction");
+        fi.i_2.f(partnerClickAction, "partnerClickAction");
+        // The adapter is built once, capturing every action and a default-locale NumberFormat.
+        // Later passes update only the login state and the scheduled data, so changed actions
+        // never reach an existing adapter.
+        RecyclerView.Adapter adapter = chatRecyclerView.getAdapter();
+        if (adapter instanceof ScheduledCardAdapter) {
+            scheduledCardAdapter = (ScheduledCardAdapter) adapter;
+        }
+        if (scheduledCardAdapter == null) {
+            NumberFormat numberFormat = NumberFormat.getInstance();
+            fi.i_2.e(numberFormat, "getInstance()");
+            chatRecyclerView.setAdapter(new ScheduledCardAdapter(loginStateValue, scheduledDataValue, browsePartnerAction,
+                chatQuestionDialogAction, requestInfoAction, detailInfoAction, loginAction, partnerClickAction, numberFormat));
+        } else {
+            scheduledCardAdapter.isLoggedIn = loginStateValue;
+            scheduledCardAdapter.scheduledData = scheduledDataValue;
+            scheduledCardAdapter.notifyDataSetChanged();
+        }
+    }
+  }
+}

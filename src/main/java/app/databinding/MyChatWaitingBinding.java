@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.MyChatData;
+
+/**
+ * One waiting chat card, carrying its full set of possible action buttons.
+ */
+public abstract class MyChatWaitingBinding extends ViewDataBinding {
+  public final Button cancelButton;
+
+  public final ConstraintLayout cardLayout;
+
+  public final Button changeButton;
+
+  public final ConstraintLayout actionLayout;
+
+  public final ConstraintLayout infoLayout;
+
+  public final TextView dateText;
+
+  public final TextView detailText;
+
+  public final TextView nameText;
+
+  public final ImageView profileImage;
+
+  public final Button refundButton;
+
+  public final Button reserveButton;
+
+  public final Button reviewButton;
+
+  public final TextView statusText;
+
+  public final TextView subtitleText;
+
+  public final TextView timeText;
+
+  public final TextView titleText;
+
+  /**
+   * mCard, mTitle, mSubtitle and mStatus are set independently. The Strings stay null until their
+   * setters run.
+   */
+  public MyChatData.WaitingData.Card mCard;
+
+  public String mTitle;
+
+  public String mSubtitle;
+
+  public String mStatus;
+
+  /**
+   * mOnCancel takes a String argument, not the card.
+   */
+  public ei.l_2<String, th.i_2> mOnCancel;
+
+  /**
+   * Arguments follow layout order: the header texts, then the card and its buttons, then the info
+   * area and the action layout. Five Button, seven TextView and three ConstraintLayout parameters
+   * share types, so a misordered call compiles silently.
+   */
+  public MyChatWaitingBinding(Object _bindingComponent, View _root,
+      TextView titleText, TextView subtitleText, ConstraintLayout cardLayout, Button cancelButton,
+      TextView statusText, TextView detailText, Button refundButton, Button reserveButton,
+      Button changeButton, Button reviewButton, TextView dateText, ImageView profileImage,
+      TextView nameText, TextView timeText, ConstraintLayout infoLayout,
+      ConstraintLayout actionLayout) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.cardLayout = cardLayout;
+    this.cancelButton = cancelButton;
+    this.statusText = statusText;
+    this.detailText = detailText;
+    this.refundButton = refundButton;
+    this.reserveButton = reserveButton;
+    this.changeButton = changeButton;
+    this.reviewButton = reviewButton;
+    this.dateText = dateText;
+    this.profileImage = profileImage;
+    this.nameText = nameText;
+    this.timeText = timeText;
+    this.infoLayout = infoLayout;
+    this.actionLayout = actionLayout;
+  }
+
+  public abstract void setCard(MyChatData.WaitingData.Card card);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setStatus(String status);
+
+  public abstract void setOnCancel(ei.l_2<String, th.i_2> onCancel);
+}

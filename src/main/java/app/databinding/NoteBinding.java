@@ -1,0 +1,150 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NoteItem;
+
+/**
+ * Note binding with sixteen variables, seven of them click callbacks, and sixteen views.
+ */
+public abstract class NoteBinding extends ViewDataBinding {
+  public String mImageUrl;
+
+  public String mSubtitle;
+
+  /**
+   * Takes a String rather than a NoteItem, unlike the other six click callbacks.
+   */
+  public ei.l_2<String, th.i_2> mOnTagClick;
+
+  public ei.l_2<NoteItem, th.i_2> mOnNoteClick;
+
+  public ei.l_2<NoteItem, th.i_2> mOnLikeClick;
+
+  public ei.l_2<NoteItem, th.i_2> mOnReplyClick;
+
+  public ei.l_2<NoteItem, th.i_2> mOnEditClick;
+
+  public ei.l_2<NoteItem, th.i_2> mOnDeleteClick;
+
+  public ei.l_2<NoteItem, th.i_2> mOnMoreClick;
+
+  public NoteItem mNote;
+
+  public String mNoteText;
+
+  /**
+   * Boxed like mLiked and mCount, so it may be null. Direct unboxing throws NullPointerException,
+   * while ViewDataBinding.safeUnbox gives false or 0.
+   */
+  public Boolean mSelected;
+
+  public Integer mCount;
+
+  public Boolean mLiked;
+
+  public String mAuthorName;
+
+  public String mDate;
+
+  public final View dividerView;
+
+  public final TextView titleText;
+
+  public final TextView authorText;
+
+  public final ImageButton moreButton;
+
+  public final TextView dateText;
+
+  public final TextView contentText;
+
+  public final TextView likeCountText;
+
+  public final TextView replyCountText;
+
+  public final LinearLayout likeLayout;
+
+  public final TextView replyText;
+
+  public final ImageView likeIcon;
+
+  public final TextView editText;
+
+  public final LinearLayout replyLayout;
+
+  public final ImageButton deleteButton;
+
+  public final TextView tagText;
+
+  public final LinearLayout footerLayout;
+
+  /**
+   * TextView appears nine times among these arguments, so a swapped pair compiles but shows text
+   * in the wrong view. Keep this exact order.
+   */
+  public NoteBinding(Object _bindingComponent, View _root,
+      View dividerView, TextView titleText, TextView authorText, ImageButton moreButton,
+      TextView dateText, TextView contentText, TextView likeCountText, TextView replyCountText,
+      LinearLayout likeLayout, TextView replyText, ImageView likeIcon, TextView editText,
+      LinearLayout replyLayout, ImageButton deleteButton, TextView tagText,
+      LinearLayout footerLayout) {
+    // With zero observed fields, the base class watches none of the sixteen variables for in-place
+    // changes.
+    super(0, _root, _bindingComponent);
+    this.dividerView = dividerView;
+    this.titleText = titleText;
+    this.authorText = authorText;
+    this.moreButton = moreButton;
+    this.dateText = dateText;
+    this.contentText = contentText;
+    this.likeCountText = likeCountText;
+    this.replyCountText = replyCountText;
+    this.likeLayout = likeLayout;
+    this.replyText = replyText;
+    this.likeIcon = likeIcon;
+    this.editText = editText;
+    this.replyLayout = replyLayout;
+    this.deleteButton = deleteButton;
+    this.tagText = tagText;
+    this.footerLayout = footerLayout;
+  }
+
+  public abstract void setNoteText(String noteText);
+
+  public abstract void setAuthorName(String authorName);
+
+  public abstract void setNote(NoteItem note);
+
+  public abstract void setSelected(Boolean selected);
+
+  public abstract void setOnNoteClick(ei.l_2<NoteItem, th.i_2> onNoteClick);
+
+  public abstract void setCount(Integer count);
+
+  public abstract void setOnLikeClick(ei.l_2<NoteItem, th.i_2> onLikeClick);
+
+  public abstract void setOnReplyClick(ei.l_2<NoteItem, th.i_2> onReplyClick);
+
+  public abstract void setOnEditClick(ei.l_2<NoteItem, th.i_2> onEditClick);
+
+  public abstract void setOnDeleteClick(ei.l_2<NoteItem, th.i_2> onDeleteClick);
+
+  public abstract void setLiked(Boolean liked);
+
+  public abstract void setOnMoreClick(ei.l_2<NoteItem, th.i_2> onMoreClick);
+
+  public abstract void setDate(String date);
+
+  public abstract void setOnTagClick(ei.l_2<String, th.i_2> onTagClick);
+
+  public abstract void setImageUrl(String imageUrl);
+
+  public abstract void setSubtitle(String subtitle);
+}

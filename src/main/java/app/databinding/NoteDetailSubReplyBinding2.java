@@ -1,0 +1,469 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.TextBindingAdapter;
+import app.event.OneShotEvent;
+import app.myinfo.web.ForwardingCallback;
+import app.note.detail.FunctionDispatcher;
+import app.note.detail.LambdaObserverAdapter;
+import app.note.subreply.AppendPostedReplyLambda;
+import app.note.subreply.BlockReplyTask;
+import app.note.subreply.ErrorStatus422Handler;
+import app.note.subreply.HandleReplyErrorLambda;
+import app.note.subreply.NoteSubReplyAdapter;
+import app.note.subreply.ReplyEditSuccessHandler;
+import app.note.subreply.StartLoadingLambda;
+import app.note.subreply.StartLoadingLambdaAlt;
+import bindings.VisibilityBindingAdapter;
+import callback.ClickCallback;
+import com.elderio.android.R;
+import com.elderio.android.data.dto.GetNoteReplyResponse;
+import com.elderio.android.data.dto.NoteReplyItem;
+import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel;
+import core.VoidResult;
+import disposables.DisposableBag;
+import observers.CallbackObserver;
+import reactive.SingleTask;
+import schedulers.MainThreadSchedulers;
+import singles.ActionSingle;
+import singles.ObservedSingle;
+import singles.SubscribeHookSingle;
+import text.StringUtils;
+
+/**
+ * Dirty bits: 1 is pendingReply, 2 currentReply, 4 messageEvent, 8 the view model, and 16 a full
+ * rebind. Masks 25, 26 and 28 each join one LiveData bit with 8 and 16.
+ */
+public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding implements ClickCallback.Listener {
+
+    /**
+     * These views have ids but no bound expression. They sit at slots 7 to 9 of the ten-slot
+     * bindings array.
+     */
+    public static final SparseIntArray sViewIdMap = new SparseIntArray();
+
+    public final ImageButton sendButton;
+    public final ClickCallback clearCallback;
+    public final ClickCallback closeCallback;
+    public final ClickCallback submitCallback;
+    
+    // Two-way binding: pushes edited text back into the view model
+    public InverseBindingListener inputCallback = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            // Runs on every edit and writes the text into messageEvent. Once that LiveData is
+            // registered, this marks bit 4. A null view model or event holder drops the text.
+            String replyText = TextBindingAdapter.getTextString(replyInput);
+            
+            NoteDetailSubReplyViewModel viewModel = NoteDetailSubReplyBinding2.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.d0_2<String> eventHolder = viewModel.messageEvent;
+                if (eventHolder != null) {
+                    eventHolder.k(replyText);
+                }
+            }
+        }
+    };
+
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewIdMap.put(R.id.noteDetailSubReplyTitle, 7);
+        sViewIdMap.put(R.id.noteDetailSubReplyBottomInputLayout, 8);
+        sViewIdMap.put(R.id.noteDetailSubReplyBottomDivider1, 9);
+    }
+
+    public NoteDetailSubReplyBinding2(DataBindingComponent bindingComponent, View dataBinding) {
+        this(bindingComponent, dataBinding,
+                ViewDataBinding.mapBindings(bindingComponent, dataBinding, 10, null, sViewIdMap));
+    }
+
+    private NoteDetailSubReplyBinding2(DataBindingComponent bindingComponent, View dataBinding, Object[] bindings) {
+        super(bindingComponent, dataBinding,
+                (Button) bindings[6],
+                (ImageButton) bindings[1],
+                (View) bindings[9],
+                (View) bindings[5],
+                (EditText) bindings[3],
+                (RecyclerView) bindings[2]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        sendButton = (ImageButton) bindings[4];
+        sendButton.setTag(null);
+
+        submitButton.setTag(null);
+        backButton.setTag(null);
+        loadingView.setTag(null);
+        replyInput.setTag(null);
+        subReplyList.setTag(null);
+
+        dataBinding.setTag(R.id.dataBinding, this);
+
+        this.clearCallback = new ClickCallback(this, 3);
+        this.closeCallback = new ClickCallback(this, 1);
+        this.submitCallback = new ClickCallback(this, 2);
+
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean B0(int bindingVar, int valueIndex, Object newValue) {
+        boolean updated = false;
+        
+        // bindingVar is the slot given to updateLiveDataRegistration: 0 pendingReply, 1
+        // currentReply, 2 messageEvent. Only a value change (index 0) marks a bit, and returning
+        // true schedules a rebind.
+        if (bindingVar == 0) {
+            LiveData pendingData = (LiveData) newValue;
+            if (valueIndex == 0) {
+                synchronized (this) {
+                    dirtyFlags |= 1L;
+                    updated = true;
+                }
+            }
+        } else if (bindingVar == 1) {
+            LiveData replyData = (LiveData) newValue;
+            if (valueIndex == 0) {
+                synchronized (this) {
+                    dirtyFlags |= 2L;
+                    updated = true;
+                }
+            }
+        } else if (bindingVar == 2) {
+            androidx.lifecycle.d0_2 messageData = (androidx.lifecycle.d0_2) newValue;
+            if (valueIndex == 0) {
+                synchronized (this) {
+                    dirtyFlags |= 4L;
+                    updated = true;
+                }
+            }
+        }
+        return updated;
+    }
+
+    @Override
+    public final void setViewModel(NoteDetailSubReplyViewModel newViewModel) {
+        this.viewModel = newViewModel;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(165);
+        requestRebind();
+    }
+
+    @Override
+    public final void onCallbackClick(int callbackId) {
+        // Ids: 1 is closeCallback on backButton, 2 is submitCallback on sendButton, and 3 is
+        // clearCallback on submitButton.
+        if (callbackId == 1) {
+            NoteDetailSubReplyViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                viewModel.showPreviewReplies();
+            }
+        } else if (callbackId == 2) {
+            NoteDetailSubReplyViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                // Get the current parent reply
+                NoteReplyItem parentReply = viewModel.currentReply.getValue();
+                // Nothing is sent when there is no parent reply or the message is null.
+                if (parentReply == null) {
+                    return;
+                }
+
+                // Get the message from the input field
+                String messageText = viewModel.messageEvent.getValue();
+                if (messageText == null) {
+                    return;
+                }
+
+                // Trim whitespace and validate
+                String cleanedText = null;
+                // Whitespace-only text leaves cleanedText null, so nothing is sent. Otherwise the
+                // trimmed text is sent; for example, "  hi " becomes "hi".
+                String trimmedContent = StringUtils.trim(messageText).toString();
+                if (trimmedContent != null && trimmedContent.length() > 0) {
+                    cleanedText = trimmedContent;
+                }
+
+                if (cleanedText != null) {
+                    // Check if we're editing an existing reply or creating a new one
+                    NoteReplyItem existingReply = viewModel.pendingReply.getValue();
+
+                    // A pending reply means edit mode. That reply's id is edited instead of a new
+                    // sub-reply being created under the parent.
+                    if (existingReply == null) {
+                        // Creating a new reply
+                        ObservedSingle replyRequest = viewModel.noteRepository
+                                .createSubReply(parentReply.getId(), cleanedText)
+                                .observeOn(MainThreadSchedulers.mainThread());
+                        // Results are observed on the main thread, so the success and error
+                        // handlers update view model state there.
+                        SubscribeHookSingle loadingRequest = new SubscribeHookSingle<>(replyRequest,
+                                new LambdaObserverAdapter(10, new StartLoadingLambda(viewModel)));
+
+                        SingleTask replyStream =
+                                new ActionSingle<>(loadingRequest, new BlockReplyTask(viewModel, 1));
+
+                        CallbackObserver observer = new CallbackObserver<>(
+                                new FunctionDispatcher(16, new AppendPostedReplyLambda(viewModel)),
+                                new ForwardingCallback(25, new HandleReplyErrorLambda(viewModel))
+                        );
+                        replyStream.subscribe(observer);
+
+                        DisposableBag disposables = viewModel.compositeDisposable;
+                        // The observer is added to the view model's bag, so clearing that bag
+                        // disposes the request.
+                        disposables.add(observer);
+                    } else {
+                        // Editing an existing reply
+                        ObservedSingle editRequest = viewModel.noteRepository
+                                .editReply(existingReply.getId(), cleanedText)
+                                .observeOn(MainThreadSchedulers.mainThread());
+                        SubscribeHookSingle loadingRequest = new SubscribeHookSingle<>(editRequest,
+                                new LambdaObserverAdapter(11, new StartLoadingLambdaAlt(viewModel)));
+
+                        SingleTask editStream =
+                                new ActionSingle<>(loadingRequest, new BlockReplyTask(viewModel, 2));
+
+                        CallbackObserver observer = new CallbackObserver<>(
+                                new FunctionDispatcher(17,
+                                        new ReplyEditSuccessHandler(parentReply, existingReply, viewModel)),
+                                new ForwardingCallback(26, new ErrorStatus422Handler(viewModel))
+                        );
+                        editStream.subscribe(observer);
+
+                        DisposableBag disposables = viewModel.compositeDisposable;
+                        disposables.add(observer);
+                    }
+                }
+            }
+        } else if (callbackId == 3) {
+            NoteDetailSubReplyViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                // Leaves edit mode, empties the input, and emits a one-shot comment event.
+                viewModel.pendingReply.k(null);
+                viewModel.messageEvent.k(null);
+                viewModel.commentEvent.k(new OneShotEvent<>(VoidResult.INSTANCE));
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long currentBindingFlags;
+        synchronized (this) {
+            currentBindingFlags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        NoteDetailSubReplyViewModel viewModel = this.viewModel;
+        boolean hasMoreItems = true;
+        boolean shouldEnableSubmit;
+        ReplyLikeClickAction replyLikeHandler;
+        MoreClickAction moreHandler;
+        SubReplyClickAction subReplyHandler;
+        NicknameClickAction nicknameHandler;
+        NoteReplyItem noteParentReplyItem;
+        String formattedHint;
+        String messageText;
+        boolean shouldEnableClear;
+
+        // Extract values from flags
+        if ((currentBindingFlags & 31L) != 0L) {
+            if ((currentBindingFlags & 25L) != 0L) {
+                LiveData pendingReply;
+                if (viewModel != null) {
+                    pendingReply = viewModel.pendingReply;
+                } else {
+                    pendingReply = null;
+                }
+
+                // Registering again on each pass moves observation to the current view model's
+                // LiveData. Slot 0 matches bindingVar 0 in B0.
+                updateLiveDataRegistration(0, pendingReply);
+
+                // True only while a reply is being edited. It drives the visibility of both
+                // submitButton and loadingView.
+                if ((pendingReply != null ? (NoteReplyItem) pendingReply.getValue() : null) != null) {
+                    shouldEnableSubmit = true;
+                } else {
+                    shouldEnableSubmit = false;
+                }
+            } else {
+                shouldEnableSubmit = false;
+            }
+
+            if ((currentBindingFlags & 26L) != 0L) {
+                LiveData liveData;
+                if (viewModel != null) {
+                    replyLikeHandler = viewModel.replyLikeClickAction;
+                    moreHandler = viewModel.moreClickAction;
+                    subReplyHandler = viewModel.subReplyClickAction;
+                    liveData = viewModel.currentReply;
+                    nicknameHandler = viewModel.nicknameClickAction;
+                } else {
+                    subReplyHandler = null;
+                    liveData = null;
+                    replyLikeHandler = null;
+                    moreHandler = null;
+                    nicknameHandler = null;
+                }
+
+                updateLiveDataRegistration(1, liveData);
+
+                if (liveData != null) {
+                    noteParentReplyItem = (NoteReplyItem) liveData.getValue();
+                } else {
+                    noteParentReplyItem = null;
+                }
+
+                String parentNickname = noteParentReplyItem != null ? noteParentReplyItem.getNickname() : null;
+
+                // The nickname is null when there is no parent reply, and the format call still
+                // runs with it.
+                formattedHint = replyInput.getResources().getString(R.string.note_detail_sub_reply_hint, parentNickname);
+            } else {
+                formattedHint = null;
+                subReplyHandler = null;
+                noteParentReplyItem = null;
+                replyLikeHandler = null;
+                moreHandler = null;
+                nicknameHandler = null;
+            }
+
+            if ((currentBindingFlags & 28L) != 0L) {
+                LiveData flagValue;
+                if (viewModel != null) {
+                    flagValue = viewModel.messageEvent;
+                } else {
+                    flagValue = null;
+                }
+
+                updateLiveDataRegistration(2, flagValue);
+
+                if (flagValue != null) {
+                    messageText = (String) flagValue.getValue();
+                } else {
+                    messageText = null;
+                }
+
+                String cleanedText;
+                if (messageText != null) {
+                    cleanedText = messageText.trim();
+                } else {
+                    cleanedText = null;
+                }
+
+                // The send button shows only for non-blank text. For example, "   " trims to
+                // length 0 and hides it.
+                shouldEnableClear = (cleanedText != null ? cleanedText.length() : 0) > 0;
+            } else {
+                shouldEnableClear = false;
+                messageText = null;
+            }
+        } else {
+            shouldEnableClear = false;
+            shouldEnableSubmit = false;
+            messageText = null;
+            formattedHint = null;
+            subReplyHandler = null;
+            noteParentReplyItem = null;
+            replyLikeHandler = null;
+            moreHandler = null;
+            nicknameHandler = null;
+        }
+
+        // onClick handlers
+        if ((currentBindingFlags & 16L) != 0) {
+            sendButton.setOnClickListener(submitCallback);
+            submitButton.setOnClickListener(clearCallback);
+            backButton.setOnClickListener(closeCallback);
+            TextBindingAdapter.setTextWatcher(replyInput, null, inputCallback);
+        }
+
+        // Visibility and content for sendButton
+        if ((currentBindingFlags & 28L) != 0) {
+            VisibilityBindingAdapter.setVisible(sendButton, shouldEnableClear);
+            // The input gets the raw untrimmed value, not the trimmed one used for the check.
+            TextBindingAdapter.setText(replyInput, messageText);
+        }
+
+        // Visibility for submitButton and loadingView
+        if ((currentBindingFlags & 25L) != 0) {
+            VisibilityBindingAdapter.setVisible(submitButton, shouldEnableSubmit);
+            VisibilityBindingAdapter.setVisible(loadingView, shouldEnableSubmit);
+        }
+
+        // Hint and RecyclerView bindings
+        if ((currentBindingFlags & 26L) != 0) {
+            androidx.databinding.a_2.O(replyInput, formattedHint);
+
+            RecyclerView recyclerView = this.subReplyList;
+
+            // With no parent reply, the list keeps whatever adapter it already has.
+            if (noteParentReplyItem != null) {
+                // Handle recycler view adapter logic
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+
+                GetNoteReplyResponse subReplyData = noteParentReplyItem.getReply();
+                // More items exist only when the reply page has a non-null next value. A null page
+                // counts as having no more.
+                if ((subReplyData != null ? subReplyData.getNext() : null) == null) {
+                    hasMoreItems = false;
+                }
+
+                // The click handlers are passed only when the adapter is created. Later binds keep
+                // them and replace only the parent reply and the hasMore flag.
+                if (!(adapter instanceof NoteSubReplyAdapter)) {
+                    NoteSubReplyAdapter noteAdapter = new NoteSubReplyAdapter(
+                        noteParentReplyItem,
+                        hasMoreItems,
+                        nicknameHandler,
+                        subReplyHandler,
+                        moreHandler,
+                        replyLikeHandler
+                    );
+                    recyclerView.setAdapter(noteAdapter);
+                } else {
+                    NoteSubReplyAdapter existingAdapter = (NoteSubReplyAdapter) adapter;
+                    existingAdapter.parentNote = noteParentReplyItem;
+                    existingAdapter.g();
+
+                    if (existingAdapter.hasMore != hasMoreItems) {
+                        existingAdapter.hasMore = hasMoreItems;
+                        existingAdapter.g();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 16 alone is enough, because every mask tested in executeBindings includes it.
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NoteEventItem;
+
+/**
+ * Base for one note-event row: close and save buttons plus title and date texts. The note and two
+ * callbacks are set through the abstract setters.
+ */
+public abstract class NoteEventItemBinding extends ViewDataBinding {
+    
+    public final ImageButton noteCloseButton;
+    
+    public final Button noteSaveButton;
+    
+    public final TextView noteTitleTextView;
+    
+    public final TextView noteDateTextView;
+    
+    public NoteEventItem mNoteEvent;
+    
+    /**
+     * mOnEdit and mOnDelete share one type, so passing a callback to the wrong setter still
+     * compiles.
+     */
+    public ei.l_2<NoteEventItem, th.i_2> mOnEdit;
+    
+    public ei.l_2<NoteEventItem, th.i_2> mOnDelete;
+
+    public NoteEventItemBinding(Object _bindingComponent, View _root
+        , ImageButton noteCloseButton
+        , Button noteSaveButton
+        , TextView noteTitleTextView
+        , TextView noteDateTextView
+    ) {
+        super(0, _root, _bindingComponent);
+        this.noteCloseButton = noteCloseButton;
+        this.noteSaveButton = noteSaveButton;
+        this.noteTitleTextView = noteTitleTextView;
+        this.noteDateTextView = noteDateTextView;
+    }
+
+    public abstract void setNoteEvent(NoteEventItem noteEvent);
+    public abstract void setOnEdit(ei.l_2<NoteEventItem, th.i_2> onEdit);
+    public abstract void setOnDelete(ei.l_2<NoteEventItem, th.i_2> onDelete);
+    
+}

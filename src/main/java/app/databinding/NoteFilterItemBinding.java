@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NoteFilter;
+
+/**
+ * Filter row with an icon and a label. Bound values are plain public fields that are set through
+ * the abstract setters.
+ */
+public abstract class NoteFilterItemBinding extends ViewDataBinding {
+    public final ImageView icon;
+
+    public final TextView label;
+
+    public NoteFilter noteFilter;
+
+    public ei.l_2<NoteFilter, th.i_2> onFilterSelected;
+
+    public Boolean selected;
+
+    /**
+     * Unlike the sibling bindings, this constructor takes the root first and the binding component
+     * last.
+     */
+    public NoteFilterItemBinding(View _root, ImageView icon, TextView label,
+        Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.label = label;
+    }
+
+    public abstract void setNoteFilter(NoteFilter noteFilter);
+
+    public abstract void setOnFilterSelected(ei.l_2<NoteFilter, th.i_2> onFilterSelected);
+
+    public abstract void setSelected(Boolean selected);
+}

@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NoteItem;
+
+/**
+ * Base for a note list row with like, share, reply, edit, delete and report actions.
+ */
+public abstract class NoteItemListBinding extends ViewDataBinding {
+
+
+    /**
+     * Every action callback receives the row's note, so one handler can serve all rows.
+     */
+    public ei.l_2<NoteItem, th.i_2> mOnLikeClick;
+
+    public ei.l_2<NoteItem, th.i_2> mOnShareClick;
+
+    public ei.l_2<NoteItem, th.i_2> mOnReplyClick;
+
+    public ei.l_2<NoteItem, th.i_2> mOnEditClick;
+
+    public ei.l_2<NoteItem, th.i_2> mOnDeleteClick;
+
+    public ei.l_2<NoteItem, th.i_2> mOnReportClick;
+
+    public NoteItem mNote;
+
+    public String mAuthor;
+
+    /**
+     * Boxed flags and counts may be null until their setters run. Implementations have to treat
+     * null as a value.
+     */
+    public Boolean mLiked;
+
+    public Integer mCount;
+
+    public Boolean mSelected;
+
+    public String mDate;
+
+    public String mContents;
+
+    public String mTitle;
+
+    /**
+     * The row's views, passed in and fixed for the binding's lifetime.
+     */
+    public final View item;
+    public final TextView title;
+    public final TextView timestamp;
+    public final TextView infoText;
+    public final LinearLayout likeArea;
+    public final TextView likeCount;
+    public final ImageButton likeIcon;
+    public final TextView replyCount;
+    public final ImageView thumbnail;
+    public final LinearLayout shareArea;
+    public final ImageButton shareIcon;
+    public final TextView textAuthor;
+    public final TextView textContent;
+    public final TextView textTag;
+    public final LinearLayout tagArea;
+
+
+    /**
+     * Parameter order must match the concrete subclass's super call, because several arguments
+     * share a type.
+     */
+    public NoteItemListBinding(Object bindingComponent, View root
+        , View item, TextView title
+        , TextView timestamp
+        , TextView infoText
+        , LinearLayout likeArea
+        , TextView likeCount
+        , ImageButton likeIcon
+        , TextView replyCount
+        , ImageView thumbnail, LinearLayout shareArea
+        , ImageButton shareIcon
+        , TextView textAuthor
+        , TextView textContent
+        , TextView textTag
+        , LinearLayout tagArea) {
+        // No observable fields are tracked; rows change only through the setters.
+        super(0, root, bindingComponent);
+        this.item = item;
+        this.title = title;
+        this.timestamp = timestamp;
+        this.infoText = infoText;
+        this.likeArea = likeArea;
+        this.likeCount = likeCount;
+        this.likeIcon = likeIcon;
+        this.replyCount = replyCount;
+        this.thumbnail = thumbnail;
+        this.shareArea = shareArea;
+        this.shareIcon = shareIcon;
+        this.textAuthor = textAuthor;
+        this.textContent = textContent;
+        this.textTag = textTag;
+        this.tagArea = tagArea;
+    }
+
+    public abstract void setDate(String Date);
+    
+    public abstract void setAuthor(String Author);
+    public abstract void setNote(NoteItem Note);
+    public abstract void setLiked(Boolean Liked);
+    public abstract void setOnReportClick(ei.l_2<NoteItem, th.i_2> OnReportClick);
+    public abstract void setCount(Integer Count);
+    public abstract void setOnShareClick(ei.l_2<NoteItem, th.i_2> OnShareClick);
+    public abstract void setOnDeleteClick(ei.l_2<NoteItem, th.i_2> OnDeleteClick);
+    
+    public abstract void setOnReplyClick(ei.l_2<NoteItem, th.i_2> OnReplyClick);
+    
+    public abstract void setOnLikeClick(ei.l_2<NoteItem, th.i_2> OnLikeClick);
+    public abstract void setSelected(Boolean Selected);
+    
+    public abstract void setOnEditClick(ei.l_2<NoteItem, th.i_2> OnEditClick);
+    
+    public abstract void setContents(String Contents);
+    public abstract void setTitle(String Title);
+}

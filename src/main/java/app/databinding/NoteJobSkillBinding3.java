@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NoteJobSkill;
+
+/**
+ * Base for a job-skill row whose button and content view are fixed at construction. item and
+ * listener stay null until the setters run.
+ */
+public abstract class NoteJobSkillBinding3 extends ViewDataBinding {
+    public NoteJobSkillBinding3(Object _bindingComponent, View _root, ImageButton button, TextView contentView) {
+        super(0, _root, _bindingComponent);
+        this.button = button;
+        this.contentView = contentView;
+    }
+
+    public abstract void setItem(NoteJobSkill Item);
+
+    public abstract void setOnSkillClick(ei.l_2<NoteJobSkill, th.i_2> onSkillClick);
+
+    // variables
+    public NoteJobSkill item;
+    public ei.l_2<NoteJobSkill, th.i_2> listener;
+    public final ImageButton button;
+    public final TextView contentView;
+}

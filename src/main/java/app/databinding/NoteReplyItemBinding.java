@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NoteReplyItem;
+
+public abstract class NoteReplyItemBinding extends ViewDataBinding {
+  public final View replyContainer;
+
+  public final TextView replyText;
+
+  public NoteReplyItem mNoteReply;
+
+  /**
+   * Set this via setOnClick; a direct write is not rebound.
+   */
+  public ei.l_2<NoteReplyItem, th.i_2> mOnClick;
+
+  /**
+   * replyContainer is typed as a plain View, so code needing layout methods must cast it.
+   */
+  public NoteReplyItemBinding(Object _bindingComponent, View _root,
+      View replyContainer, TextView replyText) {
+    super(0, _root, _bindingComponent);
+    this.replyContainer = replyContainer;
+    this.replyText = replyText;
+  }
+
+  public abstract void setNoteReply(NoteReplyItem noteReply);
+
+  public abstract void setOnClick(ei.l_2<NoteReplyItem, th.i_2> onClick);
+}

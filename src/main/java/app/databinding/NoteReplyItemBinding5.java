@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NoteReplyItem;
+
+/**
+ * Binding base for one reply row: a single text view fed from a NoteReplyItem, which may be null
+ * until setItem is called.
+ */
+public abstract class NoteReplyItemBinding5 extends ViewDataBinding {
+  public final TextView contentText;
+
+  public NoteReplyItem mItem;
+
+  public NoteReplyItemBinding5(Object _bindingComponent, View _root,
+      TextView contentText) {
+    super(0, _root, _bindingComponent);
+    this.contentText = contentText;
+  }
+
+  public abstract void setItem(NoteReplyItem item);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NoteType;
+
+/**
+ * Binding for a single note type entry with a title view.
+ */
+public abstract class NoteTypeBinding extends ViewDataBinding {
+    /**
+     * Unlike most bindings here, root comes first and the binding component last. The super call
+     * puts them back in the usual order.
+     */
+    public NoteTypeBinding(View root, TextView titleTextView, Object _bindingComponent) {
+        super(0, root, _bindingComponent);
+        this.titleTextView = titleTextView;
+    }
+
+    public NoteType noteType;
+    public ei.l_2<NoteType, th.i_2> onSelect;
+    public final TextView titleTextView;
+
+    public abstract void setNoteType(NoteType noteType);
+
+    public abstract void setOnSelect(ei.l_2<NoteType, th.i_2> onSelect);
+}

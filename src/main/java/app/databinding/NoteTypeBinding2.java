@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NoteType;
+
+import functions.l_2;
+
+import th.i_2;
+
+/**
+ * Item binding for a note type: a click callback that receives the NoteType, plus a selection
+ * flag. The views are fixed at construction.
+ */
+public abstract class NoteTypeBinding2 extends ViewDataBinding {
+	
+	public l_2<NoteType, i_2> onNoteTypeClick;
+	public NoteType noteType;
+	/**
+	 * Boxed, so it can be null as well as true or false, and code reading it must handle all
+	 * three.
+	 */
+	public Boolean selected;
+	public final ImageView iconView;
+	public final TextView titleView;
+	
+	public NoteTypeBinding2(View root, ImageView iconView, TextView titleView, Object bindingComponent) {
+		super(0, root, bindingComponent);
+
+		this.iconView = iconView;
+		this.titleView = titleView;
+	}
+	
+	public abstract void setOnNoteTypeClick(l_2<NoteType, i_2> onNoteTypeClick);
+
+	public abstract void setNoteType(NoteType noteType);
+
+	public abstract void setSelected(Boolean selected);
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.presentation.ui.mirilix.NotificationCenterViewModel;
+
+/**
+ * Base for the notification screen. The views are fixed at construction, and viewModel is the only
+ * variable, set through setViewModel.
+ */
+public abstract class NotificationCenterBinding extends ViewDataBinding {
+
+    public final Button button;
+    public final ImageButton imageButton;
+    public NotificationCenterViewModel viewModel;
+    public final RecyclerView notificationListView;
+    public final TextView textView;
+
+    /**
+     * Parameter order differs from field order. Callers must pass the views in this order, because
+     * a mismatched Button or ImageButton would fail the casts.
+     */
+    public NotificationCenterBinding(
+        Object _bindingComponent,
+        View _root,
+        ImageButton imageButton,
+        Button button,
+        TextView textView,
+        RecyclerView notificationListView
+         ) {
+        super(2, _root, _bindingComponent);
+        this.imageButton = imageButton;
+        this.button = button;
+        this.textView = textView;
+        this.notificationListView = notificationListView;
+    }
+
+    public abstract void setViewModel(NotificationCenterViewModel viewModel);
+
+}

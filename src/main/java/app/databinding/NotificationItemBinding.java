@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NotificationItem;
+
+public abstract class NotificationItemBinding extends ViewDataBinding {
+  public final TextView titleText;
+
+  public final TextView timeText;
+
+  public NotificationItem mItem;
+
+  public ei.l_2<NotificationItem, th.i_2> mOnItemClick;
+
+  /**
+   * mMessage is set separately from mItem. mOnItemClick receives the NotificationItem and is null
+   * until set.
+   */
+  public String mMessage;
+
+  public NotificationItemBinding(Object _bindingComponent, View _root,
+      TextView titleText, TextView timeText) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.timeText = timeText;
+  }
+
+  public abstract void setItem(NotificationItem item);
+
+  public abstract void setOnItemClick(ei.l_2<NotificationItem, th.i_2> onItemClick);
+
+  public abstract void setMessage(String message);
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.PartnerDetailChatTabItem;
+import com.elderio.android.presentation.ui.partner.detail.PartnerDetailViewModel;
+
+public abstract class PartnerDetailBinding extends ViewDataBinding {
+  public final TextView chatAction;
+
+  public final TextView chatBody;
+
+  public final LinearLayout chatLayout;
+
+  public final View chatDivider;
+
+  public final TextView chatTitle;
+
+  public final TextView introText;
+
+  public final LinearLayout infoLayout;
+
+  public final TextView nameText;
+
+  public final LinearLayout reviewLayout;
+
+  public final View reviewDivider;
+
+  public final TextView reviewTitle;
+
+  public final TextView titleText;
+
+  /**
+   * Both variables are set independently. Assigning either field directly requests no rebind.
+   */
+  public PartnerDetailChatTabItem mChatTabItem;
+
+  public PartnerDetailViewModel mViewModel;
+
+  /**
+   * Views come grouped by section (info, then review, then chat), not in field order. Seven
+   * parameters are TextView, so a swap compiles but puts text in the wrong section.
+   */
+  public PartnerDetailBinding(Object _bindingComponent, View _root,
+      LinearLayout infoLayout, TextView nameText, TextView titleText, TextView introText,
+      LinearLayout reviewLayout, View reviewDivider, TextView reviewTitle, LinearLayout chatLayout,
+      View chatDivider, TextView chatTitle, TextView chatBody, TextView chatAction) {
+    super(12, _root, _bindingComponent);
+    this.infoLayout = infoLayout;
+    this.nameText = nameText;
+    this.titleText = titleText;
+    this.introText = introText;
+    this.reviewLayout = reviewLayout;
+    this.reviewDivider = reviewDivider;
+    this.reviewTitle = reviewTitle;
+    this.chatLayout = chatLayout;
+    this.chatDivider = chatDivider;
+    this.chatTitle = chatTitle;
+    this.chatBody = chatBody;
+    this.chatAction = chatAction;
+  }
+
+  public abstract void setChatTabItem(PartnerDetailChatTabItem chatTabItem);
+
+  public abstract void setViewModel(PartnerDetailViewModel viewModel);
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.PartnerDetailFieldItem;
+
+/**
+ * Icon-and-label row for a partner detail field; it carries no click callback.
+ */
+public abstract class PartnerDetailFieldBinding extends ViewDataBinding {
+
+    public final ImageView icon;
+    public final TextView label;
+
+    public PartnerDetailFieldItem item;
+
+    /**
+     * Root view first, component object last.
+     */
+    public PartnerDetailFieldBinding(View view, ImageView imageView, TextView textView, Object obj) {
+        super(0, view, obj);
+        this.icon = imageView;
+        this.label = textView;
+    }
+
+    public abstract void setItem(PartnerDetailFieldItem partnerDetailFieldItem);
+}

@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.elderio.android.R;
+import com.elderio.android.data.dto.PartnerDetailFieldItem;
+
+import app.image.ImageBindingAdapter;
+
+/**
+ * Binds a PartnerDetailFieldItem to an icon and a label. It has no click handling, so the only
+ * variable is the item.
+ */
+public final class PartnerDetailFieldBinding2 extends PartnerDetailFieldBinding {
+    /**
+     * Bits: 0x1 is the item and 0x2 the initial bind. The field starts with every bit set until
+     * the constructor narrows it to 0x2.
+     */
+    public long dirtyFlags = -1L;
+    public PartnerDetailFieldBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.z0(bindingComponent, view, 3, null, null));
+    }
+
+    private PartnerDetailFieldBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(view, (ImageView) bindings[1], (TextView) bindings[2], bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.icon.setTag(null);
+        this.label.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void o0() {
+        long dirtyFlags;
+        PartnerDetailFieldItem mItem;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String text = null;
+        String image = null;
+        mItem = this.item;
+        // 3 is the item bit (0x1) plus the initial bind (0x2), so both views are written on the
+        // first pass and on every item change.
+        boolean dirtyFlagsOne = (dirtyFlags & 3) != 0;
+        if (dirtyFlagsOne) {
+
+
+
+            // read mItem != null
+            boolean mItemJavaLangObjectNull = false;
+
+
+
+            // A null item binds a null image and null text, which clears what a reused row showed
+            // before.
+            mItemJavaLangObjectNull = (mItem) != (null);
+            if (mItemJavaLangObjectNull) {
+
+
+
+
+                // read mItem.image
+                image = mItem.getImage();
+                // read mItem.text
+                text = mItem.getText();
+            }
+        }
+        if (dirtyFlagsOne) {
+
+            ImageBindingAdapter.loadImage(this.icon, image, null, null);
+            TextViewBindingAdapter.setText(this.label, text);
+        }
+    }
+    @Override
+    public final boolean w0() {
+        synchronized(this) {
+                return dirtyFlags != 0;
+            }
+    }
+    @Override
+    public final void x0() {
+        synchronized(this) {
+                this.dirtyFlags = 0x2L;
+            }
+        D0();
+    }
+    @Override
+    public final boolean B0(int localFieldId, int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    public final void setItem(PartnerDetailFieldItem Item) {
+        this.item = Item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        F(62);
+        D0();
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.PartnerDetailReviewItem;
+import com.willy.ratingbar.BaseRatingBar;
+
+/**
+ * Base for one review row on partner detail. View fields are fixed at construction; item and nick
+ * are left to the subclass.
+ */
+public abstract class PartnerDetailReviewItemBinding
+        extends ViewDataBinding {
+
+    public final TextView jobTV;
+    public final TextView ageTV;
+    public final TextView companyTv;
+    public final TextView dateTV;
+    public final TextView contentTV;
+    public final TextView nicknameTv;
+    public final BaseRatingBar starView;
+    public PartnerDetailReviewItem item;
+    public String nick;
+
+    /**
+     * Arguments come in a different order from the field declarations. Each one is assigned to its
+     * field by name.
+     */
+    public PartnerDetailReviewItemBinding(Object obj, View viewRoot, TextView dateTv, TextView contentTv, BaseRatingBar starBarRBbr, TextView nicknameTv, TextView jobTv, TextView companyTv, TextView ageTv) {
+        super(0, viewRoot, obj);
+        this.dateTV = dateTv;
+        this.contentTV = contentTv;
+        this.starView = starBarRBbr;
+        this.nicknameTv = nicknameTv;
+        this.jobTV = jobTv;
+        this.companyTv = companyTv;
+        this.ageTV = ageTv;
+    }
+
+    public abstract void setItem(PartnerDetailReviewItem item);
+
+    public abstract void setText(String text);
+}

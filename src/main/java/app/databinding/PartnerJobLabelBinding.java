@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.PartnerJobLabelItem;
+
+/**
+ * Icon-and-label row for a job label; the click callback receives the bound item.
+ */
+public abstract class PartnerJobLabelBinding extends ViewDataBinding {
+
+    public final ImageView icon;
+    public final TextView label;
+
+    public PartnerJobLabelItem item;
+    public ei.l_2<PartnerJobLabelItem, th.i_2> onItemClick;
+
+    /**
+     * Root view first, component object last, unlike the bindings that take the component first.
+     */
+    public PartnerJobLabelBinding(View view, ImageView imageView, TextView textView, Object obj) {
+        super(0, view, obj);
+        this.icon = imageView;
+        this.label = textView;
+    }
+
+    public abstract void setItem(PartnerJobLabelItem partnerJobLabelItem);
+
+    public abstract void setOnItemClick(ei.l_2<PartnerJobLabelItem, th.i_2> function1);
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.presentation.ui.partner.list.PartnerListViewModel;
+import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel;
+
+/**
+ * Bound to two view models through separate setters. 10 observed fields are reserved for values
+ * read from them.
+ */
+public abstract class PartnerListBinding extends ViewDataBinding {
+  public PartnerListViewModel viewModel;
+
+  public PartnerListPagerViewModel pagerViewModel;
+
+  public final Button filterButton;
+
+  public final ConstraintLayout rootLayout;
+
+  public final RecyclerView searchListView;
+
+  public final RecyclerView tagListView;
+
+  public final View loadingView;
+
+  public final Button searchButton;
+
+  public final RecyclerView scrapListView;
+
+  public final View emptyView;
+
+  public final View divider;
+
+  /**
+   * Three RecyclerViews and several plain Views share types here, so a swapped argument still
+   * compiles. Keep the order matching the assignments below.
+   */
+  public PartnerListBinding(Object _bindingComponent, View _root,
+      Button filterButton, ConstraintLayout rootLayout, RecyclerView searchListView,
+      RecyclerView tagListView, View loadingView, Button searchButton,
+      RecyclerView scrapListView, View emptyView, View divider) {
+    super(10, _root, _bindingComponent);
+    this.filterButton = filterButton;
+    this.rootLayout = rootLayout;
+    this.searchListView = searchListView;
+    this.tagListView = tagListView;
+    this.loadingView = loadingView;
+    this.searchButton = searchButton;
+    this.scrapListView = scrapListView;
+    this.emptyView = emptyView;
+    this.divider = divider;
+  }
+
+  public abstract void setViewModel(PartnerListViewModel viewModel);
+
+  public abstract void setPagerViewModel(PartnerListPagerViewModel pagerViewModel);
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.PartnerListItem;
+import com.google.android.flexbox.FlexboxLayout;
+
+public abstract class PartnerListItemBinding extends ViewDataBinding {
+  public final Button actionButton;
+
+  public final ImageView badgeImage;
+
+  public final TextView careerText;
+
+  public final TextView countText;
+
+  public final TextView dateText;
+
+  public final View divider;
+
+  public final TextView descriptionText;
+
+  public final LinearLayout infoLayout;
+
+  public final TextView locationText;
+
+  public final ImageButton moreButton;
+
+  public final TextView nameText;
+
+  public final ImageView profileImage;
+
+  public final TextView priceText;
+
+  public final TextView ratingText;
+
+  public final TextView selectedText;
+
+  public final TextView statusText;
+
+  public final FlexboxLayout tagLayout;
+
+  public String mName;
+
+  /**
+   * There are two callbacks: mOnTextClick receives a String, while mOnItemClick receives the whole
+   * PartnerListItem.
+   */
+  public ei.l_2<String, th.i_2> mOnTextClick;
+
+  public ei.l_2<PartnerListItem, th.i_2> mOnItemClick;
+
+  /**
+   * Writing any of these fields directly requests no rebind; use the matching setter.
+   */
+  public PartnerListItem mPartnerListItem;
+
+  public String mSubtitle;
+
+  /**
+   * mSelected is a primitive boolean, so it defaults to false, unlike the nullable Boolean in
+   * UserInterestCategoryBinding.
+   */
+  public boolean mSelected;
+
+  /**
+   * Seventeen views arrive in layout order, not field order. Ten of them are TextView and two are
+   * ImageView, so a misplaced argument compiles and can show the price in the rating slot, for
+   * example.
+   */
+  public PartnerListItemBinding(Object _bindingComponent, View _root,
+      TextView nameText, TextView ratingText, TextView locationText, TextView careerText,
+      FlexboxLayout tagLayout, TextView descriptionText, TextView priceText, TextView countText,
+      LinearLayout infoLayout, Button actionButton, TextView statusText, ImageButton moreButton,
+      TextView dateText, ImageView profileImage, ImageView badgeImage, View divider,
+      TextView selectedText) {
+    super(0, _root, _bindingComponent);
+    this.nameText = nameText;
+    this.ratingText = ratingText;
+    this.locationText = locationText;
+    this.careerText = careerText;
+    this.tagLayout = tagLayout;
+    this.descriptionText = descriptionText;
+    this.priceText = priceText;
+    this.countText = countText;
+    this.infoLayout = infoLayout;
+    this.actionButton = actionButton;
+    this.statusText = statusText;
+    this.moreButton = moreButton;
+    this.dateText = dateText;
+    this.profileImage = profileImage;
+    this.badgeImage = badgeImage;
+    this.divider = divider;
+    this.selectedText = selectedText;
+  }
+
+  public abstract void setName(String name);
+
+  public abstract void setOnTextClick(ei.l_2<String, th.i_2> onTextClick);
+
+  public abstract void setOnItemClick(ei.l_2<PartnerListItem, th.i_2> onItemClick);
+
+  public abstract void setPartnerListItem(PartnerListItem partnerListItem);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setSelected(boolean selected);
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.PartnerListItem;
+import com.google.android.flexbox.FlexboxLayout;
+
+public abstract class PartnerListItemBinding3 extends ViewDataBinding {
+  public final ImageView imageView;
+
+  public final TextView textView;
+
+  public final TextView textView2;
+
+  public final LinearLayout linearLayout;
+
+  public final FlexboxLayout flexboxLayout;
+
+  public final TextView textView3;
+
+  public final TextView textView4;
+
+  public final TextView textView5;
+
+  public final TextView textView6;
+
+  public final ImageButton imageButton;
+
+  public final TextView textView7;
+
+  public final ImageView imageView2;
+
+  public final TextView textView8;
+
+  /**
+   * enabled and selected are booleans, so both read false until their setters run.
+   */
+  public boolean enabled;
+
+  public boolean selected;
+
+  /**
+   * Both callback fields and all the String fields start null. Nothing here fills them, so code
+   * reading them must allow null until the setters have run.
+   */
+  public ei.l_2<String, th.i_2> textCallback;
+
+  public PartnerListItem partnerItem;
+
+  public String title;
+
+  public String subtitle;
+
+  public String detail;
+
+  public ei.l_2<PartnerListItem, th.i_2> itemCallback;
+
+  /**
+   * Parameters follow the field declaration order. With eight TextViews and two ImageViews, a
+   * reordering compiles silently.
+   */
+  public PartnerListItemBinding3(Object _bindingComponent, View _root,
+      ImageView imageView, TextView textView, TextView textView2, LinearLayout linearLayout,
+      FlexboxLayout flexboxLayout, TextView textView3, TextView textView4, TextView textView5,
+      TextView textView6, ImageButton imageButton, TextView textView7, ImageView imageView2,
+      TextView textView8) {
+    // Passes 0, though the class declares eight variables with their own setters.
+    super(0, _root, _bindingComponent);
+    this.imageView = imageView;
+    this.textView = textView;
+    this.textView2 = textView2;
+    this.linearLayout = linearLayout;
+    this.flexboxLayout = flexboxLayout;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.imageButton = imageButton;
+    this.textView7 = textView7;
+    this.imageView2 = imageView2;
+    this.textView8 = textView8;
+  }
+
+  public abstract void setEnabled(boolean enabled);
+
+  public abstract void setSelected(boolean selected);
+
+  public abstract void setTextCallback(ei.l_2<String, th.i_2> textCallback);
+
+  public abstract void setPartnerItem(PartnerListItem partnerItem);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setDetail(String detail);
+
+  public abstract void setItemCallback(ei.l_2<PartnerListItem, th.i_2> itemCallback);
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.domain.model.SearchFilter;
+import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Carries two mutable inputs, the filter item and the view model, each with its own setter.
+ */
+public abstract class PartnerListPagerBinding extends ViewDataBinding
+{
+    public final Button applyButton;
+    public final View dividerView;
+    public SearchFilter.Item filter;
+    public final View headerView;
+    public final RecyclerView recyclerView;
+    public final Button resetButton;
+    public final TabLayout tabLayout;
+    public PartnerListPagerViewModel viewModel;
+    
+    /**
+     * applyButton and resetButton are both Buttons, and headerView and dividerView are plain
+     * Views. Their position in the argument list is the only thing telling them apart.
+     */
+    public PartnerListPagerBinding(final Object o, final View view, final View headerView, final Button applyButton, final TabLayout tabLayout, final View dividerView, final RecyclerView recyclerView, final Button resetButton) {
+        super(5, view, o);
+        this.headerView = headerView;
+        this.applyButton = applyButton;
+        this.tabLayout = tabLayout;
+        this.dividerView = dividerView;
+        this.recyclerView = recyclerView;
+        this.resetButton = resetButton;
+    }
+    
+    public abstract void setFilter(final SearchFilter.Item p0);
+    
+    public abstract void setViewModel(final PartnerListPagerViewModel p0);
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.PartnerDetailNoteItem;
+
+import functions.l_2;
+import th.i_2;
+
+public abstract class PartnerNoteBinding extends ViewDataBinding {
+    public final TextView titleText;
+
+    public final TextView dateText;
+
+    public final TextView contentText;
+
+    public final CardView cardView;
+
+    public final TextView countText;
+
+    /**
+     * This is a primitive, so ratio reads 0 until setRatio is called, while the object fields
+     * start null.
+     */
+    public float ratio;
+
+    public PartnerDetailNoteItem partnerNote;
+
+    /**
+     * This starts null, so no click handler can be assumed before setOnNoteClick runs.
+     */
+    public l_2<PartnerDetailNoteItem, i_2> onNoteClick;
+
+    public PartnerNoteBinding(Object _bindingComponent, View _root, TextView titleText,
+            TextView dateText, TextView contentText, CardView cardView, TextView countText) {
+        super(_bindingComponent, _root, 0);
+        this.titleText = titleText;
+        this.dateText = dateText;
+        this.contentText = contentText;
+        this.cardView = cardView;
+        this.countText = countText;
+    }
+
+    public abstract void setRatio(float ratio);
+
+    public abstract void setPartnerNote(PartnerDetailNoteItem partnerNote);
+
+    public abstract void setOnNoteClick(
+            l_2<PartnerDetailNoteItem, i_2> onNoteClick);
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+/**
+ * Binding base for a photo pager. The recycler view holds the photos, the indicator follows its
+ * position, and countText and emptyText are labels.
+ */
+public abstract class PartnerPhotoPagerBinding extends ViewDataBinding {
+  public final ScrollingPagerIndicator pagerIndicator;
+
+  public final RecyclerView photoList;
+
+  public final TextView countText;
+
+  public final TextView emptyText;
+
+  public PartnerPhotoPagerBinding(Object _bindingComponent, View _root,
+      ScrollingPagerIndicator pagerIndicator, RecyclerView photoList, TextView countText,
+      TextView emptyText) {
+    super(0, _root, _bindingComponent);
+    this.pagerIndicator = pagerIndicator;
+    this.photoList = photoList;
+    this.countText = countText;
+    this.emptyText = emptyText;
+  }
+}

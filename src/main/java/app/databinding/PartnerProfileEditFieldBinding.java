@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.PartnerProfileEditFieldItem;
+
+/**
+ * Base for one editable profile field row, with an action icon and a title.
+ */
+public abstract class PartnerProfileEditFieldBinding extends ViewDataBinding {
+    
+    public final ImageView partnerEditFieldActionView;
+    
+    public final TextView partnerEditFieldTitleTextView;
+    
+    public PartnerProfileEditFieldItem mField;
+    
+    /**
+     * mEditable and mRequired are boxed, so null is possible besides true and false.
+     */
+    public Boolean mEditable;
+    
+    public Boolean mRequired;
+    
+    public ei.l_2<PartnerProfileEditFieldItem, th.i_2> mOnFieldChanged;
+
+    /**
+     * The argument order differs from the other bindings: root first, binding component last.
+     * super still receives them in the usual order.
+     */
+    public PartnerProfileEditFieldBinding(View _root
+        , ImageView partnerEditFieldActionView
+        , TextView partnerEditFieldTitleTextView
+        , Object _bindingComponent
+    ) {
+        super(0, _root, _bindingComponent);
+        this.partnerEditFieldActionView = partnerEditFieldActionView;
+        this.partnerEditFieldTitleTextView = partnerEditFieldTitleTextView;
+    }
+
+    public abstract void setField(PartnerProfileEditFieldItem field);
+    public abstract void setEditable(Boolean editable);
+    public abstract void setRequired(Boolean required);
+    public abstract void setOnFieldChanged(ei.l_2<PartnerProfileEditFieldItem, th.i_2> onFieldChanged);
+    
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel;
+
+/**
+ * Partner registration steps. Each step has its own ConstraintLayout holding inputs, a title or a
+ * next button.
+ */
+public abstract class PartnerRegisterBinding2 extends ViewDataBinding {
+
+    // views
+    public final Button nameNextButton;
+    public final EditText nameInput;
+    public final ConstraintLayout nameLayout;
+    public final EditText jobInput;
+    public final ConstraintLayout jobLayout;
+    public final ImageButton clearJobButton;
+    public final Button jobNextButton;
+    public final EditText careerInput;
+    public final ConstraintLayout careerLayout;
+    public final EditText introInput;
+    public final ConstraintLayout introLayout;
+    public final Button introNextButton;
+    public final ConstraintLayout scheduleLayout;
+    public final Button scheduleNextButton;
+    public final TextView scheduleTitleView;
+    /**
+     * saturdayButton and sundayButton share a type, so only position tells them apart.
+     */
+    public final Button saturdayButton;
+    public final Button sundayButton;
+    public final ConstraintLayout timeLayout;
+    public final TextView timeTitleView;
+    public final Button completeButton;
+    public final ConstraintLayout completeLayout;
+    // variables
+    public PartnerRegisterViewModel viewModel;
+
+    public abstract void setViewModel(PartnerRegisterViewModel ViewModel);
+
+    /**
+     * Twenty-one views arrive by position. Buttons, EditTexts and ConstraintLayouts each repeat,
+     * so a swap compiles and binds the wrong step's view. Keep the argument order identical to the
+     * field order.
+     */
+    public PartnerRegisterBinding2(Object bindingComponent, View root, Button nameNextButton, EditText nameInput, ConstraintLayout nameLayout, EditText jobInput, ConstraintLayout jobLayout, ImageButton clearJobButton, Button jobNextButton, EditText careerInput, ConstraintLayout careerLayout, EditText introInput, ConstraintLayout introLayout, Button introNextButton, ConstraintLayout scheduleLayout, Button scheduleNextButton, TextView scheduleTitleView, Button saturdayButton, Button sundayButton, ConstraintLayout timeLayout, TextView timeTitleView, Button completeButton, ConstraintLayout completeLayout) {
+        super(25, root, bindingComponent);
+        this.nameNextButton = nameNextButton;
+        this.nameInput = nameInput;
+        this.nameLayout = nameLayout;
+        this.jobInput = jobInput;
+        this.jobLayout = jobLayout;
+        this.clearJobButton = clearJobButton;
+        this.jobNextButton = jobNextButton;
+        this.careerInput = careerInput;
+        this.careerLayout = careerLayout;
+        this.introInput = introInput;
+        this.introLayout = introLayout;
+        this.introNextButton = introNextButton;
+        this.scheduleLayout = scheduleLayout;
+        this.scheduleNextButton = scheduleNextButton;
+        this.scheduleTitleView = scheduleTitleView;
+        this.saturdayButton = saturdayButton;
+        this.sundayButton = sundayButton;
+        this.timeLayout = timeLayout;
+        this.timeTitleView = timeTitleView;
+        this.completeButton = completeButton;
+        this.completeLayout = completeLayout;
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.PartnerReviewPageInfo;
+
+import app.hilt.fragment.RatingPoint;
+
+public abstract class PartnerReviewBinding extends ViewDataBinding {
+  public final ImageButton firstButton;
+
+  public final ImageButton lastButton;
+
+  public final ImageButton nextButton;
+
+  public final TextView pageText;
+
+  public final ImageButton prevButton;
+
+  public final TextView ratingText;
+
+  public final ImageButton thumbButton;
+
+  public final TextView titleText;
+
+  /**
+   * Set these through their setters; direct writes request no rebind.
+   */
+  public String mTitle;
+
+  /**
+   * mCount0 to mCount4 are five separate ints, each with its own setter. They are primitives, so
+   * an unset count reads as 0.
+   */
+  public int mCount0;
+
+  public int mCount1;
+
+  public int mCount2;
+
+  public int mCount3;
+
+  public int mCount4;
+
+  public PartnerReviewPageInfo mPageInfo;
+
+  public ei.l_2<RatingPoint, th.i_2> mOnClick;
+
+  /**
+   * The text views come first, then prev, next, first, last and thumb. Five ImageButton parameters
+   * in a row make a misordered call easy to miss.
+   */
+  public PartnerReviewBinding(Object _bindingComponent, View _root,
+      TextView pageText, TextView ratingText, TextView titleText, ImageButton prevButton,
+      ImageButton nextButton, ImageButton firstButton, ImageButton lastButton,
+      ImageButton thumbButton) {
+    super(0, _root, _bindingComponent);
+    this.pageText = pageText;
+    this.ratingText = ratingText;
+    this.titleText = titleText;
+    this.prevButton = prevButton;
+    this.nextButton = nextButton;
+    this.firstButton = firstButton;
+    this.lastButton = lastButton;
+    this.thumbButton = thumbButton;
+  }
+
+  public abstract void setTitle(String title);
+
+  public abstract void setCount0(int count0);
+
+  public abstract void setCount1(int count1);
+
+  public abstract void setCount2(int count2);
+
+  public abstract void setCount3(int count3);
+
+  public abstract void setCount4(int count4);
+
+  public abstract void setPageInfo(PartnerReviewPageInfo pageInfo);
+
+  public abstract void setOnClick(ei.l_2<RatingPoint, th.i_2> onClick);
+}

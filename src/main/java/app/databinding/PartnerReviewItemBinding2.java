@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.PartnerReviewData;
+import com.willy.ratingbar.BaseRatingBar;
+
+import core.VoidResult;
+import functions.Callback;
+
+/**
+ * Binding base for one partner review row. The item, the review text and the click callback each
+ * have their own setter and may be null until set.
+ */
+public abstract class PartnerReviewItemBinding2 extends ViewDataBinding {
+  public final TextView nameText;
+
+  public final ImageButton optionButton;
+
+  public final TextView dateText;
+
+  public final BaseRatingBar ratingBar;
+
+  public final TextView tagText;
+
+  public final TextView sessionText;
+
+  public final TextView countText;
+
+  public final TextView contentText;
+
+  public PartnerReviewData.ReviewItem mItem;
+
+  public String mReviewText;
+
+  public Callback<PartnerReviewData.ReviewItem, VoidResult> mOnItemClick;
+
+  /**
+   * Arguments must follow this order: name, option button, date, rating bar, tag, session, count,
+   * content.
+   */
+  public PartnerReviewItemBinding2(Object _bindingComponent, View _root,
+      TextView nameText, ImageButton optionButton, TextView dateText, BaseRatingBar ratingBar,
+      TextView tagText, TextView sessionText, TextView countText, TextView contentText) {
+    super(0, _root, _bindingComponent);
+    this.nameText = nameText;
+    this.optionButton = optionButton;
+    this.dateText = dateText;
+    this.ratingBar = ratingBar;
+    this.tagText = tagText;
+    this.sessionText = sessionText;
+    this.countText = countText;
+    this.contentText = contentText;
+  }
+
+  public abstract void setItem(PartnerReviewData.ReviewItem item);
+
+  public abstract void setReviewText(String reviewText);
+
+  public abstract void setOnItemClick(Callback<PartnerReviewData.ReviewItem, VoidResult> onItemClick);
+}

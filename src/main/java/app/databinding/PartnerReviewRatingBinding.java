@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.PartnerReviewRatingData;
+
+import functions.Callback1;
+import results.VoidResult;
+
+/**
+ * Base for one rating-reason row. The subclass implements the setters that fill the public
+ * variable fields.
+ */
+public abstract class PartnerReviewRatingBinding
+        extends ViewDataBinding {
+
+    public final TextView reasonTV;
+    public PartnerReviewRatingData.RatingReason ratingReason;
+    public Callback1<PartnerReviewRatingData.RatingReason, VoidResult> ratingReasonListener;
+    /**
+     * Boxed, so it can be null until setFlag is called.
+     */
+    public Boolean flag;
+
+    public PartnerReviewRatingBinding(Object obj, View viewRoot, TextView reasonTv) {
+        super(0, viewRoot, obj);
+        this.reasonTV = reasonTv;
+    }
+
+    public abstract void setRatingReason(PartnerReviewRatingData.RatingReason reason);
+
+    public abstract void setRatingReasonListener(
+            Callback1<PartnerReviewRatingData.RatingReason, VoidResult> listener);
+
+    public abstract void setFlag(Boolean flag);
+}

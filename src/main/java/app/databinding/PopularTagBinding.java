@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.PartnerSearchPopularTagItem;
+
+/**
+ * Base for a popular-tag row whose tagView is fixed at construction. item and listener stay null
+ * until setItem and setOnTagClick run.
+ */
+public abstract class PopularTagBinding extends ViewDataBinding {
+    public PopularTagBinding(Object _bindingComponent, View _root, TextView tagView) {
+        super(0, _root, _bindingComponent);
+        this.tagView = tagView;
+    }
+
+    public abstract void setItem(PartnerSearchPopularTagItem Item);
+
+    public abstract void setOnTagClick(ei.l_2<PartnerSearchPopularTagItem, th.i_2> onTagClick);
+
+    // variables
+    public PartnerSearchPopularTagItem item;
+    public ei.l_2<PartnerSearchPopularTagItem, th.i_2> listener;
+    public final TextView tagView;
+}

@@ -1,0 +1,724 @@
+package app.databinding;
+
+import android.graphics.Color;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.analytics.EventTracker;
+import app.binding.ViewBindingAdapter;
+import app.common.TextFilter;
+import app.event.OneShotEvent;
+import app.image.ImageBindingAdapter;
+import app.listeners.FocusChangeListener;
+import app.listeners.ItemClickListener;
+import app.note.EditNoteErrorHandler;
+import app.note.EditNoteSubscribeHandler;
+import app.note.EditNoteSuccessHandler;
+import app.note2.PostNoteErrorHandler;
+import app.note.PostNoteFinallyAction;
+import app.note.PostNoteSubscribeHandler;
+import app.rx.ConsumerAdapter;
+import app.rx.ErrorConsumerAdapter;
+import app.rx.ValueConsumerAdapter;
+import app.ui.callback.ViewModelActionRunnable;
+import com.elderio.android.data.dto.GetNoteTextResponse;
+import com.elderio.android.data.dto.NoteTextWriteItem;
+import com.elderio.android.data.dto.NoteType;
+import com.elderio.android.presentation.ui.note.post.PostNoteMode;
+import com.elderio.android.presentation.ui.note.post.PostNoteViewModel;
+
+import java.util.List;
+
+/**
+ * Binds the post/edit note screen to PostNoteViewModel. It observes eight LiveData fields, pushes
+ * their values into views, writes two text fields back to the view model, and routes clicks and
+ * focus changes by the listener source ids.
+ */
+public final class PostNoteBinding2 extends PostNoteBinding implements app.listeners.FocusChangeListener.FocusChangeHandler, app.listeners.ItemClickListener.ItemClickHandler {
+
+    /**
+     * Views found only by id fill slots 17–24 of the bindings array. Slots 19–24 are never passed
+     * to the superclass constructor.
+     */
+    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    static {
+        viewIdIndexMap.put(com.elderio.android.R.id.postNoteDivider2, 17);
+        viewIdIndexMap.put(com.elderio.android.R.id.postNoteDivider3, 18);
+        viewIdIndexMap.put(com.elderio.android.R.id.postNotePlayAudioLayout, 19);
+        viewIdIndexMap.put(com.elderio.android.R.id.postNotePlayAudioButton, 20);
+        viewIdIndexMap.put(com.elderio.android.R.id.postNotePlayAudioSeekBar, 21);
+        viewIdIndexMap.put(com.elderio.android.R.id.postNotePlayAudioDuration, 22);
+        viewIdIndexMap.put(com.elderio.android.R.id.postNotePlayAudioDelete, 23);
+        viewIdIndexMap.put(com.elderio.android.R.id.postNoteVoiceButton, 24);
+    }
+    // Inverse Binding Event Handlers
+    public androidx.databinding.f_2 contentWatcher = new androidx.databinding.f_2() {
+        @Override
+        public final void a() {
+            String titleInputTextValue = z1.e_2.a(titleInput);
+            PostNoteViewModel viewModel = PostNoteBinding2.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.d0_2<String> viewModelContents = viewModel.contents;
+                if (viewModelContents != null) {
+                    viewModelContents.k(titleInputTextValue);
+                }
+            }
+        }
+    };
+    public androidx.databinding.f_2 titleWatcher = new androidx.databinding.f_2() {
+        // Passes summernote's text to viewModel.title. It is attached to summernote, not
+        // titleInput, in the first binding pass.
+        @Override
+        public final void a() {
+            String summernoteTextValue = z1.e_2.a(summernote);
+            PostNoteViewModel viewModel = PostNoteBinding2.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.d0_2<String> viewModelTitle = viewModel.title;
+                if (viewModelTitle != null) {
+                    viewModelTitle.k(summernoteTextValue);
+                }
+            }
+        }
+    };
+    /**
+     * Bits 0x1–0x80 match localFieldId 0–7 in B0, 0x100 is the view model and 0x200 the first full
+     * pass. 0x400 and 0x800 are only set on o0's local copy. The -1 start value lasts only until
+     * the constructor's x0 call.
+     */
+    public long mDirtyFlags = -1L;
+    // listeners
+    public final FocusChangeListener mCallback3;
+    public final FocusChangeListener mCallback4;
+    public final ItemClickListener mCallback1;
+    public final ItemClickListener mCallback6;
+    public final ItemClickListener mCallback2;
+    public final ItemClickListener mCallback5;
+
+    public PostNoteBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+        // 25 is the slot count: the root at 0 plus the highest index used, 24.
+        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 25, null, viewIdIndexMap));
+    }
+    private PostNoteBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (Button) bindings[2]
+            , (EditText) bindings[9]
+            , (NestedScrollView) bindings[4]
+            , (View) bindings[3]
+            , (View) bindings[17]
+            , (View) bindings[18]
+            , (View) bindings[10]
+            , (View) bindings[15]
+            , (ImageButton) bindings[1]
+            , (TextView) bindings[12]
+            , (TextView) bindings[14]
+            , (TextView) bindings[16]
+            , (ConstraintLayout) bindings[5]
+            , (ImageView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[13]
+            , (ConstraintLayout) bindings[11]
+            , (EditText) bindings[8]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Clears the tags on views that bindings address, leaving them free for other use.
+        this.cancelButton.setTag(null);
+        this.titleInput.setTag(null);
+        this.scrollView.setTag(null);
+        this.postNoteDivider.setTag(null);
+        this.postNoteHashtagBackground.setTag(null);
+        this.postNoteHashtagDivider.setTag(null);
+        this.postNoteImageButton.setTag(null);
+        this.postNoteNumberTitle.setTag(null);
+        this.postNoteTitle3.setTag(null);
+        this.postNoteTitle4.setTag(null);
+        this.postNoteTypeButton.setTag(null);
+        this.postNoteTypeImage.setTag(null);
+        this.postNoteTypeTitle.setTag(null);
+        this.postNoteWarningMessage.setTag(null);
+        this.scrollHashtag.setTag(null);
+        this.summernote.setTag(null);
+        // Stores this binding on the root view under the dataBinding id so it can be looked up
+        // from the view.
+        root.setTag(com.elderio.android.R.id.dataBinding, this);
+        // listeners
+        mCallback3 = new FocusChangeListener(this, 4);
+        mCallback4 = new FocusChangeListener(this, 5);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback6 = new ItemClickListener(this, 6);
+        mCallback2 = new ItemClickListener(this, 2);
+        mCallback5 = new ItemClickListener(this, 3);
+        // Runs last so every view field and listener above is assigned before the first pass.
+        x0();
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+                mDirtyFlags = 0x200L;
+        }
+        D0();
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object dataBinding) {
+        switch (localFieldId) {
+            case 0 :
+            { 
+                return onChangeViewModelIsLoading((LiveData) dataBinding, fieldId);
+            }
+            case 1 :
+            { 
+                return onChangeViewModelContents((androidx.lifecycle.d0_2) dataBinding, fieldId);
+            }
+            case 2 :
+                {
+                    return onChangeViewModelJobSkillsText((androidx.lifecycle.c0_2) dataBinding, fieldId);
+                }
+            case 3 :
+                {
+                    return onChangeViewModelNoteText((LiveData) dataBinding, fieldId);
+                }
+            case 4 :
+                {
+                    return onChangeViewModelSelectedNoteType((LiveData) dataBinding, fieldId);
+                }
+            case 5 :
+                {
+                    return onChangeViewModelTitle((androidx.lifecycle.d0_2) dataBinding, fieldId);
+                }
+            case 6 :
+                {
+                    return onChangeViewModelSelectedJobSkills((LiveData) dataBinding, fieldId);
+                }
+            case 7 :
+                {
+                    return onChangeViewModelTitleError((androidx.lifecycle.c0_2) dataBinding, fieldId);
+                }
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoading(LiveData viewModelIsLoading, int fieldId) {
+        // Only fieldId 0 marks the field dirty; every other fieldId returns false and leaves the
+        // flags untouched.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelContents(androidx.lifecycle.d0_2 viewModelContents, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelJobSkillsText(androidx.lifecycle.c0_2 viewModelJobSkillsText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelNoteText(LiveData viewModelNoteText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectedNoteType(LiveData viewModelSelectedNoteType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(androidx.lifecycle.d0_2 viewModelTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectedJobSkills(LiveData viewModelSelectedJobSkills, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitleError(androidx.lifecycle.c0_2 viewModelTitleError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(PostNoteViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        F(165);
+        D0();
+    }
+
+    @Override
+    public final void o0() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Takes the flags and clears them under the lock, so changes arriving during this pass
+            // set fresh bits for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        PostNoteViewModel viewModel = this.viewModel;
+        boolean viewModelIsLoading;
+        String viewModelContentsGetValue;
+        String viewModelJobSkillsTextGetValue;
+        String noteTextWriteItemHint;
+        NoteType viewModelSelectedNoteTypeGetValue;
+        String viewModelSelectedNoteTypeGetTypeText;
+        boolean viewModelSelectedNoteTypeNotNull;
+        String viewModelTitleGetValue;
+        boolean viewModelSelectedJobSkillsNotEmpty;
+        String viewModelTitleErrorGetValue;
+        boolean viewModelTitleErrorNotEmpty;
+
+        // 0x3ff covers every input bit. With none set, all values take the defaults in the else
+        // branch.
+        if ((dirtyFlags & 0x3ffL) != 0L) {
+            // 0x301 = isLoading bit 0x1 | view model 0x100 | first pass 0x200. The other masks
+            // follow the same pattern.
+            if ((dirtyFlags & 0x301L) != 0L) {
+                LiveData viewModelIsLoadingData;
+                if (viewModel != null) {
+                    // read viewModel.isLoading
+                    viewModelIsLoadingData = viewModel.isLoading;
+                } else {
+                    viewModelIsLoadingData = null;
+                }
+                J0(0, viewModelIsLoadingData);
+                viewModelIsLoading = ViewDataBinding.G0(viewModelIsLoadingData != null ? (Boolean) viewModelIsLoadingData.d() : null);
+            } else {
+                viewModelIsLoading = false;
+            }
+            if ((dirtyFlags & 0x302L) != 0L) {
+                LiveData viewModelContents;
+                if (viewModel != null) {
+                    // read viewModel.contents
+                    viewModelContents = viewModel.contents;
+                } else {
+                    viewModelContents = null;
+                }
+                J0(1, viewModelContents);
+                if (viewModelContents != null) {
+                    viewModelContentsGetValue = (String) viewModelContents.d();
+                } else {
+                    viewModelContentsGetValue = null;
+                }
+            } else {
+                viewModelContentsGetValue = null;
+            }
+            if ((dirtyFlags & 0x304L) != 0L) {
+                LiveData viewModelJobSkillsText;
+                if (viewModel != null) {
+                    // read viewModel.jobSkillsText
+                    viewModelJobSkillsText = viewModel.jobSkillsText;
+                } else {
+                    viewModelJobSkillsText = null;
+                }
+                J0(2, viewModelJobSkillsText);
+                if (viewModelJobSkillsText != null) {
+                    viewModelJobSkillsTextGetValue = (String) viewModelJobSkillsText.d();
+                } else {
+                    viewModelJobSkillsTextGetValue = null;
+                }
+            } else {
+                viewModelJobSkillsTextGetValue = null;
+            }
+            if ((dirtyFlags & 0x308L) != 0L) {
+                LiveData viewModelNoteText;
+                if (viewModel != null) {
+                    // read viewModel.noteText
+                    viewModelNoteText = viewModel.noteText;
+                } else {
+                    viewModelNoteText = null;
+                }
+                J0(3, viewModelNoteText);
+                GetNoteTextResponse viewModelNoteTextGetValue;
+                if (viewModelNoteText != null) {
+                    viewModelNoteTextGetValue = (GetNoteTextResponse) viewModelNoteText.d();
+                } else {
+                    viewModelNoteTextGetValue = null;
+                }
+                NoteTextWriteItem viewModelNoteTextGetWrite;
+                if (viewModelNoteTextGetValue != null) {
+                    viewModelNoteTextGetWrite = viewModelNoteTextGetValue.getWrite();
+                } else {
+                    viewModelNoteTextGetWrite = null;
+                }
+                if (viewModelNoteTextGetWrite != null) {
+                    noteTextWriteItemHint = viewModelNoteTextGetWrite.getHint();
+                } else {
+                    noteTextWriteItemHint = null;
+                }
+            } else {
+                noteTextWriteItemHint = null;
+            }
+            // Kept in a local because the tint and type-title updates below use the same 0x310
+            // test.
+            long selectedNoteTypeFlags = dirtyFlags & 0x310L;
+            if (selectedNoteTypeFlags != 0L) {
+                LiveData viewModelSelectedNoteType;
+                if (viewModel != null) {
+                    // read viewModel.selectedNoteType
+                    viewModelSelectedNoteType = viewModel.selectedNoteType;
+                } else {
+                    viewModelSelectedNoteType = null;
+                }
+                J0(4, viewModelSelectedNoteType);
+                if (viewModelSelectedNoteType != null) {
+                    viewModelSelectedNoteTypeGetValue = (NoteType) viewModelSelectedNoteType.d();
+                } else {
+                    viewModelSelectedNoteTypeGetValue = null;
+                }
+                viewModelSelectedNoteTypeGetTypeText = viewModelSelectedNoteTypeGetValue != null ? viewModelSelectedNoteTypeGetValue.getTypeText() : null;
+                viewModelSelectedNoteTypeNotNull = viewModelSelectedNoteTypeGetValue != null;
+                if (selectedNoteTypeFlags != 0L) {
+                    if (viewModelSelectedNoteTypeNotNull) {
+                            // Records on the local copy only whether a note type is present,
+                            // selecting whether the type color is parsed below.
+                            dirtyFlags |= 0x800L;
+                    }
+                    else {
+                            dirtyFlags |= 0x400L;
+                    }
+                }
+            } else {
+                viewModelSelectedNoteTypeGetValue = null;
+                viewModelSelectedNoteTypeGetTypeText = null;
+                viewModelSelectedNoteTypeNotNull = false;
+            }
+            if ((dirtyFlags & 0x320L) != 0L) {
+                LiveData viewModelTitle;
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.title;
+                } else {
+                    viewModelTitle = null;
+                }
+                J0(5, viewModelTitle);
+                if (viewModelTitle != null) {
+                    viewModelTitleGetValue = (String) viewModelTitle.d();
+                } else {
+                    viewModelTitleGetValue = null;
+                }
+            } else {
+                viewModelTitleGetValue = null;
+            }
+            if ((dirtyFlags & 0x340L) != 0L) {
+                LiveData viewModelSelectedJobSkills;
+                if (viewModel != null) {
+                    // read viewModel.selectedJobSkills
+                    viewModelSelectedJobSkills = viewModel.selectedJobSkills;
+                } else {
+                    viewModelSelectedJobSkills = null;
+                }
+                J0(6, viewModelSelectedJobSkills);
+                List viewModelSelectedJobSkillsGetValue;
+                if (viewModelSelectedJobSkills != null) {
+                    viewModelSelectedJobSkillsGetValue = (List) viewModelSelectedJobSkills.d();
+                } else {
+                    viewModelSelectedJobSkillsGetValue = null;
+                }
+                // A null list counts as empty, so the number title and title3 are hidden.
+                viewModelSelectedJobSkillsNotEmpty = (viewModelSelectedJobSkillsGetValue != null ? viewModelSelectedJobSkillsGetValue.size() : 0) > 0;
+            } else {
+                viewModelSelectedJobSkillsNotEmpty = false;
+            }
+            if ((dirtyFlags & 0x380L) != 0L) {
+                LiveData viewModelTitleError;
+                if (viewModel != null) {
+                    // read viewModel.titleError
+                    viewModelTitleError = viewModel.titleError;
+                } else {
+                    viewModelTitleError = null;
+                }
+                J0(7, viewModelTitleError);
+                if (viewModelTitleError != null) {
+                    viewModelTitleErrorGetValue = (String) viewModelTitleError.d();
+                } else {
+                    viewModelTitleErrorGetValue = null;
+                }
+                // A null error string counts as empty, so postNoteTitle4 is not made visible.
+                viewModelTitleErrorNotEmpty = (viewModelTitleErrorGetValue != null ? viewModelTitleErrorGetValue.length() : 0) > 0;
+            } else {
+                viewModelTitleErrorGetValue = null;
+                viewModelTitleErrorNotEmpty = false;
+            }
+        } else {
+            // Defaults for a pass with no input bit set. No view update below runs then.
+            viewModelTitleErrorGetValue = null;
+            viewModelIsLoading = false;
+            viewModelJobSkillsTextGetValue = null;
+            noteTextWriteItemHint = null;
+            viewModelSelectedJobSkillsNotEmpty = false;
+            viewModelSelectedNoteTypeGetValue = null;
+            viewModelSelectedNoteTypeGetTypeText = null;
+            viewModelTitleGetValue = null;
+            viewModelContentsGetValue = null;
+            viewModelTitleErrorNotEmpty = false;
+            viewModelSelectedNoteTypeNotNull = false;
+        }
+        // 0x800 is only set when a note type is selected
+        int viewModelSelectedNoteTypeColor = (dirtyFlags & 0x800L) != 0L ? Color.parseColor(viewModelSelectedNoteTypeGetValue != null ? viewModelSelectedNoteTypeGetValue.getTypeColor() : null) : 0;
+        long noteTypeDirtyFlags = dirtyFlags & 0x310L;
+        // With no note type selected, the tint is 0 rather than a parsed color. Color.parseColor
+        // throws IllegalArgumentException for a color string it cannot parse.
+        if (noteTypeDirtyFlags == 0L || !viewModelSelectedNoteTypeNotNull) {
+            viewModelSelectedNoteTypeColor = 0;
+        }
+        // one-time setup on the first binding pass
+        if ((dirtyFlags & 0x200L) != 0L) {
+            // cancelButton gets id 2 (done), postNoteImageButton id 1 (back), postNoteTypeButton
+            // id 3 and scrollHashtag id 6. summernote's focus listener is id 4 and titleInput's is
+            // id 5.
+            this.cancelButton.setOnClickListener(mCallback2);
+            z1.e_2.c(this.titleInput, 500);
+            this.titleInput.setOnFocusChangeListener(mCallback4);
+            z1.e_2.e(this.titleInput, null, contentWatcher);
+            this.postNoteImageButton.setOnClickListener(mCallback1);
+            this.postNoteTypeButton.setOnClickListener(mCallback5);
+            this.scrollHashtag.setOnClickListener(mCallback6);
+            z1.e_2.c(this.summernote, 30);
+            this.summernote.setOnFocusChangeListener(mCallback3);
+            z1.e_2.e(this.summernote, null, titleWatcher);
+        }
+        if ((dirtyFlags & 0x301L) != 0L) {
+            // All six views follow the single isLoading value.
+            ViewBindingAdapter.setVisible(this.cancelButton, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.scrollView, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.postNoteDivider, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.postNoteHashtagBackground, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.postNoteHashtagDivider, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.scrollHashtag, viewModelIsLoading);
+        }
+        if ((dirtyFlags & 0x308L) != 0L) {
+            // The hint comes from noteText.write.hint. It is null whenever noteText, its value or
+            // its write item is null.
+            androidx.databinding.a_2.O(this.titleInput, noteTextWriteItemHint);
+        }
+        if ((dirtyFlags & 0x302L) != 0L) {
+            // titleInput shows contents, the same field contentWatcher writes to.
+            z1.e_2.d(this.titleInput, viewModelContentsGetValue);
+        }
+        if ((dirtyFlags & 0x340L) != 0L) {
+            ViewBindingAdapter.setVisibleOrGone(this.postNoteNumberTitle, viewModelSelectedJobSkillsNotEmpty);
+            ViewBindingAdapter.setVisibleOrGone(this.postNoteTitle3, viewModelSelectedJobSkillsNotEmpty);
+            // postNoteWarningMessage shares the job-skills flag with the two titles, but it uses
+            // setVisible while they use setVisibleOrGone.
+            ViewBindingAdapter.setVisible(this.postNoteWarningMessage, viewModelSelectedJobSkillsNotEmpty);
+        }
+        if ((dirtyFlags & 0x380L) != 0L) {
+            // postNoteTitle4 shows the title error text and is visible only when that text is
+            // non-empty.
+            z1.e_2.d(this.postNoteTitle4, viewModelTitleErrorGetValue);
+            ViewBindingAdapter.setVisible(this.postNoteTitle4, viewModelTitleErrorNotEmpty);
+        }
+        if (noteTypeDirtyFlags != 0L) {
+            // Runs whenever note type bits are dirty, including when the type becomes null, which
+            // applies tint 0.
+            ImageBindingAdapter.setTint(this.postNoteTypeImage, viewModelSelectedNoteTypeColor);
+            z1.e_2.d(this.postNoteTypeTitle, viewModelSelectedNoteTypeGetTypeText);
+        }
+        if ((dirtyFlags & 0x304L) != 0L) {
+            z1.e_2.d(this.postNoteWarningMessage, viewModelJobSkillsTextGetValue);
+        }
+        if ((dirtyFlags & 0x320L) != 0L) {
+            // summernote shows the title field, the same field titleWatcher writes to.
+            z1.e_2.d(this.summernote, viewModelTitleGetValue);
+        }
+    }
+
+    @Override
+    public final void onFocusChange(int sourceId, boolean callbackArg_0) {
+        PostNoteViewModel viewModel = this.viewModel;
+
+        switch (sourceId) {
+            case 4: {
+                if (viewModel != null) {
+                    viewModel.isTitleOverLimit.k(callbackArg_0);
+                }
+                break;
+            }
+            case 5: {
+                if (viewModel != null) {
+                    viewModel.isContentsOverLimit.k(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void onClick(int sourceId) {
+        // Every branch does nothing while no view model is set.
+        PostNoteViewModel viewModel = this.viewModel;
+
+        switch (sourceId) {
+            case 1: {
+                if (viewModel != null) {
+                    // Id 1 is postNoteImageButton. It tracks "note_back", then navigates back.
+                    EventTracker.DefaultImpls.track(viewModel.eventTracker, null, null, "note_back", null, 11);
+                    viewModel.navigateBack();
+                }
+                break;
+            }
+            case 6: {
+                if (viewModel != null) {
+                    EventTracker.DefaultImpls.track(viewModel.eventTracker, null, null, "note_hashtag", null, 11);
+                    List selectedJobSkills = viewModel.selectedJobSkills.d();
+                    // A null selection is replaced by a fallback value, so the event never carries
+                    // null.
+                    viewModel.showJobSkillSelector.k(new OneShotEvent<>(selectedJobSkills == null ? uh.o_2.t : selectedJobSkills));
+                }
+                break;
+            }
+            case 2: {
+                // Id 2 is cancelButton. It tracks "note_done" and then checks title, contents and
+                // note type in that order before sending a request.
+                if (viewModel != null) {
+                    EventTracker.DefaultImpls.track(viewModel.eventTracker, null, null, "note_done", null, 11);
+                    String title = viewModel.title.d();
+                    String trimmedTitle;
+                    if (title != null) {
+                        // drop the filtered characters, then trim
+                        String filteredTitle = TextFilter.REGEX.t.matcher(title).replaceAll("");
+                        trimmedTitle = mi.m.V0(filteredTitle).toString();
+                    } else {
+                        trimmedTitle = null;
+                    }
+                    // A null title, or one empty after filtering, sends emptyTitleEvent and stops.
+                    if (trimmedTitle == null || trimmedTitle.length() == 0) {
+                        viewModel.emptyTitleEvent.k(new OneShotEvent<>(th.i_2.a));
+                    } else {
+                        String trimmedContents = null;
+                        String contents = viewModel.contents.d();
+                        if (contents != null) {
+                            String filteredContents = TextFilter.REGEX.t.matcher(contents).replaceAll("");
+                            trimmedContents = mi.m.V0(filteredContents).toString();
+                        }
+                        // Contents need at least 10 characters after filtering: 9 sends
+                        // shortContentsEvent and 10 continues. Null contents count as short.
+                        if (trimmedContents != null && trimmedContents.length() >= 10) {
+                            NoteType type = viewModel.selectedNoteType.d();
+                            // With no selected note type the click ends with no event and no
+                            // request.
+                            if (type != null) {
+                                PostNoteMode mode = viewModel.mode.d();
+                                // New posts a note and Edit edits mode's noteId. Any other mode,
+                                // including null, sends nothing.
+                                if (mode instanceof PostNoteMode.New) {
+                                    bh.g_2 request = viewModel.noteRepository.postNote(type.getTypeId(), trimmedTitle, trimmedContents, viewModel.selectedJobSkills.d());
+                                    tg.b_2 mainThread = tg.a_2.a();
+                                    bh.e_2 observedRequest = new bh.e_2(request, mainThread);
+                                    PostNoteSubscribeHandler subscribeHandler = new PostNoteSubscribeHandler(viewModel);
+                                    ConsumerAdapter onSubscribe = new ConsumerAdapter(25, subscribeHandler);
+                                    yg.a_2.g_2 emptyAction = yg.a_2.c;
+                                    bh.g_2 subscribedRequest = new bh.g_2(observedRequest, onSubscribe, emptyAction, emptyAction);
+                                    PostNoteFinallyAction onFinally = new PostNoteFinallyAction(viewModel, 1);
+                                    yg.a_2.h_2 emptyConsumer = yg.a_2.d;
+                                    sg.a_2 completable = new bh.g_2(subscribedRequest, emptyConsumer, emptyAction, onFinally);
+                                    ViewModelActionRunnable onComplete = new ViewModelActionRunnable(6, viewModel);
+                                    PostNoteErrorHandler errorHandler = new PostNoteErrorHandler(viewModel);
+                                    ErrorConsumerAdapter onError = new ErrorConsumerAdapter(16, errorHandler);
+                                    ah.e_2 observer = new ah.e_2(onComplete, onError);
+                                    // The observer is subscribed first, then handed to the view
+                                    // model's compositeDisposable.
+                                    completable.a(observer);
+                                    ug.b_2 compositeDisposable = viewModel.compositeDisposable;
+                                    compositeDisposable.b(observer);
+                                } else if (mode instanceof PostNoteMode.Edit) {
+                                    // Differs from the New branch by passing the note id and using
+                                    // the success and error handlers of the edit flow.
+                                    gh.n_2 request = viewModel.noteRepository.editNote(((PostNoteMode.Edit) mode).noteId,
+                                            type.getTypeId(), trimmedTitle, trimmedContents, viewModel.selectedJobSkills.d()).e(tg.a_2.a());
+                                    EditNoteSubscribeHandler subscribeHandler = new EditNoteSubscribeHandler(viewModel);
+                                    ConsumerAdapter onSubscribe = new ConsumerAdapter(26, subscribeHandler);
+                                    gh.f_2 subscribedRequest = new gh.f_2<>(request, onSubscribe);
+                                    PostNoteFinallyAction onFinally = new PostNoteFinallyAction(viewModel, 2);
+                                    sg.m single = new gh.d_2<>(subscribedRequest, onFinally);
+                                    EditNoteSuccessHandler successHandler = new EditNoteSuccessHandler(viewModel);
+                                    ValueConsumerAdapter onSuccess = new ValueConsumerAdapter(25, successHandler);
+                                    EditNoteErrorHandler errorHandler = new EditNoteErrorHandler(viewModel);
+                                    ErrorConsumerAdapter onError = new ErrorConsumerAdapter(17, errorHandler);
+                                    ah.f_2 observer = new ah.f_2<>(onSuccess, onError);
+                                    single.a(observer);
+                                    ug.b_2 compositeDisposable = viewModel.compositeDisposable;
+                                    compositeDisposable.b(observer);
+                                }
+                            }
+                        } else {
+                            viewModel.shortContentsEvent.k(new OneShotEvent<>(th.i_2.a));
+                        }
+                    }
+                }
+                break;
+            }
+            case 3: {
+                // Id 3 is postNoteTypeButton. The selector is shown only when both the note type
+                // list and the selected type are non-null.
+                if (viewModel != null) {
+                    List noteTypes = viewModel.noteTypes.d();
+                    if (noteTypes != null) {
+                        NoteType type = viewModel.selectedNoteType.d();
+                        if (type != null) {
+                            viewModel.showNoteTypeSelector.k(new OneShotEvent<>(new th.d_2<>(noteTypes, type)));
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.design.widget.FloatingButton;
+import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
+
+/**
+ * Constructor order is back button, floating button, then review list. setViewModel sets the only
+ * bound variable.
+ */
+public abstract class PostReviewBinding6 extends ViewDataBinding {
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final FloatingButton fab;
+
+  @NonNull
+  public final RecyclerView reviewList;
+
+  public PostReviewViewModel mViewModel;
+
+  public PostReviewBinding6(Object _bindingComponent, View _root, ImageButton backButton,
+      FloatingButton fab, RecyclerView reviewList) {
+    super(6, _root, _bindingComponent);
+    this.backButton = backButton;
+    this.fab = fab;
+    this.reviewList = reviewList;
+  }
+  public abstract void setViewModel(@Nullable PostReviewViewModel ViewModel);
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.UserPurposeInfo;
+
+import core.VoidResult;
+import functions.Callback;
+
+/**
+ * Binding base for one selectable purpose row. mChecked and mSelected are separate boxed flags,
+ * and either may be null until set.
+ */
+public abstract class PurposeItemBinding extends ViewDataBinding {
+  public final ImageView checkIcon;
+
+  public final TextView labelText;
+
+  public Boolean mChecked;
+
+  public Callback<UserPurposeInfo.Purpose, VoidResult> mOnPurposeClick;
+
+  public String mTitle;
+
+  public String mSubtitle;
+
+  public String mDescription;
+
+  public String mHint;
+
+  public UserPurposeInfo.Purpose mPurpose;
+
+  public Boolean mSelected;
+
+  /**
+   * Unlike most bindings here, root comes first and the binding component comes last.
+   */
+  public PurposeItemBinding(View root, ImageView checkIcon, TextView labelText,
+      Object _bindingComponent) {
+    super(0, root, _bindingComponent);
+    this.checkIcon = checkIcon;
+    this.labelText = labelText;
+  }
+
+  public abstract void setChecked(Boolean checked);
+
+  public abstract void setOnPurposeClick(Callback<UserPurposeInfo.Purpose, VoidResult> onPurposeClick);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setDescription(String description);
+
+  public abstract void setHint(String hint);
+
+  public abstract void setPurpose(UserPurposeInfo.Purpose purpose);
+
+  public abstract void setSelected(Boolean selected);
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.design.widget.FloatingButton;
+import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
+
+public abstract class QuaviNixBinding extends ViewDataBinding {
+  public final ImageButton backButton;
+
+  public final FloatingButton nextButton;
+
+  public final RecyclerView recyclerView;
+
+  public final Button submitButton;
+
+  /**
+   * Change this via setViewModel; a direct write requests no rebind.
+   */
+  public QuaviNixViewModel mViewModel;
+
+  /**
+   * Order is back, next, list, submit. The next button is a FloatingButton and the submit button a
+   * plain Button, and they are kept as distinct fields.
+   */
+  public QuaviNixBinding(Object _bindingComponent, View _root,
+      ImageButton backButton, FloatingButton nextButton, RecyclerView recyclerView,
+      Button submitButton) {
+    super(3, _root, _bindingComponent);
+    this.backButton = backButton;
+    this.nextButton = nextButton;
+    this.recyclerView = recyclerView;
+    this.submitButton = submitButton;
+  }
+
+  public abstract void setViewModel(QuaviNixViewModel viewModel);
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.design.widget.FloatingButton;
+import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
+
+/**
+ * Refusal chat binding with one view model variable. 3 observed fields are reserved for values
+ * read from it.
+ */
+public abstract class QuaviNixBinding3 extends ViewDataBinding {
+  public QuaviNixViewModel viewModel;
+
+  public final ImageButton closeButton;
+
+  public final TextView subtitleView;
+
+  public final TextView titleView;
+
+  public final FloatingButton sendButton;
+
+  public QuaviNixBinding3(Object _bindingComponent, View _root,
+      ImageButton closeButton, TextView subtitleView, TextView titleView,
+      FloatingButton sendButton) {
+    super(3, _root, _bindingComponent);
+    this.closeButton = closeButton;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+    this.sendButton = sendButton;
+  }
+
+  public abstract void setViewModel(QuaviNixViewModel viewModel);
+}

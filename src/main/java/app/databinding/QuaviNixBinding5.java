@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
+
+public abstract class QuaviNixBinding5 extends ViewDataBinding {
+  @NonNull
+  public final View headerView;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final Button sendButton;
+
+  @NonNull
+  public final EditText messageInput;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final View footerView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  public QuaviNixViewModel mViewModel;
+
+  /**
+   * Constructor order is header, divider, send, input, scroll, empty text, footer. Header, divider
+   * and footer are all plain View, so a swap among them compiles silently.
+   */
+  public QuaviNixBinding5(Object _bindingComponent, View _root, View headerView,
+      View dividerView, Button sendButton, EditText messageInput, NestedScrollView scrollView,
+      TextView emptyText, View footerView) {
+    super(3, _root, _bindingComponent);
+    this.headerView = headerView;
+    this.dividerView = dividerView;
+    this.sendButton = sendButton;
+    this.messageInput = messageInput;
+    this.scrollView = scrollView;
+    this.emptyText = emptyText;
+    this.footerView = footerView;
+  }
+  public abstract void setViewModel(@Nullable QuaviNixViewModel ViewModel);
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
+
+/**
+ * Binding for the refusal chat screen. The three divider and input views are final; viewModel is
+ * the one mutable variable.
+ */
+public abstract class QuaviNixBinding6 extends ViewDataBinding {
+	
+	/**
+	 * Null until setViewModel is called.
+	 */
+	public QuaviNixViewModel viewModel;
+	public final View topDivider;
+	public final View bottomDivider;
+	public final Button sendButton;
+	public final EditText customInput;
+	public final NestedScrollView scrollView;
+	public final TextView titleText;
+	public final View inputDivider;
+	
+	public QuaviNixBinding6(Object bindingComponent, View root, View topDivider, View bottomDivider, Button sendButton, EditText customInput, NestedScrollView scrollView, TextView titleText, View inputDivider) {
+		super(3, root, bindingComponent);
+
+		this.topDivider = topDivider;
+		this.bottomDivider = bottomDivider;
+		this.sendButton = sendButton;
+		this.customInput = customInput;
+		this.scrollView = scrollView;
+		this.titleText = titleText;
+		this.inputDivider = inputDivider;
+	}
+	
+	public abstract void setViewModel(QuaviNixViewModel viewModel);
+}

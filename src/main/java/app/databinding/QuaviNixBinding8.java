@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.design.widget.FloatingButton;
+import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
+
+/**
+ * Refusal chat screen with back, send and skip actions and two texts. Send is a FloatingButton and
+ * skip is a plain Button.
+ */
+public abstract class QuaviNixBinding8 extends ViewDataBinding {
+
+    public final ImageButton backButton;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final FloatingButton sendButton;
+    public final Button skipButton;
+
+    public QuaviNixViewModel viewModel;
+
+    /**
+     * titleText and subtitleText are both TextView, so their order must match the fields.
+     */
+    public QuaviNixBinding8(Object o, View view, ImageButton backButton, TextView titleText,
+            TextView subtitleText, FloatingButton sendButton, Button skipButton){
+        super(3, view, o);
+        this.backButton = backButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.sendButton = sendButton;
+        this.skipButton = skipButton;
+    }
+
+    /**
+     * viewModel 바인딩
+     *
+     * @param viewModel 거절 채팅 뷰모델
+     */
+    public abstract void setViewModel(QuaviNixViewModel viewModel);
+
+}

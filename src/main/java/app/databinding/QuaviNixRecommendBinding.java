@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.QuaviNixRecommendPartnerItem;
+
+public abstract class QuaviNixRecommendBinding extends ViewDataBinding {
+    public final TextView nameText;
+
+    public final TextView reasonText;
+
+    public final TextView dateText;
+
+    public QuaviNixRecommendPartnerItem mItem;
+
+    /**
+     * Receives the clicked item. Null until setOnItemClick runs.
+     */
+    public ei.l_2<QuaviNixRecommendPartnerItem, th.i_2> mOnItemClick;
+
+    /**
+     * Three TextViews bind by position, so they must arrive as name, reason, date.
+     */
+    public QuaviNixRecommendBinding(
+            Object _bindingComponent,
+            View _root,
+            TextView nameText,
+            TextView reasonText,
+            TextView dateText
+    ) {
+        super(0, _root, _bindingComponent);
+        this.nameText = nameText;
+        this.reasonText = reasonText;
+        this.dateText = dateText;
+    }
+
+    public abstract void setItem(QuaviNixRecommendPartnerItem item);
+
+    public abstract void setOnItemClick(ei.l_2<QuaviNixRecommendPartnerItem, th.i_2> onItemClick);
+}

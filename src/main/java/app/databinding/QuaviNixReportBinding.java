@@ -1,0 +1,309 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import actions.ActionAdapter;
+import callback.ClickCallback;
+import callbacks.ConsumerAdapter;
+import com.elderio.android.design.widget.FloatingButton;
+import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
+import app.event.OneShotEvent;
+import quavinix.RefusalReportDoneCallback;
+import quavinix.RefusalReportErrorCallback;
+import quavinix.RefusalReportFinishAction;
+import quavinix.RefusalReportSubscribeCallback;
+import app.repository.ChatRepository;
+import text.TextBindingAdapter;
+
+/**
+ * Binds the refusal report screen to a QuaviNixViewModel. Bits: 0x1 reasonCount, 0x2
+ * reasonMaxLength, 0x4 reasonText, 0x8 viewModel, 0x10 full rebind.
+ */
+public final class QuaviNixReportBinding extends QuaviNixBinding implements ClickCallback.Listener {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+    public final ClickCallback mCallback3;
+    public final ClickCallback mCallback1;
+    public final ClickCallback mCallback2;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The title and gradient are found by id in slots 5 and 6. They are not passed to the
+        // superclass.
+        sViewsWithIds.put(com.elderio.android.R.id.quaviNixReportTitle, 5);
+        sViewsWithIds.put(com.elderio.android.R.id.quaviNixReportFloatingGradient, 6);
+    }
+
+    public QuaviNixReportBinding(DataBindingComponent bindingComponent, View root) {
+        // 7 slots cover indices 0 to 6.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private QuaviNixReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ImageButton) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (FloatingButton) bindings[4]
+                );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Only tag-mapped views have their tag cleared; the id-mapped views in slots 5 and 6 keep
+        // theirs.
+        this.backButton.setTag(null);
+        this.reasonInputText.setTag(null);
+        this.reasonLengthText.setTag(null);
+        this.reportButton.setTag(null);
+        root.setTag(com.elderio.android.R.id.dataBinding, this);
+        // listeners
+        mCallback3 = new ClickCallback(this, 3);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
+        // Callback 1 is the back button, 2 the reason text and 3 the report button.
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 16 is 0x10, which every group mask includes, so all bindings run.
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object object) {
+        // The ids here match updateLiveDataRegistration: 0 reasonCount, 1 reasonMaxLength, 2
+        // reasonText.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelReasonCount((LiveData) object, fieldId);
+            case 1 :
+                return onChangeViewModelReasonMaxLength((LiveData) object, fieldId);
+            case 2 :
+                return onChangeViewModelReasonText((LiveData) object, fieldId);
+        }
+        return false;
+    }
+    // fieldId 0 means every property changed
+    private boolean onChangeViewModelReasonCount(LiveData ViewModelReasonCount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelReasonMaxLength(LiveData ViewModelReasonMaxLength, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelReasonText(LiveData ViewModelReasonText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(QuaviNixViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        // The view model is stored first and its bit set before observers are told, so the rebind
+        // sees the new instance.
+        notifyPropertyChanged(165);
+        requestRebind();
+    }
+
+    @Override
+    public final void handleCallback(int callbackId) {
+        switch(callbackId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                QuaviNixViewModel viewModel = this.viewModel;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.moveToPreviousState();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                QuaviNixViewModel viewModel = this.viewModel;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    // Passes the reason text and count as they are at click time, ahead of the
+                    // one-shot event. Either value may be null.
+                    viewModel.inputReasonText.k(viewModel.reasonText.getValue());
+                    viewModel.inputReasonCount.k(viewModel.reasonCount.getValue());
+                    viewModel.showInputEvent.k(new OneShotEvent<>(th.i_2.a));
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                QuaviNixViewModel viewModel = this.viewModel;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    ChatRepository chatRepository = viewModel.chatRepository;
+                    String chatId = viewModel.chatId;
+                    // A null chatId never reaches reportChat: this branch ends in a throw.
+                    if (chatId == null) {
+                        fi.i_2.k("chatId");
+                        throw null;
+                    }
+                    String reason = viewModel.reasonText.getValue();
+                    // A null reason sends nothing and gives no feedback.
+                    if (reason != null) {
+                        bh.i_2 reportRequest = chatRepository.reportChat(chatId, reason);
+                        bh.e_2 observedRequest = androidx.appcompat.widget.d_2.d(reportRequest, reportRequest, tg.a_2.a());
+                        RefusalReportSubscribeCallback subscribeCallback = new RefusalReportSubscribeCallback(viewModel);
+                        ConsumerAdapter subscribeConsumer = new ConsumerAdapter(19, subscribeCallback);
+                        yg.a_2.g_2 defaultAction = yg.a_2.c;
+                        bh.g_2 subscribedRequest = new bh.g_2(observedRequest, subscribeConsumer, defaultAction, defaultAction);
+                        RefusalReportFinishAction finishAction = new RefusalReportFinishAction(viewModel, 1);
+                        yg.a_2.h_2 defaultConsumer = yg.a_2.d;
+                        sg.a_2 request = new bh.g_2(subscribedRequest, defaultConsumer, defaultAction, finishAction);
+                        RefusalReportErrorCallback errorCallback = new RefusalReportErrorCallback(viewModel, 1);
+                        RefusalReportDoneCallback doneCallback = new RefusalReportDoneCallback(viewModel);
+                        ActionAdapter doneAction = new ActionAdapter(5, doneCallback);
+                        ah.e_2 observer = new ah.e_2(errorCallback, doneAction);
+                        // The request is started with an observer that carries the error and done
+                        // callbacks, and only then is that observer handed to the view model's
+                        // compositeDisposable.
+                        request.a(observer);
+                        ug.b_2 compositeDisposable = viewModel.compositeDisposable;
+                        fi.i_2.g(compositeDisposable, "compositeDisposable");
+                        compositeDisposable.b(observer);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock, so changes made during binding schedule
+            // another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        QuaviNixViewModel viewModel = this.viewModel;
+        boolean viewModelReasonTextLengthInt0 = false;
+        String reasonLengthLabel;
+        String viewModelReasonText;
+
+        if ((0x1fL & dirtyFlags) != 0L) {
+            // 0x1b means reasonCount, reasonMaxLength, viewModel or a full rebind. It drives the
+            // length label.
+            if ((dirtyFlags & 0x1bL) != 0L) {
+                LiveData viewModelReasonCount;
+                LiveData viewModelReasonMaxLength;
+                if (viewModel != null) {
+                    // read viewModel.reasonCount
+                    viewModelReasonCount = viewModel.reasonCount;
+                    // read viewModel.reasonMaxLength
+                    viewModelReasonMaxLength = viewModel.reasonMaxLength;
+                } else {
+                    viewModelReasonCount = null;
+                    viewModelReasonMaxLength = null;
+                }
+                updateLiveDataRegistration(0, viewModelReasonCount);
+                updateLiveDataRegistration(1, viewModelReasonMaxLength);
+                Integer reasonCount = viewModelReasonCount != null ? (Integer) viewModelReasonCount.getValue() : null;
+                // Count and max length are the two format arguments, in that order. Example: 12
+                // and 300 are passed as 12, 300; a null value is passed on unchanged.
+                Integer reasonMaxLength = viewModelReasonMaxLength != null ? (Integer) viewModelReasonMaxLength.getValue() : null;
+                // read @string/refusal_chat_report_input_length_label
+                reasonLengthLabel = reasonLengthText.getResources()
+                        .getString(com.elderio.android.R.string.refusal_chat_report_input_length_label, reasonCount,
+                        reasonMaxLength);
+            } else {
+                reasonLengthLabel = null;
+            }
+            // 0x1c means reasonText, viewModel or a full rebind. It drives both the text and the
+            // report button state.
+            if ((dirtyFlags & 0x1cL) != 0L) {
+                LiveData viewModelReasonTextData;
+                if (viewModel != null) {
+                    // read viewModel.reasonText
+                    viewModelReasonTextData = viewModel.reasonText;
+                } else {
+                    viewModelReasonTextData = null;
+                }
+                updateLiveDataRegistration(2, viewModelReasonTextData);
+                if (viewModelReasonTextData != null) {
+                    // read viewModel.reasonText.getValue()
+                    viewModelReasonText = (String) viewModelReasonTextData.getValue();
+                } else {
+                    viewModelReasonText = null;
+                }
+                // read (viewModel.reasonText.getValue().length() > 0)
+                if ((viewModelReasonText != null ? viewModelReasonText.length() : 0) > 0) {
+                    // Reporting is allowed only with at least one character; null or empty text
+                    // keeps the button disabled.
+                    viewModelReasonTextLengthInt0 = true;
+                }
+            } else {
+                viewModelReasonText = null;
+            }
+        } else {
+            reasonLengthLabel = null;
+            viewModelReasonText = null;
+        }
+        // Listeners are attached once per full rebind and read the current viewModel on each
+        // click.
+        if ((0x10L & dirtyFlags) != 0L) {
+            this.backButton.setOnClickListener(mCallback1);
+            this.reasonInputText.setOnClickListener(mCallback2);
+            this.reportButton.setOnClickListener(mCallback3);
+        }
+        if ((0x1cL & dirtyFlags) != 0L) {
+            TextBindingAdapter.setText(this.reasonInputText, viewModelReasonText);
+            this.reportButton.setEnabled(viewModelReasonTextLengthInt0);
+        }
+        if ((dirtyFlags & 0x1bL) != 0L) {
+            TextBindingAdapter.setText(this.reasonLengthText, reasonLengthLabel);
+        }
+    }
+}

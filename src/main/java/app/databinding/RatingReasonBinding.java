@@ -1,0 +1,173 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.R;
+import com.elderio.android.domain.model.PartnerReviewRatingData;
+
+import app.adapters.BindingAdapters;
+import app.listeners.ClickHandler;
+
+/**
+ * Bits: 0x1 reason, 0x2 callback, 0x4 flag, 0x8 full rebind. Bits 0x10 to 0x80 are only set on the
+ * local copy inside executeBindings and are never read back.
+ */
+public final class RatingReasonBinding extends PartnerReviewRatingBinding implements ClickHandler.Listener {
+
+    public long dirtyFlags = - 1L;
+
+    public RatingReasonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root,
+                (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.reasonView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Built before invalidateAll, so the listener exists by the time a pass sees bit 0x8 and
+        // attaches it.
+        clickListener = new ClickHandler(this, 1);
+        invalidateAll();
+    }
+
+    public final ClickHandler clickListener;
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x8 alone matches every mask in executeBindings (0x9, 0xc, 0x8), so a full rebind
+            // sets the text, the colors and the listener.
+            dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setRatingReason(
+            @Nullable
+            com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason RatingReason) {
+        this.ratingReason = RatingReason;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(62);
+        requestRebind();
+    }
+
+    @Override
+    public final void setRatingCallback(
+            @Nullable
+            ei.l_2<com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason, th.i_2> RatingCallback) {
+        // Bit 0x2 is in no mask in executeBindings. The callback is only read when a click
+        // happens.
+        this.ratingCallback = RatingCallback;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(115);
+        requestRebind();
+    }
+
+    @Override
+    public final void setFlag(
+            @Nullable
+            java.lang.Boolean Flag) {
+        this.flag = Flag;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(136);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.ratingReason;
+        java.lang.Boolean flag = this.flag;
+        java.lang.String ratingReasonGetText = null;
+        int flagCC500FlagM200 = 0;
+        int flagCC500FlagM700 = 0;
+
+        // A null reason leaves the text null, and that null goes to the adapter unchanged.
+        if ((dirtyFlags & 0x9L) != 0 && ratingReason != null) {
+            ratingReasonGetText = ratingReason.getText();
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            // A null flag unboxes to false, so it picks the M200 and M700 colors.
+            boolean safeUnboxFlag = ViewDataBinding.safeUnbox(flag);
+            if ((dirtyFlags & 0xcL) != 0) {
+                if (safeUnboxFlag) {
+                        dirtyFlags |= 0x20L | 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x10L | 0x40L;
+                }
+            }
+
+                if (safeUnboxFlag) {
+                    // When the flag is true, both values are CC500. When it is false, the two
+                    // values differ (M200 and M700).
+                    flagCC500FlagM200 = ViewDataBinding.getColorFromResource(this.reasonView, R.color.CC500);
+                }
+                else {
+                    flagCC500FlagM200 = ViewDataBinding.getColorFromResource(this.reasonView, R.color.M200);
+                }
+                if (safeUnboxFlag) {
+                    flagCC500FlagM700 = ViewDataBinding.getColorFromResource(this.reasonView, R.color.CC500);
+                }
+                else {
+                    flagCC500FlagM700 = ViewDataBinding.getColorFromResource(this.reasonView, R.color.M700);
+                }
+
+        }
+        // The listener is attached only on a full rebind and is never swapped afterwards.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.reasonView.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            BindingAdapters.setText(this.reasonView, ratingReasonGetText);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // The M700-side value becomes the text color. The M200-side value goes to the separate
+            // call below.
+            this.reasonView.setTextColor(flagCC500FlagM700);
+            androidx.databinding.a_2.N(this.reasonView, flagCC500FlagM200);
+        }
+    }
+
+    @Override
+    public final void onClick(int id) {
+        // Both fields are read at click time, so the latest values are used even if no rebind has
+        // run yet. A null callback makes the click do nothing. A null reason is passed on
+        // unchanged.
+        com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.ratingReason;
+        ei.l_2<PartnerReviewRatingData.RatingReason, th.i_2> ratingCallback = this.ratingCallback;
+        if (ratingCallback != null) {
+            ratingCallback.m(ratingReason);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.RecommendPartnerItem;
+
+/**
+ * Item card binding. The four variables are public fields with abstract setters that the concrete
+ * binding implements; the view references are final.
+ */
+public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
+
+    public RecommendPartnerItem item;
+    public String primaryText;
+    public String secondaryText;
+    public ei.l_2<RecommendPartnerItem, th.i_2> onItemClick;
+    public final TextView titleTextView;
+    public final ConstraintLayout card;
+    public final TextView subtitleTextView;
+    public final View divider;
+    public final TextView priceTextView;
+    public final TextView rating;
+    public final TextView tag;
+    public final TextView choiceCount;
+    public final TextView responseTime;
+    public final ImageView avatarImageView;
+    public final TextView statusTextView;
+
+    /**
+     * Views are stored in parameter order. Eight parameters are TextViews, so passing two of them
+     * in the wrong order still compiles but fills the wrong fields.
+     */
+    public RecommendPartnerItemBinding2(Object _bindingComponent, View _root,
+            TextView titleTextView, ConstraintLayout card, TextView subtitleTextView, View divider,
+            TextView priceTextView, TextView rating, TextView tag, TextView choiceCount,
+            TextView responseTime, ImageView avatarImageView, TextView statusTextView) {
+        super(0, _root, _bindingComponent);
+        this.titleTextView = titleTextView;
+        this.card = card;
+        this.subtitleTextView = subtitleTextView;
+        this.divider = divider;
+        this.priceTextView = priceTextView;
+        this.rating = rating;
+        this.tag = tag;
+        this.choiceCount = choiceCount;
+        this.responseTime = responseTime;
+        this.avatarImageView = avatarImageView;
+        this.statusTextView = statusTextView;
+    }
+
+    public abstract void setItem(RecommendPartnerItem item);
+
+    public abstract void setPrimaryText(String primaryText);
+
+    public abstract void setSecondaryText(String secondaryText);
+
+    public abstract void setOnItemClick(ei.l_2<RecommendPartnerItem, th.i_2> onItemClick);
+
+}

@@ -1,0 +1,291 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.elderio.android.R;
+import com.elderio.android.data.dto.RecommendPartnerItem;
+
+import functions.l_2;
+
+import app.image.ImageBindingAdapter;
+
+import app.listeners.ItemClickListener;
+
+import text.TextBindingAdapter;
+
+import th.i_2;
+
+import visibility.ViewBindingAdapter;
+
+import java.util.Map;
+
+public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBinding2 implements ItemClickListener.ItemClickHandler {
+	
+	public static final SparseIntArray viewIdMap;
+
+	static {
+		// Maps the item box id to slot 12 of the 13-slot bindings array that the constructor reads
+		// from.
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(R.id.partnerDetailRecommendPartnerItemBox, 12);
+	}
+
+	public final ConstraintLayout rootLayout;
+	public final ItemClickListener itemClickListener;
+	// 1: primaryText, 2: item, 4: secondaryText, 8: onItemClick, 16: full rebind
+	public long dirtyFlags;
+
+	public RecommendPartnerItemBinding3(d_2 bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 13, null, viewIdMap));
+	}
+
+	private RecommendPartnerItemBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, (TextView) bindings[8], (ConstraintLayout) bindings[7], (TextView) bindings[3], (View) bindings[9], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[10], (ImageView) bindings[1], (TextView) bindings[6]);
+
+		// Starts with every bit set; x0 at the end narrows it to 16, the full-rebind bit.
+		dirtyFlags = -1L;
+
+		ConstraintLayout itemBox = (ConstraintLayout) bindings[12];
+
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		this.rootLayout.setTag(null);
+
+		titleView.setTag(null);
+		card.setTag(null);
+		subtitleView.setTag(null);
+		divider.setTag(null);
+		priceView.setTag(null);
+		ratingView.setTag(null);
+		tagView.setTag(null);
+		countView.setTag(null);
+		timeView.setTag(null);
+		avatar.setTag(null);
+		statusView.setTag(null);
+		
+		root.setTag(R.id.dataBinding, this);
+		// Created before x0 so that the first pass, with bit 16 set, can attach it to rootLayout.
+		itemClickListener = new ItemClickListener(this, 1);
+		
+		x0();
+	}
+	
+	@Override
+	public final void setItem(RecommendPartnerItem newItem) {
+		this.item = newItem;
+
+		synchronized (this) {
+			dirtyFlags |= 2L;
+		}
+
+		F(62);
+		D0();
+	}
+	
+	@Override
+	public final void setOnItemClick(l_2<RecommendPartnerItem, i_2> newOnItemClick) {
+		this.onItemClick = newOnItemClick;
+
+		synchronized (this) {
+			dirtyFlags |= 8L;
+		}
+
+		F(66);
+		D0();
+	}
+
+	@Override
+	public final void setPrimaryText(String newPrimaryText) {
+		this.primaryText = newPrimaryText;
+
+		synchronized (this) {
+			dirtyFlags |= 1L;
+		}
+
+		F(120);
+		D0();
+	}
+
+	@Override
+	public final void setSecondaryText(String newSecondaryText) {
+		this.secondaryText = newSecondaryText;
+
+		synchronized (this) {
+			dirtyFlags |= 4L;
+		}
+
+		F(125);
+		D0();
+	}
+	
+	@Override
+	public final void onItemClick(int position) {
+		// Both fields are read once into locals so the callback gets a matching pair. Nothing
+		// happens when onItemClick is null; a null item is passed through as is.
+		l_2<RecommendPartnerItem, i_2> localOnItemClick = onItemClick;
+		RecommendPartnerItem localItem = item;
+
+		if ((localOnItemClick != null)) {
+			i_2 result = localOnItemClick.m(localItem);
+		}
+	}
+	
+	@Override
+	public final void o0() {
+		long dirtyFlagsSnapshot;
+		synchronized (this) {
+			// The flags are copied and cleared under the lock, so a setter running during this
+			// pass marks its bit for the next pass instead of losing it.
+			dirtyFlagsSnapshot = dirtyFlags;
+			dirtyFlags = 0L;
+		}
+
+		String localPrimaryText = primaryText;
+		String localSecondaryText = secondaryText;
+		RecommendPartnerItem localItem = item;
+
+		// 17 = primaryText (1) | full rebind (16).
+		boolean localHasPrimary = ((dirtyFlagsSnapshot & 17L) != 0L) && (localPrimaryText != null);
+
+		boolean localTagVisible = false;
+		boolean localStatusVisible = false;
+		boolean localTimeVisible = false;
+		String localStatusText = null;
+		String localTitleText = null;
+		String localChatSummaryText = null;
+		Integer localChatCountValue = null;
+		String localProfileImage = null;
+		String localCompanyText = null;
+		String localNicknameText = null;
+		String localPriceText = null;
+		String localRatingText = null;
+
+		// 22 = item (2) | secondaryText (4) | full rebind (16). The chat-count flag is needed both
+		// for the item views and for the card and divider visibility below.
+		if ((dirtyFlagsSnapshot & 22L) != 0L) {
+			// 18 = item (2) | full rebind (16). With a null item, every text stays null and
+			// statusView is hidden.
+			if ((dirtyFlagsSnapshot & 18L) != 0L) {
+				if (localItem != null) {
+					localTitleText = localItem.getTitle();
+					localProfileImage = localItem.getProfileImage();
+					localCompanyText = localItem.getCompany();
+					localNicknameText = localItem.getNickname();
+					// Job text ends up in priceView and position text in tagView; the local names
+					// follow the target views, not the getters.
+					localPriceText = localItem.getJob();
+					localRatingText = localItem.getPosition();
+				}
+
+				// Length is taken before trimming. A title of "  " has length 2, so statusView is
+				// shown with empty text.
+				int length = 0;
+				if (localTitleText != null) {
+					length = localTitleText.length();
+					localStatusText = localTitleText.trim();
+				}
+				localStatusVisible = (length > 0);
+			}
+
+			Map<String, Integer> sourceMap = null;
+			if (localItem != null) {
+				sourceMap = localItem.getChatCountData();
+			}
+			if (sourceMap != null) {
+				// A missing "C" key gives 0. A null item or null map leaves the value null before
+				// conversion.
+				localChatCountValue = sourceMap.getOrDefault("C", 0);
+			}
+			int chatCount = ViewDataBinding.F0(localChatCountValue);
+			localTagVisible = chatCount > 0;
+
+			if ((dirtyFlagsSnapshot & 22L) != 0L) {
+				// Bits 32 to 256 exist only in this local copy, and one of 64 or 128 is always set
+				// here.
+				dirtyFlagsSnapshot |= localTagVisible ? 64L : 32L;
+				dirtyFlagsSnapshot |= localTagVisible ? 256L : 128L;
+			}
+			if ((dirtyFlagsSnapshot & 18L) != 0L) {
+				// Only rebuilt when the item is dirty. A secondaryText change alone leaves
+				// titleView's text as it was.
+				String format = titleView.getResources()
+										 .getString(R.string.partner_detail_recommend_partner_item_chat_count, localChatCountValue);
+				localChatSummaryText = format;
+			}
+		}
+
+		boolean localHasSecondary = ((dirtyFlagsSnapshot & 20L) != 0L) && (localSecondaryText != null);
+		// 192 = 64 | 128, so this is true whenever the 22 branch ran. In that case
+		// localHasSecondary depends only on secondaryText being non-null, even if bit 4 is clear.
+		if ((dirtyFlagsSnapshot & 192L) != 0L) {
+			localHasSecondary = localSecondaryText != null;
+		}
+
+		boolean localChatHighlighted = false;
+		if ((dirtyFlagsSnapshot & 22L) != 0L) {
+			// The card shows if the count is above 0 or secondary text exists, and the divider
+			// only if both hold. Example: count 3 with null secondary text shows the card and
+			// hides the divider.
+			localChatHighlighted = localTagVisible ? true : localHasSecondary;
+			localTimeVisible = localTagVisible ? localHasSecondary : false;
+		}
+
+		// The listener never changes, so it is attached only on a full rebind.
+		if ((dirtyFlagsSnapshot & 16L) != 0L) {
+			rootLayout.setOnClickListener(itemClickListener);
+		}
+		if ((dirtyFlagsSnapshot & 18L) != 0L) {
+			TextBindingAdapter.setText(titleView, localChatSummaryText);
+			ViewBindingAdapter.setVisible(titleView, localTagVisible);
+			TextBindingAdapter.setText(subtitleView, localCompanyText);
+			TextBindingAdapter.setText(priceView, localPriceText);
+			TextBindingAdapter.setText(ratingView, localNicknameText);
+			TextBindingAdapter.setText(tagView, localRatingText);
+			ImageView avatarView = avatar;
+			ImageBindingAdapter.loadImage(avatarView, localProfileImage, avatarView.getResources()
+																			.getDimension(R.dimen.capsule_radius), null);
+			TextBindingAdapter.setText(statusView, localStatusText);
+			ViewBindingAdapter.setVisible(statusView, localStatusVisible);
+		}
+		if ((dirtyFlagsSnapshot & 22L) != 0L) {
+			ViewBindingAdapter.setVisible(card, localChatHighlighted);
+			ViewBindingAdapter.setVisible(divider, localTimeVisible);
+		}
+		// countView is hidden when primaryText is null but shown for an empty string.
+		if ((dirtyFlagsSnapshot & 17L) != 0L) {
+			TextBindingAdapter.setText(countView, localPrimaryText);
+			ViewBindingAdapter.setVisible(countView, localHasPrimary);
+		}
+		if ((dirtyFlagsSnapshot & 20L) != 0L) {
+			TextBindingAdapter.setText(timeView, localSecondaryText);
+			ViewBindingAdapter.setVisible(timeView, localHasSecondary);
+		}
+	}
+	
+	@Override
+	public final boolean w0() {
+		synchronized (this) {
+			return this.dirtyFlags != 0L;
+		}
+	}
+	
+	@Override
+	public final void x0() {
+		synchronized (this) {
+			this.dirtyFlags = 16L;
+		}
+		D0();
+	}
+	
+	@Override
+	public final boolean B0(int variableId, int i, Object obj) {
+		// Always false, because nothing here is observed.
+		return false;
+	}
+}

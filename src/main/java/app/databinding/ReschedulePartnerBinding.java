@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.design.widget.VT500Button;
+import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerViewModel;
+
+/**
+ * Reschedule screen binding driven by a single view model. 8 observed fields are reserved for
+ * values read from it.
+ */
+public abstract class ReschedulePartnerBinding extends ViewDataBinding {
+  public ReschedulePartnerViewModel viewModel;
+
+  public final VT500Button confirmButton;
+
+  public final TextView countdownView;
+
+  public final TextView dateView;
+
+  public final ImageButton backButton;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView titleView;
+
+  public final FrameLayout countdownContainer;
+
+  public final FrameLayout dateContainer;
+
+  public final FrameLayout timeContainer;
+
+  /**
+   * Three FrameLayouts and several TextViews sit side by side here, so a swapped argument still
+   * compiles. Keep the order matching the assignments below.
+   */
+  public ReschedulePartnerBinding(Object _bindingComponent, View _root,
+      VT500Button confirmButton, TextView countdownView,
+      TextView dateView, ImageButton backButton,
+      ConstraintLayout rootLayout, TextView titleView,
+      FrameLayout countdownContainer, FrameLayout dateContainer,
+      FrameLayout timeContainer) {
+    super(8, _root, _bindingComponent);
+    this.confirmButton = confirmButton;
+    this.countdownView = countdownView;
+    this.dateView = dateView;
+    this.backButton = backButton;
+    this.rootLayout = rootLayout;
+    this.titleView = titleView;
+    this.countdownContainer = countdownContainer;
+    this.dateContainer = dateContainer;
+    this.timeContainer = timeContainer;
+  }
+
+  public abstract void setViewModel(ReschedulePartnerViewModel viewModel);
+}

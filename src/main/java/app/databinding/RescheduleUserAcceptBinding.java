@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.design.widget.VT500Button;
+import com.elderio.android.presentation.ui.reschedule.user.accept.RescheduleUserAcceptViewModel;
+import com.elderio.android.presentation.ui.widget.ChatGarvoBexSelectDateItem;
+
+/**
+ * Reschedule acceptance screen with three date items and one view model variable.
+ */
+public abstract class RescheduleUserAcceptBinding extends ViewDataBinding {
+
+    // views
+    public final TextView titleView;
+    public final View dividerView;
+    public final VT500Button confirmButton;
+    public final View bottomDivider;
+    public final ImageButton backButton;
+    public final TextView subtitleView;
+    /**
+     * The three date items share a type, so first, second and third are distinguished only by
+     * position.
+     */
+    public final ChatGarvoBexSelectDateItem firstDateItem;
+    public final ChatGarvoBexSelectDateItem secondDateItem;
+    public final ChatGarvoBexSelectDateItem thirdDateItem;
+    public final TextView dateTitleView;
+    public final TextView timeTitleView;
+    public final TextView noticeView;
+    // variables
+    public RescheduleUserAcceptViewModel viewModel;
+
+    public abstract void setViewModel(RescheduleUserAcceptViewModel ViewModel);
+
+    /**
+     * Several arguments share a type (TextView, View, date item). A swapped pair compiles and
+     * binds the wrong view, so keep the order matching the field list.
+     */
+    public RescheduleUserAcceptBinding(Object bindingComponent, View root, TextView titleView, View dividerView, VT500Button confirmButton, View bottomDivider, ImageButton backButton, TextView subtitleView, ChatGarvoBexSelectDateItem firstDateItem, ChatGarvoBexSelectDateItem secondDateItem, ChatGarvoBexSelectDateItem thirdDateItem, TextView dateTitleView, TextView timeTitleView, TextView noticeView) {
+        super(3, root, bindingComponent);
+        this.titleView = titleView;
+        this.dividerView = dividerView;
+        this.confirmButton = confirmButton;
+        this.bottomDivider = bottomDivider;
+        this.backButton = backButton;
+        this.subtitleView = subtitleView;
+        this.firstDateItem = firstDateItem;
+        this.secondDateItem = secondDateItem;
+        this.thirdDateItem = thirdDateItem;
+        this.dateTitleView = dateTitleView;
+        this.timeTitleView = timeTitleView;
+        this.noticeView = noticeView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.GetRescheduleUserAgreeResponse;
+import com.elderio.android.design.widget.VT500Button;
+
+/**
+ * Binding for the reschedule agreement dialog. The response object is its only variable, and the
+ * views are fixed at construction.
+ */
+public abstract class RescheduleUserAgreeBinding extends ViewDataBinding {
+	
+	/**
+	 * Null until setAgreement is called. Anything reading it before then has to allow for null.
+	 */
+	public GetRescheduleUserAgreeResponse agreement;
+	public final Button confirmButton;
+	public final CheckBox firstCheckBox;
+	public final CheckBox secondCheckBox;
+	public final VT500Button submitButton;
+	public final TextView titleText;
+	public final TextView contentText;
+	
+	public RescheduleUserAgreeBinding(Object bindingComponent, View root, Button confirmButton, CheckBox firstCheckBox, CheckBox secondCheckBox, VT500Button submitButton, TextView titleText, TextView contentText) {
+		super(0, root, bindingComponent);
+
+		this.confirmButton = confirmButton;
+		this.firstCheckBox = firstCheckBox;
+		this.secondCheckBox = secondCheckBox;
+		this.submitButton = submitButton;
+		this.titleText = titleText;
+		this.contentText = contentText;
+	}
+	
+	public abstract void setAgreement(GetRescheduleUserAgreeResponse agreement);
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.HomeData;
+
+import java.util.List;
+
+/**
+ * Holds the item list and a click callback, plus previous and next buttons. It has no recycler
+ * view.
+ */
+public abstract class ReviewChatSectionBinding extends ViewDataBinding {
+    public ReviewChatSectionBinding(Object _bindingComponent, View _root, ImageButton previousButton, ImageButton nextButton) {
+        super(0, _root, _bindingComponent);
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+    }
+
+    /**
+     * The list may be replaced as a whole through setItems.
+     */
+    public List<HomeData.ReviewChatSectionItem> items;
+    public ei.l_2<HomeData.ReviewChatSectionItem, th.i_2> onItemClick;
+    public final ImageButton previousButton;
+    public final ImageButton nextButton;
+
+    public abstract void setItems(List<HomeData.ReviewChatSectionItem> items);
+    public abstract void setOnItemClick(ei.l_2<HomeData.ReviewChatSectionItem, th.i_2> onItemClick);
+}

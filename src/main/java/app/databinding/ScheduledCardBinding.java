@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.MyChatData;
+
+import functions.l_2;
+import th.i_2;
+
+/**
+ * Base for the scheduled-card layout binding. The views are fixed at construction, and a subclass
+ * implements the setters.
+ */
+public abstract class ScheduledCardBinding extends ViewDataBinding {
+    public final TextView dateText;
+
+    public final TextView timeText;
+
+    public final Button cancelButton;
+
+    public final Button confirmButton;
+
+    public final ConstraintLayout contentLayout;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView descriptionText;
+
+    public final ImageView iconImage;
+
+    public final TextView statusText;
+
+    public final TextView actionText;
+
+    public final ConstraintLayout cardLayout;
+
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Bound values stay null until their setter runs.
+     */
+    public MyChatData.ScheduledData.Card card;
+
+    public String title;
+
+    public l_2<String, i_2> onItemClick;
+
+    public String subtitle;
+
+    public String description;
+
+    public ScheduledCardBinding(Object _bindingComponent, View _root, TextView dateText,
+            TextView timeText, Button cancelButton, Button confirmButton,
+            ConstraintLayout contentLayout, TextView titleText, TextView subtitleText,
+            TextView descriptionText, ImageView iconImage, TextView statusText,
+            TextView actionText, ConstraintLayout cardLayout, ConstraintLayout rootLayout) {
+        // Passing 0 means this binding tracks no observable fields, so only the setters can
+        // trigger a rebind.
+        super(_bindingComponent, _root, 0);
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.iconImage = iconImage;
+        this.statusText = statusText;
+        this.actionText = actionText;
+        this.cardLayout = cardLayout;
+        this.rootLayout = rootLayout;
+    }
+
+    /**
+     * The setters are abstract, and each implementation is expected to store its value in the
+     * matching public field.
+     */
+    public abstract void setCard(MyChatData.ScheduledData.Card card);
+
+    public abstract void setTitle(String title);
+
+    public abstract void setOnItemClick(l_2<String, i_2> onItemClick);
+
+    public abstract void setSubtitle(String subtitle);
+
+    public abstract void setDescription(String description);
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.presentation.ui.scrap.ScrapListViewModel;
+import com.elderio.android.presentation.ui.scrap.pager.note.ScrapListNoteViewModel;
+import com.elderio.android.presentation.ui.widget.ColoredSwipeRefreshLayout;
+
+/**
+ * Scrap list with pull-to-refresh, bound to two view models that are set separately.
+ */
+public abstract class ScrapListBinding extends ViewDataBinding {
+
+    // views
+    public final RecyclerView scrapRecyclerView;
+    public final ColoredSwipeRefreshLayout refreshLayout;
+    // variables
+    public ScrapListNoteViewModel noteViewModel;
+    public ScrapListViewModel scrapViewModel;
+
+    public abstract void setNoteViewModel(ScrapListNoteViewModel NoteViewModel);
+    public abstract void setScrapViewModel(ScrapListViewModel ScrapViewModel);
+
+    /**
+     * Views are stored as given, with no null check, in list then refresh order.
+     */
+    public ScrapListBinding(Object bindingComponent, View root, RecyclerView scrapRecyclerView, ColoredSwipeRefreshLayout refreshLayout) {
+        super(5, root, bindingComponent);
+        this.scrapRecyclerView = scrapRecyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}

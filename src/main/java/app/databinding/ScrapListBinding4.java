@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base2.BaseViewModel;
+import app.event.OneShotEvent;
+import app.listeners.ItemClickListener;
+import com.elderio.android.presentation.ui.scrap.ScrapListViewModel;
+import com.elderio.android.presentation.ui.widget.SwipeRefreshMotionLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for the scrap list screen. It has no observed fields and one click listener on the back
+ * button.
+ */
+public final class ScrapListBinding4 extends ScrapListBinding3 implements app.listeners.ItemClickListener.ItemClickHandler {
+
+    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    static {
+        viewIdIndexMap.put(com.elderio.android.R.id.scrapListCollapsedTitle, 3);
+        viewIdIndexMap.put(com.elderio.android.R.id.scrapListExpandedTitle, 4);
+        viewIdIndexMap.put(com.elderio.android.R.id.scrapListTopDivider, 5);
+        viewIdIndexMap.put(com.elderio.android.R.id.scrapListViewPager, 6);
+    }
+    /**
+     * 0x1 marks a view model change and 0x2 the first pass set by x0.
+     */
+    public long mDirtyFlags = -1L;
+    // listeners
+    public final ItemClickListener mCallback1;
+
+    public ScrapListBinding4(androidx.databinding.d_2 bindingComponent, View root) {
+        // 7 is the slot count: the root at 0 plus the highest index used, 6.
+        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 7, null, viewIdIndexMap));
+    }
+    private ScrapListBinding4(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageButton) bindings[1]
+            , (TabLayout) bindings[2]
+            , (View) bindings[5]
+            , (ViewPager2) bindings[6]
+            );
+        ((SwipeRefreshMotionLayout) bindings[0]).setTag(null);
+        this.scrapListBackButton.setTag(null);
+        this.tabLayout.setTag(null);
+        root.setTag(com.elderio.android.R.id.dataBinding, this);
+        // listeners
+        mCallback1 = new ItemClickListener(this, 1);
+        x0();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object dataBinding) {
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(ScrapListViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        F(165);
+        D0();
+    }
+
+    @Override
+    public final void o0() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // Only on the first pass: wires the back button and sets the tab indicator color.
+        if ((dirtyFlags & 0x2L) != 0L) {
+            this.scrapListBackButton.setOnClickListener(mCallback1);
+            TabLayout tabLayout = this.tabLayout;
+            tabLayout.setSelectedTabIndicatorColor(ViewDataBinding.t0(tabLayout, com.elderio.android.R.color.CC500));
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void onClick(int sourceId) {
+        // sourceId is ignored because the back button is the only listener. Nothing happens while
+        // no view model is set.
+        BaseViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.getBackEvent().k(new OneShotEvent<>(th.i_2.a));
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        } 
+        D0();
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

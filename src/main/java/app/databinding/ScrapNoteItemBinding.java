@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.ScrapNoteItem;
+
+/**
+ * Base for the scrap-note row binding. Views are fixed at construction; the m fields hold values
+ * the concrete setters store.
+ */
+public abstract class ScrapNoteItemBinding extends ViewDataBinding {
+
+
+    public ScrapNoteItem mScrapNoteItem;
+
+    public Boolean mScrapped;
+
+    public String mKeyword;
+
+    /**
+     * Scrap and unscrap callbacks receive the row's note. The keyword callback receives the
+     * submitted text.
+     */
+    public ei.l_2<ScrapNoteItem, th.i_2> mOnScrapClick;
+
+    public ei.l_2<String, th.i_2> mOnKeywordSubmit;
+
+    public ei.l_2<ScrapNoteItem, th.i_2> mOnUnscrapClick;
+
+    public final TextView companyText;
+    public final TextView dateText;
+    public final TextView jobText;
+    public final TextView keywordText;
+    public final ImageView iconImage;
+    public final ImageButton editKeywordButton;
+    public final TextView titleText;
+
+
+    public ScrapNoteItemBinding(Object bindingComponent, View root
+        , TextView companyText, TextView dateText
+        , TextView jobText, TextView keywordText
+        , ImageView iconImage, ImageButton editKeywordButton
+        , TextView titleText) {
+        // 0 means no observable fields are tracked. Rows change only through the setters.
+        super(0, root, bindingComponent);
+        this.companyText = companyText;
+        this.dateText = dateText;
+        this.jobText = jobText;
+        this.keywordText = keywordText;
+        this.iconImage = iconImage;
+        this.editKeywordButton = editKeywordButton;
+        this.titleText = titleText;
+    }
+
+    public abstract void setOnScrapClick(ei.l_2<ScrapNoteItem, th.i_2> OnScrapClick);
+    public abstract void setKeyword(String Keyword);
+    public abstract void setScrapNote(ScrapNoteItem ScrapNote);
+    
+    public abstract void setOnKeywordSubmit(ei.l_2<String, th.i_2> OnKeywordSubmit);
+    public abstract void setScrapped(Boolean Scrapped);
+    public abstract void setOnUnscrapClick(ei.l_2<ScrapNoteItem, th.i_2> OnUnscrapClick);
+}

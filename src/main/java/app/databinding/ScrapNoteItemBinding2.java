@@ -1,0 +1,338 @@
+package app.databinding;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.elderio.android.R;
+import com.elderio.android.data.dto.ScrapNoteItem;
+
+import app.image.ImageBindingAdapter;
+import app.listeners.ItemClickListener;
+import extension.ViewBindingAdapter;
+
+/**
+ * Concrete row binding. Dirty bits are 0x01 scrapNote, 0x02 onUnscrapClick, 0x04 scrapped, 0x08
+ * onScrapClick, 0x10 onKeywordSubmit, 0x20 keyword, and 0x40 full refresh. Setters OR in their
+ * bit, and o0 reads the bits and clears them.
+ */
+public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements ItemClickListener.ItemClickHandler {
+    public final ConstraintLayout rootLayout;
+    public final ItemClickListener bookmarkClickListener;
+    public final ItemClickListener cardClickListener;
+    public final ItemClickListener titleClickListener;
+    public long dirtyFlags;
+
+    public ScrapNoteItemBinding2(d_2 bindingComponent, View root) {
+        // The array has 8 slots, matching indices 0 to 7 below. Index 0 is the root layout.
+        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 8, null, null));
+    }
+
+    private ScrapNoteItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the view type at that index, or construction throws
+        // ClassCastException.
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[6],
+                (TextView) bindings[7], (TextView) bindings[5], (ImageView) bindings[4], (ImageButton) bindings[2], (TextView) bindings[3]);
+        // -1 sets every bit. x0 below replaces it with 64 before the first refresh.
+        this.dirtyFlags = -1;
+
+        this.rootLayout = ((ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.companyText.setTag(null);
+        this.jobText.setTag(null);
+        this.dateText.setTag(null);
+        this.bookmarkIcon.setTag(null);
+        this.bookmarkButton.setTag(null);
+        this.emptyText.setTag(null);
+
+        // Registers this binding on the root view under R.id.dataBinding.
+        root.setTag(R.id.dataBinding, this);
+        // Source ids map to onItemClick cases. 1 is the root card and calls onScrapClick. 2 is
+        // bookmarkButton and calls onUnscrapClick. 3 is bookmarkIcon and calls onKeywordSubmit.
+        this.bookmarkClickListener = new ItemClickListener(this, 2);
+        this.cardClickListener = new ItemClickListener(this, 1);
+        this.titleClickListener = new ItemClickListener(this, 3);
+        this.x0();
+    }
+
+    @Override
+    public final void setOnScrapClick(ei.l_2<ScrapNoteItem, th.i_2> onScrapClick) {
+        // Field first, then the bit under the lock, so o0 never sees the bit without the new
+        // value.
+        this.onScrapClick = onScrapClick;
+        synchronized (this) {
+            // Callbacks are read at click time, so bits 0x02, 0x08 and 0x10 drive no view update
+            // in o0.
+            this.dirtyFlags |= 8;
+        }
+
+        this.F(16);
+
+        this.D0();
+    }
+
+    @Override
+    public final void setKeyword(String keyword) {
+        // Setting the keyword alone sets 0x20. Only the keyword block in o0 reruns.
+        this.keyword = keyword;
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+
+        this.F(18);
+
+        this.D0();
+    }
+
+    @Override
+    public final void setScrapNote(ScrapNoteItem scrapNote) {
+        // Setting both scrapNote and scrapped before a refresh leaves flags at 0x05. The note and
+        // bookmark blocks run, and the keyword block is skipped.
+        this.scrapNote = scrapNote;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+
+        this.F(62);
+
+        this.D0();
+    }
+
+    @Override
+    public final void setOnKeywordSubmit(ei.l_2<String, th.i_2> onKeywordSubmit) {
+        this.onKeywordSubmit = onKeywordSubmit;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+
+        this.F(109);
+
+        this.D0();
+    }
+
+    @Override
+    public final void setScrapped(Boolean scrapped) {
+        this.scrapped = scrapped;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+
+        this.F(128);
+
+        this.D0();
+    }
+
+    @Override
+    public final void setOnUnscrapClick(ei.l_2<ScrapNoteItem, th.i_2> onUnscrapClick) {
+        this.onUnscrapClick = onUnscrapClick;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+
+        this.F(129);
+
+        this.D0();
+    }
+
+    /**
+     * Reads scrapNote and the callback at click time. A null callback makes the click a no-op.
+     */
+    @Override
+    public final void onItemClick(int sourceId) {
+        switch (sourceId) {
+            case 1: {
+                // Cases 1 and 2 pass scrapNote even when it is null.
+                ScrapNoteItem scrapNote = this.scrapNote;
+                ei.l_2<ScrapNoteItem, th.i_2> onScrapClick = this.onScrapClick;
+                boolean hasListener = onScrapClick != null;
+                if (hasListener) {
+                    onScrapClick.m(scrapNote);
+                }
+                break;
+            }
+            case 2: {
+                ScrapNoteItem scrapNote = this.scrapNote;
+                ei.l_2<ScrapNoteItem, th.i_2> onUnscrapClick = this.onUnscrapClick;
+                boolean hasListener = onUnscrapClick != null;
+                if (hasListener) {
+                    onUnscrapClick.m(scrapNote);
+                }
+                break;
+            }
+            case 3: {
+                ScrapNoteItem scrapNote = this.scrapNote;
+                ei.l_2<String, th.i_2> onKeywordSubmit = this.onKeywordSubmit;
+
+                boolean hasListener = onKeywordSubmit != null;
+                // Case 3 also needs a non-null scrapNote, since it reads the nickname.
+                if (hasListener && scrapNote != null) {
+                    onKeywordSubmit.m(scrapNote.getNickname());
+                }
+                break;
+            }
+        }
+    }
+
+    // 플래그 비트: 0x01 scrapNote, 0x04 scrapped, 0x20 keyword, 0x40 전체 갱신
+    @Override
+    public final void o0() {
+        long flags;
+        // Copies and clears the bits under one lock. A setter running during the update re-marks
+        // its bit and is picked up next time.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        ScrapNoteItem scrapNote = this.scrapNote;
+        Boolean scrapped = this.scrapped;
+        String keyword = this.keyword;
+        String title;
+        String profileImageUrl;
+        String companyJobText;
+        int typeColorValue;
+        String typeText;
+        String nicknameText;
+        // 0x41 means scrapNote changed or a full refresh was requested.
+        if ((flags & 0x41L) != 0L) {
+            String company;
+            String typeColor;
+            String job;
+            if (scrapNote != null) {
+                title = scrapNote.getTitle();
+                profileImageUrl = scrapNote.getProfileImage();
+                company = scrapNote.getCompany();
+                typeColor = scrapNote.getTypeColor();
+                typeText = scrapNote.getTypeText();
+                nicknameText = scrapNote.getNicknameText();
+                job = scrapNote.getJob();
+            } else {
+                job = null;
+                title = null;
+                profileImageUrl = null;
+                company = null;
+                typeColor = null;
+                typeText = null;
+                nicknameText = null;
+            }
+            // typeColor must be a string accepted by Color.parseColor, such as "#FF8800".
+            // Otherwise it throws IllegalArgumentException.
+            typeColorValue = Color.parseColor(typeColor);
+            // company and job are passed as format arguments even when null.
+            companyJobText = this.jobText.getResources().getString(R.string.s1_pipe_s2, company, job);
+        } else {
+            typeColorValue = 0;
+            companyJobText = null;
+            typeText = null;
+            title = null;
+            nicknameText = null;
+            profileImageUrl = null;
+        }
+
+        // 0x44 means scrapped changed or a full refresh was requested.
+        long scrappedFlags = flags & 0x44L;
+        int bookmarkTint;
+        Drawable bookmarkDrawable;
+        if (scrappedFlags != 0L) {
+            boolean isScrapped = ViewDataBinding.G0(scrapped);
+            if (scrappedFlags != 0L) {
+                long branchFlags;
+                long extraFlag;
+                if (isScrapped) {
+                    branchFlags = flags | 0x100L;
+                    extraFlag = 0x400L;
+                } else {
+                    branchFlags = flags | 0x80L;
+                    extraFlag = 0x200L;
+                }
+                flags = branchFlags | extraFlag;
+            }
+
+            // Tint is CC500 when scrapped and M700 otherwise. The drawable switches between the
+            // filled and outline scrap icons.
+            bookmarkTint = ViewDataBinding.t0(this.bookmarkButton, isScrapped ? R.color.CC500 : R.color.M700);
+            Context context;
+            int drawableRes;
+            if (isScrapped) {
+                context = bookmarkButton.getContext();
+                drawableRes = R.drawable.ic_scrap_filled_24;
+            } else {
+                context = bookmarkButton.getContext();
+                drawableRes = R.drawable.ic_scrap_24;
+            }
+            bookmarkDrawable = e.a_2.a(context, drawableRes);
+        } else {
+            bookmarkDrawable = null;
+            bookmarkTint = 0;
+        }
+
+        // 0x60 means keyword changed or a full refresh. hasKeyword is false whenever neither bit
+        // is set.
+        long keywordFlags = flags & 0x60L;
+        boolean hasKeyword = keywordFlags != 0L ? keyword != null : false;
+
+        // Listeners are attached only on a full refresh. Later setter calls need no reattach,
+        // because clicks read the fields directly.
+        if ((flags & 0x40L) != 0L) {
+            rootLayout.setOnClickListener(cardClickListener);
+            bookmarkIcon.setOnClickListener(titleClickListener);
+            bookmarkButton.setOnClickListener(bookmarkClickListener);
+        }
+
+        // Values go to views as follows: typeText and its color to titleText, company and job to
+        // jobText, nicknameText to dateText, profile image to bookmarkIcon, and title to
+        // emptyText.
+        if ((0x41L & flags) != 0L) {
+            z1.e_2.d(titleText, typeText);
+            androidx.databinding.a_2.N(titleText, typeColorValue);
+            z1.e_2.d(jobText, companyJobText);
+            z1.e_2.d(dateText, nicknameText);
+            // The profile image loads with the capsule_radius dimension and the
+            // ripple_capsule_m100 drawable.
+            ImageBindingAdapter.loadImage(bookmarkIcon, profileImageUrl, bookmarkIcon.getResources().getDimension(R.dimen.capsule_radius), e.a_2.a(bookmarkIcon.getContext(), R.drawable.ripple_capsule_m100));
+            z1.e_2.d(emptyText, title);
+        }
+
+        if (keywordFlags != 0L) {
+            z1.e_2.d(companyText, keyword);
+            // companyText is hidden when keyword is null.
+            ViewBindingAdapter.setVisible(companyText, hasKeyword);
+        }
+
+        if ((flags & 0x44L) != 0L) {
+            bookmarkButton.setImageDrawable(bookmarkDrawable);
+            ImageBindingAdapter.setTint(bookmarkButton, bookmarkTint);
+        }
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            // 64 is 0x40, so the next o0 runs every block and attaches the click listeners.
+            this.dirtyFlags = 64;
+        }
+
+        this.D0();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

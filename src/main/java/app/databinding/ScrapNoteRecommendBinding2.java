@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.ScrapNoteRecommendItem;
+
+/**
+ * Base class for a recommended scrap note item. The note and onNoteClick fields change through the
+ * abstract setters.
+ */
+public abstract class ScrapNoteRecommendBinding2 extends ViewDataBinding {
+
+    public final TextView titleView;
+    public final TextView contentView;
+    public final TextView dateView;
+    public ScrapNoteRecommendItem note;
+    public ei.l_2<ScrapNoteRecommendItem, th.i_2> onNoteClick;
+
+    /**
+     * titleView, contentView and dateView are all TextViews, so swapped arguments compile but bind
+     * the wrong views.
+     */
+    public ScrapNoteRecommendBinding2(Object component, View root,
+        TextView titleView,
+        TextView contentView,
+        TextView dateView) {
+        super(0, root, component);
+        this.titleView = titleView;
+        this.contentView = contentView;
+        this.dateView = dateView;
+    }
+    public abstract void setOnNoteClick(ei.l_2<ScrapNoteRecommendItem, th.i_2> onNoteClick);
+    public abstract void setNote(ScrapNoteRecommendItem note);
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.SearchCompanyCountryItem;
+
+/**
+ * Selectable country row with an item, a selection state and a click callback.
+ */
+public abstract class SearchCompanyCountryBinding extends ViewDataBinding {
+
+    public final ImageView icon;
+    public final TextView label;
+
+    public SearchCompanyCountryItem item;
+
+    /**
+     * Boxed Boolean, so null is a third state distinct from false; its rendering is left to the
+     * subclass.
+     */
+    public Boolean selected;
+
+    public ei.l_2<SearchCompanyCountryItem, th.i_2> onItemClick;
+
+    public SearchCompanyCountryBinding(View view, ImageView imageView, TextView textView, Object obj) {
+        super(0, view, obj);
+        this.icon = imageView;
+        this.label = textView;
+    }
+
+    public abstract void setItem(SearchCompanyCountryItem searchCompanyCountryItem);
+
+    public abstract void setOnItemClick(ei.l_2<SearchCompanyCountryItem, th.i_2> function1);
+
+    public abstract void setSelected(Boolean bool);
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapter;
+import callback.ClickCallback;
+import com.elderio.android.R;
+import com.elderio.android.domain.model.SearchCompanyItem;
+import core.VoidResult;
+import functions.UnaryFunction;
+
+/**
+ * Dirty bits: 1 is the selection handler, 2 the company, and 4 a full rebind requested by
+ * invalidateAll.
+ */
+public final class SearchCompanyItemBinding extends CompanySearchItemBinding implements ClickCallback.Listener {
+
+    public final TextView keywordText;
+    public final ClickCallback mCallback1;
+    public long dirtyFlags;
+
+    public SearchCompanyItemBinding(DataBindingComponent component, View view) {
+        super(view, component);
+        dirtyFlags = -1L;
+        
+        Object[] viewBindings = ViewDataBinding.mapBindings(component, view, 1,
+            null, null);
+        keywordText = (TextView) viewBindings[0];
+        keywordText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        mCallback1 = new ClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean B0(int viewId, int callbackIndex, Object boundObject) {
+        return false;
+    }
+
+    @Override
+    public final void setCompany(SearchCompanyItem company) {
+        this.company = company;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(62);
+        requestRebind();
+    }
+
+    @Override
+    public final void setOnCompanySelected(UnaryFunction<SearchCompanyItem, VoidResult> onCompanySelected) {
+        this.onCompanySelected = onCompanySelected;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(66);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long currentFlags;
+        synchronized (this) {
+            currentFlags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        
+        String keyword = null;
+        SearchCompanyItem currentCompany = company;
+        // Mask 6 is the company bit or the full-rebind bit. The text is rewritten in either case,
+        // and set to null when there is no company.
+        long companyFlag = currentFlags & 6L;
+        
+        if (companyFlag != 0 && currentCompany != null) {
+            keyword = currentCompany.getKeyword();
+        }
+        
+        // The click callback never changes, so it is attached only on a full rebind.
+        if ((currentFlags & 4L) != 0) {
+            keywordText.setOnClickListener(mCallback1);
+        }
+        if (companyFlag != 0) {
+            TextBindingAdapter.setText(keywordText, keyword);
+        }
+    }
+
+    @Override
+    public final void onCallbackClick(int idx) {
+        // The handler and company are read when the click happens. That is why a handler change
+        // (bit 1) needs no view work. A null company is passed through as is.
+        UnaryFunction<SearchCompanyItem, VoidResult> handler = onCompanySelected;
+        SearchCompanyItem current = company;
+        if (handler != null) {
+            handler.invoke(current);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.SearchFilter;
+
+public abstract class SearchFilterItemBinding extends ViewDataBinding {
+  public SearchFilter.Item mItem;
+
+  public ei.l_2<SearchFilter.Item, th.i_2> mOnClick;
+
+  /**
+   * This is a primitive, so the item starts out unselected.
+   */
+  public boolean mSelected;
+
+  /**
+   * Keeps no view fields; the item, the click callback and the selected state are its only inputs.
+   */
+  public SearchFilterItemBinding(View _root, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setItem(SearchFilter.Item item);
+
+  public abstract void setOnClick(ei.l_2<SearchFilter.Item, th.i_2> onClick);
+
+  public abstract void setSelected(boolean selected);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.SearchFilter;
+
+import functions.Callback1;
+import results.VoidResult;
+
+/**
+ * Base for one search filter option.
+ */
+public abstract class SearchFilterItemBinding2
+        extends ViewDataBinding {
+
+    /**
+     * Primitive int, so it reads 0 until setSelectedPosition is called.
+     */
+    public int selectedPosition;
+    public Callback1<SearchFilter.Item, VoidResult> onSelectedListener;
+    public SearchFilter.Item filterItem;
+
+    public SearchFilterItemBinding2(View viewRoot, Object root) {
+        super(0, viewRoot, root);
+    }
+
+    public abstract void setFilterItem(SearchFilter.Item item);
+
+    public abstract void setOnSelectedListener(Callback1<SearchFilter.Item, VoidResult> listener);
+
+    public abstract void setSelectedPosition(int position);
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.SearchFilter;
+
+/**
+ * Base for one search-filter row. The item, its selected state and two callbacks are set through
+ * the abstract setters.
+ */
+public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
+    
+    public final ImageView searchFilterActionView;
+    
+    public final ImageView searchFilterDetailActionView;
+    
+    public final TextView searchFilterLabelTextView;
+    
+    public SearchFilter.Item mFilterItem;
+    
+    /**
+     * This is boxed, so it may be null as well as true or false.
+     */
+    public Boolean mSelected;
+    
+    public ei.l_2<SearchFilter.Item, th.i_2> mOnItemSelected;
+    
+    /**
+     * Typed on SearchFilter.Tooltip rather than SearchFilter.Item, so it receives a different
+     * object from mOnItemSelected.
+     */
+    public ei.l_2<SearchFilter.Tooltip, th.i_2> mOnTooltipClick;
+
+    public SearchFilterItemBinding4(Object _bindingComponent, View _root
+        , ImageView searchFilterActionView
+        , ImageView searchFilterDetailActionView
+        , TextView searchFilterLabelTextView
+    ) {
+        super(0, _root, _bindingComponent);
+        this.searchFilterActionView = searchFilterActionView;
+        this.searchFilterDetailActionView = searchFilterDetailActionView;
+        this.searchFilterLabelTextView = searchFilterLabelTextView;
+    }
+
+    public abstract void setFilterItem(SearchFilter.Item item);
+    public abstract void setSelected(Boolean selected);
+    public abstract void setOnItemSelected(ei.l_2<SearchFilter.Item, th.i_2> onItemSelected);
+    public abstract void setOnTooltipClick(ei.l_2<SearchFilter.Tooltip, th.i_2> onTooltipClick);
+    
+}

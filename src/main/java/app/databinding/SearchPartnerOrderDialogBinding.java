@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.R;
+
+/**
+ * Binding with no variables and no observed fields. This class locates the title, divider and list
+ * by id but never writes to them.
+ */
+public final class SearchPartnerOrderDialogBinding extends RecyclerBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1-3 are filled by id, and slot 0 is the root ConstraintLayout, which makes up the
+        // 4-slot array built in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.searchPartnerOrderDialogTitle, 1);
+        sViewsWithIds.put(R.ViewIds.searchPartnerOrderDialogDivider, 2);
+        sViewsWithIds.put(R.ViewIds.searchPartnerOrderDialogRecyclerView, 3);
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+    public SearchPartnerOrderDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private SearchPartnerOrderDialogBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(root,
+                (View) bindings[2],
+                (RecyclerView) bindings[3],
+                bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        x0();
+    }
+    @Override
+    public final void o0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean w0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * This assigns rather than ORs. Bit 8 only marks work as pending, since o0 here clears the
+     * flags without reading them.
+     */
+    @Override
+    public final void x0() {
+        synchronized(this) {
+            mDirtyFlags = 8;
+        }
+        D0();
+    }
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+}

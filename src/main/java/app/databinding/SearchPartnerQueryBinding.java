@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.SearchPartnerQueryItem;
+
+/**
+ * Query row with item and clickListener as variables. The 0 passed to super registers no observed
+ * fields, so nothing inside item is tracked.
+ */
+public abstract class SearchPartnerQueryBinding extends ViewDataBinding {
+  public SearchPartnerQueryItem item;
+
+  public ei.l_2<SearchPartnerQueryItem, th.i_2> clickListener;
+
+  public final ImageView iconView;
+
+  public final TextView queryView;
+
+  public final View divider;
+
+  public final TextView labelView;
+
+  public SearchPartnerQueryBinding(Object _bindingComponent, View _root,
+      ImageView iconView, TextView queryView, View divider,
+      TextView labelView) {
+    super(0, _root, _bindingComponent);
+    this.iconView = iconView;
+    this.queryView = queryView;
+    this.divider = divider;
+    this.labelView = labelView;
+  }
+
+  public abstract void setItem(SearchPartnerQueryItem item);
+
+  public abstract void setClickListener(
+      ei.l_2<SearchPartnerQueryItem, th.i_2> clickListener);
+
+}

@@ -1,0 +1,157 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.BindingAdapters;
+import functions.Callback1;
+import app.image.ImageBindingAdapter;
+import app.listeners.ItemClickListener;
+import results.VoidResult;
+
+import com.elderio.android.R.ViewIds;
+import com.elderio.android.domain.model.SearchPartnerQueryItem;
+
+/**
+ * Search result row for a partner query. Clicking the root passes the current queryItem to the
+ * navigate callback.
+ */
+public final class SearchPartnerQueryItemBinding
+        extends SearchPartnerQueryBinding
+        implements ItemClickListener.ItemClickHandler {
+
+    /**
+     * Holds only the title divider, which has no binding tag. It takes slot 4 of 5.
+     */
+    public static final SparseIntArray idsToIndex;
+    public final ItemClickListener clickHandler;
+    public final ConstraintLayout rootLayout;
+    // bits: 1 query item, 2 click listener, 4 invalidate all
+    public long dirtyFlags = -1L;
+
+    public SearchPartnerQueryItemBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, idsToIndex));
+    }
+
+    private SearchPartnerQueryItemBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (ImageView) bindings[1],
+                (TextView) bindings[2],
+                (View) bindings[4],
+                (TextView) bindings[3]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.iconIV.setTag(null);
+        this.keywordTV.setTag(null);
+        this.tagTV.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        this.clickHandler = new ItemClickListener(this, 1);
+        invalidateAll();
+    }
+
+    static {
+        // Static initializers run at class load, before any constructor, so the map is filled
+        // before mapBindings reads it.
+        idsToIndex = new SparseIntArray();
+        idsToIndex.put(ViewIds.searchPartnerQueryResultItemTitleDivider, 4);
+    }
+
+    @Override
+    public final void setClickListener(Callback1<SearchPartnerQueryItem, VoidResult> funNavigate) {
+        this.funNavigate = funNavigate;
+        synchronized (this) {
+            // Bit 2 appears in no mask in executeBindings. onClick reads the field, so no view
+            // needs rebinding.
+            this.dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(66);
+        requestRebind();
+    }
+
+    @Override
+    public final void setQueryItem(SearchPartnerQueryItem queryItem) {
+        this.queryItem = queryItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(62);
+        requestRebind();
+    }
+
+    /**
+     * Uses the values current at click time. A null callback is ignored; a null queryItem is still
+     * passed on.
+     */
+    @Override
+    public final void onClick(int sourceId) {
+        Callback1<SearchPartnerQueryItem, VoidResult> funNavigate = this.funNavigate;
+        SearchPartnerQueryItem queryItem = this.queryItem;
+        if (funNavigate != null) {
+            funNavigate.invoke(queryItem);
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        SearchPartnerQueryItem queryItem = this.queryItem;
+        // 5 is the query item (1) plus full rebind (4).
+        long itemDirty = 5L & dirtyFlags;
+        String keyword;
+        String tag;
+        String icon;
+        // A null item leaves all three values null, which clears the image and both texts on
+        // rebind.
+        if (itemDirty != 0L && queryItem != null) {
+            keyword = queryItem.getKeyword();
+            tag = queryItem.getTag();
+            icon = queryItem.getIcon();
+        } else {
+            icon = null;
+            keyword = null;
+            tag = null;
+        }
+        if ((dirtyFlags & 4L) != 0L) {
+            // The listener is attached only on a full rebind.
+            this.rootLayout.setOnClickListener(this.clickHandler);
+        }
+        if (itemDirty != 0L) {
+            ImageBindingAdapter.loadImage(iconIV, icon, null, null);
+            BindingAdapters.setText(keywordTV, keyword);
+            BindingAdapters.setText(tagTV, tag);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs: a full rebind already covers bits 1 and 2.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

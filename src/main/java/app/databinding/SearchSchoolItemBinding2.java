@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.SearchSchoolItem;
+
+import app.listeners.ItemClickListener;
+
+public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding implements ItemClickListener.Listener {
+    /**
+     * Bits: 1 listener, 2 school, 4 first bind set by x0.
+     */
+    public long dirtyFlags = -1L;
+    public final ItemClickListener clickListener;
+    public final TextView keywordText;
+
+    public SearchSchoolItemBinding2(androidx.databinding.d_2 bindingComponent, View view) {
+        Object[] objArr = ViewDataBinding.z0(bindingComponent, view, 1, null, null);
+        super(view, bindingComponent);
+        this.keywordText = (TextView) objArr[0];
+        this.keywordText.setTag(null);
+        view.setTag(com.elderio.android.R.id.dataBinding, this);
+        this.clickListener = new ItemClickListener(this, 1);
+        x0();
+    }
+
+    @Override
+    public final void setSchool(SearchSchoolItem school) {
+        this.school = school;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        F(62);
+        D0();
+    }
+
+    @Override
+    public final void setSchoolListener(ei.l_2<SearchSchoolItem, th.i_2> function1) {
+        this.schoolListener = function1;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        F(66);
+        D0();
+    }
+
+    @Override
+    public final void onItemClick(int viewHolder) {
+        // The listener and school are read when the click happens, so a new listener needs no
+        // rebind; with no listener the click is dropped, and a null school is still passed on.
+        ei.l_2<SearchSchoolItem, th.i_2> schoolListener = this.schoolListener;
+        SearchSchoolItem school = this.school;
+
+        if ((schoolListener != null ? 1 : 0) != 0) {
+            schoolListener.m(school);
+        }
+    }
+
+    @Override
+    public final void o0() {
+        long currentFlags;
+        synchronized (this) {
+            currentFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String keyword = null;
+        SearchSchoolItem school = this.school;
+        // Mask 6 updates the text when the school changes or on the first bind; a null school
+        // clears it.
+        long schoolBits = currentFlags & 6L;
+        if (schoolBits != 0 && school != null) {
+            keyword = school.getKeyword();
+        }
+        // The click listener is attached once, on the first bind.
+        if ((currentFlags & 4L) != 0) {
+            this.keywordText.setOnClickListener(this.clickListener);
+        }
+        if (schoolBits != 0) {
+            z1.e_2.d(this.keywordText, keyword);
+        }
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        D0();
+    }
+
+    @Override
+    public final boolean B0(int id, int flags, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,154 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.ViewBindingAdapter;
+import com.elderio.android.data.dto.GetPartnerJobTextResponse;
+import com.elderio.android.data.dto.PartnerJobTabItem;
+import com.elderio.android.presentation.ui.main.home.home.select.partner.job.HomeSelectPartnerJobViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/**
+ * Dirty bits: 0x1 jobText, 0x2 view model, 0x4 full rebind. Any of them triggers the same single
+ * pass.
+ */
+public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    public final Group tabGroup;
+
+    static {
+        viewIds.put(com.elderio.android.R.id_2.selectPartnerJobTabLayoutBackground, 3);
+        viewIds.put(com.elderio.android.R.id_2.selectPartnerJobViewPager, 4);
+    }
+
+    public SelectPartnerJobBinding(androidx.databinding.d_2 component, View view) {
+        // 5 is the slot count. Slots 1 and 2 are bound views, and slots 3 and 4 come from viewIds.
+        this(component, view, ViewDataBinding.z0(component, view, 5, null, viewIds));
+    }
+
+    private SelectPartnerJobBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+        super(component, view, (TabLayout) bindings[2], (View) bindings[3], (ViewPager2) bindings[4]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.tabGroup = (Group) bindings[1];
+        this.tabGroup.setTag(null);
+        this.tabLayout.setTag(null);
+        view.setTag(com.elderio.android.R.id_2.dataBinding, this);
+        this.x0();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        LiveData jobText = (LiveData) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(HomeSelectPartnerJobViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        this.F(165);
+        this.D0();
+    }
+
+    @Override
+    public final void o0() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        HomeSelectPartnerJobViewModel viewModel = this.viewModel;
+        long changedFlags = dirtyFlags & 7L;
+        // The tab group is shown only when jobText holds a response. A null view model, null field
+        // or null value hides it.
+        boolean hasResponse = false;
+        List<PartnerJobTabItem> tabList;
+        if (changedFlags != 0L) {
+            LiveData jobText;
+            if (viewModel != null) {
+                jobText = viewModel.jobText;
+            } else {
+                jobText = null;
+            }
+            this.J0(0, jobText);
+            GetPartnerJobTextResponse value;
+            if (jobText != null) {
+                value = (GetPartnerJobTextResponse) jobText.d();
+            } else {
+                value = null;
+            }
+            if (value != null) {
+                hasResponse = true;
+            }
+            if (value != null) {
+                tabList = value.getTab();
+            } else {
+                tabList = null;
+            }
+        } else {
+            tabList = null;
+        }
+        // Runs on any of the three bits, so a new view model rebuilds the tabs even if jobText
+        // itself did not change.
+        if (changedFlags != 0L) {
+            ViewBindingAdapter.setVisible(this.tabGroup, hasResponse);
+            TabLayout tabBinding = this.tabLayout;
+            fi.i_2.f(tabBinding, "view");
+            // A null tab list skips the rebuild entirely. A non-null list, even an empty one, runs
+            // it and adds one tab per item in list order, carrying that item's id and text.
+            if (tabList != null) {
+                tabBinding.l();
+                for (PartnerJobTabItem jobTabItem : tabList) {
+                    TabLayout.f_2 tab = tabBinding.k();
+                    tab.a = jobTabItem.getId();
+                    tab.d(jobTabItem.getText());
+                    androidx.appcompat.widget.s1_2.a(tab.i, null);
+                    tabBinding.c(tab);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            // 4 lies inside the 7 mask, so the first pass reads jobText and builds the tabs.
+            this.mDirtyFlags = 4L;
+        }
+        this.D0();
+    }
+}

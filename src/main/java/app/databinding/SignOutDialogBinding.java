@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.SignOutReason;
+
+/**
+ * Base for the sign-out dialog. It stores the chosen reason, a message and a confirm callback.
+ */
+public abstract class SignOutDialogBinding extends ViewDataBinding {
+
+    /**
+     * Two-argument callback: the SignOutReason comes first, then a String.
+     */
+    public ei.p_2<SignOutReason, String, th.i_2> confirmCallback;
+    public String message;
+    public SignOutReason signOutReason;
+    public final EditText reasonInput;
+    public final TextView submitView;
+    public final TextView titleView;
+
+    public SignOutDialogBinding(Object interactingObject, View root, EditText reasonInput, TextView titleView, TextView submitView) {
+        super(0, root, interactingObject);
+
+        this.reasonInput = reasonInput;
+        this.titleView = titleView;
+        this.submitView = submitView;
+    }
+
+    public abstract void setMessage(String p0);
+    public abstract void setReason(SignOutReason p0);
+
+    public abstract void setOnConfirm(ei.p_2<SignOutReason, String, th.i_2> p0);
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.SignOutReason;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base binding for a sign-out reason row with an icon and a text view. Concrete bindings set the
+ * fields through the abstract setters.
+ */
+public abstract class SignOutReasonBinding2 extends ViewDataBinding {
+    public SignOutReason item;
+    /**
+     * This is a boxed Boolean, so it stays null until setSelected first assigns it.
+     */
+    public Boolean selected;
+    public Function1<SignOutReason, Unit> onItemClick;
+    public final ImageView iconView;
+    public final TextView textView;
+    public SignOutReasonBinding2(View view, ImageView iconView, TextView textView,
+            Object bindingComponent) {
+        super(0, view, bindingComponent);
+        this.iconView = iconView;
+        this.textView = textView;
+    }
+    public abstract void setItem(SignOutReason Item);
+    public abstract void setOnItemClick(Function1<SignOutReason, Unit> OnItemClick);
+    public abstract void setSelected(Boolean Selected);
+}

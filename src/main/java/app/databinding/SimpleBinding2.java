@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no views and no observed fields; subclasses supply refreshBindings.
+ */
+public abstract class SimpleBinding2 extends ViewDataBinding {
+    public SimpleBinding2(Object obj, View view) {
+        super(0, view, obj);
+    }
+
+    public abstract void refreshBindings();
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.R;
+
+/**
+ * Has no variables, so executeBindings only clears the pending flag and B0 ignores every change.
+ */
+public final class SingleButtonBinding extends SinglePrimaryButtonBinding {
+
+    public long dirtyFlags = -1L;
+
+    public SingleButtonBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, (Button) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
+            );
+        this.actionButton.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Setting 0x1 keeps hasPendingBindings true until the first executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one text view. text is a plain public field, and the setter's implementation decides how
+ * it is shown.
+ */
+public abstract class SingleTextBinding3 extends ViewDataBinding
+{
+    public String text;
+    public final TextView textView;
+    
+    public SingleTextBinding3(final Object o, final View view, final TextView textView) {
+        super(0, view, o);
+        this.textView = textView;
+    }
+    
+    public abstract void setText(final String p0);
+}

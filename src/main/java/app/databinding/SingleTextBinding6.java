@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.elderio.android.R;
+
+/**
+ * Binding whose root is a single TextView and whose only variable is its text.
+ */
+public final class SingleTextBinding6 extends TextValueBinding3 {
+    public long dirtyFlags = -1L;
+    public final TextView textView;
+    public SingleTextBinding6(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.z0(bindingComponent, view, 1, null, null));
+    }
+
+    private SingleTextBinding6(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(view, bindingComponent);
+        this.textView = (TextView) bindings[0];
+        this.textView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void o0() {
+        long dirtyFlags;
+        String text;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        text = this.text;
+        // 3 is the text bit (0x1) plus the initial bind (0x2). The first pass therefore writes the
+        // text even if setText was never called, which leaves it null.
+        boolean dirtyFlagsOne = (dirtyFlags & 3) != 0;
+        if (dirtyFlagsOne) {
+
+            TextViewBindingAdapter.setText(this.textView, text);
+        }
+    }
+    @Override
+    public final boolean w0() {
+        synchronized(this) {
+                return dirtyFlags != 0;
+            }
+    }
+    @Override
+    public final void x0() {
+        synchronized(this) {
+                this.dirtyFlags = 0x2L;
+            }
+        D0();
+    }
+    @Override
+    public final boolean B0(int localFieldId, int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    public final void setText(String Text) {
+        // The field is assigned before its bit is set under the lock, so the pass that sees the
+        // bit also sees the new value.
+        this.text = Text;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        F(112);
+        D0();
+    }
+}

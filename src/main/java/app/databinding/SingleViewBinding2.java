@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that holds one view and has no variables.
+ */
+public abstract class SingleViewBinding2 extends ViewDataBinding {
+
+    public final View actionView;
+
+    public SingleViewBinding2(Object interactingObject, View root, View actionView) {
+        super(0, root, interactingObject);
+        this.actionView = actionView;
+    }
+}

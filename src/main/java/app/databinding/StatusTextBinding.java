@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A single label bound to a text and a selection flag. selected is a boxed Boolean, so null stays
+ * distinct from false.
+ */
+public abstract class StatusTextBinding extends ViewDataBinding {
+
+    public final TextView label;
+
+    public String text;
+    public Boolean selected;
+
+    public StatusTextBinding(Object o, View view, TextView label){
+        super(0, view, o);
+        this.label = label;
+    }
+
+    /**
+     * 상태 텍스트를 설정한다.
+     *
+     * @param text 표시할 텍스트
+     */
+    public abstract void setText(String text);
+
+    /**
+     * 선택 상태를 설정한다.
+     *
+     * @param selected 선택 여부
+     */
+    public abstract void setSelected(Boolean selected);
+
+}

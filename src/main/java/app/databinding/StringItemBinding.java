@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class StringItemBinding extends ViewDataBinding {
+
+    public String text;
+
+    /**
+     * The parameter order matches SearchFilterItemBinding6: root, then component.
+     */
+    public StringItemBinding(View root, Object component) {
+        super(0, root, component);
+    }
+    public abstract void setText(String text);
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No views. Only a single String value is bound.
+ */
+public abstract class StringValueBinding extends ViewDataBinding {
+
+    public String value;
+
+    /**
+     * Takes the view first and the object second.
+     */
+    public StringValueBinding(View view, Object object){
+        super(0, view, object);
+    }
+
+    /**
+     * value 바인딩
+     *
+     * @param value 값
+     */
+    public abstract void setValue(String value);
+
+}

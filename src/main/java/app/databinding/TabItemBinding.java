@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.presentation.ui.main.MainTabLayout;
+
+/**
+ * icon and label are fixed at construction; tab is the only variable and is changed through
+ * setTab, which each layout variant implements.
+ */
+public abstract class TabItemBinding extends ViewDataBinding {
+    public MainTabLayout.Tab tab;
+    public final ImageView icon;
+    public final TextView label;
+
+    public TabItemBinding(View _root, ImageView icon, TextView label, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.label = label;
+    }
+
+    public abstract void setTab(MainTabLayout.Tab tab);
+
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.R;
+
+/**
+ * Binding with no variables: nothing is observed, so only the initial-bind bit is ever used.
+ */
+public final class TelroLixSelectExampleBinding extends NoVariableBinding {
+    public static final SparseIntArray idToViewMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 1 and 2 of the bindings array, whose size 3 must stay above them.
+        idToViewMap.put(R.id.telroLixSelectExampleTitle, 1);
+        idToViewMap.put(R.id.telroLixSelectExampleDelete, 2);
+    }
+
+    public TelroLixSelectExampleBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 3, null, idToViewMap));
+    }
+
+    private TelroLixSelectExampleBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void o0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        D0();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

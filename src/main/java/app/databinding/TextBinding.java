@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class TextBinding extends SingleTextBinding5 {
+    /**
+     * Bit 1 is the text value and bit 2 the first full bind; x0 replaces this starting value
+     * before any bind runs.
+     */
+    public long dirtyFlags = -1L;
+    public final TextView keywordText;
+
+    public TextBinding(androidx.databinding.d_2 bindingComponent, View view) {
+        Object[] objArr = ViewDataBinding.z0(bindingComponent, view, 1, null, null);
+        super(view, bindingComponent);
+        this.keywordText = (TextView) objArr[0];
+        this.keywordText.setTag(null);
+        view.setTag(com.elderio.android.R.id.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void setTextValue(String textValue) {
+        this.textValue = textValue;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        F(158);
+        D0();
+    }
+
+    @Override
+    public final void o0() {
+        long currentFlags;
+        synchronized (this) {
+            currentFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String textValue = this.textValue;
+        // Mask 3 covers both bits, so the text is written on the first bind even when no value was
+        // set, and then it is null.
+        if ((currentFlags & 3L) != 0) {
+            z1.e_2.d(this.keywordText, textValue);
+        }
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        D0();
+    }
+
+    @Override
+    public final boolean B0(int id, int flags, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextBinding2 extends ViewDataBinding {
+  public final TextView textView;
+
+  /**
+   * A single TextView with no variables, so 0 is passed up.
+   */
+  public TextBinding2(Object _bindingComponent, View _root, TextView textView) {
+    super(0, _root, _bindingComponent);
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes one TextView, assigned once in the constructor; no variables are declared.
+ */
+public abstract class TextOnlyBinding extends ViewDataBinding {
+    public final TextView textView;
+
+    public TextOnlyBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(0, _root, _bindingComponent);
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one text variable and no views.
+ */
+public abstract class TextValueBinding extends ViewDataBinding {
+
+    // variables
+    public String text;
+
+    public abstract void setText(String text);
+
+    /**
+     * Takes root before bindingComponent, unlike the other constructors.
+     */
+    public TextValueBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding exposing a single string, applied by the subclass setText.
+ */
+public abstract class TextValueBinding3 extends ViewDataBinding {
+
+    public String text;
+
+    public TextValueBinding3(View view, Object obj) {
+        super(0, view, obj);
+    }
+
+    public abstract void setText(String str);
+}

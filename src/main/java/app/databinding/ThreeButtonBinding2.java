@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds four label strings alongside three buttons and one TextView. The label setters are
+ * implemented by subclasses.
+ */
+public abstract class ThreeButtonBinding2 extends ViewDataBinding {
+
+    public String firstLabel;
+    public final Button firstButton;
+    public final TextView fourthLabelView;
+    public String fourthLabel;
+    public String secondLabel;
+    public final Button secondButton;
+    public String thirdLabel;
+    public final Button thirdButton;
+
+    /**
+     * The three Button arguments share a type, so their order alone decides which field each
+     * button lands in.
+     */
+    public ThreeButtonBinding2(Object interactingObject, View root, Button firstButton, Button secondButton, Button thirdButton, TextView fourthLabelView) {
+        super(0, root, interactingObject);
+
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthLabelView = fourthLabelView;
+    }
+
+    public abstract void setFirstLabel(String p0);
+    public abstract void setFourthLabel(String p0);
+    public abstract void setSecondLabel(String p0);
+    public abstract void setThirdLabel(String p0);
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleSubtitleBinding extends ViewDataBinding {
+  public final ConstraintLayout constraintLayout;
+
+  public final ImageView imageView;
+
+  public final View view;
+
+  /**
+   * title and subtitle start null and are set independently through their own setters. The
+   * constructor takes only views.
+   */
+  public String title;
+
+  public String subtitle;
+
+  public TitleSubtitleBinding(Object _bindingComponent, View _root,
+      ConstraintLayout constraintLayout, ImageView imageView, View view) {
+    super(0, _root, _bindingComponent);
+    this.constraintLayout = constraintLayout;
+    this.imageView = imageView;
+    this.view = view;
+  }
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+}

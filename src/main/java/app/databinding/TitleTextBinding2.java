@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one text view and has no bound variables.
+ */
+public abstract class TitleTextBinding2 extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  public TitleTextBinding2(Object _bindingComponent, View _root, TextView titleText) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same fields and constructor shape as ToggleFormPanelBinding. The four views are fixed at
+ * construction; title and callback can change.
+ */
+public abstract class ToggleFormBinding extends ViewDataBinding
+{
+    public String title;
+    public ei.l_2<String, th.i_2> callback;
+    public final Button actionButton;
+    public final View footerView;
+    public final View headerView;
+    public final TextView messageView;
+    
+    /**
+     * Argument order is header, action button, message, footer, which differs from field order.
+     */
+    public ToggleFormBinding(final Object o, final View view, final View headerView, final Button actionButton, final TextView messageView, final View footerView) {
+        super(0, view, o);
+        this.headerView = headerView;
+        this.actionButton = actionButton;
+        this.messageView = messageView;
+        this.footerView = footerView;
+    }
+    
+    public abstract void setCallback(final ei.l_2<String, th.i_2> p0);
+    
+    public abstract void setTitle(final String p0);
+}

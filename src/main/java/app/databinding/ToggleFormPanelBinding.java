@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Mirrors ToggleFormBinding field for field; keep the two in step.
+ */
+public abstract class ToggleFormPanelBinding extends ViewDataBinding
+{
+    public String title;
+    public ei.l_2<String, th.i_2> callback;
+    public final Button actionButton;
+    public final View footerView;
+    public final View headerView;
+    public final TextView messageView;
+    
+    /**
+     * Header and footer are both plain Views, so swapped arguments still compile but bind the
+     * wrong view.
+     */
+    public ToggleFormPanelBinding(final Object o, final View view, final View headerView, final Button actionButton, final TextView messageView, final View footerView) {
+        super(0, view, o);
+        this.headerView = headerView;
+        this.actionButton = actionButton;
+        this.messageView = messageView;
+        this.footerView = footerView;
+    }
+    
+    public abstract void setCallback(final ei.l_2<String, th.i_2> p0);
+    
+    public abstract void setTitle(final String p0);
+}

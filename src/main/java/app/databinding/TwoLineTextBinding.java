@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two independent strings, one per text view, each with its own setter.
+ */
+public abstract class TwoLineTextBinding extends ViewDataBinding {
+    public TwoLineTextBinding(Object _bindingComponent, View _root,
+                              TextView primaryTextView, TextView secondaryTextView) {
+        super(0, _root, _bindingComponent);
+        this.primaryTextView = primaryTextView;
+        this.secondaryTextView = secondaryTextView;
+    }
+
+    public String primaryText;
+    public String secondaryText;
+    public final TextView primaryTextView;
+    public final TextView secondaryTextView;
+
+    public abstract void setPrimaryText(String  primaryText);
+    public abstract void setSecondaryText(String  secondaryText);
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The 0 passed to super registers no observable fields. Title and subtitle are plain values
+ * supplied through the setters.
+ */
+public abstract class TwoTextBinding extends ViewDataBinding {
+  public String subtitle;
+
+  public String title;
+
+  public final TextView subtitleView;
+
+  public final TextView titleView;
+
+  public TwoTextBinding(Object _bindingComponent, View _root,
+      TextView subtitleView, TextView titleView) {
+    super(0, _root, _bindingComponent);
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+  }
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setTitle(String title);
+
+}

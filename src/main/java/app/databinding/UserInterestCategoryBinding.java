@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.UserInterestCategorySection;
+
+public abstract class UserInterestCategoryBinding extends ViewDataBinding {
+  public final ImageView iconImage;
+
+  public final TextView nameText;
+
+  public UserInterestCategorySection.CategoryItem mCategoryItem;
+
+  /**
+   * mEnabled and mSelected are boxed Booleans, so either can be null as well as true or false.
+   */
+  public Boolean mEnabled;
+
+  public ei.l_2<UserInterestCategorySection.CategoryItem, th.i_2> mOnClick;
+
+  public Boolean mSelected;
+
+  /**
+   * The root and the views precede the binding component, unlike most bindings here.
+   */
+  public UserInterestCategoryBinding(View _root, ImageView iconImage, TextView nameText,
+      Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.iconImage = iconImage;
+    this.nameText = nameText;
+  }
+
+  public abstract void setCategoryItem(UserInterestCategorySection.CategoryItem categoryItem);
+
+  public abstract void setEnabled(Boolean enabled);
+
+  public abstract void setOnClick(
+      ei.l_2<UserInterestCategorySection.CategoryItem, th.i_2> onClick);
+
+  public abstract void setSelected(Boolean selected);
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.UserInterestPartner;
+
+/**
+ * Row binding with several independent values, each with its own setter.
+ */
+public abstract class UserInterestPartnerBinding extends ViewDataBinding {
+    public UserInterestPartnerBinding(Object _bindingComponent, View _root,
+                                      TextView nameTextView) {
+        super(0, _root, _bindingComponent);
+        this.nameTextView = nameTextView;
+    }
+
+    public UserInterestPartner item;
+    /**
+     * selected and expanded are boxed, so null is possible alongside true and false.
+     */
+    public Boolean selected;
+    public Boolean expanded;
+    /**
+     * The callback is typed on UserInterestPartner, the same type as item.
+     */
+    public ei.l_2<UserInterestPartner, th.i_2> onItemClick;
+    public final TextView nameTextView;
+
+    public abstract void setItem(UserInterestPartner item);
+    public abstract void setSelected(Boolean selected);
+    public abstract void setOnItemClick(ei.l_2<UserInterestPartner, th.i_2> onItemClick);
+    public abstract void setExpanded(Boolean expanded);
+}

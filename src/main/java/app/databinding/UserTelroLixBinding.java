@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.UserTelroLix;
+
+/**
+ * One job row. Its callback receives the job shown.
+ */
+public abstract class UserTelroLixBinding extends ViewDataBinding {
+
+    // views
+    public final TextView jobView;
+    // variables
+    public UserTelroLix job;
+    /**
+     * Receives a UserTelroLix, which may be null if setJob was never called.
+     */
+    public kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> onJobSelected;
+
+    public abstract void setJob(UserTelroLix Job);
+    public abstract void setOnJobSelected(kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> OnJobSelected);
+
+    /**
+     * jobView is the only view.
+     */
+    public UserTelroLixBinding(Object bindingComponent, View root, TextView jobView) {
+        super(0, root, bindingComponent);
+        this.jobView = jobView;
+    }
+}

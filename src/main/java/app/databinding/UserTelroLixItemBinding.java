@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.domain.model.UserTelroLix;
+
+/**
+ * Item binding that pairs a title with a remove button. Both variables stay null until their
+ * setters run.
+ */
+public abstract class UserTelroLixItemBinding extends ViewDataBinding {
+  public UserTelroLix mItem;
+
+  public ei.l_2<UserTelroLix, th.i_2> mOnClick;
+
+  public final ImageButton removeButton;
+
+  public final TextView titleText;
+
+  public UserTelroLixItemBinding(Object _bindingComponent, View _root,
+      ImageButton removeButton, TextView titleText) {
+    // No observable fields are tracked, so the base class adds no change listeners.
+    super(0, _root, _bindingComponent);
+    this.removeButton = removeButton;
+    this.titleText = titleText;
+  }
+
+  public abstract void setOnClick(ei.l_2<UserTelroLix, th.i_2> onClick);
+
+  public abstract void setItem(UserTelroLix item);
+}

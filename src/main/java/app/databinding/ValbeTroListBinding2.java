@@ -1,0 +1,331 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderio.android.presentation.ui.valbetro.ValbeTroListViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.base2.BaseViewModel;
+import app.bindingadapter.SelectedBindingAdapter;
+import app.bindingadapter.ViewBindingAdapter;
+import app.event.OneShotEvent;
+import app.listeners.ItemClickListener;
+import app.valbetro.ui.ValbeTroActionRouter;
+import app.valbetro.ui.ValbeTroListAdapter;
+import app.repository2.InAppEventRepository;
+
+public final class ValbeTroListBinding2 extends ValbeTroListBinding implements ItemClickListener.Listener {
+    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    public final ItemClickListener backClickListener;
+    // Bits: 1 pastChats, 2 isLoading, 4 included shimmer layout, 8 view model, 16 click listeners
+    public long dirtyFlags = -1L;
+    public final ItemClickListener refreshClickListener;
+    public final MotionLayout motionLayout;
+
+    static {
+        // Slot 0, the root, includes the shimmer layout whose binding sits at slot 8; slots 9 to
+        // 11 are plain views with ids, for the 12 slots read by z0.
+        includedLayouts = new ViewDataBinding.d_2(12);
+        includedLayouts.a(0, new String[]{"layout_past_chat_list_shimmer"}, new int[]{8},
+                new int[]{com.elderio.android.R.layout.layout_past_chat_list_shimmer});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.elderio.android.R.id.valbeTroListToolbarBg, 9);
+        viewsWithIds.put(com.elderio.android.R.id.valbeTroListExpandedTitle, 10);
+        viewsWithIds.put(com.elderio.android.R.id.valbeTroListCollapsedTitle, 11);
+    }
+
+    public ValbeTroListBinding2(androidx.databinding.d_2 bindingComponent, View view) {
+        Object[] objArr = ViewDataBinding.z0(bindingComponent, view, 12, includedLayouts, viewsWithIds);
+        super(bindingComponent, view, (ImageButton) objArr[2], (TextView) objArr[3], (Button) objArr[7], (TextView) objArr[6], (TextView) objArr[5], (RecyclerView) objArr[4], (ToggleImageButtonBinding) objArr[8], (View) objArr[9]);
+        ((FrameLayout) objArr[0]).setTag(null);
+        this.motionLayout = (MotionLayout) objArr[1];
+        this.motionLayout.setTag(null);
+        this.backBtn.setTag(null);
+        this.badgeLabel.setTag(null);
+        this.refreshBookingBtn.setTag(null);
+        this.tabFirst.setTag(null);
+        this.tabSecond.setTag(null);
+        this.viewValbeTroList.setTag(null);
+        ViewDataBinding viewDataBinding = this.toggleBinding;
+        if (viewDataBinding != null) {
+            viewDataBinding.U = this;
+        }
+        view.setTag(com.elderio.android.R.id.dataBinding, this);
+        this.backClickListener = new ItemClickListener(this, 1);
+        this.refreshClickListener = new ItemClickListener(this, 2);
+        x0();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int localFieldIndex, Object obj) {
+        if (localFieldId == 0) {
+            LiveData liveData = (LiveData) obj;
+            if (localFieldIndex != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        } else if (localFieldId != 1) {
+            if (localFieldId != 2) {
+                return false;
+            }
+            ToggleImageButtonBinding toggleImageButtonBinding = (ToggleImageButtonBinding) obj;
+            if (localFieldIndex != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            return true;
+        } else {
+            LiveData liveData = (LiveData) obj;
+            if (localFieldIndex != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void H0(androidx.lifecycle.v_2 lifecycleOwner) {
+        // Forwards the owner so the included binding uses the same lifecycle owner.
+        super.H0(lifecycleOwner);
+        this.toggleBinding.H0(lifecycleOwner);
+    }
+
+    @Override
+    public final void setViewModel(ValbeTroListViewModel vm) {
+        this.viewModel = vm;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        F(165);
+        D0();
+    }
+
+    @Override
+    public final void onItemClick(int viewHolder) {
+        // Id 1 is the back button and posts a finish event; id 2 is the refresh button, which logs
+        // an event and posts a navigation target. Both do nothing while no view model is set.
+        if (viewHolder != 1) {
+            if (viewHolder == 2) {
+                ValbeTroListViewModel viewModel = this.viewModel;
+                if ((viewModel != null ? 1 : 0) != 0) {
+                    InAppEventRepository.InAppEventDefaults.logEvent(viewModel.inAppEventRepository, "browse_partner_btn_check", null, "browse_partner_btn_check", null, 10);
+                    viewModel.navigationTarget.k(new OneShotEvent<>(th.i_2.a));
+                }
+            }
+        } else {
+            BaseViewModel baseViewModel = this.viewModel;
+            if ((baseViewModel != null ? 1 : 0) != 0) {
+                baseViewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+            }
+        }
+    }
+
+    @Override
+    public final void o0() {
+        long currentFlags;
+        synchronized (this) {
+            currentFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ValbeTroListViewModel vm = this.viewModel;
+        ei.l_2 reviewContentsAction;
+        ei.l_2 reviewAction;
+        ei.l_2 viewPortfolioReviewRequestInfoAction;
+        List list;
+        Boolean isLoading;
+        boolean isLoadingNull;
+        ei.l_2 refundAccountInfo;
+        ei.l_2 viewChatRequestInfoAction;
+        boolean hasList;
+        // Mask 27 is every bit but the toggle bit: 25 covers the list, 26 the loading flag.
+        if ((currentFlags & 27L) != 0L) {
+            if ((currentFlags & 25L) != 0L) {
+                LiveData pastChats;
+                if (vm != null) {
+                    reviewContentsAction = vm.onItemSelectHandler;
+                    pastChats = vm.pastChats;
+                    reviewAction = vm.onItemOpenHandler;
+                    viewPortfolioReviewRequestInfoAction = vm.onButtonLinkHandler;
+                    viewChatRequestInfoAction = vm.onItemDetailHandler;
+                    refundAccountInfo = vm.onItemPendingHandler;
+                } else {
+                    reviewContentsAction = null;
+                    viewChatRequestInfoAction = null;
+                    refundAccountInfo = null;
+                    viewPortfolioReviewRequestInfoAction = null;
+                    pastChats = null;
+                    reviewAction = null;
+                }
+                // Registering the LiveData in slot 0 before reading it makes its later changes
+                // arrive through B0 as field 0.
+                J0(0, pastChats);
+                if (pastChats != null) {
+                    list = (List) pastChats.d();
+                } else {
+                    list = null;
+                }
+                // The content counts as loaded once the list exists, even when it is empty.
+                hasList = list != null;
+            } else {
+                hasList = false;
+                reviewContentsAction = null;
+                viewChatRequestInfoAction = null;
+                refundAccountInfo = null;
+                viewPortfolioReviewRequestInfoAction = null;
+                list = null;
+                reviewAction = null;
+            }
+            long loadingBits = currentFlags & 26L;
+            if (loadingBits != 0L) {
+                LiveData isLoadingData;
+                if (vm != null) {
+                    isLoadingData = vm.isLoading;
+                } else {
+                    isLoadingData = null;
+                }
+                J0(1, isLoadingData);
+                if (isLoadingData != null) {
+                    isLoading = (Boolean) isLoadingData.d();
+                } else {
+                    isLoading = null;
+                }
+                isLoadingNull = (isLoading == null);
+                if (loadingBits != 0L) {
+                    if (isLoadingNull) {
+                        currentFlags |= 64;
+                        currentFlags |= 256;
+                    } else {
+                        currentFlags |= 32;
+                        currentFlags |= 128;
+                    }
+                }
+            } else {
+                isLoadingNull = false;
+                isLoading = null;
+            }
+        } else {
+            hasList = false;
+            isLoadingNull = false;
+            isLoading = null;
+            reviewContentsAction = null;
+            viewChatRequestInfoAction = null;
+            refundAccountInfo = null;
+            viewPortfolioReviewRequestInfoAction = null;
+            list = null;
+            reviewAction = null;
+        }
+        long loadingChanged = 26 & currentFlags;
+        boolean loading;
+        boolean showContent;
+        boolean notLoading;
+        if (loadingChanged != 0) {
+            // A missing value counts as loading for the label, but not for the other views
+            boolean loadingOrUnknown = isLoadingNull ? true : isLoading.booleanValue();
+            if (isLoadingNull) {
+                loading = false;
+            } else {
+                loading = isLoading;
+            }
+            // With isLoading null, badge, refresh button and tabs are hidden and the list shown.
+            // True shows the refresh button and tabs and hides badge and list. False shows badge
+            // and list and hides refresh button and tabs.
+            showContent = !loadingOrUnknown;
+            notLoading = !loading;
+        } else {
+            loading = false;
+            showContent = false;
+            notLoading = false;
+        }
+        if (loadingChanged != 0) {
+            MotionLayout motionLayout = this.motionLayout;
+            Iterable definedTransitions = motionLayout.getDefinedTransitions();
+            Iterator it = definedTransitions.iterator();
+            // Every transition's flag follows the loading value, so it is set only while loading
+            // is known to be true.
+            while (it.hasNext()) {
+                ((androidx.constraintlayout.motion.widget.a_2.b_2) it.next()).o = !notLoading;
+            }
+            SelectedBindingAdapter.setVisible(this.badgeLabel, showContent);
+            SelectedBindingAdapter.setVisible(this.refreshBookingBtn, loading);
+            SelectedBindingAdapter.setVisible(this.tabFirst, loading);
+            SelectedBindingAdapter.setVisible(this.tabSecond, loading);
+            SelectedBindingAdapter.setVisible(this.viewValbeTroList, notLoading);
+        }
+        if ((currentFlags & 25) != 0) {
+            ViewBindingAdapter.setContentLoaded(this.motionLayout, hasList);
+            RecyclerView recyclerView = this.viewValbeTroList;
+            // A null list leaves the adapter and its items as they were.
+            if (list != null) {
+                RecyclerView.e_2 adapter = recyclerView.getAdapter();
+                androidx.recyclerview.widget.u_2 valbeTroAdapter;
+                if (adapter instanceof ValbeTroListAdapter) {
+                    valbeTroAdapter = (ValbeTroListAdapter) adapter;
+                } else {
+                    valbeTroAdapter = null;
+                }
+                // The adapter is built only once, so its router keeps the handlers of the view
+                // model bound at that time; later view models do not replace them.
+                if (valbeTroAdapter == null) {
+                    valbeTroAdapter = new ValbeTroListAdapter(new ValbeTroActionRouter(reviewAction, reviewContentsAction, viewChatRequestInfoAction, viewPortfolioReviewRequestInfoAction, refundAccountInfo));
+                    recyclerView.setAdapter(valbeTroAdapter);
+                }
+                valbeTroAdapter.r(list);
+            }
+            // The included toggle gets the same loaded state as the motion layout.
+            this.toggleBinding.setLoaded(hasList);
+        }
+        if ((currentFlags & 16) != 0) {
+            this.backBtn.setOnClickListener(this.backClickListener);
+            this.refreshBookingBtn.setOnClickListener(this.refreshClickListener);
+        }
+        // Runs the included binding's pending work on every pass, whether or not this binding
+        // changed.
+        this.toggleBinding.p0();
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts as pending here.
+        if (this.toggleBinding.w0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            // The first bind starts from bit 16 alone; the masks above all include 16 and 8, so
+            // every section runs, and the included binding is reset too.
+            this.dirtyFlags = 16L;
+        }
+        this.toggleBinding.x0();
+        D0();
+    }
+}

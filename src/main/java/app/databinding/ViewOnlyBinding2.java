@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.R;
+
+public final class ViewOnlyBinding2 extends ViewOnlyBindingBase {
+
+    public long dirtyFlags;
+
+    public ViewOnlyBinding2(DataBindingComponent bindingComponent, View root) {
+        // mapBindings is asked for one slot; index 0 is the root view, which becomes the content
+        // view.
+        super(bindingComponent, root, (View) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.dirtyFlags = -1L;
+        this.contentView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // x0 replaces the -1 set above with bit 1, the only bit here; o0 just clears it, as
+        // nothing is bound.
+        x0();
+    }
+
+    @Override
+    public final void o0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean w0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        D0();
+    }
+
+    @Override
+    public final boolean B0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

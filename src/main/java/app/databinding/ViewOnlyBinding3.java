@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout binding with no view fields or variables.
+ */
+public abstract class ViewOnlyBinding3 extends ViewDataBinding {
+
+    public ViewOnlyBinding3(View _root, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+    }
+}

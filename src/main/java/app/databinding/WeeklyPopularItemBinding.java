@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elderio.android.data.dto.NoteWeeklyPopularItem;
+
+/**
+ * Row binding for a weekly popular note, with separate callbacks for a row tap and a bookmark tap.
+ */
+public abstract class WeeklyPopularItemBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+    public final TextView rankText;
+    public final TextView countText;
+    public final ImageView thumbnail;
+    public final TextView subtitleText;
+
+    public NoteWeeklyPopularItem item;
+    public ei.l_2<NoteWeeklyPopularItem, th.i_2> onItemClick;
+    public ei.l_2<NoteWeeklyPopularItem, th.i_2> onBookmarkClick;
+
+    /**
+     * Four TextViews bind by position (title, rank, count, then subtitle after the thumbnail), so
+     * argument order matters.
+     */
+    public WeeklyPopularItemBinding(Object obj, View view, TextView textView, TextView textView2,
+                                    TextView textView3, ImageView imageView, TextView textView4) {
+        super(0, view, obj);
+        this.titleText = textView;
+        this.rankText = textView2;
+        this.countText = textView3;
+        this.thumbnail = imageView;
+        this.subtitleText = textView4;
+    }
+
+    public abstract void setItem(NoteWeeklyPopularItem noteWeeklyPopularItem);
+
+    public abstract void setOnBookmarkClick(ei.l_2<NoteWeeklyPopularItem, th.i_2> function1);
+
+    public abstract void setOnItemClick(ei.l_2<NoteWeeklyPopularItem, th.i_2> function1);
+}

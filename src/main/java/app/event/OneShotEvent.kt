@@ -1,0 +1,21 @@
+package app.event
+
+/**
+ * Delivers content once; later reads return null.
+ */
+class OneShotEvent<out T>(val content: T) {
+
+    /**
+     * Resetting this to false lets the content be delivered again.
+     */
+    var consumed: Boolean = false
+
+    fun getContentIfNotHandled(): T? {
+        return if (consumed) {
+            null
+        } else {
+            consumed = true
+            content
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.functional
+
+/**
+ * A no-argument call that produces a value of type R.
+ */
+interface ResultCallable<R> {
+    fun call(): R
+}

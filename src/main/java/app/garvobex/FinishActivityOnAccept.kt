@@ -1,0 +1,17 @@
+package app.garvobex
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.reschedule.user.accept.RescheduleUserAcceptActivity
+
+class FinishActivityOnAccept(
+    private val activity: RescheduleUserAcceptActivity,
+) : (OneShotEvent<Unit>) -> Unit {
+
+    override fun invoke(event: OneShotEvent<Unit>) {
+        val value = event.getContentIfNotHandled()
+        // Finishes the screen only when the event yields content; null does nothing.
+        if (value != null) {
+            activity.finish()
+        }
+    }
+}

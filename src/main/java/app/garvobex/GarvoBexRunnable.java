@@ -1,0 +1,39 @@
+package app.garvobex;
+
+import com.elderio.android.presentation.ui.reschedule.user.accept.RescheduleUserAcceptViewModel;
+
+import app.base2.BaseViewModel;
+import app.event.OneShotEvent;
+import kotlin.jvm.internal.Intrinsics;
+import wg.a_2;
+
+/**
+ * Both kinds do the same work on the captured view model.
+ */
+public final class GarvoBexRunnable implements a_2 {
+    public final int kind;
+    public final RescheduleUserAcceptViewModel viewModel;
+
+    public GarvoBexRunnable(RescheduleUserAcceptViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                BaseViewModel baseViewModel = this.viewModel;
+                Intrinsics.f(baseViewModel, "this$0");
+                // Each run hands a new OneShotEvent carrying Boolean.FALSE to k on the loading
+                // events, so two runs give two separate event objects.
+                baseViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                return;
+            default:
+                BaseViewModel baseViewModel2 = this.viewModel;
+                Intrinsics.f(baseViewModel2, "this$0");
+                baseViewModel2.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                return;
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app.home.partner
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base2.BindingBottomSheet
+import app.databinding.HomePartnerListBinding
+import app.dialog2.CommonAlertDialog
+import app.event.SkipLastItemDecoration
+import com.elderio.android.R
+import com.elderio.android.domain.model.SearchFilter
+import com.elderio.android.domain.model.SearchPartnerType
+import com.elderio.android.presentation.ui.main.home.partner.HomePartnerListViewModel
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.launch
+import scheduler.SchedulerProvider
+import ui.searchfilter.FilterSelectionListener
+import ui.searchfilter.PartnerOrderSheet
+
+class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(),
+    FilterSelectionListener {
+    val viewModel by viewModels<HomePartnerListViewModel>()
+
+    override fun onViewCreated(view: View) {
+        binding.viewModel = viewModel
+        binding.bottomRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // With any layout manager other than LinearLayoutManager, the listener returns
+                // early and no further pages load.
+                val total = (recyclerView.layoutManager as? LinearLayoutManager)?.itemCount ?: return
+                val lastVisible =
+                    (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: return
+                // Paging starts once the last item is visible: with 20 items, that is when
+                // position 19 shows.
+                if (lastVisible >= total - 1) {
+                    viewModel.apply {
+                        // Scroll callbacks repeat while at the bottom; the isLoading check and the
+                        // flag set just below allow only one page request at a time.
+                        if (isLoading.value != true) {
+                            isLoading.value = true
+
+                            // The next page uses the current keyword, filters and sort item, so
+                            // page results stay consistent with the visible selection.
+                            viewModel.jobCleaner.add(
+                                partnerRepository.updatePartnerProfileFull(
+                                    isLoggedIn = authRepository.isLoggedIn(),
+                                    page = nextPage.value,
+                                    keyword = keyword.value,
+                                    selectedFilters = selectedFilters.value,
+                                    filterId = selectedFilterItem.value?.id,
+                                    selectedChildFilters = selectedChildFilters.value
+                                )
+                                    .subscribeOn(SchedulerProvider.io())
+                                    .subscribe(::handleNextPage, ::handleLoadError)
+                            )
+                        }
+                    }
+                }
+            }
+        })
+
+        // The middle and top lists get the same 8dp transparent divider; if the drawable is
+        // missing, the decoration keeps its own.
+        binding.middleRecyclerView.addItemDecoration(
+            SkipLastItemDecoration(
+                requireContext(),
+                DEFAULT_FLAG
+            ).apply {
+                ContextCompat.getDrawable(requireContext(), R.drawable.divider_horizontal_8dp_transparent)?.let {
+                    setDrawable(it)
+                }
+            }
+        )
+        binding.topRecyclerView.addItemDecoration(
+            SkipLastItemDecoration(
+                requireContext(),
+                DEFAULT_FLAG
+            ).apply {
+                ContextCompat.getDrawable(requireContext(), R.drawable.divider_horizontal_8dp_transparent)?.let {
+                    setDrawable(it)
+                }
+            }
+        )
+
+        viewModel.apply {
+            observeViewModel(this)
+
+            signUpModalEvent.observe(viewLifecycleOwner, ::openContactSignUpDialog)
+            booleanEvent.observe(viewLifecycleOwner, ::handleSave)
+            scrapButtonCheckedEvent.observe(viewLifecycleOwner, ::openMyScrapActivity)
+            stringEvent.observe(viewLifecycleOwner, ::openWebViewActivity)
+
+            searchKeywordEvent.observe(viewLifecycleOwner) { getPartnerDetail(it) }
+            filterItemEvent.observe(viewLifecycleOwner, ::showFilterBottomSheet)
+
+            // 정렬(정렬 선택 바텀시트 표시)
+            sortEvent.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { (list, selectedFilterItem) ->
+                val fragmentManager = childFragmentManager
+                // putParcelableArrayList needs an ArrayList, so the list is copied into one.
+                val sheet = PartnerOrderSheet().apply {
+                    arguments = Bundle().apply {
+                        putParcelableArrayList("KEY_ITEM_LIST", ArrayList(list))
+                        putParcelable("KEY_SELECTED_FILTER_ITEM", selectedFilterItem)
+                    }
+                }
+                // The sheet is shown through showSafely under a fixed tag rather than by calling
+                // show directly.
+                BindingBottomSheet.showSafely(
+                    fragmentManager,
+                    sheet,
+                    "HomePartnerListOrderBottomSheetDialog"
+                )
+            } }
+            scrollToTopEvent.observe(viewLifecycleOwner, {
+                it.getContentIfNotHandled()?.let {
+                    binding.bottomRecyclerView.scrollToPosition(0)
+                }
+            })
+        }
+
+        // The tag id is required: it serves as the keyword, the banner key and the partner type,
+        // and without it view creation throws.
+        arguments?.getString("EXTRA_KEY_TAG_ID")?.also { tagId ->
+            viewModel.apply {
+                keyword.value = tagId
+                // Banner and sign-up modal info load in sequence, so a banner failure also skips
+                // the modal info.
+                viewModelScope.launch(exceptionHandler) {
+                    try {
+                        homeTabBanner.value = homeRepository.fetchBanner(tagId)
+                        signUpModalInfo.value = signUpRepository.fetchSignUpModalInfo()
+                    } catch (e: Exception) {
+                        handleLoadError(e)
+                    }
+                }
+
+                // Setting the flag before the first load keeps the scroll listener from requesting
+                // a page while the first page is loading.
+                isLoading.value = true
+                val partnerType = SearchPartnerType.from(tagId)
+                // subscribeOn applies upstream, so getSearchFilter also runs on the io scheduler.
+                // The first page is then requested with a null page and only the tag id.
+                jobCleaner.add(
+                    Single
+                        .fromCallable { searchRepository.getSearchFilter(partnerType) }
+                        .flatMap {
+                            partnerRepository.updatePartnerProfileFull(
+                                isLoggedIn = authRepository.isLoggedIn(),
+                                page = null,
+                                keyword = tagId,
+                            )
+                        }
+                        .subscribeOn(SchedulerProvider.io())
+                        .subscribe(::handleLoadNextPage, ::handleLoadError)
+                )
+            }
+        } ?: throw IllegalStateException()
+    }
+
+    /**
+     * 툴팁
+     */
+    override fun showTooltipContent(tooltipInfo: SearchFilter.Tooltip) {
+        CommonAlertDialog(
+            context = requireContext(),
+            titleText = tooltipInfo.title,
+            messageText = tooltipInfo.content,
+            positiveRes = R.string.confirm
+        ).show()
+    }
+
+    // 정렬 - 재정렬하기
+    override fun onClickConfirmReorder(item: SearchFilter.Item) {
+        viewModel.apply {
+            // The sort event is logged only when a keyword is set; for an item id of 3, both name
+            // and action are "sort_view_3".
+            keyword.value?.also { keyword ->
+                eventLogger.logEvent(
+                    "sort_view_${item.id}",
+                    action = "sort_view_${item.id}",
+                    params = Bundle().apply { putString("tag_id", "${keyword}_HOME_TAB") }
+                )
+            }
+            // The item is stored before fetching, so the refresh uses the new sort order.
+            selectedFilterItem.value = item
+            fetchPartners(isRefresh = true, isSortChanged = true)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

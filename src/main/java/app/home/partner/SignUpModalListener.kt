@@ -1,0 +1,28 @@
+package app.home.partner
+
+import com.elderio.android.presentation.ui.login.LoginActivity
+import com.elderio.android.presentation.ui.signup.SignUpActivity
+import signupmodal.SignUpModalDialog
+
+/**
+ * Routes the modal's buttons to login or sign-up. When the fragment has no activity, the click
+ * does nothing.
+ */
+class SignUpModalListener(
+    private val fragment: HomePartnerListFragment,
+) : SignUpModalDialog.SignUpModalCallback {
+
+    override fun onLoginClick() {
+        LoginActivity.start(
+            context = fragment.activity ?: return,
+            clearTop = true,
+        )
+    }
+
+    override fun onSignUpClick() {
+        SignUpActivity.start(
+            context = fragment.activity ?: return,
+            intentClear = true,
+        )
+    }
+}

@@ -1,0 +1,111 @@
+package app.home.partnerjob;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.s0;
+import androidx.lifecycle.v0;
+
+import com.elderio.android.R;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.base2.BindingFragment;
+
+/**
+ * Builds its component once and injects once. Only HomeSelectPartnerJobFragment may extend it,
+ * because both onAttach methods cast this to that class.
+ */
+public abstract class HiltPartnerJobFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextReady;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.V = true;
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // The check passes on the first attach, when no wrapper exists yet. After that, activity
+        // must equal what f_2.b returns for the existing wrapper.
+        s0.u(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectOnce();
+        // Both onAttach overloads can run, and the injected flag limits inject() to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) e();
+            HomeSelectPartnerJobFragment fragment = (HomeSelectPartnerJobFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectOnce();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) e();
+            HomeSelectPartnerJobFragment fragment = (HomeSelectPartnerJobFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a wrapper tied to this fragment instead of the plain inflater's
+        // context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
+        // ensures only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final v0.b_2 getDefaultViewModelProviderFactory() {
+        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectOnce() {
+        // Runs only once, so contextReady keeps the result computed from the first context seen.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = lg.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless contextReady is set. Otherwise callers always get
+        // the wrapper, never super's context.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        injectOnce();
+        return this.contextWrapper;
+    }
+
+    public HiltPartnerJobFragment() {
+        super(R.layout.fragment_home_select_partner_job_page);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+}

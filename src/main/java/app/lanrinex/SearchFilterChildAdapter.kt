@@ -1,0 +1,61 @@
+package app.lanrinex
+
+import androidx.fragment.app.y0_2
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SearchFilterChildBinding
+import com.elderio.android.domain.model.SearchFilterChild
+
+/**
+ * Setting items or selectedItems does not refresh rows. Rebinding is left to the caller.
+ */
+class SearchFilterChildAdapter(private val onItemClick: (SearchFilterChild.Item) -> Unit) :
+    RecyclerView.e_2<SearchFilterChildViewHolder>() {
+
+    /**
+     * 실제 표시되는 item list 입니다.
+     */
+    var items = listOf<SearchFilterChild.Item>()
+
+    /**
+     * 현재 선택된 filter item(child)들을 기록합니다.
+     */
+    var selectedItems = setOf<SearchFilterChild.Item>()
+
+    override fun d(): Int {
+        return items.size
+    }
+
+    override fun k(
+        parent: RecyclerView,
+        viewType: Int
+    ): SearchFilterChildViewHolder {
+        return (y0_2.f(
+            onItemClick,
+            "itemClickAction",
+            parent,
+            com.elderio.android.R.layout.layout_search_partner_filter_child_item,
+            parent,
+            false
+        ) as SearchFilterChildBinding).let {
+                SearchFilterChildViewHolder(it, onItemClick)
+            }
+    }
+
+    override fun j(
+        holder: SearchFilterChildViewHolder,
+        position: Int
+    ) {
+        // Positions outside items are skipped, leaving the holder's previous binding in place.
+        items.getOrNull(position)?.apply {
+            // Selection is set membership, so it depends on SearchFilterChild.Item equality.
+            val selected = selectedItems.contains(this)
+            val filterItem = this
+            holder.binding.apply {
+                item = filterItem
+                this.selected = selected
+                r0()
+            }
+        }
+    }
+
+}

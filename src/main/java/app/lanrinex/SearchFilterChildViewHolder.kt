@@ -1,0 +1,19 @@
+package app.lanrinex
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SearchFilterChildBinding
+import com.elderio.android.domain.model.SearchFilterChild
+
+class SearchFilterChildViewHolder(
+    val binding: SearchFilterChildBinding,
+    onItemClick: (SearchFilterChild.Item) -> Unit
+) : RecyclerView.c0_2(binding.O) {
+
+    /**
+     * The click callback is set once per holder, not on every bind.
+     */
+    init {
+        binding.onItemClick = onItemClick
+    }
+
+}

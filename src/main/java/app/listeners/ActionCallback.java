@@ -1,0 +1,22 @@
+package app.listeners;
+
+/**
+ * Runs the wrapped action when b() is called; b() always returns null.
+ */
+public final class ActionCallback implements ei.a_2 {
+    public final Action target;
+
+    public ActionCallback(Action target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        this.target.execute();
+        return null;
+    }
+
+    public interface Action {
+        void execute();
+    }
+}

@@ -1,0 +1,45 @@
+package app.main;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.v0;
+
+import app.base2.BindingActivity;
+import com.elderio.android.R;
+import com.elderio.android.presentation.ui.main.MainActivity;
+
+/**
+ * Base of the main activity. Its constructor hands an injector to H, and it holds a lazily built
+ * component manager.
+ */
+public abstract class BaseMainActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+    /**
+     * This is volatile so that the unsynchronized first check in e() sees a fully published
+     * manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public BaseMainActivity() {
+        super(R.layout.activity_main);
+        H(new MainActivityInjector((MainActivity) this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked lazy creation of the component manager
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final v0.b_2 h() {
+        return ng.a_2.a(this, super.h());
+    }
+}

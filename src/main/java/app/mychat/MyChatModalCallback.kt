@@ -1,0 +1,30 @@
+package app.mychat
+
+import app.signupmodal.SignUpModalDialog
+import com.elderio.android.presentation.ui.login.LoginActivity
+import com.elderio.android.presentation.ui.signup.SignUpActivity
+
+class MyChatModalCallback(
+    val fragment: MyChatListFragment,
+) : SignUpModalDialog.SignUpModalCallback {
+
+    /**
+     * Both buttons send the identical event, so sign-up and login clicks are not told apart.
+     */
+    override fun onSignUp() {
+        fragment.inAppEventRepository.trackEvent(
+            eventName = "my_elderio_modal_btn_click",
+            eventCategory = "my_elderio_modal_btn_click",
+        )
+        SignUpActivity.start(fragment.activity ?: return, true)
+    }
+
+    override fun onLogin() {
+        // Tracked before the activity check, so a click is counted even when no screen starts.
+        fragment.inAppEventRepository.trackEvent(
+            eventName = "my_elderio_modal_btn_click",
+            eventCategory = "my_elderio_modal_btn_click",
+        )
+        LoginActivity.start(fragment.activity ?: return, fromModal = true)
+    }
+}

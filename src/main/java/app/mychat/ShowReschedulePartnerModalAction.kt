@@ -1,0 +1,38 @@
+package app.mychat
+
+import app.dialog2.CommonVerticalBottomSheetDialog
+import app.event.OneShotEvent
+import app.more.DialogClickListener
+import com.elderio.android.R
+
+class ShowReschedulePartnerModalAction(
+    val fragment: MyChatListFragment,
+) : (OneShotEvent<Int?>) -> Unit {
+
+    /**
+     * Shows the partner reschedule modal once per event, with the code formatted into the title.
+     */
+    override fun invoke(event: OneShotEvent<Int?>) {
+        val code = event.contentIfNotHandled ?: return
+        // Skipped while the schedule notification sheet has set initialized. Dismissing that sheet
+        // resets the flag through ResetScheduleFlagAction.
+        if (fragment.initialized) return
+        fragment.dismissReceivedModals()
+        CommonVerticalBottomSheetDialog.Launcher.show(
+            manager = fragment.childFragmentManager,
+            tag = "RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG",
+            title = fragment.requireContext().resources.getString(
+                R.string.exist_reschedule_partner_chat_modal_title,
+                code,
+            ),
+            message = R.string.exist_reschedule_partner_chat_modal_message,
+            actionTitle = R.string.exist_reschedule_partner_chat_modal_confirm_button,
+            secondActionTitle = R.string.exist_reschedule_partner_chat_modal_later_button,
+            actionClickListener = DialogClickListener(1, fragment),
+        )
+        // Tracked only when the modal was actually requested, not when the event is skipped.
+        fragment.inAppEventRepository.trackEvent(
+            eventCategory = "user_reschedule_modal",
+        )
+    }
+}

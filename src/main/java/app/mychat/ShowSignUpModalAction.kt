@@ -1,0 +1,16 @@
+package app.mychat
+
+import com.elderio.android.domain.model.SignUpModalInfo
+import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
+
+class ShowSignUpModalAction(
+    val viewModel: MyChatListViewModel,
+) : (SignUpModalInfo) -> Unit {
+
+    /**
+     * Forwards the info together with the view model's signUpModalInfo.
+     */
+    override fun invoke(info: SignUpModalInfo) {
+        androidx.appcompat.widget.d_2.l(info, viewModel.signUpModalInfo)
+    }
+}

@@ -1,0 +1,24 @@
+package app.mychat
+
+import app.event.OneShotEvent
+import app.signupmodal.SignUpModalDialog
+import com.elderio.android.domain.model.SignUpModalInfo
+
+class ShowTrackedSignUpModalAction(
+    val fragment: MyChatListFragment,
+) : (OneShotEvent<SignUpModalInfo>) -> Unit {
+
+    /**
+     * Same as ShowSignUpInfoModalAction, except that button clicks are tracked through
+     * MyChatModalCallback.
+     */
+    override fun invoke(event: OneShotEvent<SignUpModalInfo>) {
+        val info = event.contentIfNotHandled ?: return
+        SignUpModalDialog.show(
+            manager = fragment.childFragmentManager,
+            info = info,
+            callback = MyChatModalCallback(fragment),
+            null,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.mychat
+
+import app.signupmodal.SignUpModalDialog
+import com.elderio.android.presentation.ui.login.LoginActivity
+import com.elderio.android.presentation.ui.signup.SignUpActivity
+
+/**
+ * Same as MyChatModalCallback, but no tracking events are sent.
+ */
+class SignUpLoginModalCallback(
+    val fragment: MyChatListFragment,
+) : SignUpModalDialog.SignUpModalCallback {
+
+    override fun onSignUp() {
+        SignUpActivity.start(fragment.activity ?: return, true)
+    }
+
+    override fun onLogin() {
+        LoginActivity.start(fragment.activity ?: return, fromModal = true)
+    }
+}

@@ -1,0 +1,15 @@
+package app.mychat.past
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ActionButtonBinding
+
+class MyChatItemViewHolder(private val binding: ActionButtonBinding, onClick: () -> Unit): RecyclerView.ViewHolder(binding.root) {
+    init {
+        // The click callback is set once here, not on each bind.
+        binding.onClick = onClick
+    }
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+}

@@ -1,0 +1,15 @@
+package app.mychat.past
+
+import com.elderio.android.presentation.ui.main.mychat.tab.past.MyChatListTabPastViewModel
+
+class SubTabSelectionHandler(private val viewModel: MyChatListTabPastViewModel,
+                             private val refresh: Boolean,
+                             private val subTabId: String?
+) : (Boolean) -> Unit {
+    override fun invoke(loggedIn: Boolean) {
+        // Matches the id against each result label; a null or unknown id falls back to FINISHED.
+        val subTab = MyChatPastItems.MyChatResult.values().firstOrNull { it.label == subTabId } ?: MyChatPastItems.MyChatResult.FINISHED
+        // Null is passed as the list count.
+        viewModel.loadPage(loggedIn, subTab, refresh, null)
+    }
+}

@@ -1,0 +1,45 @@
+package app.mychat.past;
+
+import android.view.View;
+
+import com.elderio.android.domain.model.MyChatPastData;
+
+import runtime.NullChecks;
+
+/**
+ * One listener class serves two controls on a past chat card. Kind 0 sends the whole item to the
+ * review action. Any other kind sends only the item id to the view-question action.
+ */
+public final class ValbeTroItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ValbeTroCardViewHolder tabFragment;
+    public final MyChatPastData.Item item;
+
+    public ValbeTroItemClickListener(ValbeTroCardViewHolder valbeTroCardViewHolder, MyChatPastData.Item item, int kind) {
+        this.kind = kind;
+        this.tabFragment = valbeTroCardViewHolder;
+        this.item = item;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ValbeTroCardViewHolder holder = this.tabFragment;
+                MyChatPastData.Item item = this.item;
+                NullChecks.checkNotNullParameter(holder, "this$0");
+                NullChecks.checkNotNullParameter(item, "$item");
+                holder.reviewClickAction.m(item);
+                return;
+            }
+            default: {
+                ValbeTroCardViewHolder holder = this.tabFragment;
+                MyChatPastData.Item item = this.item;
+                NullChecks.checkNotNullParameter(holder, "this$0");
+                NullChecks.checkNotNullParameter(item, "$item");
+                holder.viewQuestionClickAction.m(item.getId());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.myinfo.web
+
+import com.elderio.android.presentation.ui.myinfo.MyInfoViewModel
+
+val AccessTokenCookieLoader = { viewModel: MyInfoViewModel ->
+    { accessToken: String ->
+        viewModel.cookies.value = listOf("cc-app=true", "cc-token=$accessToken")
+        androidx.appcompat.widget.d_2.m("https://web.sample.example/userInfo", viewModel.url)
+    }
+}

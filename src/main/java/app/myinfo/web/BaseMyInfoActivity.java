@@ -1,0 +1,45 @@
+package app.myinfo.web;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.v0;
+
+import app.base2.BindingActivity;
+import com.elderio.android.R;
+import com.elderio.android.presentation.ui.myinfo.MyInfoActivity;
+
+/**
+ * Base of the my-info activity. Its constructor hands an injector to H, and it holds a lazily
+ * built component manager.
+ */
+public abstract class BaseMyInfoActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+    /**
+     * This is volatile so that the unsynchronized first check in e() sees a fully published
+     * manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public BaseMyInfoActivity() {
+        super(R.layout.activity_my_info);
+        H(new MyInfoActivityInjector((MyInfoActivity) this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked lazy creation of the component manager
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final v0.b_2 h() {
+        return ng.a_2.a(this, super.h());
+    }
+}

@@ -1,0 +1,9 @@
+package app.myinfo.web
+
+import com.elderio.android.presentation.ui.myinfo.MyInfoViewModel
+
+val ErrorLogger = { viewModel: MyInfoViewModel ->
+    { error: Throwable ->
+        viewModel.handleError(error)
+    }
+}

@@ -1,0 +1,10 @@
+package app.myinfo.web
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.myinfo.MyInfoViewModel
+
+val SuccessNotifier = { viewModel: MyInfoViewModel ->
+    { _: Any? ->
+        viewModel.successEvent.value = OneShotEvent(true)
+    }
+}

@@ -1,0 +1,316 @@
+package app.note
+
+import android.animation.Animator
+import android.animation.AnimatorInflater
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.ViewPropertyAnimator
+import android.view.animation.OvershootInterpolator
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
+import app.databinding.NoteMainBinding
+import app.event.OneShotEvent
+import app.fragment.TabSelectHandler
+import app.note.feed.NoteMainFeedPagerAdapter
+import com.elderio.android.R
+import com.elderio.android.data.dto.ScrapType
+import com.elderio.android.presentation.ui.main.MainViewModel
+import com.elderio.android.presentation.ui.main.note.NoteMainViewModel
+import com.elderio.android.presentation.ui.scrap.ScrapListActivity
+import com.google.android.material.tabs.TabLayoutMediator
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.TextForm
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+
+/**
+ * Main note screen: a snapping horizontal list, a tabbed feed pager, and observers that turn
+ * view-model events into UI actions.
+ */
+class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
+    /**
+     * Both view models are activity-scoped, so their state outlives this fragment's view and is
+     * shared with other fragments of the same activity.
+     */
+    private val noteViewModel: NoteMainViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private val snapHelper: LinearSnapHelper = LinearSnapHelper()
+    private var searchTooltip: Balloon? = null
+
+    private lateinit var editLauncher: ActivityResultLauncher<Intent>
+    private lateinit var noteLauncher: ActivityResultLauncher<Intent>
+
+    companion object {
+        const val DEFAULT_PAGE_INDEX = 0
+    }
+
+    /**
+     * The list is requested again every time the fragment becomes visible. The signUpEvent post
+     * reaches the observer below, which acts on searchTooltip only if one was shown.
+     */
+    override fun onVisibilityChanged(visible: Boolean) {
+        if (visible) {
+            noteViewModel.noteListLoader.requestNoteList()
+
+            noteViewModel.signUpEvent.k(OneShotEvent(Unit))
+        }
+    }
+
+    override fun onViewCreated(view: View) {
+        binding.noteViewModel = noteViewModel
+        binding.mainViewModel = mainViewModel
+        context?.let {
+            binding.recyclerView.apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                addOnScrollListener(NoteScrollListener(this@NoteMainFragment))
+            }
+            // The helper is a field, so it is attached to the new RecyclerView each time the view
+            // is recreated.
+            snapHelper.attachToRecyclerView(binding.recyclerView)
+        }
+
+        binding.run {
+            viewPager.adapter = NoteMainFeedPagerAdapter(this@NoteMainFragment)
+            // With autoRefresh true, the tabs are rebuilt whenever the adapter's data changes.
+            TabLayoutMediator(tabLayout, viewPager, true, TabSelectHandler())
+                .attach()
+            tabLayout.addOnTabSelectedListener(NoteTabSelectedListener(this@NoteMainFragment))
+
+            viewPager.registerOnPageChangeCallback(NotePageScrollListener(this@NoteMainFragment))
+
+            swipeRefreshLayout.setTransitionListener(NoteMotionListener(this@NoteMainFragment))
+        }
+
+        noteViewModel.run {
+            noteFilters.observe(viewLifecycleOwner) { event ->
+                val (noteTypes, filters) = event.eventUnhandledContent ?: return@observe
+                val page =
+                    binding.viewPager.adapter as? NoteMainFeedPagerAdapter ?: return@observe
+
+                // Filters and types are compared separately, so a change to both calls page.g()
+                // twice.
+                if (page.filters != filters) {
+                    page.filters = filters
+                    page.g()
+                }
+                if (page.noteTypes != noteTypes) {
+                    page.noteTypes = noteTypes
+                    page.g()
+                }
+                // Keeps every note type's page alive. ViewPager2 rejects 0 here, so an empty type
+                // list throws.
+                binding.viewPager.setOffscreenPageLimit(noteTypes.size)
+            }
+
+            errorEvents.observe(
+                viewLifecycleOwner,
+                NoteErrorEventHandler(this@NoteMainFragment))
+            loadingEvents.observe(
+                viewLifecycleOwner,
+                NoteLoadingHandler(this@NoteMainFragment))
+            loginRequirementCode.observe(
+                viewLifecycleOwner,
+                NoteMainLoginRequirementHandler(this@NoteMainFragment))
+            ownNoteEvent.observe(
+                viewLifecycleOwner,
+                NoteOwnPopUpHandler(this@NoteMainFragment))
+            otherNoteEvent.observe(
+                viewLifecycleOwner,
+                NoteOtherPopUpHandler(this@NoteMainFragment))
+            selectedNoteEvent.observe(
+                viewLifecycleOwner,
+                NoteSelectedHandler(this@NoteMainFragment))
+            requestSignUp.observe(
+                viewLifecycleOwner,
+                NoteMainLoginObserver(this@NoteMainFragment))
+            linkToWeb.observe(
+                viewLifecycleOwner,
+                NoteMainWebEventObserver(this@NoteMainFragment)
+            )
+            otherProfileEvent.observe(viewLifecycleOwner, NoteOtherProfileHandler(this@NoteMainFragment))
+            moveTabToNoteTypeEvent.observe(viewLifecycleOwner, NoteTypeMoveHandler(this@NoteMainFragment))
+            requestChange.observe(viewLifecycleOwner, NoteRequestHandler(this@NoteMainFragment))
+            navigateSelectedProfile.observe(
+                viewLifecycleOwner,
+                NoteProfileHandler(this@NoteMainFragment)
+            )
+            noteAddButtonAlphaEvents.observe(viewLifecycleOwner, NoteAddButtonAlphaObserver(this@NoteMainFragment))
+            refreshDoneEvent.observe(viewLifecycleOwner, NoteRefreshDoneListener(this@NoteMainFragment))
+            scrapButtonEvent.observe(viewLifecycleOwner, ScrapHandler(this@NoteMainFragment))
+
+            // Slides the add button in or out; a running animation in the same direction is not restarted
+            var addButtonShowAnimator: ViewPropertyAnimator? = null
+            var addButtonHideAnimator: ViewPropertyAnimator? = null
+            noteAddButtonShowEvent.observe(viewLifecycleOwner) { event ->
+                val show = event.eventUnhandledContent ?: return@observe
+                if (show) {
+                    // cancel() skips the hide animator's withEndAction, so a pending hide cannot
+                    // set GONE after the show. That is also why the field is cleared by hand.
+                    if (addButtonShowAnimator == null && binding.noteAddButton.visibility != View.VISIBLE) {
+                        addButtonHideAnimator?.cancel()
+                        addButtonHideAnimator = null
+                        // The button becomes VISIBLE only when the slide starts, not when it is
+                        // queued.
+                        val animator = binding.noteAddButton.animate().translationY(0f)
+                            .setInterpolator(OvershootInterpolator()).setDuration(300L)
+                            .withStartAction { binding.noteAddButton.visibility = View.VISIBLE }
+                            .withEndAction { addButtonShowAnimator = null }
+                        addButtonShowAnimator = animator
+                        animator.start()
+                    }
+                } else if (addButtonHideAnimator == null && binding.noteAddButton.visibility != View.GONE) {
+                    addButtonShowAnimator?.cancel()
+                    addButtonShowAnimator = null
+                    // translationY is in pixels, so the button slides 200 px down regardless of
+                    // density before becoming GONE.
+                    val animator = binding.noteAddButton.animate().translationY(200f)
+                        .setInterpolator(OvershootInterpolator()).setDuration(300L)
+                        .withEndAction {
+                            binding.noteAddButton.visibility = View.GONE
+                            addButtonHideAnimator = null
+                        }
+                    addButtonHideAnimator = animator
+                    animator.start()
+                }
+            }
+
+            scrapCompleteEvent.observe(viewLifecycleOwner) { event ->
+                val show = event.eventUnhandledContent ?: return@observe
+                // Ignored while the popup is already visible, so repeated events do not restart
+                // it.
+                if (show && binding.scrapCompletePopup.popupLayout.visibility != View.VISIBLE) {
+                    context?.let { ctx ->
+                        val animator = AnimatorInflater.loadAnimator(ctx, R.animator.scrap_complete_popup_anim)
+                        animator.setTarget(binding.scrapCompletePopup.popupLayout)
+                        // The first listener shows the popup at start, and the second hides it at
+                        // end.
+                        animator.addListener(object : Animator.AnimatorListener {
+                            override fun onAnimationStart(animation: Animator) {
+                                binding.scrapCompletePopup.popupLayout.visibility = View.VISIBLE
+                            }
+
+                            override fun onAnimationCancel(animation: Animator) = Unit
+
+                            override fun onAnimationEnd(animation: Animator) = Unit
+
+                            override fun onAnimationRepeat(animation: Animator) = Unit
+                        })
+                        animator.addListener(object : Animator.AnimatorListener {
+                            override fun onAnimationEnd(animation: Animator) {
+                                binding.scrapCompletePopup.popupLayout.visibility = View.GONE
+                            }
+
+                            override fun onAnimationCancel(animation: Animator) = Unit
+
+                            override fun onAnimationRepeat(animation: Animator) = Unit
+
+                            override fun onAnimationStart(animation: Animator) = Unit
+                        })
+                        animator.start()
+                    }
+                }
+            }
+
+            moveScrapListEvent.observe(viewLifecycleOwner) { event ->
+                if (event.eventUnhandledContent != null) {
+                    // Without an attached activity, nothing is opened.
+                    activity?.let { ScrapListActivity.start(it, ScrapType.NOTE) }
+                }
+            }
+            tooltipEvent.observe(viewLifecycleOwner) {
+                it.eventUnhandledContent?.run { showTooltip(this) }
+            }
+            signUpEvent.observe(viewLifecycleOwner) {
+                it.eventUnhandledContent?.run {
+                    // searchTooltip is null until showTooltip has run once.
+                    searchTooltip?.m()
+                }
+            }
+            refreshTrigger.observe(viewLifecycleOwner, FirstSearchHandler(this@NoteMainFragment))
+        }
+
+        // registerForActivityResult is allowed only before the fragment is STARTED. This runs
+        // during view creation, before onStart.
+        editLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                // Runs for every result code, including a cancelled edit.
+                noteViewModel.firstSearch()
+            }
+
+        noteLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                // Only RESULT_OK acts. Cancel and any other code are ignored.
+                when (it.resultCode) {
+                    Activity.RESULT_OK -> {
+                        noteViewModel.firSttmp()
+                    }
+                }
+
+            }
+
+        noteViewModel.run {
+            // Items failing NoteFetchFilter are dropped. The rest are handled on the main thread.
+            // The subscription lives until compositeDisposable is cleared.
+            repository.fetch()
+                .filter(NoteFetchFilter(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(NoteFetchHandler(this), NoteFetchErrorHandler(this))
+                .addTo(compositeDisposable)
+        }
+    }
+
+    /**
+     * Returns silently when the fragment is detached. searchTooltip always points at the newest
+     * balloon.
+     */
+    private fun showTooltip(text: String) {
+        val context = context ?: return
+        val builder = Balloon.Builder(context)
+        builder.b()
+        builder.d()
+        builder.h = dpToPx(5)
+        builder.i = dpToPx(24)
+        val textFormBuilder = TextForm.Builder(context)
+        textFormBuilder.a = text
+        textFormBuilder.g = Gravity.START
+        textFormBuilder.c = ContextCompat.getColor(textFormBuilder.h, R.color.F700)
+        textFormBuilder.a(R.dimen.note_search_tooltip_text_size)
+        textFormBuilder.f = Typeface.DEFAULT_BOLD
+        builder.x = TextForm(textFormBuilder)
+        builder.n = 1
+        builder.a()
+        builder.p = 4
+        builder.c()
+        builder.E = dpToPx(0)
+        // Converts 4 dp to float pixels, e.g. 8f at density 2.0.
+        builder.s = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics
+        )
+        builder.r = ContextCompat.getColor(builder.V, R.color.CC500)
+        builder.L = 3
+        builder.I = this
+        builder.F = false
+        builder.S = false
+        val balloon = Balloon(builder.V, builder)
+        searchTooltip = balloon
+        balloon.showAlignBottom(binding.noteMainSearchButton)
+    }
+
+    /**
+     * Uses system display metrics rather than the fragment's context, and truncates: 5 dp at
+     * density 2.625 gives 13.125, which becomes 13.
+     */
+    private fun dpToPx(dp: Int): Int =
+        TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics
+        ).toInt()
+}

@@ -1,0 +1,17 @@
+package app.note
+
+import androidx.recyclerview.widget.RecyclerView
+
+class NoteScrollListener(
+    private val fragment: NoteMainFragment
+) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val currentView = recyclerView.layoutManager?.let { fragment.snapHelper.f(it) }
+        // Skips when nothing is snapped or the view has no position, so selectedTab keeps its last
+        // valid value.
+        val currentPosition = currentView?.let { RecyclerView.LayoutManager.N(it) } ?: RecyclerView.NO_POSITION
+        if (currentPosition == RecyclerView.NO_POSITION) return
+
+        fragment.noteViewModel.selectedTab.k(currentPosition)
+    }
+}

@@ -1,0 +1,22 @@
+package app.note
+
+import app.event.OneShotEvent
+import app.signup.SignUpModalDialog
+import com.elderio.android.domain.model.SignUpModalInfo
+
+class SignUpModalHandler(
+    private val fragment: NoteMainFragment
+) : (OneShotEvent<SignUpModalInfo>) -> Unit {
+    override fun invoke(event: OneShotEvent<SignUpModalInfo>) {
+        // Shown on the child fragment manager, wiring both the button callback and the dismiss
+        // logging.
+        event.contentIfNotHandled?.let { info ->
+            SignUpModalDialog.SignUpModalCompanion.show(
+                fragmentManager = fragment.childFragmentManager,
+                info = info,
+                callback = SignUpModalCallback(fragment),
+                dismissCallback = SignUpModalDismissHandler(fragment)
+            )
+        }
+    }
+}

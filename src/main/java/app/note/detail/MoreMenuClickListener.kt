@@ -1,0 +1,54 @@
+package app.note.detail
+
+import app.dialog2.CommonAlertDialog
+import app.dialog3.ViewMoreBottomSheetDialog
+import app.event.OneShotEvent
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+class MoreMenuClickListener(
+    private val activity: NoteDetailActivity
+) : ViewMoreBottomSheetDialog.Listener {
+    /**
+     * index follows the option order given by MoreMenuOpener. Any other index does nothing.
+     */
+    override fun onOptionSelected(index: Int) {
+        // 0: edit, 1: delete
+        when (index) {
+            0 -> {
+                val viewModel = activity.viewModel
+                // Nothing happens while the note or its id is not loaded.
+                viewModel.noteDetail.value?.id?.also { noteId ->
+                    viewModel.shareEvent.value = OneShotEvent(noteId)
+                }
+            }
+
+            1 -> {
+                // The delete request is sent only after the user accepts. Loading turns on at
+                // subscribe and off after success or error.
+                CommonAlertDialog(
+                    activity = activity,
+                    titleId = R.string.note_feed_item_delete_dialog_title,
+                    descriptionId = R.string.note_feed_item_delete_dialog_message,
+                    cancelTextId = R.string.no,
+                    acceptTextId = R.string.yes,
+                    acceptListener = {
+                        val viewModel = activity.viewModel
+                        viewModel.noteDetail.value?.id?.also { id ->
+                            val disposable = viewModel.noteRepository.deleteNote(id)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSubscribe(ShowLoadingStateHandler(viewModel))
+                                .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
+                                .subscribe({ viewModel.onNoteDeleted(id) }, LoadErrorHandler(viewModel))
+                            // Kept in compositeDisposable so it is disposed along with the view
+                            // model's other subscriptions.
+                            viewModel.compositeDisposable.add(disposable)
+                        }
+                    }
+                ).show()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.note.detail
+
+import app.event.OneShotEvent
+import com.elderio.android.data.dto.NoteReplyItem
+import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel
+
+class ReplyUpdateHandler(private val viewModel: NoteDetailViewModel) : (NoteReplyItem) -> Unit {
+
+    override fun invoke(reply: NoteReplyItem) {
+        // Clears the edit state before the list is patched.
+        viewModel.noteTitle.value = null
+        viewModel.selectedReply.value = null
+        viewModel.replyBlockEvent.value = OneShotEvent(Unit)
+
+        // The first item with a matching id gets the new contents, and each top-level item is
+        // checked before its sub replies. For example, with [A(sub B)], updating B patches B and
+        // stops. Reassigning the same list notifies observers, and a null list stays null.
+        val currentListItems = viewModel.replies.value
+        currentListItems?.let {
+            loop@ for (item in currentListItems) {
+                if (item.id == reply.id) {
+                    item.contents = reply.contents
+                    break@loop
+                }
+                item.reply?.items?.let { subList ->
+                    for (subItem in subList) {
+                        if (subItem.id == reply.id) {
+                            subItem.contents = reply.contents
+                            break@loop
+                        }
+                    }
+                }
+            }
+        }
+        viewModel.replies.value = currentListItems
+    }
+
+}

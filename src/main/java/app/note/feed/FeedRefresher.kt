@@ -1,0 +1,12 @@
+package app.note.feed
+
+import app.event.OneShotEvent
+
+/**
+ * Ignores the event's content and handled state, so every delivery reloads the feed.
+ */
+class FeedRefresher(private val fragment: NoteMainFeedPagerFragment) : (OneShotEvent<*>) -> Unit {
+    override fun invoke(oneShotEvent: OneShotEvent<*>) {
+        fragment.pagerViewModel.loadFeed(false)
+    }
+}

@@ -1,0 +1,24 @@
+package app.note.subreply
+
+import app.event.Event
+import com.elderio.android.presentation.model.KeyDriverData
+import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyActivity
+import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
+
+/**
+ * 開啟夥伴詳細頁面。
+ */
+class OpenPartnerDetailLambda(
+    val activity: NoteDetailSubReplyActivity,
+) : (Event<Pair<String, KeyDriverData>>) -> Unit {
+    override fun invoke(event: Event<Pair<String, KeyDriverData>>) {
+        val content = event.getContentIfNotHandled()
+        if (content != null) {
+            val partnerId = content.first
+            val keyDriverData = content.second
+            // Partner id and key driver data come from the event's pair. The remaining arguments
+            // are fixed values passed as-is.
+            PartnerDetailActivity.Companion.start(activity, partnerId, keyDriverData, null, false, 24)
+        }
+    }
+}

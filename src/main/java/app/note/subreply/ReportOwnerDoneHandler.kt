@@ -1,0 +1,15 @@
+package app.note.subreply
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel
+
+class ReportOwnerDoneHandler(
+    private val viewModel: NoteDetailSubReplyViewModel,
+) : (Any?) -> Unit {
+    /**
+     * Ignores its argument and always emits a loading event carrying true.
+     */
+    override fun invoke(obj: Any?) {
+        viewModel.loadingEvents.k(OneShotEvent(true))
+    }
+}

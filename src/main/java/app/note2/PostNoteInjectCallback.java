@@ -1,0 +1,23 @@
+package app.note2;
+
+import com.elderio.android.presentation.ui.note.post.PostNoteActivity;
+
+public final class PostNoteInjectCallback implements a.b_2 {
+    public final BasePostNoteActivity activity;
+
+    public PostNoteInjectCallback(PostNoteActivity postNoteActivity) {
+        this.activity = postNoteActivity;
+    }
+
+    @Override
+    public final void a() {
+        BasePostNoteActivity basePostNoteActivity = this.activity;
+        // Shares the injected flag with the activity, so repeated callbacks never inject a second
+        // time.
+        if (basePostNoteActivity.injected) {
+            return;
+        }
+        basePostNoteActivity.injected = true;
+        ((PostNoteInjector) basePostNoteActivity.e()).injectActivity((PostNoteActivity) basePostNoteActivity);
+    }
+}

@@ -1,0 +1,26 @@
+package app.notetag;
+
+import com.elderio.android.presentation.ui.note.post.tag.PostNoteTagActivity;
+
+/**
+ * Registered from HiltPostNoteTagActivity's constructor. The activity's injected flag keeps
+ * repeated a() calls to a single injection.
+ */
+public final class PostNoteTagActivityHook implements a.b_2 {
+    public final HiltPostNoteTagActivity activity;
+
+    public PostNoteTagActivityHook(PostNoteTagActivity postNoteTagActivity) {
+        this.activity = postNoteTagActivity;
+    }
+
+    @Override
+    public final void a() {
+        HiltPostNoteTagActivity hiltPostNoteTagActivity = this.activity;
+        if (!hiltPostNoteTagActivity.injected) {
+            hiltPostNoteTagActivity.injected = true;
+            PostNoteTagInjector injector = (PostNoteTagInjector) hiltPostNoteTagActivity.e();
+            PostNoteTagActivity postNoteTagActivity = (PostNoteTagActivity) hiltPostNoteTagActivity;
+            injector.inject();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.notetag;
+
+/**
+ * Obtained by casting the component from e(). inject() takes no arguments, so no target instance
+ * is passed in.
+ */
+public interface PostNoteTagInjector {
+    void inject();
+}

@@ -1,0 +1,17 @@
+package app.notetag
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.NoteJobSkillBinding3
+import com.elderio.android.data.dto.NoteJobSkill
+
+/**
+ * Holds the binding and the delete callback that onBindViewHolder hands to the chip.
+ */
+internal class SelectedTagViewHolder(
+    val binding: NoteJobSkillBinding3,
+    val onDeleteAction: (NoteJobSkill) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+    companion object {
+        const val viewType: Int = 0
+    }
+}

@@ -1,0 +1,154 @@
+package app.partner;
+
+import functions.Function1;
+
+import fi.Intrinsics;
+
+import th.Pair;
+
+/**
+ * Forwards Rx consumer, Rx mapping function and LiveData observer callbacks to a Kotlin function.
+ */
+public final class FunctionConsumer implements wg.e_2, androidx.lifecycle.e0_2, wg.j_2 {
+
+    /**
+     * Only selects a switch branch. In accept and d every branch, including default, calls the
+     * function the same way.
+     */
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionConsumer(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        // Every case here behaves alike, and the function's return value is discarded.
+        switch (kind) {
+            case 0:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 2:
+            case 3:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 4:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 12:
+            case 13:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 14:
+            case 15:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 16:
+            case 17:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 18:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 19:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 20:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 21:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 22:
+            case 23:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 24:
+            case 25:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 26:
+            case 27:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            default:
+                Intrinsics.f(function, "$tmp0");
+                // Also covers kinds with no case above, such as 1 and 5.
+                function.invoke(t);
+        }
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        // Only this method depends on kind, and only for the cast of the result.
+        switch (kind) {
+            case 2:
+            case 3:
+                Intrinsics.f(function, "$tmp0");
+                // Kinds 2 and 3 expect an sg.c result. Another type throws ClassCastException.
+                return (sg.c) function.invoke(t);
+            case 4:
+                Intrinsics.f(function, "$tmp0");
+                return (Boolean) function.invoke(t);
+            default:
+                Intrinsics.f(function, "$tmp0");
+                // All kinds other than 2, 3 and 4 expect a Pair result.
+                return (Pair) function.invoke(t);
+        }
+    }
+
+    @Override
+    public final void d(Object t) {
+        // Kinds without a case here, such as 2 to 5, reach default, which does the same.
+        switch (kind) {
+            case 1: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 6: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 7: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 8: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 9: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 10: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 11: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 12: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 13: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 14: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 15: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 16: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 17: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 18: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 19: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 20: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 21: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 22: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 23: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 24: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 25: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 26: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 27: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            default: Intrinsics.f(function, "$tmp0"); function.invoke(t);
+        }
+    }
+}

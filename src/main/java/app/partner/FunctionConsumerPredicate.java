@@ -1,0 +1,116 @@
+package app.partner;
+
+import functions.Function1;
+
+import fi.Intrinsics;
+
+/**
+ * Forwards Rx consumer, mapping function and predicate calls and LiveData observer callbacks
+ * to a Kotlin function.
+ */
+public final class FunctionConsumerPredicate implements wg.k_2, wg.e_2, wg.j_2, androidx.lifecycle.e0_2 {
+
+    /**
+     * Selects a switch branch only. All branches in accept and d behave the same, and apply and
+     * test ignore it.
+     */
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionConsumerPredicate(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        // Every case invokes the function and discards its result.
+        switch (kind) {
+            case 1:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 2:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 3:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 4:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 5:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 6:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 13:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 19:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 20:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 23:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            case 27:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+                return;
+            default:
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(t);
+        }
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        // Independent of kind. The function must return an sg.p_2, or the cast fails.
+        Intrinsics.f(function, "$tmp0");
+        return (sg.p_2) function.invoke(t);
+    }
+
+    @Override
+    public final void d(Object t) {
+        // Kinds missing here, such as 1 to 7, fall to default with identical behaviour.
+        switch (kind) {
+            case 8: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 9: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 10: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 11: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 12: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 14: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 15: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 16: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 17: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 18: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 21: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 22: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 24: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 25: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            case 26: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
+            default: Intrinsics.f(function, "$tmp0"); function.invoke(t);
+        }
+    }
+
+    @Override
+    public final boolean test(Object t) {
+        Intrinsics.f(function, "$tmp0");
+        // The function must return a non-null Boolean. A null result throws NullPointerException
+        // when unboxed.
+        return (Boolean) function.invoke(t);
+    }
+}

@@ -1,0 +1,25 @@
+package app.partner
+
+import com.elderio.android.presentation.ui.login.LoginActivity
+import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
+import com.elderio.android.presentation.ui.signup.SignUpActivity
+import app.signup.SignUpModalDialog
+
+class SignUpModalListener(val activity: PartnerDetailActivity) : SignUpModalDialog.SignUpModalCallback {
+    /**
+     * Only sign-up is logged; login is not.
+     */
+    override fun onSignUpSelected() {
+        activity.inAppEventRepository.logEvent(
+            eventName = "time_option_signup_modal",
+            screenName = "time_option_signup_modal"
+        )
+        // Both choices launch through requestChatAfterResult, so their results come back to the
+        // same callback.
+        activity.requestChatAfterResult.launch(SignUpActivity.createIntent(activity, true))
+    }
+
+    override fun onLoginSelected() {
+        activity.requestChatAfterResult.launch(LoginActivity.createIntent(activity, true))
+    }
+}

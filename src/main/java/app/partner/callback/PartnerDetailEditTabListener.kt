@@ -1,0 +1,28 @@
+package app.partner.callback
+
+import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditActivity
+import com.google.android.material.tabs.TabLayout
+
+class PartnerDetailEditTabListener(
+    private val activity: PartnerDetailEditActivity
+) : TabLayout.d_2 {
+
+    override fun b(tab: TabLayout.f_2) {
+        val viewModel = activity.getViewModel()
+
+        // Returns without changing the selection unless tab.a is a String id.
+        val tabId = tab.a as? String ?: return
+        // An unknown id or an unloaded response gives null, and that null is still stored as the
+        // selection.
+        val selectedTabItem = viewModel.profileEditResponse.value?.chatTabItems?.find { it.id == tabId }
+
+        viewModel.selectedChatTabItem.k(selectedTabItem)
+    }
+
+    override fun a(tab: TabLayout.f_2) {
+    }
+
+    override fun c(tab: TabLayout.f_2?) {
+    }
+
+}

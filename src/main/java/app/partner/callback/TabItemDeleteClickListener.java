@@ -1,0 +1,50 @@
+package app.partner.callback;
+
+import android.view.View;
+
+/**
+ * Reports the tab id and position captured at construction, not the view's current position, so a
+ * rebound row needs a new listener.
+ */
+public final class TabItemDeleteClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ei.p_2 itemClickAction;
+    public final String tabId;
+    public final int position;
+
+    /**
+     * The argument order is action, tabId, position, kind, which differs from
+     * TabDeleteClickListener.
+     */
+    public TabItemDeleteClickListener(ei.p_2 itemClickAction, String tabId, int position, int kind) {
+        this.kind = kind;
+        this.itemClickAction = itemClickAction;
+        this.tabId = tabId;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Both kinds make the same call. Kind changes only the name string passed to fi.i_2.f.
+        switch (kind) {
+            case 0: {
+                ei.p_2 action = this.itemClickAction;
+                String tabId = this.tabId;
+                int position = this.position;
+                fi.i_2.f(action, "$itemDeleteClickAction");
+                fi.i_2.f(tabId, "$tabId");
+                action.q(tabId, position);
+                break;
+            }
+            default: {
+                ei.p_2 action = this.itemClickAction;
+                String tabId = this.tabId;
+                int position = this.position;
+                fi.i_2.f(action, "$itemClickAction");
+                fi.i_2.f(tabId, "$tabId");
+                action.q(tabId, position);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.partner.list
+
+import com.elderio.android.presentation.ui.login.LoginActivity
+import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
+import com.elderio.android.presentation.ui.signup.SignUpActivity
+import app.signup.modal.SignUpModal
+
+class PartnerScrapModalListener(
+    private val activity: PartnerListActivity
+): SignUpModal.SignUpModalCallback {
+    /**
+     * Logs the signup tap before leaving for signup. Event and screen names are the same.
+     */
+    override fun onSignUp() {
+        activity.inAppEventRepository.logEvent(
+            eventName = "partner_scrap_signup_modal",
+            screenName = "partner_scrap_signup_modal"
+        )
+        SignUpActivity.start(
+            activity = activity,
+            isNeededByHeader = true
+        )
+    }
+
+    /**
+     * Login is not logged, unlike signup.
+     */
+    override fun onLogin() {
+        LoginActivity.Launcher.start(
+            activity = activity,
+            isNeeded = true
+        )
+    }
+}

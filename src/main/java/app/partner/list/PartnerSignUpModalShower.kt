@@ -1,0 +1,21 @@
+package app.partner.list
+
+import app.event.OneShotEvent
+import app.signup.modal.SignUpModal
+import com.elderio.android.domain.model.SignUpModalInfo
+import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
+
+class PartnerSignUpModalShower(private val activity: PartnerListActivity) : (OneShotEvent<SignUpModalInfo>) -> Unit {
+    override fun invoke(event: OneShotEvent<SignUpModalInfo>) {
+        // Shows the modal only for unhandled content. The partner-specific callback and logger are
+        // used.
+        event.getContentIfNotHandled()?.let {
+            SignUpModal.show(
+                fragmentManager = activity.supportFragmentManager,
+                signUpModalInfo = it,
+                callback = PartnerScrapModalListener(activity),
+                dismissListener = PartnerScrapModalViewLogger(activity)
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.partner.list
+
+import com.elderio.android.presentation.ui.login.LoginActivity
+import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
+import com.elderio.android.presentation.ui.signup.SignUpActivity
+import app.signup.modal.SignUpModal
+
+class ScrapModalListener(
+    private val activity: PartnerListActivity
+): SignUpModal.SignUpModalCallback {
+    /**
+     * Same flow as the partner modal, but it logs under the scrap event name.
+     */
+    override fun onSignUp() {
+        activity.inAppEventRepository.logEvent(
+            eventName = "scrap_signup_modal",
+            screenName = "scrap_signup_modal"
+        )
+        SignUpActivity.start(
+            activity = activity,
+            isNeededByHeader = true
+        )
+    }
+
+    /**
+     * Login is not logged, unlike signup.
+     */
+    override fun onLogin() {
+        LoginActivity.Launcher.start(
+            activity = activity,
+            isNeeded = true
+        )
+    }
+}

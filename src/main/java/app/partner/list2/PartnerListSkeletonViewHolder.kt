@@ -1,0 +1,11 @@
+package app.partner.list2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemSearchPartnerResultSkeletonBinding
+
+/**
+ * Placeholder row. It holds no state and is never bound with data.
+ */
+class PartnerListSkeletonViewHolder(
+    binding: ItemSearchPartnerResultSkeletonBinding
+) : RecyclerView.ViewHolder(binding.root)

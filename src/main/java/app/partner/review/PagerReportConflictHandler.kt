@@ -1,0 +1,21 @@
+package app.partner.review
+
+import app.event.OneShotEvent
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.partner.review.PartnerReviewListPagerViewModel
+import kotlin.jvm.internal.Lambda
+import retrofit2.HttpException
+
+class PagerReportConflictHandler(private val viewModel: PartnerReviewListPagerViewModel) : Lambda<Unit>(1), (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val throwable = value as Throwable
+        // Failures that are not HTTP errors map to -1 and fall through to generic error handling.
+        val statusCode = (throwable as? HttpException)?.code() ?: -1
+        // 409 and 403 show a report dialog message instead of going to the generic error path.
+        when (statusCode) {
+            409 -> viewModel.reportMessage.value = OneShotEvent(R.string.review_report_conflict_dialog_title)
+            403 -> viewModel.reportMessage.value = OneShotEvent(R.string.my_review_report_or_block_dialog_title)
+            else -> viewModel.handleError(throwable)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.partner.review
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.partner.review.PartnerReviewListPagerViewModel
+
+internal class PagerSetLoadingLambda(
+    private val viewModel: PartnerReviewListPagerViewModel,
+) : Function1<ug.c, Unit> {
+    /**
+     * Raises the loading flag when the subscription starts; the disposable itself is ignored.
+     */
+    override fun invoke(disposable: ug.c) {
+        viewModel.loadingEvents.value = OneShotEvent(true)
+    }
+}

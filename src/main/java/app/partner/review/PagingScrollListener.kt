@@ -1,0 +1,46 @@
+package app.partner.review
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+internal class PagingScrollListener(
+    private val fragment: PartnerReviewListFragment
+) : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val layoutManager =
+            recyclerView.layoutManager as? LinearLayoutManager ?: return
+        val totalItemCount = layoutManager.itemCount
+        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+
+        // Fires when the last item is visible, e.g. position 19 of 20 items. With an empty list,
+        // -1 >= -1 also passes.
+        if (lastVisibleItemPosition >= totalItemCount - 1) {
+            fragment.viewModel.run {
+                // A null loading flag counts as not loading, so the first page request can start.
+                val loading = isLoading.value ?: false
+                if (loading) {
+                    return@run
+                }
+                // Set before the request, so later scroll callbacks return early while it is in
+                // flight.
+                isLoading.value = true
+                partnerNickname.value?.let { nickname ->
+                    // Check the login state, then request the next page of reviews
+                    val single = gh.i_2(
+                        fh.f_2(authRepository.isLogin()),
+                        LoginCheckLambda(this, nickname),
+                    ).e(tg.a_2.a())
+                    val observer = ah.f_2(
+                        NextPageResultHandler(this),
+                        NextPageErrorHandler(this),
+                    )
+                    single.a(observer)
+                    // Registered with compositeDisposable so the subscription shares that
+                    // container's lifetime.
+                    compositeDisposable.b(observer)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.partner.review
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.partner.review.PartnerReviewListViewModel
+
+internal class ReviewListSetLoadingLambda(
+    private val viewModel: PartnerReviewListViewModel,
+) : Function1<ug.c, Unit> {
+    /**
+     * Raises the loading flag on subscribe and ignores the disposable argument.
+     */
+    override fun invoke(disposable: ug.c) {
+        viewModel.loadingEvents.value = OneShotEvent(true)
+    }
+}

@@ -1,0 +1,44 @@
+package app.partnerlist
+
+import app.partner.callback.MultiTypeConsumer
+import com.elderio.android.data.dto.GetPartnerListResponse
+import com.elderio.android.domain.model.SearchFilter
+import com.elderio.android.domain.model.SearchFilterChild
+import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel
+import io.reactivex.Single
+import java.util.Optional
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Runs a first-page search with the view model's current filters and pairs the response with the
+ * child-filter map passed in.
+ */
+class PartnerListRequestFunction(private val viewModel: PartnerListPagerViewModel, private val reset: Boolean) :
+    Lambda<Single<Pair<GetPartnerListResponse, Optional<Map<SearchFilter.Item, SearchFilterChild>>>>>(1),
+    (Optional<Map<SearchFilter.Item, SearchFilterChild>>) -> Single<Pair<GetPartnerListResponse, Optional<Map<SearchFilter.Item, SearchFilterChild>>>> {
+    override fun invoke(childFilterMap: Optional<Map<SearchFilter.Item, SearchFilterChild>>): Single<Pair<GetPartnerListResponse, Optional<Map<SearchFilter.Item, SearchFilterChild>>>> {
+        // Filter and sort values are read when invoke runs, not when this object is built. The
+        // reset flag is passed as isLoggedIn.
+        val single = viewModel.partnerRepository.searchPartnersDefaults(
+            isLoggedIn = reset,
+            pageToken = null,
+            genderFilter = viewModel.genderFilter.value,
+            ageFilter = viewModel.ageFilter.value,
+            careerFilter = viewModel.careerFilter.value,
+            areaFilter = viewModel.areaFilter.value,
+            verifiedOnly = viewModel.verifiedOnly.value,
+            companyFilter = viewModel.companyFilter.value,
+            searchKeyword = viewModel.searchKeyword.value,
+            interestFilter = viewModel.interestFilter.value,
+            mbtiFilter = viewModel.mbtiFilter.value,
+            selectedChildFilters = viewModel.selectedChildFilters.value,
+            selectedFilterItems = viewModel.selectedFilterItems.value,
+            sort = viewModel.currentSortItem.value?.id
+        )
+        val mapper = MultiTypeConsumer(
+            29,
+            ResponseWrapper(childFilterMap)
+        )
+        return single.map(mapper)
+    }
+}

@@ -1,0 +1,60 @@
+package app.partnerlist
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.partner.callback.ActionDispatcher
+import app.partner.callback.MultiTypeConsumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+/**
+ * Requests the next page once the list is scrolled to its last item, using the view model's
+ * current filters and page token.
+ */
+class PartnerListScrollListener(private val owner: PartnerListPagerFragment) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+        val dm = view.layoutManager
+        // Only linear layouts are handled; any other layout manager skips paging.
+        val lm = dm as? LinearLayoutManager ?: return
+        // With a total of 10, paging starts only when position 9 is the last visible one.
+        val total = lm.itemCount
+        val visible = lm.findLastVisibleItemPosition()
+        // Load the next page once the last item is visible
+        if (visible < total - 1) return
+        with(owner) {
+            // isLoading stops repeated scroll callbacks from starting several requests; null
+            // counts as idle. It is set before the request starts.
+            if (viewModel.isLoading.value != true) {
+                viewModel.isLoading.value = true
+                with((viewModel)) {
+                    // Results arrive on the main thread, and the subscription is registered in
+                    // jobCleaner.
+                    partnerRepository.searchPartnersDefaults(
+                        isLoggedIn = (authRepository.isLoggedIn()),
+                        pageToken = (nextPageToken.value),
+                        genderFilter = (genderFilter.value),
+                        ageFilter = (ageFilter.value),
+                        careerFilter = (careerFilter.value),
+                        areaFilter = (areaFilter.value),
+                        verifiedOnly = (verifiedOnly.value),
+                        companyFilter = (companyFilter.value),
+                        searchKeyword = (searchKeyword.value),
+                        interestFilter = (interestFilter.value),
+                        mbtiFilter = (mbtiFilter.value),
+                        selectedChildFilters = (selectedChildFilters.value),
+                        selectedFilterItems = (selectedFilterItems.value),
+                        sort = (currentSortItem.value?.id)
+                    ).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                        MultiTypeConsumer(
+                            25,
+                            PartnerListPageHandler(this)
+                        ),
+                        ActionDispatcher(
+                            21,
+                            ViewModelErrorHandler(this)
+                        )
+                    ).apply { jobCleaner.add(this) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.partnerlist
+
+import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel
+
+/**
+ * 에러를 뷰모델로 전달하는 핸들러
+ */
+class ViewModelErrorHandler(private val viewModel: PartnerListPagerViewModel) : (Throwable) -> Unit {
+    /**
+     * Every error goes to the pager view model unchanged and is not rethrown.
+     */
+    override fun invoke(e: Throwable) {
+        viewModel.handleError(e)
+    }
+}

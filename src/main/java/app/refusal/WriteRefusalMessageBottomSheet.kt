@@ -1,0 +1,45 @@
+package app.refusal
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.databinding.WriteRefusalMessageBinding
+import app.ui.dialog.BottomSheetShowListener
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+class WriteRefusalMessageBottomSheet : BaseRefusalMessageBottomSheet<WriteRefusalMessageBinding>() {
+
+    private val viewModel: QuaviNixViewModel by activityViewModels()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = BottomSheetDialog(requireContext(), R.style.WriteRefusalMessageDialog)
+        dialog.setOnShowListener(BottomSheetShowListener(this, dialog, 2))
+        // Keeps the collapsed state reachable, so dragging down collapses the sheet before it
+        // hides.
+        dialog.behavior.skipCollapsed = false
+        return dialog
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        // See [SheetExpandOnLayoutListener].
+        binding.messageInput.post {
+            binding.messageInput.addOnLayoutChangeListener(
+                SheetExpandOnLayoutListener(this)
+            )
+        }
+        // Sends through the shared activity view model, then closes the sheet without waiting for
+        // the result.
+        binding.sendButton.setOnClickListener {
+            viewModel.sendRefusalMessage()
+            dismiss()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+}

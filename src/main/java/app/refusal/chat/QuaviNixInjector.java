@@ -1,0 +1,26 @@
+package app.refusal.chat;
+
+import com.elderio.android.presentation.ui.refusal.chat.QuaviNixActivity;
+
+/**
+ * Performs one-time injection of the refusal chat activity when a() is called.
+ */
+public final class QuaviNixInjector implements a.b_2 {
+    public final QuaviNixActivityBase activity;
+
+    public QuaviNixInjector(QuaviNixActivity quaviNixActivity) {
+        this.activity = quaviNixActivity;
+    }
+
+    @Override
+    public final void a() {
+        QuaviNixActivityBase quaviNixActivityBase = this.activity;
+        // Check-then-set makes later calls no-ops; the flag is never reset.
+        if (!quaviNixActivityBase.injected) {
+            quaviNixActivityBase.injected = true;
+            QuaviNixEntryPoint entryPoint = (QuaviNixEntryPoint) quaviNixActivityBase.e();
+            QuaviNixActivity quaviNixActivity = (QuaviNixActivity) quaviNixActivityBase;
+            entryPoint.inject();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository
+
+interface ChatSettingsRepository {
+    fun getChatRoomInfo(chatId: String): bh.g_2
+
+    fun observeNotifications(): rh.b_2<*>
+
+    /**
+     * updateChatSetting and saveChatSetting both take a sha256 string alongside the id.
+     */
+    fun updateChatSetting(roomId: String, sha256: String): bh.g_2
+
+    fun deleteChatSetting(chatId: String, chatStatus: String): bh.g_2
+
+    fun saveChatSetting(partner: String, sha256: String): bh.g_2
+}

@@ -1,0 +1,28 @@
+package app.repository
+
+import com.elderio.android.data.dto.PutUserDeviceRequest
+
+class FcmTokenRegistration(
+    private val deviceRegistrar: UserRepositoryImpl,
+    private val appVersion: String,
+    private val deviceModel: String,
+    private val osVersion: String,
+    private val versionCode: Int
+) : (String) -> Any {
+
+    /**
+     * Sends a device update on every call. An empty token is sent as null, and os is always "aos".
+     */
+    override fun invoke(token: String): Any {
+        return deviceRegistrar.userWithAuthApi.putUserDevice(
+            PutUserDeviceRequest(
+                fcmToken = token.ifEmpty { null },
+                appVersion = appVersion,
+                os = "aos",
+                deviceModel = deviceModel,
+                osVersion = osVersion,
+                buildNumber = versionCode,
+            )
+        )
+    }
+}

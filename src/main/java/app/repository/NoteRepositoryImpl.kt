@@ -1,0 +1,220 @@
+package app.repository
+
+import android.content.Context
+import app.api.NoteApi
+import app.api.NoteMetaApi
+import app.api.ReportApi
+import com.elderio.android.data.dto.NoteDetailItem
+import com.elderio.android.data.dto.PostNoteReplyRequest
+import com.elderio.android.data.dto.PostNoteRequest
+import com.elderio.android.data.dto.PostReportRequest
+import com.elderio.android.data.dto.PutNoteDeleteRequest
+import com.elderio.android.data.dto.PutNoteLikeRequest
+import com.elderio.android.data.dto.PutNoteReplyLikeRequest
+import com.elderio.android.data.dto.PutNoteReplyRequest
+import com.elderio.android.data.dto.PutNoteRequest
+import com.elderio.android.data.dto.PutNoteShareRequest
+import com.elderio.android.data.dto.PutReplyDeleteRequest
+import com.elderio.android.data.dto.ReportType
+
+/**
+ * Note data source: one-time UI flags in SharedPreferences, shared observable subjects, and
+ * network calls. Public lists, tags and search go through noteWithoutAuthApi, per-user actions
+ * through noteWithAuthApi, and reports through reportApi.
+ */
+class NoteRepositoryImpl(
+    private val noteWithAuthApi: NoteApi,
+    private val noteWithoutAuthApi: NoteMetaApi,
+    private val reportApi: ReportApi,
+    context: Context
+) : NoteStore {
+    /**
+     * All flags live in the private "note" file. A missing key falls back to the default given at
+     * each read: true for the "first" flags (tab opened, like) and false for the "shown" flags. On
+     * a fresh install every guide therefore counts as not yet seen.
+     */
+    private val prefs = context.getSharedPreferences("note", Context.MODE_PRIVATE)
+
+    // ================================
+    // 노트 탭 관련 메서드
+    // ================================
+
+    /** 노트 탭 첫 접근 여부 확인 */
+    override fun isNoteTabFirstOpened(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_TAB_FIRST_OPENED, true)
+
+    /** 노트 탭 열었음을 표시 */
+    override fun markNoteTabOpened() = prefs.edit().putBoolean(PREFS_KEY_NOTE_TAB_FIRST_OPENED, false).apply()
+
+    /** 노트 공지 표시 여부 확인 */
+    override fun isNoteNoticeShown(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_NOTICE_SHOWN, false)
+
+    /** 노트 공지 표시 완료 표시 */
+    override fun clearCache() = prefs.edit().putBoolean(PREFS_KEY_NOTE_NOTICE_SHOWN, true).apply()
+
+    /** 노트 작성 가이드 표시 여부 확인 */
+    override fun isScrapEnabled(): Boolean = prefs.getBoolean(PREFS_KEY_POST_NOTE_GUIDE_SHOWN, false)
+
+
+    /** 노트 작성 가이드 표시 완료 표시 */
+    override fun markPostNoteGuideShown() = prefs.edit().putBoolean(PREFS_KEY_POST_NOTE_GUIDE_SHOWN, true).apply()
+
+    /** 첫 좋아요 여부 확인 */
+    override fun isFirstLike(): Boolean = prefs.getBoolean(PREFS_KEY_FIRST_LIKE, true)
+
+    /** 첫 좋아요 완료 표시 */
+    override fun markFirstLikeShown() = prefs.edit().putBoolean(PREFS_KEY_FIRST_LIKE, false).apply()
+
+    /** 확인한 노트 이벤트 ID 저장 */
+    override fun checkNoteEvent(noteEventId: String) {
+        // The set returned by getStringSet must not be modified in place. orEmpty covers a null
+        // result.
+        val ids = prefs.getStringSet(PREFS_KEY_CHECKED_NOTE_EVENT_IDS, setOf()).orEmpty()
+        // ids + noteEventId builds a new set, so the stored instance is never mutated. An ID that
+        // is already present leaves the set unchanged. apply() writes asynchronously.
+        prefs.edit().putStringSet(PREFS_KEY_CHECKED_NOTE_EVENT_IDS, ids + noteEventId).apply()
+    }
+
+    // ================================
+    // 노트 검색 관련 메서드
+    // ================================
+
+    /** 노트 검색창 팁 표시 여부 확인 */
+    override fun isNoteSearchTooltipShown(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_SEARCH_TOOLTIP_SHOWN, false)
+
+    /** 노트 검색창 팁 표시 완료 표시 */
+    override fun markNoteSearchTooltipShown() = prefs.edit().putBoolean(PREFS_KEY_NOTE_SEARCH_TOOLTIP_SHOWN, true).apply()
+
+
+    // ================================
+    // Subject (관찰 패턴)
+    // ================================
+
+    private val noteEventSubject: rh.b_2<String> = rh.b_2()
+    /**
+     * Each subject is created once per repository instance, so every caller of a getter shares the
+     * same subject.
+     */
+    override fun getNoteEventSubject() = noteEventSubject
+
+    /**
+     * Declaring the property after its getter is fine, because the getter only runs after
+     * construction finishes.
+     */
+    override fun getNoteIdSubject() = noteIdSubject
+    private val noteIdSubject: rh.b_2<String> = rh.b_2()
+
+    /** [noteDetailSubject] 노트 상세 정보 전달  */
+    override fun getNoteDetailSubject() = noteDetailSubject
+    private val noteDetailSubject: rh.b_2<NoteDetailItem> = rh.b_2()
+
+
+    // ================================
+    // API 호출 메서드
+    // ================================
+
+    /** 노트 목록 조회 (인증/비인증 분기) */
+    override fun fetchNoteList(type: String?, title: String?, nickname: String?, cursor: String?, sort: String?, isAuth: Boolean) = when(isAuth) {
+        // isAuth only chooses the client. All query arguments, including nulls, are forwarded
+        // unchanged to either one.
+        true -> noteWithAuthApi.getNotes(type, title, nickname, cursor, sort).g(qh.a_2.b)
+        false -> noteWithoutAuthApi.getNotes(type, title, nickname, cursor, sort).g(qh.a_2.b)
+    }
+
+    /** 노트 댓글 조회 */
+    override fun fetchNoteReplies(parentId: String, cursor: String?, limit: Int?, page: Int?) = noteWithAuthApi.getNoteReplies(parentId, cursor, limit, page).g(qh.a_2.b)
+
+    /** 노트 태그 조회 */
+    override fun fetchNoteTags() = noteWithoutAuthApi.getNoteFilters().g(qh.a_2.b)
+
+    /** 노트 유형별 조회 */
+    override fun fetchNotesByFilter(isFirstLaunch: Boolean?) = noteWithoutAuthApi.getNoteTypes(isFirstLaunch).g(qh.a_2.b)
+
+    /** 노트 카테고리별 통계 조회 */
+    override fun fetchNoteCategoryCount() = noteWithoutAuthApi.getNoteGuides().g(qh.a_2.b)
+
+    /** 노트 검색 Hints 조회 */
+    override fun fetchNoteSearchHints() = noteWithoutAuthApi.getNoteWeeklyPopular().g(qh.a_2.b)
+
+
+    /** 노트 검색 조회 */
+    override fun searchNotes(query: String) = noteWithoutAuthApi.getNoteSearchList(query).g(qh.a_2.b)
+
+    /** 노트 문장 조회 */
+    override fun fetchNoteSections() = noteWithoutAuthApi.getNoteTexts().g(qh.a_2.b)
+
+
+    /** 노트 상세 조회 */
+    override fun fetchNoteDetail(noteId: String) = noteWithAuthApi.getNote(noteId).g(qh.a_2.b)
+
+    /** 노트 이벤트 조회 */
+    override fun fetchMyNotes() = gh.m(noteWithAuthApi.getNoteEvents().g(qh.a_2.b), CallbackWrapper(4, MyNotesResultHandler(this)))
+
+    /** 댓글 좋아요 조회 */
+    override fun fetchReplyLikers(replyId: String) = noteWithAuthApi.getNoteReply(replyId).g(qh.a_2.b)
+
+
+    /** 노트 작성 */
+    override fun createNote(type: String, title: String, content: String?, contentImages: List<String>?) = bh.g_2(bh.e_2(noteWithAuthApi.createNote(PostNoteRequest(type, title, content, contentImages)).c(qh.a_2.b), tg.a_2.a()), yg.a_2.d, NoteTypeAction(1, this, type), yg.a_2.c)
+
+    /** 노트 수정 후 상세 다시 조회 */
+    override fun editNote(noteId: String, type: String, title: String, content: String?, contentImages: List<String>?) = noteWithAuthApi.updateNote(PutNoteRequest(noteId, type, title, content, contentImages)).let { update ->
+        gh.g_2(gh.c(fetchNoteDetail(noteId), update).g(qh.a_2.b).e(tg.a_2.a()), CallbackAdapter(3, EditNoteResultHandler(this)))
+    }
+
+    /** 노트 삭제 */
+    override fun deleteNote(noteId: String) = bh.g_2(bh.e_2(noteWithAuthApi.deleteNote(PutNoteDeleteRequest(noteId)).c(qh.a_2.b), tg.a_2.a()), yg.a_2.d, NoteIdAction(this, 2, noteId), yg.a_2.c)
+
+    /** 노트 좋아요/취소 */
+    override fun likeNote(noteId: String, isLike: Boolean) = when (isLike) {
+        // Like and unlike send the same request body and differ only in the endpoint called.
+        true -> noteWithAuthApi.likeNote(PutNoteLikeRequest(noteId))
+        false -> noteWithAuthApi.unlikeNote(PutNoteLikeRequest(noteId))
+    }.c(qh.a_2.b)
+
+    /** 노트 공유 */
+    override fun shareNote(id: String?) = noteWithAuthApi.shareNote(PutNoteShareRequest(id)).c(qh.a_2.b)
+
+
+    /** 노트 댓글 작성 */
+    override fun createNoteReply(id: String, reply: String?) = noteWithAuthApi.createNoteReply(PostNoteReplyRequest(id, reply)).g(qh.a_2.b)
+
+    /** 노트 댓글 수정 */
+    override fun editNoteReply(replyId: String, reply: String?) = noteWithAuthApi.updateNoteReply(PutNoteReplyRequest(replyId, reply)).g(qh.a_2.b)
+
+    /** 노트 댓글 삭제 */
+    override fun deleteNoteReply(replyId: String) = noteWithAuthApi.deleteNoteReply(PutReplyDeleteRequest(replyId)).c(qh.a_2.b)
+
+
+    /** 노트 댓글 좋아요/취소 */
+    override fun likeNoteReply(replyId: String, isLike: Boolean) = when (isLike) {
+        // As with notes, the body is identical and only the endpoint depends on isLike.
+        true -> noteWithAuthApi.likeNoteReply(PutNoteReplyLikeRequest(replyId))
+        false -> noteWithAuthApi.unlikeNoteReply(PutNoteReplyLikeRequest(replyId))
+    }.c(qh.a_2.b)
+
+    /** 노트 게시글 신고 */
+    override fun reportNote(noteId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE, noteId = noteId)).c(qh.a_2.b)
+
+    /** 노트 게시글 작성자 신고 */
+    override fun reportNoteWriter(noteId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_WRITER, noteId = noteId)).c(qh.a_2.b)
+
+    /** 노트 댓글 신고 */
+    override fun reportNoteReply(noteReplyId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_REPLY, noteReplyId = noteReplyId)).c(qh.a_2.b)
+
+    /** 노트 댓글 작성자 신고 */
+    override fun reportNoteReplyWriter(noteReplyId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_REPLY_WRITER, noteReplyId = noteReplyId)).c(qh.a_2.b)
+
+
+    /**
+     * These strings are also the stored keys. Renaming one makes existing installs lose that flag
+     * and fall back to its default.
+     */
+    private companion object {
+        private const val PREFS_KEY_NOTE_TAB_FIRST_OPENED = "PREFS_KEY_NOTE_TAB_FIRST_OPENED"
+        private const val PREFS_KEY_NOTE_NOTICE_SHOWN = "PREFS_KEY_NOTE_NOTICE_SHOWN"
+        private const val PREFS_KEY_POST_NOTE_GUIDE_SHOWN = "PREFS_KEY_POST_NOTE_GUIDE_SHOWN"
+        private const val PREFS_KEY_FIRST_LIKE = "PREFS_KEY_FIRST_LIKE"
+        private const val PREFS_KEY_NOTE_SEARCH_TOOLTIP_SHOWN = "PREFS_KEY_NOTE_SEARCH_TOOLTIP_SHOWN"
+        private const val PREFS_KEY_CHECKED_NOTE_EVENT_IDS = "PREFS_KEY_CHECKED_NOTE_EVENT_IDS"
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository
+
+import com.elderio.android.data.dto.PutPartnerProfileImageResponse
+
+class ProfileImageUploadHandler(
+    private val editor: PartnerRepositoryImpl
+) : (PutPartnerProfileImageResponse) -> Unit {
+    /**
+     * Hands response.image to the editor's stringSubject.
+     */
+    override fun invoke(response: PutPartnerProfileImageResponse) {
+        editor.stringSubject.f(response.image)
+    }
+}

@@ -1,0 +1,6 @@
+package app.repository
+
+interface SessionGuard {
+    fun isSessionActive(): Boolean
+    fun onSessionExpired()
+}

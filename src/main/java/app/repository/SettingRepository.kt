@@ -1,0 +1,15 @@
+package app.repository
+
+import com.elderio.android.data.dto.GetSettingMenuResponse
+import com.elderio.android.data.dto.GetSettingPartnerReviewResponse
+
+interface SettingRepository {
+    fun observeSettings(): gh.q_2<*>
+
+    /**
+     * When withAuth is false the menu comes from a separate source, so callers without a session
+     * can still load it.
+     */
+    suspend fun getSettingMenu(withAuth: Boolean): GetSettingMenuResponse
+    suspend fun getPartnerReview(): GetSettingPartnerReviewResponse
+}

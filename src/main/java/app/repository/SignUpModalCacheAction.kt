@@ -1,0 +1,12 @@
+package app.repository
+
+import com.elderio.android.data.dto.GetSignUpModalResponse
+
+class SignUpModalCacheAction(
+    private val owner: SignUpRepositoryImpl,
+) : (GetSignUpModalResponse?) -> Unit {
+    override fun invoke(response: GetSignUpModalResponse?) {
+        // Passes the response, even null, straight to owner's signUpModalCache.
+        owner.signUpModalCache.f(response)
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository
+
+import com.elderio.android.domain.model.RefreshTokenResult
+
+class TokenSaveAction(
+    private val saver: AuthRepositoryImpl,
+) : (RefreshTokenResult) -> Unit {
+    override fun invoke(response: RefreshTokenResult) {
+        // All four fields are passed by name, so argument order cannot swap them.
+        saver.saveUserInfo(
+            accessToken = response.accessToken,
+            accessExp = response.accessExp,
+            refreshToken = response.refreshToken,
+            refreshExp = response.refreshExp,
+        )
+    }
+}

@@ -1,0 +1,88 @@
+package app.repository
+
+import app.api.PartnerVerifyApi
+import app.api.VerifyWithoutAuthApi
+import app.repository2.ProfileRepository
+import com.elderio.android.data.dto.PostVerifyPhoneChangeConfirmRequest
+import com.elderio.android.data.dto.PostVerifyPhoneChangeRequest
+import com.elderio.android.data.dto.VerifyPartnerEmailConfirmRequest
+import com.elderio.android.data.dto.VerifyPartnerEmailRequest
+import com.elderio.android.data.dto.VerifyPartnerEmailUpdateRequest
+
+class VerifyRepositoryImpl(
+    private val verifyWithoutAuthApi: VerifyWithoutAuthApi,
+    private val verifyWithAuthApi: PartnerVerifyApi
+) : ProfileRepository {
+
+    /**
+     * The API returns a result and .c(qh.a_2.b) is applied to it; the same pattern is used by the
+     * methods below.
+     */
+    override fun fetchProfileById(email: String) =
+        verifyWithAuthApi.checkPartnerEmail(email).c(qh.a_2.b)
+
+    override fun updateProfileSettings(
+        code: String,
+        member: String?,
+        partnerId: String?,
+        event: Boolean?,
+        update: Boolean?
+    ) = run {
+        // A null partnerId is sent as an empty string; the other nullable fields are passed
+        // through as null.
+        val request = VerifyPartnerEmailUpdateRequest(
+            code,
+            member,
+            partnerId ?: "",
+            event,
+            update
+        )
+        verifyWithAuthApi.updatePartnerEmail(request).c(qh.a_2.b)
+    }
+
+    override fun updateProfileField(value: String?, phoneNumber: String?, categoryId: String?) =
+        verifyWithAuthApi.confirmPhoneChange(
+            PostVerifyPhoneChangeConfirmRequest(
+                value,
+                phoneNumber,
+                categoryId
+            )
+        ).c(qh.a_2.b)
+
+    override fun saveProfileSettings(
+        email: String,
+        nickname: String?,
+        profileImageUrl: String?,
+        update: Boolean?,
+        mid: Boolean?
+    ) = run {
+        // A null profileImageUrl becomes an empty string, while nickname, update and mid may still
+        // be sent as null.
+        val request = VerifyPartnerEmailConfirmRequest(
+            email,
+            nickname,
+            profileImageUrl ?: "",
+            update,
+            mid
+        )
+        verifyWithAuthApi.confirmPartnerEmail(request).c(qh.a_2.b)
+    }
+
+    override fun deleteProfile(countryCodeKey: String?) =
+        verifyWithAuthApi.requestPartnerEmailVerify(
+            VerifyPartnerEmailRequest(countryCodeKey)
+        ).c(qh.a_2.b)
+
+    /**
+     * Unlike the other calls here, the response goes through VerifyPhoneChangeMapper, so callers
+     * get the countdown values, not the raw DTO.
+     */
+    override fun fetchProfileStatus(phoneNumber: String?, countryCode: String?) =
+        gh.m(
+            verifyWithAuthApi.requestPhoneChange(
+                PostVerifyPhoneChangeRequest(phoneNumber, countryCode)
+            ),
+            VerifyPhoneChangeMapper
+        ).g(qh.a_2.b)
+
+}

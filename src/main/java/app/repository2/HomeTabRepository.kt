@@ -1,0 +1,16 @@
+package app.repository2
+
+import com.elderio.android.domain.model.HomeTabBanner
+import com.elderio.android.domain.model.HomeTabItem
+import gh.q_2
+
+interface HomeTabRepository {
+    fun setSelectedTab(tabName: String)
+    fun observeTabVisibility(isVisible: Boolean): q_2
+    fun getTabItemsStream(): q_2
+    /**
+     * The result is nullable, so callers must handle a tab that has no banner.
+     */
+    suspend fun fetchBanner(tabName: String): HomeTabBanner?
+    suspend fun fetchTabItems(forceRefresh: Boolean): List<HomeTabItem>
+}

@@ -1,0 +1,15 @@
+package app.repository2
+
+import android.os.Bundle
+
+interface InAppEventRepository {
+    /**
+     * Every argument defaults to null, so callers pass only the fields an event needs.
+     */
+    fun logEvent(
+        type: String? = null,
+        params: Map<String, Any>? = null,
+        action: String? = null,
+        bundle: Bundle? = null
+    )
+}

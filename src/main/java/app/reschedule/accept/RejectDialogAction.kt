@@ -1,0 +1,29 @@
+package app.reschedule.accept
+
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.reschedule.partner.accept.ReschedulePartnerAcceptActivity
+import app.dialog2.CommonVerticalBottomSheetDialog
+import app.more.DialogClickListener
+import app.event.OneShotEvent
+
+internal class RejectDialogAction(private val activity: ReschedulePartnerAcceptActivity) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val unitEvent = value as OneShotEvent<Unit>
+        // A handled event neither shows the dialog nor logs anything.
+        unitEvent.getContentIfNotHandled()?.let { _ ->
+            CommonVerticalBottomSheetDialog.Launcher.show(
+                fragmentManager = activity.supportFragmentManager,
+                titleRes = R.string.reschedule_partner_accept_reject_dialog_title,
+                positiveButtonRes = R.string.reschedule_partner_accept_reject_dialog_positive_button,
+                positiveButtonBackgroundRes = R.drawable.ripple_rectangle_b100_rounded_8dp,
+                positiveButtonTextColorRes = R.color.M700,
+                negativeButtonRes = R.string.reschedule_partner_accept_reject_dialog_negative_button,
+                onNegativeClick = DialogClickListener(3, activity)
+            )
+            // The refusal modal is logged only after show is called, so once per event.
+            activity.inAppEventRepository.logEvent(
+                eventName = "user_reschedule_refusal_modal"
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.reschedule.user
+
+import app.event.OneShotEvent
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.reschedule.user.RescheduleUserViewModel
+import retrofit2.HttpException
+
+class ConflictErrorHandler(private val viewModel: RescheduleUserViewModel):
+    (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        // Errors that are not HTTP errors map to -1, so they always reach handleError.
+        val httpCode = (error as? HttpException)?.code() ?: -1
+        // On 409, show the state-changed toast, then close the screen.
+        if (httpCode == 409) {
+            viewModel.messageEvents.value =
+                OneShotEvent(R.string.already_chat_state_changed_error_toast)
+            viewModel.finishEvents.value = OneShotEvent(Unit)
+        } else {
+            viewModel.handleError(error)
+        }
+    }
+}

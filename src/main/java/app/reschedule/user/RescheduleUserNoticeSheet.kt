@@ -1,0 +1,54 @@
+package app.reschedule.user
+
+import android.app.Dialog
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.base2.BindingBottomSheet
+import app.commonlist.BottomSheetShowListener
+import app.databinding.RescheduleUserAgreeBinding
+import com.elderio.android.R
+import com.elderio.android.data.dto.GetRescheduleUserAgreeResponse
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Blocking notice sheet. Dragging is off and the dialog is not cancelable, so only the confirm and
+ * close buttons leave it.
+ */
+class RescheduleUserNoticeSheet : BindingBottomSheet<RescheduleUserAgreeBinding>(
+    R.layout.dialog_reschedule_user_notice_bottom_sheet
+) {
+
+    var onCloseAction: (() -> Unit)? = null
+
+    override fun onCreateDialog(): Dialog {
+        return BottomSheetDialog(requireContext(), R.style.PostReviewDialog).apply {
+            setOnShowListener(BottomSheetShowListener(this, 1))
+            behavior.isDraggable = false
+        }
+    }
+
+    override fun onViewCreated(view: View) {
+        dialog?.setCancelable(false)
+        // Runs on every dismissal, including when either button navigates away.
+        dialog?.setOnDismissListener{
+            onCloseAction?.invoke()
+        }
+
+        // One listener instance is shared by both check boxes.
+        val checkChangeListener = RescheduleUserToggleListener(this)
+        // Null when arguments or the "EXTRA_KEY_DIALOG_INFO" entry is missing.
+        binding.agreement = arguments?.getParcelable<GetRescheduleUserAgreeResponse>("EXTRA_KEY_DIALOG_INFO")
+        binding.checkBox1.setOnCheckedChangeListener(checkChangeListener)
+        binding.checkBox2.setOnCheckedChangeListener(checkChangeListener)
+        binding.confirmButton.setOnClickListener{
+            findNavController().navigate(R.id.action_rescheduleNoticeDialog_to_rescheduleUserListModal)
+        }
+        binding.closeButton.setOnClickListener {
+            findNavController().navigate(R.id.action_rescheduleNoticeDialog_to_completedChatDetailFragment)
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

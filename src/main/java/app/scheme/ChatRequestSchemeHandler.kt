@@ -1,0 +1,53 @@
+package app.scheme
+
+import android.content.Intent
+import android.net.Uri
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewActivity
+import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.scheme.SchemeActivity
+
+class ChatRequestSchemeHandler(
+    private val activity: SchemeActivity,
+) : (OneShotEvent<Uri>) -> Unit {
+    override fun invoke(schemeEvent: OneShotEvent<Uri>) {
+        schemeEvent.getContentIfNotHandled()?.let { uri ->
+            val intentNickname =
+                uri.getQueryParameter("nickname") ?: return@let activity.navigateHomeOrFinish()
+            val intentChatRequestUrl =
+                uri.getQueryParameter("requestUrl") ?: return@let activity.navigateHomeOrFinish()
+            val intentChatDurationMinutes =
+                uri.getQueryParameter("durationMinutes")?.toLongOrNull()
+                    ?: return@let activity.navigateHomeOrFinish()
+            if (activity.isTaskRoot) {
+                val taskStackBuilder = g1.c0_2(activity)
+                taskStackBuilder.a(
+                    MainActivity.IntentFactory.createIntentWithDefaultTab(
+                        caller = activity,
+                    ),
+                )
+                taskStackBuilder.t.add(
+                    Intent(activity, ChatRequestWebViewActivity::class.java).apply {
+                        putExtra("EXTRA_KEY_NICKNAME", intentNickname)
+                        putExtra(
+                            "EXTRA_KEY_CHAT_REQUEST_URL",
+                            intentChatRequestUrl,
+                        )
+                        putExtra(
+                            "EXTRA_KEY_CHAT_DURATION_MINUTES",
+                            intentChatDurationMinutes,
+                        )
+                    },
+                )
+                taskStackBuilder.g()
+            } else {
+                ChatRequestWebViewActivity.Navigator.start(
+                    caller = activity,
+                    nickname = intentNickname,
+                    requestUrl = intentChatRequestUrl,
+                    chatDurationMinutes = intentChatDurationMinutes,
+                )
+                activity.finish()
+            }
+        }
+    }}

@@ -1,0 +1,37 @@
+package app.scheme
+
+import android.content.Intent
+import app.event.OneShotEvent
+import com.elderio.android.data.dto.SettingMenuCoupon
+import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.scheme.SchemeActivity
+import com.elderio.android.presentation.ui.webview.CommonWebViewActivity
+
+class CouponWebViewOpener(
+    private val activity: SchemeActivity,
+) : (OneShotEvent<SettingMenuCoupon>) -> Unit {
+    override fun invoke(couponEvent: OneShotEvent<SettingMenuCoupon>) {
+        couponEvent.getContentIfNotHandled()?.let { coupon ->
+            if (activity.isTaskRoot) {
+                val webViewIntent = Intent(activity, CommonWebViewActivity::class.java).apply {
+                    putExtra("EXTRA_KEY_URL", coupon.link)
+                    putExtra("EXTRA_KEY_TITLE", coupon.title)
+                }
+                val taskStackBuilder = g1.c0_2(activity)
+                taskStackBuilder.a(
+                    MainActivity.IntentFactory.createIntentWithDefaultTab(
+                        caller = activity,
+                    ),
+                )
+                taskStackBuilder.t.add(webViewIntent)
+                taskStackBuilder.g()
+            } else {
+                CommonWebViewActivity.CommonWebViewLauncher.start(
+                    caller = activity,
+                    url = coupon.link,
+                    title = coupon.title,
+                )
+                activity.finish()
+            }
+        }
+    }}

@@ -1,0 +1,12 @@
+package app.scheme
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.scheme.SchemeViewModel
+
+/** 오류가 발생하면 에러 이벤트를 발행한다. */
+internal class SchemeErrorSignal(private val viewModel: SchemeViewModel) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        // The throwable is ignored; any failure raises the same error event.
+        viewModel.errorEvent.value = OneShotEvent(Unit)
+    }
+}

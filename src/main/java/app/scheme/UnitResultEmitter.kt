@@ -1,0 +1,12 @@
+package app.scheme
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.scheme.SchemeViewModel
+
+class UnitResultEmitter(
+    private val viewModel: SchemeViewModel,
+) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        viewModel.errorEvent.k(OneShotEvent(Unit))
+    }
+}

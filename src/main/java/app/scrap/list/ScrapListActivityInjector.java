@@ -1,0 +1,25 @@
+package app.scrap.list;
+
+import com.elderio.android.presentation.ui.scrap.ScrapListActivity;
+
+public final class ScrapListActivityInjector implements a.b_2 {
+    public final ScrapListActivityBase activity;
+
+    public ScrapListActivityInjector(ScrapListActivity scrapListActivity) {
+        this.activity = scrapListActivity;
+    }
+
+    @Override
+    public final void a() {
+        ScrapListActivityBase scrapListActivityBase = this.activity;
+        // Runs at most once per activity; later calls return here without injecting.
+        if (scrapListActivityBase.injected) {
+            return;
+        }
+        // Set before injecting, so a call made during injection returns early too.
+        scrapListActivityBase.injected = true;
+        ScrapListEntryPoint entryPoint = (ScrapListEntryPoint) scrapListActivityBase.e();
+        ScrapListActivity scrapListActivity = (ScrapListActivity) scrapListActivityBase;
+        entryPoint.injectActivity();
+    }
+}

@@ -1,0 +1,34 @@
+package app.scrap.list;
+
+import com.elderio.android.data.dto.ScrapTypeItem;
+import com.google.android.material.tabs.TabLayout;
+
+import fi.i_2;
+
+import java.util.List;
+
+import uh.m;
+
+// Sets up each tab from the scrap type item at its position, if there is one.
+public final class ScrapTabTitleBinder implements com.google.android.material.tabs.d_2.b_2 {
+    /**
+     * Held by reference, not copied, so changes to the list affect tabs set up later.
+     */
+    public final List scrapTypeList;
+
+    public ScrapTabTitleBinder(List list) {
+        this.scrapTypeList = list;
+    }
+
+    @Override
+    public final void c(TabLayout.f_2 tab, int position) {
+        List scrapTypeList = this.scrapTypeList;
+        i_2.f(scrapTypeList, "$scrapTypeList");
+        ScrapTypeItem item = (ScrapTypeItem) m.z0(position, scrapTypeList);
+        // A null item leaves the tab's type and title as they were.
+        if (item != null) {
+            tab.a = item.getType();
+            tab.d(item.getTitle());
+        }
+    }
+}

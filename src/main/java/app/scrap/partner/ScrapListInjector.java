@@ -1,0 +1,5 @@
+package app.scrap.partner;
+
+public interface ScrapListInjector {
+    void inject();
+}

@@ -1,0 +1,23 @@
+package app.scrap.partner
+
+import com.elderio.android.data.dto.GetScrapPartnerListResponse
+import com.elderio.android.presentation.ui.scrap.pager.partner.ScrapListPartnerViewModel
+
+class ScrapPartnerListResponseHandler(
+    private val viewModel: ScrapListPartnerViewModel
+) : (GetScrapPartnerListResponse) -> Unit {
+
+    override fun invoke(
+        response: GetScrapPartnerListResponse
+    ) {
+        // New items are placed before the existing ones rather than appended.
+        viewModel.partnerList.value =
+            response.items + (viewModel.partnerList.value ?: emptyList())
+        viewModel.nextCursor.value = response.next
+        // isLastPage is only ever cleared here, never set to true.
+        if (response.next != null) viewModel.isLastPage.value = false
+        // The nicknames are merged as a set, so repeats across pages collapse.
+        viewModel.partnerNicknames.value =
+            (viewModel.partnerNicknames.value ?: setOf()) + response.items.map { it.nickname }.toSet()
+    }
+}

@@ -1,0 +1,17 @@
+package app.searchpartner
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
+
+class LoadingToggler(private val activity: SearchPartnerActivity): (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        (p1 as OneShotEvent<Boolean>).getContentIfNotHandled()?.let {
+            if (it) {
+                activity.showProgress()
+            }
+            else {
+                activity.hideProgress()
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.searchpartner
+
+import androidx.lifecycle.MutableLiveData
+import app.event.OneShotEvent
+import com.elderio.android.data.dto.GetPartnerListResponse
+import com.elderio.android.domain.model.SearchPartnerType
+import com.elderio.android.presentation.ui.search.partner.SearchPartnerViewModel
+import java.util.Optional
+
+class PartnerListUpdater(
+    private val partnerType: SearchPartnerType,
+    private val viewModel: SearchPartnerViewModel,
+    private val searchKeyword: String,
+) : Function1<Pair<Optional<Map<Int, Boolean>>, Pair<Map<String, Int>, GetPartnerListResponse>>, Unit> {
+    override fun invoke(
+        response: Pair<Optional<Map<Int, Boolean>>, Pair<Map<String, Int>, GetPartnerListResponse>>,
+    ) {
+        // The incoming pair nests as (initial filter, (filter children, API response)).
+        val optionalInitialFilterData = response.first
+        val additionData = response.second.first
+        val apiResponse = response.second.second
+        viewModel.fetchStartEvent.setValue(OneShotEvent(Unit))
+        viewModel.searchStartEvent.setValue(OneShotEvent(Unit))
+        (viewModel.pageInfoLiveData as MutableLiveData<Map<Int, Boolean>?>).setValue(optionalInitialFilterData.orElse(null))
+        viewModel.searchTypeLiveData.setValue(partnerType)
+        viewModel.filterChildrenMapLiveData.setValue(additionData)
+        viewModel.searchQueryLiveData.setValue(searchKeyword)
+        viewModel.inputKeywordLiveData.setValue(searchKeyword)
+        viewModel.partnerListLiveData.setValue(apiResponse.items)
+        viewModel.nextCursorLiveData.setValue(apiResponse.next)
+        // emptyResultEvent is posted on every update, whether or not items is empty.
+        viewModel.emptyResultEvent.setValue(OneShotEvent(Unit))
+        viewModel.partnerListLoadedEvent.setValue(OneShotEvent(Unit))
+        // Appends to the previous nicknames instead of replacing them, so earlier pages are kept
+        // and duplicates are not removed.
+        viewModel.scrappedNicknamesLiveData.setValue(
+            viewModel.scrappedNicknamesLiveData.value.orEmpty() + apiResponse.items.filter { it.scrapChecked }.map { it.nickname }
+        )
+        // The loading flag is cleared only when another page exists. On the last page it keeps its
+        // current value.
+        if (apiResponse.next != null) {
+            viewModel.isLoadingLiveData.setValue(false)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.searchpartner
+
+import com.elderio.android.domain.model.SearchFilter
+import com.elderio.android.presentation.ui.search.partner.SearchPartnerViewModel
+
+class SearchFilterUpdater(private val model: SearchPartnerViewModel): (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val sf = p1 as SearchFilter
+        model.run {
+            searchFilterLiveData.value = sf
+            selectedChildFilterMapLiveData.value = LinkedHashMap()
+            previousChildFilterMapLiveData.value = LinkedHashMap()
+            selectedFilterItemsLiveData.value = emptySet()
+            selectedSortItemLiveData.value = sf.order.first()
+        }
+    }
+}

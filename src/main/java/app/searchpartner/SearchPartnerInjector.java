@@ -1,0 +1,22 @@
+package app.searchpartner;
+
+import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity;
+import contextaware.ContextAvailableListener;
+
+public final class SearchPartnerInjector implements ContextAvailableListener {
+  public final SearchPartnerActivityBase host;
+
+  public SearchPartnerInjector(SearchPartnerActivity host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void inject() {
+    // Runs when the context becomes available. The flag keeps onActivityReady to a single call per
+    // activity.
+    if (!host.injected) {
+      host.injected = true;
+      ((SearchPartnerActivityListener) host.generatedComponent()).onActivityReady(((SearchPartnerActivity) host));
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.signup.web
+
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import com.elderio.android.presentation.ui.signup.complete.SignUpCompleteActivity
+
+class SignUpWebChromeClient(private val activity: SignUpCompleteActivity) : WebChromeClient() {
+    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+        super.onProgressChanged(view, newProgress)
+        activity.getViewModel().progress.k(newProgress)
+        if (newProgress == 100) {
+            activity.getViewModel().setProgressVisible(false)
+        }
+    }
+}

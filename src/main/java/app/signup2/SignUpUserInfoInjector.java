@@ -1,0 +1,6 @@
+package app.signup2;
+
+public interface SignUpUserInfoInjector {
+
+    void injectFragment(SignUpFragment fragment);
+}

@@ -1,0 +1,13 @@
+package app.signup3
+
+import com.elderio.android.presentation.ui.signup.SignUpViewModel
+import app.event.OneShotEvent
+import kotlin.jvm.internal.Lambda
+
+class ProgressBeginAction(private val viewModel: SignUpViewModel) : Lambda<Unit>(1), (ug.c) -> Unit {
+
+    override fun invoke(it: ug.c) {
+        // The argument is unused. A new event per call lets each one reach observers.
+        viewModel.loadingEvents.value = OneShotEvent(true)
+    }
+}

@@ -1,0 +1,13 @@
+package app.signup3
+
+import com.elderio.android.presentation.ui.signup.SignUpViewModel
+import app.event.OneShotEvent
+import kotlin.jvm.internal.Lambda
+
+class ProgressShowAction(private val viewModel: SignUpViewModel) : Lambda<Unit>(1), (ug.c) -> Unit {
+    override fun invoke(it: ug.c) {
+        // The argument is not read. Each call posts a new event, so every repeated call still
+        // reaches observers.
+        viewModel.loadingEvents.value = OneShotEvent(true)
+    }
+}

@@ -1,0 +1,16 @@
+package app.signup3
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.signup.SignUpViewModel
+
+class RegisterCompleteHandler(
+    private val viewModel: SignUpViewModel
+) : (ug.c) -> Unit {
+
+    /**
+     * The argument is ignored. Any value fires the register-complete event with true.
+     */
+    override fun invoke(it: ug.c) {
+        viewModel.registerCompleteEvent.value = OneShotEvent(true)
+    }
+}

@@ -1,0 +1,27 @@
+package app.signup3
+
+import com.elderio.android.domain.model.UserSubLabel
+import com.elderio.android.presentation.ui.signup.SignUpActivity
+import app.commonlist.CommonListBottomSheetDialog
+import app.commonlist.CommonListDialogItem
+import app.event.OneShotEvent
+import kotlin.jvm.internal.Lambda
+
+class SchoolYearPickerOpener(private val activity: SignUpActivity) :
+    Lambda<Unit>(1), (OneShotEvent<Triple<Int, List<UserSubLabel>, String?>>) -> Unit {
+    override fun invoke(event: OneShotEvent<Triple<Int, List<UserSubLabel>, String?>>) {
+        // The triple is consumed once. A second delivery of this event yields null and opens no
+        // sheet.
+        event.getContentIfNotHandled()?.let { (title, list, selectedId) ->
+            CommonListBottomSheetDialog.Launcher.show(
+                fragmentManager = activity.supportFragmentManager,
+                title = title,
+                list = list.map {
+                    CommonListDialogItem(id = it.id, title = it.title)
+                },
+                selectedId = selectedId,
+                listener = SchoolYearSelectListener(list, activity)
+            )
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.signup3
+
+import android.os.Bundle
+import com.elderio.android.domain.model.UserSubLabel
+import com.elderio.android.presentation.ui.signup.SignUpActivity
+import app.commonlist.CommonListBottomSheetDialog
+import app.commonlist.CommonListDialogItem
+import app.event.OneShotEvent
+
+class SchoolYearSelectListener(
+    private val labels: List<UserSubLabel>,
+    private val activity: SignUpActivity,
+) : CommonListBottomSheetDialog.OnItemSelectedListener {
+    override fun onItemSelected(position: Int, item: CommonListDialogItem) {
+        // The position indexes the same list that built the dialog items, so both must keep one
+        // order.
+        val userSubLabel = labels[position]
+        activity.viewModel.apply {
+            analytics.logEvent(
+                "signup_select_years",
+                mapOf(
+                    "type" to selectedPurposeType.value?.value,
+                    "position" to userSubLabel.title,
+                ),
+                "signup_select_years",
+                Bundle().apply {
+                    // The type is null when no purpose is selected. The map and the Bundle carry
+                    // the same keys and values.
+                    putString("type", selectedPurposeType.value?.value)
+                    putString("position", userSubLabel.title)
+                }
+            )
+
+            // Set the label before firing purposeEvent, so its observers read the new value.
+            schoolSubLabel.value = userSubLabel
+            purposeEvent.value = OneShotEvent(Unit)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.signup3;
+
+import com.elderio.android.presentation.ui.signup.SignUpActivity;
+
+/**
+ * Registered by the BaseSignUpActivity constructor. The injected flag makes repeat calls to a()
+ * return without injecting again.
+ */
+public final class SignUpActivityInjector implements a.b_2 {
+
+    public final BaseSignUpActivity activity;
+
+    public SignUpActivityInjector(SignUpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // a.b_2
+    public final void a() {
+        BaseSignUpActivity baseSignUpActivity = this.activity;
+        if (baseSignUpActivity.injected) {
+            return;
+        }
+        baseSignUpActivity.injected = true;
+        SignUpComponent component = (SignUpComponent) baseSignUpActivity.e();
+        SignUpActivity signUpActivity = (SignUpActivity) baseSignUpActivity;
+        component.injectSignUp();
+    }
+}

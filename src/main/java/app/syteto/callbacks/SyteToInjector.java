@@ -1,0 +1,25 @@
+package app.syteto.callbacks;
+
+import com.elderio.android.presentation.ui.note.intro.SyteToActivity;
+
+/**
+ * Injects the activity the first time its context becomes available.
+ */
+public final class SyteToInjector implements a.b_2 {
+    public final BaseSyteToActivity activity;
+
+    public SyteToInjector(SyteToActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        BaseSyteToActivity base = activity;
+        // Runs on every context-available callback. The flag is set before injecting, so only the
+        // first callback injects.
+        if (!base.injected) {
+            base.injected = true;
+            ((SyteToInjection) base.e()).injectSyteTo((SyteToActivity) base);
+        }
+    }
+}

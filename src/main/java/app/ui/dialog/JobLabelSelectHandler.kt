@@ -1,0 +1,24 @@
+package app.ui.dialog
+
+import app.event.OneShotEvent
+import com.elderio.android.data.dto.PartnerJobLabelItem
+import com.elderio.android.domain.model.SearchPartnerType
+import com.elderio.android.presentation.ui.main.home.home.select.partner.job.HomeSelectPartnerJobBottomSheetDialog
+import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
+
+class JobLabelSelectHandler(val dialog: HomeSelectPartnerJobBottomSheetDialog):
+    Function1<OneShotEvent<PartnerJobLabelItem>, Unit> {
+    override fun invoke(event: OneShotEvent<PartnerJobLabelItem>) {
+        // Consumed once. If p() returns null, the event is spent and nothing starts.
+        event.getContentIfNotHandled()?.let { item ->
+            dialog.p()?.let { activity ->
+                SearchPartnerActivity.Companion.start(
+                    activity,
+                    item.title,
+                    searchType = SearchPartnerType.JOB_LABEL,
+                    autoSearch = false
+                )
+            }
+        }
+    }
+}

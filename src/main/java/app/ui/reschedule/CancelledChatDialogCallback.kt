@@ -1,0 +1,23 @@
+package app.ui.reschedule
+
+import app.dialog2.CommonBottomSheetDialog
+import app.event.OneShotEvent
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerActivity
+
+class CancelledChatDialogCallback(
+    private val activity: ReschedulePartnerActivity,
+) : (Any?) -> Unit {
+    override fun invoke(any: Any?) {
+        (any as OneShotEvent<*>).getContentIfNotHandled() ?: return
+        // Confirm only dismisses. The negative action opens the past chat list.
+        CommonBottomSheetDialog.show(
+            activity = activity.supportFragmentManager,
+            titleRes = R.string.reschedule_partner_chat_cancelled_chat_dialog_title,
+            contentRes = R.string.reschedule_partner_chat_cancelled_chat_dialog_message,
+            positiveRes = R.string.confirm,
+            onPositive = {},
+            onNegative = OpenValbeTroListCallback(activity),
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.reschedule;
+
+import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerActivity;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Holds the activity so injection can run once its context becomes available.
+ */
+public final class ReschedulePartnerContextListener implements ContextAvailableListener {
+    public final ReschedulePartnerActivityBase activity;
+
+    public ReschedulePartnerContextListener(ReschedulePartnerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable() {
+        ReschedulePartnerActivityBase activity2 = activity;
+        // The flag is shared with the activity and keeps injection to one call even if this fires
+        // again.
+        if (!activity2.injected) {
+            activity2.injected = true;
+            ((ReschedulePartnerInjector) activity2.generatedComponent()).inject();
+        }
+    }
+}

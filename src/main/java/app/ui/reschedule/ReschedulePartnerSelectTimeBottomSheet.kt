@@ -1,0 +1,38 @@
+package app.ui.reschedule
+
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.databinding.ReschedulePartnerBinding3
+import app.ui.dialog.BottomSheetShowListener
+import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+class ReschedulePartnerSelectTimeBottomSheet :
+    RescheduleTimeSheetBase<ReschedulePartnerBinding3>() {
+
+    /**
+     * Scoped to the host activity, so selections land in the view model the activity observes.
+     */
+    val viewModel: ReschedulePartnerViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View) {
+        binding.viewModel = viewModel
+        // Missing arguments fall back to position 0.
+        binding.position = arguments?.getInt("EXTRA_KEY_SCHEDULE_POSITION") ?: DEFAULT_POSITION
+        // Picking a time stores it in the shared view model and then calls g0.
+        binding.setOnDateSelected(TimeSelectedCallback(this@ReschedulePartnerSelectTimeBottomSheet))
+        binding.prevButton.setOnClickListener { g0() }
+    }
+
+    override fun onCreateDialog(): Dialog {
+        val dialog = BottomSheetDialog(requireContext(), t0)
+        dialog.setOnShowListener(BottomSheetShowListener(this, dialog))
+        dialog.g().K = false
+        return dialog
+    }
+
+    internal companion object {
+        private const val DEFAULT_POSITION = 0
+    }
+}

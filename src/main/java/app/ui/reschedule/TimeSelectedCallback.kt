@@ -1,0 +1,13 @@
+package app.ui.reschedule
+
+class TimeSelectedCallback(
+    private val fragment: ReschedulePartnerSelectTimeBottomSheet
+) : (Int, String) -> Unit {
+
+    override fun invoke(t: Int, u: String) {
+        val viewModel = fragment.viewModel
+        // Store the selection before g0, which the back button also calls.
+        viewModel.timeSlotUpdater.update(t, u)
+        fragment.g0()
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.task
+
+import app.repository2.SearchPartnerRepository
+
+class SearchSelector(
+    val searchRepository: SearchPartnerRepository,
+    val kind: Int
+) {
+    fun search(result: String): sg.m {
+        // Kind 0 fetches search history; any other kind fetches recommended keywords.
+        return when (kind) {
+            0 -> searchRepository.fetchSearchHistory(result)
+            else -> searchRepository.fetchRecommendedKeywords(result)
+        }
+    }
+}

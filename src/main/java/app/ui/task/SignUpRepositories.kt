@@ -1,0 +1,14 @@
+package app.ui.task
+
+import app.repository2.MyInfoRepository
+import app.repository2.SignUpRepository
+import app.repository2.UserRepository
+
+/**
+ * authRepository is typed UserRepository, while userRepository is typed MyInfoRepository.
+ */
+class SignUpRepositories(
+    val signUpRepository: SignUpRepository,
+    val authRepository: UserRepository,
+    val userRepository: MyInfoRepository
+)

@@ -1,0 +1,13 @@
+package app.valbetro.ui
+
+import app.log.report
+
+/** 에러 로그 핸들러 */
+object ErrorLogHandler : (Throwable) -> Unit {
+    /**
+     * Stateless singleton that passes every throwable to report.
+     */
+    override fun invoke(throwable: Throwable) {
+        throwable.report()
+    }
+}

@@ -1,0 +1,26 @@
+package app.valbetro.ui;
+
+import contextaware.ContextAvailableListener;
+
+import com.elderio.android.presentation.ui.valbetro.ValbeTroListActivity;
+
+/**
+ * Runs activity injection at most once per instance, guarded by the activity's injected flag.
+ */
+public final class ValbeTroActivityCallback implements ContextAvailableListener {
+    public final HiltViewBindingActivity activity;
+
+    public ValbeTroActivityCallback(ValbeTroListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void inject() {
+        HiltViewBindingActivity activity = this.activity;
+        if (!activity.injected) {
+            // The flag is set before injecting, so a repeat call never injects again.
+            activity.injected = true;
+            ((ValbeTroComponent) activity.generatedComponent()).inject();
+        }
+    }
+}

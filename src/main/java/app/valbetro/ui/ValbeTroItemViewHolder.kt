@@ -1,0 +1,33 @@
+package app.valbetro.ui
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FlagItemBinding
+import app.event.getScreenWidth
+import com.elderio.android.R
+
+class ValbeTroItemViewHolder(
+    val binding: FlagItemBinding,
+    val actionListener: ValbeTroListAdapter.ChatItemActionListener
+) : RecyclerView.ViewHolder(binding.root) {
+
+    interface ItemExpansionListener {
+        fun onExpand(position: Int, itemId: String)
+        fun onCollapse(position: Int, itemId: String)
+    }
+
+    var expansionListener: ItemExpansionListener? = null
+    /**
+     * Read once per holder at creation, not on each bind.
+     */
+    val screenWidth: Int = binding.root.context.getScreenWidth()
+    /**
+     * Resolved once per holder so binds reuse the int colors.
+     */
+    val primaryColor: Int = ContextCompat.getColor(binding.root.context, R.color.M700)
+    val secondaryColor: Int = ContextCompat.getColor(binding.root.context, R.color.F700)
+
+    companion object {
+        const val viewType = 0
+    }
+}

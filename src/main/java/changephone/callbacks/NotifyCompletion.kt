@@ -1,0 +1,19 @@
+package changephone.callbacks
+
+import app.event.OneShotEvent
+import com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberViewModel
+
+/**
+ * 로딩 표시를 위한 핸들러 입니다.
+ */
+class NotifyCompletion(val model: ChangePhoneNumberViewModel) :
+    Function1<ug.c, Unit> {
+
+    /**
+     * 로딩 시작(true) 이벤트를 전송합니다.
+     */
+    override fun invoke(result: ug.c) {
+        // Ignores its result and hands loadingEvents a new OneShotEvent carrying true.
+        model.loadingEvents.k(OneShotEvent(true))
+    }
+}

@@ -1,0 +1,8 @@
+package chat;
+
+/**
+ * Obtained by casting the fragment's component; inject() runs at most once per fragment instance.
+ */
+public interface ChatCountDownEntryPoint {
+    void inject();
+}

@@ -1,0 +1,8 @@
+package com.elderio.android.data.dto
+
+import com.elderio.android.domain.model.SearchCompanyCountryItem
+
+/**
+ * The element type is fixed in the superclass, so it stays readable at runtime despite erasure.
+ */
+class GetSearchCompanyCountryResponse : ArrayList<SearchCompanyCountryItem>()

@@ -1,0 +1,43 @@
+package com.elderio.android.design.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import app.binding.SingleButtonBindingBase
+import app.image.ImageBindingAdapter
+import com.elderio.android.R
+
+class VT500Button(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_vt500_button, this, true)
+            as SingleButtonBindingBase
+
+    init {
+        setBackgroundResource(R.drawable.shape_rectangle_f700_rounded_8dp)
+
+        // Index 0 of vt500ButtonAttrs supplies the label, or null if it is unset.
+        val ta = context.theme.obtainStyledAttributes(
+                attrs, ImageBindingAdapter.vt500ButtonAttrs, 0, 0)
+        binding.setButtonText(ta.getString(0))
+        binding.r0()
+    }
+
+    /**
+     * Returns null when no label was given, either from attributes or from setText.
+     */
+    fun getText(): String? = binding.buttonText
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        // Only the inner button dims to 0.5 alpha; this layout's rounded background keeps full
+        // opacity.
+        binding.button.alpha = if (enabled) 1f else 0.5f
+        binding.r0()
+    }
+
+    fun setText(text: String?) {
+        binding.setButtonText(text)
+    }
+}

@@ -1,0 +1,36 @@
+package com.elderio.android.domain.model
+
+import tf.b_2
+
+enum class ChatType(
+    val id: String,
+) {
+    /**
+     * Each annotation value equals its id; keep the two identical when adding or renaming a type.
+     */
+    @b_2("C")
+    CHAT("C"),
+
+    @b_2("PR")
+    PORTFOLIO_REVIEW("PR"),
+
+    @b_2("RES")
+    RESUME("RES"),
+
+    @b_2("SOP")
+    SOP("SOP");
+
+    val chatTypeText: String
+        get() = when (this) {
+            CHAT -> "커피챗"
+            PORTFOLIO_REVIEW -> "포트폴리오 리뷰"
+            RESUME -> "이력서 리뷰"
+            SOP -> "SOP 리뷰"
+        }
+
+    val myChatWithText: String
+        get() = when (this) {
+            CHAT -> "커피챗"
+            else -> "리뷰 커피챗"
+        }
+}

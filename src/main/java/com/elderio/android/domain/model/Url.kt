@@ -1,0 +1,1 @@
+package com.elderio.android.domain.model

@@ -1,0 +1,38 @@
+package com.elderio.android.presentation.ui.chat
+
+import android.content.Context
+import android.view.View
+import base.AppUiBaseBottomSheetDialogFragment
+import com.elderio.android.R
+import app.databinding.TwoButtonBinding
+
+class ChatExitSheet : AppUiBaseBottomSheetDialogFragment<TwoButtonBinding>(R.layout.dialog_chat_exit_bottom_sheet) {
+    interface ExitListener {
+        fun onExitDismissed(dialog: ChatExitSheet)
+        fun onExitConfirmed(dialog: ChatExitSheet)
+    }
+
+    companion object {
+        const val INITIAL_RESULT_CODE = 0
+    }
+
+    private var listener: ExitListener? = null
+
+    /**
+     * The listener is only set when the host implements ExitListener. Without it, the buttons only
+     * dismiss the sheet on confirm.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is ExitListener) listener = context
+    }
+
+    override fun onViewCreated(rootView: View) {
+        // The first button does not dismiss the sheet by itself.
+        binding.firstButton.setOnClickListener{ listener?.onExitDismissed(this) }
+        binding.secondButton.setOnClickListener{
+            listener?.onExitConfirmed(this)
+            this.dismiss()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.elderio.android.presentation.ui.chat.waiting
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.elderio.android.presentation.ui.chat.ChatViewModel
+import databinding.ChatWaitingBinding3
+import app.chat.waiting.ChatWaitingFragmentBase
+import app.chat.waiting.PreQuestionTextWatcher
+
+class ChatWaitingFragment : ChatWaitingFragmentBase<ChatWaitingBinding3>() {
+    /**
+     * Scoped to the host activity, so this is the same instance the activity and its other
+     * fragments see.
+     */
+    private val chatViewModel: ChatViewModel by activityViewModels()
+    /**
+     * Scoped to this fragment, so its counts are rebuilt whenever the fragment is recreated.
+     */
+    private val waitingViewModel: ChatWaitingViewModel by viewModels()
+
+    override fun initView(view: View) {
+        binding.chatViewModel = chatViewModel
+        binding.waitingViewModel = waitingViewModel
+        binding.chatWaitingPreQuestionMessage.addTextChangedListener(PreQuestionTextWatcher(this))
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

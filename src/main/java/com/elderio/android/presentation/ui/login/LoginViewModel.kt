@@ -1,0 +1,223 @@
+package com.elderio.android.presentation.ui.login
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.base2.BaseViewModel
+import app.ui.callback.ScreenActionRunnable
+import com.elderio.android.R
+import com.elderio.android.domain.model.SignUpCountryCode
+import app.crashlytics.CrashlyticsBridge
+import disposal.DisposalHelper
+import app.event.OneShotEvent
+import factory.InstanceFactory
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import app.login.flow.CodeInputWatcher
+import loginflow.LoginStep
+import loginflow.TimerErrorHandler
+import loginflow.VerificationTimerTick
+import observers.CallbackObserver
+import observers.ResultObserver
+import reactive.EventStream
+import app.repository2.InAppEventRepository
+import app.repository2.MyInfoRepository
+import app.repository2.ResourceProvider
+import schedulers.MainThread
+import app.ui.task.SignUpRepoHolder
+import app.ui.task.ViewModelActionRunnable
+import single.FinallySingle
+import single.OnSubscribeSingle
+import util.MapBuilder
+
+class LoginViewModel(
+    signUpRepoHolder: SignUpRepoHolder,
+    val localStore: CrashlyticsBridge,
+    val prefs: InstanceFactory,
+    val userRepository: MyInfoRepository,
+    val resourceProvider: ResourceProvider,
+    val verificationValidator: MapBuilder,
+    val inAppEventRepository: InAppEventRepository
+) : BaseViewModel() {
+
+    /**
+     * Starts true so the screen shows loading until the first load finishes.
+     */
+    val loading = MutableLiveData(true)
+    val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
+    val selectedCountryCode = MutableLiveData<SignUpCountryCode?>()
+    val phoneNumber = MutableLiveData<String>()
+    val codeRequested = MutableLiveData<Boolean>()
+    /**
+     * Recomputed when either the phone number or codeRequested changes; codeRequested takes
+     * precedence over the emptiness check.
+     */
+    val phoneTextColor = MediatorLiveData<Int>().apply {
+        addSource(phoneNumber) { updatePhoneTextColor(this) }
+        addSource(codeRequested) { updatePhoneTextColor(this) }
+    }
+    val authStep = MutableLiveData(LoginStep.PHONE_NUMBER)
+    
+    /**
+     * Starts true and goes back to true on every step change.
+     */
+    val nextEnabled = MediatorLiveData<Boolean>().apply {
+        value = true
+        addSource(authStep) { value = true }
+    }
+    
+    var timerJob: CallbackObserver<Long>? = null
+    
+    val timerText = MediatorLiveData<String>().apply {
+        // Five minutes in milliseconds, handed to the tick that renders the countdown.
+        val duration = TimeUnit.MINUTES.toMillis(5)
+        // One formatter and one Date are reused across every tick of a countdown.
+        val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val date = Date()
+        
+        addSource(authStep) {
+            // Dispose the previous countdown first, so two timers never write timerText and
+            // leaving the code step stops it.
+            timerJob?.let { job -> DisposalHelper.dispose(job) }
+            // Every step change resets the label to the request-code text; in the code step the
+            // ticks then overwrite it.
+            value = resourceProvider.getString(R.string.account_find_update_phone_number_request_code_button)
+
+            // Restarts the countdown whenever the code step is entered
+            if (authStep.value == LoginStep.CODE) {
+                // A zero initial delay makes the first tick arrive at once.
+                val ticks = EventStream.interval(
+                    0L,
+                    TimeUnit.SECONDS,
+                    MainThread.scheduler()
+                ).take(duration).observeOn(MainThread.scheduler())
+
+                val tick = VerificationTimerTick(duration, this, this@LoginViewModel, dateFormat, date)
+                val errorHandler = TimerErrorHandler(this@LoginViewModel)
+                val observer = CallbackObserver<Long>(
+                    { value -> tick.invoke(value) },
+                    { error -> errorHandler.invoke(error) },
+                    ScreenActionRunnable(this@LoginViewModel, 2)
+                )
+
+                ticks.subscribe(observer)
+
+                // Kept so the next step change can dispose this countdown.
+                timerJob = observer
+            }
+        }
+    }
+    
+    val phoneButtonEnabled = MediatorLiveData<Boolean>().apply {
+        // A null or empty country code disables the button without calling the validator.
+        val updateButton: () -> Unit = {
+            val code = selectedCountryCode.value?.code
+            val phone = "$code ${phoneNumber.value}"
+            val parsedCode = code?.takeIf { it.isNotEmpty() }?.toInt()
+            value = parsedCode?.let { verificationValidator.isValidPhoneNumber(it, phone) } ?: false
+        }
+
+        addSource(selectedCountryCode) {
+            updateButton.invoke()
+        }
+        addSource(phoneNumber) {
+            updateButton.invoke()
+        }
+    }
+
+    /**
+     * Priority: code already requested, then empty number, then any typed number.
+     */
+    private fun updatePhoneTextColor(live: MediatorLiveData<Int>) {
+        val color = if (codeRequested.value == true) {
+            resourceProvider.getColor(R.color.CC500)
+        } else {
+            if (phoneNumber.value.isNullOrEmpty()) {
+                resourceProvider.getColor(R.color.M100)
+            } else {
+                resourceProvider.getColor(R.color.M700)
+            }
+        }
+        live.value = color
+    }
+
+    /**
+     * Priority: phone error, then verified code, then whether a code error is present.
+     */
+    private fun updateCodeTextColor(live: MediatorLiveData<Int>) {
+        live.value = if (!phoneErrorText.value.isNullOrEmpty()) {
+            resourceProvider.getColor(R.color.R500)
+        } else if (codeVerified.value == true) {
+            resourceProvider.getColor(R.color.CC500)
+        } else {
+            if (codeErrorText.value.isNullOrEmpty()) {
+                resourceProvider.getColor(R.color.M100)
+            } else {
+                resourceProvider.getColor(R.color.M700)
+            }
+        }
+    }
+
+    /**
+     * Cleared on every step change so errors from the previous step are not shown.
+     */
+    val codeErrorText = MediatorLiveData<String?>().apply {
+        addSource(authStep) { value = null }
+    }
+    val phoneErrorText = MediatorLiveData<String?>().apply {
+        addSource(authStep) { value = null }
+    }
+    val codeVerified = MutableLiveData<Boolean?>()
+
+    /**
+     * Must be declared after codeErrorText, phoneErrorText and codeVerified; property initializers
+     * run in declaration order, so an earlier declaration would hit them before they are assigned.
+     */
+    val codeTextColor = MediatorLiveData<Int>().apply {
+        addSource(codeErrorText) { updateCodeTextColor(this) }
+        addSource(phoneErrorText) { updateCodeTextColor(this) }
+        addSource(codeVerified) { updateCodeTextColor(this) }
+    }
+
+    val messageEvent = MutableLiveData<OneShotEvent<String?>>()
+    val errorMessageEvent = MutableLiveData<OneShotEvent<String>>()
+    val countryCodeSelectEvent = MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode?>>>()
+    val signUpNavigationEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val navigationEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val pairEvent = MutableLiveData<OneShotEvent<Pair<String?, String>>>()
+    val termsNavigationEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val needInformationEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val loginSuccessEvent = MutableLiveData<OneShotEvent<String?>>()
+
+    // Loads the country codes and preselects the one matching the device locale
+    init {
+        val countryCodesSource = signUpRepoHolder.repository.getCountryCodes().observeOn(MainThread.scheduler())
+        val request = FinallySingle(
+            OnSubscribeSingle(countryCodesSource) { loadingEvent.value = OneShotEvent(true) },
+            ViewModelActionRunnable(1, this)
+        )
+        val observer = ResultObserver(
+            { countryCodeList: List<SignUpCountryCode> ->
+                countryCodes.value = countryCodeList
+                // Preselects the entry whose alpha2 matches the locale country; otherwise the
+                // first entry, and an empty list makes first() throw.
+                val country = Locale.getDefault().country
+                selectedCountryCode.value =
+                    countryCodeList.firstOrNull { it.alpha2 == country } ?: countryCodeList.first()
+            },
+            { error: Throwable -> handleError(error) }
+        )
+        request.subscribe(observer)
+        // Tied to the ViewModel's compositeDisposable rather than disposed here.
+        compositeDisposable.add(observer)
+    }
+
+    val sessionEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    /**
+     * Built last because it receives this and needs the other properties to exist.
+     */
+    val navigator = CodeInputWatcher(this)
+}

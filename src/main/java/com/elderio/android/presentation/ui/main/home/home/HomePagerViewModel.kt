@@ -1,0 +1,470 @@
+package com.elderio.android.presentation.ui.main.home.home
+
+import ah.i_2
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.d0_2
+import app.base2.BaseViewModel
+import com.elderio.android.domain.model.HomeData
+import com.elderio.android.domain.model.SignUpModalInfo
+import com.elderio.android.presentation.model.KeyDriverData
+import app.repository.ChatSettingsRepository
+import app.repository.ReportRepository
+import app.repository.ScrapRepository
+import app.event.OneShotEvent
+import java.util.concurrent.TimeUnit
+import app.repository2.HomeTabRepository
+import app.repository2.InAppEventRepository
+import app.repository2.SignUpRepository
+import app.repository2.UserRepository
+
+class HomePagerViewModel(
+    private val homeRepository: HomeTabRepository,
+    private val authRepository: UserRepository,
+    private val inAppEventRepository: InAppEventRepository,
+    private val reportRepository: ReportRepository,
+    private val blockRepository: ChatSettingsRepository,
+    private val signUpRepository: SignUpRepository,
+    private val scrapRepository: ScrapRepository,
+) : BaseViewModel() {
+
+    private var loadSubscription: i_2<*>? = null
+
+    val sectionOrders = d0_2<List<HomeData.SectionOrder>>()
+
+    val partnerScrapChanges = rh.a_2<Pair<String, Boolean>>()
+
+    val reviewChatItems = d0_2<List<HomeData.ReviewChatSectionItem>>()
+    val companyItems = d0_2<List<HomeData.CompanySectionItem>>()
+    val jobLabelItems = d0_2<List<HomeData.JobLabelSectionItem>>()
+    val recommendPartnerSection = d0_2<HomeData.RecommendPartnerSection>()
+    val categorizedPartnerSections = d0_2<List<HomeData.CategorizedPartnerSection>>()
+    val signUpModalShowEvent = d0_2<OneShotEvent<SignUpModalInfo>>()
+    val sectionMoreEvent = d0_2<OneShotEvent<Pair<String, String>>>()
+
+    // Nicknames of scrapped partners; the sources must be created before this mediator
+    val scrapCheckedNicknames = c0_2<Set<String>>().also { mediator ->
+        mediator.k(emptySet())
+        mediator.l(categorizedPartnerSections) {
+            syncScrapChecked(mediator)
+        }
+        mediator.l(recommendPartnerSection) {
+            syncScrapChecked(mediator)
+        }
+    }
+
+    /**
+     * Only adds nicknames, from every categorized section and then the recommend section, so the
+     * set is a union. A nickname is dropped only by the scrap listeners, never here.
+     */
+    fun syncScrapChecked(scrapChecked: c0_2<Set<String>>) {
+        categorizedPartnerSections.d()?.forEach { section ->
+            scrapChecked.k(
+                (scrapChecked.d() ?: emptySet()) +
+                    section.data.filter { it.scrapChecked }.map { it.nickname }
+            )
+        }
+        recommendPartnerSection.d()?.data?.let { items ->
+            scrapChecked.k(
+                (scrapChecked.d() ?: emptySet()) +
+                    items.filter { it.scrapChecked }.map { it.nickname }
+            )
+        }
+    }
+
+    val noteSections = d0_2<HomeData.NoteSection>()
+    val realtimeReviewSections = d0_2<HomeData.RealtimeReviewSection>()
+    val signUpModalInfo = d0_2<SignUpModalInfo>()
+    val dataLoaded = d0_2<Boolean>()
+    val navigationSchemeEvent = d0_2<OneShotEvent<String>>()
+    val keyDriverEvent = d0_2<OneShotEvent<Pair<String, KeyDriverData>>>()
+    val realtimeReviewKeyDriverEvent =
+        d0_2<OneShotEvent<Pair<HomeData.RealtimeReviewSection.Item, KeyDriverData>>>()
+    val realtimeReviewItemEvent = d0_2<OneShotEvent<HomeData.RealtimeReviewSection.Item>>()
+    val refreshEvent = d0_2<OneShotEvent<Unit>>()
+    val scrollPositionEvent = d0_2<OneShotEvent<Int>>()
+    val noteIdEvent = d0_2<OneShotEvent<String>>()
+    val signUpRequestEvent = d0_2<OneShotEvent<SignUpModalInfo>>()
+    val loginRequiredEvent = d0_2<OneShotEvent<Unit>>()
+
+    /**
+     * A scheme that fails to parse, or has no "id" parameter, logs nothing but still navigates.
+     */
+    val reviewChatClickListener = { item: HomeData.ReviewChatSectionItem ->
+        val uri = runCatching { Uri.parse(item.appScheme) }.getOrNull()
+        uri?.getQueryParameter("id")?.let { id ->
+            if (id.startsWith("PR")) {
+                // Only ids with the "PR" or "RES" prefix log an event. Any other id navigates
+                // without one.
+                inAppEventRepository.logEvent("home_new_pr", firebaseEventName = "home_new_pr")
+            } else if (id.startsWith("RES")) {
+                inAppEventRepository.logEvent("home_new_res", firebaseEventName = "home_new_res")
+            }
+        }
+        navigationSchemeEvent.k(OneShotEvent(item.appScheme))
+    }
+
+    val companyClickListener = { item: HomeData.CompanySectionItem ->
+        inAppEventRepository.logEvent(
+            "home_company",
+            mapOf("company_name" to item.name),
+            "home_company",
+            Bundle().apply {
+                putString("company_name", item.name)
+            }
+        )
+        navigationSchemeEvent.k(OneShotEvent(item.appScheme))
+    }
+
+    val jobLabelClickListener = { item: HomeData.JobLabelSectionItem ->
+        inAppEventRepository.logEvent(
+            "home_new_joblabel",
+            mapOf("job_category" to item.name),
+            "home_new_joblabel",
+            Bundle().apply {
+                putString("job_category", item.name)
+            }
+        )
+        if (item.id.startsWith("all")) {
+            loginRequiredEvent.k(OneShotEvent(Unit))
+        } else {
+            item.appScheme?.let { scheme ->
+                navigationSchemeEvent.k(OneShotEvent(scheme))
+            }
+        }
+    }
+
+    /**
+     * Falls back to an empty id when no recommend section has been loaded.
+     */
+    val recommendPartnerClickListener = { item: HomeData.RecommendPartnerSection.Item ->
+        val keyDriverData = KeyDriverData(recommendPartnerSection.d()?.id ?: "")
+        keyDriverEvent.k(OneShotEvent(item.nickname to keyDriverData))
+        val eventName = if (authRepository.isOnboardingDone()) {
+            "home_sf"
+        } else {
+            "home_mostview"
+        }
+        inAppEventRepository.logEvent(
+            eventName,
+            mapOf(
+                "company_name" to item.company,
+                "sub_category" to item.job,
+                "nickname" to item.nickname,
+                "position" to item.position
+            ),
+            eventName,
+            Bundle().apply {
+                putString("company_name", item.company)
+                putString("sub_category", item.job)
+                putString("nickname", item.nickname)
+                putString("position", item.position)
+            }
+        )
+    }
+
+    val recommendPartnerScrapListener = fn@{ selectedPartner: HomeData.RecommendPartnerSection.Item ->
+        val eventName = if (authRepository.isOnboardingDone()) {
+            "scrap_home_sf"
+        } else {
+            "scrap_home_mostview"
+        }
+        inAppEventRepository.logEvent(
+            eventName,
+            mapOf(
+                "company_name" to selectedPartner.company,
+                "sub_category" to selectedPartner.job,
+                "nickname" to selectedPartner.nickname,
+                "position" to selectedPartner.position
+            ),
+            eventName,
+            Bundle().apply {
+                putString("company_name", selectedPartner.company)
+                putString("sub_category", selectedPartner.job)
+                putString("nickname", selectedPartner.nickname)
+                putString("position", selectedPartner.position)
+            }
+        )
+        // A logged-in user gets null here and goes on to toggle. A logged-out user with no modal
+        // info loaded yet also falls through and toggles. The event above is logged either way.
+        val modalInfo = if (authRepository.isLoggedIn()) null else signUpModalInfo.d()
+        if (modalInfo != null) {
+            signUpModalShowEvent.k(OneShotEvent(modalInfo))
+            return@fn
+        }
+        val scrapChecked = scrapCheckedNicknames.d().orEmpty()
+        // true means the nickname was not in the set, so this tap scraps it. With {"a"}, tapping
+        // "a" sends ("a", false) and removes it.
+        val isChecked = !scrapChecked.contains(selectedPartner.nickname)
+        // The change is computed from the set before this tap's update. Each pair reaches
+        // scrapRepository.updateScrap through the observer set up in init.
+        partnerScrapChanges.f(selectedPartner.nickname to isChecked)
+        if (isChecked) scrapCheckedNicknames.k(scrapChecked + selectedPartner.nickname)
+        else scrapCheckedNicknames.k(scrapChecked - selectedPartner.nickname)
+    }
+
+    val categorizedPartnerClickListener =
+        { sectionData: HomeData.CategorizedPartnerSection, keyDriverData: KeyDriverData, item: HomeData.CategorizedPartnerSection.Item ->
+            val eventName = if (authRepository.isOnboardingDone()) {
+                // The number is the section's 1-based position, so the third section logs
+                // "home_s3". A section not in the list gives index -1 and "home_s0". With no
+                // sections, the name is null and nothing is logged.
+                categorizedPartnerSections.d()?.let { sections ->
+                    "home_s${sections.indexOf(sectionData) + 1}"
+                }
+            } else if (item.isSuper) {
+                "home_super"
+            } else {
+                // Not onboarded and not super: no event is logged, but the key driver event below
+                // is still sent.
+                null
+            }
+            if (eventName != null) {
+                inAppEventRepository.logEvent(
+                    eventName,
+                    mapOf(
+                        "company_name" to item.company,
+                        "sub_category" to item.job,
+                        "nickname" to item.nickname,
+                        "position" to item.position
+                    ),
+                    eventName,
+                    Bundle().apply {
+                        putString("company_name", item.company)
+                        putString("sub_category", item.job)
+                        putString("nickname", item.nickname)
+                        putString("position", item.position)
+                    }
+                )
+            }
+            keyDriverEvent.k(OneShotEvent(item.nickname to keyDriverData))
+        }
+
+    val categorizedPartnerScrapListener = fn@{ sectionData: HomeData.CategorizedPartnerSection, selectedPartner: HomeData.CategorizedPartnerSection.Item ->
+        val eventName = if (authRepository.isOnboardingDone()) {
+            // Same numbering as the click listener, with a "scrap_" prefix.
+            categorizedPartnerSections.d()?.let { sections ->
+                "scrap_home_s${sections.indexOf(sectionData) + 1}"
+            }
+        } else if (selectedPartner.isSuper) {
+            "scrap_home_super"
+        } else {
+            null
+        }
+        if (eventName != null) {
+            inAppEventRepository.logEvent(
+                eventName,
+                mapOf(
+                    "company_name" to selectedPartner.company,
+                    "sub_category" to selectedPartner.job,
+                    "nickname" to selectedPartner.nickname,
+                    "position" to selectedPartner.position
+                ),
+                eventName,
+                Bundle().apply {
+                    putString("company_name", selectedPartner.company)
+                    putString("sub_category", selectedPartner.job)
+                    putString("nickname", selectedPartner.nickname)
+                    putString("position", selectedPartner.position)
+                }
+            )
+        }
+        val modalInfo = if (authRepository.isLoggedIn()) null else signUpModalInfo.d()
+        if (modalInfo != null) {
+            signUpModalShowEvent.k(OneShotEvent(modalInfo))
+            return@fn
+        }
+        val scrapChecked = scrapCheckedNicknames.d().orEmpty()
+        val isChecked = !scrapChecked.contains(selectedPartner.nickname)
+        partnerScrapChanges.f(selectedPartner.nickname to isChecked)
+        if (isChecked) scrapCheckedNicknames.k(scrapChecked + selectedPartner.nickname)
+        else scrapCheckedNicknames.k(scrapChecked - selectedPartner.nickname)
+    }
+
+    /**
+     * The pair carries the id and the id with a fixed suffix. Only the logging depends on
+     * onboarding or isSuper.
+     */
+    val categorizedSectionMoreListener =
+        { sectionData: HomeData.CategorizedPartnerSection, id: String ->
+            val eventName = if (authRepository.isOnboardingDone()) {
+                categorizedPartnerSections.d()?.let { sections ->
+                    "home_s${sections.indexOf(sectionData) + 1}_overview"
+                }
+            } else if (sectionData.isSuper) {
+                "home_super_overview"
+            } else {
+                null
+            }
+            if (eventName != null) {
+                inAppEventRepository.logEvent(eventName, firebaseEventName = eventName)
+            }
+            sectionMoreEvent.k(OneShotEvent(id to "${id}_전체보기"))
+        }
+
+    /**
+     * Logged out with no modal info returns before logging, so that tap leaves no event. In the
+     * other two cases the event is logged after the navigation or sign-up event.
+     */
+    val noteItemClickListener = fn@{ item: HomeData.NoteSection.Item ->
+        if (authRepository.isLoggedIn()) {
+            noteIdEvent.k(OneShotEvent(item.id))
+        } else {
+            val modalInfo = signUpModalInfo.d()
+            if (modalInfo == null) return@fn
+            signUpRequestEvent.k(OneShotEvent(modalInfo))
+        }
+        inAppEventRepository.logEvent(
+            "home_note",
+            mapOf(
+                "note_id" to item.id,
+                "company_name" to item.company,
+                "sub_category" to item.job,
+                "nickname" to item.nickname
+            ),
+            "home_note",
+            Bundle().apply {
+                putString("note_id", item.id)
+                putString("company_name", item.company)
+                putString("sub_category", item.job)
+                putString("nickname", item.nickname)
+            }
+        )
+    }
+
+    val realtimeReviewPartnerClickListener = { item: HomeData.RealtimeReviewSection.Item ->
+        inAppEventRepository.logEvent(
+            "home_review_partner",
+            mapOf(
+                "company_name" to item.company,
+                "sub_category" to item.job,
+                "nickname" to item.ownerNickname,
+                "position" to item.position
+            ),
+            "home_review_partner",
+            Bundle().apply {
+                putString("company_name", item.company)
+                putString("sub_category", item.job)
+                putString("nickname", item.ownerNickname)
+                putString("position", item.position)
+            }
+        )
+        val keyDriverData = KeyDriverData("홈_실시간_리뷰")
+        keyDriverEvent.k(OneShotEvent(item.ownerNickname to keyDriverData))
+    }
+
+    val realtimeReviewMoreClickListener = { item: HomeData.RealtimeReviewSection.Item ->
+        inAppEventRepository.logEvent(
+            "home_review_more",
+            mapOf(
+                "company_name" to item.company,
+                "sub_category" to item.job,
+                "nickname" to item.ownerNickname,
+                "position" to item.position
+            ),
+            "home_review_more",
+            Bundle().apply {
+                putString("company_name", item.company)
+                putString("sub_category", item.job)
+                putString("nickname", item.ownerNickname)
+                putString("position", item.position)
+            }
+        )
+        val keyDriverData = KeyDriverData("홈_실시간_리뷰")
+        realtimeReviewKeyDriverEvent.k(OneShotEvent(item to keyDriverData))
+    }
+
+    val realtimeReviewItemClickListener = { item: HomeData.RealtimeReviewSection.Item ->
+        realtimeReviewItemEvent.k(OneShotEvent(item))
+    }
+
+    /**
+     * Every notification from blockRepository triggers loadHome. Errors are only printed, not
+     * passed to handleError.
+     */
+    init {
+        val blockObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, yg.a_2.c)
+        blockRepository.observeNotifications().k(tg.a_2.a()).d(blockObserver)
+        jobCleaner.b(blockObserver)
+
+        val blockReloadObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, yg.a_2.c)
+        blockRepository.observeNotifications().k(tg.a_2.a()).d(blockReloadObserver)
+        jobCleaner.b(blockReloadObserver)
+
+        // Each scrap change is sent to updateScrap with the nickname and new state. Failures go to
+        // handleError.
+        val scrapUpdateObserver = ah.e_2({ }, { handleError(it) })
+        bh.e_2(
+            eh.b_2(partnerScrapChanges.g(TimeUnit.MILLISECONDS)) { change: Pair<String, Boolean> ->
+                scrapRepository.updateScrap(change.first, change.second)
+            },
+            tg.a_2.a()
+        ).a(scrapUpdateObserver)
+        jobCleaner.b(scrapUpdateObserver)
+
+        // Scrap changes reported by the repository reload the whole home, which also refreshes the
+        // scrapped nicknames.
+        val scrapChangeObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, yg.a_2.c)
+        scrapRepository.observeChanges().i(tg.a_2.a()).d(scrapChangeObserver)
+        jobCleaner.b(scrapChangeObserver)
+    }
+
+    /**
+     * Refreshes only the recommend and categorized partner sections. Section order, the other
+     * sections and the sign-up modal info are left unchanged.
+     */
+    fun reloadPartnerSections() {
+        val homeSource = gh.i_2<Boolean, HomeData>(fh.f_2<Boolean>(authRepository.getUserStream())) { loggedIn ->
+            homeRepository.observeTabVisibility(loggedIn)
+        }.e(tg.a_2.a())
+        val observer = ah.f_2<HomeData>(
+            { home ->
+                recommendPartnerSection.k(home.recommendPartnerSection)
+                categorizedPartnerSections.k(home.categorizedPartnerSectionItems)
+            },
+            { handleError(it) }
+        )
+        // This observer is never stored in loadSubscription, so loadHome does not replace or clear
+        // it.
+        gh.d_2(gh.f_2(homeSource) { dataLoaded.k(false) }, { dataLoaded.k(true) }).a(observer)
+        jobCleaner.b(observer)
+    }
+
+    fun loadHome() {
+        // loadSubscription is cleared here and set again at the end. That way it refers only to
+        // the observer of the latest load.
+        loadSubscription?.let { xg.b_2.e(it) }
+        loadSubscription = null
+        // For each logged-in value, the tab data for that state is paired with the sign-up modal
+        // info.
+        val homeWithModal = fh.i_2<Boolean, Pair<HomeData, SignUpModalInfo>>(authRepository.getUserStream()) { loggedIn ->
+            sg.m.l(
+                homeRepository.observeTabVisibility(loggedIn),
+                signUpRepository.getSignUpModalInfo()
+            ) { home: HomeData, modal: SignUpModalInfo -> home to modal }
+        }.i(tg.a_2.a())
+        val observer = i_2<Pair<HomeData, SignUpModalInfo>>(
+            { (home, modal) ->
+                sectionOrders.k(home.order.toList())
+                reviewChatItems.k(home.reviewChatSection)
+                companyItems.k(home.companySection)
+                jobLabelItems.k(home.jobLabelSection)
+                recommendPartnerSection.k(home.recommendPartnerSection)
+                categorizedPartnerSections.k(home.categorizedPartnerSectionItems)
+                noteSections.k(home.noteSection)
+                realtimeReviewSections.k(home.reviewSection)
+                // The scrap and note listeners read this to decide between showing the sign-up
+                // modal and going ahead.
+                signUpModalInfo.k(modal)
+                dataLoaded.k(true)
+            },
+            { handleError(it) },
+            yg.a_2.c
+        )
+        homeWithModal.d(observer)
+        jobCleaner.b(observer)
+        // Kept so the next loadHome call can pass this observer on before starting a new one.
+        loadSubscription = observer
+    }
+}

@@ -1,0 +1,129 @@
+package com.elderio.android.presentation.ui.main.mainchat
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.z_2
+import app.base2.BaseViewModel
+import app.chatlist.ChatListClockUpdater
+import app.chatlist.ErrorLogger
+import com.elderio.android.data.dto.MyChatListItem
+import app.repository2.InAppEventRepository
+import app.repository2.SignUpRepository
+import app.repository2.UserRepository
+import app.event.OneShotEvent
+import app.notification.NotificationHelper
+import app.repository.ChatRepository
+import java.util.concurrent.TimeUnit
+
+class MainChatListViewModel(
+    private val myChatRepository: ChatRepository,
+    private val inAppEventRepository: InAppEventRepository,
+    authRepository: UserRepository,
+    notificationHandler: NotificationHelper,
+    private val signUpRepository: SignUpRepository
+) : BaseViewModel() {
+
+    // State
+    val chatTitle = MutableLiveData<String>()
+
+    // Events
+    val selectedChat = MutableLiveData<OneShotEvent<MyChatListItem>>()
+    val chatSubtitle = MutableLiveData<OneShotEvent<String>>()
+    val chatPartner = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    val browsePartnerClicks: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData()
+    val createChatClicks: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData()
+    val loggedInEvents: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData()
+    val chatItemSelected: MutableLiveData<OneShotEvent<MyChatListItem>> = MutableLiveData()
+    val primaryButtonLink = MutableLiveData<OneShotEvent<String>>()
+    val secondaryButtonLink = MutableLiveData<OneShotEvent<String>>()
+    val tertiaryButtonLink = MutableLiveData<OneShotEvent<String>>()
+    val chatId = MutableLiveData<OneShotEvent<String>>()
+
+    init {
+        val loginStatus = authRepository.getUserSettings()
+            .m()
+            .d()
+            .h()
+
+        z_2(loginStatus)
+
+        // Unused live data holders
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+
+        val onChatClick: (MyChatListItem) -> Unit = { item ->
+            selectedChat.value = OneShotEvent(item)
+        }
+        val onLinkClick: (String) -> Unit = { link ->
+            tertiaryButtonLink.value = OneShotEvent(link)
+        }
+        val onSubtitleClick: (String) -> Unit = { subtitle ->
+            chatSubtitle.value = OneShotEvent(subtitle)
+        }
+        // The pair keeps the order (chatId, partnerNickname); readers of chatPartner depend on it.
+        val onChatOpen: (String, String) -> Unit = { chatId, partnerNickname ->
+            chatPartner.value = OneShotEvent(Pair(chatId, partnerNickname))
+        }
+        // The event is logged before the click is emitted, so it is recorded whether or not
+        // anything observes browsePartnerClicks.
+        val onBrowsePartnerClick: () -> Unit = {
+            inAppEventRepository.logEvent("browse_partner_btn_check", label = "browse_partner_btn_check")
+            browsePartnerClicks.value = OneShotEvent(Unit)
+        }
+        val onCreateChatClick: () -> Unit = {
+            createChatClicks.value = OneShotEvent(Unit)
+        }
+        val onChatItemSelect: (MyChatListItem) -> Unit = { chatItem ->
+            chatItemSelected.value = OneShotEvent(chatItem)
+        }
+        // An item with a null buttonLink emits nothing; the same holds for the secondary and
+        // tertiary handlers.
+        val onPrimaryButtonClick: (MyChatListItem) -> Unit = { chatItem ->
+            chatItem.buttonLink?.let { primaryButtonLink.value = OneShotEvent(it) }
+        }
+        val onSecondaryButtonClick: (MyChatListItem) -> Unit = { chatItem ->
+            chatItem.buttonLink?.let { secondaryButtonLink.value = OneShotEvent(it) }
+        }
+        val onTertiaryButtonClick: (MyChatListItem) -> Unit = { item ->
+            item.buttonLink?.let { tertiaryButtonLink.value = OneShotEvent(it) }
+        }
+        // The parameter shadows the chatId property, so the property needs the explicit this.
+        val onChatIdClick: (String) -> Unit = { chatId ->
+            this.chatId.value = OneShotEvent(chatId)
+        }
+
+        val timer = sg.h_2.h(0L, TimeUnit.SECONDS, tg.a_2.a()).i(tg.a_2.a())
+        val timerObserver = ah.i_2(ChatListClockUpdater(this), ErrorLogger.INSTANCE, yg.a_2.c)
+        timer.d(timerObserver)
+        compositeDisposable.b(timerObserver)
+
+        // The same loginStatus built at the top of init feeds both z_2 and this chain, so changes
+        // to that chain reach both.
+        val loginStatusOnMain = loginStatus.b(tg.a_2.a())
+        val loginObserver = jh.a_2<Boolean>(
+            { loggedIn ->
+                if (loggedIn) {
+                    // Only a true value emits; false produces no event, so observers never hear
+                    // about a logged-out state from here.
+                    loggedInEvents.value = OneShotEvent(Unit)
+                }
+            },
+            // Errors are ignored
+            { }
+        )
+        loginStatusOnMain.e(loginObserver)
+        compositeDisposable.b(loginObserver)
+    }
+}

@@ -1,0 +1,74 @@
+package com.elderio.android.presentation.ui.main.more
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.base2.BaseViewModel
+import com.elderio.android.data.dto.GetSettingMenuResponse
+import com.elderio.android.data.dto.GetSettingPartnerReviewResponse
+import com.elderio.android.domain.model.MyInfo
+import com.elderio.android.domain.model.SignUpModalInfo
+import app.repository2.InAppEventRepository
+import app.repository2.MyInfoRepository
+import app.repository2.ResourceProvider
+import app.repository2.SignUpRepository
+import app.repository2.UserRepository
+import app.event.OneShotEvent
+import app.repository.SearchRepository
+import app.repository.SettingRepository
+
+class MoreViewModel(
+    val authRepository: UserRepository,
+    private val userRepository: MyInfoRepository,
+    internal val resourceProvider: ResourceProvider,
+    private val inAppEventRepository: InAppEventRepository,
+    private val settingRepository: SettingRepository,
+    val signUpRepository: SignUpRepository,
+    partnerRepository: SearchRepository
+) : BaseViewModel() {
+
+    // Events
+    val signUpModalOne = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    val signUpModalTwo = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    val signUpModalThree = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    /**
+     * The second part of the pair may be null, so observers must handle a missing value.
+     */
+    val nicknameEvents = MutableLiveData<OneShotEvent<Pair<String, String?>>>()
+    val stringEvents = MutableLiveData<OneShotEvent<String>>()
+    val navigationEvents = MutableLiveData<OneShotEvent<Unit>>()
+    val linkEvents = MutableLiveData<OneShotEvent<String>>()
+    val logoutEvents = MutableLiveData<OneShotEvent<Unit>>()
+    val withdrawEvents = MutableLiveData<OneShotEvent<Unit>>()
+    val dialogEvents = MutableLiveData<OneShotEvent<Unit>>()
+
+    val userFlow = ce.a_2.d(authRepository.getAppConfig())
+
+    // Extra states
+    val myInfo = MutableLiveData<MyInfo>()
+    val settingMenu = MutableLiveData<GetSettingMenuResponse>()
+    val partnerReviewSetting = MutableLiveData<GetSettingPartnerReviewResponse>()
+    /**
+     * profileImage has two writers: settingMenu through addSource and the partner updates in init,
+     * so whichever arrives last wins.
+     */
+    val profileImage: MediatorLiveData<String> = MediatorLiveData<String>().apply {
+        // A MediatorLiveData only forwards source changes while it has an active observer, so
+        // settingMenu updates made with no observer reach it only after one attaches.
+        addSource(settingMenu) { response ->
+            value = response.profileImage
+        }
+    }
+    val signUpModalInfo = MediatorLiveData<SignUpModalInfo>()
+
+    init {
+        val partnerUpdates = partnerRepository.observePartnerUpdates().i(tg.a_2.a())
+        val partnerObserver = ah.i_2<String>(
+            { profileImage.value = it },
+            // Errors are ignored
+            { },
+            yg.a_2.c
+        )
+        partnerUpdates.d(partnerObserver)
+        compositeDisposable.b(partnerObserver)
+    }
+}

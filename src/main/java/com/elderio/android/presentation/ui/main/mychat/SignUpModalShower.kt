@@ -1,0 +1,18 @@
+package com.elderio.android.presentation.ui.main.mychat
+
+import app.event.OneShotEvent
+import com.elderio.android.domain.model.SignUpModalInfo
+
+/**
+ * Logs an analytics event for the modal, then publishes to signUpModalInfo, not signUpModalEvent.
+ */
+class SignUpModalShower(private val model: MyChatListViewModel) : Function1<SignUpModalInfo, Unit> {
+    override fun invoke(info: SignUpModalInfo) {
+        model.inAppEventRepository.logEvent(
+            "my_elderio_modal",
+            screenName = "my_elderio_modal",
+        )
+        model.signUpModalInfo.value = OneShotEvent(info)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.elderio.android.presentation.ui.main.note
+
+class NoteDetailErrorHandler(val model: NoteMainViewModel) : (Throwable) -> Unit {
+    /**
+     * Every error goes to the view model's shared handleError.
+     */
+    override fun invoke(p1: Throwable) = model.handleError(p1)
+}

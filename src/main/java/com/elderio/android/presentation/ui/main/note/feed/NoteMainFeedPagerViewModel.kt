@@ -1,0 +1,160 @@
+package com.elderio.android.presentation.ui.main.note.feed
+
+import ah.i_2
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import app.base2.BaseViewModel
+import com.elderio.android.data.dto.GetNoteResponse
+import com.elderio.android.data.dto.NoteFilter
+import com.elderio.android.data.dto.NoteItem
+import com.elderio.android.data.dto.NoteType
+import com.elderio.android.presentation.model.KeyDriverData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.event.OneShotEvent
+import javax.inject.Inject
+import app.repository.ChatSettingsRepository
+import app.repository.PartnerRepository
+import app.repository2.InAppEventRepository
+import app.repository2.UserRepository
+
+@HiltViewModel
+class NoteMainFeedPagerViewModel @Inject constructor(
+    val noteRepository: PartnerRepository,
+    val authRepository: UserRepository,
+    blockRepository: ChatSettingsRepository,
+    val eventRepository: InAppEventRepository
+) : BaseViewModel() {
+
+    val partnerClickLiveData = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
+    val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val loadedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val refreshCompleteEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val loaded = MutableLiveData<Boolean>(false)
+    val noteType = MutableLiveData<NoteType>()
+    val filters = MutableLiveData<List<NoteFilter>>()
+    val selectedFilter = MutableLiveData<NoteFilter>()
+    val nextPageToken = MutableLiveData<String>()
+    val items = MutableLiveData<List<NoteItem>>()
+    val filterSelectEvent = MutableLiveData<OneShotEvent<Pair<List<NoteFilter>, NoteFilter>>>()
+    val filterSelectAction: (NoteFilter) -> Unit = { filter ->
+        val bundle = Bundle()
+        bundle.putString("note_filter_id", filter.filter)
+        eventRepository.logEvent("note_filter", mapOf("note_filter_id" to filter.filter), "note_filter", bundle)
+        filters.value?.let {
+            filterSelectEvent.k(OneShotEvent(it to filter))
+        }
+    }
+
+    val likeIdsEvent = MutableLiveData<OneShotEvent<Set<String>>>()
+    val scrapIdsEvent = MutableLiveData<OneShotEvent<Set<String>>>()
+    val likeCheckedEvent = MutableLiveData<OneShotEvent<Map<String, Boolean>>>()
+    val scrapCheckedEvent = MutableLiveData<OneShotEvent<Map<String, Boolean>>>()
+
+    val partnerClickAction: (NoteItem) -> Unit = { noteItem ->
+        val params = mapOf(
+            "note_type_id" to noteItem.type,
+            "note_id" to noteItem.id,
+            "company_name" to noteItem.company,
+            "sub_category" to noteItem.job,
+            "nickname" to noteItem.nickname
+        )
+
+        val bundle = Bundle()
+        bundle.putString("note_type_id", noteItem.type)
+        bundle.putString("note_id", noteItem.id)
+        bundle.putString("company_name", noteItem.company)
+        bundle.putString("sub_category", noteItem.job)
+        bundle.putString("nickname", noteItem.nickname)
+        eventRepository.logEvent("note_partner", params, "note_partner", bundle)
+
+        partnerClickLiveData.k(OneShotEvent(noteItem.nickname to KeyDriverData("노트_리스트_노트_카드")))
+    }
+
+    val loadingEnabled = MutableLiveData(true)
+
+    private var feedDisposable: i_2<GetNoteResponse>? = null
+
+    init {
+        // Drops the notes written by a blocked nickname and reloads once none are left.
+        val blockEvents = blockRepository.observeNotifications()
+            .i(tg.a_2.a())
+        val blockObserver = i_2<String>({ userId ->
+            var removed = false
+            // The filter both builds the kept list and records whether anything matched. A null
+            // items value leaves removed false, so nothing is posted.
+            val list = items.value?.filter {
+                (it.nickname == userId).also { match ->
+                    if (match) removed = true
+                }.not()
+            }
+            if (removed) {
+                items.k(list)
+                // Only a block that removed notes can trigger this reload. It passes false, so
+                // refreshCompleteEvent is not sent.
+                if (list.isNullOrEmpty()) loadFeed(false)
+            }
+        }, { }, yg.a_2.c)
+        blockEvents.d(blockObserver)
+        compositeDisposable.b(blockObserver)
+
+        // Reloads when this pager's type is the changed one or "0".
+        val noteEvents = noteRepository.observeNoteChanges()
+            .i(tg.a_2.a())
+        val noteObserver = i_2<String>({ event ->
+            val pagerType = this.noteType.value?.typeId
+            // A pager whose type is "0" reloads on every change event. A null type never matches,
+            // because the event is a non-null String.
+            if (pagerType in listOf(event, "0")) {
+                // When filters is empty but not null, last() throws NoSuchElementException. When
+                // filters is null, the selection becomes null.
+                selectedFilter.k(filters.value?.last())
+                loadFeed(true)
+            }
+        }, { }, yg.a_2.c)
+        noteEvents.d(noteObserver)
+        compositeDisposable.b(noteObserver)
+    }
+
+    fun loadFeed(refresh: Boolean = false) {
+        loadingEnabled.k(true)
+        feedDisposable?.let { xg.b_2.e(it) }
+        val feed = eh.c(authRepository.isLoggedIn()) { loggedIn: Boolean ->
+            noteRepository.createWithDefaults(
+                loggedIn, null, this@NoteMainFeedPagerViewModel.noteType.value?.typeId, selectedFilter.value?.filter
+            )
+        }.i(tg.a_2.a())
+        val feedObserver = i_2<GetNoteResponse>(
+            {
+                nextPageToken.k(it?.next)
+                items.k(it.items)
+                // associate keeps the last value for a repeated id. For example, ids [a, a] with
+                // likeChecked [true, false] give {a=false}.
+                likeCheckedEvent.k(OneShotEvent(it.items.associate {
+                    it.id to it.likeChecked
+                }))
+                scrapCheckedEvent.k(OneShotEvent(it.items.associate {
+                    it.id to it.scrapChecked
+                }))
+                // loadingEnabled turns false only when a next token is present. A response without
+                // one leaves it at the true set at the start of loadFeed.
+                if (it?.next != null) {
+                    loadingEnabled.k(false)
+                }
+                loaded.k(true)
+                loadedEvent.k(OneShotEvent(Unit))
+                // Only explicit refreshes signal completion. Every load still sets loaded and
+                // sends loadedEvent.
+                if (refresh) {
+                    refreshCompleteEvent.k(OneShotEvent(Unit))
+                }
+            },
+            { handleError(it) },
+            yg.a_2.c
+        )
+        feed.d(feedObserver)
+        // Only the latest feed observer is kept here, so the next loadFeed call hands just this
+        // one to xg.b_2.e.
+        feedDisposable = feedObserver
+        compositeDisposable.b(feedObserver)
+    }
+}

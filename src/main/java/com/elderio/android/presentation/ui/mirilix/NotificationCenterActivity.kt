@@ -1,0 +1,81 @@
+package com.elderio.android.presentation.ui.mirilix
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.elderio.android.R
+import app.databinding.NotificationCenterBinding
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import app.mirilix.base.NotificationCenterBaseActivity
+
+class NotificationCenterActivity : NotificationCenterBaseActivity<NotificationCenterBinding>() {
+
+    companion object Launcher {
+        fun start(activity: FragmentActivity) {
+            activity.startActivity(Intent(activity, NotificationCenterActivity::class.java))
+        }
+    }
+
+    private val viewModel: NotificationCenterViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.viewModel = viewModel
+        binding.recyclerView.addItemDecoration(
+            DividerItemDecoration(this, DividerItemDecoration.VERTICAL).also { it ->
+                ContextCompat.getDrawable(this, R.drawable.divider_vertical_1dp_transparent)?.let { drawable ->
+                    it.setDrawable(drawable)
+                }
+            }
+        )
+
+        viewModel.loadingEvents.observe(this) { isLoading ->
+            if (isLoading) showLoading() else hideLoading()
+        }
+        viewModel.loginRequiredEvent.observe(this) {
+            finish()
+        }
+        viewModel.messageEvents.observe(this) { message ->
+            toast(message)
+        }
+        viewModel.schemeEvent.observe(this) { scheme ->
+            openSchemeLink(scheme)
+        }
+        viewModel.navigationEvent.observe(this) {
+            finish()
+        }
+    }
+
+    /**
+     * Runs on every onStart, so the list reloads each time the screen becomes visible again. The
+     * flow is launched in viewModelScope, so a load keeps running after onStop and is cancelled
+     * only when the ViewModel is cleared.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModel.run {
+            authRepository.getAppConfig()
+                .onEach {
+                    // Each config emission replaces the whole list with a fresh fetch, not
+                    // appending.
+                    notificationList.value = notificationRepository.getNotifications()
+                }.catch {
+                    // A failure in the config flow or the fetch leaves an empty list instead of
+                    // the previous one.
+                    notificationList.value = emptyList()
+                }.onCompletion {
+                    // onCompletion also runs after catch and after cancellation, so the filtered
+                    // list is always synced to whatever notificationList holds at that moment.
+                    filteredNotifications.value = notificationList.value
+                }.launchIn(viewModelScope)
+        }
+    }
+
+}

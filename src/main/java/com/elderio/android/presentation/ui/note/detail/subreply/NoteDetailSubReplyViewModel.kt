@@ -1,0 +1,219 @@
+package com.elderio.android.presentation.ui.note.detail.subreply
+
+import app.repository2.InAppEventRepository
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import app.base2.BaseViewModel
+import com.elderio.android.data.dto.GetNoteReplyResponse
+import com.elderio.android.data.dto.NoteReplyItem
+import com.elderio.android.presentation.model.KeyDriverData
+import app.event.OneShotEvent
+import app.repository.ChatSettingsRepository
+import repository.NoteRepository
+import java.util.concurrent.TimeUnit
+
+/**
+ * Every handler reads noteId, noteTypeId or myNickname, which are lateinit. Invoking one before
+ * loadReplyThread throws UninitializedPropertyAccessException.
+ */
+class NoteDetailSubReplyViewModel(
+    private val noteRepository: NoteRepository,
+    private val blockRepository: ChatSettingsRepository,
+    private val eventRepository: InAppEventRepository,
+) : BaseViewModel() {
+
+    // 답글을 보고 있는 유저의 닉네임
+    private lateinit var myNickname: String
+    private lateinit var noteId: String
+    private lateinit var noteTypeId: String
+
+    val previewReplyEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
+    val focusInputEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val hideKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
+    // 현재 답글을 단 사람하고 내가 닉네임이 동일한 경우
+    val myReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
+    // 현재 답글을 단 사람하고 내가 닉네임이 다른 경우
+    val otherReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
+    val messageEvent = MutableLiveData<OneShotEvent<Int>>()
+    val forbiddenWordsEvent = MutableLiveData<OneShotEvent<Unit>>()
+    // 상대 프로필 상세 보기
+    val partnerProfileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
+    val privateProfileEvent = MutableLiveData<OneShotEvent<Unit>>()
+    // 하나의 답글을 집중해서 볼 때 보이게 되는 답글
+    private val currentReply = MutableLiveData<NoteReplyItem>()
+    val subReplyItem = MutableLiveData<NoteReplyItem>()
+
+    // PRO 회원이면 프로필 상세 보기, 아니면 프로필 미공개 이벤트
+    val partnerReplyHandler: (NoteReplyItem) -> Unit = { reply ->
+        if (reply.isPro) {
+            eventRepository.logEvent(
+                "note_reply_partner",
+                mapOf(
+                    "note_type_id" to noteTypeId,
+                    "nickname" to reply.nickname,
+                    "note_id" to noteId
+                ),
+                "note_reply_partner",
+                Bundle().apply {
+                    putString("note_type_id", noteTypeId)
+                    putString("nickname", reply.nickname)
+                    putString("note_id", noteId)
+                },
+            )
+            reply.nickname?.let { nickname ->
+                partnerProfileEvent.k(OneShotEvent(Pair(
+                    first = nickname,
+                    second = KeyDriverData("노트_상세_다답글"),
+                )))
+            }
+        } else {
+            privateProfileEvent.k(OneShotEvent(Unit))
+        }
+    }
+
+    // 답글 댓글쓰기 클릭
+    val commentClickHandler: (NoteReplyItem) -> Unit = {
+        eventRepository.logEvent(
+            "note_reply_comment",
+            mapOf(
+                "note_type_id" to noteTypeId,
+                "note_id" to noteId
+            ),
+            "note_reply_comment",
+            Bundle().apply {
+                putString("note_type_id", noteTypeId)
+                putString("note_id", noteId)
+            },
+        )
+        focusInputEvent.k(OneShotEvent(Unit))
+    }
+
+    // 답글 눌렀을 때 처리
+    val replyRoutingHandler: (NoteReplyItem) -> Unit = { reply ->
+        if (myNickname == reply.nickname) {
+            myReplyClickEvent.k(OneShotEvent(reply))
+        } else {
+            otherReplyClickEvent.k(OneShotEvent(reply))
+        }
+    }
+
+    // 답글 좋아요 클릭
+    val likeClickHandler: (NoteReplyItem) -> Unit = { reply ->
+        eventRepository.logEvent(
+            "note_reply_like",
+            mapOf(
+                "note_type_id" to noteTypeId,
+                "note_id" to noteId
+            ),
+            "note_reply_like",
+            Bundle().apply {
+                putString("note_type_id", noteTypeId)
+                putString("note_id", noteId)
+            },
+        )
+        likeRequestSubject.f(Pair(reply.id, !reply.likeChecked))
+    }
+
+    val inputText = MutableLiveData<String>()
+    val loadingState = MutableLiveData(true)
+    /**
+     * Must stay above init, because property initializers and init blocks run in declaration order
+     * and init reads this field.
+     */
+    private val likeRequestSubject = rh.a_2<Pair<String, Boolean>>()
+
+    init {
+        // 서브 답글 좋아요 클릭 -> 요청 관리
+        val likeRequests = likeRequestSubject.g(TimeUnit.MILLISECONDS)
+        val likeCompletable = bh.e_2(
+            eh.b_2(likeRequests) { request: Pair<String, Boolean> ->
+                noteRepository.updateReplyLike(request.first, request.second)
+            },
+            tg.a_2.a(),
+        )
+        val likeObserver = ah.e_2(
+            { },
+            { error -> handleError(error) },
+        )
+        likeCompletable.a(likeObserver)
+        compositeDisposable.b(likeObserver)
+
+        // 현재 답글 작성자를 차단하면 종료, 아니면 다시 불러오기
+        val blockedNicknames = blockRepository.observeBlockedNickname().i(tg.a_2.a())
+        val blockObserver = ah.i_2<String>(
+            { blockedNickname: String ->
+                val reply = currentReply.value
+                // Block events that arrive before any thread has loaded are ignored.
+                if (reply != null) {
+                    if (reply.nickname == blockedNickname) {
+                        finishEvent().k(OneShotEvent(Unit))
+                    } else {
+                        // Reloads the same thread by its parent id without refocusing the input.
+                        loadReplyThread(myNickname, noteId, noteTypeId, reply.id, false)
+                    }
+                }
+            },
+            { _: Throwable -> },
+            yg.a_2.c,
+        )
+        blockedNicknames.d(blockObserver)
+        compositeDisposable.b(blockObserver)
+    }
+
+    fun loadReplyThread(
+        myNickname: String,
+        noteId: String,
+        noteTypeId: String,
+        parentReplyId: String,
+        showKeyboard: Boolean,
+    ) {
+        // Stored so the handlers and the block reload can reuse them.
+        this.myNickname = myNickname
+        this.noteId = noteId
+        this.noteTypeId = noteTypeId
+        loadingState.k(true)
+        val noteReplySingle = noteRepository.getReply(parentReplyId)
+        val subReplyDetailSingle = noteRepository.getSubReplies(parentReplyId, null, 100, null)
+        val zippedSingle = sg.m.l(noteReplySingle, subReplyDetailSingle) { reply: NoteReplyItem, response: GetNoteReplyResponse ->
+            Pair(reply, response)
+        }.e(tg.a_2.a())
+        val loadingSingle = gh.f_2(zippedSingle) { _: ug.c ->
+            loadingEvent().k(OneShotEvent(true))
+        }
+        val replyThreadSingle = gh.d_2(loadingSingle) {
+            loadingEvent().k(OneShotEvent(false))
+        }
+        val replyThreadObserver = ah.f_2<Pair<NoteReplyItem, GetNoteReplyResponse>>(
+            { result ->
+                val item = result.first
+                val response = result.second
+                // The sub-reply response is attached to the parent item before it is published.
+                item.reply = response
+                currentReply.k(item)
+                if (response.next != null) {
+                    loadingState.k(false)
+                }
+                if (showKeyboard) {
+                    focusInputEvent.k(OneShotEvent(Unit))
+                }
+            },
+            { throwable -> handleError(throwable) },
+        )
+        replyThreadSingle.a(replyThreadObserver)
+        compositeDisposable.b(replyThreadObserver)
+    }
+
+    // 답글 목록을 앞의 3개로 줄여서 전달
+    fun showPreviewReplies() {
+        // Does nothing until a thread has loaded.
+        val item = currentReply.value ?: return
+        // Truncates the list in place on the item held by currentReply. For example, 10
+        // sub-replies become the first 3, and the stored item keeps only those 3 afterwards.
+        item.reply?.let { reply ->
+            item.reply?.items?.let { items ->
+                reply.items = items.take(3)
+            }
+        }
+        previewReplyEvent.k(OneShotEvent(item))
+    }
+}

@@ -1,0 +1,83 @@
+package com.elderio.android.presentation.ui.note.post.tag.search
+
+import androidx.lifecycle.MutableLiveData
+import app.base2.BaseViewModel
+import app.event.OneShotEvent
+import app.note.tag.SearchMode
+import app.repository.NoteRepository
+import com.elderio.android.data.dto.NoteJobSkill
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+@HiltViewModel
+class PostNoteTagSearchViewModel @Inject constructor(
+    private val noteRepository: NoteRepository,
+) : BaseViewModel() {
+
+    val skillSelectedEvent = MutableLiveData<OneShotEvent<NoteJobSkill>>()
+    val searchSubmittedEvent = MutableLiveData<OneShotEvent<Unit?>>()
+    val searchModeEvent = MutableLiveData<OneShotEvent<Unit?>>()
+    val resultEvent = MutableLiveData<OneShotEvent<Unit?>>()
+    val searchStatus = MutableLiveData<SearchMode>()
+    val searchKeyword = MutableLiveData<String>()
+    val searchResults = MutableLiveData<List<NoteJobSkill>?>()
+
+    val skillSelectedHandler: (NoteJobSkill) -> (Unit) = { skill ->
+        skillSelectedEvent.value = OneShotEvent(skill)
+    }
+
+    fun updateSearchStatus(status: SearchMode) {
+        searchStatus.value = status
+        when (status) {
+            // SEARCH hides every panel, while RESULTS only hides the loader.
+            SearchMode.SEARCH -> searchModeEvent.value = OneShotEvent(Unit)
+            SearchMode.RESULTS -> resultEvent.value = OneShotEvent(Unit)
+        }
+    }
+
+    fun submitSearch(value: String?, flag: Boolean) {
+        // A null keyword is ignored. The flag marks an explicit submission, which also shows the
+        // loader.
+        val keyword = value ?: return
+        searchQuerySubject.onNext(keyword to flag)
+        if (flag) {
+            searchSubmittedEvent.value = OneShotEvent(Unit)
+        }
+    }
+
+    /**
+     * This must stay above the init block, because initializers run in source order and init would
+     * otherwise read an uninitialized subject.
+     */
+    private val searchQuerySubject = PublishSubject.create<Pair<String, Boolean>>()
+
+    init {
+        // Keywords arriving within 10 ms collapse to the last one. switchMapSingle drops a pending
+        // request when a newer keyword arrives, so stale results never overwrite fresh ones.
+        searchQuerySubject
+            .debounce(10L, TimeUnit.MILLISECONDS)
+            .switchMapSingle { (keyword, isSearchEnter) ->
+                noteRepository.searchSkills(keyword)
+                    .map { it to isSearchEnter }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { (response, isSearchEnter) ->
+                    // An empty result is only shown after an explicit search
+                    if (response.isEmpty()) {
+                        if (isSearchEnter) {
+                            searchResults.value = response
+                        } else {
+                            searchResults.value = null
+                        }
+                    } else searchResults.value = response
+                },
+                { handleError(it) },
+            )
+            .addTo(jobCleaner)
+    }
+}

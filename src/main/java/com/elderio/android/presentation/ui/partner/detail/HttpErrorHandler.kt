@@ -1,0 +1,23 @@
+package com.elderio.android.presentation.ui.partner.detail
+
+import app.event.OneShotEvent
+import exception.ForbiddenException
+import gh.h_2
+import retrofit2.HttpException
+import sg.m
+
+internal class HttpErrorHandler(
+    private val viewModel: PartnerDetailViewModel,
+) : (Throwable) -> h_2<Any> {
+    override fun invoke(error: Throwable): h_2<Any> {
+        // Non-HTTP errors get -1, which never equals 403, so the original error goes to m.c.
+        val code = (error as? HttpException)?.code() ?: -1
+        // A 403 is reported to the screen and replaced by a dedicated error
+        return if (code == 403) {
+            viewModel.blockEvent.k(OneShotEvent(Unit))
+            m.c(ForbiddenException())
+        } else {
+            m.c(error)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.elderio.android.presentation.ui.partner.detail
+
+import com.elderio.android.data.dto.PartnerDetailNoteItem
+import app.event.OneShotEvent
+
+internal class LoginResultHandler(
+    private val viewModel: PartnerDetailViewModel,
+    private val item: PartnerDetailNoteItem,
+) : (Boolean) -> Unit {
+    override fun invoke(loggedIn: Boolean) {
+        if (loggedIn) {
+            // The report carries only the note id.
+            viewModel.reportMessageEvent.k(OneShotEvent(item.id))
+        } else {
+            // When signUpModalLive.d() is null, a logged-out result raises no event.
+            viewModel.signUpModalLive.d()?.let {
+                viewModel.signUpPromptEvent.k(OneShotEvent(it))
+            }
+        }
+    }
+}

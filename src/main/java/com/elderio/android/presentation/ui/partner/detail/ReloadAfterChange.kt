@@ -1,0 +1,15 @@
+package com.elderio.android.presentation.ui.partner.detail
+
+import androidx.lifecycle.c0_2
+
+internal class ReloadAfterChange(
+    private val liveData: c0_2<Boolean>,
+    private val model: PartnerDetailViewModel,
+) : (Boolean) -> Unit {
+    /**
+     * The Boolean value is unused; any change re-runs updateNeedsLogin.
+     */
+    override fun invoke(ignored: Boolean) {
+        PartnerDetailViewModel.updateNeedsLogin(liveData, model)
+    }
+}

@@ -1,0 +1,293 @@
+package com.elderio.android.presentation.ui.partner.list
+
+import android.os.Bundle
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.base2.BaseViewModel
+import com.elderio.android.data.dto.GetPartnerPageInfoResponse
+import com.elderio.android.data.dto.GetSubCategoryResponse
+import com.elderio.android.data.dto.PartnerListItem
+import com.elderio.android.data.dto.SubCategoryItem
+import com.elderio.android.domain.model.MyInfo
+import com.elderio.android.domain.model.SignUpModalInfo
+import app.repository.ScrapRepository
+import app.repository.ScrapSource
+import app.repository.SearchRepository
+import app.repository2.InAppEventRepository
+import app.repository2.MyInfoRepository
+import app.repository2.ResourceProvider
+import app.repository2.SignUpRepository
+import app.repository2.UserRepository
+import app.event.OneShotEvent
+import java.util.concurrent.TimeUnit
+import loader.PartnerPageInfoLoader
+import source.SubCategoryLoader
+
+class PartnerListViewModel(
+    val resourceProvider: ResourceProvider,
+    val partnerRepository: SearchRepository,
+    val categoryRepository: ScrapSource,
+    val authRepository: UserRepository,
+    val userRepository: MyInfoRepository,
+    val inAppEventRepository: InAppEventRepository,
+    val scrapRepository: ScrapRepository,
+    val signUpRepository: SignUpRepository,
+) : BaseViewModel() {
+
+    /** Set once the banner impression has been handled. */
+    var bannerLogged = false
+
+    // Current state and its sub-categories, emitted once the page data has loaded
+    val partnerPageResult = MutableLiveData<OneShotEvent<Pair<PartnerSource, List<SubCategoryItem>>>>()
+
+    val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val navigateEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val loggedIn = MutableLiveData<Boolean>()
+    val myInfo = MutableLiveData<MyInfo?>()
+    val listState = MutableLiveData<PartnerSource>()
+    val title = MutableLiveData<String>()
+    val description = MutableLiveData<String>()
+    val topBannerText = MutableLiveData<String>()
+    val isBannerVisible = MediatorLiveData<Boolean>().apply {
+        addSource(loggedIn) { updateBannerVisibility() }
+        addSource(topBannerText) { updateBannerVisibility() }
+    }
+    val subCategories = MutableLiveData<List<SubCategoryItem>>()
+
+    /** Hidden for the new-partner state and for an empty sub-category list. */
+    val isListVisible = MediatorLiveData<Boolean>().apply {
+        // Starts visible so the list shows before either source has emitted.
+        value = true
+        addSource(listState) { updateListVisibility() }
+        addSource(subCategories) { updateListVisibility() }
+    }
+
+    val signUpModalInfo = MutableLiveData<SignUpModalInfo?>()
+    val loading = MutableLiveData<Boolean>()
+    val selectedNicknames = MutableLiveData<Set<String>>(emptySet())
+
+    val nicknameToggleSubject = rh.a_2<Pair<String, Boolean>>()
+    val selectedCategoryName = MutableLiveData<String>()
+    val selectedPartnerPosition = MutableLiveData<String>()
+
+    val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>?>()
+    val signUpRequiredEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>?>()
+    val loginRequiredEvent = MutableLiveData<OneShotEvent<Boolean>?>()
+    val scrapButtonClickEvent = MutableLiveData<OneShotEvent<Unit>?>()
+
+    /**
+     * Toggles the scrap state of a partner when logged in, otherwise asks for sign-up,
+     * and logs the tap.
+     */
+    val scrapPartnerAction: (PartnerListItem) -> Unit = { item ->
+        if (authRepository.isLoggedIn()) {
+            // The add-or-remove decision comes from the local set, so a second tap on the same
+            // nickname flips it back. Example: {"a"} with a tap on "a" sends ("a", false) and
+            // leaves an empty set.
+            val current = selectedNicknames.value ?: emptySet()
+            val isAdding = item.nickname !in current
+
+            // The toggle is pushed before the local set changes. Repository sync in init reads
+            // only this pair, not the set.
+            nicknameToggleSubject.f(Pair(item.nickname, isAdding))
+
+            selectedNicknames.value = if (isAdding) {
+                current + item.nickname
+            } else {
+                current - item.nickname
+            }
+        } else {
+            // Before the page data has loaded, signUpModalInfo is null. A logged-out tap then
+            // shows nothing, though the tap is still logged below.
+            signUpModalInfo.value?.let { info ->
+                signUpModalEvent.value = OneShotEvent(info)
+            }
+        }
+
+        val params = mapOf(
+            "company_name" to item.company,
+            "sub_category" to item.job,
+            "nickname" to item.nickname,
+            "position" to item.position,
+        )
+        val firebaseParams = Bundle().apply {
+            // Keys mirror the params map so both event payloads carry the same fields.
+            putString("company_name", item.company)
+            putString("sub_category", item.job)
+            putString("nickname", item.nickname)
+            putString("position", item.position)
+        }
+        inAppEventRepository.logEvent(
+            eventName = "scrap_partner",
+            params = params,
+            firebaseEventName = "scrap_partner",
+            firebaseParameters = firebaseParams,
+        )
+    }
+
+    /** Logs the scrap button check and emits a click event. */
+    val scrapButtonCheckAction: () -> Unit = {
+        inAppEventRepository.logEvent(
+            eventName = "scrap_partner_btn_check",
+            firebaseEventName = "scrap_partner_btn_check",
+        )
+        scrapButtonClickEvent.value = OneShotEvent(Unit)
+    }
+
+    init {
+        // Sync scrap toggles with the repository
+        val toggles = nicknameToggleSubject.g(TimeUnit.MILLISECONDS)
+        val scrapSync = eh.b_2(toggles) { (nickname, isAdding): Pair<String, Boolean> ->
+            if (isAdding) {
+                val onScrapAdded = ScrapAddedHandler(this)
+                bh.d_2(gh.g_2(scrapRepository.addScrap(nickname).e(tg.a_2.a())) { added -> onScrapAdded(added) })
+            } else {
+                scrapRepository.removeScrap(nickname)
+            }
+        }
+        val scrapObserver = ah.e_2({}, { error: Throwable -> handleError(error) })
+        bh.e_2(scrapSync, tg.a_2.a()).a(scrapObserver)
+        compositeDisposable.b(scrapObserver)
+
+        // Apply scrap state changes reported by the repository
+        val scrapChanges = scrapRepository.observeScrapSelections().i(tg.a_2.a())
+        // Stream errors are ignored here, unlike the sync stream above.
+        val scrapChangeObserver = ah.i_2<Pair<String, Boolean>>(
+            { (nickname, isSelected) ->
+                val current = selectedNicknames.value
+                // A null set stays null here rather than being rebuilt from this change.
+                selectedNicknames.value = if (current != null) {
+                    if (isSelected) current + nickname else current - nickname
+                } else {
+                    null
+                }
+            },
+            { _: Throwable -> },
+            yg.a_2.c,
+        )
+        scrapChanges.d(scrapChangeObserver)
+        compositeDisposable.b(scrapChangeObserver)
+    }
+
+    private fun updateListVisibility() {
+        // A null sub-category list counts as non-empty, so the list stays visible until data
+        // arrives. Only a loaded empty list or the NewPartner state hides it.
+        isListVisible.value = listState.value !is PartnerSource.NewPartner &&
+            subCategories.value?.isEmpty() != true
+    }
+
+    private fun updateBannerVisibility() {
+        val text = topBannerText.value
+        // Only an explicit false counts as logged out. A null loggedIn, before the login stream
+        // emits, hides the banner, as does a null or empty text.
+        val visible = loggedIn.value == false && !text.isNullOrEmpty()
+        if (visible) {
+            val state = listState.value
+            // The impression is logged at most once per ViewModel. The flag is set for any
+            // non-null state, so a banner first shown under another state keeps a later JobPartner
+            // state from logging. While listState is still null, logging waits for a later update.
+            if (state != null && !bannerLogged) {
+                bannerLogged = true
+                if (state is PartnerSource.JobPartner) {
+                    inAppEventRepository.logEvent(
+                        eventName = "job_category_belt_banner",
+                        firebaseEventName = "job_category_belt_banner",
+                    )
+                }
+            }
+        }
+        isBannerVisible.value = visible
+    }
+
+    /** Per-state dispatcher — logs analytics then loads page data. */
+    fun handleState(state: PartnerSource) {
+        // Set first so list visibility and banner logging see the new state before any page data
+        // arrives.
+        listState.value = state
+        when (state) {
+            is PartnerSource.CompanyCategoryPartner -> {
+                loading.value = true
+                inAppEventRepository.logEvent(
+                    eventName = "af_list_view",
+                    params = mapOf("af_content_type" to "product", "af_content_list" to state.categoryId),
+                    firebaseEventName = "view_item_list",
+                    firebaseParameters = Bundle().apply {
+                        putString("item_category", state.companyTitle)
+                        putString("item_category_id", state.categoryId)
+                    },
+                )
+            }
+            is PartnerSource.JobPartner -> {
+                loading.value = true
+                inAppEventRepository.logEvent(
+                    eventName = "job_category",
+                    params = mapOf("job_id" to state.categoryId, "job_category" to state.jobTitle),
+                    firebaseEventName = "job_category",
+                    firebaseParameters = Bundle().apply {
+                        putString("job_id", state.categoryId)
+                        putString("job_category", state.jobTitle)
+                    },
+                )
+            }
+            is PartnerSource.NewPartner -> loading.value = false
+            is PartnerSource.JobSubLabelPartner -> {
+                loading.value = true
+                inAppEventRepository.logEvent(
+                    eventName = "home_interest_partner",
+                    params = mapOf("sub_category" to state.jobSubLabel, "sub_id" to state.jobSubLabelId),
+                    firebaseEventName = "home_interest_partner",
+                    firebaseParameters = Bundle().apply {
+                        putString("sub_category", state.jobSubLabel)
+                        putString("sub_id", state.jobSubLabelId)
+                    },
+                )
+            }
+            is PartnerSource.PopularTagPartner -> loading.value = true
+            is PartnerSource.InterventionPartner -> loading.value = true
+            is PartnerSource.RecommendPartner -> loading.value = true
+        }
+
+        // Load my info when logged in, then the page info, sub-categories and sign-up modal info
+        val loginSource = authRepository.observeLoggedIn().i(tg.a_2.a())
+        // loggedIn is updated on every login emission, before any my-info request. When logged
+        // out, a Unit is emitted at once so page loading does not wait for my info.
+        val myInfoSource = eh.c(loginSource) { isLoggedIn: Boolean ->
+            loggedIn.value = isLoggedIn
+            if (isLoggedIn) {
+                val myInfoHandler = MyInfoHandler(this)
+                gh.m(userRepository.requestMyInfoFromNet().e(tg.a_2.a())) { info: MyInfo -> myInfoHandler(info) }
+            } else {
+                sg.m.d(Unit)
+            }
+        }
+        // Page info, sub-categories and modal eligibility are combined into one result. All three
+        // must succeed, or handleError receives the failure.
+        val pageSource = eh.c(myInfoSource) { _: Unit ->
+            sg.m.k(
+                gh.b_2(PartnerPageInfoLoader(state, this)),
+                gh.b_2(SubCategoryLoader(state, this, 1)),
+                signUpRepository.isEligibleToSignUpModal(),
+            ) { pageInfo: GetPartnerPageInfoResponse, subCategory: GetSubCategoryResponse, modalInfo: SignUpModalInfo ->
+                Triple(pageInfo, subCategory, modalInfo)
+            }
+        }.i(tg.a_2.a())
+        val pageObserver = ah.i_2<Triple<GetPartnerPageInfoResponse, GetSubCategoryResponse, SignUpModalInfo>>(
+            { (page, selectedCompanies, signUpModalInfo) ->
+                title.value = page.title
+                description.value = page.description
+                topBannerText.value = page.topBannerText
+                subCategories.value = selectedCompanies.items
+                this.signUpModalInfo.value = signUpModalInfo
+                // Emitted last so observers already see title, banner text and sub-categories set.
+                // It carries the state passed to this call, not the current listState.
+                partnerPageResult.value = OneShotEvent(Pair(state, selectedCompanies.items))
+            },
+            { error: Throwable -> handleError(error) },
+            yg.a_2.c,
+        )
+        pageSource.d(pageObserver)
+        compositeDisposable.b(pageObserver)
+    }
+}

@@ -1,0 +1,15 @@
+package com.elderio.android.presentation.ui.partner.register
+
+import androidx.lifecycle.c0_2
+
+internal class EmailCheckAction(
+    private val flag: c0_2<Boolean>,
+    private val viewModel: PartnerRegisterViewModel,
+) : Function1<String?, Unit> {
+    /**
+     * The string is ignored, and each change reruns the time-filled check.
+     */
+    override fun invoke(it: String?) {
+        PartnerRegisterViewModel.updateTimeFilled(flag, viewModel)
+    }
+}

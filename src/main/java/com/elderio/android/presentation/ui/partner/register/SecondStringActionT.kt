@@ -1,0 +1,13 @@
+package com.elderio.android.presentation.ui.partner.register
+
+import androidx.lifecycle.MutableLiveData
+
+class SecondStringActionT(
+    private val liveData: MutableLiveData<Boolean>,
+    private val model: PartnerRegisterViewModel
+) : Function1<String?, Unit> {
+    override fun invoke(p1: String?) {
+        // The input is unused, and Tuesday validity is recomputed from the model.
+        PartnerRegisterViewModel.updateTuesdayValid(liveData, model)
+    }
+}

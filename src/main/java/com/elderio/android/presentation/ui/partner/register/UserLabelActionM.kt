@@ -1,0 +1,15 @@
+package com.elderio.android.presentation.ui.partner.register
+
+import androidx.lifecycle.MutableLiveData
+import com.elderio.android.domain.model.UserLabel
+
+class UserLabelActionM(
+    private val liveData: MutableLiveData<Boolean>,
+    private val model: PartnerRegisterViewModel
+) : Function1<UserLabel?, Unit> {
+    override fun invoke(p1: UserLabel?) {
+        // Any label change, including null, recomputes the not-other-job-student flag from the
+        // model.
+        PartnerRegisterViewModel.updateIsNotOtherJobStudent(liveData, model)
+    }
+}

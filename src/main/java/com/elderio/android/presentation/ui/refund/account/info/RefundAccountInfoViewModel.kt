@@ -1,0 +1,59 @@
+package com.elderio.android.presentation.ui.refund.account.info
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.base2.BaseViewModel
+import com.elderio.android.data.dto.TossBankItem
+import app.event.OneShotEvent
+import javax.inject.Inject
+import app.repository.ChatRepository
+import app.repository.TossRepository
+
+class RefundAccountInfoViewModel @Inject constructor(
+    val tossRepository: TossRepository,
+    val myChatRepository: ChatRepository
+) : BaseViewModel() {
+
+    /**
+     * The activity sets this before launching the init task. It stays null if the activity
+     * finished for lack of an id.
+     */
+    var chatId: String? = null
+
+    val bankSelectedEvent = MutableLiveData<OneShotEvent<Pair<List<TossBankItem>, String>>>()
+
+    val backEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val submitEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val confirmEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val bankList = MutableLiveData<List<TossBankItem>?>()
+
+    val selectedBank = MutableLiveData<TossBankItem?>()
+    val accountNumber = MutableLiveData<String?>()
+    val accountHolderName = MutableLiveData<String?>()
+
+    val agreedToTerms = MutableLiveData(false)
+
+    /**
+     * Recomputed whenever any of the four inputs changes. Because agreedToTerms starts as false,
+     * the first result is false.
+     */
+    val canSubmit: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(selectedBank) { updateSubmitEnabled(this) }
+        addSource(accountNumber) { updateSubmitEnabled(this) }
+        addSource(accountHolderName) { updateSubmitEnabled(this) }
+        addSource(agreedToTerms) { updateSubmitEnabled(this) }
+    }
+
+    fun updateSubmitEnabled(mediator: MediatorLiveData<Boolean>) {
+        mediator.value = when {
+            selectedBank.value == null -> false
+            // An empty string counts as missing, the same as null.
+            accountNumber.value.isNullOrEmpty() -> false
+            accountHolderName.value.isNullOrEmpty() -> false
+            // A null agreement is treated as not agreed.
+            agreedToTerms.value != true -> false
+            else -> true
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.elderio.android.presentation.ui.refusal.message
+
+import androidx.lifecycle.d0_2
+import app.base2.BaseViewModel
+import com.elderio.android.data.dto.GetQuaviNixResponse
+import com.elderio.android.data.dto.QuaviNixRecommendPartnerItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.repository.ChatRepository
+import app.repository2.InAppEventRepository
+import app.event.OneShotEvent
+
+@HiltViewModel
+class RefusalMessageViewModel @Inject constructor(
+    val myChatRepository: ChatRepository,
+    private val inAppEventRepository: InAppEventRepository,
+) : BaseViewModel() {
+    val quaviNix = d0_2<GetQuaviNixResponse>()
+    val partnerNickname = d0_2<OneShotEvent<String>>()
+    init {
+        // Logged once per view-model instance, so a configuration change that keeps the view model
+        // does not log again.
+        inAppEventRepository.logEvent(eventName = "user_refusal_message")
+    }
+
+    /**
+     * Each tap logs and posts a new OneShotEvent, so tapping the same partner twice still reaches
+     * the observer.
+     */
+    val recommendPartnerHandler: (QuaviNixRecommendPartnerItem) -> Unit = {
+        inAppEventRepository.logEvent(eventName = "user_refusal_partner_recommend")
+        partnerNickname.k(OneShotEvent(it.nickname))
+    }
+
+}

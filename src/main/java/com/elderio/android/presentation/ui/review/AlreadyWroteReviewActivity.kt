@@ -1,0 +1,25 @@
+package com.elderio.android.presentation.ui.review
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.alreadywrote.AlreadyWroteBaseActivity
+import review.AlreadyWroteFinishAction
+import review.AlreadyWroteMainNavigator
+import app.databinding.AlreadyWroteReviewBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AlreadyWroteReviewActivity : AlreadyWroteBaseActivity<AlreadyWroteReviewBinding>() {
+
+    private val viewModel by viewModels<AlreadyWroteReviewViewModel>()
+
+    /**
+     * Both observers follow this activity's lifecycle and receive values only while it is started.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.viewModel = viewModel
+        viewModel.finishEvents.observe(this, AlreadyWroteFinishAction(this))
+        viewModel.alreadyWroteEvent.observe(this, AlreadyWroteMainNavigator(this))
+    }
+}

@@ -1,0 +1,22 @@
+package com.elderio.android.presentation.ui.search.note
+
+import com.elderio.android.presentation.ui.common.dialog.SignUpModalDialog
+import com.elderio.android.presentation.ui.login.LoginActivity
+import com.elderio.android.presentation.ui.signup.SignUpActivity
+
+/**
+ * Handles the two buttons of the sign-up modal. Each opens its screen from the given activity.
+ */
+class NoteLoginListener(
+    private val activity: SearchNoteActivity,
+) : SignUpModalDialog.SignUpModalCallback {
+    override fun onSignUpClicked() {
+        SignUpActivity.start(activity, isAlreadyMember = true)
+    }
+
+    override fun onLoginClicked() {
+        // fromSignUpModal tells the login screen it was opened from this modal and not from normal
+        // navigation.
+        LoginActivity.Launcher.start(activity, fromSignUpModal = true)
+    }
+}

@@ -1,0 +1,195 @@
+package com.elderio.android.presentation.ui.search.note
+
+import android.animation.AnimatorInflater
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import app.dialog2.CommonAlertDialog
+import app.search.note.NoteScrollListener
+import base.ScrapPopupHideListener
+import base.ScrapPopupShowListener
+import app.search.note.SearchNoteBaseActivity
+import callbacks.ResultCallbackDispatcher
+import app.callbacks.ResultCallbackRouter
+import app.databinding.SearchNoteBinding
+import app.note.feed.NoteFilterBottomSheetDialog
+import app.dialog3.ViewMoreBottomSheetDialog
+import signup.SignUpModalDialog
+import app.event.UiUtils
+import app.base2.BaseViewModel
+import com.elderio.android.R
+import com.elderio.android.data.dto.ScrapType
+import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
+import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
+import com.elderio.android.presentation.ui.scrap.ScrapListActivity
+
+/**
+ * Shows note search results and turns one-shot view-model events into navigation, dialogs and the
+ * scrap popup.
+ */
+class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
+
+    val viewModel: SearchNoteViewModel by viewModels()
+
+    /**
+     * Assigned in onCreate. NoteMoreDialogListener launches it for editing, so it must not be used
+     * before onCreate runs.
+     */
+    lateinit var updateNoteAfterPost: ActivityResultLauncher<Intent>
+    lateinit var updateNoteAfterDetail: ActivityResultLauncher<Intent>
+
+    // region Lifecycle
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.viewModel = viewModel
+        binding.searchNoteRecyclerView.addOnScrollListener(NoteScrollListener(this))
+
+        // Both launchers are registered in onCreate because AndroidX requires registration before
+        // the activity reaches STARTED.
+        updateNoteAfterPost = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ResultCallbackRouter(8, this)
+        )
+        updateNoteAfterDetail = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ResultCallbackDispatcher(11, this)
+        )
+
+        // Called only after both launchers are assigned, because the keyDriverEvent observer
+        // launches updateNoteAfterDetail.
+        observeViewModel(viewModel)
+    }
+    // endregion
+
+    // region Connect ViewModel
+    override fun observeViewModel(viewModel: BaseViewModel) {
+        super.observeViewModel(viewModel)
+        // The parameter is typed as BaseViewModel, while this.viewModel is the SearchNoteViewModel
+        // field that exposes this screen's own events.
+        with(this.viewModel) {
+            loadSuccessEvent.observe(this@SearchNoteActivity) {
+                // Each handler below acts only when getContentIfNotHandled returns non-null
+                // content.
+                if (it.getContentIfNotHandled() != null) {
+                    binding.searchNoteBarEditText.clearFocus()
+                }
+            }
+            searchSuccessEvent.observe(this@SearchNoteActivity) { event ->
+                event.getContentIfNotHandled()?.let {
+                    binding.searchNoteBarEditText.apply {
+                        // Focus is requested 100 ms later rather than directly inside the
+                        // observer.
+                        postDelayed({ requestFocus() }, 100)
+                    }
+                }
+            }
+            moreLoadedEvent.observe(this@SearchNoteActivity) { event ->
+                event.getContentIfNotHandled()?.let {
+                    binding.searchNoteRecyclerView.scrollToPosition(0)
+                }
+            }
+            refreshEvent.observe(this@SearchNoteActivity) {
+                it.getContentIfNotHandled()?.let {
+                    UiUtils.hideKeyboard(this@SearchNoteActivity)
+                }
+            }
+            keyDriverEvent.observe(this@SearchNoteActivity) { event ->
+                event.getContentIfNotHandled()?.let { (item, noteId) ->
+                    updateNoteAfterDetail.launch(
+                        NoteDetailActivity.NoteDetailNavigator.createIntentWithNote(
+                            this@SearchNoteActivity,
+                            item,
+                            noteId
+                        )
+                    )
+                }
+            }
+            keyDriverDataEvent.observe(this@SearchNoteActivity) { event ->
+                event.getContentIfNotHandled()?.let { (id, data) ->
+                    PartnerDetailActivity.Launcher.start(this@SearchNoteActivity, id, data)
+                }
+            }
+            likeEvent.observe(this@SearchNoteActivity) { event ->
+                event.getContentIfNotHandled()?.let { liked ->
+                    if (!liked || binding.scrapCompletePopup.root.visibility == View.VISIBLE) {
+                        return@observe
+                    }
+
+                    // A new animator is inflated for every like that passes the check above.
+                    AnimatorInflater.loadAnimator(this@SearchNoteActivity, R.animator.scrap_complete_popup_anim).apply {
+                        setTarget(binding.scrapCompletePopup.root)
+                        addListener(ScrapPopupShowListener(this@SearchNoteActivity))
+                        addListener(ScrapPopupHideListener(this@SearchNoteActivity))
+                        start()
+                    }
+                }
+            }
+            backEvent.observe(this@SearchNoteActivity) {
+                it.getContentIfNotHandled()?.let {
+                    ScrapListActivity.Launcher.start(this@SearchNoteActivity, ScrapType.NOTE)
+                }
+            }
+            signUpModalEvent.observe(this@SearchNoteActivity) { event ->
+                event.getContentIfNotHandled()?.let { modalInfo ->
+                    SignUpModalDialog.SignUpModalCompanion.show(
+                        supportFragmentManager,
+                        modalInfo,
+                        NoteLoginListener(this@SearchNoteActivity),
+                        null
+                    )
+                }
+            }
+            // Button order sets the index NoteMoreDialogListener receives: 0 is edit and 1 is
+            // delete.
+            myNoteEvent.observe(this@SearchNoteActivity) { event ->
+                event.getContentIfNotHandled()?.let { item ->
+                    ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
+                        supportFragmentManager,
+                        R.string.note_feed_item_more_dialog_edit_button,
+                        R.string.note_feed_item_more_dialog_delete_button,
+                        listener = NoteMoreDialogListener(this@SearchNoteActivity, item)
+                    )
+                }
+            }
+            // Button order sets the index NoteReportDialogListener receives: 0 is report, 1 is
+            // report owner and 2 is block.
+            otherNoteEvent.observe(this@SearchNoteActivity) { event ->
+                event.getContentIfNotHandled()?.let { item ->
+                    ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
+                        supportFragmentManager,
+                        R.string.note_feed_item_more_dialog_report_button,
+                        R.string.note_feed_item_more_dialog_report_owner_button,
+                        R.string.note_feed_item_more_dialog_block_button,
+                        listener = NoteReportDialogListener(this@SearchNoteActivity, item)
+                    )
+                }
+            }
+            scrollEvent.observe(this@SearchNoteActivity) { event ->
+                event.getContentIfNotHandled()?.let { titleRes ->
+                    CommonAlertDialog(
+                        this@SearchNoteActivity,
+                        title = titleRes,
+                        leftButtonText = R.string.confirm
+                    ).show()
+                }
+            }
+            filterSelectEvent.observe(this@SearchNoteActivity) { event ->
+                event.getContentIfNotHandled()?.let { (filterList, selectedFilter) ->
+                    NoteFilterBottomSheetDialog.NoteFilterDialogs.show(
+                        supportFragmentManager,
+                        filterList,
+                        selectedFilter,
+                        NoteFilterClickListener(this@SearchNoteActivity)
+                    )
+                }
+            }
+        }
+    }
+    // endregion
+
+    companion object
+}

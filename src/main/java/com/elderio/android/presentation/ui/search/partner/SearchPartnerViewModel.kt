@@ -1,0 +1,673 @@
+package com.elderio.android.presentation.ui.search.partner
+
+import actions.SearchFinallyAction
+import android.os.Bundle
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import args.PopularTagArgs
+import app.base2.BaseViewModel
+import callbacks.PartnerListFinallyAction
+import com.elderio.android.data.dto.CategoryItem
+import com.elderio.android.data.dto.GetPartnerListResponse
+import com.elderio.android.data.dto.GetPartnerPageInfoResponse
+import com.elderio.android.data.dto.PartnerListItem
+import com.elderio.android.data.dto.PartnerSearchPopularTagItem
+import com.elderio.android.data.dto.SearchPopularTagType
+import com.elderio.android.domain.model.SearchFilter
+import com.elderio.android.domain.model.SearchFilterChild
+import com.elderio.android.domain.model.SearchPartnerQueryItem
+import com.elderio.android.domain.model.SearchPartnerType
+import com.elderio.android.domain.model.SignUpModalInfo
+import com.elderio.android.presentation.model.KeyDriverData
+import app.event.OneShotEvent
+import fallback.TokenFallback
+import noop.CompleteAction
+import app.repository.ChatSettingsRepository
+import app.repository.ScrapRepository
+import app.repository.ScrapSource
+import app.repository.SearchRepository
+import searchpartner.ChildFilterItemSelector
+import searchpartner.ChildFilterSelector
+import searchpartner.IgnoreBlockedPartnersError
+import searchpartner.LoadChildFilter
+import searchpartner.LoadStartChildFilter
+import searchpartner.OnBlockedPartnersChanged
+import searchpartner.OnChildFiltersLoaded
+import searchpartner.OnKeywordSearchError
+import searchpartner.OnKeywordSearchSubscribe
+import searchpartner.OnKeywordSearchSuccess
+import searchpartner.OnSearchFilterLoaded
+import searchpartner.OnStartChildFiltersLoaded
+import searchpartner.OnStartError
+import searchpartner.OnStartFilterLoaded
+import searchpartner.OnStartLoaded
+import searchpartner.OnStartSearchError
+import searchpartner.OnStartSearchSuccess
+import searchpartner.StartChildFilterItemSelector
+import searchpartner.StartChildFilterSelector
+import searchpartner.ToFilterItemStream
+import searchpartner.ToOptionalJobLabelSummary
+import searchpartner.ToOptionalKeywordSummary
+import searchpartner.ToOptionalPartnerSummary
+import searchpartner.ToStartFilterItemStream
+import app.ui.task.SearchSelector
+import app.repository2.InAppEventRepository
+import app.repository2.SearchPartnerRepository
+import app.repository2.SignUpRepository
+import app.repository2.UserRepository
+import zipper.SearchZipper
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+
+class SearchPartnerViewModel(
+    val categoryRepository: ScrapSource,
+    val partnerRepository: SearchRepository,
+    val authRepository: UserRepository,
+    val blockRepository: ChatSettingsRepository,
+    val eventRepository: InAppEventRepository,
+    val scrapRepository: ScrapRepository,
+    val signUpRepository: SignUpRepository,
+    val searchRepository: SearchPartnerRepository,
+    val searchSelector: SearchSelector,
+    val inAppEventRepository: InAppEventRepository
+) : BaseViewModel() {
+    var searchDisposable: ah.f_2<Any?>? = null
+    var entrySource: String? = null
+
+    // Starts with false, like a BehaviorSubject created with a default value
+    val searchInputActive = rh.a_2<Boolean>().also { it.t.lazySet(false) }
+    /**
+     * Set by start, onSearchClick and onSuggestionClick, and sent with every loadPartners request.
+     */
+    var isNewSearch: Boolean = true
+
+    val token = MutableLiveData<String>()
+    val cookies = MutableLiveData<List<String>>()
+    val signUpModalInfo = MutableLiveData<SignUpModalInfo>()
+    /**
+     * Starts true, so no further page is assumed before a response arrives.
+     */
+    val isLastPage = MutableLiveData(true)
+    val pageInfo = MutableLiveData<GetPartnerPageInfoResponse>()
+    val searchType = MutableLiveData<SearchPartnerType>()
+    val hint = MutableLiveData<String>()
+    val keyword = MutableLiveData<String>()
+    val isEditing = MutableLiveData(true)
+    val resultKeyword = MutableLiveData<String>()
+    val popularTags = MutableLiveData<List<PartnerSearchPopularTagItem>>(emptyList())
+    val categories = MutableLiveData<List<CategoryItem>>()
+    val queryInput = rh.a_2<String>()
+    val suggestions = MutableLiveData<List<SearchPartnerQueryItem>>()
+    val partners = MutableLiveData<List<PartnerListItem>>()
+    val nextCursor = MutableLiveData<String>()
+    /**
+     * Starts as an empty set, because repository scrap changes are applied only to a non-null set.
+     */
+    val scrappedNicknames = MutableLiveData<Set<String>>(emptySet())
+    val scrapClicks = rh.a_2<Pair<String, Boolean>>()
+    val title = MutableLiveData<String>()
+    val description = MutableLiveData<String>()
+    val searchFilter = MutableLiveData<SearchFilter>()
+    val isFilterVisible = MediatorLiveData<Boolean>().apply {
+        value = false
+        addSource(searchFilter) { filter ->
+            val visible = filter.filter.isNotEmpty() && filter.order.isNotEmpty()
+            if (visible) {
+                inAppEventRepository.logEvent("filter_view", firebaseEvent = "filter_view")
+            }
+            value = visible
+        }
+    }
+    val childFilters = MutableLiveData<Map<SearchFilter.Item, SearchFilterChild>>()
+    val selectedFilter = MutableLiveData<SearchFilter.Item>()
+    val childFilterItems = MediatorLiveData<List<SearchFilterChild.Item>>().apply {
+        // Recomputed whenever either the child filter map or the selected filter changes.
+        addSource(childFilters) { updateChildFilterItems(this, this@SearchPartnerViewModel) }
+        addSource(selectedFilter) { updateChildFilterItems(this, this@SearchPartnerViewModel) }
+    }
+    val selectedChildFilters =
+        MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>>(LinkedHashMap())
+    val hasSelectedChildFilters = MediatorLiveData<Boolean>().apply {
+        addSource(selectedChildFilters) { filters ->
+            value = filters.any { it.value.isNotEmpty() }
+        }
+    }
+    val savedChildFilters =
+        MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>>(LinkedHashMap())
+    val selectedToggleFilters = MutableLiveData<Set<SearchFilter.Item>>(emptySet())
+    val isSortSelected = MutableLiveData(false)
+    val selectedSort = MutableLiveData<SearchFilter.Item>()
+    val partnerClickEvent = MutableLiveData<OneShotEvent<Pair<KeyDriverData?, String>>>()
+    val scrollToTopEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val resultsLoadedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val hideKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val clearFocusEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val closeEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val showSignUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    val scrapResultEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    val cancelEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val openWebViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    val openPopularTagEvent = MutableLiveData<OneShotEvent<PopularTagArgs>>()
+    val openChildFilterEvent = MutableLiveData<OneShotEvent<SearchFilter.Item>>()
+    val openSortEvent = MutableLiveData<OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>>>()
+    val openWebViewWithCookiesEvent = MutableLiveData<OneShotEvent<Pair<String, List<String>>>>()
+    val messageEvent = MutableLiveData<OneShotEvent<String>>()
+    /**
+     * A null or empty keyword is ignored.
+     */
+    val onSearchClick: () -> Unit = {
+        val text = keyword.value
+        if (!text.isNullOrEmpty()) {
+            // Marks a fresh search, which loadPartners passes on as isNewSearch.
+            isNewSearch = true
+            searchKeyword(SearchPartnerType.DIRECT, this, text)
+        }
+    }
+    val onEditingChanged: (Boolean) -> Unit = { editing ->
+        isEditing.value = editing
+    }
+    val onSuggestionClick: (SearchPartnerQueryItem) -> Unit = { queryItem ->
+        isNewSearch = true
+        val text = queryItem.keyword
+        val type = when (queryItem.tagId) {
+            // JOB_SUB_LABEL suggestions search as JOB, not JOB_LABEL.
+            SearchPartnerQueryItem.TagType.COMPANY -> SearchPartnerType.COMPANY
+            SearchPartnerQueryItem.TagType.SCHOOL -> SearchPartnerType.SCHOOL
+            SearchPartnerQueryItem.TagType.JOB_SUB_LABEL -> SearchPartnerType.JOB
+        }
+        searchKeyword(type, this, text)
+    }
+    val isSuggestionVisible = MediatorLiveData<Boolean>().apply {
+        value = false
+        addSource(suggestions) {
+            // Visible as soon as suggestions is non-null, even for an empty list. Only null hides
+            // it.
+            value = suggestions.value != null
+        }
+    }
+    val onPartnerClick: (String) -> Unit = { nickname ->
+        val screenName = when (searchType.value) {
+            // The analytics screen name depends on the search type. JOB_LABEL or an unset type
+            // gives no name, so the click event carries null key-driver data.
+            SearchPartnerType.COMPANY -> "\uac80\uc0c9_\ud68c\uc0ac"
+            SearchPartnerType.JOB -> "\uac80\uc0c9_\uc9c1\ubb34"
+            SearchPartnerType.SCHOOL -> "\uac80\uc0c9_\ud559\uad50"
+            SearchPartnerType.DIRECT -> "\uac80\uc0c9_\uc9c1\uc811_\uc785\ub825"
+            else -> null
+        }
+        var keyDriverData: KeyDriverData? = null
+        if (screenName != null) {
+            // Filter, sort and child-filter details are attached only while the filter bar is
+            // visible.
+            keyDriverData = if (isFilterVisible.value == true) {
+                val childFilterKeys = selectedChildFilters.value
+                    ?.filterValues { it.isNotEmpty() }
+                    ?.map { it.key }
+                    ?.toSet() ?: emptySet()
+                // Example: child filters {A:{x}, B:{}} and toggles {T} give {A, T}. B is dropped
+                // because it has no selected child.
+                val selectedFilters = childFilterKeys + (selectedToggleFilters.value ?: emptySet())
+                val filterNames = if (selectedFilters.isNotEmpty()) {
+                    selectedFilters.joinToString(",", transform = FilterItemLabel.INSTANCE)
+                } else {
+                    null
+                }
+                // Sort text is reported only after the sort sheet has been opened, even if the
+                // default sort was kept.
+                val sortText = if (isSortSelected.value == true) selectedSort.value?.text else null
+                val childFilterTexts = selectedChildFilters.value
+                    ?.filterValues { it.isNotEmpty() }
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.let { filters ->
+                        val texts = LinkedHashMap<String, List<String>>()
+                        for ((filter, children) in filters) {
+                            texts[filter.text] = children.map { it.text }
+                        }
+                        texts
+                    }
+                KeyDriverData(screenName, entrySource, keyword.value, filterNames, sortText, childFilterTexts)
+            } else {
+                KeyDriverData(screenName, entrySource, keyword.value)
+            }
+        }
+        partnerClickEvent.value = OneShotEvent(Pair(keyDriverData, nickname))
+    }
+    val isResultVisible = MediatorLiveData<Boolean>().apply {
+        value = false
+        addSource(isEditing) { updateResultVisible(this, this@SearchPartnerViewModel) }
+        addSource(partners) { updateResultVisible(this, this@SearchPartnerViewModel) }
+    }
+    val isEmptyResultVisible = MediatorLiveData<Boolean>().apply {
+        value = false
+        addSource(partners) { updateEmptyResultVisible(this, this@SearchPartnerViewModel) }
+        addSource(isEditing) { updateEmptyResultVisible(this, this@SearchPartnerViewModel) }
+        addSource(resultKeyword) { updateEmptyResultVisible(this, this@SearchPartnerViewModel) }
+    }
+    val isFilterEmptyResultVisible = MediatorLiveData<Boolean>().apply {
+        value = false
+        addSource(partners) { updateFilterEmptyResultVisible(this, this@SearchPartnerViewModel) }
+        addSource(isEditing) { updateFilterEmptyResultVisible(this, this@SearchPartnerViewModel) }
+        addSource(resultKeyword) { updateFilterEmptyResultVisible(this, this@SearchPartnerViewModel) }
+        addSource(selectedChildFilters) { updateFilterEmptyResultVisible(this, this@SearchPartnerViewModel) }
+        addSource(selectedToggleFilters) { updateFilterEmptyResultVisible(this, this@SearchPartnerViewModel) }
+    }
+    val onScrapClick: (PartnerListItem) -> Unit = { clickedPartner ->
+        if (authRepository.isLoggedIn()) {
+            val scrapped = scrappedNicknames.value ?: emptySet()
+            // Toggle: a nickname not yet in the set becomes a scrap request. The set is updated at
+            // once, before the repository answers.
+            val scrap = !scrapped.contains(clickedPartner.nickname)
+            scrapClicks.f(Pair(clickedPartner.nickname, scrap))
+            scrappedNicknames.value =
+                if (scrap) scrapped + clickedPartner.nickname else scrapped - clickedPartner.nickname
+        } else {
+            // Logged-out users get no scrap. The sign-up modal appears only if signUpModalInfo has
+            // already loaded; otherwise the click does nothing.
+            signUpModalInfo.value?.let { info ->
+                showSignUpModalEvent.value = OneShotEvent(info)
+            }
+        }
+    }
+    val onCancelClick: () -> Unit = {
+        cancelEvent.value = OneShotEvent(Unit)
+    }
+    val onPopularTagClick: (PartnerSearchPopularTagItem) -> Unit = click@{ tagItem ->
+        when (tagItem.type) {
+            SearchPopularTagType.WEBVIEW -> {
+                // A webview tag without both title and url opens nothing and logs nothing.
+                val tagTitle = tagItem.title ?: return@click
+                val url = tagItem.url ?: return@click
+                openWebViewEvent.value = OneShotEvent(Pair(tagTitle, url))
+            }
+
+            SearchPopularTagType.POPULAR_TAG -> {
+                val pageId = tagItem.pageId ?: return@click
+                openPopularTagEvent.value = OneShotEvent(PopularTagArgs(pageId, tagItem.text, entrySource))
+            }
+
+            else -> return@click
+        }
+        // The tag text goes into both the map and the Bundle under "tag_name".
+        val params = mapOf("tag_name" to tagItem.text)
+        val bundle = Bundle()
+        bundle.putString("tag_name", tagItem.text)
+        eventRepository.logEvent("tag", params, "tag", bundle)
+        eventRepository.logEvent("tag_view", firebaseEvent = "tag_view")
+    }
+    val onFilterClick: (SearchFilter.Item) -> Unit = { filterItem ->
+        selectedFilter.value = filterItem
+        openChildFilterEvent.value = OneShotEvent(filterItem)
+        inAppEventRepository.logEvent("filter_" + filterItem.id, firebaseEvent = "filter_" + filterItem.id)
+    }
+    /**
+     * Reset clears saved child filters as well as selected ones, then reloads with no filters.
+     */
+    val onFilterResetClick: () -> Unit = {
+        selectedChildFilters.value = LinkedHashMap()
+        savedChildFilters.value = LinkedHashMap()
+        selectedToggleFilters.value = emptySet()
+        loadPartners()
+    }
+    val onChildFilterClick: (SearchFilterChild.Item) -> Unit = { selectedChildFilter ->
+        val filters = selectedChildFilters.value ?: LinkedHashMap()
+        val filter = selectedFilter.value
+        if (filter != null) {
+            val selected = filters[filter] ?: emptySet()
+            filters[filter] =
+                if (selected.contains(selectedChildFilter)) selected - selectedChildFilter else selected + selectedChildFilter
+            // A filter whose last child was deselected loses its key entirely.
+            // updateFilterEmptyResultVisible tests the map with isNullOrEmpty, so an empty entry
+            // left behind would still count as a selected filter.
+            if (filters.getOrDefault(filter, emptySet()).isEmpty()) {
+                filters.remove(filter)
+            }
+            // The same map instance is set again after being changed in place. setValue still
+            // notifies observers, so hasSelectedChildFilters and isFilterEmptyResultVisible
+            // recompute.
+            selectedChildFilters.value = filters
+        }
+    }
+    val onFilterSelect: (SearchFilter.Item) -> Unit = { filterItem ->
+        selectedFilter.value = searchFilter.value?.filter?.firstOrNull { it.id == filterItem.id }
+    }
+    val onToggleFilterClick: (SearchFilter.Item) -> Unit = { selectedItem ->
+        val selected = selectedToggleFilters.value ?: emptySet()
+        if (selected.contains(selectedItem)) {
+            selectedToggleFilters.value = selected - selectedItem
+        } else {
+            selectedToggleFilters.value = selected + selectedItem
+        }
+        inAppEventRepository.logEvent("filter_" + selectedItem.id, firebaseEvent = "filter_" + selectedItem.id)
+        loadPartners()
+    }
+    val onSortClick: () -> Unit = {
+        val order = searchFilter.value?.order
+        if (order != null) {
+            // With no sort chosen yet, the first order entry is offered. An empty order list opens
+            // nothing.
+            val sortItem = selectedSort.value ?: order.firstOrNull()
+            if (sortItem != null) {
+                // Marked as selected as soon as the sort sheet opens, whether or not the user
+                // changes it.
+                isSortSelected.value = true
+                openSortEvent.value = OneShotEvent(Pair(order, sortItem))
+                inAppEventRepository.logEvent("sort_view", firebaseEvent = "sort_view")
+            }
+        }
+    }
+
+    init {
+        // Both events are logged once for every view model created.
+        eventRepository.logEvent("search_view", firebaseEvent = "search_view")
+        eventRepository.logEvent("search_start", firebaseEvent = "search_start")
+
+        // Adds or removes a scrap for every toggle on the scrap button
+        val scrapToggles = scrapClicks.g(TimeUnit.MILLISECONDS)
+        // Only adding a scrap passes through ScrapAddedHandler. Removal uses the repository result
+        // directly.
+        val scrapCompletable: sg.a_2 = bh.e_2(
+            eh.b_2(scrapToggles) { (nickname, scrap): Pair<String, Boolean> ->
+                if (scrap) {
+                    val added = scrapRepository.addScrap(nickname).e(tg.a_2.a())
+                    val onScrapAdded = ScrapAddedHandler(this)
+                    bh.d_2(gh.g_2(added) { onScrapAdded.invoke(it) })
+                } else {
+                    scrapRepository.removeScrap(nickname)
+                }
+            },
+            tg.a_2.a()
+        )
+        val scrapObserver = ah.e_2(CompleteAction(9)) { error: Throwable ->
+            handleError(error)
+        }
+        scrapCompletable.a(scrapObserver)
+        disposables.b(scrapObserver)
+
+        val scrapChanges = scrapRepository.observeScrapChanges().i(tg.a_2.a())
+        val scrapChangeObserver = ah.i_2(
+            { (nickname, scrapped): Pair<String, Boolean> ->
+                val current = scrappedNicknames.value
+                // Scrap changes from the repository are applied only once the set exists. A null
+                // set stays null, which is why the field starts as an empty set.
+                scrappedNicknames.value =
+                    if (current != null) (if (scrapped) current + nickname else current - nickname) else null
+            },
+            { _: Throwable -> },
+            yg.a_2.c
+        )
+        scrapChanges.d(scrapChangeObserver)
+        disposables.b(scrapChangeObserver)
+
+        // While the search input is active, typed text is debounced and turned into suggestions
+        val activeInput = fh.h_2(searchInputActive) { active: Boolean -> active }
+        val toDebouncedQuery = { _: Boolean ->
+            queryInput.e(150L, TimeUnit.MILLISECONDS, tg.a_2.a())
+        }
+        val bufferSize = sg.d_2.t
+        yg.b_2.c(bufferSize, "bufferSize")
+        val queries: sg.h_2<*> = if ((activeInput as Any) is zg.e_2<*>) {
+            val value = (activeInput as zg.e_2<*>).call()
+            if (value == null) {
+                fh.g_2.t
+            } else {
+                fh.t_2({ active: Boolean -> toDebouncedQuery(active) }, value)
+            }
+        } else {
+            fh.x_2(activeInput, { active: Boolean -> toDebouncedQuery(active) }, bufferSize)
+        }
+        val suggestionResults = eh.c(queries) { query: String ->
+            if (query.isEmpty()) {
+                sg.m.d(Optional.empty<Any>())
+            } else {
+                gh.m(searchSelector.getSuggestions(query)) { ToOptionalSuggestions.INSTANCE.invoke(it) }
+            }
+        }.i(tg.a_2.a())
+        val suggestionObserver = ah.i_2(
+            { optional: Optional<List<SearchPartnerQueryItem>> ->
+                suggestions.value = optional.orElse(null)
+            },
+            { error: Throwable -> handleError(error) },
+            yg.a_2.c
+        )
+        suggestionResults.d(suggestionObserver)
+        disposables.b(suggestionObserver)
+    }
+
+    fun start(entrySource: String?, keyword: String?, searchType: SearchPartnerType, isNewSearch: Boolean) {
+        this.entrySource = entrySource
+        this.isNewSearch = isNewSearch
+        // An empty keyword is treated like no keyword.
+        val text = if (!keyword.isNullOrEmpty()) keyword else null
+        if (text != null) {
+            this.keyword.value = text
+            hideKeyboardEvent.value = OneShotEvent(Unit)
+            clearFocusEvent.value = OneShotEvent(Unit)
+            val isLoggedIn = authRepository.isLoggedIn()
+            // Assume the last page until a response with a next cursor shows otherwise.
+            isLastPage.value = true
+            // DIRECT needs no summary. JOB_LABEL asks by jobLabel, and every other type asks by
+            // keyword.
+            val summary: sg.m<*> = when (searchType) {
+                SearchPartnerType.DIRECT -> sg.m.d(Optional.empty<Any>())
+                SearchPartnerType.JOB_LABEL -> gh.m(partnerRepository.getPartnerSummary(isLoggedIn, jobLabel = text)) {
+                    ToOptionalJobLabelSummary.INSTANCE.invoke(it)
+                }
+
+                else -> gh.m(partnerRepository.getPartnerSummary(isLoggedIn, keyword = text)) {
+                    ToOptionalKeywordSummary.INSTANCE.invoke(it)
+                }
+            }
+            val pageInfoSource = partnerRepository.getPageInfo()
+            val categorySource = categoryRepository.getCategories(null, null)
+            val signUpModalInfoSource = signUpRepository.getSignUpModalInfo()
+            val tokenSource = authRepository.getToken()
+            val tokenOrFallback = gh.o_2(tokenSource, TokenFallback(0), null)
+            val filterSource = searchRepository.getSearchFilter(searchType, text).e(tg.a_2.a())
+            val onFilterLoaded = OnStartFilterLoaded(this)
+            val loadedFilter = gh.g_2(filterSource) { onFilterLoaded.invoke(it) }
+            val filterItems = gh.k_2(loadedFilter) { ToStartFilterItemStream.INSTANCE.invoke(it) }
+            val loadChildFilter = LoadStartChildFilter(searchType, this, text)
+            val childFilterResults = fh.i_2(filterItems) { loadChildFilter.invoke(it) }
+            val childFilterMap = fh.b_2(
+                childFilterResults,
+                yg.a_2.m(
+                    { StartChildFilterSelector.INSTANCE.invoke(it) },
+                    { StartChildFilterItemSelector.INSTANCE.invoke(it) }
+                )
+            )
+            val onChildFiltersLoaded = OnStartChildFiltersLoaded(this, isLoggedIn, searchType, text)
+            val startSource = sg.m.i(
+                summary,
+                pageInfoSource,
+                categorySource,
+                signUpModalInfoSource,
+                tokenOrFallback,
+                gh.i_2(childFilterMap) { onChildFiltersLoaded.invoke(it) },
+                androidx.compose.ui.platform.j_2()
+            ).e(tg.a_2.a())
+            val onSuccess = OnStartSearchSuccess(searchType, this, text)
+            val onError = OnStartSearchError(this)
+            val observer = ah.f_2<Any?>({ onSuccess.invoke(it) }, { onError.invoke(it) })
+            startSource.a(observer)
+            disposables.b(observer)
+        } else {
+            val pageInfoSource = partnerRepository.getPageInfo()
+            val categorySource = categoryRepository.getCategories(null, null)
+            val signUpModalInfoSource = signUpRepository.getSignUpModalInfo()
+            val tokenSource = authRepository.getToken()
+            val tokenOrFallback = TokenFallback(1)
+            val startSource = sg.m.j(
+                pageInfoSource,
+                categorySource,
+                signUpModalInfoSource,
+                gh.o_2(tokenSource, tokenOrFallback, null),
+                SearchZipper()
+            ).e(tg.a_2.a())
+            val onLoaded = OnStartLoaded(this)
+            val onError = OnStartError(this)
+            val observer = ah.f_2<Any?>({ onLoaded.invoke(it) }, { onError.invoke(it) })
+            startSource.a(observer)
+            disposables.b(observer)
+        }
+    }
+
+    fun loadPartners() {
+        val isLoggedIn = authRepository.isLoggedIn()
+        val text = keyword.value
+        // Nothing loads without both a keyword and a search type.
+        if (text.isNullOrEmpty()) {
+            return
+        }
+        val type = searchType.value ?: return
+        isLastPage.value = true
+        val sortItem = selectedSort.value
+        val partnerList = partnerRepository.getPartnerList(
+            isLoggedIn,
+            keyword = if (type == SearchPartnerType.DIRECT) text else null,
+            jobLabel = if (type == SearchPartnerType.JOB_LABEL) text else null,
+            job = if (type == SearchPartnerType.JOB) text else null,
+            company = if (type == SearchPartnerType.COMPANY) text else null,
+            school = if (type == SearchPartnerType.SCHOOL) text else null,
+            childFilters = selectedChildFilters.value,
+            toggleFilters = selectedToggleFilters.value,
+            sort = sortItem?.id,
+            isNewSearch = isNewSearch
+        ).e(tg.a_2.a())
+        // The loading event fires when the request is subscribed.
+        val subscribed = gh.f_2(partnerList) { _: ug.c ->
+            loadingEvent.value = OneShotEvent(true)
+        }
+        val finished: sg.m<*> = gh.d_2(subscribed, PartnerListFinallyAction(9, this))
+        val observer = ah.f_2<GetPartnerListResponse>(
+            { response: GetPartnerListResponse ->
+                partners.value = response.items
+                nextCursor.value = response.next
+                resultsLoadedEvent.value = OneShotEvent(Unit)
+                scrollToTopEvent.value = OneShotEvent(Unit)
+                val scrapped = scrappedNicknames.value ?: emptySet()
+                // Nicknames are only ever added from results, never removed. Example: scrapped
+                // {a}, and the items are b (checked) and c (unchecked); the result is {a, b}.
+                val scrappedInResult = response.items.filter { it.scrapChecked }.map { it.nickname }
+                scrappedNicknames.value = scrapped + scrappedInResult.toSet()
+                // A non-null next cursor is the only thing that marks more pages.
+                if (response.next != null) {
+                    isLastPage.value = false
+                }
+            },
+            { error: Throwable -> handleError(error) }
+        )
+        finished.a(observer)
+        disposables.b(observer)
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateChildFilterItems(
+            mediator: MediatorLiveData<List<SearchFilterChild.Item>>,
+            model: SearchPartnerViewModel
+        ) {
+            val filterItem = model.selectedFilter.value
+            // While no filter is selected, the mediator keeps its previous list instead of
+            // clearing it.
+            if (filterItem != null) {
+                val items = model.childFilters.value?.get(filterItem)?.items
+                mediator.value = items ?: emptyList()
+            }
+        }
+
+        @JvmStatic
+        fun createCookies(model: SearchPartnerViewModel, token: String?): List<String> {
+            // The token is placed into the cookie string as given.
+            return listOf("cc-app=true", "cc-token=$token")
+        }
+
+        @JvmStatic
+        fun subscribeBlockEvents(model: SearchPartnerViewModel) {
+            val blockEvents = model.blockRepository.observeBlockedPartners().k(tg.a_2.a())
+            val onChanged = OnBlockedPartnersChanged(model)
+            val observer = ah.i_2<Any?>(
+                { onChanged.invoke(it) },
+                { IgnoreBlockedPartnersError.INSTANCE.invoke(it) },
+                yg.a_2.c
+            )
+            blockEvents.d(observer)
+            model.disposables.b(observer)
+        }
+
+        @JvmStatic
+        fun searchKeyword(type: SearchPartnerType, model: SearchPartnerViewModel, keyword: String) {
+            val params = mapOf("af_search_string" to keyword)
+            val bundle = Bundle()
+            bundle.putString("search_term", keyword)
+            model.eventRepository.logEvent("af_search", params, "search", bundle)
+            val isLoggedIn = model.authRepository.isLoggedIn()
+            model.isLastPage.value = true
+            // A search still held in searchDisposable is passed on here before the next one is
+            // built. This keeps an older keyword's answer from landing after the newer one.
+            model.searchDisposable?.let { xg.b_2.e(it) }
+            val summary: sg.m<*> = when (type) {
+                SearchPartnerType.DIRECT -> sg.m.d(Optional.empty<Any>())
+                else -> gh.m(model.partnerRepository.getPartnerSummary(isLoggedIn, keyword = keyword)) {
+                    ToOptionalPartnerSummary.INSTANCE.invoke(it)
+                }
+            }
+            val filterSource = model.searchRepository.getSearchFilter(type, keyword).e(tg.a_2.a())
+            val onFilterLoaded = OnSearchFilterLoaded(model)
+            val loadedFilter = gh.g_2(filterSource) { onFilterLoaded.invoke(it) }
+            val filterItems = gh.k_2(loadedFilter) { ToFilterItemStream.INSTANCE.invoke(it) }
+            val loadChildFilter = LoadChildFilter(type, model, keyword)
+            val childFilterResults = fh.i_2(filterItems) { loadChildFilter.invoke(it) }
+            val childFilterMap = fh.b_2(
+                childFilterResults,
+                yg.a_2.m(
+                    { ChildFilterSelector.INSTANCE.invoke(it) },
+                    { ChildFilterItemSelector.INSTANCE.invoke(it) }
+                )
+            )
+            val onChildFiltersLoaded = OnChildFiltersLoaded(model, isLoggedIn, type, keyword)
+            val searchSource = sg.m.l(
+                summary,
+                gh.i_2(childFilterMap) { onChildFiltersLoaded.invoke(it) },
+                SearchZipper.COMBINE_TWO
+            ).e(tg.a_2.a())
+            val onSubscribe = OnKeywordSearchSubscribe(model)
+            val subscribed = gh.f_2(searchSource) { onSubscribe.invoke(it) }
+            val finished: sg.m<*> = gh.d_2(subscribed, SearchFinallyAction(model, 8))
+            val onSuccess = OnKeywordSearchSuccess(type, model, keyword)
+            val onError = OnKeywordSearchError(model)
+            val observer = ah.f_2<Any?>({ onSuccess.invoke(it) }, { onError.invoke(it) })
+            finished.a(observer)
+            // Stored in searchDisposable rather than in disposables, so the next searchKeyword
+            // call can reach the one search in flight.
+            model.searchDisposable = observer
+        }
+
+        @JvmStatic
+        fun updateFilterEmptyResultVisible(mediator: MediatorLiveData<Boolean>, model: SearchPartnerViewModel) {
+            val list = model.partners.value
+            // This is the same check as updateEmptyResultVisible plus at least one child or toggle
+            // filter. When filters are selected, both flags are true together.
+            val visible = model.isEditing.value == false &&
+                list != null && list.isEmpty() &&
+                !model.resultKeyword.value.isNullOrEmpty() &&
+                (!model.selectedChildFilters.value.isNullOrEmpty() || !model.selectedToggleFilters.value.isNullOrEmpty())
+            mediator.value = visible
+        }
+
+        @JvmStatic
+        fun updateEmptyResultVisible(mediator: MediatorLiveData<Boolean>, model: SearchPartnerViewModel) {
+            val list = model.partners.value
+            val visible = model.isEditing.value == false &&
+                list != null && list.isEmpty() &&
+                !model.resultKeyword.value.isNullOrEmpty()
+            mediator.value = visible
+        }
+
+        @JvmStatic
+        fun updateResultVisible(mediator: MediatorLiveData<Boolean>, model: SearchPartnerViewModel) {
+            // Results show once any partner list has loaded, including an empty one, and only
+            // while not editing.
+            mediator.value = model.isEditing.value == false && model.partners.value != null
+        }
+    }
+}

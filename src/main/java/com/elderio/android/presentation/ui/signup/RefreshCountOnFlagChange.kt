@@ -1,0 +1,14 @@
+package com.elderio.android.presentation.ui.signup
+
+import androidx.lifecycle.c0_2
+import kotlin.jvm.internal.Lambda
+
+class RefreshCountOnFlagChange(
+    private val count: c0_2<Int>,
+    private val model: SignUpViewModel
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+    override fun invoke(flag: Boolean) {
+        // The Boolean is unused; computeVerifyTextColor receives only count and model.
+        SignUpViewModel.computeVerifyTextColor(count, model)
+    }
+}

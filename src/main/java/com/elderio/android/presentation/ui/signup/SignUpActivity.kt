@@ -1,0 +1,309 @@
+package com.elderio.android.presentation.ui.signup
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
+import app.signup3.BaseSignUpActivity
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.search.companyschool.SearchCompanySchoolActivity
+import com.google.android.material.snackbar.Snackbar
+import app.databinding.SingleFrameBinding
+import app.event.OneShotEvent
+import app.signup.job.SelectJobContract
+import terms.TermsAcceptSheet
+
+class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptSheet.Listener {
+    private val viewModel: SignUpViewModel by viewModels()
+    private var keepBackstackAfterSignup: Boolean = false
+
+    //관심사 조회용
+    private lateinit var firstResultLauncher: ActivityResultLauncher<SelectJobContract.ContractParams>
+
+
+    //대학교, 소속 조회용
+    private lateinit var secondResultLauncher: ActivityResultLauncher<Intent>
+
+    //conferenceOne 조회용
+    private lateinit var thirdResultLauncher: ActivityResultLauncher<Intent>
+
+    /**
+     * Launched with placeholder text. A null result still reaches the ViewModel as a null school.
+     */
+    private lateinit var schoolSearchLauncher: ActivityResultLauncher<String>
+
+
+    override fun onBackNavigated() {
+        viewModel.goBack()
+    }
+
+    /**
+     * Sheet acceptance is forwarded only while the phone verification step is showing. On any
+     * other step it is ignored.
+     */
+    override fun onTermsAccepted(sheet: TermsAcceptSheet) {
+        val model = viewModel
+        // Only the phone verification step reacts to the accepted sheet
+        if (model.currentPage.value is SignUpDestination.VerifyPhoneDestination) {
+            model.termsAcceptedEvent.value = OneShotEvent(Unit)
+        }
+    }
+
+    companion object {
+        private const val EXTRA_KEY_KEEP_BACKSTACK_AFTER_SIGNUP =
+            "EXTRA_KEY_KEEP_BACKSTACK_AFTER_SIGNUP"
+        private const val EXTRA_KEY_INITIAL_SIGNUP_STEP = "EXTRA_KEY_INITIAL_SIGNUP_STEP"
+        const val EXTRA_KEY_INTEREST_SELECTION_MODE = "EXTRA_KEY_INTEREST_SELECTION_MODE"
+
+        /**
+         * Used as the default by both createIntent and start.
+         */
+        private val DEFAULT_INITIAL_STEP =
+            SignUpDestination.VerifyPhoneDestination()
+
+        fun createIntent(
+            activity: FragmentActivity,
+            keepBackstackAfterSignup: Boolean = false,
+            initialStep: SignUpDestination = DEFAULT_INITIAL_STEP,
+            interestSelectionMode: Boolean = false
+        ): Intent {
+            return Intent(activity, SignUpActivity::class.java).apply {
+                putExtra(EXTRA_KEY_KEEP_BACKSTACK_AFTER_SIGNUP, keepBackstackAfterSignup)
+                putExtra(EXTRA_KEY_INITIAL_SIGNUP_STEP, initialStep)
+                putExtra(EXTRA_KEY_INTEREST_SELECTION_MODE, interestSelectionMode)
+            }
+        }
+
+        /**
+         * Does not pass interestSelectionMode, so it is always false. Use createIntent to set it.
+         */
+        fun start(
+            activity: FragmentActivity,
+            keepBackstackAfterSignup: Boolean = false,
+            initialStep: SignUpDestination = DEFAULT_INITIAL_STEP
+        ) {
+            val intent = createIntent(activity, keepBackstackAfterSignup, initialStep)
+            activity.startActivity(intent)
+        }
+    }
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Defaults to false when the extra is absent.
+        keepBackstackAfterSignup = intent.getBooleanExtra(EXTRA_KEY_KEEP_BACKSTACK_AFTER_SIGNUP, false)
+
+        // All launchers are registered in onCreate because the Activity Result API requires
+        // registration before the activity reaches STARTED.
+        firstResultLauncher = registerForActivityResult(SelectJobContract()) { result ->
+            val currentStep = viewModel.currentPage.value
+            // Results are routed by the current page. If the hosted fragment is not the matching
+            // type, the safe cast yields null and the result is dropped.
+            if (currentStep is SignUpDestination.ConferenceOneDestination) {
+                (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceOneFragment)
+                    ?.setResultJob(result)
+            } else if (currentStep is SignUpDestination.ConferenceTwoDestination) {
+                (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceTwoFragment)
+                    ?.setResultJob(result)
+            }
+        }
+
+        secondResultLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+                if (activityResult.resultCode == Activity.RESULT_OK && activityResult.data != null) {
+                    val currentStep = viewModel.currentPage.value
+                    if (currentStep is SignUpDestination.ConferenceOneDestination) {
+                        // Pass the new data to the fragment
+                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceOneFragment)
+                            ?.receiveSchool(activityResult)
+                    } else if (currentStep is SignUpDestination.ConferenceTwoDestination) {
+                        // Pass the new data to the fragment
+                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceTwoFragment)
+                            ?.receiveSchool(activityResult)
+                    }
+                }
+            }
+
+        thirdResultLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+                if (activityResult.resultCode == Activity.RESULT_OK && activityResult.data != null) {
+                    val currentStep = viewModel.currentPage.value
+                    if (currentStep is SignUpDestination.ConferenceOneDestination) {
+                        // Pass the new data to the fragment
+                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceOneFragment)
+                            ?.saveCompany(activityResult)
+                    } else if (currentStep is SignUpDestination.ConferenceTwoDestination) {
+                        // Pass the new data to the fragment
+                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceTwoFragment)
+                            ?.saveCompany(activityResult)
+                    }
+                }
+            }
+
+        // 학교 검색 화면 결과 수신
+        schoolSearchLauncher = registerForActivityResult(
+            SearchCompanySchoolActivity.SearchCompanySchoolContract()
+        ) { result ->
+            viewModel.onProfileSchoolSelected(result?.selectedCompanySchool)
+        }
+        bindEvents()
+        // From API 33 the typed overload checks the class; older releases only have the untyped,
+        // deprecated overload.
+        val initialStep = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra<SignUpDestination>(
+                EXTRA_KEY_INITIAL_SIGNUP_STEP, SignUpDestination::class.java
+            )
+        } else {
+            intent.getParcelableExtra<SignUpDestination>(EXTRA_KEY_INITIAL_SIGNUP_STEP)
+        }
+        // A missing or non-parcelable step ends the activity before the ViewModel is initialized.
+        // This only happens when the intent was not built by createIntent, which always puts a
+        // step.
+        if (initialStep == null) {
+            finish()
+            return
+        }
+        viewModel.initialize(initialStep, intent.getBooleanExtra(EXTRA_KEY_INTEREST_SELECTION_MODE, false))
+    }
+
+    private fun bindEvents() {
+        viewModel.currentPage.observe(this) { step -> replaceStepFragment(step) }
+        // The sheet shown here reports back through onTermsAccepted.
+        viewModel.finishSignUpEvent.observe(this) { event ->
+            event.ifActive {
+                val termsFragment = TermsAcceptSheet.newInstance()
+                termsFragment.show(supportFragmentManager, termsFragment.tag)
+            }
+        }
+        viewModel.countryCodeSelectEvent.observe(this) {
+            moveToCountryCodeSelect()
+        }
+        viewModel.messageEvents.observe(this) { event ->
+            event.ifActive {
+                moveToMessageHandling(it)
+            }
+        }
+        viewModel.toastMessage.observe(this) { event ->
+            event.ifActive { message ->
+                Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            }
+        }
+        // Null totals are skipped and leave the previous messageTime in place.
+        viewModel.countdownMessage.observe(this) { total ->
+            total?.run { RemainingTimeLayout.messageTime = this }
+        }
+        // Unlike the OneShotEvent-wrapped streams, plain values are not consumed, so the latest
+        // message is delivered again to a new observer after recreation.
+        viewModel.verifyErrorMessage.observe(this) { message ->
+            Snackbar.make(this, binding.root, message, Snackbar.LENGTH_LONG)
+                .setAction("확인") { }
+                .show()
+        }
+        viewModel.finishEvents.observe(this) { event ->
+            event.ifActive {
+                (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? VerifyPhoneFragment)
+                    ?.completeVerification()
+            }
+        }
+        // Each loading event is consumed once. A replayed event does not toggle the indicator
+        // again.
+        viewModel.loadingEvents.observe(this) { event ->
+            event.ifActive { isLoading ->
+                if (isLoading) {
+                    binding.loadingIndicator.show()
+                } else {
+                    binding.loadingIndicator.hide()
+                }
+            }
+        }
+        viewModel.errorDialogText.observe(this) { errorText ->
+            errorText?.run {
+                moveToErrorDialog(errorText)
+            }
+        }
+
+
+        // Only the job type is set. The filter, insight and work-filter parameters are always null
+        // from this screen.
+        viewModel.categorySelectEvent.observe(this) { event ->
+            event.ifActive { type ->
+                firstResultLauncher.launch(
+                    SelectJobContract.ContractParams(
+                        jobType = type,
+                        filterStatus = null,
+                        insightTarget = null,
+                        workFilterPage = null
+                    )
+                )
+            }
+        }
+
+        viewModel.subLabelEvent.observe(this) { event ->
+            event.ifActive {
+                showSchoolYearPicker()
+            }
+        }
+
+        viewModel.schoolSubLabelEvent.observe(this) { event ->
+            event.ifActive { schoolType ->
+                val placeholderText = when (schoolType) {
+                    SchoolType.HIGH_SCHOOL -> "학교"
+                    SchoolType.UNIVERSITY -> "대학교"
+                }
+                schoolSearchLauncher.launch(placeholderText)
+            }
+        }
+
+
+        viewModel.graduatedSubLabelEvent.observe(this) {
+            it?.run {
+                showGraduationYearPicker(this)
+            }
+        }
+
+
+        // Not wrapped in OneShotEvent, so every emitted value triggers the navigation, including a
+        // value replayed to a new observer.
+        viewModel.signUpErrorEvent.observe(this) {
+            moveToWelcome()
+        }
+        viewModel.closeEvent.observe(this) { event ->
+            event.ifActive {
+                // The result is set before finishing so the caller receives RESULT_CANCELED.
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            }
+        }
+        viewModel.signUpSuccessEvent.observe(this) { event ->
+            event.ifActive {
+                moveToSuccessAction()
+            }
+        }
+        viewModel.focusPhoneEvent.observe(this) {
+            it?.run {
+                moveToAccountFind(this)
+            }
+        }
+        // Not wrapped in OneShotEvent, so every emitted value triggers the navigation, including a
+        // value replayed to a new observer.
+        viewModel.purposeResultEvent.observe(this) {
+            moveToSignComplete()
+        }
+        viewModel.exitEvent.observe(this) { event ->
+            event.ifActive {
+                showExitConfirmDialog()
+            }
+        }
+        viewModel.purposeEventWithType.observe(this) {
+            it?.run {
+                moveToCompanySearch(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,1086 @@
+package com.elderio.android.presentation.ui.signup
+
+import analytics.AuthProvider
+import android.util.Patterns
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.base2.BaseViewModel
+import com.elderio.android.R
+import com.elderio.android.domain.model.SignUpCountryCode
+import com.elderio.android.domain.model.SignUpInitializeInfo
+import com.elderio.android.domain.model.SignUpPageInfo
+import com.elderio.android.domain.model.SignUpPageType
+import com.elderio.android.domain.model.SignUpVerifyPhoneRequestResult
+import com.elderio.android.domain.model.UserInterestCategorySection
+import com.elderio.android.domain.model.UserTelroLix
+import com.elderio.android.domain.model.UserInterestPartner
+import com.elderio.android.domain.model.UserLabel
+import com.elderio.android.domain.model.UserPurposeInfo
+import com.elderio.android.domain.model.UserSubLabel
+import com.elderio.android.presentation.ui.signup.SignUpDestination.CompleteDestination
+import com.elderio.android.presentation.ui.signup.SignUpDestination.FinishDestination
+import com.elderio.android.presentation.ui.signup.SignUpDestination.InterestDestination
+import com.elderio.android.presentation.ui.signup.SignUpDestination.NicknameDestination
+import com.elderio.android.presentation.ui.signup.SignUpDestination.ProfileDestination
+import com.elderio.android.presentation.ui.signup.SignUpDestination.TermsDestination
+import com.elderio.android.presentation.ui.signup.SignUpDestination.VerifyPhoneDestination
+import app.repository2.ResourceProvider
+import app.event.OneShotEvent
+import listener.SignUpListener
+import mapper.SignUpInitializeZipper
+import network.HttpErrors
+import signup.CareerErrorHandler
+import signup.CareerSubscribeHandler
+import signup.CareerSuccessHandler
+import signup.CountdownErrorHandler
+import app.signup3.ExpireTimeFormatter
+import signup.GraduatedCallable
+import signup.GraduatedErrorHandler
+import signup.GraduatedSubscribeHandler
+import signup.GraduatedSuccessHandler
+import signup.InitializeFinallyAction
+import app.signup3.JobType
+import signup.SchoolYearCallable
+import signup.SchoolYearErrorHandler
+import signup.SchoolYearFinallyAction
+import signup.SchoolYearSubscribeHandler
+import signup.SchoolYearSuccessHandler
+import signup.SignUpCompletionAction
+import signup.SignUpViewModelAction
+import task.CareerCallable
+import app.ui.task.AuthSignUpDependencies
+import app.ui.task.PayloadEncoder
+import app.ui.task.RepositoryBundle
+import app.ui.task.SignUpActionSelector
+import app.ui.task.SignUpListFetcher
+import app.ui.task.SignUpRepoHolder
+import util.MapBuilder
+import app.signup.phone.VerificationStep
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.LinkedHashSet
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Holds the state of the whole sign-up flow across its pages. Most derived values are
+ * MediatorLiveData fields recomputed by the companion updaters.
+ */
+class SignUpViewModel(
+    val resourceProvider: ResourceProvider,
+    val phoneNumberValidator: MapBuilder,
+    val verificationDelegate: AuthProvider,
+    val countryRepository: MapBuilder,
+    val analytics: AuthProvider,
+    val signUpRepository: SignUpListFetcher,
+    val payloadEncoder: PayloadEncoder,
+    val signUpActionSelector: SignUpActionSelector,
+    val verifyRepository: SignUpRepoHolder,
+    val phoneVerificationRepository: SignUpListFetcher,
+    val signUpInitRepository: AuthSignUpDependencies,
+    val emailRepository: RepositoryBundle,
+) : BaseViewModel() {
+
+    /**
+     * Each updater takes the target MediatorLiveData and the ViewModel. It reads the current value
+     * of every input rather than the emitted one, so any source triggers a full recompute.
+     */
+    companion object Companion {
+
+        // 직업 소분류 선택 완료 + 소분류 제목이 있을 때 true
+        @JvmStatic
+        fun updateUserSubLabelValid(liveData: MediatorLiveData<Boolean>, model: SignUpViewModel) {
+            liveData.value = model.graduatedValid.value == true && !model.subLabelTitle.value.isNullOrEmpty()
+        }
+
+        // 기타("99" / "9999") 레이블 선택 여부
+        @JvmStatic
+        fun updateCustomLabel(liveData: MediatorLiveData<Boolean>, model: SignUpViewModel) {
+            val label = model.userLabel.value
+            val subLabel = model.userSubLabel.value
+            liveData.value = label?.id == "99" || subLabel?.id == "9999"
+        }
+
+        @JvmStatic
+        fun updateUserSubLabelText(liveData: MediatorLiveData<String?>, model: SignUpViewModel) {
+            val label = model.userLabel.value
+            // Label "99" shows the label's own title. Otherwise the sub-label's title is shown, or
+            // null when none is chosen.
+            if (label?.id == "99") {
+                liveData.value = label.title
+            } else {
+                val subLabel = model.userSubLabel.value
+                if (subLabel?.id == "9999") {
+                    liveData.value = subLabel.title
+                } else {
+                    liveData.value = subLabel?.title
+                }
+            }
+        }
+
+        @JvmStatic
+        fun updateEmailColor(liveData: MediatorLiveData<Int>, model: SignUpViewModel) {
+            // Precedence is an error message (R500), then focus (CC500), then empty text (M200),
+            // else M700.
+            liveData.value = if (!model.emailError.value.isNullOrEmpty()) {
+                model.resourceProvider.getColor(R.color.R500)
+            } else if (model.emailFocused.value == true) {
+                model.resourceProvider.getColor(R.color.CC500)
+            } else if (model.emailText.value.isNullOrEmpty()) {
+                model.resourceProvider.getColor(R.color.M200)
+            } else {
+                model.resourceProvider.getColor(R.color.M700)
+            }
+        }
+
+        /**
+         * The checks apply in order: a trimmed nickname that is not blank, a job type, and a label
+         * or sub-label. A custom label ("99"/"9999") also needs customLabelInput. Finally,
+         * subLabelTitle must be non-empty.
+         */
+        @JvmStatic
+        fun updateSubmitEnabled(liveData: MediatorLiveData<Boolean>, model: SignUpViewModel) {
+            val nickname = model.nicknameText.value?.trim()
+            if (nickname.isNullOrEmpty()) {
+                liveData.value = false
+            } else if (model.jobType.value == null) {
+                liveData.value = false
+            } else {
+                val label = model.userLabel.value
+                val subLabel = model.userSubLabel.value
+                if (label == null && subLabel == null) {
+                    liveData.value = false
+                } else {
+                    // 기타 레이블은 직접 입력값이 있어야 함
+                    if (label?.id == "99" || subLabel?.id == "9999") {
+                        if (model.customLabelInput.value.isNullOrEmpty()) {
+                            liveData.value = false
+                            return
+                        }
+                    }
+                    liveData.value = !model.subLabelTitle.value.isNullOrEmpty()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun updateVerifyButtonEnabled(liveData: MediatorLiveData<Boolean>, model: SignUpViewModel) {
+            // number joins the dial code and the phone with a space. For example, code "82" and
+            // phone "1012345678" give "82 1012345678" and countryCode 82. A missing or empty code
+            // disables the button. A code with non-digits makes parseInt throw
+            // NumberFormatException.
+            val code = model.selectedCountryCode.value?.code
+            val number = "$code ${model.phoneNumber.value}"
+            val countryCode = code?.takeIf { it.isNotEmpty() }?.let { Integer.parseInt(it) }
+            liveData.value = if (countryCode == null) {
+                false
+            } else {
+                model.phoneNumberValidator.isValidNumber(countryCode, number)
+            }
+        }
+
+        @JvmStatic
+        fun updateNicknameErrorColor(liveData: MediatorLiveData<Int>, model: SignUpViewModel) {
+            // An error message wins over format validity. With neither, the color is M200.
+            liveData.value = if (!model.nicknameErrorMessage.value.isNullOrEmpty()) {
+                // 닉네임 입력 초과 시 에러 문구 색상
+                model.resourceProvider.getColor(R.color.R500)
+            } else if (model.nicknameFormatValid.value == true) {
+                model.resourceProvider.getColor(R.color.CC500)
+            } else {
+                model.resourceProvider.getColor(R.color.M200)
+            }
+        }
+
+        @JvmStatic
+        fun updatePhoneBackgroundColor(liveData: MediatorLiveData<Int>, model: SignUpViewModel) {
+            // A valid number (CC500) wins over emptiness (M100). Any other text gives M700.
+            liveData.value = if (model.phoneValid.value == true) {
+                model.resourceProvider.getColor(R.color.CC500)
+            } else if (model.phoneNumber.value.isNullOrEmpty()) {
+                model.resourceProvider.getColor(R.color.M100)
+            } else {
+                model.resourceProvider.getColor(R.color.M700)
+            }
+        }
+
+        // 인증번호 입력 단계에서만 카운트다운을 새로 시작한다.
+        @JvmStatic
+        fun updateCountdown(
+            totalMillis: Long,
+            liveData: MediatorLiveData<String>,
+            model: SignUpViewModel,
+            format: SimpleDateFormat,
+            date: Date
+        ) {
+            // Each call hands the previous countdownDisposable to xg.b_2.e and resets the text to
+            // the request-code label. A new observer is stored only in the CODE step.
+            model.countdownDisposable?.let { xg.b_2.e(it) }
+            liveData.value = model.resourceProvider.getString(R.string.verify_phone_number_request_code)
+            if (model.verifyStep.value == VerificationStep.CODE) {
+                // This runs whenever destination or verifyStep emits, including after every
+                // successful code request. Each request therefore starts a fresh count from
+                // totalMillis.
+                val ticks = sg.h_2.h(0L, TimeUnit.SECONDS, tg.a_2.a()).l(totalMillis).i(tg.a_2.a())
+                val onTick = ExpireTimeFormatter(totalMillis, liveData, model, format, date)
+                val onError = CountdownErrorHandler(model)
+                val observer = ah.i_2<Long>({ onTick(it) }, { onError(it) }, SignUpViewModelAction(model, 6))
+                ticks.d(observer)
+                model.countdownDisposable = observer
+            }
+        }
+
+        @JvmStatic
+        fun updateCountdownTextColor(liveData: MediatorLiveData<Int>, model: SignUpViewModel) {
+            // Same precedence as the email color: error, focus, empty, then filled.
+            liveData.value = if (!model.verifyErrorMessage.value.isNullOrEmpty()) {
+                model.resourceProvider.getColor(R.color.R500)
+            } else if (model.codeFocused.value == true) {
+                model.resourceProvider.getColor(R.color.CC500)
+            } else if (model.codeInput.value.isNullOrEmpty()) {
+                model.resourceProvider.getColor(R.color.M100)
+            } else {
+                model.resourceProvider.getColor(R.color.M700)
+            }
+        }
+
+        @JvmStatic
+        fun updateUserInfoHint(liveData: MediatorLiveData<String>, model: SignUpViewModel) {
+            // Under STUDENT, label "10" picks the school-year hint and any other label the
+            // graduation hint. A null jobType keeps the previous hint.
+            when (model.jobType.value) {
+                JobType.EMPLOYEE ->
+                    liveData.value = model.resourceProvider.getString(R.string.sign_up_user_info_total_career_hint)
+
+                JobType.STUDENT ->
+                    liveData.value = if (model.userLabel.value?.id == "10") {
+                        model.resourceProvider.getString(R.string.sign_up_user_info_school_of_year_hint)
+                    } else {
+                        model.resourceProvider.getString(R.string.sign_up_user_info_is_graduated_hint)
+                    }
+
+                else -> {}
+            }
+        }
+
+        @JvmStatic
+        fun updateSubLabelTitle(liveData: MediatorLiveData<String?>, model: SignUpViewModel) {
+            // Each path reads its own selection. EMPLOYEE uses selectedSubLabel, STUDENT with
+            // label "10" uses schoolSubLabel, and other STUDENT labels use graduatedSubLabel.
+            // Changing jobType switches the title without clearing the other selections. A null
+            // jobType leaves the value unchanged.
+            when (model.jobType.value) {
+                JobType.EMPLOYEE -> liveData.value = model.selectedSubLabel.value?.title
+
+                JobType.STUDENT ->
+                    liveData.value = if (model.userLabel.value?.id == "10") {
+                        model.schoolSubLabel.value?.title
+                    } else {
+                        model.graduatedSubLabel.value?.title
+                    }
+
+                else -> {}
+            }
+        }
+
+        @JvmStatic
+        fun updateGraduatedValid(liveData: MediatorLiveData<Boolean>, model: SignUpViewModel) {
+            val label = model.userLabel.value
+            val subLabel = model.userSubLabel.value
+            // A built-in label is enough on its own. A custom label or sub-label ("99"/"9999")
+            // also needs graduatedLabelValid. For example, no label, sub-label "9999" and
+            // graduatedLabelValid true give true, while no label and no sub-label give false.
+            if (label != null && label.id != "99" && subLabel?.id != "9999") {
+                liveData.value = true
+            } else if (model.graduatedLabelValid.value == true &&
+                (label?.id == "99" || subLabel?.id == "9999")
+            ) {
+                liveData.value = true
+            } else {
+                liveData.value = false
+            }
+        }
+    }
+
+    val skipPhoneVerification = MutableLiveData(false)
+
+    val destination = MutableLiveData<SignUpDestination>()
+
+    val toastMessage = MutableLiveData<OneShotEvent<String>>()
+
+    val snackbarMessage = MutableLiveData<OneShotEvent<String>>()
+
+    val alertMessage = MutableLiveData<OneShotEvent<String>>()
+
+    val confirmDialogEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+
+    val backPressedEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val backToPhoneEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    /**
+     * All consent flags start true. toggleAllAgreeHandler treats the five as one group: if any is
+     * false all become true, and if all are true all become false.
+     */
+    val agreeServiceTerms = MutableLiveData(true)
+    val agreePrivacyPolicy = MutableLiveData(true)
+    val agreeMarketing = MutableLiveData(true)
+    val agreeOptional = MutableLiveData(true)
+    val agreeAllEnabled = MutableLiveData(true)
+
+    // 전체 동의 버튼 핸들러
+    val toggleAllAgreeHandler: () -> Unit = {
+        val allChecked = agreeServiceTerms.value == true && agreePrivacyPolicy.value == true &&
+                agreeMarketing.value == true && agreeOptional.value == true &&
+                agreeAllEnabled.value == true
+
+        val newState = !allChecked
+
+        agreeServiceTerms.value = newState
+        agreePrivacyPolicy.value = newState
+        agreeMarketing.value = newState
+        agreeOptional.value = newState
+        agreeAllEnabled.value = newState
+    }
+
+    val isTermsVisible = MutableLiveData(true)
+
+    val isFirstRequest = MutableLiveData(true)
+
+    val focusPhoneEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    /**
+     * Any edit to the phone input drops back to the PHONE_NUMBER step. That clears the entered
+     * code, and updateCountdown then starts no new countdown.
+     */
+    val phoneInputHandler: (String) -> Unit = {
+        verifyStep.value = VerificationStep.PHONE_NUMBER
+    }
+
+    val countryCodeList = MutableLiveData<List<SignUpCountryCode>>()
+
+    // 선택된 국가 코드
+    val selectedCountryCode = MutableLiveData<SignUpCountryCode>()
+
+    val countryCodeSelectEvent =
+        MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>>()
+
+    // 전화번호
+    val phoneNumber = MutableLiveData<String>()
+
+    /**
+     * Same step rule as phoneInputHandler: typing a number leaves the code step.
+     */
+    val phoneTextHandler: (String) -> Unit = {
+        verifyStep.value = VerificationStep.PHONE_NUMBER
+    }
+
+    val phoneValid = MutableLiveData<Boolean>()
+
+    val phoneBackgroundColor = MediatorLiveData<Int>().apply {
+        addSource(phoneNumber) { updatePhoneBackgroundColor(this, this@SignUpViewModel) }
+        addSource(phoneValid) { updatePhoneBackgroundColor(this, this@SignUpViewModel) }
+    }
+
+    val verifyButtonEnabled = MediatorLiveData<Boolean>().apply {
+        addSource(selectedCountryCode) { updateVerifyButtonEnabled(this, this@SignUpViewModel) }
+        addSource(phoneNumber) { updateVerifyButtonEnabled(this, this@SignUpViewModel) }
+    }
+
+    // 전화번호 인증 단계
+    val verifyStep = MutableLiveData(VerificationStep.PHONE_NUMBER)
+
+    /**
+     * This starts true and returns to true on any destination or step change. The countdown-0
+     * reply in requestPhoneVerificationCode sets it false.
+     */
+    val requestButtonEnabled = MediatorLiveData<Boolean>().apply {
+        value = true
+        addSource(destination) { value = true }
+        addSource(verifyStep) { value = true }
+    }
+
+    /**
+     * Holds the observer of the current countdown; updateCountdown replaces it on each CODE-step
+     * run.
+     */
+    var countdownDisposable: ah.i_2<Long>? = null
+
+    /**
+     * The mm:ss format and a single Date are built once and shared by every countdown run.
+     * totalMillis is 5 minutes, which is 300000 ms.
+     */
+    val countdownTimer = MediatorLiveData<String>().apply {
+        val format = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val totalMillis = TimeUnit.MINUTES.toMillis(5L)
+        val date = Date()
+        addSource(destination) { updateCountdown(totalMillis, this, this@SignUpViewModel, format, date) }
+        addSource(verifyStep) { updateCountdown(totalMillis, this, this@SignUpViewModel, format, date) }
+    }
+
+    val requestCodeEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val errorDialogText = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+
+    val verificationCode = MutableLiveData<String>()
+
+    /**
+     * Cleared on every destination or step change, so a code entered for an earlier step does not
+     * carry over. verifyErrorMessage follows the same rule.
+     */
+    val codeInput = MediatorLiveData<String?>().apply {
+        addSource(destination) { value = null }
+        addSource(verifyStep) { value = null }
+    }
+
+    val verifyErrorMessage = MediatorLiveData<String?>().apply {
+        addSource(destination) { value = null }
+        addSource(verifyStep) { value = null }
+    }
+
+    val codeFocused = MutableLiveData<Boolean>()
+
+    val countdownTextColor = MediatorLiveData<Int>().apply {
+        addSource(codeInput) { updateCountdownTextColor(this, this@SignUpViewModel) }
+        addSource(verifyErrorMessage) { updateCountdownTextColor(this, this@SignUpViewModel) }
+        addSource(codeFocused) { updateCountdownTextColor(this, this@SignUpViewModel) }
+    }
+
+    val verifyPhoneStep = MutableLiveData<OneShotEvent<Unit>>()
+
+    val signUpListener = SignUpListener(this, 1)
+
+    val emailText = MutableLiveData<String>()
+
+    val emailError = MutableLiveData<String?>()
+
+    val emailFocused = MutableLiveData<Boolean>()
+
+    // 포커스가 해제되면 이메일 형식을 검사한다.
+    val emailValidationHandler: (Boolean) -> Unit = { focused ->
+        emailFocused.value = focused
+        if (!focused) {
+            // The format is checked on focus loss, not on every keystroke.
+            validateEmail()
+        }
+    }
+
+    val emailColor = MediatorLiveData<Int>().apply {
+        value = resourceProvider.getColor(R.color.M200)
+        addSource(emailText) { updateEmailColor(this, this@SignUpViewModel) }
+        addSource(emailFocused) { updateEmailColor(this, this@SignUpViewModel) }
+        addSource(emailError) { updateEmailColor(this, this@SignUpViewModel) }
+    }
+
+    /**
+     * Any edit clears the email error, which also takes emailColor out of R500.
+     */
+    val emailErrorClearHandler: (String) -> Unit = {
+        emailError.value = null
+    }
+
+    val nicknameText = MutableLiveData<String>()
+
+    /**
+     * Any nickname edit sets this to false, so an earlier check stops counting once the text
+     * changes.
+     */
+    val nicknameChecked = MutableLiveData<Boolean>()
+
+    // 닉네임 변경 콜백
+    val nicknameCheckedHandler: (String) -> Unit = {
+        nicknameChecked.value = false
+    }
+
+    val nicknameFormatValid = MutableLiveData(false)
+
+    val nicknameErrorMessage = MutableLiveData<String?>()
+
+    val nicknameErrorColor = MediatorLiveData<Int>().apply {
+        value = resourceProvider.getColor(R.color.M200)
+        addSource(nicknameFormatValid) { updateNicknameErrorColor(this, this@SignUpViewModel) }
+        addSource(nicknameErrorMessage) { updateNicknameErrorColor(this, this@SignUpViewModel) }
+    }
+
+    /**
+     * When valid is false, the message appears only for trimmed text longer than 8 characters, for
+     * example 9 letters. Other invalid input clears the message.
+     */
+    val nicknameLengthHandler: (Boolean) -> Unit = { valid ->
+        nicknameFormatValid.value = valid
+
+        // 길이 초과한 경우에만 에러 메시지 설정
+        if (!valid) {
+            val trimmed = nicknameText.value?.trim()
+            if (trimmed != null && trimmed.length > 8) {
+                nicknameErrorMessage.value =
+                    resourceProvider.getString(R.string.sign_up_nickname_exceeded_max_length)
+            } else {
+                // 그 외 경우 에러 메시지 없음
+                nicknameErrorMessage.value = null
+            }
+        }
+    }
+
+    val showTotalCareerEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val jobTypeSelectEvent = MutableLiveData<OneShotEvent<JobType>>()
+
+    val jobType = MutableLiveData(JobType.EMPLOYEE)
+
+    val userLabel = MutableLiveData<UserLabel>()
+
+    val userSubLabel = MutableLiveData<UserSubLabel>()
+
+    val userSubLabelText = MediatorLiveData<String?>().apply {
+        addSource(userLabel) { updateUserSubLabelText(this, this@SignUpViewModel) }
+        addSource(userSubLabel) { updateUserSubLabelText(this, this@SignUpViewModel) }
+    }
+
+    val customLabelInput = MutableLiveData<String>()
+
+    val userInfoValid = MutableLiveData(false)
+
+    val userInfoEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val userInfoHandler: (Boolean) -> Unit = {
+        userInfoValid.value = it
+    }
+
+    val graduationEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val graduatedLabelValid = MutableLiveData(false)
+
+    /**
+     * Shows the enum constant's name, for example "EMPLOYEE", not a resource string.
+     */
+    val jobTypeTitle = MediatorLiveData<String?>().apply {
+        addSource(jobType) { value = it?.name }
+    }
+
+    val isGraduated = MutableLiveData(false)
+
+    /**
+     * Mirrors isGraduated with null read as false, and holds false before isGraduated emits.
+     */
+    val graduatedChecked = MediatorLiveData<Boolean>().apply {
+        value = false
+        addSource(isGraduated) { value = isGraduated.value == true }
+    }
+
+    val isCustomLabel = MediatorLiveData<Boolean>().apply {
+        addSource(userLabel) { updateCustomLabel(this, this@SignUpViewModel) }
+        addSource(userSubLabel) { updateCustomLabel(this, this@SignUpViewModel) }
+    }
+
+    val userInfoHint = MediatorLiveData<String>().apply {
+        addSource(jobType) { updateUserInfoHint(this, this@SignUpViewModel) }
+        addSource(userLabel) { updateUserInfoHint(this, this@SignUpViewModel) }
+    }
+
+    val graduatedValid = MediatorLiveData<Boolean>().apply {
+        addSource(userLabel) { updateGraduatedValid(this, this@SignUpViewModel) }
+        addSource(userSubLabel) { updateGraduatedValid(this, this@SignUpViewModel) }
+        addSource(graduatedLabelValid) { updateGraduatedValid(this, this@SignUpViewModel) }
+    }
+
+    val subLabelList = MutableLiveData<List<UserSubLabel>>()
+
+    val selectedSubLabel = MutableLiveData<UserSubLabel>()
+
+    val subLabelEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
+
+    val schoolSubLabelList = MutableLiveData<List<UserSubLabel>>()
+
+    val schoolSubLabel = MutableLiveData<UserSubLabel>()
+
+    val schoolSubLabelEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
+
+    val graduatedSubLabelList = MutableLiveData<List<UserSubLabel>>()
+
+    val graduatedSubLabel = MutableLiveData<UserSubLabel>()
+
+    val graduatedSubLabelEvent =
+        MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
+
+    val subLabelTitle = MediatorLiveData<String?>().apply {
+        addSource(jobType) { updateSubLabelTitle(this, this@SignUpViewModel) }
+        addSource(userLabel) { updateSubLabelTitle(this, this@SignUpViewModel) }
+        addSource(selectedSubLabel) { updateSubLabelTitle(this, this@SignUpViewModel) }
+        addSource(schoolSubLabel) { updateSubLabelTitle(this, this@SignUpViewModel) }
+        addSource(graduatedSubLabel) { updateSubLabelTitle(this, this@SignUpViewModel) }
+    }
+
+    val jobTypeClickEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val jobEvent = MutableLiveData<OneShotEvent<Pair<JobType, String>>>()
+
+    val jobSubLabelTitle = MutableLiveData<String>()
+
+    /**
+     * Same as jobTypeTitle: the constant's name follows jobType.
+     */
+    val interestResultHint = MediatorLiveData<String?>().apply {
+        addSource(jobType) { value = it?.name }
+    }
+
+    val userSubLabelValid = MediatorLiveData<Boolean>().apply {
+        addSource(subLabelTitle) { updateUserSubLabelValid(this, this@SignUpViewModel) }
+        addSource(graduatedValid) { updateUserSubLabelValid(this, this@SignUpViewModel) }
+    }
+
+    val labelValid = MutableLiveData<Boolean>()
+
+    val jobLabelChecked = MutableLiveData<Boolean>()
+
+    val interestEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val submitEnabled = MediatorLiveData<Boolean>().apply {
+        addSource(nicknameText) { updateSubmitEnabled(this, this@SignUpViewModel) }
+        addSource(jobType) { updateSubmitEnabled(this, this@SignUpViewModel) }
+        addSource(userLabel) { updateSubmitEnabled(this, this@SignUpViewModel) }
+        addSource(userSubLabel) { updateSubmitEnabled(this, this@SignUpViewModel) }
+        addSource(customLabelInput) { updateSubmitEnabled(this, this@SignUpViewModel) }
+        addSource(subLabelTitle) { updateSubmitEnabled(this, this@SignUpViewModel) }
+    }
+
+    val signUpErrorMessage = MutableLiveData<OneShotEvent<String>>()
+
+    val signUpSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val phonePageInfo = MutableLiveData<SignUpPageInfo>()
+
+    val emailPageInfo = MutableLiveData<SignUpPageInfo>()
+
+    val nicknamePageInfo = MutableLiveData<SignUpPageInfo>()
+
+    /**
+     * Properties and init blocks run in declaration order, and this block comes after
+     * selectedCountryCode, phoneNumber and verifyStep are built. Moving it above them would reach
+     * those properties before they are assigned.
+     */
+    init {
+        // 인증번호 입력 단계에서 국가 코드나 전화번호가 바뀌면 전화번호 입력 단계로 되돌린다.
+        MediatorLiveData<Any>().apply {
+            addSource(selectedCountryCode) {
+                if (verifyStep.value == VerificationStep.CODE) {
+                    verifyStep.value = VerificationStep.PHONE_NUMBER
+                }
+            }
+            addSource(phoneNumber) {
+                if (verifyStep.value == VerificationStep.CODE) {
+                    verifyStep.value = VerificationStep.PHONE_NUMBER
+                }
+            }
+            // A MediatorLiveData only listens to its sources while it has an active observer. This
+            // empty observeForever keeps it active for the life of the ViewModel, so the step
+            // reset runs even when no screen observes it.
+            observeForever { }
+        }
+    }
+
+    val phonePageOpenEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val purposeOpenEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val purposeResultEvent = MutableLiveData<OneShotEvent<Boolean>>()
+
+    val purposeList = MutableLiveData<List<UserPurposeInfo.Purpose>>()
+
+    /**
+     * Starts as a LinkedHashSet so the order of selection is kept.
+     */
+    val selectedPurposes = MutableLiveData<Set<UserPurposeInfo.Purpose>>(LinkedHashSet())
+
+    val purposeIconColor = MutableLiveData<String>()
+
+    val purposeIconSelectedColor = MutableLiveData<String>()
+
+    val purposeBgColor = MutableLiveData<String>()
+
+    val purposeBgSelectedColor = MutableLiveData<String>()
+
+    /**
+     * Toggles one purpose, with at most 2 selected; a third pick shows a toast and changes
+     * nothing. minus and plus build new sets that keep insertion order, so LiveData gets a new
+     * instance. A null set ignores the tap.
+     */
+    val selectedPurposeType: (UserPurposeInfo.Purpose) -> Unit = { purpose ->
+        val current = selectedPurposes.value
+        if (current != null) {
+            if (current.contains(purpose)) {
+                // 이미 선택돼 있으면 해제
+                selectedPurposes.value = current - purpose
+            } else if (current.size >= 2) {
+                // 이미 2개 선택된 상태면 토스트 메시지 출력
+                toastMessage.value = OneShotEvent(
+                    resourceProvider.getFormattedString(
+                        R.string.signup_purpose_already_max_selected,
+                        2
+                    )
+                )
+            } else {
+                selectedPurposes.value = current + purpose
+            }
+        }
+    }
+
+    val categoryList = MutableLiveData<List<UserInterestCategorySection>>()
+
+    val selectedCategories = MutableLiveData<Set<UserInterestCategorySection.CategoryItem>>(
+        LinkedHashSet()
+    )
+
+    /**
+     * Same toggle rule as purposes, with a limit of 3.
+     */
+    val categorySelectHandler: (UserInterestCategorySection.CategoryItem) -> Unit = { category ->
+        val current = selectedCategories.value
+        if (current != null) {
+            if (current.contains(category)) {
+                selectedCategories.value = current - category
+            } else if (current.size >= 3) {
+                // 이미 3개 선택된 상태면 토스트 메시지 출력
+                toastMessage.value = OneShotEvent(
+                    resourceProvider.getFormattedString(
+                        R.string.interest_category_select_already_max_selected,
+                        3
+                    )
+                )
+            } else {
+                selectedCategories.value = current + category
+            }
+        }
+    }
+
+    val maxJobCount = 3
+
+    val selectedJobs = MutableLiveData<Set<UserTelroLix>>(LinkedHashSet())
+
+    /**
+     * True once at least one job is selected; an empty or null set gives false.
+     */
+    val jobSelectionValid = MediatorLiveData<Boolean>().apply {
+        value = false
+        addSource(selectedJobs) { value = !selectedJobs.value.isNullOrEmpty() }
+    }
+
+    val jobToggleHandler: (UserTelroLix) -> Unit = { job ->
+        val current = selectedJobs.value
+        if (current != null && current.contains(job)) {
+            // 선택 해제
+            selectedJobs.value = current - job
+        }
+    }
+
+    val partnerSelectEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val maxPartnerCount = 3
+
+    val partnerList = MutableLiveData<List<UserInterestPartner>>()
+
+    val selectedPartners = MutableLiveData<Set<UserInterestPartner>>(LinkedHashSet())
+
+    /**
+     * Like the category toggle but limited by maxPartnerCount (3). A null set is treated as empty,
+     * so the first tap still adds.
+     */
+    val partnerToggleHandler: (UserInterestPartner) -> Unit = { partner ->
+        val current = selectedPartners.value ?: LinkedHashSet()
+        if (current.contains(partner)) {
+            selectedPartners.value = current - partner
+        } else {
+            val max = maxPartnerCount
+            if (current.size >= max) {
+                toastMessage.value = OneShotEvent(
+                    resourceProvider.getFormattedString(
+                        R.string.interest_partner_select_already_max_selected,
+                        max
+                    )
+                )
+            } else {
+                selectedPartners.value = current + partner
+            }
+        }
+    }
+
+    fun initialize(page: SignUpDestination, skipPhone: Boolean) {
+        // This is set before the requests start, so the success branch reads the value passed in
+        // here.
+        skipPhoneVerification.value = skipPhone
+        val useCase = payloadEncoder
+        val countryCodes = useCase.countryCodeUseCase.repository.getCountryCodeList()
+        val phonePage = useCase.signUpRepository.getPageInfo(SignUpPageType.PHONE)
+        val emailPage = useCase.signUpRepository.getPageInfo(SignUpPageType.EMAIL)
+        val nicknamePage = useCase.signUpRepository.getPageInfo(SignUpPageType.NICKNAME)
+        val purposes = useCase.userInterestRepository.getPurposeList()
+        val categories = useCase.userInterestRepository.getCategoryList()
+        val partners = useCase.userInterestRepository.getPartnerList()
+        // The observer below receives one SignUpInitializeInfo, built by SignUpInitializeZipper
+        // from these seven sources.
+        val zipped = sg.m.m(
+            yg.a_2.e_2(SignUpInitializeZipper()),
+            countryCodes, phonePage, emailPage, nicknamePage, purposes, categories, partners
+        ).e(tg.a_2.a())
+        val withLoading = gh.f_2(zipped) { loadingEvent.value = OneShotEvent(true) }
+        val single = gh.d_2(withLoading, InitializeFinallyAction(this, 0))
+        val observer = ah.f_2<SignUpInitializeInfo>(
+            { info ->
+                countryCodeList.value = info.countryCodeList
+                phonePageInfo.value = info.phonePageInfo
+                emailPageInfo.value = info.emailPageInfo
+                nicknamePageInfo.value = info.nicknamePageInfo
+                purposeList.value = info.purposeList.data
+                purposeIconColor.value = info.purposeList.iconColor
+                purposeIconSelectedColor.value = info.purposeList.iconSelectedColor
+                purposeBgColor.value = info.purposeList.bgColor
+                purposeBgSelectedColor.value = info.purposeList.bgSelectedColor
+                categoryList.value = info.categoryList
+                partnerList.value = info.partnerList
+                if (page is VerifyPhoneDestination) {
+                    val alpha2 = page.countryAlpha2
+                    val number = page.phoneNumber
+                    // Restoring the code step needs the step plus both alpha2 and number from the
+                    // destination; otherwise it is treated as fresh phone entry. An unknown alpha2
+                    // falls back to the first list entry, and first() throws
+                    // NoSuchElementException on an empty list.
+                    if (page.step == VerificationStep.CODE && alpha2 != null && number != null) {
+                        // 인증번호 입력 단계로 복귀
+                        selectedCountryCode.value =
+                            info.countryCodeList.firstOrNull { it.alpha2 == alpha2 }
+                                ?: info.countryCodeList.first()
+                        // If verifyStep were already CODE, assigning selectedCountryCode or
+                        // phoneNumber would push it back to PHONE_NUMBER through the observer in
+                        // init.
+                        phoneNumber.value = number
+                        agreeAllEnabled.value = page.agreeAll
+                        isTermsVisible.value = false
+                        destination.value = page
+                        val delay = bh.j_2(TimeUnit.MILLISECONDS, tg.a_2.a())
+                        val delayObserver = ah.e_2(SignUpCompletionAction(this, 2)) {
+                            DelayErrorHandler.INSTANCE(it)
+                        }
+                        delay.a(delayObserver)
+                        compositeDisposable.b(delayObserver)
+                    } else {
+                        // The device locale's country preselects the dial code. For example, "KR"
+                        // picks the entry whose alpha2 is "KR". Otherwise the first entry is used,
+                        // which throws on an empty list.
+                        val country = Locale.getDefault().country
+                        selectedCountryCode.value =
+                            info.countryCodeList.firstOrNull { it.alpha2 == country }
+                                ?: info.countryCodeList.first()
+                        // With skipPhone, the flow opens on TermsDestination and
+                        // phonePageOpenEvent is not sent.
+                        if (skipPhoneVerification.value == true) {
+                            destination.value = TermsDestination
+                        } else {
+                            destination.value = page
+                            phonePageOpenEvent.value = OneShotEvent(Unit)
+                        }
+                    }
+                } else {
+                    // Any other destination opens as given, without preselecting a country code or
+                    // phone number.
+                    destination.value = page
+                }
+            },
+            { throwable -> handleError(throwable) }
+        )
+        single.a(observer)
+        compositeDisposable.b(observer)
+    }
+
+    /**
+     * backPressedEvent fires on every call, before the destination is handled. Back goes Interest
+     * → Profile → Nickname → Terms. Terms sends backToPhoneEvent, and VerifyPhone sends
+     * finishEvent. Complete, Finish and an unset destination only show a toast.
+     */
+    fun goBack() {
+        backPressedEvent.value = OneShotEvent(Unit)
+        when (destination.value) {
+            is VerifyPhoneDestination -> finishEvent.value = OneShotEvent(Unit)
+            is CompleteDestination, is FinishDestination ->
+                toastResEvent.value = OneShotEvent(R.string.cannot_go_back_while_in_signup)
+            is TermsDestination -> backToPhoneEvent.value = OneShotEvent(Unit)
+            is NicknameDestination -> destination.value = TermsDestination
+            is ProfileDestination -> destination.value = NicknameDestination
+            is InterestDestination -> destination.value = ProfileDestination
+            else -> toastResEvent.value = OneShotEvent(R.string.cannot_go_back_while_in_signup)
+        }
+    }
+
+    fun requestPhoneVerificationCode() {
+        // Returns silently, with no event and no request, when no country code or no phone number
+        // is set.
+        val countryCode = selectedCountryCode.value?.code ?: return
+        val number = phoneNumber.value ?: return
+        requestCodeEvent.value = OneShotEvent(Unit)
+
+        val request = phoneVerificationRepository.repository
+            .requestPhoneVerification(countryCode, number)
+            .e(tg.a_2.a())
+        val withLoading = gh.f_2(request) { loadingEvent.value = OneShotEvent(true) }
+        val single = gh.d_2(withLoading, SignUpViewModelAction(this, 5))
+        val observer = ah.f_2<SignUpVerifyPhoneRequestResult>(
+            { result ->
+                isFirstRequest.value = false
+                when (verifyStep.value) {
+                    VerificationStep.PHONE_NUMBER ->
+                        snackbarMessage.value =
+                            OneShotEvent(resourceProvider.getString(R.string.verify_phone_request_code_success))
+
+                    VerificationStep.CODE -> {
+                        val countdown = result.countdown
+                        // countdown comes from the server reply. A value of 3 only gets a
+                        // snackbar, 0 to 2 get an alert, and 0 also turns the resend button off.
+                        // Any other value shows nothing.
+                        if (countdown == 3) {
+                            val countdownMessage = result.countdownMessage
+                            if (countdownMessage != null) {
+                                snackbarMessage.value = OneShotEvent(countdownMessage)
+                            }
+                        } else if (countdown in 0..2) {
+                            // 남은 요청 횟수가 없으면 재요청 버튼 비활성화
+                            if (result.countdown == 0) {
+                                requestButtonEnabled.value = false
+                            }
+                            val countdownMessage = result.countdownMessage
+                            if (countdownMessage != null) {
+                                alertMessage.value = OneShotEvent(countdownMessage)
+                            }
+                        }
+                    }
+
+                    else -> {}
+                }
+                // Setting CODE makes verifyStep emit even when it already holds CODE. That
+                // restarts countdownTimer, and the step mediators clear codeInput and
+                // verifyErrorMessage.
+                verifyStep.value = VerificationStep.CODE
+                verifyPhoneStep.value = OneShotEvent(Unit)
+            },
+            { throwable: Throwable ->
+                val code = HttpErrors.code(throwable)
+                // For 409, the body is expected to hold {"errorText": {"title", "description"}},
+                // which is shown as a dialog. For 422 and 429, the server's message is shown as an
+                // alert. Every other code, and any of these without usable content, goes to
+                // handleError.
+                if (code != 409) {
+                    if (code != 422 && code != 429) {
+                        handleError(throwable)
+                    } else {
+                        val message = HttpErrors.errorMessage(throwable)
+                        if (message != null) {
+                            alertMessage.value = OneShotEvent(message)
+                        } else {
+                            handleError(throwable)
+                        }
+                    }
+                } else {
+                    // 서버가 내려준 errorText로 다이얼로그 표시
+                    var shown = false
+                    val body = HttpErrors.errorBody(throwable)
+                    if (body != null) {
+                        try {
+                            val errorText = JSONObject(body).getJSONObject("errorText")
+                            val title = errorText.getString("title")
+                            val description = errorText.getString("description")
+                            errorDialogText.value = OneShotEvent(Pair(title, description))
+                            shown = true
+                        } catch (e: JSONException) {
+                        }
+                    }
+                    // A null body, a missing key or malformed JSON all leave shown false and fall
+                    // back to handleError.
+                    if (!shown) {
+                        handleError(throwable)
+                    }
+                }
+            }
+        )
+        single.a(observer)
+        compositeDisposable.b(observer)
+    }
+
+    fun loadUserSubLabels() {
+        verificationDelegate.logEvent("signup_select_years_view", null, "signup_select_years_view", null)
+
+        // The log event above is sent before this branch, so it fires even when nothing is
+        // requested. STUDENT with label "10" uses SchoolYearCallable, and other labels use
+        // GraduatedCallable. With no label or no job type, no request is made.
+        when (jobType.value) {
+            JobType.EMPLOYEE -> {
+                val request = gh.b_2(CareerCallable(1, this)).e(tg.a_2.a())
+                val onSubscribe = CareerSubscribeHandler(this)
+                val single = gh.d_2(gh.f_2(request) { onSubscribe(it) }, SignUpCompletionAction(this, 1))
+                val onSuccess = CareerSuccessHandler(this)
+                val onError = CareerErrorHandler(this)
+                val observer = ah.f_2<List<UserSubLabel>>({ onSuccess(it) }, { onError(it) })
+                single.a(observer)
+                compositeDisposable.b(observer)
+            }
+
+            JobType.STUDENT -> {
+                // The label is read again after the id check so a non-null value is passed on.
+                if (userLabel.value?.id == "10") {
+                    val label = userLabel.value
+                    if (label != null) {
+                        val request = gh.b_2(SchoolYearCallable(this, label)).e(tg.a_2.a())
+                        val onSubscribe = SchoolYearSubscribeHandler(this)
+                        val single = gh.d_2(gh.f_2(request) { onSubscribe(it) }, SchoolYearFinallyAction(this, 2))
+                        val onSuccess = SchoolYearSuccessHandler(this)
+                        val onError = SchoolYearErrorHandler(this)
+                        val observer = ah.f_2<List<UserSubLabel>>({ onSuccess(it) }, { onError(it) })
+                        single.a(observer)
+                        compositeDisposable.b(observer)
+                    }
+                } else {
+                    val label = userLabel.value
+                    if (label != null) {
+                        val request = gh.b_2(GraduatedCallable(this, label)).e(tg.a_2.a())
+                        val onSubscribe = GraduatedSubscribeHandler(this)
+                        val single = gh.d_2(gh.f_2(request) { onSubscribe(it) }, SignUpViewModelAction(this, 3))
+                        val onSuccess = GraduatedSuccessHandler(this)
+                        val onError = GraduatedErrorHandler(this)
+                        val observer = ah.f_2<List<UserSubLabel>>({ onSuccess(it) }, { onError(it) })
+                        single.a(observer)
+                        compositeDisposable.b(observer)
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Empty input returns false with no error shown. Text containing a space gets its own message
+     * before the format check, which uses Android's Patterns.EMAIL_ADDRESS. Returns true only
+     * after clearing the error.
+     */
+    fun validateEmail(): Boolean {
+        val emailTxt = emailText.value
+        if (emailTxt.isNullOrEmpty()) {
+            emailError.value = null
+            return false
+        }
+
+        if (emailTxt.contains(" ")) {
+            emailError.value =
+                resourceProvider.getString(R.string.input_email_error_contains_space)
+            return false
+        }
+
+        if (!Patterns.EMAIL_ADDRESS.matcher(emailTxt).matches()) {
+            emailError.value =
+                resourceProvider.getString(R.string.input_email_error_invalid_email_format)
+            return false
+        }
+
+        emailError.value = null
+        return true
+    }
+}

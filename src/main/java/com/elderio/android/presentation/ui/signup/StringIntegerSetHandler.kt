@@ -1,0 +1,18 @@
+package com.elderio.android.presentation.ui.signup
+
+import androidx.lifecycle.MutableLiveData
+import kotlin.jvm.functions.Function1
+
+/**
+ * The input string is unused. Each call recomputes the Int in result with computeEmailColor.
+ */
+class StringIntegerSetHandler(
+    private val result: MutableLiveData<Int>,
+    viewModel: SignUpViewModel
+) : Function1<String, Unit> {
+    private val viewModel = viewModel
+
+    override fun invoke(value: String) {
+        SignUpViewModel.computeEmailColor(result = result, viewModel = viewModel)
+    }
+}

@@ -1,0 +1,16 @@
+package com.elderio.android.presentation.ui.signup
+
+import androidx.lifecycle.c0_2
+import com.elderio.android.domain.model.UserTelroLix
+import kotlin.jvm.internal.Lambda
+
+class UpdateInterestSelectionFlag(
+    private val flag: c0_2<Boolean>,
+    private val model: SignUpViewModel
+) : Lambda<Unit>(1), Function1<Set<UserTelroLix>, Unit> {
+    override fun invoke(jobs: Set<UserTelroLix>) {
+        // Counts selectedJobs, not the jobs argument. Null counts as 0. With maxCategoryCount 3,
+        // three selected jobs give true and two give false.
+        flag.k((model.selectedJobs.d()?.size ?: 0) >= model.maxCategoryCount)
+    }
+}

@@ -1,0 +1,137 @@
+package hashtag
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.d0_2
+import androidx.fragment.app.viewModels
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.partner.detail.edit.hashtag.PartnerDetailEditHashtagViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.PartnerDetailEditHashtagBinding
+import app.dialog2.CommonAlertDialog
+import event.ShowKeyboardRunnable
+import app.base2.DialogShower
+import app.ui.dialog.BottomSheetShowListener
+
+@AndroidEntryPoint
+class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBinding>() {
+
+    object Launcher {
+        private const val TAG = "PartnerDetailEditHashTagBottomSheetDialog"
+
+        fun show(
+            manager: d0_2,
+            hashtags: List<String>,
+            hashtagHint: String,
+            onDismissed: ((Set<String>) -> Unit)
+        ) {
+            val editHashtagSheet = PartnerHashtagEditDialog()
+            // The callback is held only by this instance. The bundle carries just the hashtags and
+            // the hint.
+            editHashtagSheet.onHashtagsSaved = onDismissed
+            val bundle = Bundle().apply {
+                putStringArrayList(EXTRA_KEY_INPUT_HASHTAGS, ArrayList(hashtags))
+                putString(EXTRA_KEY_HASHTAG_HINT, hashtagHint)
+            }
+            editHashtagSheet.arguments = bundle
+            DialogShower.showSafely(
+                manager, editHashtagSheet, TAG
+            )
+        }
+    }
+
+    private var onHashtagsSaved: ((Set<String>) -> Unit)? = null
+
+    val hashtagViewModel: PartnerDetailEditHashtagViewModel by viewModels()
+
+    override fun onViewCreated(view: View) {
+        // Dismissal goes through onDismissRequest, which asks for a change check. Only
+        // super.onDismissRequest actually closes the sheet.
+        dialog?.setOnDismissListener {
+            onDismissRequest()
+        }
+
+        // Input is limited by HashtagInputFilter and to at most 20 characters.
+        binding.editHashtagsDialogInputEditText.filters = arrayOf(
+            HashtagInputFilter(),
+            InputFilter.LengthFilter(20)
+        )
+        binding.editHashtagsDialogInputEditText.postDelayed(
+            ShowKeyboardRunnable(binding.editHashtagsDialogInputEditText),
+            100L,
+        )
+        hashtagViewModel.saveEvent.observe(viewLifecycleOwner) {
+            val unit = it.getContentIfNotHandled()
+            if (unit != null) {
+                // A successful save closes the sheet through super, so the unsaved-changes prompt
+                // is skipped.
+                super.onDismissRequest()
+            }
+        }
+        hashtagViewModel.errorEvent.observe(viewLifecycleOwner) {
+            val msg = it.getContentIfNotHandled() ?: return@observe
+            context?.let { ctx ->
+                Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
+            }
+        }
+        hashtagViewModel.hashtagsEvent.observe(viewLifecycleOwner) {
+            val hashtags = it.getContentIfNotHandled()
+
+            if (hashtags != null) {
+                // Saved hashtags reach the caller before the sheet closes. The close again
+                // bypasses the change check.
+                onHashtagsSaved?.invoke(hashtags)
+                super.onDismissRequest()
+            }
+        }
+        hashtagViewModel.unsavedChangesEvent.observe(viewLifecycleOwner) { event ->
+            if (event.getContentIfNotHandled() != null) {
+                // Only the positive button closes the sheet here, discarding the edits.
+                CommonAlertDialog(
+                    requireContext(),
+                    titleRes = R.string.partner_detail_edit_hashtag_dialog_exit_without_save_title,
+                    positiveRes = R.string.yes,
+                    positiveAction = { super.onDismissRequest() },
+                    negativeText = R.string.no,
+                ).show()
+            }
+        }
+
+        binding.viewModel = hashtagViewModel
+
+        val hashtags = arguments?.getStringArrayList(EXTRA_KEY_INPUT_HASHTAGS)
+        val hashtagHint = arguments?.getString(EXTRA_KEY_HASHTAG_HINT)
+        // The hint is required. Without it the sheet requests dismissal right away. Hashtags may
+        // be null. LinkedHashSet keeps their order and drops duplicates.
+        if (hashtagHint != null) {
+            hashtagViewModel.initialHashtags.value = hashtags?.let { LinkedHashSet(it) }
+            hashtagViewModel.inputHashtags.value = hashtagViewModel.initialHashtags.value
+            hashtagViewModel.hashtagHint.value = hashtagHint
+        } else {
+            onDismissRequest()
+        }
+    }
+
+    override fun createDialog(): Dialog {
+        return EditHashtagBottomSheetDialog(this, requireContext()).also {
+            it.setOnShowListener(BottomSheetShowListener(this, it, 1))
+            // The dialog is built here so the fragment's view model handles the back callback in
+            // EditHashtagBottomSheetDialog.
+            it.g().K = false
+        }
+    }
+
+    override fun onDismissRequest() {
+        // Does not close directly. The view model decides between closing and showing the
+        // unsaved-changes prompt.
+        hashtagViewModel.checkChanges()
+    }
+
+    companion object {
+        private const val EXTRA_KEY_INPUT_HASHTAGS = "EXTRA_KEY_INPUT_HASHTAGS"
+        private const val EXTRA_KEY_HASHTAG_HINT = "EXTRA_KEY_HASHTAG_HINT"
+    }
+}

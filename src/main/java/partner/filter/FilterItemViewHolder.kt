@@ -1,0 +1,24 @@
+package partner.filter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SearchFilterItemBinding2
+import com.elderio.android.domain.model.SearchFilter
+
+class FilterItemViewHolder(
+    val binding: SearchFilterItemBinding2,
+    itemClickAction: (SearchFilter.Item) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * The click callback is wired once at creation, not on each bind.
+     */
+    init {
+        binding.onSelect = itemClickAction
+    }
+
+    companion object {
+        const val viewType: Int = 0
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package partner.register
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.callback.CallbackAdapter
+import app.callback.CallbackDispatcherOne
+import app.callback.CallbackDispatcherThree
+import app.callback.CallbackDispatcherTwo
+import app.databinding.PartnerRegisterBinding2
+import app.event.FocusEditTextRunnable
+import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel
+
+class PartnerRegisterFragment : HiltCareerFragment<PartnerRegisterBinding2>() {
+
+    /**
+     * activityViewModels shares this view model with the host activity and with its other
+     * fragments.
+     */
+    private val viewModel: PartnerRegisterViewModel by activityViewModels()
+
+    /**
+     * The layout's expressions read their state from the shared view model set here.
+     */
+    override fun onViewCreated(view: View) {
+        binding.viewModel = viewModel
+
+        // Content is taken through getContentIfNotHandled. When it returns null, nothing is
+        // focused. The same pattern is used for the three fields below.
+        viewModel.focusJobEtcEvent.observe(viewLifecycleOwner, CallbackDispatcherThree(16) { event ->
+            event.getContentIfNotHandled()?.let {
+                // Focus is posted to the edit text's own queue to run after 100 ms, not requested
+                // at once.
+                binding.partnerRegisterCareerDetailJobEtcEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerDetailJobEtcEditText), 100)
+            }
+        })
+
+        viewModel.focusJobDirectEvent.observe(viewLifecycleOwner, CallbackAdapter(7) { event ->
+            event.getContentIfNotHandled()?.let {
+                binding.partnerRegisterCareerDetailJobDirectEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerDetailJobDirectEditText), 100)
+            }
+        })
+
+        viewModel.focusFieldOfStudyEtcEvent.observe(viewLifecycleOwner, CallbackDispatcherTwo(18) { event ->
+            event.getContentIfNotHandled()?.let {
+                binding.partnerRegisterCareerFieldOfStudyEtcEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerFieldOfStudyEtcEditText), 100)
+            }
+        })
+
+        viewModel.focusFieldOfStudyDirectEvent.observe(viewLifecycleOwner, CallbackDispatcherOne(18) { event ->
+            event.getContentIfNotHandled()?.let {
+                binding.partnerRegisterCareerFieldOfStudyDirectEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerFieldOfStudyDirectEditText), 100)
+            }
+        })
+    }
+
+}

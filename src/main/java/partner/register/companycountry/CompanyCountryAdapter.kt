@@ -1,0 +1,45 @@
+package partner.register.companycountry
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.elderio.android.R
+import com.elderio.android.databinding.LayoutPartnerRegisterCompanyCountryItemBinding
+import com.elderio.android.domain.model.SearchCompanyCountryItem
+
+class CompanyCountryAdapter(
+    private var items: List<SearchCompanyCountryItem>,
+    private var selectedCompanyId: String?,
+    private val onItemClick: (SearchCompanyCountryItem) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val viewDataBinding = DataBindingUtil.inflate<LayoutPartnerRegisterCompanyCountryItemBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.layout_partner_register_company_country_item,
+            parent,
+            false
+        )
+        // Only one view type exists, so every holder is a CountryViewHolder.
+        return  CountryViewHolder(viewDataBinding,onItemClick)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+        // A row is highlighted only when its id equals selectedCompanyId.
+        val isSelected = selectedCompanyId == item.id
+        (holder as CountryViewHolder).binding.apply {
+            this.item = item
+            this.isSelected = isSelected
+            this.onItemClick = holder.onItemClick
+            // Binding now keeps a recycled row from briefly showing its previous item.
+            executePendingBindings()
+        }
+    }
+}

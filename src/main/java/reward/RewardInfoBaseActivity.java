@@ -1,0 +1,44 @@
+package reward;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.v0;
+
+import com.elderio.android.R;
+import com.elderio.android.presentation.ui.reward.RewardInfoActivity;
+
+import app.base2.BindingActivity;
+
+public abstract class RewardInfoBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    @Override
+    public final Object e() {
+        // Double-checked locking on componentLock: the volatile field makes the manager visible
+        // across threads, and only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final v0.b_2 getDefaultViewModelProviderFactory() {
+        return ng.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public RewardInfoBaseActivity() {
+        super(R.layout.activity_reward_info);
+        this.componentLock = new Object();
+        this.injected = false;
+        // Casting this here means only RewardInfoActivity may extend this class. Any other
+        // subclass throws during construction.
+        H(new RewardInjectCallback((RewardInfoActivity) this));
+    }
+}

@@ -1,0 +1,41 @@
+package reward;
+
+import app.base2.BaseViewModel;
+import app.event.OneShotEvent;
+import com.elderio.android.presentation.ui.reward.RewardInfoViewModel;
+
+public final class RewardInfoTask implements wg.a_2 {
+    public final RewardInfoViewModel viewModel;
+    public final int type;
+
+    public RewardInfoTask(RewardInfoViewModel rewardInfoViewModel, int type) {
+        this.type = type;
+        this.viewModel = rewardInfoViewModel;
+    }
+
+    @Override
+    public final void run() {
+        // All three branches are identical. Each passes a OneShotEvent holding Boolean.FALSE to
+        // getLoadingEvent().k, so any type value gives the same result.
+        switch (this.type) {
+            case 0: {
+                BaseViewModel viewModel = this.viewModel;
+                fi.i_2.f(viewModel, "this$0");
+                viewModel.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                return;
+            }
+            case 1: {
+                BaseViewModel viewModel = this.viewModel;
+                fi.i_2.f(viewModel, "this$0");
+                viewModel.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                return;
+            }
+            default: {
+                BaseViewModel viewModel = this.viewModel;
+                fi.i_2.f(viewModel, "this$0");
+                viewModel.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package reward;
+
+import com.elderio.android.presentation.ui.reward.RewardInfoActivity;
+
+/**
+ * RewardInfoBaseActivity's constructor creates this callback. a() injects the activity at most
+ * once, guarded by the activity's injected flag.
+ */
+public final class RewardInjectCallback implements a.b_2 {
+
+    public final RewardInfoBaseActivity activity;
+
+    @Override
+    public final void a() {
+        RewardInfoBaseActivity rewardInfoBaseActivity = this.activity;
+        if (!rewardInfoBaseActivity.injected) {
+            rewardInfoBaseActivity.injected = true;
+            RewardInfoListener listener = (RewardInfoListener) rewardInfoBaseActivity.e();
+            // The activity must be a RewardInfoActivity, or this cast throws.
+            RewardInfoActivity rewardInfoActivity = (RewardInfoActivity) rewardInfoBaseActivity;
+            listener.onRewardInfoReady();
+        }
+    }
+
+    public RewardInjectCallback(RewardInfoActivity rewardInfoActivity) {
+        this.activity = rewardInfoActivity;
+    }
+}

@@ -1,0 +1,18 @@
+package search.filter
+
+import androidx.recyclerview.widget.RecyclerView
+
+import databinding.SearchPartnerFilterPropertyResetBinding
+
+internal class SearchFilterResetViewHolder(
+    binding: SearchPartnerFilterPropertyResetBinding,
+    resetClickAction: () -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Wired once; the reset row is never rebound per position.
+     */
+    init {
+        binding.onButtonClick = resetClickAction
+    }
+}

@@ -1,0 +1,21 @@
+package splash
+
+import com.elderio.android.data.dto.GetAppUpdateResponse
+import com.elderio.android.presentation.ui.splash.SplashViewModel
+import app.event.OneShotEvent
+
+class RouteAfterUpdateCheck(private val viewModel: SplashViewModel) : (Pair<Boolean, GetAppUpdateResponse>) -> Unit {
+    override fun invoke(it: Pair<Boolean, GetAppUpdateResponse>) {
+        val (goSignUpInfoStep, update) = it
+        // The hard and soft update limits are compared against 256.
+        when {
+            update.hard > 256 -> viewModel.loginResult.k(OneShotEvent(Unit))
+            update.soft > 256 -> viewModel.forceUpdateResult.k(OneShotEvent(Unit))
+            else -> if (goSignUpInfoStep) {
+                viewModel.userResult.k(OneShotEvent(Unit))
+            } else {
+                viewModel.updateCheckResult.k(OneShotEvent(Unit))
+            }
+        }
+    }
+}

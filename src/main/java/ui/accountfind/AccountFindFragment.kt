@@ -1,0 +1,36 @@
+package ui.accountfind
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.elderio.android.presentation.ui.account.find.AccountFindViewModel
+import app.databinding.AccountFindBinding
+
+class AccountFindFragment : HiltVerifyEmailFragment<AccountFindBinding>() {
+    /**
+     * Scoped to the host activity, so its state outlives this fragment's view.
+     */
+    private val viewModel: AccountFindViewModel by activityViewModels()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onViewReady(view: View) {
+        binding.viewModel = viewModel
+        viewModel.emailInputEvent.observe(viewLifecycleOwner, Observer(PostDelayedAction(fragment = this)))
+        viewModel.findResult.observe(
+            viewLifecycleOwner,
+            Observer(AccountFindObserver(fragment = this))
+        )
+        viewModel.signUpEvent.observe(
+            viewLifecycleOwner,
+            Observer(SignUpLauncher(fragment = this))
+        )
+        // Posted 100 ms later rather than run now; the email-input event posts the same task with
+        // index 1.
+        binding.codeInput.postDelayed(VerifyFocusTask(this, 0), 100)
+
+    }
+
+}

@@ -1,0 +1,50 @@
+package ui.partner.registercomplete;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.v0;
+
+import app.base2.BindingActivity;
+import component.GeneratedComponentOwner;
+import viewmodel.HiltViewModelFactories;
+
+import com.elderio.android.presentation.ui.partner.register.complete.PartnerRegisterCompleteActivity;
+
+public abstract class RegisterCompleteActivityBase<B extends ViewDataBinding> extends BindingActivity<B>
+	implements GeneratedComponentOwner {
+
+	/** The Dagger component for this Activity. */
+	public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+	/** A lock for {@code componentManager} to synchronize on. */
+	public final Object lock = new Object();
+
+	/** A flag indicating whether the injection has run or not. */
+	public boolean injected = false;
+
+	public RegisterCompleteActivityBase() {
+		super(com.elderio.android.R.layout.activity_partner_register_complete);
+		// The cast only holds when the concrete class is PartnerRegisterCompleteActivity. Any
+		// other subclass throws ClassCastException while it is being constructed.
+		this.H(new RegisterCompleteInjector(((PartnerRegisterCompleteActivity) this)));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked locking: the volatile read avoids the lock once the manager exists, and
+		// the second check under the lock keeps two threads from each creating one.
+		if (componentManager == null) {
+			synchronized (lock) {
+				if (componentManager == null) {
+					// Create the component manager on first use.
+					componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+				}
+			}
+		}
+		return componentManager.e();
+	}
+
+	@Override
+	public final v0.b_2 h() {
+		return HiltViewModelFactories.ofActivity(this, super.h());
+	}
+}
