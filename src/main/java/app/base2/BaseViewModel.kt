@@ -1,11 +1,13 @@
 package app.base2
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.event.OneShotEvent
 import com.elderio.android.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -18,28 +20,17 @@ import java.util.concurrent.CancellationException
  */
 open class BaseViewModel : ViewModel() {
 
-    private val jobCleaner = ug.b_2(0)
-    val finishEvents: d0_2<OneShotEvent<Unit>> by lazy { d0_2() }
-    val messageEvents: d0_2<OneShotEvent<Int>> by lazy { d0_2() }
-    val loadingEvents: d0_2<OneShotEvent<Boolean>> by lazy { d0_2() }
+    val compositeDisposable = CompositeDisposable()
+    val jobCleaner: CompositeDisposable get() = compositeDisposable
+    open val finishEvent: MutableLiveData<OneShotEvent<Unit>> by lazy { MutableLiveData() }
+    val finishEvents: MutableLiveData<OneShotEvent<Unit>> get() = finishEvent
+    val messageEvents: MutableLiveData<OneShotEvent<Int>> by lazy { MutableLiveData() }
+    open val loadingEvent: MutableLiveData<OneShotEvent<Boolean>> by lazy { MutableLiveData() }
+    val loadingEvents: MutableLiveData<OneShotEvent<Boolean>> get() = loadingEvent
 
     override fun onCleared() {
         // Releases the pending resources without marking the container as disposed
-        val disposables = jobCleaner
-        // Unlocked check skips the lock once u is set. It is checked again inside the lock in case
-        // another thread set it.
-        if (!disposables.u) {
-            val pending = synchronized(disposables) {
-                if (disposables.u) {
-                    return
-                }
-                // v is taken and cleared under the lock, then passed on outside it.
-                val resources = disposables.v
-                disposables.v = null
-                resources
-            }
-            ug.b_2.c(pending)
-        }
+        compositeDisposable.clear()
     }
 
     fun launchTask(block: suspend CoroutineScope.() -> Unit) {
@@ -62,22 +53,24 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
+    fun handleThrowable(error: Throwable) = handleError(error)
+
     /**
      * IOException posts the network message. Anything else posts the unknown message and is also
-     * passed to vj.a_2.b.
+     * passed to Timber.e.
      */
     fun handleError(error: Throwable) {
         when (error) {
             is IOException -> {
-                messageEvents.k(
+                messageEvents.setValue(
                     OneShotEvent(R.string.network_error)
                 )
             }
             else -> {
-                messageEvents.k(
+                messageEvents.setValue(
                     OneShotEvent(R.string.unknown_error)
                 )
-                vj.a_2.b(error)
+                Timber.e(error)
             }
         }
     }

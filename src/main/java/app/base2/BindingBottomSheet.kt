@@ -32,11 +32,11 @@ open class BindingBottomSheet<B : ViewDataBinding>(
 
     object DialogShower {
         fun showSafely(manager: FragmentManager, dialog: BindingBottomSheet<*>, tag: String?) {
-            // A DialogFragment found under the same tag goes to g0 before the new dialog goes to
-            // m0.
+            // A DialogFragment found under the same tag is dismissed before the new dialog is
+            // shown.
             val existing = manager.findFragmentByTag(tag) as? DialogFragment
-            existing?.g0()
-            dialog.m0(manager, tag)
+            existing?.dismiss()
+            dialog.show(manager, tag)
         }
     }
 

@@ -23,7 +23,7 @@ open class BindingFragment<B : ViewDataBinding>(
 
     private val progressDialog by lazy {
         // Built on first showProgress or hideProgress, not at construction.
-        AlertDialog.Builder(a0(), R.style.ProgressAlertDialog)
+        AlertDialog.Builder(requireContext(), R.style.ProgressAlertDialog)
             .setView(R.layout.dialog_loading_progressbar)
             .setCancelable(false)
             .create()
@@ -53,11 +53,11 @@ open class BindingFragment<B : ViewDataBinding>(
         // Observers are tied to the fragment, not its view, so call this once per fragment
         // instance.
         viewModel.finishEvents.observe(this) { event ->
-            event.contentIfNotHandled?.let { p()?.finish() }
+            event.contentIfNotHandled?.let { activity?.finish() }
         }
         viewModel.messageEvents.observe(this) { event ->
             event.contentIfNotHandled?.let { messageRes ->
-                u()?.let { context ->
+                context?.let { context ->
                     Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
                 }
             }

@@ -16,7 +16,7 @@ public final class ActionButtonBinding extends ActionButtonBindingBase  {
    * The layout has several roots. roots[0] becomes this binding's root.
    */
   public ActionButtonBinding(DataBindingComponent bindingComponent, View[] roots) {
-    this(bindingComponent, roots, A0(bindingComponent, roots, 2));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, null, null));
   }
 
   private ActionButtonBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class ActionButtonBinding extends ActionButtonBindingBase  {
     requestRebind();
   }
   @Override
-  public boolean B0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   }

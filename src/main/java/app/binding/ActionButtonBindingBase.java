@@ -15,7 +15,7 @@ public abstract class ActionButtonBindingBase extends ViewDataBinding {
   public @Nullable String mButtonText;
 
   public ActionButtonBindingBase(Object _bindingComponent, View _root, Button button, View actionView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.actionView = actionView;
   }

@@ -288,7 +288,7 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
     requestRebind();
   }
   @Override
-  public boolean B0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so this always returns false.
     return false;
   }

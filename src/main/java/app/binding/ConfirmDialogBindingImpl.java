@@ -21,7 +21,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.commonContentLayout, 5);
+    VIEW_IDS.put(R.id.commonContentLayout, 5);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
 
   public ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are six slots: 0 root, 1 title, 2 message, 3 positive, 4 negative, 5 rootLayout.
-    this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 6, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
   private ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,12 +54,12 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
     titleView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Lets the binding be looked up later from the root view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
 
     // These ids must match the cases in onItemClicked: 1 is positive and 2 is negative.
     negativeClickListener = new ItemClickListener(this, 2);
     positiveClickListener = new ItemClickListener(this, 1);
-    x0();
+    invalidateAll();
   }
 
   @Override
@@ -70,8 +70,8 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    F(81);
-    D0();
+    notifyPropertyChanged(81);
+    requestRebind();
   }
 
   @Override
@@ -80,8 +80,8 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
     synchronized (this) {
       dirtyFlags |= 0x20L;
     }
-    F(84);
-    D0();
+    notifyPropertyChanged(84);
+    requestRebind();
   }
 
   @Override
@@ -92,8 +92,8 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
       // directly.
       dirtyFlags |= 0x1L;
     }
-    F(85);
-    D0();
+    notifyPropertyChanged(85);
+    requestRebind();
   }
 
   @Override
@@ -102,8 +102,8 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    F(100);
-    D0();
+    notifyPropertyChanged(100);
+    requestRebind();
   }
 
   @Override
@@ -112,8 +112,8 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    F(102);
-    D0();
+    notifyPropertyChanged(102);
+    requestRebind();
   }
 
   @Override
@@ -122,8 +122,8 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
     synchronized (this) {
       dirtyFlags |= 0x10L;
     }
-    F(158);
-    D0();
+    notifyPropertyChanged(158);
+    requestRebind();
   }
 
   @Override
@@ -150,7 +150,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
   }
 
   @Override
-  public final void o0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared together, so a setter that runs during the rebind schedules
     // another pass instead of being lost.
@@ -247,22 +247,22 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
     }
   }
   @Override
-  public final boolean w0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // This replaces the bits instead of ORing them in. Nothing is lost because 0x40 lies in
       // every field mask.
       dirtyFlags = 0x40L;
     }
-    D0();
+    requestRebind();
   }
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, so change notifications never mark this binding dirty.
     return false;
   }

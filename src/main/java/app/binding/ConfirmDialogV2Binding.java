@@ -48,7 +48,7 @@ public abstract class ConfirmDialogV2Binding extends ViewDataBinding {
   public ConfirmDialogV2Binding(Object bindingComponent, View root, TextView messageView,
       Button positiveButton, Button negativeButton, TextView titleView,
       ConstraintLayout rootLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.messageView = messageView;
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;

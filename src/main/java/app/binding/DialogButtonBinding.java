@@ -311,7 +311,7 @@ public final class DialogButtonBinding extends DialogButtonBindingBase  {
     requestRebind();
   }
   @Override
-  public boolean B0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   }

@@ -30,7 +30,7 @@ public abstract class DialogButtonBindingBase extends ViewDataBinding {
   public DialogButtonBindingBase(View _root, Button negativeButton, Button positiveButton, TextView titleView, TextView captionView, Object _bindingComponent) {
     // The button arguments come before the text views: negative button, positive button, title,
     // caption.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.negativeButton = negativeButton;
     this.positiveButton = positiveButton;

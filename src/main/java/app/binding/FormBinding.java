@@ -29,7 +29,7 @@ public final class FormBinding extends FormBindingBase implements SearchTarget {
   public final SearchTextWatcher textChangeHandler;
 
   public FormBinding(DataBindingComponent bindingComponent, View[] roots) {
-    this(bindingComponent, roots, A0(bindingComponent, roots, 11));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 11, null, null));
   }
 
   private FormBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class FormBinding extends FormBindingBase implements SearchTarget {
     requestRebind();
   }
   @Override
-  public boolean B0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   }

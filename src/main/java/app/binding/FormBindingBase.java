@@ -36,7 +36,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
    * in FormBinding's constructor.
    */
   public FormBindingBase(Object _bindingComponent, View _root, Barrier barrier, EditText firstInput, View divider, EditText secondInput, TextView helperText, ImageView clearIcon, TextView label, ImageButton actionButton, TextView errorText, Button submitButton, TextView counterText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.barrier = barrier;
     this.firstInput = firstInput;
     this.divider = divider;

@@ -23,7 +23,7 @@ public abstract class ListDialogBinding extends ViewDataBinding {
    */
   public ListDialogBinding(Object bindingComponent, View root, ImageButton closeButton,
       TextView titleView, RecyclerView recyclerView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.closeButton = closeButton;
     this.titleView = titleView;
     this.recyclerView = recyclerView;

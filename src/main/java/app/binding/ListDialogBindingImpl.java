@@ -19,15 +19,15 @@ public final class ListDialogBindingImpl extends ListDialogBinding {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.commonListDialogCloseButton, 1);
-    VIEW_IDS.put(R.ViewIds.commonListDialogTitle, 2);
-    VIEW_IDS.put(R.ViewIds.commonListRecyclerView, 3);
+    VIEW_IDS.put(R.id.commonListDialogCloseButton, 1);
+    VIEW_IDS.put(R.id.commonListDialogTitle, 2);
+    VIEW_IDS.put(R.id.commonListRecyclerView, 3);
   }
 
   public long dirtyFlags;
 
   public ListDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
   private ListDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,33 +36,33 @@ public final class ListDialogBindingImpl extends ListDialogBinding {
     dirtyFlags = -1L;
 
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void o0() {
+  public final void executeBindings() {
     // There is nothing to bind, so a rebind only clears the pending flag.
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean w0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x1 is the only bit, and it just marks the first pass as pending.
       dirtyFlags = 0x1L;
     }
-    D0();
+    requestRebind();
   }
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, so nothing else ever marks this binding dirty.
     return false;
   }

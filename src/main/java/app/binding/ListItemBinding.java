@@ -60,7 +60,7 @@ public final class ListItemBinding extends ListItemBindingBase  {
     requestRebind();
   }
   @Override
-  public boolean B0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   }

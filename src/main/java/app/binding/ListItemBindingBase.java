@@ -14,7 +14,7 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
   public final TextView titleView;
 
   public ListItemBindingBase(View _root, ImageView iconView, TextView titleView, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleView = titleView;
   }

@@ -35,7 +35,7 @@ public abstract class SimpleDialogBinding extends ViewDataBinding {
    */
   public SimpleDialogBinding(View root, Button positiveButton, Button negativeButton,
       TextView titleView, TextView messageView, Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleView = titleView;
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;

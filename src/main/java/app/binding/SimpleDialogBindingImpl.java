@@ -22,7 +22,7 @@ public final class SimpleDialogBindingImpl extends SimpleDialogBinding {
 
   public SimpleDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are five slots and no id map: 0 root, 1 message, 2 title, 3 positive, 4 negative.
-    this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
   private SimpleDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,8 +36,8 @@ public final class SimpleDialogBindingImpl extends SimpleDialogBinding {
     messageView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Lets the binding be looked up later from the root view.
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class SimpleDialogBindingImpl extends SimpleDialogBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    F(81);
-    D0();
+    notifyPropertyChanged(81);
+    requestRebind();
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class SimpleDialogBindingImpl extends SimpleDialogBinding {
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    F(86);
-    D0();
+    notifyPropertyChanged(86);
+    requestRebind();
   }
 
   @Override
@@ -68,8 +68,8 @@ public final class SimpleDialogBindingImpl extends SimpleDialogBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    F(103);
-    D0();
+    notifyPropertyChanged(103);
+    requestRebind();
   }
 
   @Override
@@ -78,12 +78,12 @@ public final class SimpleDialogBindingImpl extends SimpleDialogBinding {
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    F(158);
-    D0();
+    notifyPropertyChanged(158);
+    requestRebind();
   }
 
   @Override
-  public final void o0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared together, so a setter that runs during the rebind schedules
     // another pass instead of being lost.
@@ -177,22 +177,22 @@ public final class SimpleDialogBindingImpl extends SimpleDialogBinding {
     }
   }
   @Override
-  public final boolean w0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // This replaces the bits instead of ORing them in. Nothing is lost because 0x10 lies in
       // every field mask.
       dirtyFlags = 0x10L;
     }
-    D0();
+    requestRebind();
   }
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, so change notifications never mark this binding dirty.
     return false;
   }

@@ -15,7 +15,7 @@ public final class SingleButtonBinding extends SingleButtonBindingBase  {
   public SingleButtonBinding(DataBindingComponent bindingComponent, View[] roots) {
     // The layout has several roots. roots[0] becomes this binding's root, and the button is the
     // only slot.
-    this(bindingComponent, roots, A0(bindingComponent, roots, 1));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, null, null));
   }
 
   private SingleButtonBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class SingleButtonBinding extends SingleButtonBindingBase  {
     requestRebind();
   }
   @Override
-  public boolean B0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   }

@@ -14,7 +14,7 @@ public abstract class SingleButtonBindingBase extends ViewDataBinding {
   public @Nullable String mButtonText;
 
   public SingleButtonBindingBase(Object _bindingComponent, View _root, Button button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
   public abstract void setButtonText(@Nullable String ButtonText);

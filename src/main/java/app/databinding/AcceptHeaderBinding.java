@@ -42,12 +42,12 @@ public final class AcceptHeaderBinding extends IntegerValueBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.descriptionView = (TextView) bindings[1];
         this.descriptionView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     static {
-        viewIdMap.put(R.ViewIds.myChatListTabAcceptHeaderTextBox, 2);
-        viewIdMap.put(R.ViewIds.myChatListTabAcceptHeaderTitle, 3);
+        viewIdMap.put(R.id.myChatListTabAcceptHeaderTextBox, 2);
+        viewIdMap.put(R.id.myChatListTabAcceptHeaderTitle, 3);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class AcceptHeaderBinding extends IntegerValueBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -52,7 +52,7 @@ public abstract class AccountFindBinding extends ViewDataBinding {
       TextView phoneError, EditText emailInput, View emailDivider, TextView emailLabel,
       TextView emailError, Button findButton, Button resendButton, Button verifyButton,
       TextView titleText) {
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.backButton = backButton;
     this.phoneInput = phoneInput;
     this.phoneDivider = phoneDivider;

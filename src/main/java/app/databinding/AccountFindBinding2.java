@@ -77,13 +77,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             }
 
             if (hasViewModel) {
-                androidx.lifecycle.d0_2 emailText = currentViewModel.emailText;
+                androidx.lifecycle.MutableLiveData emailText = currentViewModel.emailText;
                 if (emailText == null) {
                     hasEmailText = false;
                 }
 
                 if (hasEmailText) {
-                    emailText.k(text);
+                    emailText.setValue(text);
                 }
             }
 
@@ -106,13 +106,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             }
 
             if (hasViewModel) {
-                androidx.lifecycle.d0_2<String> codeText = currentViewModel.codeText;
+                androidx.lifecycle.MutableLiveData<String> codeText = currentViewModel.codeText;
                 if (codeText == null) {
                     hasCodeText = false;
                 }
 
                 if (hasCodeText) {
-                    codeText.k(text);
+                    codeText.setValue(text);
                 }
             }
 
@@ -178,14 +178,14 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
 
     // Marks the view-model value registered at localFieldId as dirty.
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a field dirty. Any other id returns false and leaves the flags
         // alone. Each localFieldId here must match the id passed to updateLiveDataRegistration in
         // executeBindings.
         boolean result = true;
         switch(localFieldId) {
             case 0:
-                androidx.lifecycle.c0_2 emailTextData = (androidx.lifecycle.c0_2)object;
+                androidx.lifecycle.LiveData emailTextData = (androidx.lifecycle.LiveData)object;
                 if (fieldId != 0) {
                     return false;
                 } else {
@@ -196,7 +196,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     return result;
                 }
             case 1:
-                androidx.lifecycle.d0_2 codeTextData = (androidx.lifecycle.d0_2)object;
+                androidx.lifecycle.MutableLiveData codeTextData = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId != 0) {
                     return false;
                 } else {
@@ -207,7 +207,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     return result;
                 }
             case 2:
-                androidx.lifecycle.c0_2 resendButtonTextData = (androidx.lifecycle.c0_2)object;
+                androidx.lifecycle.LiveData resendButtonTextData = (androidx.lifecycle.LiveData)object;
                 if (fieldId != 0) {
                     return false;
                 } else {
@@ -218,7 +218,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     return result;
                 }
             case 3:
-                androidx.lifecycle.c0_2 underlineColorData = (androidx.lifecycle.c0_2)object;
+                androidx.lifecycle.LiveData underlineColorData = (androidx.lifecycle.LiveData)object;
                 if (fieldId != 0) {
                     return false;
                 } else {
@@ -229,7 +229,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     return result;
                 }
             case 4:
-                androidx.lifecycle.c0_2 nextButtonVisibleData = (androidx.lifecycle.c0_2)object;
+                androidx.lifecycle.LiveData nextButtonVisibleData = (androidx.lifecycle.LiveData)object;
                 if (fieldId != 0) {
                     return false;
                 } else {
@@ -240,7 +240,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     return result;
                 }
             case 5:
-                androidx.lifecycle.c0_2 emailUnderlineColorData = (androidx.lifecycle.c0_2)object;
+                androidx.lifecycle.LiveData emailUnderlineColorData = (androidx.lifecycle.LiveData)object;
                 if (fieldId != 0) {
                     return false;
                 } else {
@@ -273,7 +273,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     return result;
                 }
             case 8:
-                androidx.lifecycle.c0_2 emailErrorMessageData = (androidx.lifecycle.c0_2)object;
+                androidx.lifecycle.LiveData emailErrorMessageData = (androidx.lifecycle.LiveData)object;
                 if (fieldId != 0) {
                     return false;
                 } else {

@@ -40,7 +40,7 @@ public abstract class AccountFindBinding3 extends ViewDataBinding {
             Button submitButton, Button cancelButton, Button nextButton, EditText emailInput,
             EditText passwordInput, ImageButton backButton, TextView titleText,
             TextView subtitleText, Group formGroup, Object o){
-        super(11, view, o);
+        super(o, view, 11);
         this.backButton = backButton;
         this.emailInput = emailInput;
         this.divider1 = divider1;

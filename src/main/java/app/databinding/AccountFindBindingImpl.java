@@ -76,29 +76,29 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     public final TextChangeListener phoneCallback;
     public final Group codeInputGroup;
     // Writes the code input's text back into the view model.
-    public androidx.databinding.f_2 codeTextWatcher = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener codeTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String code = TextBinding.getText(AccountFindBindingImpl.this.codeInput);
             AccountFindViewModel viewModel = AccountFindBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2 verificationCode = viewModel.verificationCode;
+                androidx.lifecycle.MutableLiveData verificationCode = viewModel.verificationCode;
                 if (verificationCode != null) {
-                    verificationCode.k(code);
+                    verificationCode.setValue(code);
                 }
             }
         }
     };
     // Writes the phone input's text back into the view model.
-    public androidx.databinding.f_2 phoneTextWatcher = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener phoneTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String phone = TextBinding.getText(AccountFindBindingImpl.this.phoneInput);
             AccountFindViewModel viewModel = AccountFindBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> phoneNumber = viewModel.phoneNumber;
+                androidx.lifecycle.MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
                 if (phoneNumber != null) {
-                    phoneNumber.k(phone);
+                    phoneNumber.setValue(phone);
                 }
             }
         }
@@ -114,7 +114,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
      */
     public long dirtyFlags = -1L;
 
-    private AccountFindBindingImpl(final androidx.databinding.d_2 component, final View root,
+    private AccountFindBindingImpl(final androidx.databinding.DataBindingComponent component, final View root,
             final Object[] bindings) {
         // The slot order must match the superclass constructor's parameter order. Slot 17 comes
         // from the untagged table, while slot 7 is kept locally as codeInputGroup.
@@ -149,20 +149,20 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         phoneCallback = new TextChangeListener(this, 3);
         // Called last so every field above, including the callbacks, is assigned before the first
         // rebind is requested.
-        x0();
+        invalidateAll();
     }
 
-    public AccountFindBindingImpl(final androidx.databinding.d_2 component, final View root) {
+    public AccountFindBindingImpl(final androidx.databinding.DataBindingComponent component, final View root) {
         // 18 is the total slot count: 13 tagged slots (0 to 12) plus the 5 entries of
         // viewIdIndices (13 to 17).
-        this(component, root, ViewDataBinding.z0(component, root, 18, null, AccountFindBindingImpl.viewIdIndices));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 18, null, AccountFindBindingImpl.viewIdIndices));
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.c0_2 verificationCode = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData verificationCode = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 return false;
             }
             case 1: {
-                androidx.lifecycle.d0_2 phoneNumber = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData phoneNumber = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 return false;
             }
             case 2: {
-                androidx.lifecycle.c0_2 phoneUnderlineColor = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData phoneUnderlineColor = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 return false;
             }
             case 3: {
-                androidx.lifecycle.c0_2 canSendCode = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData canSendCode = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 return false;
             }
             case 5: {
-                androidx.lifecycle.c0_2 isPhoneNumberValid = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData isPhoneNumberValid = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -222,7 +222,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 return false;
             }
             case 6: {
-                androidx.lifecycle.c0_2 codeError = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData codeError = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -232,7 +232,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 return false;
             }
             case 7: {
-                androidx.lifecycle.c0_2 codeUnderlineColor = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData codeUnderlineColor = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -262,7 +262,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 return false;
             }
             case 10: {
-                androidx.lifecycle.c0_2 sendCodeButtonText = (androidx.lifecycle.c0_2) object;
+                androidx.lifecycle.LiveData sendCodeButtonText = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400L;
@@ -283,8 +283,8 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
@@ -446,7 +446,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirty;
         // The flags are read and cleared under the lock, so a change arriving mid-pass sets fresh
         // bits for the next pass instead of being lost.
@@ -477,8 +477,8 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             long codeDirty = dirty & 0x1801L;
             if (codeDirty != 0L) {
                 LiveData verificationCode = accountFindViewModel != null ? accountFindViewModel.verificationCode : null;
-                J0(0, verificationCode);
-                code = verificationCode != null ? (String) verificationCode.d() : null;
+                updateLiveDataRegistration(0, verificationCode);
+                code = verificationCode != null ? (String) verificationCode.getValue() : null;
                 // A null code counts as length 0. Only six characters enable confirm: "123456"
                 // gives alpha 1.0 and the M700 color, while "12345" gives 0.5 and M200.
                 codeComplete = (code != null ? code.length() : 0) == 6;
@@ -491,8 +491,8 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 }
                 confirmAlpha = codeComplete ? 1.0F : 0.5F;
                 confirmTextColor = codeComplete
-                        ? ViewDataBinding.t0(this.confirmButton, R.color.M700)
-                        : ViewDataBinding.t0(this.confirmButton, R.color.M200);
+                        ? ViewDataBinding.getColorFromResource(this.confirmButton, R.color.M700)
+                        : ViewDataBinding.getColorFromResource(this.confirmButton, R.color.M200);
             } else {
                 codeComplete = false;
                 confirmTextColor = 0;
@@ -501,9 +501,9 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             }
             if ((dirty & 0x1802L) != 0L) {
                 LiveData liveData = accountFindViewModel != null ? accountFindViewModel.phoneNumber : null;
-                J0(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    phoneNumber = (String) liveData.d();
+                    phoneNumber = (String) liveData.getValue();
                 } else {
                     phoneNumber = null;
                 }
@@ -512,15 +512,15 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             }
             if ((dirty & 0x1804L) != 0L) {
                 LiveData liveData2 = accountFindViewModel != null ? accountFindViewModel.phoneUnderlineColor : null;
-                J0(2, liveData2);
-                phoneUnderlineColor = ViewDataBinding.F0(liveData2 != null ? (Integer) liveData2.d() : null);
+                updateLiveDataRegistration(2, liveData2);
+                phoneUnderlineColor = ViewDataBinding.safeUnbox(liveData2 != null ? (Integer) liveData2.getValue() : null);
             } else {
                 phoneUnderlineColor = 0;
             }
             if ((dirty & 0x1810L) != 0L) {
                 LiveData liveData3 = accountFindViewModel != null ? accountFindViewModel.isFormVisible : null;
-                J0(4, liveData3);
-                formVisible = ViewDataBinding.G0(liveData3 != null ? (Boolean) liveData3.d() : null);
+                updateLiveDataRegistration(4, liveData3);
+                formVisible = ViewDataBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.getValue() : null);
             } else {
                 formVisible = false;
             }
@@ -529,8 +529,8 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             long phoneValidDirty = dirty & 0x1828L;
             if (phoneValidDirty != 0L) {
                 LiveData liveData4 = accountFindViewModel != null ? accountFindViewModel.isPhoneNumberValid : null;
-                J0(5, liveData4);
-                phoneNumberValid = ViewDataBinding.G0(liveData4 != null ? (Boolean) liveData4.d() : null);
+                updateLiveDataRegistration(5, liveData4);
+                phoneNumberValid = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
                 if (phoneValidDirty != 0L) {
                     // Bit 0x100000 requests the send-code availability to be read below.
                     if (phoneNumberValid) {
@@ -545,8 +545,8 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             long codeErrorDirty = dirty & 0x1840L;
             if (codeErrorDirty != 0L) {
                 LiveData liveData5 = accountFindViewModel != null ? accountFindViewModel.codeError : null;
-                J0(6, liveData5);
-                codeError = liveData5 != null ? (String) liveData5.d() : null;
+                updateLiveDataRegistration(6, liveData5);
+                codeError = liveData5 != null ? (String) liveData5.getValue() : null;
                 // A null error hides the error text. Any non-null error, even an empty one, shows
                 // it and turns the label R500.
                 codeErrorMissing = codeError == null;
@@ -554,7 +554,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 if (codeErrorDirty != 0L) {
                     dirty |= hasCodeError ? 0x400000L : 0x200000L;
                 }
-                codeLabelColor = ViewDataBinding.t0(this.codeLabel, hasCodeError ? R.color.R500 : R.color.M400);
+                codeLabelColor = ViewDataBinding.getColorFromResource(this.codeLabel, hasCodeError ? R.color.R500 : R.color.M400);
             } else {
                 codeError = null;
                 codeErrorMissing = false;
@@ -562,15 +562,15 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             }
             if ((dirty & 0x1880L) != 0L) {
                 LiveData liveData6 = accountFindViewModel != null ? accountFindViewModel.codeUnderlineColor : null;
-                J0(7, liveData6);
-                codeUnderlineColor = ViewDataBinding.F0(liveData6 != null ? (Integer) liveData6.d() : null);
+                updateLiveDataRegistration(7, liveData6);
+                codeUnderlineColor = ViewDataBinding.safeUnbox(liveData6 != null ? (Integer) liveData6.getValue() : null);
             } else {
                 codeUnderlineColor = 0;
             }
             if ((dirty & 0x1900L) != 0L) {
                 LiveData liveData7 = accountFindViewModel != null ? accountFindViewModel.selectedCountryCode : null;
-                J0(8, liveData7);
-                SignUpCountryCode countryCode = liveData7 != null ? (SignUpCountryCode) liveData7.d() : null;
+                updateLiveDataRegistration(8, liveData7);
+                SignUpCountryCode countryCode = liveData7 != null ? (SignUpCountryCode) liveData7.getValue() : null;
                 // Shows the dial code with a leading plus, for example a code of "44" becomes
                 // "+44".
                 dialCodeText = "+" + (countryCode != null ? countryCode.getCode() : null);
@@ -579,17 +579,17 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             }
             if ((dirty & 0x1a00L) != 0L) {
                 LiveData liveData8 = accountFindViewModel != null ? accountFindViewModel.step : null;
-                J0(9, liveData8);
+                updateLiveDataRegistration(9, liveData8);
                 // The code input group is shown only in the CODE step; a null step hides it.
-                codeStep = (liveData8 != null ? (InputStep) liveData8.d() : null) == InputStep.CODE;
+                codeStep = (liveData8 != null ? (InputStep) liveData8.getValue() : null) == InputStep.CODE;
             } else {
                 codeStep = false;
             }
             if ((dirty & 0x1c00L) != 0L) {
                 LiveData liveData9 = accountFindViewModel != null ? accountFindViewModel.sendCodeButtonText : null;
-                J0(10, liveData9);
+                updateLiveDataRegistration(10, liveData9);
                 if (liveData9 != null) {
-                    sendCodeText = (String) liveData9.d();
+                    sendCodeText = (String) liveData9.getValue();
                 } else {
                     sendCodeText = null;
                 }
@@ -620,8 +620,8 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         // that case.
         if ((dirty & 0x100000L) != 0L) {
             LiveData liveData10 = accountFindViewModel != null ? accountFindViewModel.canSendCode : null;
-            J0(3, liveData10);
-            sendCodeEnabled = ViewDataBinding.G0(liveData10 != null ? (Boolean) liveData10.d() : null);
+            updateLiveDataRegistration(3, liveData10);
+            sendCodeEnabled = ViewDataBinding.safeUnbox(liveData10 != null ? (Boolean) liveData10.getValue() : null);
         } else {
             sendCodeEnabled = false;
         }
@@ -642,7 +642,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 }
             }
             sendCodeAlpha = sendCodeEnabled ? 1.0F : 0.5F;
-            sendCodeTextColor = ViewDataBinding.t0(this.sendCodeButton,
+            sendCodeTextColor = ViewDataBinding.getColorFromResource(this.sendCodeButton,
                     sendCodeEnabled ? R.color.M700 : R.color.M200);
         } else {
             sendCodeEnabled = false;
@@ -711,18 +711,18 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4096L;
         }
-        D0();
+        requestRebind();
     }
 
     static {

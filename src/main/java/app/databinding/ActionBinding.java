@@ -11,13 +11,13 @@ public abstract class ActionBinding extends ViewDataBinding {
   /**
    * Starts null. The setter is named setOnClick although the field is mOnClickListener.
    */
-  public ei.a_2 mOnClickListener;
+  public kotlin.jvm.functions.Function0 mOnClickListener;
 
   public ActionBinding(Object _bindingComponent, View _root,
       Button actionButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
   }
 
-  public abstract void setOnClick(ei.a_2 onClickListener);
+  public abstract void setOnClick(kotlin.jvm.functions.Function0 onClickListener);
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionButtonBinding extends ViewDataBinding {
   public final Button button;
 
-  public ei.a_2 mOnClick;
+  public kotlin.jvm.functions.Function0 mOnClick;
 
   public ActionButtonBinding(Object _bindingComponent, View _root,
       Button button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 
-  public abstract void setOnClick(ei.a_2 onClick);
+  public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
 }

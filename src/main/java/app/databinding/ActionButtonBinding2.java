@@ -21,7 +21,7 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
     /**
      * Null until setOnClick runs.
      */
-    public ei.a_2 mOnClick;
+    public kotlin.jvm.functions.Function0 mOnClick;
 
     /**
      * Button first, then TextView. The types differ, so a swapped call fails to compile.
@@ -32,12 +32,12 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
             Button actionButton,
             TextView titleText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
     }
 
     public abstract void setPartnerAction(ValbeTroResult partnerAction);
 
-    public abstract void setOnClick(ei.a_2 onClick);
+    public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
 }

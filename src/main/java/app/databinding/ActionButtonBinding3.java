@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionButtonBinding3 extends ViewDataBinding {
     public ActionButtonBinding3(Object _bindingComponent, View _root,
                                 Button actionButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
     }
 
-    public ei.a_2 onClick;
+    public kotlin.jvm.functions.Function0 onClick;
     public final Button actionButton;
 
-    public abstract void setOnClick(ei.a_2 onClick);
+    public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
 }

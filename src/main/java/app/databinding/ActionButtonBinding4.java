@@ -14,7 +14,7 @@ public abstract class ActionButtonBinding4 extends ViewDataBinding {
   public final Button actionButton;
 
   public ActionButtonBinding4(Object _bindingComponent, View _root, Button actionButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
   }
 }

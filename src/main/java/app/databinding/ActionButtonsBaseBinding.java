@@ -20,7 +20,7 @@ public abstract class ActionButtonsBaseBinding extends ViewDataBinding {
      * Views arrive as title, subtitle, description. Callers must keep this order.
      */
     public ActionButtonsBaseBinding(Object bindingComponent, View root, Button primaryButton, TextView titleView, TextView subtitleView, TextView descriptionView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

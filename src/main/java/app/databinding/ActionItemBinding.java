@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionItemBinding extends ViewDataBinding {
   public final Button actionButton;
   public final TextView actionLabel;
-  public ei.a_2 mOnClick;
+  public kotlin.jvm.functions.Function0 mOnClick;
   public String mTitle;
   public String mSubtitle;
 
@@ -24,7 +24,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     this.actionLabel = actionLabel;
   }
 
-  public abstract void setOnClick(ei.a_2 onClick);
+  public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
 
   public abstract void setTitle(String title);
 

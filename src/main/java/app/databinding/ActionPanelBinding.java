@@ -17,7 +17,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
      */
     public ActionPanelBinding(Object _bindingComponent, View _root,
                               ImageView iconImageView, LinearLayout contentLayout, VT500Button actionButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImageView = iconImageView;
         this.contentLayout = contentLayout;
         this.actionButton = actionButton;

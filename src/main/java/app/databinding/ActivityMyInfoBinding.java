@@ -93,7 +93,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration, 0 to 5. Slot n sets bit 1
         // << n, so slot 3 sets 0x8. Unknown slots return false and request nothing.
         switch (localFieldId) {
@@ -300,7 +300,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
             this.backButton.setImageDrawable(viewModelAppBarNavigationDrawable);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            z1.e_2.d(this.editButton, viewModelTitleBarTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editButton, viewModelTitleBarTextGet);
             ViewBindingAdapter.setVisible(this.editButton, viewModelTitleBarTextGetLength0Boolean);
         }
         // Listeners are set only when flag 7 is present, which happens via invalidateAll.
@@ -337,7 +337,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.backClickEvent.k(new Event<>(th.i_2.a));
+                    viewModel.backClickEvent.k(new Event<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.editClickEvent.k(new Event<>(th.i_2.a));
+                    viewModel.editClickEvent.k(new Event<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }

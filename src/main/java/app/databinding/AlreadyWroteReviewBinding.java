@@ -25,7 +25,7 @@ public abstract class AlreadyWroteReviewBinding extends ViewDataBinding {
      * confirmButton and closeButton differ in type, so a swap fails to compile.
      */
     public AlreadyWroteReviewBinding(Object bindingComponent, View root, Button confirmButton, ImageButton closeButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.closeButton = closeButton;
     }

@@ -15,7 +15,7 @@ import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import com.elderio.android.presentation.ui.review.AlreadyWroteReviewViewModel;
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Binds two buttons with no displayed data. Clicks post one-shot events to the view model and are
@@ -70,7 +70,7 @@ public final class AlreadyWroteReviewBinding2 extends AlreadyWroteReviewBinding 
         requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed here, so field changes never mark this binding dirty.
         return false;
     }

@@ -19,7 +19,7 @@ public abstract class BadgeCountBinding extends ViewDataBinding {
    */
   public BadgeCountBinding(View root, ImageView badgeImage, TextView countText,
       Object _bindingComponent) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     this.countText = countText;
     this.badgeImage = badgeImage;
   }

@@ -13,7 +13,7 @@ public abstract class BaseTextBinding extends ViewDataBinding
     public final TextView titleView;
     
     public BaseTextBinding(final Object o, final View view, final TextView titleView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleView = titleView;
     }
 }

@@ -28,7 +28,7 @@ public abstract class BooleanBinding extends ViewDataBinding {
   public BooleanBinding(Object _bindingComponent, View _root,
       VT500Button primaryButton, Button secondaryButton,
       View dividerView, VT500Button tertiaryButton, TextView labelView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.dividerView = dividerView;

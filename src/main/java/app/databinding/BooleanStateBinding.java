@@ -31,7 +31,7 @@ public abstract class BooleanStateBinding extends ViewDataBinding {
         , View refusalActionDividerView
         , TextView refusalVisibleTextView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.refusalActionDividerView = refusalActionDividerView;
         this.refusalVisibleTextView = refusalVisibleTextView;
     }

@@ -12,15 +12,15 @@ public abstract class ButtonActionBinding extends ViewDataBinding {
     
     public final Button actionButton;
     
-    public ei.a_2 mOnClick;
+    public kotlin.jvm.functions.Function0 mOnClick;
 
     public ButtonActionBinding(Object _bindingComponent, View _root
         , Button actionButton
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
     }
 
-    public abstract void setOnClick(ei.a_2 onClick);
+    public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
     
 }

@@ -18,7 +18,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
      * The divider comes before the button in this constructor.
      */
     public ButtonBarBinding(Object interactingObject, View root, View dividerView, VT500Button confirmButton) {
-        super(0, root, interactingObject);
+        super(interactingObject, root, 0);
         this.dividerView = dividerView;
         this.confirmButton = confirmButton;
     }

@@ -17,7 +17,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
    */
   public ButtonBinding(Object _bindingComponent, View _root, Button button,
       VT500Button vt500Button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.vt500Button = vt500Button;
   }

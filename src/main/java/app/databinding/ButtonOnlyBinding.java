@@ -13,7 +13,7 @@ public abstract class ButtonOnlyBinding extends ViewDataBinding {
 
   public ButtonOnlyBinding(Object _bindingComponent, View _root,
       Button button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 }

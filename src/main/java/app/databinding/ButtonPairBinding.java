@@ -18,7 +18,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
    */
   public ButtonPairBinding(Object _bindingComponent, View _root,
       ImageButton backButton, VT500Button confirmButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.confirmButton = confirmButton;
   }

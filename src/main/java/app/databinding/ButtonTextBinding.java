@@ -22,7 +22,7 @@ public abstract class ButtonTextBinding
     public WaitingSubTab selection;
 
     public ButtonTextBinding(Object obj, View viewRoot, Button actionButton, TextView labelView) {
-        super(0, viewRoot, obj);
+        super(obj, viewRoot, 0);
         this.actionButton = actionButton;
         this.labelView = labelView;
     }

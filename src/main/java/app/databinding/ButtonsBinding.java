@@ -36,7 +36,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
       Button button, VT500Button vt500Button, ImageButton imageButton, Button button2,
       TextView textView, ImageView imageView, TextView textView2, TextView textView3) {
     // No variables, so 0 is passed up.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.vt500Button = vt500Button;
     this.imageButton = imageButton;

@@ -43,7 +43,7 @@ public final class CalendarViewBinding extends ListHeaderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean B0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -79,7 +79,7 @@ public final class CapsuleTextBinding extends CardImageBinding {
             ImageBindingAdapter.loadImage(image, title, image.getResources().getDimension(R.dimen.capsule_radius), null);
         }
         if (subtitleDirtyFlags != 0L) {
-            z1.e_2.d(this.mboundView2, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, subtitle);
         }
     }
 
@@ -102,7 +102,7 @@ public final class CapsuleTextBinding extends CardImageBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

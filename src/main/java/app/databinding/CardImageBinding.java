@@ -19,7 +19,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
 
     public CardImageBinding(Object _bindingComponent, View _root,
                                          ConstraintLayout container, ImageView image) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.image = image;
     }

@@ -28,7 +28,7 @@ public abstract class CategorizedPartnerSectionBinding extends ViewDataBinding {
 
     public HomeData.CategorizedPartnerSection mSection;
 
-    public ei.l_2<String, th.i_2> mSectionListener;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mSectionListener;
 
     public CategorizedPartnerSectionBinding(
             Object _bindingComponent,
@@ -38,7 +38,7 @@ public abstract class CategorizedPartnerSectionBinding extends ViewDataBinding {
             Button moreButton,
             GravitySnapRecyclerView partnerList
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.moreButton = moreButton;
@@ -48,8 +48,8 @@ public abstract class CategorizedPartnerSectionBinding extends ViewDataBinding {
     public abstract void setSection(HomeData.CategorizedPartnerSection section);
 
     /**
-     * The parameter type is ScrapClickLambda, while mSectionListener is declared as ei.l_2<String,
-     * th.i_2>.
+     * The parameter type is ScrapClickLambda, while mSectionListener is declared as kotlin.jvm.kotlin.jvm.functions.Function1<String,
+     * kotlin.Unit>.
      */
     public abstract void setSectionListener(ScrapClickLambda sectionListener);
 }

@@ -51,7 +51,7 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        F(32);
-        D0();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
@@ -70,24 +70,24 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        F(163);
-        D0();
+        notifyPropertyChanged(163);
+        requestRebind();
     }
 
     @Override // app.listeners.ItemClickListener.ItemClickHandler
     public final void onCallbackClick(int sourceId) {
-        ei.l_2<String, th.i_2> cb = this.onTitleClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> cb = this.onTitleClick;
         HomeData.CategorizedPartnerSection section2 = this.section;
         boolean cbNotNull = cb != null;
         // A click is dropped while either the callback or the section is null; otherwise the
         // section id, read at click time, is passed.
         if (cbNotNull && (section2 != null)) {
-            th.i_2 unit = cb.m(section2.getId());
+            kotlin.Unit unit = cb.invoke(section2.getId());
         }
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         boolean sectionDescriptionLengthIsZero;
         long flags;
         synchronized (this) {
@@ -122,9 +122,9 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
         if (sectionDirty != 0) {
             // titleText gets the description and subtitleText the title, so the visibility flag
             // follows the text actually shown in titleText.
-            z1.e_2.d(this.titleText, sectionDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sectionDescription);
             VisibilityBindingAdapter.setVisible(this.titleText, sectionDescriptionLengthIsZero);
-            z1.e_2.d(this.subtitleText, sectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, sectionTitle);
         }
         if ((flags & 4) != 0) {
             this.moreButton.setOnClickListener(this.clickListener);
@@ -132,22 +132,22 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

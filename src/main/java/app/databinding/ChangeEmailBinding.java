@@ -26,7 +26,7 @@ public abstract class ChangeEmailBinding extends ViewDataBinding
      * compile.
      */
     public ChangeEmailBinding(final Object o, final View view, final ImageButton backButton, final EditText emailEdit, final TextView errorView, final Button submitButton) {
-        super(4, view, o);
+        super(o, view, 4);
         this.backButton = backButton;
         this.emailEdit = emailEdit;
         this.errorView = errorView;

@@ -70,7 +70,7 @@ public abstract class ChangePhoneNumberBinding extends ViewDataBinding {
             NestedScrollView scrollView,
             Object _bindingComponent
     ) {
-        super(12, _root, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.backButton = backButton;
         this.phoneInput = phoneInput;
         this.inputDivider = inputDivider;

@@ -70,15 +70,15 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
      * Reverse half of the code binding, which runs from codeInput's side and targets
      * viewModel.code. With no view model, or a null code field, nothing is written.
      */
-    public androidx.databinding.f_2 codeInputAttrChanged = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener codeInputAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = z1.e_2.a(codeInput);
+        public final void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2 code = viewModel.code;
+                androidx.lifecycle.MutableLiveData code = viewModel.code;
                 if (code != null) {
-                    code.k(text);
+                    code.setValue(text);
                 }
             }
         }
@@ -86,15 +86,15 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
     /**
      * Same pattern as codeInputAttrChanged, for phoneInput and viewModel.phoneNumber.
      */
-    public androidx.databinding.f_2 phoneInputAttrChanged = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener phoneInputAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = z1.e_2.a(phoneInput);
+        public final void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> phoneNumber = viewModel.phoneNumber;
+                androidx.lifecycle.MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
                 if (phoneNumber != null) {
-                    phoneNumber.k(text);
+                    phoneNumber.setValue(text);
                 }
             }
         }
@@ -123,12 +123,12 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         idToViewMap.put(R.id.changePhoneCountryCodeButtonUnderline, 17);
     }
 
-    public ChangePhoneNumberBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public ChangePhoneNumberBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 18 must stay above the highest slot used, 17.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 18, null, idToViewMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, idToViewMap));
     }
 
-    private ChangePhoneNumberBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePhoneNumberBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must line up with the superclass constructor's parameter order; a mismatch gives
         // a ClassCastException or a wrong view. Slot 0 (root layout) and slot 8 (timerGroup) are
         // handled below.
@@ -166,7 +166,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         backClickListener = new ItemClickListener(this, ID_ITEM_CLICK_BACK_CLICK_LISTENER);
         phoneFocusListener = new FocusChangeListener(this, ID_ITEM_FOCUS_PHONE_FOCUS_LISTENER);
         // Runs last so that every listener field is non-null before the 0x2000 pass attaches them.
-        x0();
+        invalidateAll();
     }
 
     /**
@@ -174,24 +174,24 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
      * the handler sets. Returns true only when a bit was set; unknown ids give false.
      */
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCode((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelCode((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneNumber((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelPhoneNumber((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelIsGroupVisible((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPhoneDividerColor((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelPhoneDividerColor((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelIsSendCodeReady((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelIsSendCodeReady((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelIsSendCodeEnabled((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelIsSendCodeEnabled((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelCodeErrorMessage((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelCodeErrorMessage((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelCodeDividerColor((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelCodeDividerColor((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelSelectedCountryCode((LiveData) object, fieldId);
             case 9 :
@@ -199,7 +199,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             case 10 :
                 return onChangeViewModelInputStep((LiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelSendCodeButtonText((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelSendCodeButtonText((androidx.lifecycle.LiveData) object, fieldId);
             default :
         }
         return false;
@@ -209,7 +209,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
      * Only fieldId 0 marks the field dirty; any other fieldId is ignored and reported as no
      * change.
      */
-    private boolean onChangeViewModelCode(androidx.lifecycle.c0_2 viewModelCode, int fieldId) {
+    private boolean onChangeViewModelCode(androidx.lifecycle.LiveData viewModelCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -218,7 +218,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.d0_2 viewModelPhoneNumber, int fieldId) {
+    private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.MutableLiveData viewModelPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneDividerColor(androidx.lifecycle.c0_2 viewModelPhoneDividerColor, int fieldId) {
+    private boolean onChangeViewModelPhoneDividerColor(androidx.lifecycle.LiveData viewModelPhoneDividerColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
@@ -245,7 +245,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsSendCodeReady(androidx.lifecycle.c0_2 viewModelIsSendCodeReady, int fieldId) {
+    private boolean onChangeViewModelIsSendCodeReady(androidx.lifecycle.LiveData viewModelIsSendCodeReady, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;
@@ -254,7 +254,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsSendCodeEnabled(androidx.lifecycle.c0_2 viewModelIsSendCodeEnabled, int fieldId) {
+    private boolean onChangeViewModelIsSendCodeEnabled(androidx.lifecycle.LiveData viewModelIsSendCodeEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20L;
@@ -263,7 +263,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCodeErrorMessage(androidx.lifecycle.c0_2 viewModelCodeErrorMessage, int fieldId) {
+    private boolean onChangeViewModelCodeErrorMessage(androidx.lifecycle.LiveData viewModelCodeErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x40L;
@@ -272,7 +272,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCodeDividerColor(androidx.lifecycle.c0_2 viewModelCodeDividerColor, int fieldId) {
+    private boolean onChangeViewModelCodeDividerColor(androidx.lifecycle.LiveData viewModelCodeDividerColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x80L;
@@ -308,7 +308,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSendCodeButtonText(androidx.lifecycle.c0_2 viewModelSendCodeButtonText, int fieldId) {
+    private boolean onChangeViewModelSendCodeButtonText(androidx.lifecycle.LiveData viewModelSendCodeButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x800L;
@@ -329,8 +329,8 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
 
@@ -343,7 +343,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             case ID_ITEM_CLICK_BACK_CLICK_LISTENER: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getBackEvent().k(new OneShotEvent<>(th.i_2.a));
+                    viewModel.getBackEvent().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -355,7 +355,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                     List codes = viewModel.countryCodes.d();
                     if (codes != null) {
                         SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.d();
-                        viewModel.showCountryCodePicker.k(new OneShotEvent<>(new th.d_2<>(codes, selectedCountry)));
+                        viewModel.showCountryCodePicker.k(new OneShotEvent<>(new kotlin.Pair<>(codes, selectedCountry)));
                     }
                 }
                 break;
@@ -373,7 +373,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                             if (phoneNumber != null) {
                                 // codeRequested is posted before the request is built, so it fires
                                 // even if the request later fails.
-                                viewModel.codeRequested.k(new OneShotEvent<>(th.i_2.a));
+                                viewModel.codeRequested.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                                 RequestCodeUseCase requestCodeUseCase = viewModel.requestCodeUseCase;
                                 gh.n_2 request = ((ProfileRepository) requestCodeUseCase.repository)
                                         .requestVerificationCode(countryCode, phoneNumber).e(tg.a_2.a());
@@ -492,7 +492,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
 
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change arriving mid-pass sets a fresh
         // bit and is picked up by the next pass instead of being lost.
@@ -527,8 +527,8 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             // codeInput/confirmButton updates run.
             if ((dirtyFlags & 0x3001L) != 0L) {
                 LiveData codeData = viewModel != null ? viewModel.code : null;
-                J0(0, codeData);
-                code = codeData != null ? (String) codeData.d() : null;
+                updateLiveDataRegistration(0, codeData);
+                code = codeData != null ? (String) codeData.getValue() : null;
                 // A null code counts as length 0, so it is incomplete.
                 isCodeComplete = (code != null ? code.length() : 0) == 6;
                 if ((dirtyFlags & 0x3001L) != 0L) {
@@ -543,8 +543,8 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 // M700.
                 confirmButtonAlpha = isCodeComplete ? 1.0F : 0.5F;
                 confirmButtonTextColor = isCodeComplete
-                        ? ViewDataBinding.t0(this.confirmButton, R.color.M700)
-                        : ViewDataBinding.t0(this.confirmButton, R.color.M200);
+                        ? ViewDataBinding.getColorFromResource(this.confirmButton, R.color.M700)
+                        : ViewDataBinding.getColorFromResource(this.confirmButton, R.color.M200);
             } else {
                 confirmButtonTextColor = 0;
                 isCodeComplete = false;
@@ -553,22 +553,22 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 LiveData phoneNumberData = viewModel != null ? viewModel.phoneNumber : null;
-                J0(1, phoneNumberData);
-                phoneNumber = phoneNumberData != null ? (String) phoneNumberData.d() : null;
+                updateLiveDataRegistration(1, phoneNumberData);
+                phoneNumber = phoneNumberData != null ? (String) phoneNumberData.getValue() : null;
             } else {
                 phoneNumber = null;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 LiveData groupVisibleData = viewModel != null ? viewModel.isGroupVisible : null;
-                J0(2, groupVisibleData);
-                isGroupVisible = ViewDataBinding.G0(groupVisibleData != null ? (Boolean) groupVisibleData.d() : null);
+                updateLiveDataRegistration(2, groupVisibleData);
+                isGroupVisible = ViewDataBinding.safeUnbox(groupVisibleData != null ? (Boolean) groupVisibleData.getValue() : null);
             } else {
                 isGroupVisible = false;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 LiveData phoneDividerColorData = viewModel != null ? viewModel.phoneDividerColor : null;
-                J0(3, phoneDividerColorData);
-                phoneDividerColor = ViewDataBinding.F0(phoneDividerColorData != null ? (Integer) phoneDividerColorData.d() : null);
+                updateLiveDataRegistration(3, phoneDividerColorData);
+                phoneDividerColor = ViewDataBinding.safeUnbox(phoneDividerColorData != null ? (Integer) phoneDividerColorData.getValue() : null);
             } else {
                 phoneDividerColor = 0;
             }
@@ -576,8 +576,8 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             // change recomputes the resend button, but only this block reads isSendCodeEnabled.
             if ((dirtyFlags & 0x3030L) != 0L) {
                 LiveData sendCodeEnabledData = viewModel != null ? viewModel.isSendCodeEnabled : null;
-                J0(5, sendCodeEnabledData);
-                isSendCodeEnabled = ViewDataBinding.G0(sendCodeEnabledData != null ? (Boolean) sendCodeEnabledData.d() : null);
+                updateLiveDataRegistration(5, sendCodeEnabledData);
+                isSendCodeEnabled = ViewDataBinding.safeUnbox(sendCodeEnabledData != null ? (Boolean) sendCodeEnabledData.getValue() : null);
                 if ((dirtyFlags & 0x3030L) != 0L) {
                     if (isSendCodeEnabled) {
                         // 0x200000 is what lets isSendCodeReady be read below.
@@ -592,8 +592,8 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData codeErrorData = viewModel != null ? viewModel.codeErrorMessage : null;
-                J0(6, codeErrorData);
-                codeErrorMessage = codeErrorData != null ? (String) codeErrorData.d() : null;
+                updateLiveDataRegistration(6, codeErrorData);
+                codeErrorMessage = codeErrorData != null ? (String) codeErrorData.getValue() : null;
                 // errorText is hidden exactly when there is no message. An empty string still
                 // counts as a message and turns the helper text R500.
                 isErrorHidden = codeErrorMessage == null;
@@ -601,7 +601,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 if ((dirtyFlags & 0x3040L) != 0L) {
                     dirtyFlags |= hasCodeError ? 0x2000000L : 0x1000000L;
                 }
-                helperTextColor = ViewDataBinding.t0(this.helperText, hasCodeError ? R.color.R500 : R.color.M500);
+                helperTextColor = ViewDataBinding.getColorFromResource(this.helperText, hasCodeError ? R.color.R500 : R.color.M500);
             } else {
                 codeErrorMessage = null;
                 isErrorHidden = false;
@@ -609,40 +609,40 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData codeDividerColorData = viewModel != null ? viewModel.codeDividerColor : null;
-                J0(7, codeDividerColorData);
-                codeDividerColor = ViewDataBinding.F0(codeDividerColorData != null ? (Integer) codeDividerColorData.d() : null);
+                updateLiveDataRegistration(7, codeDividerColorData);
+                codeDividerColor = ViewDataBinding.safeUnbox(codeDividerColorData != null ? (Integer) codeDividerColorData.getValue() : null);
             } else {
                 codeDividerColor = 0;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 LiveData selectedCountryCodeData = viewModel != null ? viewModel.selectedCountryCode : null;
-                J0(8, selectedCountryCodeData);
+                updateLiveDataRegistration(8, selectedCountryCodeData);
                 SignUpCountryCode selectedCountry = selectedCountryCodeData != null
-                        ? (SignUpCountryCode) selectedCountryCodeData.d() : null;
+                        ? (SignUpCountryCode) selectedCountryCodeData.getValue() : null;
                 countryCodeText = StringConcat.concat("+", selectedCountry != null ? selectedCountry.getCode() : null);
             } else {
                 countryCodeText = null;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
                 LiveData countryCodesData = viewModel != null ? viewModel.countryCodes : null;
-                J0(9, countryCodesData);
+                updateLiveDataRegistration(9, countryCodesData);
                 // Only null counts as absent, so an empty list still shows scrollView.
-                hasCountryCodes = (countryCodesData != null ? (List) countryCodesData.d() : null) != null;
+                hasCountryCodes = (countryCodesData != null ? (List) countryCodesData.getValue() : null) != null;
             } else {
                 hasCountryCodes = false;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
                 LiveData inputStepData = viewModel != null ? viewModel.inputStep : null;
-                J0(10, inputStepData);
+                updateLiveDataRegistration(10, inputStepData);
                 // A null step hides timerGroup just as PHONE_NUMBER does.
-                isCodeStep = (inputStepData != null ? (VerificationStep) inputStepData.d() : null) == VerificationStep.CODE;
+                isCodeStep = (inputStepData != null ? (VerificationStep) inputStepData.getValue() : null) == VerificationStep.CODE;
             } else {
                 isCodeStep = false;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
                 LiveData sendCodeButtonTextData = viewModel != null ? viewModel.sendCodeButtonText : null;
-                J0(11, sendCodeButtonTextData);
-                sendCodeButtonText = sendCodeButtonTextData != null ? (String) sendCodeButtonTextData.d() : null;
+                updateLiveDataRegistration(11, sendCodeButtonTextData);
+                sendCodeButtonText = sendCodeButtonTextData != null ? (String) sendCodeButtonTextData.getValue() : null;
             } else {
                 sendCodeButtonText = null;
             }
@@ -668,8 +668,8 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         boolean isResendEnabled;
         if ((dirtyFlags & 0x200000L) != 0L) {
             LiveData sendCodeReadyData = viewModel != null ? viewModel.isSendCodeReady : null;
-            J0(4, sendCodeReadyData);
-            isResendEnabled = ViewDataBinding.G0(sendCodeReadyData != null ? (Boolean) sendCodeReadyData.d() : null);
+            updateLiveDataRegistration(4, sendCodeReadyData);
+            isResendEnabled = ViewDataBinding.safeUnbox(sendCodeReadyData != null ? (Boolean) sendCodeReadyData.getValue() : null);
         } else {
             isResendEnabled = false;
         }
@@ -691,7 +691,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             if (!isResendEnabled) {
                 resendButtonAlpha = 0.5F;
             }
-            resendButtonTextColor = ViewDataBinding.t0(this.resendButton, isResendEnabled ? R.color.M700 : R.color.M200);
+            resendButtonTextColor = ViewDataBinding.getColorFromResource(this.resendButton, isResendEnabled ? R.color.M700 : R.color.M200);
         } else {
             isResendEnabled = false;
             resendButtonTextColor = 0;
@@ -702,16 +702,16 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         if ((dirtyFlags & 0x2000L) != 0L) {
             this.backButton.setOnClickListener(this.backClickListener);
             this.codeInput.setOnFocusChangeListener(this.codeFocusListener);
-            z1.e_2.e(this.codeInput, null, this.codeInputAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.codeInputAttrChanged);
             this.countryCodeButton.setOnClickListener(this.countryCodeClickListener);
-            z1.e_2.e(this.countryCodeButton, this.countryCodeTextListener, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryCodeButton, null, this.countryCodeTextListener, null, null);
             this.phoneInput.setOnFocusChangeListener(this.phoneFocusListener);
-            z1.e_2.e(this.phoneInput, this.phoneTextListener, this.phoneInputAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, this.phoneTextListener, null, this.phoneInputAttrChanged);
             this.resendButton.setOnClickListener(this.resendClickListener);
             this.confirmButton.setOnClickListener(this.nextClickListener);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            z1.e_2.d(this.codeInput, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, code);
             this.confirmButton.setEnabled(isCodeComplete);
             this.confirmButton.setTextColor(confirmButtonTextColor);
             if (ViewDataBinding.Y >= 11) {
@@ -722,15 +722,15 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             this.codeDivider.setBackgroundColor(codeDividerColor);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            z1.e_2.d(this.errorText, codeErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, codeErrorMessage);
             ViewBindingAdapter.setGone(this.errorText, isErrorHidden);
             this.helperText.setTextColor(helperTextColor);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            z1.e_2.d(this.countryCodeButton, countryCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeButton, countryCodeText);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            z1.e_2.d(this.phoneInput, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneNumber);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
             this.phoneDivider.setBackgroundColor(phoneDividerColor);
@@ -743,7 +743,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             this.resendButton.setTextColor(resendButtonTextColor);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            z1.e_2.d(this.resendButton, sendCodeButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendButton, sendCodeButtonText);
         }
         // scrollView visibility depends only on whether a country list is loaded.
         if ((dirtyFlags & 0x3200L) != 0L) {
@@ -758,7 +758,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -768,10 +768,10 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2000L;
         }
-        D0();
+        requestRebind();
     }
 }

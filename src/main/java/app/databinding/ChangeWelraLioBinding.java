@@ -74,7 +74,7 @@ public abstract class ChangeWelraLioBinding extends ViewDataBinding {
       Button button8, CheckBox checkBox5, Button button9, Button button10, CheckBox checkBox6,
       Button button11, Button button12, CheckBox checkBox7, Button button13, Button button14) {
     // 22 observable field slots are reserved in the base class for change listeners.
-    super(22, _root, _bindingComponent);
+    super(_bindingComponent, _root, 22);
     this.closeButton = closeButton;
     this.checkBox1 = checkBox1;
     this.button1 = button1;

@@ -102,7 +102,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 MutableLiveData liveData = vm.group4Filled;
                 int isLiveNull = 1 ^ (liveData == null ? 1 : 0);
                 if (isLiveNull != 0) {
-                    liveData.k(checked);
+                    liveData.setValue(checked);
                 }
             }
         }
@@ -122,7 +122,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 MutableLiveData liveData = vm.group5Filled;
                 int isLiveNull = 1 ^ (liveData == null ? 1 : 0);
                 if (isLiveNull != 0) {
-                    liveData.k(value);
+                    liveData.setValue(value);
                 }
             }
         }
@@ -146,7 +146,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 MutableLiveData liveData = vm.group7Filled;
                 int isLiveNull = 1 ^ (liveData == null ? 1 : 0);
                 if (isLiveNull != 0) {
-                    liveData.k(checked);
+                    liveData.setValue(checked);
                 }
             }
         }
@@ -164,7 +164,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 MutableLiveData liveData = vm.group1Filled;
                 int isLiveNull = 1 ^ (liveData == null ? 1 : 0);
                 if (isLiveNull != 0) {
-                    liveData.k(checked);
+                    liveData.setValue(checked);
                 }
             }
         }
@@ -182,7 +182,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 MutableLiveData liveData = vm.group3Filled;
                 int isLiveNull = 1 ^ (liveData == null ? 1 : 0);
                 if (isLiveNull != 0) {
-                    liveData.k(checked);
+                    liveData.setValue(checked);
                 }
             }
         }
@@ -200,7 +200,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 MutableLiveData liveData = vm.group2Filled;
                 int isLiveNull = 1 ^ (liveData == null ? 1 : 0);
                 if (isLiveNull != 0) {
-                    liveData.k(checked);
+                    liveData.setValue(checked);
                 }
             }
         }
@@ -218,7 +218,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 MutableLiveData liveData = vm.group6Filled;
                 int isLiveNull = 1 ^ (liveData == null ? 1 : 0);
                 if (isLiveNull != 0) {
-                    liveData.k(checked);
+                    liveData.setValue(checked);
                 }
             }
         }
@@ -359,7 +359,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
 
     // Marks the binding dirty when the observed LiveData at the given index changes.
     @Override
-    public final boolean B0(int fieldIndex, int value, Object obj) {
+    public final boolean onFieldChange(int fieldIndex, Object obj, int value) {
         // Field index n sets bit 1L << n. For example, index 9 (group5Filled) sets 512, and index
         // 21 sets 2097152. These bits must match the masks in executeBindings.
         boolean invalidated = true;

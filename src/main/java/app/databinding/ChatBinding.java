@@ -40,7 +40,7 @@ public abstract class ChatBinding extends ViewDataBinding {
       Button endButton, ImageButton closeButton, Button speakerButton,
       ImageButton moreButton, ImageButton muteButton, TextView titleView,
       TextView timerView, TextView statusView) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.endButton = endButton;
     this.closeButton = closeButton;
     this.speakerButton = speakerButton;

@@ -42,7 +42,7 @@ public abstract class ChatBinding2 extends ViewDataBinding {
      * compiles silently and binds the wrong view, so keep the order matching the field list.
      */
     public ChatBinding2(Object bindingComponent, View root, ImageButton micButton, Button leaveButton, TextView timerView, ImageButton speakerButton, ImageButton closeButton, View dividerView, CircleWooferLayout leftWooferLayout, TextView leftNameView, TextView rightNameView, View bottomDivider, CircleWooferLayout rightWooferLayout, TextView statusView) {
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
         this.micButton = micButton;
         this.leaveButton = leaveButton;
         this.timerView = timerView;

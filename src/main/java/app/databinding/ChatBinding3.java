@@ -32,7 +32,7 @@ public abstract class ChatBinding3 extends ViewDataBinding
      * compiles but binds the wrong views.
      */
     public ChatBinding3(final Object o, final View view, final View bottomView, final ImageButton sendButton, final TextView nameView, final TextView timeView, final TextView messageView, final Button actionButton, final TextView countView, final TextView statusView) {
-        super(7, view, o);
+        super(o, view, 7);
         this.bottomView = bottomView;
         this.sendButton = sendButton;
         this.nameView = nameView;

@@ -29,10 +29,10 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
         // Slots 11-14 come after slots 1-10, which go to super and to mboundView3/4. Together with
         // root slot 0 they fill the 15-slot array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.chatCountDownPreQuestionLayout, 11);
-        sViewsWithIds.put(R.ViewIds.chatCountDownPreQuestionText, 12);
-        sViewsWithIds.put(R.ViewIds.chatCountDownSpeakerPhoneLayout, 13);
-        sViewsWithIds.put(R.ViewIds.chatCountDownSpeakerPhoneText, 14);
+        sViewsWithIds.put(R.id.chatCountDownPreQuestionLayout, 11);
+        sViewsWithIds.put(R.id.chatCountDownPreQuestionText, 12);
+        sViewsWithIds.put(R.id.chatCountDownSpeakerPhoneLayout, 13);
+        sViewsWithIds.put(R.id.chatCountDownSpeakerPhoneText, 14);
     }
     public final TextView mboundView3;
     public final View mboundView4;
@@ -41,10 +41,10 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
     public final ItemClickListener mCallback6;
     public final ItemClickListener mCallback3;
     public final ItemClickListener mCallback1;
-    public ChatCountDownBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 15, null, sViewsWithIds));
+    public ChatCountDownBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private ChatCountDownBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChatCountDownBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (Button) bindings[8]
                 , (ImageButton) bindings[1]
@@ -68,7 +68,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
         this.mboundView3.setTag(null);
         this.mboundView4 = (View) bindings[4];
         this.mboundView4.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Handler ids do not follow field names: copy questions 4, no-show 2, primary 3, close 1,
         // speaker 5. onItemClick switches on these ids.
         mCallback2 = new ItemClickListener(this, 4);
@@ -76,10 +76,10 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
         mCallback6 = new ItemClickListener(this, 5);
         mCallback3 = new ItemClickListener(this, 3);
         mCallback1 = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId is the slot passed to J0 in o0, and slot n sets dirty bit 1<<n. For
         // example, slot 3 (isSpeakerOn) sets 0x8.
         switch (localFieldId) {
@@ -151,11 +151,11 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
             // 0x62, 0x64, 0x68 and 0x70 includes it.
             mDirtyFlags |= 0x20L;
         }
-        F(20);
-        super.D0();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives mid-bind sets
         // fresh bits for a later pass instead of being wiped unseen.
@@ -182,9 +182,9 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
                 if (viewModel != null) {
                     viewModelCountdownText = viewModel.countdownText;
                 }
-                J0(0, viewModelCountdownText);
+                updateLiveDataRegistration(0, viewModelCountdownText);
                 if (viewModelCountdownText != null) {
-                    viewModelCountdownTextGetValue = (String) viewModelCountdownText.d();
+                    viewModelCountdownTextGetValue = (String) viewModelCountdownText.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -192,8 +192,8 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
                 if (viewModel != null) {
                     viewModelIsConnectedView = viewModel.isConnectedView;
                 }
-                J0(1, viewModelIsConnectedView);
-                boolean isConnectedView = ViewDataBinding.G0(viewModelIsConnectedView != null ? (Boolean) viewModelIsConnectedView.d() : null);
+                updateLiveDataRegistration(1, viewModelIsConnectedView);
+                boolean isConnectedView = ViewDataBinding.safeUnbox(viewModelIsConnectedView != null ? (Boolean) viewModelIsConnectedView.getValue() : null);
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (isConnectedView) {
                         dirtyFlags |= 0x100L;
@@ -208,9 +208,9 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
                 if (viewModel != null) {
                     viewModelCountdownUnit = viewModel.countdownUnit;
                 }
-                J0(2, viewModelCountdownUnit);
+                updateLiveDataRegistration(2, viewModelCountdownUnit);
                 if (viewModelCountdownUnit != null) {
-                    viewModelCountdownUnitGetValue = (String) viewModelCountdownUnit.d();
+                    viewModelCountdownUnitGetValue = (String) viewModelCountdownUnit.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -218,8 +218,8 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
                 if (viewModel != null) {
                     viewModelIsSpeakerOn = viewModel.isSpeakerOn;
                 }
-                J0(3, viewModelIsSpeakerOn);
-                boolean isSpeakerOn = ViewDataBinding.G0(viewModelIsSpeakerOn != null ? (Boolean) viewModelIsSpeakerOn.d() : null);
+                updateLiveDataRegistration(3, viewModelIsSpeakerOn);
+                boolean isSpeakerOn = ViewDataBinding.safeUnbox(viewModelIsSpeakerOn != null ? (Boolean) viewModelIsSpeakerOn.getValue() : null);
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (isSpeakerOn) {
                         dirtyFlags |= 0x400L | 0x1000L | 0x4000L;
@@ -231,7 +231,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
                 // together under 0x68 below.
                 speakerButtonBackground = e.a_2.a(this.speakerButton.getContext(),
                         isSpeakerOn ? R.drawable.shape_capsule_f700 : R.drawable.shape_capsule_transparent_stroke_f700_2dp);
-                speakerButtonTint = ViewDataBinding.t0(this.speakerButton, isSpeakerOn ? R.color.R500 : R.color.F700);
+                speakerButtonTint = ViewDataBinding.getColorFromResource(this.speakerButton, isSpeakerOn ? R.color.R500 : R.color.F700);
                 speakerButtonIcon = e.a_2.a(this.speakerButton.getContext(),
                         isSpeakerOn ? R.drawable.ic_volume_2_stroke : R.drawable.ic_volume_2_fill);
             }
@@ -240,9 +240,9 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
                 if (viewModel != null) {
                     viewModelCountdownDigit = viewModel.countdownDigit;
                 }
-                J0(4, viewModelCountdownDigit);
+                updateLiveDataRegistration(4, viewModelCountdownDigit);
                 if (viewModelCountdownDigit != null) {
-                    viewModelCountdownDigitGetValue = (String) viewModelCountdownDigit.d();
+                    viewModelCountdownDigitGetValue = (String) viewModelCountdownDigit.getValue();
                 }
             }
         }
@@ -263,17 +263,17 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
             ImageBindingAdapter.setTint(this.speakerButton, speakerButtonTint);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            z1.e_2.d(this.countdownUnitText, viewModelCountdownUnitGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownUnitText, viewModelCountdownUnitGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            z1.e_2.d(this.countdownDigitText, viewModelCountdownDigitGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownDigitText, viewModelCountdownDigitGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.connectedLabel.setVisibility(viewModelIsConnectedViewVisibility);
             this.mboundView4.setVisibility(viewModelIsConnectedViewVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            z1.e_2.d(this.mboundView3, viewModelCountdownTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCountdownTextGetValue);
         }
     }
     @Override
@@ -297,7 +297,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
             case 2: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.noShowEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel.noShowEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -325,7 +325,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
         }
     }
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         // This reads only mDirtyFlags. A field change counts once its onChange handler has set a
         // bit.
         synchronized(this) {
@@ -336,12 +336,12 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
         return false;
     }
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A plain assignment of 0x40 is enough because every mask in o0 includes 0x40.
             mDirtyFlags = 0x40L;
         }
-        D0();
+        requestRebind();
     }
     // dirty flag: 0x1-0x10 LiveData fields, 0x20 view model, 0x40 full rebind
     public long mDirtyFlags = -1L;

@@ -22,11 +22,11 @@ public final class ChatExitDialogBinding extends TwoButtonBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ChatExitDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public ChatExitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: the root at 0 plus ids at indexes 1–4.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 5, null, viewIdIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndexMap));
     }
-    private ChatExitDialogBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChatExitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slots 3 and 4 reach the superclass. Slots 1 and 2 are found by id but not kept.
         super(root
             , (Button) bindings[3]
@@ -34,19 +34,19 @@ public final class ChatExitDialogBinding extends TwoButtonBinding {
             , bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public final class ChatExitDialogBinding extends TwoButtonBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object dataBinding) {
+    public final boolean onFieldChange(int localFieldId, Object dataBinding, int fieldId) {
         return false;
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

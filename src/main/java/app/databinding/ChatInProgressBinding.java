@@ -65,7 +65,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
 
     // Marks the LiveData at localFieldId as dirty when it reports a change of all its fields (id 0).
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n must match the id given to updateLiveDataRegistration for that LiveData and the
         // bit its handler sets (1 << n). Ids outside 0 to 7 report no change.
         switch (localFieldId) {
@@ -146,7 +146,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
         } else if (sourceId == 2) {
             ChatViewModel vm2 = this.viewModel;
             if (vm2 != null) {
-                vm2.noShowEvent.k(new OneShotEvent<>(th.i_2.a));
+                vm2.noShowEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         } else if (sourceId == 3) {
             ChatViewModel vm3 = this.viewModel;
@@ -608,11 +608,11 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
             this.partnerWoofer.setAudioVolume(partnerAudioLvl);
         }
         if (nicknameFlags != 0L) {
-            z1.e_2.d(this.partnerNicknameView, partnerNickname);
-            z1.e_2.d(this.ownerNicknameView, ownerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partnerNicknameView, partnerNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerNicknameView, ownerText);
         }
         if ((dirtyFlags & 769L) != 0L) {
-            z1.e_2.d(this.countdownView, countdownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownView, countdownText);
         }
     }
 

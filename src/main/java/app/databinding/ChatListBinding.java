@@ -15,7 +15,7 @@ public final class ChatListBinding extends ListBinding {
   public long mDirtyFlags = -1L;
 
   public ChatListBinding(
-      androidx.databinding.d_2 component,
+      androidx.databinding.DataBindingComponent component,
       final View view
   ) {
     super(component, view,
@@ -27,10 +27,10 @@ public final class ChatListBinding extends ListBinding {
   }
 
   @Override
-  public final boolean B0(
+  public final boolean onFieldChange(
       int localFieldId,
-      int fieldId,
-      Object object
+      Object object,
+      int fieldId
   ) {
     return false;
   }

@@ -71,7 +71,7 @@ public final class ChatListShimmerBinding extends ShimmerBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

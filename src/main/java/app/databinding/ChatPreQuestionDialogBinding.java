@@ -29,13 +29,13 @@ public final class ChatPreQuestionDialogBinding extends TitleBarBinding {
 
   public long dirtyFlags;
 
-  public ChatPreQuestionDialogBinding(final androidx.databinding.d_2 component,
+  public ChatPreQuestionDialogBinding(final androidx.databinding.DataBindingComponent component,
       final View view) {
-    this(component, view, ViewDataBinding.z0(component, view, 5, null, viewIndexMap));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIndexMap));
   }
 
   // the views are mapped once and then handed to the base binding
-  private ChatPreQuestionDialogBinding(final androidx.databinding.d_2 component,
+  private ChatPreQuestionDialogBinding(final androidx.databinding.DataBindingComponent component,
       final View view, final Object[] bindings) {
     super(component, view,
         (ImageButton) bindings[2],
@@ -45,7 +45,7 @@ public final class ChatPreQuestionDialogBinding extends TitleBarBinding {
     this.titleTextView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
@@ -55,12 +55,12 @@ public final class ChatPreQuestionDialogBinding extends TitleBarBinding {
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    F(108);
-    D0();
+    notifyPropertyChanged(108);
+    requestRebind();
   }
 
   @Override
-  public void o0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -69,27 +69,27 @@ public final class ChatPreQuestionDialogBinding extends TitleBarBinding {
     String title = this.title;
     if ((dirtyFlags & (0x3L)) != 0) {
 
-      z1.e_2.d(this.titleTextView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
     }
   }
 
   @Override
-  public boolean w0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void x0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2L;
     }
-    D0();
+    requestRebind();
   }
 
   @Override
-  public boolean B0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // There are no observed fields, so no change notice ever marks this binding dirty.
     switch (localFieldId) {
     }

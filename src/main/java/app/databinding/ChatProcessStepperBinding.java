@@ -21,7 +21,7 @@ public abstract class ChatProcessStepperBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             MyChatProcessStepper stepper) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.stepper = stepper;
     }
 

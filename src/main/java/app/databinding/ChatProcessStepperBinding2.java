@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.widget.MyChatProcessStepper;
@@ -19,7 +19,7 @@ public final class ChatProcessStepperBinding2 extends ProcessStepperBinding {
 	public long dirtyFlags = -1L;
 	
 	public ChatProcessStepperBinding2(d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 2, null, null));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
 	}
 	
 	private ChatProcessStepperBinding2(d_2 bindingComponent, View root, Object[] bindings) {
@@ -29,11 +29,11 @@ public final class ChatProcessStepperBinding2 extends ProcessStepperBinding {
 		rootLayout.setTag(null);
 		stepper.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		x0();
+		invalidateAll();
 	}
 	
 	@Override
-	public final void o0() {
+	public final void executeBindings() {
 		// The flags are copied and cleared under the lock, so a flag set by another thread after
 		// the clear is kept for the next pass instead of being lost.
 		long dirtyFlagsSnapshot;
@@ -50,22 +50,22 @@ public final class ChatProcessStepperBinding2 extends ProcessStepperBinding {
 	}
 	
 	@Override
-	public final boolean w0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 	
 	@Override
-	public final void x0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		D0();
+		requestRebind();
 	}
 	
 	@Override
-	public final boolean B0(int variableId, int i, Object obj) {
+	public final boolean onFieldChange(int variableId, Object obj, int i) {
 		// There are no observed fields, so this always reports no change.
 		return false;
 	}

@@ -26,7 +26,7 @@ public abstract class ChatRequestCalendarBinding extends ViewDataBinding {
     /**
      * Null after construction until setDateSelectedCallback is called.
      */
-    public ei.p_2<Integer, String, th.i_2> mDateSelectedCallback;
+    public kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> mDateSelectedCallback;
 
     /**
      * Parameters come in a different order from the assignments below. All three views have
@@ -39,7 +39,7 @@ public abstract class ChatRequestCalendarBinding extends ViewDataBinding {
             CalendarView calendar,
             Object _bindingComponent
     ) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.calendar = calendar;
         this.list = list;
         this.prevButton = prevButton;
@@ -49,5 +49,5 @@ public abstract class ChatRequestCalendarBinding extends ViewDataBinding {
 
     public abstract void setSelectedIndex(int selectedIndex);
 
-    public abstract void setDateSelectedCallback(ei.p_2<Integer, String, th.i_2> dateSelectedCallback);
+    public abstract void setDateSelectedCallback(kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> dateSelectedCallback);
 }

@@ -24,7 +24,7 @@ public abstract class ChatRequestWebViewBinding extends ViewDataBinding {
 
   public ChatRequestWebViewBinding(Object _bindingComponent, View _root,
       WebView webView, ImageButton closeButton, ProgressBar progressBar) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.webView = webView;
     this.closeButton = closeButton;
     this.progressBar = progressBar;

@@ -36,7 +36,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
   public long mDirtyFlags = -1L;
 
   public ChatRequestWebViewBinding2(
-      androidx.databinding.d_2 component,
+      androidx.databinding.DataBindingComponent component,
       final View view
   ) {
     // Four slots: the root, the close button, the progress bar, and the WebView at 3, which has no
@@ -45,7 +45,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
   }
 
   private ChatRequestWebViewBinding2(
-      androidx.databinding.d_2 component,
+      androidx.databinding.DataBindingComponent component,
       final View view,
       Object[] bindings
   ) {
@@ -66,10 +66,10 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
    * localFieldId n sets bit 1 << n, matching the registrations in executeBindings.
    */
   @Override
-  public final boolean B0(
+  public final boolean onFieldChange(
       int localFieldId,
-      int fieldId,
-      Object object
+      Object object,
+      int fieldId
   ) {
     switch (localFieldId) {
       case 0: {

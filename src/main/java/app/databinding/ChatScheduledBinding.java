@@ -29,7 +29,7 @@ public abstract class ChatScheduledBinding extends ViewDataBinding {
    */
   public ChatScheduledBinding(Object _bindingComponent, View _root, Button cancelButton,
       TextView titleText, ImageButton closeButton) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cancelButton = cancelButton;
     this.titleText = titleText;
     this.closeButton = closeButton;

@@ -75,7 +75,7 @@ public final class ChatScheduledBinding2 extends ChatScheduledBinding implements
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (scheduledAt) is observed; any other slot is ignored.
         switch (localFieldId) {
             case 0 :
@@ -132,7 +132,7 @@ public final class ChatScheduledBinding2 extends ChatScheduledBinding implements
             this.closeButton.setOnClickListener(retryCallback);
         }
         if (scheduledAtDirtyFlags != 0L) {
-            z1.e_2.d(this.scheduledAtText, viewModelScheduledAtValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduledAtText, viewModelScheduledAtValue);
         }
     }
 
@@ -142,14 +142,14 @@ public final class ChatScheduledBinding2 extends ChatScheduledBinding implements
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+                    viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+                    viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }

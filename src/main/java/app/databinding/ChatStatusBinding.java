@@ -24,7 +24,7 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
 
     public ChatStatusBinding(DataBindingComponent bindingComponent, View[] objects) {
         // Eleven slots spread across the merged root views. Slot 0 is the GridLayout.
-        this(bindingComponent, objects, ViewDataBinding.A0(bindingComponent, objects, 11));
+        this(bindingComponent, objects, ViewDataBinding.mapBindings(bindingComponent, objects, 11, null, null));
     }
 
     private ChatStatusBinding(DataBindingComponent bindingComponent, View[] objects, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -191,7 +191,7 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
 
         if (labelDirty != 0L) {
             // The label property is shown in footerTextView.
-            z1.e_2.d(this.footerTextView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, label);
         }
     }
 

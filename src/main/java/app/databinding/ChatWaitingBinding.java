@@ -19,7 +19,7 @@ import com.elderio.android.data.dto.ChatItemResponse;
 import com.elderio.android.domain.model.UserType;
 import com.elderio.android.presentation.ui.chat.ChatViewModel;
 import com.elderio.android.presentation.ui.chat.waiting.ChatWaitingViewModel;
-import z1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the chat waiting screen to ChatViewModel and ChatWaitingViewModel. Dirty bits: 1 chat
@@ -95,7 +95,7 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
     }
 
     @Override
-    public final boolean B0(int localFieldId, int changeType, Object fieldObject) {
+    public final boolean onFieldChange(int localFieldId, Object fieldObject, int changeType) {
         // Each slot matches an updateLiveDataRegistration id and sets bit 1 << slot, and only
         // change type 0 counts. For example, slot 6 sets 64.
         switch (localFieldId) {
@@ -393,11 +393,11 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
         }
 
         if ((currentDirtyFlags & 0x311L) != 0L) {
-            e_2.d(this.peerNameView, nickname);
+            TextViewBindingAdapter.setText(this.peerNameView, nickname);
         }
 
         if ((currentDirtyFlags & 0x310L) != 0L) {
-            e_2.d(this.policyTextView, policyText);
+            TextViewBindingAdapter.setText(this.policyTextView, policyText);
             ViewBindingAdapter.setEnabled(this.policyTextView, isUserTypeNull);
         }
 
@@ -406,11 +406,11 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
         }
 
         if ((currentDirtyFlags & 0x301L) != 0L) {
-            e_2.d(this.preQuestionTextView, questions);
+            TextViewBindingAdapter.setText(this.preQuestionTextView, questions);
         }
 
         if ((currentDirtyFlags & 0x288L) != 0L) {
-            e_2.d(this.policyActionButton, buttonText);
+            TextViewBindingAdapter.setText(this.policyActionButton, buttonText);
         }
 
         if ((currentDirtyFlags & 0x2a0L) != 0L) {
@@ -418,11 +418,11 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
         }
 
         if ((currentDirtyFlags & 0x304L) != 0L) {
-            e_2.d(this.peerNameLabel, subtitleText);
+            TextViewBindingAdapter.setText(this.peerNameLabel, subtitleText);
         }
 
         if ((currentDirtyFlags & 0x302L) != 0L) {
-            e_2.d(this.titleTextView, titleText);
+            TextViewBindingAdapter.setText(this.titleTextView, titleText);
         }
     }
 

@@ -64,7 +64,7 @@ public final class ChatWaitingFragmentBinding extends ChatWaitingFragmentBinding
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

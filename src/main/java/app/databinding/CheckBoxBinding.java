@@ -14,7 +14,7 @@ import com.elderio.android.design.widget.VT500Button;
 public abstract class CheckBoxBinding extends ViewDataBinding {
     public CheckBoxBinding(Object _bindingComponent, View _root,
                            CheckBox checkBox, Button confirmButton, VT500Button cancelButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;

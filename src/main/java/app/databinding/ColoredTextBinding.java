@@ -21,7 +21,7 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
     public long dirtyFlags;
 
     public ColoredTextBinding(final DataBindingComponent component, final View[] views) {
-        this(component, views, A0(component, views, 2));
+        this(component, views, mapBindings(component, views, 2, null, null));
     }
 
     // Receives the views found once by the public constructor.
@@ -33,11 +33,11 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
         super.subtitleView.setTag((Object)null);
         this.setRootTag(views);
         // Replaces the all-ones mask with just the full-rebind bit and schedules the first rebind.
-        this.x0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B0(final int integer, final int integer2, final Object o) {
+    public final boolean onFieldChange(final int integer, final Object o, final int integer2) {
         return false;
     }
 
@@ -89,7 +89,7 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -155,14 +155,14 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }

@@ -30,7 +30,7 @@ public abstract class CommonWebViewBinding extends ViewDataBinding {
   public CommonWebViewBinding(Object _bindingComponent, View _root,
       ProgressBar progressBar, WebView webView, ImageButton backButton, TextView titleText) {
     // Three local observable slots are reserved, so subclass field ids run from 0 to 2.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.progressBar = progressBar;
     this.webView = webView;
     this.backButton = backButton;

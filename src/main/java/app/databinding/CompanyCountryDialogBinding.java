@@ -52,9 +52,9 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
             // With no view model, or no queryText holder on it, the edited text is dropped rather
             // than kept for later.
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> viewModelQueryText = viewModel.queryText;
+                androidx.lifecycle.MutableLiveData<String> viewModelQueryText = viewModel.queryText;
                 if (viewModelQueryText != null) {
-                    viewModelQueryText.k(queryTextGetValue);
+                    viewModelQueryText.setValue(queryTextGetValue);
                 }
             }
         }
@@ -99,11 +99,11 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
         this.mClearClickCallback = new ItemClickListener(this, 1);
         this.mTextChangeCallback = new TextChangeListener(this, 2);
         // Marks the one-time listener bit dirty so the first o0 pass wires up all listeners.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         // Takes the same lock the setters and change handlers use when they set bits.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -114,17 +114,17 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is 0x10, flag 4. It overwrites the initial -1 and leaves only the listener-wiring
             // bit set; the view model bit is set later by setViewModel.
             mDirtyFlags = 16L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot o0 passed to updateLiveDataRegistration: 0 search results, 1
         // error message, 2 query text. Any other slot returns false.
         switch (localFieldId) {
@@ -133,7 +133,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
             case 1 :
                 return onChangeViewModelErrorMessage((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelQueryText((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelQueryText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
         return false;
     }
 
-    private boolean onChangeViewModelQueryText(androidx.lifecycle.d0_2 ViewModelQueryText, int fieldId) {
+    private boolean onChangeViewModelQueryText(androidx.lifecycle.MutableLiveData ViewModelQueryText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -178,11 +178,11 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(165);
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change that arrives during the redraw
         // sets a fresh bit for the next pass instead of being wiped.
@@ -218,11 +218,11 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
 
                 if (viewModelSearchResults1 != null) {
                     // read viewModel.searchResults.getValue()
-                    viewModelSearchResults = (List) viewModelSearchResults1.d();
+                    viewModelSearchResults = (List) viewModelSearchResults1.getValue();
                 }
                 if (viewModelErrorMessage1 != null) {
                     // read viewModel.errorMessage.getValue()
-                    viewModelErrorMessage = (String) viewModelErrorMessage1.d();
+                    viewModelErrorMessage = (String) viewModelErrorMessage1.getValue();
                 }
             }
 
@@ -236,7 +236,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
 
                 if (viewModelQueryText1 != null) {
                     // read viewModel.queryText.getValue()
-                    viewModelQueryText = (String) viewModelQueryText1.d();
+                    viewModelQueryText = (String) viewModelQueryText1.getValue();
                 }
 
                 // read (viewModel.queryText.getValue()).length() > 0

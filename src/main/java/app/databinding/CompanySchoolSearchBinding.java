@@ -40,24 +40,24 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   public final FocusChangeListener textChangedListener;
 
   // two-way binding: writes the edited text back into viewModel.queryLiveData
-  public androidx.databinding.f_2 searchTextWatcher = new androidx.databinding.f_2() {
+  public androidx.databinding.InverseBindingListener searchTextWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       // read the current text of binding.searchEditText
-      final String textT = z1.e_2.a(CompanySchoolSearchBinding.this.searchEditText);
+      final String textT = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CompanySchoolSearchBinding.this.searchEditText);
       // read binding.viewModel
       final SearchCompanySchoolViewModel viewModel = CompanySchoolSearchBinding.this.viewModel;
       // The edited text is dropped when the view model or its queryLiveData is null.
       if (viewModel != null) {
         // read viewModel.queryLiveData
-        final androidx.lifecycle.d0_2<String> viewModelQueryLiveData = viewModel.queryLiveData;
+        final androidx.lifecycle.MutableLiveData<String> viewModelQueryLiveData = viewModel.queryLiveData;
         // read (viewModel.queryLiveData) != (null)
         final boolean viewModelQueryLiveDataJavaLangObjectNull = (viewModelQueryLiveData) != (null);
 
 
 
         if (viewModelQueryLiveDataJavaLangObjectNull) {
-          viewModelQueryLiveData.k(textT);
+          viewModelQueryLiveData.setValue(textT);
         }
       }
     }
@@ -66,14 +66,14 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
 
   public final ItemClickListener companyClickListener;
 
-  public CompanySchoolSearchBinding(final androidx.databinding.d_2 component,
+  public CompanySchoolSearchBinding(final androidx.databinding.DataBindingComponent component,
       final View view) {
     // No index map is passed, so all six slots, 0 to 5, come from bound views.
-    this(component, view, ViewDataBinding.z0(component, view, 6, null, null));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
   }
 
   // the views are mapped once and then handed to the base binding
-  private CompanySchoolSearchBinding(final androidx.databinding.d_2 component,
+  private CompanySchoolSearchBinding(final androidx.databinding.DataBindingComponent component,
       final View view, final Object[] bindings) {
     super(component, view,
         (RecyclerView) bindings[4],
@@ -97,12 +97,12 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
     this.schoolClickListener = new TextChangeListener(this, 1);
     this.searchFocusListener = new ItemClickListener(this, 4);
     this.textChangedListener = new FocusChangeListener(this, 2);
-    x0();
+    invalidateAll();
   }
 
   // marks the bindings dirty when one of the watched LiveData values changes
   @Override
-  public boolean B0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     boolean localListenerValue = false;
     // The case numbers match the first argument of the J0 calls in o0: 0 company, 1 school, 2
     // searchResult, 3 jobType, 4 query. The two must stay in step.
@@ -168,8 +168,8 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
     synchronized (this) {
       dirtyFlags |= 0x20L;
     }
-    F(165);
-    D0();
+    notifyPropertyChanged(165);
+    requestRebind();
   }
 
   @Override
@@ -187,7 +187,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
 
 
 
-          viewModel.getFinishEvents().k(new OneShotEvent<th.i_2>(th.i_2.a));
+          viewModel.getFinishEvents().k(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
         }
         break;
       }
@@ -205,7 +205,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
 
           // The query is cleared first, and only then is the keyboard event posted.
           viewModel_1.queryLiveData.k(null);
-          viewModel_1.showKeyboardEvent.k(new OneShotEvent<th.i_2>(th.i_2.a));
+          viewModel_1.showKeyboardEvent.k(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
         }
         break;
       }
@@ -258,7 +258,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   }
 
   @Override
-  public void o0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     SchoolCustomInputClickAction schoolCustomInputClickAction = null;
     LiveData companyItemsLiveData = null;
@@ -296,12 +296,12 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
           // read viewModel.schoolSelectHandler
           schoolResultItemClickAction = viewModel.schoolSelectHandler;
         }
-        J0(1, schoolItemsLiveData);
+        updateLiveDataRegistration(1, schoolItemsLiveData);
 
 
         if (schoolItemsLiveData != null) {
           // read viewModel.schoolItemsLiveData.getValue()
-          schoolItems = (List) schoolItemsLiveData.d();
+          schoolItems = (List) schoolItemsLiveData.getValue();
         }
       }
       // searchResult is read together with the company list because the guide feeds only the
@@ -317,17 +317,17 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
           // read viewModel.companySelectHandler
           companyResultItemClickAction = viewModel.companySelectHandler;
         }
-        J0(0, companyItemsLiveData);
-        J0(2, searchResultLiveData);
+        updateLiveDataRegistration(0, companyItemsLiveData);
+        updateLiveDataRegistration(2, searchResultLiveData);
 
 
         if (companyItemsLiveData != null) {
           // read viewModel.companyItemsLiveData.getValue()
-          companyItems = (List) companyItemsLiveData.d();
+          companyItems = (List) companyItemsLiveData.getValue();
         }
         if (searchResultLiveData != null) {
           // read viewModel.searchResultLiveData.getValue()
-          searchResult = (SearchTextResult) searchResultLiveData.d();
+          searchResult = (SearchTextResult) searchResultLiveData.getValue();
         }
         // The hint is read under 0x64, the same mask that guards applying it. The guide is read on
         // every 0x75 pass.
@@ -345,12 +345,12 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
           // read viewModel.jobTypeLiveData
           jobTypeLiveData = viewModel.jobTypeLiveData;
         }
-        J0(3, jobTypeLiveData);
+        updateLiveDataRegistration(3, jobTypeLiveData);
 
 
         if (jobTypeLiveData != null) {
           // read viewModel.jobTypeLiveData.getValue()
-          jobType = (JobType) jobTypeLiveData.d();
+          jobType = (JobType) jobTypeLiveData.getValue();
         }
 
 
@@ -366,12 +366,12 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
           // read viewModel.queryLiveData
           queryLiveData = viewModel.queryLiveData;
         }
-        J0(4, queryLiveData);
+        updateLiveDataRegistration(4, queryLiveData);
 
 
         if (queryLiveData != null) {
           // read viewModel.queryLiveData.getValue()
-          queryLiveData1 = (String) queryLiveData.d();
+          queryLiveData1 = (String) queryLiveData.getValue();
         }
 
 
@@ -413,13 +413,13 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
 
       this.backButton.setOnClickListener(this.companyClickListener);
       this.clearButton.setOnClickListener(this.searchFocusListener);
-      z1.e_2.e(this.searchEditText, this.schoolClickListener, this.searchTextWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, this.schoolClickListener, null, this.searchTextWatcher);
       this.searchEditText.setOnFocusChangeListener(this.textChangedListener);
     }
     if ((dirtyFlags & (0x70L)) != 0) {
 
       VisibilityBinding.setVisibility(this.clearButton, hasQuery);
-      z1.e_2.d(this.searchEditText, queryLiveData1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, queryLiveData1);
     }
     if ((dirtyFlags & (0x64L)) != 0) {
 
@@ -449,18 +449,18 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   }
 
   @Override
-  public boolean w0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void x0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x40L;
     }
-    D0();
+    requestRebind();
   }
 
 }

@@ -16,16 +16,16 @@ public abstract class CompanySectionListBinding extends ViewDataBinding {
 
     public List<HomeData.CompanySectionItem> sectionItems;
 
-    public ei.l_2<HomeData.CompanySectionItem, th.i_2> onSectionClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CompanySectionItem, kotlin.Unit> onSectionClick;
 
     /**
      * Root view first, component object last.
      */
     public CompanySectionListBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
-    public abstract void setOnSectionClick(ei.l_2<HomeData.CompanySectionItem, th.i_2> function1);
+    public abstract void setOnSectionClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CompanySectionItem, kotlin.Unit> function1);
 
     public abstract void setSectionItems(List<HomeData.CompanySectionItem> list);
 }

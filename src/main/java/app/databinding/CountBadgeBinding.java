@@ -19,7 +19,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
     public long dirtyFlags = -1;
 
     public CountBadgeBinding(DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.A0(bindingComponent, roots, 2));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null));
     }
 
     private CountBadgeBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -111,7 +111,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int index, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class CountTextBinding extends ViewDataBinding {
     public int count;
 
     public CountTextBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstText = textView;
         this.secondText = textView2;
     }

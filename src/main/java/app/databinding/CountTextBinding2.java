@@ -19,7 +19,7 @@ public abstract class CountTextBinding2 extends ViewDataBinding {
     public int count;
 
     public CountTextBinding2(Object o, View view, TextView firstText, TextView secondText){
-        super(0, view, o);
+        super(o, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

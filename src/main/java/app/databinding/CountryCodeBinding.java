@@ -22,7 +22,7 @@ public abstract class CountryCodeBinding extends ViewDataBinding
      * are told apart only by position.
      */
     public CountryCodeBinding(final View view, final EditText searchEdit, final ImageButton backButton, final ImageButton clearButton, final RecyclerView listView, final Object o) {
-        super(3, view, o);
+        super(o, view, 3);
         this.backButton = backButton;
         this.listView = listView;
         this.clearButton = clearButton;

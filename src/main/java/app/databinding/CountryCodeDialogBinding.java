@@ -21,7 +21,7 @@ import app.listeners.TextChangeListener;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SignUpCountryCode;
 import com.elderio.android.presentation.ui.signup.verifyphone.countrycode.SelectCountryCodeViewModel;
-import z1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
     public InverseBindingListener queryInverseListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String queryValue = e_2.a(searchEdit);
+            String queryValue = TextViewBindingAdapter.getTextString(searchEdit);
             SelectCountryCodeViewModel vm = viewModel;
             if (vm != null) {
                 MutableLiveData<String> queryLive = vm.searchQuery;
@@ -78,7 +78,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
     }
 
     @Override
-    public final boolean B0(int localFieldId, int changeType, Object fieldObject) {
+    public final boolean onFieldChange(int localFieldId, Object fieldObject, int changeType) {
         // Slot numbers match the ids passed to updateLiveDataRegistration in executeBindings: 0
         // country list, 1 selected code, 2 search query.
         switch (localFieldId) {
@@ -234,13 +234,13 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
         }
         if ((flags & 28L) != 0L) {
             ViewBindingAdapter.setVisible(clearButton, isClearVisible);
-            e_2.d(searchEdit, queryValue);
+            TextViewBindingAdapter.setText(searchEdit, queryValue);
         }
         // Bit 16 is set only by invalidateAll, so listeners are attached on a full rebind, not on
         // every data change.
         if ((flags & 16L) != 0L) {
             clearButton.setOnClickListener(clearClickListener);
-            e_2.e(searchEdit, queryTextListener, queryInverseListener);
+            TextViewBindingAdapter.setTextWatcher(searchEdit, null, queryTextListener, null, queryInverseListener);
         }
     }
 

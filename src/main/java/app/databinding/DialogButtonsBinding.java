@@ -64,7 +64,7 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -162,19 +162,19 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
         // The text is set even when it is null; visibility comes right after, from the flag
         // computed above.
         if (((dirtyFlags & 0x12L) != 0)) {
-            z1.e_2.d((android.widget.Button) this.firstButton, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.Button) this.firstButton, firstText);
             ViewBindingAdapter.setVisible(this.firstButton, firstTextJavaLangObjectNull);
         }
         if (((dirtyFlags & 0x11L) != 0)) {
-            z1.e_2.d((android.widget.Button) this.secondButton, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.Button) this.secondButton, secondText);
             ViewBindingAdapter.setVisible(this.secondButton, secondTextJavaLangObjectNull);
         }
         if (((dirtyFlags & 0x14L) != 0)) {
-            z1.e_2.d((android.widget.Button) this.thirdButton, thirdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.Button) this.thirdButton, thirdText);
             ViewBindingAdapter.setVisible(this.thirdButton, thirdTextJavaLangObjectNull);
         }
         if (((dirtyFlags & 0x18L) != 0)) {
-            z1.e_2.d((android.widget.TextView) this.textView, fourthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.textView, fourthText);
             ViewBindingAdapter.setVisible(this.textView, fourthTextLengthInt0);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DividerBinding extends ViewDataBinding {
     public DividerBinding(Object _bindingComponent, View _root,
                           View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
     }
 

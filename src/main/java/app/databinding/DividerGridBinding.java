@@ -23,7 +23,7 @@ public abstract class DividerGridBinding extends ViewDataBinding {
      */
     public DividerGridBinding(Object o, View view, View divider1, View divider2, View divider3,
             View divider4, View divider5, View divider6, View divider7, View divider8){
-        super(0, view, o);
+        super(o, view, 0);
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;

@@ -51,7 +51,7 @@ public abstract class EditNoteBinding extends ViewDataBinding {
             View separator,
             TextView descriptionView,
             TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.iconView = iconView;
         this.tintView = tintView;

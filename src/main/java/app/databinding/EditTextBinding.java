@@ -19,7 +19,7 @@ public final class EditTextBinding extends SearchInputBinding {
     public EditTextBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Three slots: the label, the search button and the edit text. roots[0] serves as the
         // binding's root.
-        this(bindingComponent, roots, ViewDataBinding.A0(bindingComponent, roots, 3));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
     }
 
     private EditTextBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class EditTextBinding extends SearchInputBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class EightDividerBinding extends ViewDataBinding {
      */
     public EightDividerBinding(Object obj, View view, View view2, View view3, View view4,
                                View view5, View view6, View view7, View view8, View view9) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstDivider = view2;
         this.secondDivider = view3;
         this.thirdDivider = view4;

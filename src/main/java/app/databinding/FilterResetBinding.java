@@ -42,11 +42,11 @@ public final class FilterResetBinding extends ImageButtonItemBinding implements 
         // One listener serves the binding's whole lifetime. Source id 1 comes back to onItemClick,
         // which never checks it.
         this.clickListener = new ItemClickListener(this, 1);
-        this.x0();
+        this.invalidateAll();
     }
     
     @Override
-    public final void setItem(final ei.a_2 item) {
+    public final void setItem(final kotlin.jvm.functions.Function0 item) {
         super.item = item;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -57,14 +57,14 @@ public final class FilterResetBinding extends ImageButtonItemBinding implements 
     
     @Override
     public final void onItemClick(final int sourceId) {
-        final ei.a_2 item = super.item;
+        final kotlin.jvm.functions.Function0 item = super.item;
         if (item != null) {
             item.b();
         }
     }
     
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,14 +77,14 @@ public final class FilterResetBinding extends ImageButtonItemBinding implements 
     }
     
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -92,7 +92,7 @@ public final class FilterResetBinding extends ImageButtonItemBinding implements 
     }
     
     @Override
-    public final boolean B0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

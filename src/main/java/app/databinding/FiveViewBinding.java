@@ -21,7 +21,7 @@ public abstract class FiveViewBinding extends ViewDataBinding {
      * compiles.
      */
     public FiveViewBinding(Object bindingComponent, View root, View firstView, View secondView, View thirdView, View fourthView, View fifthView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

@@ -39,7 +39,7 @@ public abstract class FlagItemBinding extends ViewDataBinding {
         TextView nameView,
         TextView dateView,
         View divider) {
-        super(0, root, component);
+        super(component, root, 0);
         this.button1 = button1;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -13,15 +13,15 @@ public abstract class FloatingLayoutBinding extends ViewDataBinding {
    */
   public float mProgress;
 
-  public ei.a_2 mOnRetry;
+  public kotlin.jvm.functions.Function0 mOnRetry;
 
   public FloatingLayoutBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 
   public abstract void setProgress(float progress);
 
-  public abstract void setOnRetry(ei.a_2 onRetry);
+  public abstract void setOnRetry(kotlin.jvm.functions.Function0 onRetry);
 }

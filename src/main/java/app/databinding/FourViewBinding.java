@@ -24,7 +24,7 @@ public abstract class FourViewBinding extends ViewDataBinding {
 
   public FourViewBinding(Object _bindingComponent, View _root, View firstView, View secondView,
       View thirdView, View fourthView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;

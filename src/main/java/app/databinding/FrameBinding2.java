@@ -13,7 +13,7 @@ public abstract class FrameBinding2 extends ViewDataBinding {
     public final FrameLayout container;
 
     public FrameBinding2(Object o, View view, FrameLayout container){
-        super(0, view, o);
+        super(o, view, 0);
         this.container = container;
     }
 

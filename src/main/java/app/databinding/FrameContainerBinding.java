@@ -55,7 +55,7 @@ public final class FrameContainerBinding extends FrameLayoutBinding {
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so nothing ever reports a change.
         return false;
     }

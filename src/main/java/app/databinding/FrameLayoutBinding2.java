@@ -13,7 +13,7 @@ public abstract class FrameLayoutBinding2 extends ViewDataBinding {
 
   public FrameLayoutBinding2(Object _bindingComponent, View _root,
       FrameLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

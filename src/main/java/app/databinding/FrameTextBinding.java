@@ -16,7 +16,7 @@ public abstract class FrameTextBinding extends ViewDataBinding
     public final TextView textView;
     
     public FrameTextBinding(final Object o, final View view, final FrameLayout frame, final TextView textView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.frame = frame;
         this.textView = textView;
     }

@@ -20,7 +20,7 @@ public abstract class GravitySnapListBinding extends ViewDataBinding {
   public GravitySnapListBinding(Object _bindingComponent, View _root,
       TextView titleText, TextView subtitleText, GravitySnapRecyclerView snapList) {
     // No observable fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.snapList = snapList;

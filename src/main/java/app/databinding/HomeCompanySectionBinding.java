@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Shows up to five company items in included layouts 1–5, taken from list indices 0–4. Bits: 1
@@ -127,7 +127,7 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
                 javaLangObjectNull = true;
             }
             if (javaLangObjectNull && list2 != null) {
-                item = (HomeData.CompanySectionItem) u0(0, list2);
+                item = (HomeData.CompanySectionItem) getFromList(list2, 0);
                 function12.invoke(item);
             }
         } else if (sourceId != 2) {
@@ -141,7 +141,7 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
                             javaLangObjectNull2 = true;
                         }
                         if (javaLangObjectNull2 && list3 != null) {
-                            item = (HomeData.CompanySectionItem) u0(4, list3);
+                            item = (HomeData.CompanySectionItem) getFromList(list3, 4);
                             function13.invoke(item);
                         }
                     }
@@ -153,7 +153,7 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
                         javaLangObjectNull3 = true;
                     }
                     if (javaLangObjectNull3 && list4 != null) {
-                        item = (HomeData.CompanySectionItem) u0(3, list4);
+                        item = (HomeData.CompanySectionItem) getFromList(list4, 3);
                         function14.invoke(item);
                     }
                 }
@@ -165,7 +165,7 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
                     javaLangObjectNull4 = true;
                 }
                 if (javaLangObjectNull4 && list5 != null) {
-                    item = (HomeData.CompanySectionItem) u0(2, list5);
+                    item = (HomeData.CompanySectionItem) getFromList(list5, 2);
                     function15.invoke(item);
                 }
             }
@@ -177,7 +177,7 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
                 javaLangObjectNull5 = true;
             }
             if (javaLangObjectNull5 && list6 != null) {
-                item = (HomeData.CompanySectionItem) u0(1, list6);
+                item = (HomeData.CompanySectionItem) getFromList(list6, 1);
                 function16.invoke(item);
             }
         }
@@ -211,11 +211,11 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
             HomeData.CompanySectionItem item4;
             // A null list leaves all five slots with a null title and subtitle.
             if (list != null) {
-                item1 = (HomeData.CompanySectionItem) u0(1, list);
-                item3 = (HomeData.CompanySectionItem) u0(3, list);
-                item0 = (HomeData.CompanySectionItem) u0(0, list);
-                item2 = (HomeData.CompanySectionItem) u0(2, list);
-                item4 = (HomeData.CompanySectionItem) u0(4, list);
+                item1 = (HomeData.CompanySectionItem) getFromList(list, 1);
+                item3 = (HomeData.CompanySectionItem) getFromList(list, 3);
+                item0 = (HomeData.CompanySectionItem) getFromList(list, 0);
+                item2 = (HomeData.CompanySectionItem) getFromList(list, 2);
+                item4 = (HomeData.CompanySectionItem) getFromList(list, 4);
             } else {
                 item4 = null;
                 item1 = null;
@@ -339,7 +339,7 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

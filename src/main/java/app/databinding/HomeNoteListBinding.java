@@ -73,7 +73,7 @@ public final class HomeNoteListBinding extends PartnerPhotoPagerBinding {
      * With no observed fields, returning false never triggers a rebind.
      */
     @Override
-    public final boolean B0(int localFieldId, int index, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
 
     public HomeNotePagerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the highest mapped slot (26) plus one.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
     private HomeNotePagerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -108,7 +108,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
         this.mCallback3 = new ItemClickListener(this, 3);
         // Leaves only 0x10 set. Every item mask includes 0x10, so the first pass fills all three
         // items and also attaches the click listeners.
-        x0();
+        invalidateAll();
     }
 
     @Override
@@ -119,8 +119,8 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        F(63);
-        D0();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        F(64);
-        D0();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
 
     @Override
@@ -139,20 +139,20 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        F(65);
-        D0();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 
     @Override
-    public final void setOnItemClick(ei.l_2<HomeData.NoteSection.Item, th.i_2> listener) {
+    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener) {
         // Bit 0x4 is never tested in o0, because no view depends on the listener. onClick reads
         // the field at click time instead.
         this.onItemClick = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        F(66);
-        D0();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
 
     /**
@@ -163,26 +163,26 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
     public final void onClick(int rowId) {
         switch (rowId) {
             case 1:
-                ei.l_2<HomeData.NoteSection.Item, th.i_2> listener1 = this.onItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener1 = this.onItemClick;
                 HomeData.NoteSection.Item item1 = this.firstItem;
                 if (listener1 != null) {
-                    listener1.m(item1);
+                    listener1.invoke(item1);
                     break;
                 }
                 break;
             case 2:
-                ei.l_2<HomeData.NoteSection.Item, th.i_2> listener2 = this.onItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener2 = this.onItemClick;
                 HomeData.NoteSection.Item item2 = this.secondItem;
                 if (listener2 != null) {
-                    listener2.m(item2);
+                    listener2.invoke(item2);
                     break;
                 }
                 break;
             case 3:
-                ei.l_2<HomeData.NoteSection.Item, th.i_2> listener3 = this.onItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener3 = this.onItemClick;
                 HomeData.NoteSection.Item item3 = this.thirdItem;
                 if (listener3 != null) {
-                    listener3.m(item3);
+                    listener3.invoke(item3);
                     break;
                 }
                 break;
@@ -190,7 +190,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copies and clears the flags in one locked step. A setter that runs during this pass
         // raises its bit for the next pass instead of losing it.
@@ -321,13 +321,13 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
             if (ViewDataBinding.Y >= 21) {
                 card1.setBackgroundTintList(ColorStateList.valueOf(firstBgColorInt));
             }
-            z1.e_2.d(card1Title, firstTitleText);
-            z1.e_2.d(card1Subtitle, firstNickname);
-            z1.e_2.d(card1Date, firstDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(card1Title, firstTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(card1Subtitle, firstNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(card1Date, firstDateText);
             ViewBindingAdapter.setVisible(row1, firstVisible);
             // The row title repeats the nickname that the card shows as its subtitle.
-            z1.e_2.d(row1Title, firstNickname);
-            z1.e_2.d(row1Subtitle, firstTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(row1Title, firstNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(row1Subtitle, firstTitle);
         }
         // The three listeners are fixed objects, so attaching them once on a full rebind is
         // enough.
@@ -340,45 +340,45 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
             if (ViewDataBinding.Y >= 21) {
                 card2.setBackgroundTintList(ColorStateList.valueOf(secondBgColorInt));
             }
-            z1.e_2.d(card2Title, secondTitleText);
-            z1.e_2.d(card2Subtitle, secondNickname);
-            z1.e_2.d(card2Date, secondDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(card2Title, secondTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(card2Subtitle, secondNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(card2Date, secondDateText);
             ViewBindingAdapter.setVisible(row2, secondVisible);
-            z1.e_2.d(row2Title, secondNickname);
-            z1.e_2.d(row2Subtitle, secondTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(row2Title, secondNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(row2Subtitle, secondTitle);
         }
         if (thirdDirty != 0L) {
             if (ViewDataBinding.Y >= 21) {
                 card3.setBackgroundTintList(ColorStateList.valueOf(thirdBgColorInt));
             }
-            z1.e_2.d(card3Title, thirdTitleText);
-            z1.e_2.d(card3Subtitle, thirdNickname);
-            z1.e_2.d(card3Date, thirdDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(card3Title, thirdTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(card3Subtitle, thirdNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(card3Date, thirdDateText);
             ViewBindingAdapter.setVisible(row3, thirdVisible);
-            z1.e_2.d(row3Title, thirdNickname);
-            z1.e_2.d(row3Subtitle, thirdTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(row3Title, thirdNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(row3Subtitle, thirdTitle);
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags rather than OR-ing, so any bits raised earlier are replaced by
             // the full-rebind bit.
             mDirtyFlags = 0x10L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class HomePagerBinding extends ViewDataBinding {
             RecyclerView list,
             View emptyView
     ) {
-        super(10, _root, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.list = list;
         this.emptyView = emptyView;
     }

@@ -76,11 +76,11 @@ public final class HomePagerBinding2 extends HomePagerBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         // Pending work in the shimmer include also counts as pending here. That check runs outside
         // this binding's lock.
         synchronized (this) {
@@ -95,18 +95,18 @@ public final class HomePagerBinding2 extends HomePagerBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4096 is 0x1000, flag 12, the first-run bit. The shimmer is reset too, so both redraw
             // on the next pass.
             mDirtyFlags = 4096L;
         }
         mHomeShimmerBinding.x0();
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId equals the flag bit for flags 0 to 9. Slot 2 uses a different holder type
         // than the other slots.
         switch (localFieldId) {
@@ -115,7 +115,7 @@ public final class HomePagerBinding2 extends HomePagerBinding {
             case 1 :
                 return onChangeViewModelDataLoaded((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelScrapCheckedNicknames((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelScrapCheckedNicknames((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelCompanyItems((LiveData) object, fieldId);
             case 4 :
@@ -154,7 +154,7 @@ public final class HomePagerBinding2 extends HomePagerBinding {
         return false;
     }
 
-    private boolean onChangeViewModelScrapCheckedNicknames(androidx.lifecycle.c0_2 ViewModelScrapCheckedNicknames, int fieldId) {
+    private boolean onChangeViewModelScrapCheckedNicknames(androidx.lifecycle.LiveData ViewModelScrapCheckedNicknames, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -249,11 +249,11 @@ public final class HomePagerBinding2 extends HomePagerBinding {
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(165);
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made during the redraw is kept
         // for the next pass.
         long dirtyFlags;
@@ -356,39 +356,39 @@ public final class HomePagerBinding2 extends HomePagerBinding {
 
                 if (viewModelNoteSections != null) {
                     // read viewModel.noteSections.getValue()
-                    viewModelNoteSections1 = (HomeData.NoteSection) viewModelNoteSections.d();
+                    viewModelNoteSections1 = (HomeData.NoteSection) viewModelNoteSections.getValue();
                 }
                 if (viewModelScrapCheckedNicknames1 != null) {
                     // read viewModel.scrapCheckedNicknames.getValue()
-                    viewModelScrapCheckedNicknames = (Set) viewModelScrapCheckedNicknames1.d();
+                    viewModelScrapCheckedNicknames = (Set) viewModelScrapCheckedNicknames1.getValue();
                 }
                 if (viewModelCompanyItems1 != null) {
                     // read viewModel.companyItems.getValue()
-                    viewModelCompanyItems = (List) viewModelCompanyItems1.d();
+                    viewModelCompanyItems = (List) viewModelCompanyItems1.getValue();
                 }
                 if (viewModelJobLabelItems1 != null) {
                     // read viewModel.jobLabelItems.getValue()
-                    viewModelJobLabelItems = (List) viewModelJobLabelItems1.d();
+                    viewModelJobLabelItems = (List) viewModelJobLabelItems1.getValue();
                 }
                 if (viewModelCategorizedPartnerSections1 != null) {
                     // read viewModel.categorizedPartnerSections.getValue()
-                    viewModelCategorizedPartnerSections = (List) viewModelCategorizedPartnerSections1.d();
+                    viewModelCategorizedPartnerSections = (List) viewModelCategorizedPartnerSections1.getValue();
                 }
                 if (viewModelRecommendPartnerSection != null) {
                     // read viewModel.recommendPartnerSection.getValue()
-                    viewModelRecommendPartnerSection1 = (HomeData.RecommendPartnerSection) viewModelRecommendPartnerSection.d();
+                    viewModelRecommendPartnerSection1 = (HomeData.RecommendPartnerSection) viewModelRecommendPartnerSection.getValue();
                 }
                 if (viewModelSectionOrders != null) {
                     // read viewModel.sectionOrders.getValue()
-                    viewModelSectionOrders1 = (List) viewModelSectionOrders.d();
+                    viewModelSectionOrders1 = (List) viewModelSectionOrders.getValue();
                 }
                 if (viewModelRealtimeReviewSections != null) {
                     // read viewModel.realtimeReviewSections.getValue()
-                    viewModelRealtimeReviewSections1 = (HomeData.RealtimeReviewSection) viewModelRealtimeReviewSections.d();
+                    viewModelRealtimeReviewSections1 = (HomeData.RealtimeReviewSection) viewModelRealtimeReviewSections.getValue();
                 }
                 if (viewModelReviewChatItems != null) {
                     // read viewModel.reviewChatItems.getValue()
-                    viewModelReviewChatItems1 = (List) viewModelReviewChatItems.d();
+                    viewModelReviewChatItems1 = (List) viewModelReviewChatItems.getValue();
                 }
             }
 
@@ -403,7 +403,7 @@ public final class HomePagerBinding2 extends HomePagerBinding {
                 updateLiveDataRegistration(1, viewModelDataLoaded);
 
                 // read viewModel.dataLoaded.getValue(), false when unset
-                viewModelDataLoadedValue = ViewDataBinding.safeUnbox(viewModelDataLoaded != null ? (Boolean) viewModelDataLoaded.d() : null);
+                viewModelDataLoadedValue = ViewDataBinding.safeUnbox(viewModelDataLoaded != null ? (Boolean) viewModelDataLoaded.getValue() : null);
             }
         }
         // The list's visibility and the shimmer's setGone take the same flag: true shows the list,

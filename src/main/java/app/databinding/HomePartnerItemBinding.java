@@ -137,7 +137,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
     }
 
     @Override
-    public final void setOnItemClick(@Nullable ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemClick) {
+    public final void setOnItemClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         // onItemClick and onItemLongClick are read only at click time, so their bits change no
         // view.
@@ -159,7 +159,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
     }
 
     @Override
-    public final void setOnItemLongClick(@Nullable ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemLongClick) {
+    public final void setOnItemLongClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick) {
         this.onItemLongClick = onItemLongClick;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -174,19 +174,19 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
             // The moreButton click calls onItemLongClick with the current item, which may be null.
             case 2: {
                 HomeData.CategorizedPartnerSection.Item item = this.item;
-                ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemLongClick = this.onItemLongClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick = this.onItemLongClick;
                 boolean onItemLongClickJavaLangObjectNull = (onItemLongClick) != (null);
                 if (onItemLongClickJavaLangObjectNull) {
-                    th.i_2 unit = onItemLongClick.m(item);
+                    kotlin.Unit unit = onItemLongClick.invoke(item);
                 }
                 break;
             }
             case 1: {
-                ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemClick = this.onItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick = this.onItemClick;
                 HomeData.CategorizedPartnerSection.Item item = this.item;
                 boolean onItemClickJavaLangObjectNull = (onItemClick) != (null);
                 if (onItemClickJavaLangObjectNull) {
-                    th.i_2 unit = onItemClick.m(item);
+                    kotlin.Unit unit = onItemClick.invoke(item);
                 }
                 break;
             }
@@ -403,12 +403,12 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
             // ratingTextView's visibility comes from the item's chat count, but its text comes
             // from title under mask 0x108.
             VisibilityBindingAdapter.setVisible(this.ratingTextView, itemChatCountGt0);
-            z1.e_2.d(this.priceTextView, itemCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, itemCompany);
             VisibilityBindingAdapter.setVisible(this.locationTextView, itemResponseRateAndReviewCount);
-            z1.e_2.d(this.categoryTextView, itemJob);
-            z1.e_2.d(this.likeCountTextView, itemNickname);
-            z1.e_2.d(this.commentCountTextView, itemPosition);
-            z1.e_2.d(this.viewCountTextView, viewCountTextViewResourcesGetString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, itemJob);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountTextView, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountTextView, itemPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountTextView, viewCountTextViewResourcesGetString);
             VisibilityBindingAdapter.setVisible(this.viewCountTextView, itemResponseRateNotEmpty);
             VisibilityBindingAdapter.setVisible(this.cardLayout, itemResponseRateOrReviewCount);
             VisibilityBindingAdapter.setVisible(this.dateTextView, itemReviewCountGt0);
@@ -417,17 +417,17 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
             ImageBindingAdapter.loadImage(badgeImageView, itemProfileImage, badgeImageView.getResources().getDimension(R.dimen.capsule_radius), null);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            z1.e_2.d(this.ratingTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingTextView, title);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             VisibilityBindingAdapter.setVisible(this.tagsFlexboxLayout, tagsSizeGt0);
-            z1.e_2.d(this.mboundView14, tagsSizeGt0TagsGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, tagsSizeGt0TagsGet0);
             VisibilityBindingAdapter.setVisible(this.mboundView14, tagsSizeGt0);
-            z1.e_2.d(this.mboundView15, tagsSizeGt1TagsGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, tagsSizeGt1TagsGet1);
             VisibilityBindingAdapter.setVisible(this.mboundView15, tagsSizeGt1);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            z1.e_2.d(this.dateTextView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextView, subtitle);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Both listeners are attached only on a full invalidate.
@@ -464,7 +464,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

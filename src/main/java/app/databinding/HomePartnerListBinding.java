@@ -29,7 +29,7 @@ public abstract class HomePartnerListBinding extends ViewDataBinding {
                                   ScrapCompletePopupBinding footerState) {
 
         // Passes 14, the largest count among these bindings.
-        super(14, _root, _bindingComponent);
+        super(_bindingComponent, _root, 14);
         this.appBarLayout = appBarLayout;
         this.backButton = backButton;
         this.topRecyclerView = topRecyclerView;

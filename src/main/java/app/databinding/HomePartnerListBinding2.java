@@ -150,7 +150,7 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeViewModelSelectedChildFilters((LiveData) object, fieldId);
@@ -686,8 +686,8 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
     // adapter. When the intervention list is null, the adapter keeps its previous items.
     if ((dirtyFlags & 0xc402L) != 0L) {
         RecyclerView topRecyclerView = this.topRecyclerView;
-        fi.i_2.f(topRecyclerView, "view");
-        fi.i_2.f(searchFilterChildSelectHandler, "itemClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topRecyclerView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchFilterChildSelectHandler, "itemClickAction");
         if (interventionItems != null) {
             RecyclerView.Adapter adapter = topRecyclerView.getAdapter();
             SearchFilterAdapter searchFilterAdapter;
@@ -710,15 +710,15 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
         ViewBindingAdapter.setVisibility(this.headerLayout, hasSearchFilterChildMap);
     }
     if ((dirtyFlags & 0xc040L) != 0L) {
-        z1.e_2.d(this.filterButton, selectedFilterText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterButton, selectedFilterText);
     }
     // Same reuse rule as the top list: FilterAdapter keeps the reset and result handlers from its
     // creation. A null filter list leaves the adapter untouched.
     if ((0xcc02L & dirtyFlags) != 0L) {
         RecyclerView middleRecyclerView = this.middleRecyclerView;
-        fi.i_2.f(middleRecyclerView, "view");
-        fi.i_2.f(searchFilterResultHandler, "itemClickAction");
-        fi.i_2.f(resetClickAction, "resetClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(middleRecyclerView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchFilterResultHandler, "itemClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetClickAction, "resetClickAction");
         if (filterItems != null) {
             RecyclerView.Adapter adapter = middleRecyclerView.getAdapter();
             FilterAdapter filterAdapter;
@@ -744,11 +744,11 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
     // is null.
     if ((0xc0b4L & dirtyFlags) != 0L) {
         RecyclerView bottomRecyclerView = this.bottomRecyclerView;
-        fi.i_2.f(bottomRecyclerView, "view");
-        fi.i_2.f(tagIdValue, "tagId");
-        fi.i_2.f(scrapCheckedSetValue, "scrapCheckedSet");
-        fi.i_2.f(partnerClickAction, "partnerClickAction");
-        fi.i_2.f(scrapClickAction, "scrapClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomRecyclerView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagIdValue, "tagId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrapCheckedSetValue, "scrapCheckedSet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerClickAction, "partnerClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrapClickAction, "scrapClickAction");
         RecyclerView.Adapter adapter = bottomRecyclerView.getAdapter();
         PartnerListAdapter partnerListAdapter;
         if (adapter instanceof PartnerListAdapter) {
@@ -809,14 +809,14 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
       case 1: {
         HomePartnerListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          androidx.lifecycle.d0_2 adBannerClickAction = viewModel.adBannerClickAction;
+          androidx.lifecycle.MutableLiveData adBannerClickAction = viewModel.adBannerClickAction;
           // The link is handed to adBannerClickAction, wrapped in a OneShotEvent, only when both
           // the banner value and its link are non-null.
           HomeTabBanner banner = viewModel.adBanner.getValue();
           if (banner != null) {
             String link = banner.getLink();
             if (link != null) {
-              adBannerClickAction.k(new OneShotEvent<>(link));
+              adBannerClickAction.setValue(new OneShotEvent<>(link));
             }
           }
         }

@@ -35,7 +35,7 @@ public abstract class HomePartnerListBinding3 extends ViewDataBinding {
       View view, Button button, TabLayout tabLayout, View view2, RecyclerView recyclerView,
       Button button2) {
     // Passes 5, though the class has six view fields and two variables.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.view = view;
     this.button = button;
     this.tabLayout = tabLayout;

@@ -113,7 +113,7 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases must match the local field ids given to updateLiveDataRegistration: 0 selected
         // child filters, 1 search filter, 2 selected parent, 3 child items, 4 the has-selected
         // flag. Other ids return false, so no rebind follows.
@@ -125,9 +125,9 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
             case 2 :
                 return onChangeViewModelSelectedParentFilter((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelChildFilterItems((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelChildFilterItems((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelHasSelectedChildFilters((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelHasSelectedChildFilters((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
         }
         return false;
     }
-    private boolean onChangeViewModelChildFilterItems(androidx.lifecycle.c0_2 ViewModelChildFilterItems, int fieldId) {
+    private boolean onChangeViewModelChildFilterItems(androidx.lifecycle.LiveData ViewModelChildFilterItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
         }
         return false;
     }
-    private boolean onChangeViewModelHasSelectedChildFilters(androidx.lifecycle.c0_2 ViewModelHasSelectedChildFilters, int fieldId) {
+    private boolean onChangeViewModelHasSelectedChildFilters(androidx.lifecycle.LiveData ViewModelHasSelectedChildFilters, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -318,9 +318,9 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
         }
         if ((dirtyFlags & 0xcdL) != 0L) {
             RecyclerView view = this.homePartnerListFilterChildTagList;
-            fi.i_2.f(view, "view");
-            fi.i_2.f(viewModelChildFilterItemsGetValue, "childList");
-            fi.i_2.f(viewModelChildFilterToggleHandler, "filterChildClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelChildFilterItemsGetValue, "childList");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelChildFilterToggleHandler, "filterChildClickAction");
 
             RecyclerView.Adapter adapter = view.getAdapter();
             ChildFilterAdapter childFilterAdapter;

@@ -384,7 +384,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
      * Always returns false, so no bound variable is observed for changes.
      */
     @Override
-    public final boolean B0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -412,7 +412,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
     }
 
     @Override
-    public final void setOnTextClick(ei.l_2<String, th.i_2> onTextClick) {
+    public final void setOnTextClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick) {
         this.onTextClick = onTextClick;
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -442,7 +442,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
     }
 
     @Override
-    public final void setOnItemClick(ei.l_2<PartnerListItem, th.i_2> onItemClick) {
+    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -458,12 +458,12 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
     @Override
     public final void onItemClick(int position) {
         PartnerListItem item;
-        ei.l_2<PartnerListItem, th.i_2> itemClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemClick;
         if (position == 1) {
-            ei.l_2<String, th.i_2> onTextClick = this.onTextClick;
+            kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick = this.onTextClick;
             PartnerListItem item2 = this.partnerListItem;
             if (onTextClick != null && item2 != null) {
-                onTextClick.m(item2.getNickname());
+                onTextClick.invoke(item2.getNickname());
             }
             return;
         }
@@ -472,15 +472,15 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             item = this.partnerListItem;
             itemClick = this.onItemClick;
             if (itemClick != null) {
-                itemClick.m(item);
+                itemClick.invoke(item);
             }
             return;
         }
         if (position == 3) {
-            ei.l_2<String, th.i_2> textClick = this.onTextClick;
+            kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> textClick = this.onTextClick;
             PartnerListItem currentItem = this.partnerListItem;
             if (textClick != null && currentItem != null) {
-                textClick.m(currentItem.getNickname());
+                textClick.invoke(currentItem.getNickname());
             }
         }
     }

@@ -35,7 +35,7 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
         super(bindingComponent, view, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.sectionList.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(67);
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(93);
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(129);
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(130);
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -85,11 +85,11 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(163);
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,10 +103,10 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
         // 63 covers all six bits, so any setter reaches this block.
         if ((dirtyFlags & 63) != 0) {
             RecyclerView recyclerView = this.sectionList;
-            fi.i_2.f(recyclerView, "view");
-            fi.i_2.f(sectionItemClickListener, "partnerClickAction");
-            fi.i_2.f(itemClickListener, "scrapClickAction");
-            fi.i_2.f(titleClickListener, "viewAllClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionItemClickListener, "partnerClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemClickListener, "scrapClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleClickListener, "viewAllClickAction");
             // With null sections nothing happens. The adapter appears only after the first
             // non-null list, and a later null leaves the last list shown.
             if (sections != null) {
@@ -123,7 +123,7 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
                     recyclerView.setAdapter(new CategorizedPartnerAdapter(expandedKeys == null ? EmptySet.INSTANCE : expandedKeys, sections, sectionItemClickListener, itemClickListener, titleClickListener));
                 } else {
                     // Only refresh the adapter when its data actually changed
-                    if (!fi.i_2.a(categorizedPartnerAdapter.sections, sections)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(categorizedPartnerAdapter.sections, sections)) {
                         categorizedPartnerAdapter.sections = sections;
                         categorizedPartnerAdapter.g();
                     }
@@ -133,7 +133,7 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
                         expandedKeys = EmptySet.INSTANCE;
                     }
                     // When both sections and keys differ, g() runs twice in one pass.
-                    if (!fi.i_2.a(categorizedPartnerAdapter.expandedKeys, expandedKeys)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(categorizedPartnerAdapter.expandedKeys, expandedKeys)) {
                         categorizedPartnerAdapter.expandedKeys = expandedKeys;
                         categorizedPartnerAdapter.g();
                     }
@@ -143,7 +143,7 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -153,16 +153,16 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 lies inside mask 63, so the first pass builds the adapter if sections is set.
             this.dirtyFlags = 32;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -51,7 +51,7 @@ public final class HomePopupDialogBinding extends ProgressFooterBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no field change ever requests a rebind.
         return false;
     }

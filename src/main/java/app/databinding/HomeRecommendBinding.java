@@ -39,23 +39,23 @@ public final class HomeRecommendBinding extends GravitySnapListBinding {
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[1], (GravitySnapRecyclerView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public final class HomeRecommendBinding extends GravitySnapListBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single bit marks a pending pass, but o0 binds nothing.
             this.dirtyFlags = 1;
         }
-        D0();
+        requestRebind();
     }
 }

@@ -89,7 +89,7 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         // Source id 1 belongs to the card and 2 to the favorite button; onCallbackClick branches
         // on these ids.
         this.scrapClickListener = new ItemClickListener(this, 2);
-        x0();
+        invalidateAll();
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        F(18);
-        D0();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        F(22);
-        D0();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        F(62);
-        D0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        F(69);
-        D0();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
@@ -138,18 +138,18 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        F(70);
-        D0();
+        notifyPropertyChanged(70);
+        requestRebind();
     }
 
     @Override
-    public final void P0(ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> variable) {
+    public final void P0(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> variable) {
         this.onItemClick = variable;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        F(93);
-        D0();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
@@ -158,18 +158,18 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        F(121);
-        D0();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 
     @Override
-    public final void R0(ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> variable) {
+    public final void R0(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> variable) {
         this.onFavoriteClick = variable;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        F(129);
-        D0();
+        notifyPropertyChanged(129);
+        requestRebind();
     }
 
     @Override // app.listeners.ItemClickListener.ItemClickHandler
@@ -179,22 +179,22 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         if (sourceId != 1) {
             if (sourceId == 2) {
                 HomeData.RecommendPartnerSection.Item rec22 = this.item;
-                ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> cb2 = this.onFavoriteClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> cb2 = this.onFavoriteClick;
                 if (cb2 != null) {
-                    th.i_2 unit = cb2.m(rec22);
+                    kotlin.Unit unit = cb2.invoke(rec22);
                 }
             }
         } else {
-            ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> cb = this.onItemClick;
+            kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> cb = this.onItemClick;
             HomeData.RecommendPartnerSection.Item rec23 = this.item;
             if (cb != null) {
-                th.i_2 unit2 = cb.m(rec23);
+                kotlin.Unit unit2 = cb.invoke(rec23);
             }
         }
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -432,16 +432,16 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
             // mask 260.
             VisibilityBindingAdapter.setVisible(this.profileImage, isSuperPartner);
             VisibilityBindingAdapter.setVisible(this.nameText, hasChat);
-            z1.e_2.d(this.introText, company);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, company);
             ImageBindingAdapter.loadImage(this.statusIcon, backgroundImage, null, null);
-            z1.e_2.d(this.priceText, jobPosition);
-            z1.e_2.d(this.ratingText, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, jobPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, nickname);
             ImageView badgeImage = this.badgeImage;
             ImageBindingAdapter.loadImage(badgeImage, imageUrl, badgeImage.getResources().getDimension(R.dimen.capsule_radius), null);
-            z1.e_2.d(this.badgeText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, title);
         }
         if ((flags & 260) != 0) {
-            z1.e_2.d(this.nameText, editingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, editingText);
         }
         if (chatOrJobDirty != 0) {
             VisibilityBindingAdapter.setVisible(this.jobText, jobTextVisible);
@@ -449,16 +449,16 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         }
         if (tagsDirty2 != 0) {
             VisibilityBindingAdapter.setGone(this.tagLayout, hideTags);
-            z1.e_2.d(this.firstTagView, firstTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTagView, firstTag);
             VisibilityBindingAdapter.setVisible(this.firstTagView, hasFirstTag);
-            z1.e_2.d(this.secondTagView, secondTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTagView, secondTag);
             VisibilityBindingAdapter.setVisible(this.secondTagView, hasSecondTag);
-            z1.e_2.d(this.thirdTagView, thirdTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTagView, thirdTag);
             VisibilityBindingAdapter.setVisible(this.thirdTagView, hasThirdTag);
         }
         // reviewCountText shows job, and its visibility uses hasJob as settled above.
         if ((flags & 272) != 0) {
-            z1.e_2.d(this.reviewCountText, jobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCountText, jobTitle);
             VisibilityBindingAdapter.setVisible(this.reviewCountText, hasJob);
         }
         // Listeners are attached only on a full rebind.
@@ -470,29 +470,29 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
             androidx.compose.ui.platform.g_2.F(this.favoriteButton, drawable);
         }
         if ((flags & 384) != 0) {
-            z1.f_2.a(this.firstTagView, firstTagBackground);
-            z1.f_2.a(this.secondTagView, secondTagBackground);
-            z1.f_2.a(this.thirdTagView, thirdTagBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstTagView, firstTagBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondTagView, secondTagBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdTagView, thirdTagBackground);
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

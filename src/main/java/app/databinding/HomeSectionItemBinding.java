@@ -26,7 +26,7 @@ public abstract class HomeSectionItemBinding extends ViewDataBinding {
                                   TextView categoryTextView, FlexboxLayout tagsFlexboxLayout, TextView likeCountTextView, TextView commentCountTextView,
                                   TextView viewCountTextView, ConstraintLayout cardLayout, TextView dateTextView, ImageButton moreButton,
                                   ImageView badgeImageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.thumbnailImageView = thumbnailImageView;
         this.ratingTextView = ratingTextView;
         this.priceTextView = priceTextView;
@@ -59,8 +59,8 @@ public abstract class HomeSectionItemBinding extends ViewDataBinding {
      * Click and long click share the same item type but are set separately. Either one may be left
      * null.
      */
-    public ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemClick;
-    public ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemLongClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick;
     public final ImageView thumbnailImageView;
     public final TextView ratingTextView;
     public final TextView priceTextView;
@@ -81,6 +81,6 @@ public abstract class HomeSectionItemBinding extends ViewDataBinding {
     public abstract void setTags(List<String> tags);
     public abstract void setBookmarked(Boolean bookmarked);
     public abstract void setOnline(Boolean online);
-    public abstract void setOnItemClick(ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemClick);
-    public abstract void setOnItemLongClick(ei.l_2<HomeData.CategorizedPartnerSection.Item, th.i_2> onItemLongClick);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick);
+    public abstract void setOnItemLongClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick);
 }

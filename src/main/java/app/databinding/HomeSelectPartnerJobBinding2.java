@@ -20,7 +20,7 @@ public abstract class HomeSelectPartnerJobBinding2 extends ViewDataBinding {
 
     public HomeSelectPartnerJobBinding2(Object obj, View view, RecyclerView recyclerView) {
         // The int argument is the number of locally observed fields this binding tracks, here one.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.jobList = recyclerView;
     }
 

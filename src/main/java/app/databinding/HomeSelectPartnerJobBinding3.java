@@ -53,7 +53,7 @@ public final class HomeSelectPartnerJobBinding3 extends HomeSelectPartnerJobBind
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, pageViewModel.labels, is observed; fieldId 0 means its value
         // changed.

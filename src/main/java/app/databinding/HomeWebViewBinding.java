@@ -21,7 +21,7 @@ public abstract class HomeWebViewBinding extends ViewDataBinding {
    */
   public HomeWebViewBinding(Object _bindingComponent, View _root,
       WebView webView, ImageButton imageButton) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.webView = webView;
     this.imageButton = imageButton;
   }

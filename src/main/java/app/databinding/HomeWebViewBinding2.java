@@ -86,7 +86,7 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases must match the ids given to updateLiveDataRegistration: 0 isLoading, 1 hasError.
         switch (localFieldId) {
             case 0 :
@@ -203,7 +203,7 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // Each click posts a new OneShotEvent, so every retry is a separate event.
-            viewModel.retryEvent.k(new OneShotEvent<>(th.i_2.a));
+            viewModel.retryEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 }

@@ -29,7 +29,7 @@ public abstract class IconButtonTextBinding extends ViewDataBinding {
             ImageButton iconButton,
             TextView labelText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconButton = iconButton;
         this.labelText = labelText;
     }

@@ -18,7 +18,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
      * Unlike most bindings here, the root view comes first and the component object last.
      */
     public IconLabelBinding(View view, ImageView imageView, TextView textView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = imageView;
         this.label = textView;
     }

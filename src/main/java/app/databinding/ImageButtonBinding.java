@@ -18,7 +18,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
 	public final View backgroundView;
 	
 	public ImageButtonBinding(Object bindingComponent, View root, ImageButton button, View backgroundView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 
 		this.button = button;
 		this.backgroundView = backgroundView;

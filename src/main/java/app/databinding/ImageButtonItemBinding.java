@@ -13,14 +13,14 @@ public abstract class ImageButtonItemBinding extends ViewDataBinding {
 
     public final View overlay;
 
-    public ei.a_2 item;
+    public kotlin.jvm.functions.Function0 item;
 
     public ImageButtonItemBinding(Object _bindingComponent, View _root,
         ImageButton button, View overlay) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.overlay = overlay;
     }
 
-    public abstract void setItem(ei.a_2 item);
+    public abstract void setItem(kotlin.jvm.functions.Function0 item);
 }

@@ -16,7 +16,7 @@ public final class ImageTextBinding2 extends ImageTextBinding {
      * spread across them.
      */
     public ImageTextBinding2(DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.A0(bindingComponent, roots, 3));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
     }
     private ImageTextBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[0]);
@@ -35,7 +35,7 @@ public final class ImageTextBinding2 extends ImageTextBinding {
         requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**

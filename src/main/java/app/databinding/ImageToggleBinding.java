@@ -21,7 +21,7 @@ public abstract class ImageToggleBinding extends ViewDataBinding {
 
     public ImageToggleBinding(Object bindingComponent, View root
         , ImageView iconView, TextView labelText, TextView statusText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.labelText = labelText;
         this.statusText = statusText;

@@ -19,7 +19,7 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
    */
   public ImageTwoTextBinding(Object _bindingComponent, View _root,
       ImageView iconImage, TextView titleText, TextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

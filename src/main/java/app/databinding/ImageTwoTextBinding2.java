@@ -18,7 +18,7 @@ public abstract class ImageTwoTextBinding2
     public Boolean flag;
 
     public ImageTwoTextBinding2(Object obj, View viewRoot, ImageView iconIv, TextView title2Tv, TextView title1Tv) {
-        super(0, viewRoot, obj);
+        super(obj, viewRoot, 0);
         this.iconIV = iconIv;
         this.title2TV = title2Tv;
         this.title1TV = title1Tv;

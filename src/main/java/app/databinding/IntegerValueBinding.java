@@ -13,7 +13,7 @@ public abstract class IntegerValueBinding
     public Integer value;
 
     public IntegerValueBinding(Object obj, View viewRoot) {
-        super(0, viewRoot, obj);
+        super(obj, viewRoot, 0);
     }
 
     public abstract void setValue(Integer value);

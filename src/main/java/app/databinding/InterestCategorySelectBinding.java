@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-import z1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the category selection header. There are no LiveData fields; bit 0x1 is count and bit 0x2
@@ -47,7 +47,7 @@ public final class InterestCategorySelectBinding extends CountTextBinding2 {
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -80,12 +80,12 @@ public final class InterestCategorySelectBinding extends CountTextBinding2 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      e_2.d(this.firstText, interestCategorySelectSubtitleAndroidStringInterestCategorySelectSubtitleCount);
+      TextViewBindingAdapter.setText(this.firstText, interestCategorySelectSubtitleAndroidStringInterestCategorySelectSubtitleCount);
     }
     // The title is loaded only on the first bind; setCount leaves it alone.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      e_2.d(this.secondText, this.secondText.getResources().getString(R.string.interest_category_select_title));
+      TextViewBindingAdapter.setText(this.secondText, this.secondText.getResources().getString(R.string.interest_category_select_title));
     }
   }
 

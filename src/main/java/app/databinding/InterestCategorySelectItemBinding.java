@@ -16,7 +16,7 @@ import com.elderio.android.design.widget.EqualSizeLayout;
 import com.elderio.android.domain.model.UserInterestCategorySection;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 import text.TextBindingAdapter;
 import visibility.VisibilityBindingAdapter;
@@ -215,7 +215,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so nothing ever reports a change.
         return false;
     }

@@ -75,7 +75,7 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelSelectedPartners((LiveData<Set<UserInterestPartner>>) object, fieldId);

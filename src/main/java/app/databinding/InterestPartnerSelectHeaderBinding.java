@@ -65,7 +65,7 @@ public final class InterestPartnerSelectHeaderBinding extends InterestPartnerSel
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -100,12 +100,12 @@ public final class InterestPartnerSelectHeaderBinding extends InterestPartnerSel
             formatText = null;
         }
         if ((3 & flags) != 0) {
-            z1.e_2.d(this.firstText, formatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, formatText);
         }
         // The title comes from a fixed string, so it is set only on a full rebind.
         if ((flags & 2) != 0) {
             TextView textView = this.secondText;
-            z1.e_2.d(textView, textView.getResources().getString(R.string.interest_partner_select_title));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.interest_partner_select_title));
         }
     }
 }

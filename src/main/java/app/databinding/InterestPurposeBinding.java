@@ -79,7 +79,7 @@ public final class InterestPurposeBinding extends ValueBinding {
    }
 
    @Override
-   public final boolean B0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No LiveData is observed here, so field changes are never handled.
       return false;
    }

@@ -55,7 +55,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     
     private InterestSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageButton) bindings[1], (FloatingButton) bindings[3], (RecyclerView) bindings[2]);
-        // All bits start set, and x0() at the end of the constructor narrows them to bit 8.
+        // All bits start set, and invalidateAll() at the end of the constructor narrows them to bit 8.
         this.dirtyFlags = -1L;
         this.backButton.setTag(null);
         this.fab.setTag(null);
@@ -64,13 +64,13 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
         view.setTag(R.id.dataBinding, this);
         this.backClickListener = new ItemClickListener(this, 1);
         this.nextClickListener = new ItemClickListener(this, 2);
-        x0();
+        invalidateAll();
     }
     
     @Override
     public boolean onFieldChange(int i, int i2, Object obj) {
         // Field id 0 is the selected items and id 1 the category items. These ids must match the
-        // updateLiveDataRegistration calls in o0().
+        // updateLiveDataRegistration calls in executeBindings().
         if (i == 0) {
             return onChangeSelectedCategoryItems(i2, (LiveData) obj);
         }
@@ -84,12 +84,12 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     public void setViewModel(SignUpViewModel signUpViewModel) {
         this.viewModel = signUpViewModel;
         synchronized (this) {
-            // Bit 4 is inside mask 15, so a new view model makes the next o0() read both sources
+            // Bit 4 is inside mask 15, so a new view model makes the next executeBindings() read both sources
             // again.
             this.dirtyFlags |= 4;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
     
     // Source 1 is the back button, source 2 the next button
@@ -145,7 +145,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     }
     
     @Override
-    public void o0() {
+    public void executeBindings() {
         long dirtyFlags;
         ItemClickAction categoryItemClickAction;
         List<UserInterestCategorySection.CategoryItem> categoryItemList;
@@ -172,8 +172,8 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
             }
             updateLiveDataRegistration(0, selectedItemsData);
             updateLiveDataRegistration(1, itemListData);
-            categoryItemSelectedList = selectedItemsData != null ? (Set<UserInterestCategorySection.CategoryItem>) selectedItemsData.d() : null;
-            categoryItemList = itemListData != null ? (List<UserInterestCategorySection.CategoryItem>) itemListData.d() : null;
+            categoryItemSelectedList = selectedItemsData != null ? (Set<UserInterestCategorySection.CategoryItem>) selectedItemsData.getValue() : null;
+            categoryItemList = itemListData != null ? (List<UserInterestCategorySection.CategoryItem>) itemListData.getValue() : null;
             // Mask 13 leaves out bit 2, so a change to the category list alone never touches the
             // fab. The fab needs at least one selected item, and a null set counts as none.
             if ((dirtyFlags & 13) != 0) {
@@ -218,7 +218,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     }
     
     @Override
-    public boolean w0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still waiting for a rebind.
             return this.dirtyFlags != 0;
@@ -226,13 +226,13 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     }
     
     @Override
-    public void x0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so the constructor's -1 becomes just bit 8. Mask 15
             // still matches bit 8, so the first pass reads every source.
             this.dirtyFlags = 8;
         }
-        D0();
+        requestRebind();
     }
     
     private boolean onChangeSelectedCategoryItems(int i, LiveData liveData) {

@@ -27,22 +27,22 @@ public final class InvalidSchemeDialogBinding extends TitleTextBinding2 {
 
     public long mDirtyFlags;
 
-    public InvalidSchemeDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 4, null, sViewsWithIds));
+    public InvalidSchemeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private InvalidSchemeDialogBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private InvalidSchemeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[3]);
         mDirtyFlags = -1L;
         ConstraintLayout scheduleDialogContainer =
                 (ConstraintLayout) bindings[0];
         scheduleDialogContainer.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // No field is observed, so every change is reported as unhandled.
         return false;
@@ -50,7 +50,7 @@ public final class InvalidSchemeDialogBinding extends TitleTextBinding2 {
 
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to apply. The pass only clears the bit set by x0.
             mDirtyFlags = 0L;
@@ -58,7 +58,7 @@ public final class InvalidSchemeDialogBinding extends TitleTextBinding2 {
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -68,11 +68,11 @@ public final class InvalidSchemeDialogBinding extends TitleTextBinding2 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        super.D0();
+        super.requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ public final class ItemHeaderBinding extends ImageTwoTextBinding {
     public long dirtyFlags = -1L;
 
     public ItemHeaderBinding(DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.A0(bindingComponent, roots, 3));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
     }
 
     private ItemHeaderBinding(final DataBindingComponent bindingComponent, final View[] roots,
@@ -55,7 +55,7 @@ public final class ItemHeaderBinding extends ImageTwoTextBinding {
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so nothing ever reports a change.
         return false;
     }

@@ -20,16 +20,16 @@ public abstract class JobLabelBinding extends ViewDataBinding {
 
   public List<HomeData.JobLabelSectionItem> mJobLabels;
 
-  public ei.l_2<HomeData.JobLabelSectionItem, th.i_2> mOnItemClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> mOnItemClick;
 
   public JobLabelBinding(Object _bindingComponent, View _root, FlexboxLayout labelLayout,
       FlexboxLayout subLabelLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelLayout = labelLayout;
     this.subLabelLayout = subLabelLayout;
   }
 
   public abstract void setJobLabels(List<HomeData.JobLabelSectionItem> jobLabels);
 
-  public abstract void setOnItemClick(ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick);
+  public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick);
 }

@@ -214,7 +214,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
     }
 
     @Override
-    public final void setOnItemClick(ei.l_2<HomeData.JobLabelSectionItem, th.i_2> OnItemClick) {
+    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> OnItemClick) {
         // Bit 0x1 triggers no view update in executeBindings. The click path reads mOnItemClick
         // when a click happens, so a new handler takes effect without a rebind.
         this.mOnItemClick = OnItemClick;
@@ -242,7 +242,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -296,25 +296,25 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
                 // with nulls.
                 if (jobLabels != null) {
                     // read jobLabels[1]
-                    jobLabels1 = (HomeData.JobLabelSectionItem) u0(1, jobLabels);
+                    jobLabels1 = (HomeData.JobLabelSectionItem) getFromList(jobLabels, 1);
                     // read jobLabels[5]
-                    jobLabels5 = (HomeData.JobLabelSectionItem) u0(5, jobLabels);
+                    jobLabels5 = (HomeData.JobLabelSectionItem) getFromList(jobLabels, 5);
                     // read jobLabels[9]
-                    jobLabels9 = (HomeData.JobLabelSectionItem) u0(9, jobLabels);
+                    jobLabels9 = (HomeData.JobLabelSectionItem) getFromList(jobLabels, 9);
                     // read jobLabels[2]
-                    jobLabels2 = (HomeData.JobLabelSectionItem) u0(2, jobLabels);
+                    jobLabels2 = (HomeData.JobLabelSectionItem) getFromList(jobLabels, 2);
                     // read jobLabels[6]
-                    jobLabels6 = (HomeData.JobLabelSectionItem) u0(6, jobLabels);
+                    jobLabels6 = (HomeData.JobLabelSectionItem) getFromList(jobLabels, 6);
                     // read jobLabels[3]
-                    jobLabels3 = (HomeData.JobLabelSectionItem) u0(3, jobLabels);
+                    jobLabels3 = (HomeData.JobLabelSectionItem) getFromList(jobLabels, 3);
                     // read jobLabels[7]
-                    jobLabels7 = (HomeData.JobLabelSectionItem) u0(7, jobLabels);
+                    jobLabels7 = (HomeData.JobLabelSectionItem) getFromList(jobLabels, 7);
                     // read jobLabels[0]
-                    jobLabels0 = (HomeData.JobLabelSectionItem) u0(0, jobLabels);
+                    jobLabels0 = (HomeData.JobLabelSectionItem) getFromList(jobLabels, 0);
                     // read jobLabels[4]
-                    jobLabels4 = (HomeData.JobLabelSectionItem) u0(4, jobLabels);
+                    jobLabels4 = (HomeData.JobLabelSectionItem) getFromList(jobLabels, 4);
                     // read jobLabels[8]
-                    jobLabels8 = (HomeData.JobLabelSectionItem) u0(8, jobLabels);
+                    jobLabels8 = (HomeData.JobLabelSectionItem) getFromList(jobLabels, 8);
                 }
 
 
@@ -440,82 +440,82 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
             case 1: {
                 // Copying the fields into locals keeps the null check and the call on the same
                 // values.
-                ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick = mOnItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
-                    onItemClick.m((HomeData.JobLabelSectionItem) u0(0, jobLabels));
+                    onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 0));
                 }
                 break;
             }
             case 2: {
-                ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick = mOnItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
-                    onItemClick.m((HomeData.JobLabelSectionItem) u0(1, jobLabels));
+                    onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 1));
                 }
                 break;
             }
             case 3: {
-                ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick = mOnItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
-                    onItemClick.m((HomeData.JobLabelSectionItem) u0(2, jobLabels));
+                    onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 2));
                 }
                 break;
             }
             case 4: {
-                ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick = mOnItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
-                    onItemClick.m((HomeData.JobLabelSectionItem) u0(3, jobLabels));
+                    onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 3));
                 }
                 break;
             }
             case 5: {
-                ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick = mOnItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
-                    onItemClick.m((HomeData.JobLabelSectionItem) u0(4, jobLabels));
+                    onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 4));
                 }
                 break;
             }
             case 6: {
-                ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick = mOnItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
-                    onItemClick.m((HomeData.JobLabelSectionItem) u0(5, jobLabels));
+                    onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 5));
                 }
                 break;
             }
             case 7: {
-                ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick = mOnItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
-                    onItemClick.m((HomeData.JobLabelSectionItem) u0(6, jobLabels));
+                    onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 6));
                 }
                 break;
             }
             case 8: {
-                ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick = mOnItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
-                    onItemClick.m((HomeData.JobLabelSectionItem) u0(7, jobLabels));
+                    onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 7));
                 }
                 break;
             }
             case 9: {
-                ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick = mOnItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
-                    onItemClick.m((HomeData.JobLabelSectionItem) u0(8, jobLabels));
+                    onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 8));
                 }
                 break;
             }
             case 10: {
-                ei.l_2<HomeData.JobLabelSectionItem, th.i_2> onItemClick = mOnItemClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
-                    onItemClick.m((HomeData.JobLabelSectionItem) u0(9, jobLabels));
+                    onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 9));
                 }
                 break;
             }

@@ -16,7 +16,7 @@ public abstract class LabelFlagBinding extends ViewDataBinding {
     public final TextView labelView;
 
     public LabelFlagBinding(Object interactingObject, View root, TextView labelView) {
-        super(0, root, interactingObject);
+        super(interactingObject, root, 0);
         this.labelView = labelView;
     }
 

@@ -12,7 +12,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
      * the binding's life.
      */
     public ListContentBinding(View _root, View headerView, TextView titleView, RecyclerView recyclerView, Object _internalBindingComponent) {
-        super(0, _root, _internalBindingComponent);
+        super(_internalBindingComponent, _root, 0);
         this.headerView = headerView;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

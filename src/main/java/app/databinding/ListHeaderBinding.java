@@ -22,7 +22,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
      */
     public ListHeaderBinding(Object o, View view, RecyclerView list, ImageButton leftButton,
             ImageButton rightButton, TextView titleText){
-        super(0, view, o);
+        super(o, view, 0);
         this.list = list;
         this.leftButton = leftButton;
         this.rightButton = rightButton;

@@ -54,7 +54,7 @@ public abstract class LoginBinding extends ViewDataBinding {
       EditText phoneEdit, ImageButton backButton, TextView countryCodeView,
       TextView errorView, Group groupView, NestedScrollView scrollView,
       Object _bindingComponent) {
-    super(12, _root, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.backButton = backButton;
     this.codeEdit = codeEdit;
     this.codeLayout = codeLayout;

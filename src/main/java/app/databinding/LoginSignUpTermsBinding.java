@@ -38,7 +38,7 @@ public abstract class LoginSignUpTermsBinding extends ViewDataBinding {
 	 * and binds the wrong checkbox to each field.
 	 */
 	public LoginSignUpTermsBinding(Object bindingComponent, View root, CheckBox toggleAllCheckBox, LinearLayout toggleAllLayout, ImageView closeImage, Button nextButton, CheckBox privacyPolicyCheckBox, CheckBox thirdPartyCheckBox, TextView privacyPolicyText, CheckBox marketingCheckBox, TextView marketingText, CheckBox ageCheckBox, Button backButton) {
-		super(5, root, bindingComponent);
+		super(bindingComponent, root, 5);
 
 		this.toggleAllCheckBox = toggleAllCheckBox;
 		this.toggleAllLayout = toggleAllLayout;

@@ -216,7 +216,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         MutableLiveData liveData;
         switch (localFieldId) {
             case 0:
@@ -314,7 +314,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 if (viewModel != null) {
                     String title = viewModel.getResourceProvider().getString(R.string.accept_terms_of_use_title);
                     viewModel.getMessageEvent().setValue(
-                            new OneShotEvent<>(new th.d_2<>(title, "https://www.app.example/terms")));
+                            new OneShotEvent<>(new kotlin.Pair<>(title, "https://www.app.example/terms")));
                 }
                 break;
             case 3:
@@ -322,7 +322,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 if (viewModel != null) {
                     String title = viewModel.getResourceProvider().getString(R.string.accept_terms_privacy_title);
                     viewModel.getMessageEvent().setValue(
-                            new OneShotEvent<>(new th.d_2<>(title, "https://www.app.example/privacynotice")));
+                            new OneShotEvent<>(new kotlin.Pair<>(title, "https://www.app.example/privacynotice")));
                 }
                 break;
             case 4:
@@ -343,7 +343,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             case 5:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getNavigateEvent().setValue(new OneShotEvent<>(th.i_2.a));
+                    viewModel.getNavigateEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
             default:
         }
@@ -662,22 +662,22 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         // allTermsCheckBox shows marketingAgreed, written only when that slot, the view model or a
         // full refresh is dirty.
         if ((dirtyFlags & 0x68L) != 0L) {
-            z1.b_2.a(allTermsCheckBox, marketingChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(allTermsCheckBox, marketingChecked);
         }
 
         // First binding only: attach the listeners
         if ((0x40L & dirtyFlags) != 0L) {
             // setViewModel never sets 0x40, so swapping view models keeps these listeners. They
             // read this.viewModel at event time.
-            z1.b_2.b(allTermsCheckBox, null, allTermsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(allTermsCheckBox, null, allTermsListener);
             ofUseLayout.setOnClickListener(ofUseClickListener);
             privacyLayout.setOnClickListener(privacyClickListener);
-            z1.b_2.b(privacyCheckBox, null, privacyTermsListener);
-            z1.b_2.b(serviceCheckBox, null, ofUseTermsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(privacyCheckBox, null, privacyTermsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(serviceCheckBox, null, ofUseTermsListener);
             serviceLayout.setOnClickListener(serviceClickListener);
-            z1.b_2.b(marketingCheckBox, null, marketingTermsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(marketingCheckBox, null, marketingTermsListener);
             ageLimitLayout.setOnClickListener(ageLimitClickListener);
-            z1.b_2.b(ageLimitCheckBox, null, ageLimitTermsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(ageLimitCheckBox, null, ageLimitTermsListener);
             marketingButton.setOnClickListener(marketingClickListener);
         }
 
@@ -689,19 +689,19 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         }
 
         if ((0x64L & dirtyFlags) != 0L) {
-            z1.b_2.a(privacyCheckBox, thirdPartyChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(privacyCheckBox, thirdPartyChecked);
         }
 
         if ((0x62L & dirtyFlags) != 0L) {
-            z1.b_2.a(serviceCheckBox, agreeAllChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(serviceCheckBox, agreeAllChecked);
         }
 
         if ((dirtyFlags & 0x70L) != 0L) {
-            z1.b_2.a(marketingCheckBox, serviceTermsChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(marketingCheckBox, serviceTermsChecked);
         }
 
         if ((0x61L & dirtyFlags) != 0L) {
-            z1.b_2.a(ageLimitCheckBox, privacyPolicyChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(ageLimitCheckBox, privacyPolicyChecked);
         }
 
         if ((dirtyFlags & 0x7bL) != 0L) {

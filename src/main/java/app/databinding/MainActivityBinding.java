@@ -31,7 +31,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * Views are stored as given, in content, tab, root, guideline order, with no null check.
      */
     public MainActivityBinding(Object bindingComponent, View root, View contentView, MainTabLayout tabLayout, ConstraintLayout rootLayout, Guideline guideline) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.contentView = contentView;
         this.tabLayout = tabLayout;
         this.rootLayout = rootLayout;

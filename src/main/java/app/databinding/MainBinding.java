@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import binding.ViewBindingAdapter;
@@ -46,7 +46,7 @@ public final class MainBinding extends MainBindingBase implements ItemClickListe
 
     public MainBinding(d_2 _bindingComponent, View root) {
         // There are 8 slots: the root at 0, the popup layout at 1, and ids 2 to 7.
-        this(_bindingComponent, root, z0(_bindingComponent, root, 8, null, viewIds));
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 8, null, viewIds));
     }
 
     private MainBinding(d_2 _bindingComponent, View root, Object[] bindings) {
@@ -59,16 +59,16 @@ public final class MainBinding extends MainBindingBase implements ItemClickListe
         root.setTag(R.id.dataBinding, this);
         this.clickHandler = new ItemClickListener(this, 1);
         // invalidate all and compute the binding on construction
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is hasNewNote, passed to J0 with id 0 in o0. The two ids must stay
             // equal.
             case 0: {
-                return onChangeViewModelHasNewNote((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelHasNewNote((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             default: {
                 return false;
@@ -82,8 +82,8 @@ public final class MainBinding extends MainBindingBase implements ItemClickListe
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.F(165);
-        super.D0();
+        this.notifyPropertyChanged(165);
+        super.requestRebind();
     }
 
     @Override
@@ -92,12 +92,12 @@ public final class MainBinding extends MainBindingBase implements ItemClickListe
         MainViewModel model = this.viewModel;
         boolean value = model != null ? true : false;
         if (value) {
-            model.notificationEvent.k(new OneShotEvent<>(th.i_2.a));
+            model.notificationEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,8 +114,8 @@ public final class MainBinding extends MainBindingBase implements ItemClickListe
             if (model != null) {
                 value = model.hasNewNote;
             }
-            this.J0(0, value);
-            value1 = ViewDataBinding.G0(value != null ? value.d() : null);
+            this.updateLiveDataRegistration(0, value);
+            value1 = ViewDataBinding.safeUnbox(value != null ? value.getValue() : null);
         }
         // The listener is set only on a full rebind, because onClick fetches the view model
         // itself.
@@ -128,7 +128,7 @@ public final class MainBinding extends MainBindingBase implements ItemClickListe
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -138,14 +138,14 @@ public final class MainBinding extends MainBindingBase implements ItemClickListe
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.D0();
+        this.requestRebind();
     }
 
-    private boolean onChangeViewModelHasNewNote(androidx.lifecycle.d0_2 viewModelHasNewNote, int fieldId) {
+    private boolean onChangeViewModelHasNewNote(androidx.lifecycle.MutableLiveData viewModelHasNewNote, int fieldId) {
         // Only field id 0 marks the popup dirty. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {

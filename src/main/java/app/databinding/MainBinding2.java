@@ -60,7 +60,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
       TextView textView, ActionItemBinding handler, ImageButton imageButton2, View view2,
       TabLayout tabLayout, View view3) {
     // Passes 10 with 13 view fields and two variables, so the value is not a count of either.
-    super(10, _root, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.viewPager = viewPager;
     this.imageButton = imageButton;
     this.swipeRefreshLayout = swipeRefreshLayout;

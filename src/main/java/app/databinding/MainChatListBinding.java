@@ -35,10 +35,10 @@ public final class MainChatListBinding extends NotificationListBinding implement
             , new int[] {12}
             , new int[] {R.layout.layout_main_chat_list_shimmer});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mainChatListEmptyImage, 13);
-        sViewsWithIds.put(R.ViewIds.mainChatListEmptyTitle, 14);
-        sViewsWithIds.put(R.ViewIds.mainChatListEmptyDescription, 15);
-        sViewsWithIds.put(R.ViewIds.mainChatListTitle, 16);
+        sViewsWithIds.put(R.id.mainChatListEmptyImage, 13);
+        sViewsWithIds.put(R.id.mainChatListEmptyTitle, 14);
+        sViewsWithIds.put(R.id.mainChatListEmptyDescription, 15);
+        sViewsWithIds.put(R.id.mainChatListTitle, 16);
     }
     public final ConstraintLayout mboundView0;
     public final ConstraintLayout mboundView1;
@@ -50,10 +50,10 @@ public final class MainChatListBinding extends NotificationListBinding implement
     public final ItemClickListener mCallback8;
     public final ItemClickListener mCallback12;
     public final RefreshListener mCallback9;
-    public MainChatListBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public MainChatListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private MainChatListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainChatListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (Button) bindings[2]
                 , (TextView) bindings[6]
@@ -85,7 +85,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
         }
         this.mboundView5 = (Group) bindings[5];
         this.mboundView5.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Handler ids: secondary 3, search 4, filter 5, primary 1, notification 6, refresh 2.
         mCallback7 = new ItemClickListener(this, 3);
         mCallback10 = new ItemClickListener(this, 4);
@@ -93,10 +93,10 @@ public final class MainChatListBinding extends NotificationListBinding implement
         mCallback8 = new ItemClickListener(this, 1);
         mCallback12 = new ItemClickListener(this, 6);
         mCallback9 = new RefreshListener(this, 2);
-        x0();
+        invalidateAll();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Slot n marks bit 1<<n. For example, slot 9 (filter enabled) sets 0x200.
         switch (localFieldId) {
             case 0 :
@@ -213,13 +213,13 @@ public final class MainChatListBinding extends NotificationListBinding implement
         return false;
     }
     @Override
-    public final void H0(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner is forwarded to the included binding as well.
-        super.H0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.mboundView12.H0(lifecycleOwner);
     }
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so bits set during this pass trigger
         // another pass rather than being lost.
@@ -234,14 +234,14 @@ public final class MainChatListBinding extends NotificationListBinding implement
         // handlers above never set 0x400 or 0x800.
         if ((dirtyFlags & 0x1422L) != 0) {
             if ((dirtyFlags & 0x1402L) != 0) {
-                J0(1, null);
-                notificationCount = ViewDataBinding.F0(null);
+                updateLiveDataRegistration(1, null);
+                notificationCount = ViewDataBinding.safeUnbox((Integer) null);
             } else {
                 notificationCount = 0;
             }
             if ((dirtyFlags & 0x1420L) != 0) {
-                J0(5, null);
-                mainContentAlpha = ViewDataBinding.E0(null);
+                updateLiveDataRegistration(5, null);
+                mainContentAlpha = ViewDataBinding.safeUnbox((Float) null);
             }
         } else {
             notificationCount = 0;
@@ -252,8 +252,8 @@ public final class MainChatListBinding extends NotificationListBinding implement
         // already handles.
         if ((dirtyFlags & 0x1bddL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
-                J0(0, null);
-                isLoading = ViewDataBinding.G0(null);
+                updateLiveDataRegistration(0, null);
+                isLoading = ViewDataBinding.safeUnbox((Boolean) null);
                 // shimmerLoading starts true and becomes false unless isLoading is set, so under
                 // 0x1801 it equals isLoading. In every other path it is false.
                 if (!isLoading) {
@@ -266,15 +266,15 @@ public final class MainChatListBinding extends NotificationListBinding implement
             // This mask groups refreshing 0x4, empty search 0x10, secondary 0x80, primary 0x100
             // and filter 0x200, plus 0x800 and full rebind 0x1000.
             if ((dirtyFlags & 0x1b94L) != 0) {
-                J0(2, null);
-                J0(4, null);
-                J0(7, null);
-                J0(8, null);
-                J0(9, null);
+                updateLiveDataRegistration(2, null);
+                updateLiveDataRegistration(4, null);
+                updateLiveDataRegistration(7, null);
+                updateLiveDataRegistration(8, null);
+                updateLiveDataRegistration(9, null);
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                J0(3, null);
-                refreshLayoutVisible = ViewDataBinding.G0(null);
+                updateLiveDataRegistration(3, null);
+                refreshLayoutVisible = ViewDataBinding.safeUnbox((Boolean) null);
                 if ((dirtyFlags & 0x1808L) != 0) {
                     dirtyFlags |= 0x2000L;
                 }
@@ -282,7 +282,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
                 refreshLayoutVisible = false;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                J0(6, null);
+                updateLiveDataRegistration(6, null);
             }
         } else {
             shimmerLoading = false;
@@ -299,15 +299,15 @@ public final class MainChatListBinding extends NotificationListBinding implement
             this.secondaryButton.setOnClickListener(this.mCallback7);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            z1.e_2.d(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
             this.notificationIcon.setNotificationCount(notificationCount);
         }
         if ((dirtyFlags & 0x1b94L) != 0) {
             // no detail click action is bound here, so this update cannot complete
-            fi.i_2.f(this.chatList, "view");
-            fi.i_2.f(null, "detailClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.chatList, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "detailClickAction");
             throw null;
         }
         if ((dirtyFlags & 0x1808L) != 0) {
@@ -315,7 +315,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
             ma.d_2.f(this.mboundView1, false);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            z1.f_2.b(this.mboundView0, mainContentAlpha);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, mainContentAlpha);
         }
         // Both values are used only under 0x1801, the same mask under which they were computed
         // above.
@@ -334,7 +334,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
         // Do nothing
     }
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         // Work is pending if this binding's flags are set or the included shimmer binding reports
         // pending work.
         synchronized(this) {
@@ -348,14 +348,14 @@ public final class MainChatListBinding extends NotificationListBinding implement
         return false;
     }
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         // Resets to the full-rebind bit and also marks the include for a full rebind before
         // calling D0.
         synchronized(this) {
             mDirtyFlags = 0x1000L;
         }
         this.mboundView12.x0();
-        D0();
+        requestRebind();
     }
     // dirty flag: 0x1-0x200 LiveData fields, 0x1000 full rebind
     public long mDirtyFlags = -1L;

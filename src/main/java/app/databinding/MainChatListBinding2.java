@@ -51,7 +51,7 @@ public abstract class MainChatListBinding2 extends ViewDataBinding
      * the compiler.
      */
     public MainChatListBinding2(final Object o, final View view, final AppBarLayout appBarLayout, final View topView, final View bottomView, final TextView titleView, final NotificationIconLayout notificationLayout, final ImageButton searchButton, final ImageButton menuButton, final CoordinatorLayout coordinatorLayout, final ColoredSwipeRefreshLayout refreshLayout, final TabLayout tabLayout, final ViewPager2 pager, final View emptyView, final Group firstGroup, final Group secondGroup, final TextView countView, final RecyclerView recyclerView, final Button retryButton) {
-        super(9, view, o);
+        super(o, view, 9);
         this.appBarLayout = appBarLayout;
         this.topView = topView;
         this.bottomView = bottomView;

@@ -34,7 +34,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -158,10 +158,10 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMyChatListViewModelPageLabel((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeMyChatListViewModelPageLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeMainViewModelAppPushCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
@@ -185,7 +185,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
      * Only fieldId 0, the value itself, marks the page label dirty; any other fieldId changes
      * nothing. The handlers below follow the same rule, each with its own bit.
      */
-    private boolean onChangeMyChatListViewModelPageLabel(androidx.lifecycle.c0_2 MyChatListViewModelPageLabel, int fieldId) {
+    private boolean onChangeMyChatListViewModelPageLabel(androidx.lifecycle.LiveData MyChatListViewModelPageLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

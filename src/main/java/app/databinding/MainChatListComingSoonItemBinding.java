@@ -142,7 +142,7 @@ public final class MainChatListComingSoonItemBinding extends ValbeTroDetailBindi
         Drawable checkDrawable;
         if ((dirtyFlags & 0x30L) != 0L) {
             chatWithText = this.chatWithLabel.getResources().getString(R.string.my_chat_list_chat_with_who, null, null);
-            final boolean checked = ViewDataBinding.G0(null);
+            final boolean checked = ViewDataBinding.safeUnbox((Boolean) null);
             isChat = MyChatItemChatType.CHAT == null;
             if ((dirtyFlags & 0x30L) != 0L) {
                 if (checked) {
@@ -238,7 +238,7 @@ public final class MainChatListComingSoonItemBinding extends ValbeTroDetailBindi
     }
 
     @Override
-    public final boolean B0(final int fieldIndex, final int propertyId, final Object changed) {
+    public final boolean onFieldChange(final int fieldIndex, final Object changed, final int propertyId) {
         // Always returns false, so no field change passed through here marks any group dirty.
         return false;
     }

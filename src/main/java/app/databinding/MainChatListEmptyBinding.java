@@ -63,7 +63,7 @@ public final class MainChatListEmptyBinding extends PagerIndicatorBinding {
         requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int index, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
 }

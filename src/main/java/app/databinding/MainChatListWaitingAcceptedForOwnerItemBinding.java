@@ -169,7 +169,7 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,16 +22,16 @@ public final class MainChatListWaitingItemBinding extends app.databinding.PagerI
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.elderio.android.R.ViewIds.mainChatListWaitingAcceptedForPartnerItemTitle, 1);
-        sViewsWithIds.put(com.elderio.android.R.ViewIds.mainChatListWaitingAcceptedForPartnerItemViewPager, 2);
-        sViewsWithIds.put(com.elderio.android.R.ViewIds.mainChatListWaitingAcceptedForPartnerItemIndicator, 3);
+        sViewsWithIds.put(com.elderio.android.R.id.mainChatListWaitingAcceptedForPartnerItemTitle, 1);
+        sViewsWithIds.put(com.elderio.android.R.id.mainChatListWaitingAcceptedForPartnerItemViewPager, 2);
+        sViewsWithIds.put(com.elderio.android.R.id.mainChatListWaitingAcceptedForPartnerItemIndicator, 3);
     }
     // variables
     public long mDirtyFlags = -1L;
 
     public MainChatListWaitingItemBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 through 3, four in all.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private MainChatListWaitingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order (indicator, title, pager), not slot order.
@@ -41,12 +41,12 @@ public final class MainChatListWaitingItemBinding extends app.databinding.PagerI
             , (RecyclerView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.elderio.android.R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(com.elderio.android.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -56,21 +56,21 @@ public final class MainChatListWaitingItemBinding extends app.databinding.PagerI
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x2 is ever set here. With no variables, o0 just clears it.
                 mDirtyFlags = 0x2L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         // Nothing to push to views. Clearing the flags makes w0 report false.
         synchronized(this) {
             mDirtyFlags = 0;

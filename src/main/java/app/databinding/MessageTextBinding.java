@@ -14,7 +14,7 @@ public abstract class MessageTextBinding extends ViewDataBinding {
   public final TextView messageText;
 
   public MessageTextBinding(Object _bindingComponent, View _root, TextView messageText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.messageText = messageText;
   }
 }

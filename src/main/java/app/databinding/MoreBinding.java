@@ -53,7 +53,7 @@ public abstract class MoreBinding extends ViewDataBinding {
      * swapping, say, logoutButton and withdrawButton compiles and silently binds the wrong view.
      */
     public MoreBinding(Object bindingComponent, View root, Button profileButton, Button settingsButton, LinearLayout accountLayout, TextView nicknameView, Button noticeButton, Button helpButton, NotificationIconLayout notificationIconLayout, LinearLayout menuLayout, LinearLayout reviewLayout, ImageButton backButton, ScrollView scrollView, ImageButton shareButton, Button logoutButton, Button withdrawButton, View dividerView, MorePartnerReviewStatusButton reviewStatusButton, ImageButton closeButton) {
-        super(7, root, bindingComponent);
+        super(bindingComponent, root, 7);
         this.profileButton = profileButton;
         this.settingsButton = settingsButton;
         this.accountLayout = accountLayout;

@@ -92,7 +92,7 @@ public final class MoreShimmerBinding extends ShimmerLoadingBinding2 {
         requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int index, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
 }

@@ -174,14 +174,14 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
      * Returning true marks that input dirty and asks for a rebind. Any other slot is ignored.
      */
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeMainViewModelPushCount(
                         (LiveData<Integer>) object, fieldId);
             case 1:
                 return onChangeMoreViewModelProfileImageUrl(
-                        (androidx.lifecycle.c0_2) object, fieldId);
+                        (androidx.lifecycle.LiveData) object, fieldId);
             case 2:
                 return onChangeMainViewModelInAppBottomPaddingData(
                         (LiveData<Float>) object, fieldId);
@@ -220,7 +220,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
     }
 
     private boolean onChangeMoreViewModelProfileImageUrl(
-            androidx.lifecycle.c0_2 MoreViewModelProfileImageUrl, int fieldId) {
+            androidx.lifecycle.LiveData MoreViewModelProfileImageUrl, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -338,21 +338,21 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 // is dropped.
                 MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
-                    androidx.lifecycle.d0_2 profileSignUpEvent = moreViewModel.profileSignUpEvent;
+                    androidx.lifecycle.MutableLiveData profileSignUpEvent = moreViewModel.profileSignUpEvent;
                     SignUpModalInfo signUpModalInfo = moreViewModel.signUpModalInfo.getValue();
                     // With no sign-up modal data there is nothing to show, so no event is posted.
                     if (signUpModalInfo == null) {
                         break;
                     }
-                    profileSignUpEvent.k(new OneShotEvent<>(signUpModalInfo));
+                    profileSignUpEvent.setValue(new OneShotEvent<>(signUpModalInfo));
                 }
                 break;
             }
             case 8: {
                 MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
-                    androidx.lifecycle.d0_2 accountEvent = moreViewModel.accountEvent;
-                    accountEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                    androidx.lifecycle.MutableLiveData accountEvent = moreViewModel.accountEvent;
+                    accountEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -360,9 +360,9 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     String title = moreViewModel.context.getString(com.elderio.android.R.string.more_introduce);
-                    androidx.lifecycle.d0_2 openWebPageEvent = moreViewModel.openWebPageEvent;
+                    androidx.lifecycle.MutableLiveData openWebPageEvent = moreViewModel.openWebPageEvent;
                     Pair<String, String> page = new Pair<>("https://www.app.example/userVP", title);
-                    openWebPageEvent.k(new OneShotEvent<>(page));
+                    openWebPageEvent.setValue(new OneShotEvent<>(page));
                 }
                 break;
             }
@@ -383,18 +383,18 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                             if (coupon == null) {
                                 break;
                             }
-                            androidx.lifecycle.d0_2 openWebPageEvent = moreViewModel.openWebPageEvent;
+                            androidx.lifecycle.MutableLiveData openWebPageEvent = moreViewModel.openWebPageEvent;
                             Pair<String, String> page = new Pair<>(coupon.getLink(), coupon.getTitle());
-                            openWebPageEvent.k(new OneShotEvent<>(page));
+                            openWebPageEvent.setValue(new OneShotEvent<>(page));
                         }
                         break;
                     }
-                    androidx.lifecycle.d0_2 couponSignUpEvent = moreViewModel.couponSignUpEvent;
+                    androidx.lifecycle.MutableLiveData couponSignUpEvent = moreViewModel.couponSignUpEvent;
                     SignUpModalInfo signUpModalInfo = moreViewModel.signUpModalInfo.getValue();
                     if (signUpModalInfo == null) {
                         break;
                     }
-                    couponSignUpEvent.k(new OneShotEvent<>(signUpModalInfo));
+                    couponSignUpEvent.setValue(new OneShotEvent<>(signUpModalInfo));
                 }
                 break;
             }
@@ -408,32 +408,32 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                             if (referral == null) {
                                 break;
                             }
-                            androidx.lifecycle.d0_2 openWebPageEvent = moreViewModel.openWebPageEvent;
+                            androidx.lifecycle.MutableLiveData openWebPageEvent = moreViewModel.openWebPageEvent;
                             Pair<String, String> page = new Pair<>(referral.getLink(), referral.getTitle());
-                            openWebPageEvent.k(new OneShotEvent<>(page));
+                            openWebPageEvent.setValue(new OneShotEvent<>(page));
                         }
                         break;
                     }
-                    androidx.lifecycle.d0_2 referralSignUpEvent = moreViewModel.referralSignUpEvent;
+                    androidx.lifecycle.MutableLiveData referralSignUpEvent = moreViewModel.referralSignUpEvent;
                     SignUpModalInfo signUpModalInfo = moreViewModel.signUpModalInfo.getValue();
                     if (signUpModalInfo == null) {
                         break;
                     }
-                    referralSignUpEvent.k(new OneShotEvent<>(signUpModalInfo));
+                    referralSignUpEvent.setValue(new OneShotEvent<>(signUpModalInfo));
                 }
                 break;
             }
             case 4: {
                 MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
-                    androidx.lifecycle.d0_2 navigateToNicknameSettingEvent = moreViewModel.navigateToNicknameSettingEvent;
+                    androidx.lifecycle.MutableLiveData navigateToNicknameSettingEvent = moreViewModel.navigateToNicknameSettingEvent;
                     MyInfo myInfo = moreViewModel.myInfoData.getValue();
                     if (myInfo != null) {
                         String nickname = myInfo.getNickname();
                         if (nickname == null) {
                             break;
                         }
-                        navigateToNicknameSettingEvent.k(new OneShotEvent<>(nickname));
+                        navigateToNicknameSettingEvent.setValue(new OneShotEvent<>(nickname));
                     }
                 }
                 break;
@@ -441,14 +441,14 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
             case 7: {
                 MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
-                    androidx.lifecycle.d0_2 navigateToNicknameSettingEvent = moreViewModel.navigateToNicknameSettingEvent;
+                    androidx.lifecycle.MutableLiveData navigateToNicknameSettingEvent = moreViewModel.navigateToNicknameSettingEvent;
                     MyInfo myInfo = moreViewModel.myInfoData.getValue();
                     if (myInfo != null) {
                         String nickname = myInfo.getNickname();
                         if (nickname == null) {
                             break;
                         }
-                        navigateToNicknameSettingEvent.k(new OneShotEvent<>(nickname));
+                        navigateToNicknameSettingEvent.setValue(new OneShotEvent<>(nickname));
                     }
                 }
                 break;
@@ -456,8 +456,8 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
             case 13: {
                 MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
-                    androidx.lifecycle.d0_2 partnerReviewClickEvent = moreViewModel.partnerReviewClickEvent;
-                    partnerReviewClickEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                    androidx.lifecycle.MutableLiveData partnerReviewClickEvent = moreViewModel.partnerReviewClickEvent;
+                    partnerReviewClickEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -486,9 +486,9 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     String title = moreViewModel.context.getString(com.elderio.android.R.string.more_faq);
-                    androidx.lifecycle.d0_2 openWebPageEvent = moreViewModel.openWebPageEvent;
+                    androidx.lifecycle.MutableLiveData openWebPageEvent = moreViewModel.openWebPageEvent;
                     Pair<String, String> page = new Pair<>("https://www.app.example/faq", title);
-                    openWebPageEvent.k(new OneShotEvent<>(page));
+                    openWebPageEvent.setValue(new OneShotEvent<>(page));
                 }
                 break;
             }
@@ -511,23 +511,23 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                     }
                     switch (statusCase) {
                         case 1: {
-                            androidx.lifecycle.d0_2 partnerReviewGuideEvent = moreViewModel.partnerReviewGuideEvent;
-                            partnerReviewGuideEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                            androidx.lifecycle.MutableLiveData partnerReviewGuideEvent = moreViewModel.partnerReviewGuideEvent;
+                            partnerReviewGuideEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                             break;
                         }
                         case 2: {
-                            androidx.lifecycle.d0_2 partnerReviewWaitingEvent = moreViewModel.partnerReviewWaitingEvent;
-                            partnerReviewWaitingEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                            androidx.lifecycle.MutableLiveData partnerReviewWaitingEvent = moreViewModel.partnerReviewWaitingEvent;
+                            partnerReviewWaitingEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                             break;
                         }
                         case 3:
                         case 4:
                         case 5: {
                             // These statuses open the review link, if there is one
-                            androidx.lifecycle.d0_2 openPartnerReviewLinkEvent = moreViewModel.openPartnerReviewLinkEvent;
+                            androidx.lifecycle.MutableLiveData openPartnerReviewLinkEvent = moreViewModel.openPartnerReviewLinkEvent;
                             String link = partnerReview.getLink();
                             if (link != null) {
-                                openPartnerReviewLinkEvent.k(new OneShotEvent<>(link));
+                                openPartnerReviewLinkEvent.setValue(new OneShotEvent<>(link));
                             }
                             break;
                         }

@@ -35,7 +35,7 @@ public final class MyChatCardSkeletonBindingImpl extends DividerGridBinding {
 
     public MyChatCardSkeletonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the highest mapped slot (9) plus one.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 10, null, sSparseIntArray));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sSparseIntArray));
     }
 
     private MyChatCardSkeletonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -53,11 +53,11 @@ public final class MyChatCardSkeletonBindingImpl extends DividerGridBinding {
         );
         ((ShimmerFrameLayout) views[0]).setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         // There is nothing to bind, so a pass only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -65,23 +65,23 @@ public final class MyChatCardSkeletonBindingImpl extends DividerGridBinding {
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks a pending pass so that w0 reports true until o0 runs.
             mDirtyFlags = 0x1L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class MyChatListBinding extends ViewDataBinding {
   public MyChatListBinding(Object _bindingComponent, View _root, RecyclerView chatList) {
     // The 2 passed up is the count of observable fields the base class keeps change listeners for,
     // one slot per field.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.chatList = chatList;
   }
 

@@ -37,7 +37,7 @@ public abstract class MyChatListBinding2 extends ViewDataBinding {
             RecyclerView list,
             View emptyView
     ) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.upcomingTab = upcomingTab;
         this.pastTab = pastTab;
         this.list = list;

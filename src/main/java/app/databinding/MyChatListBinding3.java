@@ -16,7 +16,7 @@ public abstract class MyChatListBinding3 extends ViewDataBinding {
     public MyChatListBinding3(Object _bindingComponent, View _root,
                               RecyclerView chatRecyclerView) {
         // This layout passes 2, which does not follow from the single view it holds.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.chatRecyclerView = chatRecyclerView;
     }
 

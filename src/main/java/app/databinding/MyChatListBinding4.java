@@ -28,7 +28,7 @@ public abstract class MyChatListBinding4 extends ViewDataBinding {
      */
     public MyChatListBinding4(Object obj, View view, Button button, Button button2, RecyclerView recyclerView, View view2) {
         // Four locally observed fields are tracked.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.cancelButton = button;
         this.confirmButton = button2;
         this.chatList = recyclerView;

@@ -34,7 +34,7 @@ public final class MyChatListCardSkeletonBinding extends EightDividerBinding {
     }
 
     public MyChatListCardSkeletonBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.z0(bindingComponent, view, 10, null, idViewMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, idViewMap));
     }
 
     private MyChatListCardSkeletonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -43,31 +43,31 @@ public final class MyChatListCardSkeletonBinding extends EightDividerBinding {
                 (View) bindings[3]);
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         // Only the initial-bind bit 0x1 is ever set, so a pass just clears it.
         synchronized(this) {
                 dirtyFlags = 0;
             }
     }
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
             }
     }
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
             }
-        D0();
+        requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

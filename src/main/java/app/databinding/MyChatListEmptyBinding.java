@@ -60,7 +60,7 @@ public final class MyChatListEmptyBinding extends ActionBinding implements ItemC
     }
 
     @Override
-    public final void setOnClick(ei.a_2 OnClick) {
+    public final void setOnClick(kotlin.jvm.functions.Function0 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             // Bit 0x1 changes no view. The handler is read when the button is clicked, so a new
@@ -72,7 +72,7 @@ public final class MyChatListEmptyBinding extends ActionBinding implements ItemC
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public final class MyChatListEmptyBinding extends ActionBinding implements ItemC
     @Override
     public final void _internalCallbackOnClickItem(int sourceId) {
         // onClick
-        ei.a_2 onClick = mOnClick;
+        kotlin.jvm.functions.Function0 onClick = mOnClick;
         // onClick != null
         boolean onClick_Boolean = false;
 

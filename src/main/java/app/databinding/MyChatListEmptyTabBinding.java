@@ -42,7 +42,7 @@ public final class MyChatListEmptyTabBinding extends ActionButtonBinding impleme
     }
 
     @Override
-    public final void setOnClick(ei.a_2 onClick) {
+    public final void setOnClick(kotlin.jvm.functions.Function0 onClick) {
         this.onClick = onClick;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -56,7 +56,7 @@ public final class MyChatListEmptyTabBinding extends ActionButtonBinding impleme
      */
     @Override
     public final void onItemClick(int position) {
-        ei.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         if (onClick != null) {
             onClick.b();
         }
@@ -101,7 +101,7 @@ public final class MyChatListEmptyTabBinding extends ActionButtonBinding impleme
      * Always returns false.
      */
     @Override
-    public final boolean B0(int i, int v1, Object v2) {
+    public final boolean onFieldChange(int i, Object v2, int v1) {
         return false;
     }
 }

@@ -81,7 +81,7 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
    * counts as a change, and a true result means a dirty bit was set.
    */
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeViewModelScheduledData((LiveData) object, fieldId);
@@ -175,13 +175,13 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
     }
     if (bindingFlags != 0L) {
         RecyclerView chatRecyclerView = this.chatRecyclerView;
-        fi.i_2.f(chatRecyclerView, "view");
-        fi.i_2.f(browsePartnerAction, "browsePartnerAction");
-        fi.i_2.f(chatQuestionDialogAction, "chatQuestionDialogAction");
-        fi.i_2.f(requestInfoAction, "requestInfoAction");
-        fi.i_2.f(detailInfoAction, "detailInfoAction");
-        fi.i_2.f(loginAction, "loginAction");
-        fi.i_2.f(partnerClickAction, "partnerClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatRecyclerView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browsePartnerAction, "browsePartnerAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatQuestionDialogAction, "chatQuestionDialogAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestInfoAction, "requestInfoAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailInfoAction, "detailInfoAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginAction, "loginAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerClickAction, "partnerClickAction");
         // The adapter is built once, capturing every action and a default-locale NumberFormat.
         // Later passes update only the login state and the scheduled data, so changed actions
         // never reach an existing adapter.
@@ -191,7 +191,7 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
         }
         if (scheduledCardAdapter == null) {
             NumberFormat numberFormat = NumberFormat.getInstance();
-            fi.i_2.e(numberFormat, "getInstance()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberFormat, "getInstance()");
             chatRecyclerView.setAdapter(new ScheduledCardAdapter(loginStateValue, scheduledDataValue, browsePartnerAction,
                 chatQuestionDialogAction, requestInfoAction, detailInfoAction, loginAction, partnerClickAction, numberFormat));
         } else {

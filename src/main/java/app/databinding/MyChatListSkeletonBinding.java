@@ -50,7 +50,7 @@ public final class MyChatListSkeletonBinding extends PartViewsBinding {
         requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**

@@ -33,11 +33,11 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
         super(bindingComponent, view, ((RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]));
         this.chatList.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is acceptItems and slot 1 is lastUpdated, matching the updateLiveDataRegistration
         // slots in o0. Only fieldId 0 marks either as dirty; anything else returns false.
         if (localFieldId == 0) {
@@ -68,7 +68,7 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(141);
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -78,11 +78,11 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(165);
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change flagged during this pass
@@ -123,8 +123,8 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
             // current view model holds. A null view model registers null.
             updateLiveDataRegistration(0, acceptItems);
             updateLiveDataRegistration(1, lastUpdated);
-            list = acceptItems != null ? (List) acceptItems.d() : null;
-            Long lastUpdatedValue = lastUpdated != null ? (Long) lastUpdated.d() : null;
+            list = acceptItems != null ? (List) acceptItems.getValue() : null;
+            Long lastUpdatedValue = lastUpdated != null ? (Long) lastUpdated.getValue() : null;
             // With no view model or no lastUpdated value, the start time is 0.
             startTime = lastUpdatedValue != null ? lastUpdatedValue.longValue() : 0L;
         } else {
@@ -136,10 +136,10 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
         }
         if (bindingChange != 0) {
             RecyclerView recyclerView = this.chatList;
-            fi.i_2.f(recyclerView, "view");
-            fi.i_2.f(dismissAction, "postNoteAction");
-            fi.i_2.f(acceptAction, "acceptClickAction");
-            fi.i_2.f(refreshAction, "refreshAllAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissAction, "postNoteAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acceptAction, "acceptClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshAction, "refreshAllAction");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             AcceptListAdapter acceptListAdapter = null;
             if (adapter instanceof AcceptListAdapter) {
@@ -150,7 +150,7 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
                 // The number format is taken once, when the adapter is created. A reused adapter
                 // keeps the first one.
                 NumberFormat numberFormat = NumberFormat.getInstance();
-                fi.i_2.e(numberFormat, "getInstance()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberFormat, "getInstance()");
                 recyclerView.setAdapter(new AcceptListAdapter(startTime, list, dismissAction, acceptAction, refreshAction, numberFormat));
             } else {
                 // Reuse the existing adapter and refresh its data
@@ -162,7 +162,7 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -172,11 +172,11 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 lies inside mask 31, so the first pass binds everything.
             this.dirtyFlags = 16;
         }
-        D0();
+        requestRebind();
     }
 }

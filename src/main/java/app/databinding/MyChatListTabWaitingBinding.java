@@ -87,7 +87,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // localFieldId is the id passed to updateLiveDataRegistration in executeBindings, 0 to 3;
         // any other id reports no change.

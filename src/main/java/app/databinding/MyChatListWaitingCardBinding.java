@@ -100,7 +100,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
     }
 
     @Override
-    public final void setOnCancel(ei.l_2<String, th.i_2> onCancel) {
+    public final void setOnCancel(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel) {
         this.onCancel = onCancel;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -125,12 +125,12 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
      */
     @Override
     public final void onItemClick(int position) {
-        ei.l_2<String, th.i_2> onCancel = this.onCancel;
+        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel = this.onCancel;
         MyChatData.WaitingData.Card card = this.card;
         if (card != null) {
             UserType userType = card.getUserType();
             if (userType == UserType.REGISTRANT && onCancel != null) {
-                onCancel.m(card.getNickname());
+                onCancel.invoke(card.getNickname());
             }
         }
     }
@@ -282,7 +282,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
      * Always returns false.
      */
     @Override
-    public final boolean B0(int tag, int index, Object data) {
+    public final boolean onFieldChange(int tag, Object data, int index) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class MyChatPastBinding extends ViewDataBinding {
 
   public String mThirdText;
 
-  public ei.l_2<String, th.i_2> mOnItemClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnItemClick;
 
   public final TextView label1;
 
@@ -72,7 +72,7 @@ public abstract class MyChatPastBinding extends ViewDataBinding {
       TextView label7, ConstraintLayout layoutA, ConstraintLayout layoutB, Button footerButton) {
     // With zero observed fields, the base class watches none of the five variables for in-place
     // changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label1 = label1;
     this.label2 = label2;
     this.card = card;
@@ -97,7 +97,7 @@ public abstract class MyChatPastBinding extends ViewDataBinding {
 
   public abstract void setItem(MyChatPastData.Item item);
 
-  public abstract void setOnItemClick(ei.l_2<String, th.i_2> onItemClick);
+  public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick);
 
   public abstract void setFirstText(String firstText);
 

@@ -100,7 +100,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
     }
 
     @Override
-    public final void setOnItemClick(ei.l_2<String, th.i_2> onItemClick) {
+    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -134,11 +134,11 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
         // Both fields are read once into locals, so the null checks and the call see the same
         // values even if a setter runs meanwhile. sourceId is not checked because only one
         // callback, id 1, exists.
-        ei.l_2<String, th.i_2> onItemClick = this.onItemClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick = this.onItemClick;
         MyChatPastData.Item item = this.item;
         // Only registrant cards forward the nickname to the click handler.
         if (item != null && item.getUserType() == UserType.REGISTRANT && onItemClick != null) {
-            onItemClick.m(item.getNickname());
+            onItemClick.invoke(item.getNickname());
         }
     }
 
@@ -257,10 +257,10 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
         }
 
         if (itemBindFlags != 0L) {
-            z1.e_2.d(this.label1, durationLabel);
-            z1.e_2.d(this.label2, company);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, durationLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, company);
             VisibilityBindingAdapter.setVisible(this.label2, companyVisible);
-            z1.e_2.d(this.label3, jobPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, jobPosition);
             // Non-registrants get the image hidden, but loadImage still runs with the placeholder
             // shape.
             VisibilityBindingAdapter.setVisible(this.image, isRegistrant);
@@ -268,18 +268,18 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
             ImageBindingAdapter.loadImage(profileImageView, profileImage,
                     profileImageView.getResources().getDimension(R.dimen.capsule_radius),
                     e.a_2.a(this.image.getContext(), R.drawable.shape_capsule_m100));
-            z1.e_2.d(this.label7, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label7, statusText);
         }
         if (secondTextFlags != 0L) {
-            z1.e_2.d(this.label4, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label4, secondText);
         }
         if ((0x22L & dirtyFlags) != 0L) {
-            z1.e_2.d(this.label5, rewardText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label5, rewardText);
             VisibilityBindingAdapter.setVisible(this.label5, hasFirstText);
             this.layoutA.setBackground(rewardBackground);
         }
         if (thirdTextFlags != 0L) {
-            z1.e_2.d(this.label6, thirdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label6, thirdText);
             VisibilityBindingAdapter.setVisible(this.label6, thirdTextVisible);
         }
         // The listener is attached only on a full rebind, because mCallback never changes.
@@ -307,8 +307,8 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId,
-                            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object,
+                            int fieldId) {
         return false;
     }
 }

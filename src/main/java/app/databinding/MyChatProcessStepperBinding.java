@@ -38,7 +38,7 @@ public final class MyChatProcessStepperBinding extends ChatProcessStepperBinding
         requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

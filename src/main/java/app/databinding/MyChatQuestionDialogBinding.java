@@ -35,7 +35,7 @@ public abstract class MyChatQuestionDialogBinding extends ViewDataBinding {
             ConstraintLayout contentLayout, View divider, Button confirmButton,
             TextView messageText, RecyclerView questionList, ConstraintLayout footerLayout,
             TextView cancelText){
-        super(1, view, o);
+        super(o, view, 1);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.divider = divider;

@@ -65,7 +65,7 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Local field 0 is the question LiveData registered in executeBindings; no other id is
         // observed.

@@ -103,7 +103,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
         requestRebind();
     }
     @Override
-    public final void setOnItemClick(ei.l_2<java.lang.String, th.i_2> onItemClick) {
+    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -138,7 +138,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
-        ei.l_2<java.lang.String, th.i_2> onItemClick = this.onItemClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onItemClick = this.onItemClick;
         // card
         com.elderio.android.domain.model.MyChatData.ScheduledData.Card card = this.card;
         // card.getNickname()
@@ -167,7 +167,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
 
                     cardNickname = card.getNickname();
 
-                    onItemClick.m(cardNickname);
+                    onItemClick.invoke(cardNickname);
                 }
             }
         }
@@ -322,29 +322,29 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            z1.e_2.d(this.dateText, durationLabelText);
-            z1.e_2.d(this.timeText, cardCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, durationLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, cardCompany);
             ViewBindingAdapter.setVisible(this.timeText, timeTextVisible);
-            z1.e_2.d(this.titleText, jobPositionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, jobPositionText);
             // The profile icon is visible only for registrant cards.
             ViewBindingAdapter.setVisible(this.iconImage, cardUserTypeUserTypeREGISTRANT);
             ImageBindingAdapter.loadImage(this.iconImage, cardProfileImage,
                     this.iconImage.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius),
                     e.a_2.a(this.iconImage.getContext(), com.elderio.android.R.drawable.shape_capsule_m100));
-            z1.e_2.d(this.actionText, cardStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, cardStatusText);
         }
         // Mask 0x22 means the subtitle field changed or the whole binding was invalidated.
         if ((dirtyFlags & 0x22L) != 0) {
-            z1.e_2.d(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            z1.e_2.d(this.descriptionText, rewardText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, rewardText);
             ViewBindingAdapter.setVisible(this.descriptionText, titleJavaLangObjectNull);
             this.cardLayout.setBackground(rewardBackground);
         }
         // Mask 0x28 means description changed or the whole binding was invalidated.
         if ((dirtyFlags & 0x28L) != 0) {
-            z1.e_2.d(this.statusText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, description);
         }
         // Only full invalidation attaches the listener, because the listener object never changes.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -375,7 +375,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so no outside change marks this binding dirty.
         return false;
     }

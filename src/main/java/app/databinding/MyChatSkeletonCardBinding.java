@@ -68,8 +68,8 @@ public final class MyChatSkeletonCardBinding extends PlaceholderGridBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId,
-                            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object,
+                            int fieldId) {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public final class MyChatTabScheduledBinding extends SimpleButtonBinding impleme
     }
 
     @Override
-    public final void setViewModel(ei.a_2 ViewModel) {
+    public final void setViewModel(kotlin.jvm.functions.Function0 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -58,7 +58,7 @@ public final class MyChatTabScheduledBinding extends SimpleButtonBinding impleme
     @Override
     public final void onItemClick(int _internalCallbackComponentId) {
         // viewModel
-        ei.a_2 viewModel = this.viewModel;
+        kotlin.jvm.functions.Function0 viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // viewModel is read at click time, so setting it (bit 0x1) changes nothing in
@@ -96,7 +96,7 @@ public final class MyChatTabScheduledBinding extends SimpleButtonBinding impleme
         requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int index, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
 }

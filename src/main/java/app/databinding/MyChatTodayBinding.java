@@ -31,7 +31,7 @@ public abstract class MyChatTodayBinding extends ViewDataBinding {
     /**
      * Receives the clicked TodayItem. Null until setOnItemClick runs.
      */
-    public ei.l_2<MyChatData.TodayItem, th.i_2> mOnItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> mOnItemClick;
 
     /**
      * Four of the five views are TextView, so only the button's slot is protected by its type.
@@ -45,7 +45,7 @@ public abstract class MyChatTodayBinding extends ViewDataBinding {
             TextView countText,
             TextView locationText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.statusText = statusText;
@@ -59,5 +59,5 @@ public abstract class MyChatTodayBinding extends ViewDataBinding {
 
     public abstract void setItem(MyChatData.TodayItem item);
 
-    public abstract void setOnItemClick(ei.l_2<MyChatData.TodayItem, th.i_2> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick);
 }

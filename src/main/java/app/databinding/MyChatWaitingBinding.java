@@ -61,7 +61,7 @@ public abstract class MyChatWaitingBinding extends ViewDataBinding {
   /**
    * mOnCancel takes a String argument, not the card.
    */
-  public ei.l_2<String, th.i_2> mOnCancel;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnCancel;
 
   /**
    * Arguments follow layout order: the header texts, then the card and its buttons, then the info
@@ -74,7 +74,7 @@ public abstract class MyChatWaitingBinding extends ViewDataBinding {
       Button changeButton, Button reviewButton, TextView dateText, ImageView profileImage,
       TextView nameText, TextView timeText, ConstraintLayout infoLayout,
       ConstraintLayout actionLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.cardLayout = cardLayout;
@@ -101,5 +101,5 @@ public abstract class MyChatWaitingBinding extends ViewDataBinding {
 
   public abstract void setStatus(String status);
 
-  public abstract void setOnCancel(ei.l_2<String, th.i_2> onCancel);
+  public abstract void setOnCancel(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel);
 }

@@ -25,7 +25,7 @@ public abstract class MyInfoBinding extends ViewDataBinding
      * The edit Button comes before the back ImageButton.
      */
     public MyInfoBinding(final Object o, final View view, final Button editButton, final ImageButton backButton, final ProgressBar progressBar, final WebView webView) {
-        super(6, view, o);
+        super(o, view, 6);
         this.editButton = editButton;
         this.backButton = backButton;
         this.progressBar = progressBar;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.MyChatData;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Pending acceptance item. title, subtitle and button are bound as their own variables, apart from
@@ -40,7 +40,7 @@ public abstract class MyRalreRelBinding extends ViewDataBinding {
     public MyRalreRelBinding(Object o, View view, TextView titleText, Button actionButton,
             TextView dateText, TextView timeText, TextView statusText, TextView countText,
             TextView noteText){
-        super(0, view, o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.dateText = dateText;

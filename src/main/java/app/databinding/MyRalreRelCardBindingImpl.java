@@ -36,7 +36,7 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
     public long mDirtyFlags = -1L;
 
     public MyRalreRelCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private MyRalreRelCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -61,17 +61,17 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
         this.noteText.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         this.mCallback1 = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void setOnAcceptClick(ei.l_2<MyChatData.AcceptItem, th.i_2> listener) {
+    public final void setOnAcceptClick(kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit> listener) {
         this.onAcceptClick = listener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        F(1);
-        D0();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        F(11);
-        D0();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        F(62);
-        D0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        F(71);
-        D0();
+        notifyPropertyChanged(71);
+        requestRebind();
     }
 
     @Override
@@ -114,22 +114,22 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        F(126);
-        D0();
+        notifyPropertyChanged(126);
+        requestRebind();
     }
 
     @Override
     public final void onClick(int rowId) {
         // rowId is ignored because only one callback exists. A null listener drops the click.
         MyChatData.AcceptItem item = this.acceptItem;
-        ei.l_2<MyChatData.AcceptItem, th.i_2> listener = this.onAcceptClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit> listener = this.onAcceptClick;
         if (listener != null) {
-            listener.m(item);
+            listener.invoke(item);
         }
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -213,10 +213,10 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
         }
         long countDirty = dirtyFlags & 0x28L;
         if (itemDirty != 0L) {
-            z1.e_2.d(titleText, chatDurationLabel);
-            z1.e_2.d(dateText, jobPositionText);
-            z1.e_2.d(timeText, chatWithTitle);
-            z1.e_2.d(noteText, itemStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, chatDurationLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, jobPositionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, chatWithTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(noteText, itemStatusText);
         }
         // The listener is attached only on a full rebind; it is a fixed object created in the
         // constructor.
@@ -224,35 +224,35 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
             actionButton.setOnClickListener(mCallback1);
         }
         if (buttonDirty != 0L) {
-            z1.e_2.d(actionButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, buttonText);
             ViewBindingAdapter.setVisible(actionButton, buttonVisible);
         }
         if (rewardDirty != 0L) {
-            z1.e_2.d(statusText, rewardText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, rewardText);
         }
         if (countDirty != 0L) {
-            z1.e_2.d(countText, countValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, countValue);
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, so every mask in o0 matches on the first pass.
             mDirtyFlags = 0x20L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

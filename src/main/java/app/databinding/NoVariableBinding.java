@@ -12,6 +12,6 @@ public abstract class NoVariableBinding extends ViewDataBinding {
             View _root,
             Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -66,7 +66,7 @@ public final class NoteActionBinding extends app.databinding.IconButtonTextBindi
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,19 +21,19 @@ public abstract class NoteBinding extends ViewDataBinding {
   /**
    * Takes a String rather than a NoteItem, unlike the other six click callbacks.
    */
-  public ei.l_2<String, th.i_2> mOnTagClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnTagClick;
 
-  public ei.l_2<NoteItem, th.i_2> mOnNoteClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnNoteClick;
 
-  public ei.l_2<NoteItem, th.i_2> mOnLikeClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnLikeClick;
 
-  public ei.l_2<NoteItem, th.i_2> mOnReplyClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnReplyClick;
 
-  public ei.l_2<NoteItem, th.i_2> mOnEditClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnEditClick;
 
-  public ei.l_2<NoteItem, th.i_2> mOnDeleteClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnDeleteClick;
 
-  public ei.l_2<NoteItem, th.i_2> mOnMoreClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnMoreClick;
 
   public NoteItem mNote;
 
@@ -97,7 +97,7 @@ public abstract class NoteBinding extends ViewDataBinding {
       LinearLayout footerLayout) {
     // With zero observed fields, the base class watches none of the sixteen variables for in-place
     // changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dividerView = dividerView;
     this.titleText = titleText;
     this.authorText = authorText;
@@ -124,25 +124,25 @@ public abstract class NoteBinding extends ViewDataBinding {
 
   public abstract void setSelected(Boolean selected);
 
-  public abstract void setOnNoteClick(ei.l_2<NoteItem, th.i_2> onNoteClick);
+  public abstract void setOnNoteClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onNoteClick);
 
   public abstract void setCount(Integer count);
 
-  public abstract void setOnLikeClick(ei.l_2<NoteItem, th.i_2> onLikeClick);
+  public abstract void setOnLikeClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onLikeClick);
 
-  public abstract void setOnReplyClick(ei.l_2<NoteItem, th.i_2> onReplyClick);
+  public abstract void setOnReplyClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onReplyClick);
 
-  public abstract void setOnEditClick(ei.l_2<NoteItem, th.i_2> onEditClick);
+  public abstract void setOnEditClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClick);
 
-  public abstract void setOnDeleteClick(ei.l_2<NoteItem, th.i_2> onDeleteClick);
+  public abstract void setOnDeleteClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onDeleteClick);
 
   public abstract void setLiked(Boolean liked);
 
-  public abstract void setOnMoreClick(ei.l_2<NoteItem, th.i_2> onMoreClick);
+  public abstract void setOnMoreClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onMoreClick);
 
   public abstract void setDate(String date);
 
-  public abstract void setOnTagClick(ei.l_2<String, th.i_2> onTagClick);
+  public abstract void setOnTagClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick);
 
   public abstract void setImageUrl(String imageUrl);
 

@@ -46,7 +46,7 @@ public abstract class NoteDetailSubReplyBinding extends ViewDataBinding {
             EditText replyInput,
             RecyclerView subReplyList
     ) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.submitButton = submitButton;
         this.backButton = backButton;
         this.emptyView = emptyView;

@@ -69,9 +69,9 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
             
             NoteDetailSubReplyViewModel viewModel = NoteDetailSubReplyBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> eventHolder = viewModel.messageEvent;
+                androidx.lifecycle.MutableLiveData<String> eventHolder = viewModel.messageEvent;
                 if (eventHolder != null) {
-                    eventHolder.k(replyText);
+                    eventHolder.setValue(replyText);
                 }
             }
         }
@@ -120,7 +120,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
     }
 
     @Override
-    public final boolean B0(int bindingVar, int valueIndex, Object newValue) {
+    public final boolean onFieldChange(int bindingVar, Object newValue, int valueIndex) {
         boolean updated = false;
         
         // bindingVar is the slot given to updateLiveDataRegistration: 0 pendingReply, 1
@@ -143,7 +143,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                 }
             }
         } else if (bindingVar == 2) {
-            androidx.lifecycle.d0_2 messageData = (androidx.lifecycle.d0_2) newValue;
+            androidx.lifecycle.MutableLiveData messageData = (androidx.lifecycle.MutableLiveData) newValue;
             if (valueIndex == 0) {
                 synchronized (this) {
                     dirtyFlags |= 4L;

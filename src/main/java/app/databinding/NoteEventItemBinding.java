@@ -29,9 +29,9 @@ public abstract class NoteEventItemBinding extends ViewDataBinding {
      * mOnEdit and mOnDelete share one type, so passing a callback to the wrong setter still
      * compiles.
      */
-    public ei.l_2<NoteEventItem, th.i_2> mOnEdit;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> mOnEdit;
     
-    public ei.l_2<NoteEventItem, th.i_2> mOnDelete;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> mOnDelete;
 
     public NoteEventItemBinding(Object _bindingComponent, View _root
         , ImageButton noteCloseButton
@@ -39,7 +39,7 @@ public abstract class NoteEventItemBinding extends ViewDataBinding {
         , TextView noteTitleTextView
         , TextView noteDateTextView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.noteCloseButton = noteCloseButton;
         this.noteSaveButton = noteSaveButton;
         this.noteTitleTextView = noteTitleTextView;
@@ -47,7 +47,7 @@ public abstract class NoteEventItemBinding extends ViewDataBinding {
     }
 
     public abstract void setNoteEvent(NoteEventItem noteEvent);
-    public abstract void setOnEdit(ei.l_2<NoteEventItem, th.i_2> onEdit);
-    public abstract void setOnDelete(ei.l_2<NoteEventItem, th.i_2> onDelete);
+    public abstract void setOnEdit(kotlin.jvm.kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> onEdit);
+    public abstract void setOnDelete(kotlin.jvm.kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> onDelete);
     
 }

@@ -39,7 +39,7 @@ public final class NoteFeedSkeletonBinding extends DividerBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

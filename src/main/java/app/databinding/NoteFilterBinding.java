@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 import com.elderio.android.data.dto.NoteFilter;
-import functions.Function1;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
 import bindingadapter.ViewBindingAdapter;
-import th.Unit;
-import z1.TextViewBindingAdapter;
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One filter row with a label and a check icon. Tapping the row passes its filter to the selection
@@ -50,7 +50,7 @@ public final class NoteFilterBinding extends NoteFilterItemBinding implements It
         requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

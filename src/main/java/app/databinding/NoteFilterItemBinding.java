@@ -19,7 +19,7 @@ public abstract class NoteFilterItemBinding extends ViewDataBinding {
 
     public NoteFilter noteFilter;
 
-    public ei.l_2<NoteFilter, th.i_2> onFilterSelected;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteFilter, kotlin.Unit> onFilterSelected;
 
     public Boolean selected;
 
@@ -29,14 +29,14 @@ public abstract class NoteFilterItemBinding extends ViewDataBinding {
      */
     public NoteFilterItemBinding(View _root, ImageView icon, TextView label,
         Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
     }
 
     public abstract void setNoteFilter(NoteFilter noteFilter);
 
-    public abstract void setOnFilterSelected(ei.l_2<NoteFilter, th.i_2> onFilterSelected);
+    public abstract void setOnFilterSelected(kotlin.jvm.kotlin.jvm.functions.Function1<NoteFilter, kotlin.Unit> onFilterSelected);
 
     public abstract void setSelected(Boolean selected);
 }

@@ -30,7 +30,7 @@ public abstract class NoteItemBinding extends ViewDataBinding {
     /**
      * Receives the clicked NoteItem. Null until setOnItemClick runs.
      */
-    public ei.l_2<NoteItem, th.i_2> mOnItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnItemClick;
 
     /**
      * Five TextViews bind by position: title, content, date, like count, comment count.
@@ -44,7 +44,7 @@ public abstract class NoteItemBinding extends ViewDataBinding {
             TextView likeCountText,
             TextView commentCountText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.contentText = contentText;
         this.dateText = dateText;
@@ -58,5 +58,5 @@ public abstract class NoteItemBinding extends ViewDataBinding {
 
     public abstract void setItem(NoteItem item);
 
-    public abstract void setOnItemClick(ei.l_2<NoteItem, th.i_2> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick);
 }

@@ -82,7 +82,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,7 +120,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
     }
 
     @Override
-    public final void setOnItemClick(ei.l_2<NoteItem, th.i_2> OnItemClick) {
+    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         
         synchronized(this) {
@@ -132,15 +132,15 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void onClick(int sourceId) {
-        ei.l_2<NoteItem, th.i_2> onItemClick = this.onItemClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick = this.onItemClick;
         NoteItem item = this.item;
         boolean hasOnItemClick = (onItemClick != null);
         if (hasOnItemClick) {
-            th.i_2 clickResult = null;
+            kotlin.Unit clickResult = null;
 
             // item is passed as it stands, null if setItem was never called. The result is
             // dropped.
-            clickResult = onItemClick.m(item);
+            clickResult = onItemClick.invoke(item);
         }
     }
 

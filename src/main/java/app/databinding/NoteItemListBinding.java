@@ -19,17 +19,17 @@ public abstract class NoteItemListBinding extends ViewDataBinding {
     /**
      * Every action callback receives the row's note, so one handler can serve all rows.
      */
-    public ei.l_2<NoteItem, th.i_2> mOnLikeClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnLikeClick;
 
-    public ei.l_2<NoteItem, th.i_2> mOnShareClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnShareClick;
 
-    public ei.l_2<NoteItem, th.i_2> mOnReplyClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnReplyClick;
 
-    public ei.l_2<NoteItem, th.i_2> mOnEditClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnEditClick;
 
-    public ei.l_2<NoteItem, th.i_2> mOnDeleteClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnDeleteClick;
 
-    public ei.l_2<NoteItem, th.i_2> mOnReportClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnReportClick;
 
     public NoteItem mNote;
 
@@ -90,7 +90,7 @@ public abstract class NoteItemListBinding extends ViewDataBinding {
         , TextView textTag
         , LinearLayout tagArea) {
         // No observable fields are tracked; rows change only through the setters.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.item = item;
         this.title = title;
         this.timestamp = timestamp;
@@ -113,17 +113,17 @@ public abstract class NoteItemListBinding extends ViewDataBinding {
     public abstract void setAuthor(String Author);
     public abstract void setNote(NoteItem Note);
     public abstract void setLiked(Boolean Liked);
-    public abstract void setOnReportClick(ei.l_2<NoteItem, th.i_2> OnReportClick);
+    public abstract void setOnReportClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnReportClick);
     public abstract void setCount(Integer Count);
-    public abstract void setOnShareClick(ei.l_2<NoteItem, th.i_2> OnShareClick);
-    public abstract void setOnDeleteClick(ei.l_2<NoteItem, th.i_2> OnDeleteClick);
+    public abstract void setOnShareClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnShareClick);
+    public abstract void setOnDeleteClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnDeleteClick);
     
-    public abstract void setOnReplyClick(ei.l_2<NoteItem, th.i_2> OnReplyClick);
+    public abstract void setOnReplyClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnReplyClick);
     
-    public abstract void setOnLikeClick(ei.l_2<NoteItem, th.i_2> OnLikeClick);
+    public abstract void setOnLikeClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnLikeClick);
     public abstract void setSelected(Boolean Selected);
     
-    public abstract void setOnEditClick(ei.l_2<NoteItem, th.i_2> OnEditClick);
+    public abstract void setOnEditClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnEditClick);
     
     public abstract void setContents(String Contents);
     public abstract void setTitle(String Title);

@@ -40,7 +40,7 @@ public final class NoteJobSkillBinding extends BaseNoteJobSkillBinding
   }
 
   @Override
-  public final void setOnSkillClick(ei.l_2<NoteJobSkill, th.i_2> onSkillClick) {
+  public final void setOnSkillClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick) {
     // onItemClick reads this field at click time, so a new callback works before any rebind.
     this.listener = onSkillClick;
     synchronized(this) {
@@ -63,11 +63,11 @@ public final class NoteJobSkillBinding extends BaseNoteJobSkillBinding
   @Override
   public final void onItemClick(int sourceViewId) {
     NoteJobSkill item = this.item;
-    ei.l_2<NoteJobSkill, th.i_2> onSkillClick = this.listener;
+    kotlin.jvm.kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick = this.listener;
 
     // With no callback, the click is dropped; a null item is passed on as is.
     if (onSkillClick != null) {
-      onSkillClick.m(item);
+      onSkillClick.invoke(item);
     }
   }
 
@@ -93,7 +93,7 @@ public final class NoteJobSkillBinding extends BaseNoteJobSkillBinding
       this.button.setOnClickListener(this.clickHandler);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      z1.e_2.d(this.contentView, itemText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemText);
     }
   }
   @Override
@@ -113,7 +113,7 @@ public final class NoteJobSkillBinding extends BaseNoteJobSkillBinding
     requestRebind();
   }
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

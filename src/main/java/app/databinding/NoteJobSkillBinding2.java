@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.data.dto.NoteJobSkill;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Binds one NoteJobSkill and a click callback that receives that same skill.
@@ -21,7 +21,7 @@ public abstract class NoteJobSkillBinding2 extends ViewDataBinding {
      * Takes the view first and the object second, the reverse of most sibling bindings.
      */
     public NoteJobSkillBinding2(View view, Object o){
-        super(0, view, o);
+        super(o, view, 0);
     }
 
     /**

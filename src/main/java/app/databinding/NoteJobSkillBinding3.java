@@ -14,18 +14,18 @@ import com.elderio.android.data.dto.NoteJobSkill;
  */
 public abstract class NoteJobSkillBinding3 extends ViewDataBinding {
     public NoteJobSkillBinding3(Object _bindingComponent, View _root, ImageButton button, TextView contentView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.contentView = contentView;
     }
 
     public abstract void setItem(NoteJobSkill Item);
 
-    public abstract void setOnSkillClick(ei.l_2<NoteJobSkill, th.i_2> onSkillClick);
+    public abstract void setOnSkillClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick);
 
     // variables
     public NoteJobSkill item;
-    public ei.l_2<NoteJobSkill, th.i_2> listener;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> listener;
     public final ImageButton button;
     public final TextView contentView;
 }

@@ -33,7 +33,7 @@ public abstract class NoteMainBinding extends ViewDataBinding {
   public NoteMainBinding(Object _bindingComponent, View _root,
       SwipeRefreshLayout refreshLayout, View emptyView, Button writeButton, TextView titleText,
       RecyclerView recyclerView) {
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.refreshLayout = refreshLayout;
     this.emptyView = emptyView;
     this.writeButton = writeButton;

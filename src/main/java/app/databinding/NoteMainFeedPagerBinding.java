@@ -61,7 +61,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
   public long mDirtyFlags = -1L;
 
   public NoteMainFeedPagerBinding(
-      androidx.databinding.d_2 component,
+      androidx.databinding.DataBindingComponent component,
       final View view
   ) {
     // Seven slots: the root, four bound views at 1 to 4, and the two id-only views above.
@@ -69,7 +69,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
   }
 
   private NoteMainFeedPagerBinding(
-      androidx.databinding.d_2 component,
+      androidx.databinding.DataBindingComponent component,
       final View view,
       Object[] bindings
   ) {
@@ -99,10 +99,10 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
    * 8 scrappedNoteIds. Any other fieldId reports no change.
    */
   @Override
-  public final boolean B0(
+  public final boolean onFieldChange(
       int localFieldId,
-      int fieldId,
-      Object object
+      Object object,
+      int fieldId
   ) {
     switch (localFieldId) {
       case 0: {

@@ -89,7 +89,7 @@ class NoteMainFragmentBinding private constructor(
      * localFieldId is the index given to updateLiveDataRegistration, and each case sets that
      * field's own dirty bit. Returning true requests a rebind, and unknown ids return false.
      */
-    override fun B0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeNoteViewModelIsLoading(`object` as LiveData<*>?, fieldId)
             1 -> return onChangeMainViewModelAppPushCount(`object` as LiveData<*>?, fieldId)

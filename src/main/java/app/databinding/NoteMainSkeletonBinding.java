@@ -114,7 +114,7 @@ public final class NoteMainSkeletonBinding extends ShimmerLoadingBinding  {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so this always returns false.
         return false;
     }

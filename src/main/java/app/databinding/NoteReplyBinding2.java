@@ -79,7 +79,7 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int index, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.data.dto.NoteReplyItem;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Reply row whose three callbacks all take a NoteReplyItem. replyText is bound separately from
@@ -40,7 +40,7 @@ public abstract class NoteReplyBinding3 extends ViewDataBinding {
      */
     public NoteReplyBinding3(Object o, View view, Button actionButton, TextView nameText,
             TextView dateText, TextView contentText, ImageButton menuButton){
-        super(0, view, o);
+        super(o, view, 0);
         this.actionButton = actionButton;
         this.nameText = nameText;
         this.dateText = dateText;

@@ -17,19 +17,19 @@ public abstract class NoteReplyItemBinding extends ViewDataBinding {
   /**
    * Set this via setOnClick; a direct write is not rebound.
    */
-  public ei.l_2<NoteReplyItem, th.i_2> mOnClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnClick;
 
   /**
    * replyContainer is typed as a plain View, so code needing layout methods must cast it.
    */
   public NoteReplyItemBinding(Object _bindingComponent, View _root,
       View replyContainer, TextView replyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.replyContainer = replyContainer;
     this.replyText = replyText;
   }
 
   public abstract void setNoteReply(NoteReplyItem noteReply);
 
-  public abstract void setOnClick(ei.l_2<NoteReplyItem, th.i_2> onClick);
+  public abstract void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onClick);
 }

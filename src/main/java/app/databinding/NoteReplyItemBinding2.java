@@ -60,7 +60,7 @@ public final class NoteReplyItemBinding2 extends NoteReplyBinding  {
             noteReplyJavaLangObjectNullNoteReplyContentsNull = noteReply != null ? noteReplyContents : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z1.e_2.d(this.contentText, noteReplyJavaLangObjectNullNoteReplyContentsNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, noteReplyJavaLangObjectNullNoteReplyContentsNull);
         }
     }
 
@@ -84,7 +84,7 @@ public final class NoteReplyItemBinding2 extends NoteReplyBinding  {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,13 +28,13 @@ public abstract class NoteReplyItemBinding3 extends ViewDataBinding {
 
   public NoteReplyItem mItem;
 
-  public ei.l_2<NoteReplyItem, th.i_2> mOnLikeClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnLikeClick;
 
-  public ei.l_2<NoteReplyItem, th.i_2> mOnReplyClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnReplyClick;
 
-  public ei.l_2<NoteReplyItem, th.i_2> mOnEditClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnEditClick;
 
-  public ei.l_2<NoteReplyItem, th.i_2> mOnDeleteClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnDeleteClick;
 
   /**
    * A plain String set through setContent rather than derived from mItem.
@@ -44,7 +44,7 @@ public abstract class NoteReplyItemBinding3 extends ViewDataBinding {
   public NoteReplyItemBinding3(Object _bindingComponent, View _root,
       Button likeButton, TextView nameText, TextView timeText, Button replyButton,
       TextView contentText, ImageButton moreButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.likeButton = likeButton;
     this.nameText = nameText;
     this.timeText = timeText;
@@ -55,13 +55,13 @@ public abstract class NoteReplyItemBinding3 extends ViewDataBinding {
 
   public abstract void setItem(NoteReplyItem item);
 
-  public abstract void setOnLikeClick(ei.l_2<NoteReplyItem, th.i_2> onLikeClick);
+  public abstract void setOnLikeClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onLikeClick);
 
-  public abstract void setOnReplyClick(ei.l_2<NoteReplyItem, th.i_2> onReplyClick);
+  public abstract void setOnReplyClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick);
 
-  public abstract void setOnEditClick(ei.l_2<NoteReplyItem, th.i_2> onEditClick);
+  public abstract void setOnEditClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick);
 
-  public abstract void setOnDeleteClick(ei.l_2<NoteReplyItem, th.i_2> onDeleteClick);
+  public abstract void setOnDeleteClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick);
 
   public abstract void setContent(String content);
 }

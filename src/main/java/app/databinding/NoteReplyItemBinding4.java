@@ -103,7 +103,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     super.requestRebind();
   }
   @Override
-  public void setOnDeleteClick(@Nullable ei.l_2<NoteReplyItem, th.i_2> OnDeleteClick) {
+  public void setOnDeleteClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnDeleteClick) {
     // Callback bits 0x4 to 0x20 gate no view update. They only schedule a rebind, because the
     // callback is read at click time.
     this.mOnDeleteClick = OnDeleteClick;
@@ -114,7 +114,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     super.requestRebind();
   }
   @Override
-  public void setOnReplyClick(@Nullable ei.l_2<NoteReplyItem, th.i_2> OnReplyClick) {
+  public void setOnReplyClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnReplyClick) {
     this.mOnReplyClick = OnReplyClick;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -123,7 +123,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     super.requestRebind();
   }
   @Override
-  public void setOnEditClick(@Nullable ei.l_2<NoteReplyItem, th.i_2> OnEditClick) {
+  public void setOnEditClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnEditClick) {
     this.mOnEditClick = OnEditClick;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -132,7 +132,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     super.requestRebind();
   }
   @Override
-  public void setOnLikeClick(@Nullable ei.l_2<NoteReplyItem, th.i_2> OnLikeClick) {
+  public void setOnLikeClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnLikeClick) {
     this.mOnLikeClick = OnLikeClick;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -148,30 +148,30 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     // ids are ignored.
     if (sourceId == 1) {
       NoteReplyItem item = mItem;
-      ei.l_2<NoteReplyItem, th.i_2> onLikeClick = mOnLikeClick;
+      kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onLikeClick = mOnLikeClick;
       if (onLikeClick != null) {
-        onLikeClick.m(item);
+        onLikeClick.invoke(item);
       }
     }
     else if (sourceId == 2) {
       NoteReplyItem item = mItem;
-      ei.l_2<NoteReplyItem, th.i_2> onReplyClick = mOnReplyClick;
+      kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick = mOnReplyClick;
       if (onReplyClick != null) {
-        onReplyClick.m(item);
+        onReplyClick.invoke(item);
       }
     }
     else if (sourceId == 3) {
       NoteReplyItem item = mItem;
-      ei.l_2<NoteReplyItem, th.i_2> onEditClick = mOnEditClick;
+      kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick = mOnEditClick;
       if (onEditClick != null) {
-        onEditClick.m(item);
+        onEditClick.invoke(item);
       }
     }
     else if (sourceId == 4) {
       NoteReplyItem item = mItem;
-      ei.l_2<NoteReplyItem, th.i_2> onDeleteClick = mOnDeleteClick;
+      kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick = mOnDeleteClick;
       if (onDeleteClick != null) {
-        onDeleteClick.m(item);
+        onDeleteClick.invoke(item);
       }
     }
   }
@@ -302,19 +302,19 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     // Skipped when only content or callbacks changed, so the zero colours from the else branch are
     // never applied.
     if (bindDirtyFlags != 0) {
-      z1.e_2.d(this.likeButton, buttonLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeButton, buttonLabel);
       this.likeButton.setTextColor(likeButtonColor);
-      z1.e_2.d(this.nameText, contents);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, contents);
       this.timeText.setTextColor(timeTextColor);
       androidx.databinding.a_2.P(this.timeText, itemOwnerName);
     }
     if (contentDirtyFlags != 0) {
-      z1.e_2.d(this.contentText, content);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
     }
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -18,7 +18,7 @@ public abstract class NoteReplyItemBinding5 extends ViewDataBinding {
 
   public NoteReplyItemBinding5(Object _bindingComponent, View _root,
       TextView contentText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentText = contentText;
   }
 

@@ -61,7 +61,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     }
 
     @Override
-    public final void setOnEditClick(ei.l_2<NoteReplyItem, th.i_2> onReplyClick) {
+    public final void setOnEditClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick) {
         // This setter stores into the onReplyClick field, which actionButton clicks (id 3) fire.
         // Bit 3 is never tested in executeBindings because the handler is read at click time.
         this.onReplyClick = onReplyClick;
@@ -73,7 +73,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     }
 
     @Override
-    public final void setOnDeleteClick(ei.l_2<NoteReplyItem, th.i_2> onDeleteClick) {
+    public final void setOnDeleteClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick) {
         // Fired by menuButton clicks (id 2). Like the other handlers, it needs no rebind work.
         this.onDeleteClick = onDeleteClick;
         synchronized (this) {
@@ -84,7 +84,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     }
 
     @Override
-    public final void setOnReplyClick(ei.l_2<NoteReplyItem, th.i_2> onEditClick) {
+    public final void setOnReplyClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick) {
         // This stores into the onEditClick field, which dateText clicks (id 1) fire.
         this.onEditClick = onEditClick;
         synchronized (this) {
@@ -105,7 +105,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -253,16 +253,16 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
         // nameText receives the reply contents, and dateText receives the nickname line in the
         // owner-dependent colour.
         if ((dirtyFlags & 0x21L) != 0) {
-            z1.e_2.d(this.actionButton, appCompatButtonActionButtonAndroidString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, appCompatButtonActionButtonAndroidString);
             this.actionButton.setTextColor(appCompatButtonActionButtonJavaLangObjectNullAndroidColorColor);
-            z1.e_2.d(this.nameText, replyItemGetContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, replyItemGetContents);
             this.dateText.setTextColor(textViewDateTextJavaLangObjectNullAndroidColorColor);
             androidx.databinding.a_2.P(this.dateText, textViewDateTextAndroidString);
         }
         // This runs for the replyText bit or invalidate-all. An item change alone leaves
         // contentText untouched.
         if ((dirtyFlags & 0x22L) != 0) {
-            z1.e_2.d(this.contentText, replyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, replyText);
         }
     }
 
@@ -274,24 +274,24 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
             // between the null check and the call. A null handler makes the click do nothing, and
             // the item is passed along even when it is null.
             NoteReplyItem replyItem = this.replyItem;
-            ei.l_2<NoteReplyItem, th.i_2> onEditClick = this.onEditClick;
+            kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick = this.onEditClick;
             boolean onEditClickJavaLangObjectNull = (onEditClick) != (null);
             if (onEditClickJavaLangObjectNull) {
-                onEditClick.m(replyItem);
+                onEditClick.invoke(replyItem);
             }
         } else if (sourceId == 2) {
             NoteReplyItem replyItem = this.replyItem;
-            ei.l_2<NoteReplyItem, th.i_2> onDeleteClick = this.onDeleteClick;
+            kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick = this.onDeleteClick;
             boolean onDeleteClickJavaLangObjectNull = (onDeleteClick) != (null);
             if (onDeleteClickJavaLangObjectNull) {
-                onDeleteClick.m(replyItem);
+                onDeleteClick.invoke(replyItem);
             }
         } else if (sourceId == 3) {
             NoteReplyItem replyItem = this.replyItem;
-            ei.l_2<NoteReplyItem, th.i_2> onReplyClick = this.onReplyClick;
+            kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick = this.onReplyClick;
             boolean onReplyClickJavaLangObjectNull = (onReplyClick) != (null);
             if (onReplyClickJavaLangObjectNull) {
-                onReplyClick.m(replyItem);
+                onReplyClick.invoke(replyItem);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.HomeData;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Three fixed slots. Each slot has a card (CardView, title, subtitle, date) and a row
@@ -64,7 +64,7 @@ public abstract class NoteSectionBinding extends ViewDataBinding {
             ConstraintLayout row2, TextView row2Title, TextView row2Subtitle, CardView card3,
             TextView card3Title, TextView card3Subtitle, TextView card3Date,
             ConstraintLayout row3, TextView row3Title, TextView row3Subtitle){
-        super(0, view, o);
+        super(o, view, 0);
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
         this.card1 = card1;

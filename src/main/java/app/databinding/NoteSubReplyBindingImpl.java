@@ -68,7 +68,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
         requestRebind();
     }
     @Override
-    public final void setOnClick(ei.l_2<NoteReplyItem, th.i_2> OnClick) {
+    public final void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -95,14 +95,14 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
     public final void onItemClick(final int position) {
         // The listener and reply are read at click time, so a later setOnClick works without a
         // rebind. A click with no listener does nothing, and a null reply is passed on as is.
-        ei.l_2<NoteReplyItem, th.i_2> androidXDataBindingOnClick = this.onClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> androidXDataBindingOnClick = this.onClick;
         NoteReplyItem androidXDataBindingNoteReply = this.noteReply;
 
         boolean androidXDataBindingJavaLangObjectNull = false;
 
         androidXDataBindingJavaLangObjectNull = (androidXDataBindingOnClick) != (null);
         if (androidXDataBindingJavaLangObjectNull) {
-            androidXDataBindingOnClick.m(androidXDataBindingNoteReply);
+            androidXDataBindingOnClick.invoke(androidXDataBindingNoteReply);
         }
     }
 
@@ -147,7 +147,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
         }
         // Same mask as the computation, so the null default of moreItemTitle is never applied.
         if ((dirtyFlags & 0x5L) != 0) {
-            z1.e_2.d(this.moreTitleView, moreItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreTitleView, moreItemTitle);
         }
     }
 }

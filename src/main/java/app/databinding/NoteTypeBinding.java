@@ -16,15 +16,15 @@ public abstract class NoteTypeBinding extends ViewDataBinding {
      * puts them back in the usual order.
      */
     public NoteTypeBinding(View root, TextView titleTextView, Object _bindingComponent) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.titleTextView = titleTextView;
     }
 
     public NoteType noteType;
-    public ei.l_2<NoteType, th.i_2> onSelect;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect;
     public final TextView titleTextView;
 
     public abstract void setNoteType(NoteType noteType);
 
-    public abstract void setOnSelect(ei.l_2<NoteType, th.i_2> onSelect);
+    public abstract void setOnSelect(kotlin.jvm.kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect);
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.data.dto.NoteType;
 
-import functions.l_2;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
 
-import th.i_2;
+import kotlin.Unit;
 
 /**
  * Item binding for a note type: a click callback that receives the NoteType, plus a selection
@@ -29,7 +29,7 @@ public abstract class NoteTypeBinding2 extends ViewDataBinding {
 	public final TextView titleView;
 	
 	public NoteTypeBinding2(View root, ImageView iconView, TextView titleView, Object bindingComponent) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 
 		this.iconView = iconView;
 		this.titleView = titleView;

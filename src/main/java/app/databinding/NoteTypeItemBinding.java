@@ -51,7 +51,7 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
     }
 
     @Override
-    public final void setOnSelect(@Nullable ei.l_2<NoteType, th.i_2> onSelect) {
+    public final void setOnSelect(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect) {
         this.onSelect = onSelect;
         // onSelect is read only at click time, so this bit changes no view.
         synchronized (this) {
@@ -74,11 +74,11 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
     @Override
     public final void onClick(int sourceId) {
         NoteType noteType = this.noteType;
-        ei.l_2<NoteType, th.i_2> onSelect = this.onSelect;
+        kotlin.jvm.kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect = this.onSelect;
         boolean onSelectJavaLangObjectNull = (onSelect) != (null);
         if (onSelectJavaLangObjectNull) {
             // noteType may be null and is passed through unchanged.
-            th.i_2 unit = onSelect.m(noteType);
+            kotlin.Unit unit = onSelect.invoke(noteType);
         }
     }
 
@@ -100,7 +100,7 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
             this.rootLayout.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            z1.e_2.d(this.titleTextView, noteTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, noteTypeTitle);
         }
     }
 
@@ -124,7 +124,7 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

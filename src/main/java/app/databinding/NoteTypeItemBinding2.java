@@ -30,14 +30,14 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
    * All bits stay set until the constructor's x0 call resets the value to 0x8.
    */
   public long dirtyFlags = -1L;
-  public NoteTypeItemBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 3, null, null));
+  public NoteTypeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   /**
    * bindings[0] is the root layout, [1] the title and [2] the icon.
    */
-  private NoteTypeItemBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private NoteTypeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (ImageView) bindings[2], (TextView) bindings[1], bindingComponent);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -45,19 +45,19 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     clickListener = new ItemClickListener(this, 1);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    D0();
+    requestRebind();
   }
 
   @Override
-  public final boolean w0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -72,8 +72,8 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    F(62);
-    D0();
+    notifyPropertyChanged(62);
+    requestRebind();
   }
   /**
    * Bit 0x2 updates no view because the callback is read only when a click happens.
@@ -84,8 +84,8 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    F(66);
-    D0();
+    notifyPropertyChanged(66);
+    requestRebind();
   }
   @Override
   public final void setSelected(Boolean Selected) {
@@ -93,17 +93,17 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    F(136);
-    D0();
+    notifyPropertyChanged(136);
+    requestRebind();
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void o0() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Flags are read and cleared under the lock, so a setter called during binding marks the
@@ -135,7 +135,7 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     // updates, and since 0x4 & 0x9 is zero the title is skipped.
     if ((dirtyFlags & 0xcL) != 0) {
         // read selected.booleanValue()
-        selectedUnboxed = ViewDataBinding.G0(selected);
+        selectedUnboxed = ViewDataBinding.safeUnbox(selected);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // The listener never changes, so it is attached only on a full rebind.

@@ -16,7 +16,7 @@ import com.elderio.android.data.dto.NoteWeeklyPopularItem;
 
 import app.image.ImageBindingAdapter;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
 
 /**
@@ -36,7 +36,7 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
      */
     public long dirtyFlags = -1L;
     public NoteWeeklyPopularBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.z0(bindingComponent, view, 7, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
     private NoteWeeklyPopularBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
         this.nicknameClickListener = new ItemClickListener(this, 4);
         this.rootClickListener = new ItemClickListener(this, 1);
         this.jobClickListener = new ItemClickListener(this, 3);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         NoteWeeklyPopularItem mItem;
         synchronized(this) {
@@ -152,20 +152,20 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
         }
     }
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
             }
     }
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x8L;
             }
-        D0();
+        requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -174,8 +174,8 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        F(62);
-        D0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
     @Override
     public final void setOnItemClick(Function1<NoteWeeklyPopularItem, Unit> OnItemClick) {
@@ -183,8 +183,8 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        F(66);
-        D0();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
     @Override
     public final void setOnBookmarkClick(Function1<NoteWeeklyPopularItem, Unit> OnBookmarkClick) {
@@ -192,8 +192,8 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        F(93);
-        D0();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
     @Override
     public final void onItemClick(int index) {

@@ -34,7 +34,7 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
         TextView textView,
         RecyclerView notificationListView
          ) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.imageButton = imageButton;
         this.button = button;
         this.textView = textView;

@@ -75,7 +75,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0 -> {
                 return onChangeViewModelNotificationList((LiveData<?>) obj, fieldId);

@@ -14,7 +14,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
 
   public NotificationItem mItem;
 
-  public ei.l_2<NotificationItem, th.i_2> mOnItemClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> mOnItemClick;
 
   /**
    * mMessage is set separately from mItem. mOnItemClick receives the NotificationItem and is null
@@ -24,14 +24,14 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
 
   public NotificationItemBinding(Object _bindingComponent, View _root,
       TextView titleText, TextView timeText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.timeText = timeText;
   }
 
   public abstract void setItem(NotificationItem item);
 
-  public abstract void setOnItemClick(ei.l_2<NotificationItem, th.i_2> onItemClick);
+  public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> onItemClick);
 
   public abstract void setMessage(String message);
 }

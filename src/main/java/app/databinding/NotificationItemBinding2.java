@@ -85,7 +85,7 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
     super.requestRebind();
   }
   @Override
-  public void setOnItemClick(@Nullable ei.l_2<NotificationItem, th.i_2> OnItemClick) {
+  public void setOnItemClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> OnItemClick) {
     this.mOnItemClick = OnItemClick;
     synchronized(this) {
         // No view depends on this bit, because the callback is read only when the row is clicked.
@@ -130,13 +130,13 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
     long messageDirtyFlags = dirtyFlags & 0xcL;
     if ((dirtyFlags & 0x9L) != 0) {
       this.rootLayout.setBackground(rootLayoutBackground);
-      z1.e_2.d(this.timeText, itemMessage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemMessage);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.rootLayout.setOnClickListener(clickListener);
     }
     if (messageDirtyFlags != 0) {
-      z1.e_2.d(this.titleText, message);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, message);
     }
   }
 
@@ -144,17 +144,17 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
   public final void _internalCallbackOnItemClick(int sourceId) {
     // sourceId is not checked because this binding creates only one listener. A null callback
     // makes the click do nothing, and a null item is passed through.
-    ei.l_2<NotificationItem, th.i_2> onItemClick = mOnItemClick;
+    kotlin.jvm.kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> onItemClick = mOnItemClick;
     boolean onItemClickJavaLangObjectNull = false;
     NotificationItem item = mItem;
     onItemClickJavaLangObjectNull = (onItemClick) != (null);
     if (onItemClickJavaLangObjectNull) {
-      onItemClick.m(item);
+      onItemClick.invoke(item);
     }
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

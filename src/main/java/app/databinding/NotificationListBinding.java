@@ -41,7 +41,7 @@ public abstract class NotificationListBinding extends ViewDataBinding {
       NotificationIconLayout iconLayout, RecyclerView recyclerView,
       ImageButton backButton, ImageButton deleteButton,
       ColoredSwipeRefreshLayout refreshLayout, Button markAllButton) {
-    super(10, _root, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.confirmButton = confirmButton;
     this.emptyView = emptyView;
     this.iconLayout = iconLayout;

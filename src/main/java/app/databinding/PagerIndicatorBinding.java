@@ -16,11 +16,11 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 public abstract class PagerIndicatorBinding extends ViewDataBinding {
   public PagerIndicatorBinding(Object _bindingComponent, View _root, Button button,
       TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public PagerIndicatorBinding(Object _bindingComponent, View _root,
       ScrollingPagerIndicator indicator, TextView textView, RecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -21,7 +21,7 @@ public abstract class PartViewsBinding extends ViewDataBinding {
 
     public PartViewsBinding(Object _bindingComponent, View _root,
         View partView1, View partView2, View partView3, View partView4, View partView5) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.partView1 = partView1;
         this.partView2 = partView2;
         this.partView3 = partView3;

@@ -49,7 +49,7 @@ public abstract class PartnerDetailBinding extends ViewDataBinding {
       LinearLayout infoLayout, TextView nameText, TextView titleText, TextView introText,
       LinearLayout reviewLayout, View reviewDivider, TextView reviewTitle, LinearLayout chatLayout,
       View chatDivider, TextView chatTitle, TextView chatBody, TextView chatAction) {
-    super(12, _root, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.infoLayout = infoLayout;
     this.nameText = nameText;
     this.titleText = titleText;

@@ -233,7 +233,7 @@ public abstract class PartnerDetailBinding2 extends ViewDataBinding {
     // 34 goes to ViewDataBinding before any field is set. It is not the view count: this class has
     // 80 final view fields, handler among them. In this package, bindings with a view model pass a
     // nonzero value and plain view holders pass 0.
-    super(34, _root, _bindingComponent);
+    super(_bindingComponent, _root, 34);
     this.vt500Button = vt500Button;
     this.appBar = appBar;
     this.imageButton = imageButton;

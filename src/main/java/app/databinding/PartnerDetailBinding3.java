@@ -54,7 +54,7 @@ public abstract class PartnerDetailBinding3 extends ViewDataBinding {
       TextView nameText, LinearLayout reviewLayout, View divider, TextView ratingText,
       TextView reviewCountText, TextView priceText, TextView descriptionText,
       LinearLayout tagLayout, TextView tagText, TextView addressText) {
-    super(12, _root, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.infoLayout = infoLayout;
     this.nameText = nameText;
     this.reviewLayout = reviewLayout;

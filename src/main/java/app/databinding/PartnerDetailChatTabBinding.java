@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
 import binding.ViewVisibilityAdapter;
@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * Binds the chat tab of the partner detail screen. Bits 1 to 2048 are field ids 0 to 11 in
- * onFieldChange order, 4096 is the view model and 8192 is the full rebind from x0(). Bits 16384
- * and 32768 are set only inside o0(), from hasRecommend being false or true.
+ * onFieldChange order, 4096 is the view model and 8192 is the full rebind from invalidateAll(). Bits 16384
+ * and 32768 are set only inside executeBindings(), from hasRecommend being false or true.
  */
 public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
     public static final SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
     
     private PartnerDetailChatTabBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[11], (TextView) bindings[10], (LinearLayout) bindings[9], (View) bindings[7], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[3]);
-        // x0() at the end of the constructor replaces this with bit 8192 alone.
+        // invalidateAll() at the end of the constructor replaces this with bit 8192 alone.
         this.dirtyFlags = -1L;
         // Views with ids that have no bound field
         LinearLayout guideLayout = (LinearLayout) bindings[12];
@@ -64,12 +64,12 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         this.tagText.setTag(null);
         this.addressText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
     
     @Override
     public boolean onFieldChange(int i, int i2, Object obj) {
-        // Each case number is also the registration id used in o0() and the bit position of its
+        // Each case number is also the registration id used in executeBindings() and the bit position of its
         // dirty flag (id 3 is bit 8). Changing one means changing all three.
         switch (i) {
             case 0:
@@ -108,12 +108,12 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
             // Bit 4096 is in every read mask, so a new view model re-reads all twelve sources.
             this.dirtyFlags |= 4096;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
     
     @Override
-    public void o0() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -149,7 +149,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    guideTitle = (String) liveData.d();
+                    guideTitle = (String) liveData.getValue();
                 } else {
                     guideTitle = null;
                 }
@@ -168,7 +168,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(1, liveData);
                 // safeUnbox turns a null value into false, so a missing flag hides its section.
-                isHasRecommend = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                isHasRecommend = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (hasRecommendFlags != 0) {
                     // This records which side of hasRecommend || hasNotRecommend is needed. 32768
                     // means hasRecommend alone decides; 16384 means hasNotRecommend must also be
@@ -191,7 +191,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    guideContents = (String) liveData.d();
+                    guideContents = (String) liveData.getValue();
                 } else {
                     guideContents = null;
                 }
@@ -211,7 +211,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 updateLiveDataRegistration(3, liveData);
                 GetPartnerResponse response;
                 if (liveData != null) {
-                    response = (GetPartnerResponse) liveData.d();
+                    response = (GetPartnerResponse) liveData.getValue();
                 } else {
                     response = null;
                 }
@@ -231,7 +231,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    notRecommendItems = (List) liveData.d();
+                    notRecommendItems = (List) liveData.getValue();
                 } else {
                     notRecommendItems = null;
                 }
@@ -247,7 +247,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
-                    recommendTitle = (String) liveData.d();
+                    recommendTitle = (String) liveData.getValue();
                 } else {
                     recommendTitle = null;
                 }
@@ -281,7 +281,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    benefitItems = (List) liveData.d();
+                    benefitItems = (List) liveData.getValue();
                 } else {
                     benefitItems = null;
                 }
@@ -303,7 +303,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    recommendItems = (List) liveData.d();
+                    recommendItems = (List) liveData.getValue();
                 } else {
                     recommendItems = null;
                 }
@@ -319,7 +319,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    reasonTitle = (String) liveData.d();
+                    reasonTitle = (String) liveData.getValue();
                 } else {
                     reasonTitle = null;
                 }
@@ -335,7 +335,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    notRecommendTitle = (String) liveData.d();
+                    notRecommendTitle = (String) liveData.getValue();
                 } else {
                     notRecommendTitle = null;
                 }
@@ -351,7 +351,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(11, liveData);
                 if (liveData != null) {
-                    benefitTitle = (String) liveData.d();
+                    benefitTitle = (String) liveData.getValue();
                 }
             }
         } else {
@@ -383,7 +383,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 liveData = hasNotRecommendData;
             }
             updateLiveDataRegistration(6, liveData);
-            isHasNotRecommend = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : hasNotRecommendValue);
+            isHasNotRecommend = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : hasNotRecommendValue);
         }
         long hasRecommendFlags = dirtyFlags & 12354;
         // The divider shows if either list is present. For example, recommend false and
@@ -442,20 +442,20 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
     }
     
     @Override
-    public boolean w0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
     
     @Override
-    public void x0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Every read mask includes 8192, so the first pass after this reads all twelve sources
             // and sets every view.
             this.dirtyFlags = 8192;
         }
-        D0();
+        requestRebind();
     }
     
     private boolean onChangeGuideTitle(int i, c0_2 data) {

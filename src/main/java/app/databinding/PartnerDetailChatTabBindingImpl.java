@@ -94,7 +94,7 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0:
@@ -625,13 +625,13 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
             VisibilityBindings.setVisible(partnerDetailInterventionTabNotRecommend, hasNotRecommend);
         }
         if ((dirtyFlags & 28688L) != 0L) {
-            z1.e_2.d(partnerDetailInterventionTabNotRecommend, notRecommendTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(partnerDetailInterventionTabNotRecommend, notRecommendTitleText);
         }
         if ((dirtyFlags & 28680L) != 0L) {
-            z1.e_2.d(reasonContents, reasonContentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(reasonContents, reasonContentsText);
         }
         if ((dirtyFlags & 28704L) != 0L) {
-            z1.e_2.d(reasonTitle, reasonTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(reasonTitle, reasonTitleText);
         }
         if ((dirtyFlags & 28736L) != 0L) {
             PartnerDetailViewBindingsKt.setItems(recommendLayout, recommendItems);
@@ -645,7 +645,7 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
             VisibilityBindings.setVisible(recommendLayoutDivider, isRecommendVisible);
         }
         if ((dirtyFlags & 28676L) != 0L) {
-            z1.e_2.d(partnerDetailInterventionTabRecommend, recommendTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(partnerDetailInterventionTabRecommend, recommendTitleText);
         }
         if ((dirtyFlags & 28800L) != 0L) {
             LinearLayout contentsLayout = benefitContentsLayout;
@@ -674,13 +674,13 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
             }
         }
         if ((dirtyFlags & 29696L) != 0L) {
-            z1.e_2.d(benefitTitleLayout, benefitTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(benefitTitleLayout, benefitTitleText);
         }
         if ((dirtyFlags & 28928L) != 0L) {
-            z1.e_2.d(guideContents, guideContentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(guideContents, guideContentsText);
         }
         if ((dirtyFlags & 29184L) != 0L) {
-            z1.e_2.d(guideTitle, guideTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(guideTitle, guideTitleText);
         }
     }
 

@@ -89,7 +89,7 @@ public abstract class PartnerDetailEditBinding extends ViewDataBinding {
         View bottomDivider,
         FrameLayout frameLayout,
         ConstraintLayout rootLayout) {
-        super(18, root, component);
+        super(component, root, 18);
         this.appBarLayout = appBarLayout;
         this.backButton = backButton;
         this.tabLayout = tabLayout;

@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CommonBindingAdapter;
@@ -427,21 +427,21 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             case 1: {
                 PartnerDetailEditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.notRecommendInsertEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel.notRecommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
                 PartnerDetailEditViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.notRecommendInsertEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel2.notRecommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 3: {
                 PartnerDetailEditViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.recommendInsertEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel3.recommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -460,7 +460,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     // For these screen-wide checks, the user is sent back to the tab that is
                     // already selected. With no selected tab or no id, only questionRemoveEvent is
                     // posted.
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -472,7 +472,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                 }
                 String introductionText = viewModel4.introductionText.getValue();
                 if (introductionText == null || introductionText.length() == 0) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -484,7 +484,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                 }
                 Set<String> selectedFieldIds = viewModel4.selectedFieldIds.getValue();
                 if (selectedFieldIds == null || selectedFieldIds.isEmpty()) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -497,7 +497,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                 Set<String> hashtagIds = viewModel4.hashtagIds.getValue();
                 String reasonText = viewModel4.reasonText.getValue();
                 if (reasonText == null || reasonText.length() == 0) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -522,7 +522,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                 // Only non-empty entries count. ["a", "", "b", "c"] gives 3 and passes, while
                 // ["a", "", "b"] gives 2 and stops the save.
                 if (questions.size() < 3) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -545,7 +545,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     recommends = uh.o_2.t;
                 }
                 if (recommends.size() < 1) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -602,7 +602,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                 // The tab opened is the one at the position of the first empty answer. With no
                 // edit response or tab list, only questionRemoveEvent is posted.
                 if (hasEmptyQuestion) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     if (filtered != null) {
                         int emptyIndex = -1;
                         int index = 0;
@@ -651,7 +651,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     }
                 }
                 if (hasEmptyBenefit) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     if (filtered != null) {
                         int emptyIndex = -1;
                         int index = 0;
@@ -698,7 +698,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     }
                 }
                 if (hasEmptyRecommend) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     if (filtered != null) {
                         int emptyIndex = -1;
                         int index = 0;
@@ -762,7 +762,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     }
                     PartnerProfileEditFieldItem fieldItem = null;
                     for (PartnerProfileEditFieldItem item : fieldItems) {
-                        if (fi.i_2.a(item.getId(), fieldId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), fieldId)) {
                             fieldItem = item;
                             break;
                         }
@@ -784,7 +784,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                 if (interventionResponse != null && (chatTabItems = interventionResponse.getChatTabItems()) != null) {
                     List<PartnerProfileEditChatTabItem> interventionTabs = new ArrayList<>();
                     for (PartnerProfileEditChatTabItem item : chatTabItems) {
-                        if (!fi.i_2.a(item.getId(), ChatType.CHAT.getId())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), ChatType.CHAT.getId())) {
                             interventionTabs.add(item);
                         }
                     }
@@ -843,7 +843,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                 ah.e_2 observer = new ah.e_2(screenActionRunnable, errorConsumer);
                 request.a(observer);
                 ug.b_2 compositeDisposable = viewModel4.compositeDisposable;
-                fi.i_2.g(compositeDisposable, "compositeDisposable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                 // The observer is handed to the view model's compositeDisposable rather than kept
                 // by this binding.
                 compositeDisposable.b(observer);
@@ -854,7 +854,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                 if (viewModel8 != null) {
                     // Pairs the current text with its hint, and either may be null. Cases 6 and 8
                     // do the same for the introduction and reason.
-                    th.d_2<String, String> pair = new th.d_2<>(viewModel8.titleText.getValue(), viewModel8.titleHint.getValue());
+                    kotlin.Pair<String, String> pair = new kotlin.Pair<>(viewModel8.titleText.getValue(), viewModel8.titleHint.getValue());
                     viewModel8.questionPairEvent.k(new OneShotEvent<>(pair));
                 }
                 break;
@@ -862,7 +862,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             case 6: {
                 PartnerDetailEditViewModel viewModel9 = this.viewModel;
                 if (viewModel9 != null) {
-                    th.d_2<String, String> pair2 = new th.d_2<>(viewModel9.introductionText.getValue(), viewModel9.introductionHint.getValue());
+                    kotlin.Pair<String, String> pair2 = new kotlin.Pair<>(viewModel9.introductionText.getValue(), viewModel9.introductionHint.getValue());
                     viewModel9.recommendPairEvent.k(new OneShotEvent<>(pair2));
                 }
                 break;
@@ -877,8 +877,8 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                         d20 = new LinkedHashSet<>();
                     }
                     Set<String> set = d20;
-                    th.d_2<Set<String>, String> pair3 =
-                            new th.d_2<>(set, viewModel10.resourceProvider.getString(R.string.partner_detail_edit_hashtags_dialog_hint));
+                    kotlin.Pair<Set<String>, String> pair3 =
+                            new kotlin.Pair<>(set, viewModel10.resourceProvider.getString(R.string.partner_detail_edit_hashtags_dialog_hint));
                     viewModel10.benefitPairEvent.k(new OneShotEvent<>(pair3));
                 }
                 break;
@@ -886,7 +886,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             case 8: {
                 PartnerDetailEditViewModel viewModel11 = this.viewModel;
                 if (viewModel11 != null) {
-                    th.d_2<String, String> pair4 = new th.d_2<>(viewModel11.reasonText.getValue(), viewModel11.reasonHint.getValue());
+                    kotlin.Pair<String, String> pair4 = new kotlin.Pair<>(viewModel11.reasonText.getValue(), viewModel11.reasonHint.getValue());
                     viewModel11.notRecommendPairEvent.k(new OneShotEvent<>(pair4));
                 }
                 break;
@@ -1163,10 +1163,10 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             // When no partner is loaded the header texts and background receive null, and the
             // visibility of the root layout and nickname follows hasPartner.
             ImageBindingAdapter.loadImage(headerBackground, profileBackground, null, null);
-            z1.e_2.d(companyText, company);
-            z1.e_2.d(nicknameText, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(companyText, company);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nicknameText, nickname);
             CommonBindingAdapter.setVisible(nicknameText, hasPartner);
-            z1.e_2.d(jobText, jobAndPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(jobText, jobAndPosition);
         }
         // The callbacks are final and do not read the view model, so listeners are attached only
         // on a full rebind, not on every view model change.
@@ -1185,7 +1185,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
             TabLayout tabLayout = this.chatTabLayout;
-            fi.i_2.f(tabLayout, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayout, "view");
             // Tabs are rebuilt only for a non-null chatTabItems. A null list leaves the tab layout
             // as it was.
             if (chatTabItems != null) {
@@ -1201,19 +1201,19 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             }
             // The tab bar shows only with two or more tabs; a single tab or none keeps it hidden.
             CommonBindingAdapter.setVisible(this.chatTabLayout, hasMultipleTabs);
-            z1.e_2.d(introductionLabel, introductionLabelText);
-            z1.e_2.d(fieldLabel, fieldLabelText);
-            z1.e_2.d(hashtagLabel, hashtagLabelText);
-            z1.e_2.d(reasonLabel, reasonLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(introductionLabel, introductionLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fieldLabel, fieldLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hashtagLabel, hashtagLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(reasonLabel, reasonLabelText);
             // The form's scroll view follows whether an edit response is loaded.
             CommonBindingAdapter.setVisible(scrollView, hasProfileEdit);
-            z1.e_2.d(titleLabel, titleLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleLabel, titleLabelText);
         }
         if (introductionDirty != 0L) {
             androidx.databinding.a_2.O(introductionTextView, introductionHintText);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
-            z1.e_2.d(introductionTextView, introductionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(introductionTextView, introductionText);
             CommonBindingAdapter.setGone(introductionGuide, hasIntroduction);
         }
         // setBackgroundTintList exists only from API 21, hence the build SDK check.
@@ -1232,11 +1232,11 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             androidx.databinding.a_2.O(hashtagTextView, hashtagHintText);
         }
         if ((0xc8000L & dirtyFlags) != 0L) {
-            z1.e_2.d(hashtagTextView, hashtagText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hashtagTextView, hashtagText);
         }
         if ((0xc0008L & dirtyFlags) != 0L) {
             CommonBindingAdapter.setSize(headerSpace, null, headerSpaceHeight);
-            z1.f_2.b(toolbarContent, scrollProgress);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(toolbarContent, scrollProgress);
         }
         if (profileImageDirty != 0L) {
             ImageView profileImageView = this.profileImage;
@@ -1248,14 +1248,14 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             androidx.databinding.a_2.O(this.reasonTextView, reasonHint);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
-            z1.e_2.d(this.reasonTextView, reasonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonTextView, reasonText);
             CommonBindingAdapter.setGone(reasonGuide, hasReason);
         }
         if (titleDirty != 0L) {
             androidx.databinding.a_2.O(titleTextView, titleHintText);
         }
         if ((0xc0100L & dirtyFlags) != 0L) {
-            z1.e_2.d(titleTextView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTextView, titleText);
             CommonBindingAdapter.setGone(titleGuide, hasTitle);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {

@@ -51,7 +51,7 @@ public abstract class PartnerDetailEditBinding3 extends ViewDataBinding {
       TextView notRecommendHint, TextView benefitText) {
     // The 10 sizes ViewDataBinding's local observable slots, so subclass field ids must stay below
     // 10.
-    super(10, _root, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.root = root;
     this.infoLayout = infoLayout;
     this.introLayout = introLayout;

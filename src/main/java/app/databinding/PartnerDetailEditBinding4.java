@@ -49,7 +49,7 @@ public abstract class PartnerDetailEditBinding4 extends ViewDataBinding {
             TextView tab2Subtitle, TextView tab3Title, TextView tab3Subtitle,
             FrameLayout tab3Frame, LinearLayout tab3Layout, TextView tab4Title,
             TextView tab4Subtitle){
-        super(11, view, o);
+        super(o, view, 11);
         this.tab1Frame = tab1Frame;
         this.tab1Layout = tab1Layout;
         this.tab1Title = tab1Title;

@@ -39,7 +39,7 @@ public abstract class PartnerDetailEditHashtagBinding extends ViewDataBinding {
      * or countView with hintView still compiles.
      */
     public PartnerDetailEditHashtagBinding(Object bindingComponent, View root, ImageButton backButton, View divider, Button saveButton, Button clearButton, FlexboxLayout hashtagLayout, EditText hashtagInput, View underline, TextView countView, TextView hintView) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.backButton = backButton;
         this.divider = divider;
         this.saveButton = saveButton;

@@ -19,7 +19,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapter.ViewBindingAdapter;
 import app.event.OneShotEvent;
@@ -54,7 +54,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
     public InverseBindingListener inputListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = z1.e_2.a(PartnerDetailEditHashtagBinding2.this.hashtagEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerDetailEditHashtagBinding2.this.hashtagEditText);
 
             PartnerDetailEditHashtagViewModel viewModel = PartnerDetailEditHashtagBinding2.this.viewModel;
             if ((viewModel != null) ? true : false) {
@@ -123,7 +123,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
     }
 
     @Override
-    public final boolean B0(int index, int mask, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int mask) {
         boolean viewModel = false;
         switch (index) {
             case 0: {
@@ -301,7 +301,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                 // inputText.
                 this.updateLiveDataRegistration(0, inputText2);
 
-                inputText = (inputText2 != null) ? inputText2.d() : null;
+                inputText = (inputText2 != null) ? inputText2.getValue() : null;
 
                 // The counter shows the character count, e.g. "abc" gives 3 and null gives 0.
                 int count = (inputText != null) ? inputText.length() : 0;
@@ -317,7 +317,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                 this.updateLiveDataRegistration(1, hashtagInput);
 
                 if (hashtagInput != null) {
-                    hashtagInput2 = hashtagInput.d();
+                    hashtagInput2 = hashtagInput.getValue();
                 }
             }
 
@@ -330,7 +330,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                 this.updateLiveDataRegistration(2, selectedHashtags);
 
                 if (selectedHashtags != null) {
-                    hashtags = selectedHashtags.d();
+                    hashtags = selectedHashtags.getValue();
                 }
             }
 
@@ -343,7 +343,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                 this.updateLiveDataRegistration(3, isEnabled);
 
                 if (isEnabled != null) {
-                    isEnabled2 = isEnabled.d();
+                    isEnabled2 = isEnabled.getValue();
                 }
 
                 // A null isEnabled value unboxes to false, giving the disabled stroke and hidden
@@ -371,14 +371,14 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
             this.addButton.setOnClickListener(this.addClickListener);
             this.hashtagEditText.setOnFocusChangeListener(this.inputFocusListener);
             // Installed once on the full rebind so edits flow back through inputListener.
-            z1.e_2.e(this.hashtagEditText, null, this.inputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hashtagEditText, null, null, null, this.inputListener);
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {
             FlexboxLayout parent = this.hashtagLayout;
 
-            fi.i_2.f(parent, "view");
-            fi.i_2.f(deleteObserver, "deleteAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteObserver, "deleteAction");
             // Rebuild one chip per selected hashtag.
             parent.removeAllViews();
             if (!(hashtags == null || hashtags.isEmpty())) {
@@ -404,8 +404,8 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         }
 
         if ((dirtyFlags & 0x61L) != 0L) {
-            z1.e_2.d(this.hashtagEditText, inputText);
-            z1.e_2.d(this.inputLengthText, inputCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hashtagEditText, inputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputLengthText, inputCount);
         }
 
         if ((dirtyFlags & 0x68L) != 0L) {

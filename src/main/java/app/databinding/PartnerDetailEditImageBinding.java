@@ -36,7 +36,7 @@ public abstract class PartnerDetailEditImageBinding extends ViewDataBinding {
   public PartnerDetailEditImageBinding(Object _bindingComponent, View _root,
       VT500Button submitButton, CropImageView cropImageView, ImageButton rotateButton,
       View overlayView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.cropImageView = cropImageView;
     this.rotateButton = rotateButton;

@@ -22,7 +22,7 @@ public abstract class PartnerDetailFieldBinding extends ViewDataBinding {
      * Root view first, component object last.
      */
     public PartnerDetailFieldBinding(View view, ImageView imageView, TextView textView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = imageView;
         this.label = textView;
     }

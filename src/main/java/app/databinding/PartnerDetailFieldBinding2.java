@@ -25,7 +25,7 @@ public final class PartnerDetailFieldBinding2 extends PartnerDetailFieldBinding 
      */
     public long dirtyFlags = -1L;
     public PartnerDetailFieldBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.z0(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     private PartnerDetailFieldBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -34,11 +34,11 @@ public final class PartnerDetailFieldBinding2 extends PartnerDetailFieldBinding 
         this.icon.setTag(null);
         this.label.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         PartnerDetailFieldItem mItem;
         synchronized(this) {
@@ -81,20 +81,20 @@ public final class PartnerDetailFieldBinding2 extends PartnerDetailFieldBinding 
         }
     }
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
             }
     }
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
             }
-        D0();
+        requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -103,7 +103,7 @@ public final class PartnerDetailFieldBinding2 extends PartnerDetailFieldBinding 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        F(62);
-        D0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 }

@@ -69,7 +69,7 @@ public final class PartnerDetailNoteEmptyBinding extends FloatingLayoutBinding i
   }
 
   @Override
-  public void setOnRetry(@Nullable ei.a_2 OnRetry) {
+  public void setOnRetry(@Nullable kotlin.jvm.functions.Function0 OnRetry) {
     this.mOnRetry = OnRetry;
     synchronized(this) {
         // No view depends on this bit, because onRetry is read at click time.
@@ -110,7 +110,7 @@ public final class PartnerDetailNoteEmptyBinding extends FloatingLayoutBinding i
   public final void _internalCallbackOnItemClick(int sourceId) {
     // Every source id calls onRetry. Nothing happens while it is null.
     boolean onRetryJavaLangObjectNull = false;
-    ei.a_2 onRetry = mOnRetry;
+    kotlin.jvm.functions.Function0 onRetry = mOnRetry;
 
     onRetryJavaLangObjectNull = (onRetry) != (null);
     if (onRetryJavaLangObjectNull) {
@@ -119,7 +119,7 @@ public final class PartnerDetailNoteEmptyBinding extends FloatingLayoutBinding i
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

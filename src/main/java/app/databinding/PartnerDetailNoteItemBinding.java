@@ -65,7 +65,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         requestRebind();
     }
     @Override
-    public final void setOnNoteClick(ei.l_2<com.elderio.android.data.dto.PartnerDetailNoteItem, th.i_2> onNoteClick) {
+    public final void setOnNoteClick(kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit> onNoteClick) {
         this.onNoteClick = onNoteClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -93,13 +93,13 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         // partnerNote
         com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote = this.partnerNote;
         // onNoteClick
-        ei.l_2<com.elderio.android.data.dto.PartnerDetailNoteItem, th.i_2> onNoteClick = this.onNoteClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit> onNoteClick = this.onNoteClick;
 
         onNoteClickJavaLangObjectNull = (onNoteClick) != (null);
         if (onNoteClickJavaLangObjectNull) {
 
             // Only the callback is checked; partnerNote is passed on as it is, including null.
-            onNoteClick.m(partnerNote);
+            onNoteClick.invoke(partnerNote);
         }
     }
 
@@ -169,16 +169,16 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
             ViewBindingAdapter.applyRatio(this.previewBox, ratio, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            z1.e_2.d(this.contentText, partnerNoteNickname);
-            z1.e_2.d(this.countText, partnerNoteContents);
-            z1.e_2.d(this.noteTitleText, partnerNoteTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, partnerNoteNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, partnerNoteContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteTitleText, partnerNoteTitle);
             // View.setBackgroundTintList exists only from API 21, so older devices keep the card's
             // own background.
             if (ViewDataBinding.SDK_INT >= 21) {
                 this.cardView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(colorJavaLangStringPartnerNoteTypeColorInt));
             }
             // The title text is company followed by job, formatted through s1_pipe_s2.
-            z1.e_2.d(this.titleText, titleTextResourcesGetStringRStringS1PipeS2PartnerNoteGetCompanyJob);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextResourcesGetStringRStringS1PipeS2PartnerNoteGetCompanyJob);
         }
     }
 
@@ -203,7 +203,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public abstract class PartnerDetailPreviewBinding extends ViewDataBinding {
 	 * step with every caller.
 	 */
 	public PartnerDetailPreviewBinding(Object bindingComponent, View root, VT500Button submitButton, AppBarLayout appBarLayout, ImageButton backButton, View topDivider, LinearLayout headerLayout, TextView titleText, LinearLayout profileLayout, View profileDivider, TextView nameText, TextView subtitleText, TextView introText, LinearLayout infoLayout, TextView careerText, TextView educationText, TextView priceText, TableLayout detailTable, FlexboxLayout tagLayout, TextView replyText, ImageView imageView, Space bottomSpace, TextView firstBadgeText, TextView secondBadgeText, TextView thirdBadgeText, ImageView profileImageView, TextView ratingText, TextView countText, View sectionDivider, LinearLayout reviewLayout, NestedScrollView scrollView, TextView footerText, ConstraintLayout rootLayout) {
-		super(6, root, bindingComponent);
+		super(bindingComponent, root, 6);
 
 		this.submitButton = submitButton;
 		this.appBarLayout = appBarLayout;

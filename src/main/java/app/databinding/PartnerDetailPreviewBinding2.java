@@ -183,13 +183,13 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         // the two must stay in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeaderTintColor((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelHeaderTintColor((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelPartnerDetail((LiveData<GetPartnerResponse>) object, fieldId);
             case 2 :
                 return onChangeViewModelTopInset((LiveData<Float>) object, fieldId);
             case 3 :
-                return onChangeViewModelToolbarBackgroundColor((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelToolbarBackgroundColor((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelChatTabItem((LiveData<PartnerDetailChatTabItem>) object, fieldId);
             case 5 :
@@ -198,7 +198,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         return false;
     }
 
-    private boolean onChangeViewModelHeaderTintColor(androidx.lifecycle.c0_2 ViewModelHeaderTintColor, int fieldId) {
+    private boolean onChangeViewModelHeaderTintColor(androidx.lifecycle.LiveData ViewModelHeaderTintColor, int fieldId) {
         // Only a change to the whole value (field id 0) marks the bit. Returning true asks for a
         // rebind.
         if (fieldId == 0) {
@@ -230,7 +230,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         return false;
     }
 
-    private boolean onChangeViewModelToolbarBackgroundColor(androidx.lifecycle.c0_2 ViewModelToolbarBackgroundColor, int fieldId) {
+    private boolean onChangeViewModelToolbarBackgroundColor(androidx.lifecycle.LiveData ViewModelToolbarBackgroundColor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -775,7 +775,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         if ((dirtyFlags & 0xc4L) != 0) {
             LayoutBindingAdapters.setMargins(this.partnerDetailPreviewHeaderTitle, null, topInset, null);
             LayoutBindingAdapters.setSize(this.partnerDetailPreviewHeaderTopSpace, null, topInsetPixels);
-            z1.f_2.b(this.partnerDetailPreviewToolbar, topInsetUnboxed);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.partnerDetailPreviewToolbar, topInsetUnboxed);
         }
         // An unset toolbar color binds as 0.
         if ((dirtyFlags & 0xc8L) != 0) {

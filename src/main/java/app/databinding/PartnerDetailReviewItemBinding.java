@@ -30,7 +30,7 @@ public abstract class PartnerDetailReviewItemBinding
      * field by name.
      */
     public PartnerDetailReviewItemBinding(Object obj, View viewRoot, TextView dateTv, TextView contentTv, BaseRatingBar starBarRBbr, TextView nicknameTv, TextView jobTv, TextView companyTv, TextView ageTv) {
-        super(0, viewRoot, obj);
+        super(obj, viewRoot, 0);
         this.dateTV = dateTv;
         this.contentTV = contentTv;
         this.starView = starBarRBbr;

@@ -21,7 +21,7 @@ public abstract class PartnerInfoGridBinding extends ViewDataBinding {
                                   View divider2, TextView valueTextView2, View divider3,
                                   TextView valueTextView3, View divider4, GridLayout gridLayout,
                                   TextView footerTextView, View footerDivider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelTextView = labelTextView;
         this.divider1 = divider1;
         this.valueTextView1 = valueTextView1;

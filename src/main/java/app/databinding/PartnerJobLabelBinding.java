@@ -17,18 +17,18 @@ public abstract class PartnerJobLabelBinding extends ViewDataBinding {
     public final TextView label;
 
     public PartnerJobLabelItem item;
-    public ei.l_2<PartnerJobLabelItem, th.i_2> onItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> onItemClick;
 
     /**
      * Root view first, component object last, unlike the bindings that take the component first.
      */
     public PartnerJobLabelBinding(View view, ImageView imageView, TextView textView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = imageView;
         this.label = textView;
     }
 
     public abstract void setItem(PartnerJobLabelItem partnerJobLabelItem);
 
-    public abstract void setOnItemClick(ei.l_2<PartnerJobLabelItem, th.i_2> function1);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> function1);
 }

@@ -14,7 +14,7 @@ import com.elderio.android.data.dto.PartnerJobLabelItem;
 
 import app.image.ImageBindingAdapter;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
 
 /**
@@ -30,7 +30,7 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
      */
     public long dirtyFlags = -1L;
     public PartnerJobLabelBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.z0(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     private PartnerJobLabelBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -41,11 +41,11 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
         this.label.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         PartnerJobLabelItem mItem;
         // The flags are copied and cleared under the lock. A setter that runs during this pass
@@ -95,20 +95,20 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
         }
     }
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
             }
     }
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x4L;
             }
-        D0();
+        requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -117,8 +117,8 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        F(62);
-        D0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
     @Override
     public final void setOnItemClick(Function1<PartnerJobLabelItem, Unit> OnItemClick) {
@@ -126,8 +126,8 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        F(66);
-        D0();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
     @Override
     public final void onItemClick(int index) {

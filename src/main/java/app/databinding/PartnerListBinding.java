@@ -45,7 +45,7 @@ public abstract class PartnerListBinding extends ViewDataBinding {
       Button filterButton, ConstraintLayout rootLayout, RecyclerView searchListView,
       RecyclerView tagListView, View loadingView, Button searchButton,
       RecyclerView scrapListView, View emptyView, View divider) {
-    super(10, _root, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.filterButton = filterButton;
     this.rootLayout = rootLayout;
     this.searchListView = searchListView;

@@ -16,7 +16,7 @@ public abstract class PartnerListBinding2 extends ViewDataBinding {
     public final TextView titleView;
     public PartnerListBinding2(View view, View divider, TextView titleView,
             RecyclerView recyclerView, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.divider = divider;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

@@ -114,7 +114,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration. Returning true marks the
         // matching bit and asks for a rebind; unknown ids are ignored.
         switch (localFieldId) {
@@ -623,11 +623,11 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
         }
         if ((dirtyFlags & 0x1c3cL) != 0L) {
             RecyclerView partnerRecyclerView = this.partnerRecyclerView;
-            fi.i_2.f(partnerRecyclerView, "view");
-            fi.i_2.f(partnerItems, "items");
-            fi.i_2.f(selectedNicknames, "scrapCheckedSet");
-            fi.i_2.f(partnerClickAction, "partnerClickAction");
-            fi.i_2.f(scrapClickAction, "scrapClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerRecyclerView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerItems, "items");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedNicknames, "scrapCheckedSet");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerClickAction, "partnerClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrapClickAction, "scrapClickAction");
             RecyclerView.Adapter adapter = partnerRecyclerView.getAdapter();
             // The click actions reach the adapter only when it is first created. An existing
             // PartnerListAdapter keeps the actions it was built with.
@@ -648,8 +648,8 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
         }
         if ((dirtyFlags & 0x1882L) != 0L) {
             RecyclerView interventionRecyclerView = this.interventionRecyclerView;
-            fi.i_2.f(interventionRecyclerView, "view");
-            fi.i_2.f(interventionClickAction, "itemClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interventionRecyclerView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interventionClickAction, "itemClickAction");
             // A null intervention list leaves the adapter and its current items unchanged.
             if (interventions != null) {
                 RecyclerView.Adapter adapter = interventionRecyclerView.getAdapter();
@@ -675,9 +675,9 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
         }
         if ((dirtyFlags & 0x1982L) != 0L) {
             RecyclerView filterRecyclerView = this.filterRecyclerView;
-            fi.i_2.f(filterRecyclerView, "view");
-            fi.i_2.f(filterItemClickAction, "itemClickAction");
-            fi.i_2.f(resetClickAction, "resetClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterRecyclerView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterItemClickAction, "itemClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetClickAction, "resetClickAction");
             // A null filter list leaves the filter adapter unchanged. The reset and item click
             // actions are used only when the adapter is created.
             if (filters != null) {

@@ -47,7 +47,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId == 0) {
             LiveData liveData = (LiveData) observable;
             if (fieldId == 0) {
@@ -73,7 +73,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
                 return true;
             }
         } else if (localFieldId == 3) {
-            androidx.lifecycle.c0_2 liveData4 = (androidx.lifecycle.c0_2) observable;
+            androidx.lifecycle.LiveData liveData4 = (androidx.lifecycle.LiveData) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
@@ -81,7 +81,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
                 return true;
             }
         } else if (localFieldId == 4) {
-            androidx.lifecycle.c0_2 liveData5 = (androidx.lifecycle.c0_2) observable;
+            androidx.lifecycle.LiveData liveData5 = (androidx.lifecycle.LiveData) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 16;

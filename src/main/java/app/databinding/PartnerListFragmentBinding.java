@@ -47,7 +47,7 @@ public abstract class PartnerListFragmentBinding extends ViewDataBinding {
             TextView countText, View indicator, ScrapCompletePopupBinding tabHeader,
             ImageButton backButton, ImageButton moreButton, View divider, TextView emptyText,
             TabLayout tabLayout, FrameLayout fragmentContainer, ViewPager2 viewPager){
-        super(11, view, o);
+        super(o, view, 11);
         this.container = container;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -53,9 +53,9 @@ public abstract class PartnerListItemBinding extends ViewDataBinding {
    * There are two callbacks: mOnTextClick receives a String, while mOnItemClick receives the whole
    * PartnerListItem.
    */
-  public ei.l_2<String, th.i_2> mOnTextClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnTextClick;
 
-  public ei.l_2<PartnerListItem, th.i_2> mOnItemClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> mOnItemClick;
 
   /**
    * Writing any of these fields directly requests no rebind; use the matching setter.
@@ -81,7 +81,7 @@ public abstract class PartnerListItemBinding extends ViewDataBinding {
       LinearLayout infoLayout, Button actionButton, TextView statusText, ImageButton moreButton,
       TextView dateText, ImageView profileImage, ImageView badgeImage, View divider,
       TextView selectedText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.ratingText = ratingText;
     this.locationText = locationText;
@@ -103,9 +103,9 @@ public abstract class PartnerListItemBinding extends ViewDataBinding {
 
   public abstract void setName(String name);
 
-  public abstract void setOnTextClick(ei.l_2<String, th.i_2> onTextClick);
+  public abstract void setOnTextClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick);
 
-  public abstract void setOnItemClick(ei.l_2<PartnerListItem, th.i_2> onItemClick);
+  public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick);
 
   public abstract void setPartnerListItem(PartnerListItem partnerListItem);
 

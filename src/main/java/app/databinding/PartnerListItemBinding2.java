@@ -40,8 +40,8 @@ public abstract class PartnerListItemBinding2 extends ViewDataBinding {
      * One callback receives the clicked keyword string, the other the whole item. Both stay null
      * until their setters are called.
      */
-    public ei.l_2<String, th.i_2> onKeywordClick;
-    public ei.l_2<PartnerListItem, th.i_2> onItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick;
     public PartnerListItem item;
 
     public String title;
@@ -62,7 +62,7 @@ public abstract class PartnerListItemBinding2 extends ViewDataBinding {
                                    ImageButton imageButton, TextView textView9, ImageView imageView,
                                    ImageView imageView2, View view2, TextView textView10) {
         // No observed fields; every update goes through the setters below.
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.firstText = textView;
         this.secondText = textView2;
@@ -89,9 +89,9 @@ public abstract class PartnerListItemBinding2 extends ViewDataBinding {
 
     public abstract void setItem(PartnerListItem partnerListItem);
 
-    public abstract void setOnKeywordClick(ei.l_2<String, th.i_2> function1);
+    public abstract void setOnKeywordClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> function1);
 
     public abstract void setSelected(boolean selected);
 
-    public abstract void setOnItemClick(ei.l_2<PartnerListItem, th.i_2> function1);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> function1);
 }

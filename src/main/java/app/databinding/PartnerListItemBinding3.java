@@ -49,7 +49,7 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
    * Both callback fields and all the String fields start null. Nothing here fills them, so code
    * reading them must allow null until the setters have run.
    */
-  public ei.l_2<String, th.i_2> textCallback;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback;
 
   public PartnerListItem partnerItem;
 
@@ -59,7 +59,7 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
 
   public String detail;
 
-  public ei.l_2<PartnerListItem, th.i_2> itemCallback;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback;
 
   /**
    * Parameters follow the field declaration order. With eight TextViews and two ImageViews, a
@@ -71,7 +71,7 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
       TextView textView6, ImageButton imageButton, TextView textView7, ImageView imageView2,
       TextView textView8) {
     // Passes 0, though the class declares eight variables with their own setters.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.textView = textView;
     this.textView2 = textView2;
@@ -91,7 +91,7 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
 
   public abstract void setSelected(boolean selected);
 
-  public abstract void setTextCallback(ei.l_2<String, th.i_2> textCallback);
+  public abstract void setTextCallback(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback);
 
   public abstract void setPartnerItem(PartnerListItem partnerItem);
 
@@ -101,5 +101,5 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
 
   public abstract void setDetail(String detail);
 
-  public abstract void setItemCallback(ei.l_2<PartnerListItem, th.i_2> itemCallback);
+  public abstract void setItemCallback(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback);
 }

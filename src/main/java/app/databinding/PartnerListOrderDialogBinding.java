@@ -22,29 +22,29 @@ public final class PartnerListOrderDialogBinding extends RecyclerLayoutBinding {
         viewIds.put(com.elderio.android.R.id_2.partnerListOrderDialogRecyclerView, 3);
     }
 
-    public PartnerListOrderDialogBinding(androidx.databinding.d_2 component, View root) {
+    public PartnerListOrderDialogBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 4 is the slot count, one past the largest slot 3 in viewIds.
-        this(component, root, ViewDataBinding.z0(component, root, 4, null, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewIds));
     }
 
-    private PartnerListOrderDialogBinding(androidx.databinding.d_2 component, View root, Object[] bindings) {
+    private PartnerListOrderDialogBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(root, (View) bindings[2], (RecyclerView) bindings[3], component);
         // The title has an id but is not kept by this binding; its type is still checked.
         TextView titleView = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.elderio.android.R.id_2.dataBinding, this);
-        this.x0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -54,16 +54,16 @@ public final class PartnerListOrderDialogBinding extends RecyclerLayoutBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the only flag this binding ever sets.
             this.mDirtyFlags = 8L;
         }
-        this.D0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class PartnerListPagerBinding extends ViewDataBinding
      * Views. Their position in the argument list is the only thing telling them apart.
      */
     public PartnerListPagerBinding(final Object o, final View view, final View headerView, final Button applyButton, final TabLayout tabLayout, final View dividerView, final RecyclerView recyclerView, final Button resetButton) {
-        super(5, view, o);
+        super(o, view, 5);
         this.headerView = headerView;
         this.applyButton = applyButton;
         this.tabLayout = tabLayout;

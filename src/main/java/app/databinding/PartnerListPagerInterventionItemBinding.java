@@ -28,7 +28,7 @@ import com.elderio.android.data.dto.PartnerListItemJobTag;
 import com.google.android.flexbox.FlexboxLayout;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Binds one partner card. Item, selected, title and subtitle drive the views. The two click
@@ -471,7 +471,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

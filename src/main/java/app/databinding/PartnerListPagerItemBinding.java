@@ -188,7 +188,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   }
 
   @Override
-  public final void setTextCallback(final ei.l_2<String, th.i_2> textCallback) {
+  public final void setTextCallback(final kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback) {
 
     this.textCallback = textCallback;
     synchronized (this) {
@@ -245,7 +245,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   }
 
   @Override
-  public final void setItemCallback(final ei.l_2<PartnerListItem, th.i_2> itemCallback) {
+  public final void setItemCallback(final kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback) {
 
     this.itemCallback = itemCallback;
     synchronized (this) {
@@ -264,19 +264,19 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
 
         // The item callback is called even when partnerItem is null, and then receives null.
         final PartnerListItem partnerItem = this.partnerItem;
-        final ei.l_2<PartnerListItem, th.i_2> itemCallback = this.itemCallback;
+        final kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback = this.itemCallback;
         if (itemCallback != null) {
-          itemCallback.m(partnerItem);
+          itemCallback.invoke(partnerItem);
         }
         break;
       }
       case 1: {
 
-        final ei.l_2<String, th.i_2> textCallback = this.textCallback;
+        final kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback = this.textCallback;
         final PartnerListItem partnerItem = this.partnerItem;
         // A root click needs both the callback and an item, and only the nickname is passed on.
         if (textCallback != null && partnerItem != null) {
-          textCallback.m(partnerItem.getNickname());
+          textCallback.invoke(partnerItem.getNickname());
         }
         break;
       }

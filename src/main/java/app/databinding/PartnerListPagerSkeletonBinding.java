@@ -90,7 +90,7 @@ public final class PartnerListPagerSkeletonBinding extends BasePartnerListPagerS
     }
 
     @Override
-    public final boolean B0(final int fieldIndex, final int propertyId, final Object changed) {
+    public final boolean onFieldChange(final int fieldIndex, final Object changed, final int propertyId) {
         // Always returns false, so field changes never schedule a rebind.
         return false;
     }

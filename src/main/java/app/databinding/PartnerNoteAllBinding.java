@@ -27,7 +27,7 @@ public abstract class PartnerNoteAllBinding extends ViewDataBinding {
    */
   public PartnerNoteAllBinding(Object _bindingComponent, View _root,
       RecyclerView noteRecyclerView, TextView emptyText, Toolbar toolbar) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.noteRecyclerView = noteRecyclerView;
     this.emptyText = emptyText;
     this.toolbar = toolbar;

@@ -132,7 +132,7 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
     boolean viewModelNotNull = (viewModel != null);
     if (viewModelNotNull) {
       // Back navigation posts a one-shot finish event; nothing happens without a view model.
-      viewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+      viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
     }
   }
 
@@ -147,7 +147,7 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
     String nextCursor;
     List noteItems;
     String title;
-    ei.l_2 noteClickHandler;
+    kotlin.jvm.kotlin.jvm.functions.Function1 noteClickHandler;
 
     // 0x1b is next cursor (1), note items (2), view model (8) and initial bind (16); a nickname
     // change alone skips the list.
@@ -205,8 +205,8 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
     }
     if ((dirtyFlags & 0x1bL) != 0) {
       RecyclerView recyclerView = noteRecyclerView;
-      fi.i_2.f(recyclerView, "view");
-      fi.i_2.f(noteClickHandler, "itemClickAction");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteClickHandler, "itemClickAction");
       // A null list leaves the current adapter and its contents unchanged.
       if (noteItems != null) {
         RecyclerView.Adapter bindingAdapter = recyclerView.getAdapter();
@@ -218,11 +218,11 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
           PartnerNoteAllAdapter adapterAdapter = (PartnerNoteAllAdapter) bindingAdapter;
           // Items and cursor are checked separately, so a pass that changes both calls
           // notifyDataSetChanged twice.
-          if (!fi.i_2.a(adapterAdapter.items, noteItems)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(adapterAdapter.items, noteItems)) {
             adapterAdapter.items = noteItems;
             adapterAdapter.notifyDataSetChanged();
           }
-          if (!fi.i_2.a(adapterAdapter.nextCursor, nextCursor)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(adapterAdapter.nextCursor, nextCursor)) {
             adapterAdapter.nextCursor = nextCursor;
             adapterAdapter.notifyDataSetChanged();
           }
@@ -230,7 +230,7 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
       }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      z1.e_2.d(emptyText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, title);
     }
     if ((dirtyFlags & 0x10L) != 0) {
       // The back listener is attached only on the initial bind.

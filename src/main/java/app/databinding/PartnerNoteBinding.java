@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.data.dto.PartnerDetailNoteItem;
 
-import functions.l_2;
-import th.i_2;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class PartnerNoteBinding extends ViewDataBinding {
     public final TextView titleText;

@@ -24,7 +24,7 @@ public abstract class PartnerPhotoPagerBinding extends ViewDataBinding {
   public PartnerPhotoPagerBinding(Object _bindingComponent, View _root,
       ScrollingPagerIndicator pagerIndicator, RecyclerView photoList, TextView countText,
       TextView emptyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pagerIndicator = pagerIndicator;
     this.photoList = photoList;
     this.countText = countText;

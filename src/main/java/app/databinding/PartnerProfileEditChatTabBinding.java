@@ -88,7 +88,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case maps a LiveData registration id used in executeBindings to the dirty bit 1 <<
         // id. Only field id 0 counts as a change; any other id returns false and leaves the flags
         // untouched.

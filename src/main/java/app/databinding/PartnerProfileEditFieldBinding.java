@@ -26,7 +26,7 @@ public abstract class PartnerProfileEditFieldBinding extends ViewDataBinding {
     
     public Boolean mRequired;
     
-    public ei.l_2<PartnerProfileEditFieldItem, th.i_2> mOnFieldChanged;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerProfileEditFieldItem, kotlin.Unit> mOnFieldChanged;
 
     /**
      * The argument order differs from the other bindings: root first, binding component last.
@@ -37,7 +37,7 @@ public abstract class PartnerProfileEditFieldBinding extends ViewDataBinding {
         , TextView partnerEditFieldTitleTextView
         , Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.partnerEditFieldActionView = partnerEditFieldActionView;
         this.partnerEditFieldTitleTextView = partnerEditFieldTitleTextView;
     }
@@ -45,6 +45,6 @@ public abstract class PartnerProfileEditFieldBinding extends ViewDataBinding {
     public abstract void setField(PartnerProfileEditFieldItem field);
     public abstract void setEditable(Boolean editable);
     public abstract void setRequired(Boolean required);
-    public abstract void setOnFieldChanged(ei.l_2<PartnerProfileEditFieldItem, th.i_2> onFieldChanged);
+    public abstract void setOnFieldChanged(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerProfileEditFieldItem, kotlin.Unit> onFieldChanged);
     
 }

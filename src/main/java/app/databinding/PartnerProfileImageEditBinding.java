@@ -53,7 +53,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
         invalidateAll();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+                    viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -102,7 +102,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
                     // The loading event gets TRUE before submitEvent gets its event, in that
                     // order; both are skipped while viewModel is null.
                     viewModel.getLoadingEvent().k(new OneShotEvent<>(Boolean.TRUE));
-                    viewModel.submitEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel.submitEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }

@@ -80,7 +80,7 @@ public abstract class PartnerRegisterBinding extends ViewDataBinding {
       Button fourteenthButton, Button fifteenthButton) {
     // 23 is the count of observable fields the base class keeps change listeners for. It does not
     // depend on how many views are passed in.
-    super(23, _root, _bindingComponent);
+    super(_bindingComponent, _root, 23);
     this.backButton = backButton;
     this.firstCheckBox = firstCheckBox;
     this.firstButton = firstButton;

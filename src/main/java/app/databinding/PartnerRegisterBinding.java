@@ -71,7 +71,7 @@ public final class PartnerRegisterBinding extends FrameLayoutBinding2 {
      * No LiveData is observed, so no change is ever accepted.
      */
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

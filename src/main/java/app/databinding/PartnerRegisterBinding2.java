@@ -53,7 +53,7 @@ public abstract class PartnerRegisterBinding2 extends ViewDataBinding {
      * field order.
      */
     public PartnerRegisterBinding2(Object bindingComponent, View root, Button nameNextButton, EditText nameInput, ConstraintLayout nameLayout, EditText jobInput, ConstraintLayout jobLayout, ImageButton clearJobButton, Button jobNextButton, EditText careerInput, ConstraintLayout careerLayout, EditText introInput, ConstraintLayout introLayout, Button introNextButton, ConstraintLayout scheduleLayout, Button scheduleNextButton, TextView scheduleTitleView, Button saturdayButton, Button sundayButton, ConstraintLayout timeLayout, TextView timeTitleView, Button completeButton, ConstraintLayout completeLayout) {
-        super(25, root, bindingComponent);
+        super(bindingComponent, root, 25);
         this.nameNextButton = nameNextButton;
         this.nameInput = nameInput;
         this.nameLayout = nameLayout;

@@ -73,7 +73,7 @@ public abstract class PartnerRegisterBinding3 extends ViewDataBinding
      */
     public PartnerRegisterBinding3(final Object o, final View view, final VT500Button submitButton, final View topDivider, final AppBarLayout appBarLayout, final View bottomDivider, final FrameLayout firstFrame, final LinearLayout firstSection, final TextView firstTitle, final FrameLayout secondFrame, final LinearLayout secondSection, final TextView secondTitle, final TextView secondLabel, final FrameLayout thirdFrame, final LinearLayout thirdSection, final TextView thirdTitle, final TextView thirdLabel, final ImageButton backButton, final Button nextButton, final TextView fourthTitle, final TextView fourthLabel, final TextView fifthTitle, final View fifthDivider, final RecyclerView listView, final TextView listTitle, final TextView sixthTitle, final TextView seventhTitle, final TextView eighthTitle, final ImageView firstIcon, final Space spacer, final TextView ninthTitle, final TextView tenthTitle, final TextView eleventhTitle, final ImageView secondIcon, final TextView twelfthTitle, final TextView thirteenthTitle, final TextView fourteenthTitle, final Button saveButton, final TextView fifteenthTitle, final TextView sixteenthTitle, final TextView seventeenthTitle, final ConstraintLayout rootLayout) {
         // The assignments below follow argument order, not field declaration order.
-        super(28, view, o);
+        super(o, view, 28);
         this.submitButton = submitButton;
         this.topDivider = topDivider;
         this.appBarLayout = appBarLayout;

@@ -73,7 +73,7 @@ public abstract class PartnerRegisterBinding5 extends ViewDataBinding {
             Button submitButton,
             ConstraintLayout footerLayout
     ) {
-        super(13, _root, _bindingComponent);
+        super(_bindingComponent, _root, 13);
         this.backButton = backButton;
         this.titleText = titleText;
         this.nameInput = nameInput;

@@ -103,16 +103,16 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      * Hands the text of otherJobNameInput to viewModel.otherJobName. Input is ignored while no
      * view model is set or that field is null.
      */
-    public androidx.databinding.f_2 labelTextWatcher = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener labelTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String nValue = TextBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherJobNameInput);
             PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
             if ((viewModel != null)) {
 
-                androidx.lifecycle.d0_2<String> otherJobName = viewModel.otherJobName;
+                androidx.lifecycle.MutableLiveData<String> otherJobName = viewModel.otherJobName;
                 if ((otherJobName != null)) {
-                    otherJobName.k(nValue);
+                    otherJobName.setValue(nValue);
                 }
             }
         }
@@ -120,16 +120,16 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
     /**
      * Same as above, from otherSubJobNameInput to viewModel.otherSubJobName.
      */
-    public androidx.databinding.f_2 titleTextWatcher = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener titleTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String nValue = TextBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherSubJobNameInput);
             PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
             if ((viewModel != null)) {
 
-                androidx.lifecycle.d0_2<String> otherSubJobName = viewModel.otherSubJobName;
+                androidx.lifecycle.MutableLiveData<String> otherSubJobName = viewModel.otherSubJobName;
                 if ((otherSubJobName != null)) {
-                    otherSubJobName.k(nValue);
+                    otherSubJobName.setValue(nValue);
                 }
             }
         }
@@ -137,16 +137,16 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
     /**
      * Same pattern, from otherSchoolNameInput to viewModel.otherSchoolName.
      */
-    public androidx.databinding.f_2 nicknameTextWatcher = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener nicknameTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String nValue = TextBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherSchoolNameInput);
             PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
             if ((viewModel != null)) {
 
-                androidx.lifecycle.d0_2<String> otherSchoolName = viewModel.otherSchoolName;
+                androidx.lifecycle.MutableLiveData<String> otherSchoolName = viewModel.otherSchoolName;
                 if ((otherSchoolName != null)) {
-                    otherSchoolName.k(nValue);
+                    otherSchoolName.setValue(nValue);
                 }
             }
         }
@@ -154,16 +154,16 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
     /**
      * Same pattern, from otherFieldOfStudyNameInput to viewModel.otherFieldOfStudyName.
      */
-    public androidx.databinding.f_2 fieldOfStudyTextWatcher = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener fieldOfStudyTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String nValue = TextBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherFieldOfStudyNameInput);
             PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
             if ((viewModel != null)) {
 
-                androidx.lifecycle.d0_2<String> otherFieldOfStudyName = viewModel.otherFieldOfStudyName;
+                androidx.lifecycle.MutableLiveData<String> otherFieldOfStudyName = viewModel.otherFieldOfStudyName;
                 if ((otherFieldOfStudyName != null)) {
-                    otherFieldOfStudyName.k(nValue);
+                    otherFieldOfStudyName.setValue(nValue);
                 }
             }
         }
@@ -176,13 +176,13 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      * The count of 32 must cover every index read by the private constructor and every slot in
      * sparseIntIds, the highest being 31.
      */
-    public PartnerRegisterCareerBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public PartnerRegisterCareerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.z0(bindingComponent, root, 32, null, sparseIntIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sparseIntIds));
     }
 
     private PartnerRegisterCareerBinding(
-            androidx.databinding.d_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // The argument order is fixed by the superclass constructor. Swapping two indices binds
@@ -251,7 +251,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         this.clickListener2 = new ItemClickListener(this, 2);
         // x0 sets the full-rebind flag. It must come after the listeners are created, because the
         // 0x4000000 branch in o0 attaches them to the views.
-        x0();
+        invalidateAll();
     }
 
     public final ItemClickListener clickListener11;
@@ -273,16 +273,16 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      * 0x1000 for isJobChecked. Unknown indices return false.
      */
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelOtherJobName((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelOtherJobName((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelIsOtherSelected((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelIsOtherSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelShowDetailJob((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelShowDetailJob((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 3: {
                 return onChangeViewModelSubLabel((LiveData) object, fieldId);
@@ -294,7 +294,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 return onChangeViewModelStudentSubLabel((LiveData) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelShowGraduated((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelShowGraduated((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 7: {
                 return onChangeViewModelJobSubLabelTen((LiveData) object, fieldId);
@@ -303,37 +303,37 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 return onChangeViewModelCareerTitleState((LiveData) object, fieldId);
             }
             case 9: {
-                return onChangeViewModelShowJobTitle((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelShowJobTitle((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 10: {
-                return onChangeViewModelShowFieldOfStudy((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelShowFieldOfStudy((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 11: {
-                return onChangeViewModelIsDetailSelected((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelIsDetailSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 12: {
-                return onChangeViewModelIsJobChecked((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelIsJobChecked((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 13: {
-                return onChangeViewModelShowSchoolYear((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelShowSchoolYear((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 14: {
-                return onChangeViewModelShowTotalPeriod((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelShowTotalPeriod((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 15: {
-                return onChangeViewModelIsTotalPeriodSelected((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelIsTotalPeriodSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 16: {
-                return onChangeViewModelOtherFieldOfStudyName((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelOtherFieldOfStudyName((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 17: {
-                return onChangeViewModelOtherSubJobName((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelOtherSubJobName((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 18: {
-                return onChangeViewModelIsSchoolSelected((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelIsSchoolSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 19: {
-                return onChangeViewModelOtherSchoolName((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelOtherSchoolName((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 20: {
                 return onChangeViewModelJobLabel((LiveData) object, fieldId);
@@ -345,7 +345,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 return onChangeViewModelOtherSubLabel((LiveData) object, fieldId);
             }
             case 23: {
-                return onChangeViewModelCareerEnabled((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelCareerEnabled((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 24: {
                 return onChangeViewModelUserType((LiveData) object, fieldId);
@@ -355,7 +355,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         }
     }
 
-    private boolean onChangeViewModelOtherJobName(androidx.lifecycle.d0_2 ViewModelOtherJobName, int fieldId) {
+    private boolean onChangeViewModelOtherJobName(androidx.lifecycle.MutableLiveData ViewModelOtherJobName, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and leaves the flags
         // untouched. Every onChangeViewModel method below follows the same rule.
         if ((fieldId == 0)) {
@@ -368,7 +368,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelIsOtherSelected(androidx.lifecycle.d0_2 ViewModelIsOtherSelected, int fieldId) {
+    private boolean onChangeViewModelIsOtherSelected(androidx.lifecycle.MutableLiveData ViewModelIsOtherSelected, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -378,7 +378,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelShowDetailJob(androidx.lifecycle.c0_2 ViewModelShowDetailJob, int fieldId) {
+    private boolean onChangeViewModelShowDetailJob(androidx.lifecycle.LiveData ViewModelShowDetailJob, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -418,7 +418,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelShowGraduated(androidx.lifecycle.c0_2 ViewModelShowGraduated, int fieldId) {
+    private boolean onChangeViewModelShowGraduated(androidx.lifecycle.LiveData ViewModelShowGraduated, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -448,7 +448,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelShowJobTitle(androidx.lifecycle.c0_2 ViewModelShowJobTitle, int fieldId) {
+    private boolean onChangeViewModelShowJobTitle(androidx.lifecycle.LiveData ViewModelShowJobTitle, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -458,7 +458,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelShowFieldOfStudy(androidx.lifecycle.c0_2 ViewModelShowFieldOfStudy, int fieldId) {
+    private boolean onChangeViewModelShowFieldOfStudy(androidx.lifecycle.LiveData ViewModelShowFieldOfStudy, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
@@ -468,7 +468,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelIsDetailSelected(androidx.lifecycle.d0_2 ViewModelIsDetailSelected, int fieldId) {
+    private boolean onChangeViewModelIsDetailSelected(androidx.lifecycle.MutableLiveData ViewModelIsDetailSelected, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
@@ -478,7 +478,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelIsJobChecked(androidx.lifecycle.c0_2 ViewModelIsJobChecked, int fieldId) {
+    private boolean onChangeViewModelIsJobChecked(androidx.lifecycle.LiveData ViewModelIsJobChecked, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
@@ -488,7 +488,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelShowSchoolYear(androidx.lifecycle.c0_2 ViewModelShowSchoolYear, int fieldId) {
+    private boolean onChangeViewModelShowSchoolYear(androidx.lifecycle.LiveData ViewModelShowSchoolYear, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2000L;
@@ -498,7 +498,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelShowTotalPeriod(androidx.lifecycle.c0_2 ViewModelShowTotalPeriod, int fieldId) {
+    private boolean onChangeViewModelShowTotalPeriod(androidx.lifecycle.LiveData ViewModelShowTotalPeriod, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4000L;
@@ -508,7 +508,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelIsTotalPeriodSelected(androidx.lifecycle.d0_2 ViewModelIsTotalPeriodSelected, int fieldId) {
+    private boolean onChangeViewModelIsTotalPeriodSelected(androidx.lifecycle.MutableLiveData ViewModelIsTotalPeriodSelected, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8000L;
@@ -518,7 +518,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelOtherFieldOfStudyName(androidx.lifecycle.d0_2 ViewModelOtherFieldOfStudyName, int fieldId) {
+    private boolean onChangeViewModelOtherFieldOfStudyName(androidx.lifecycle.MutableLiveData ViewModelOtherFieldOfStudyName, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10000L;
@@ -528,7 +528,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelOtherSubJobName(androidx.lifecycle.d0_2 ViewModelOtherSubJobName, int fieldId) {
+    private boolean onChangeViewModelOtherSubJobName(androidx.lifecycle.MutableLiveData ViewModelOtherSubJobName, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20000L;
@@ -538,7 +538,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelIsSchoolSelected(androidx.lifecycle.d0_2 ViewModelIsSchoolSelected, int fieldId) {
+    private boolean onChangeViewModelIsSchoolSelected(androidx.lifecycle.MutableLiveData ViewModelIsSchoolSelected, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40000L;
@@ -548,7 +548,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelOtherSchoolName(androidx.lifecycle.d0_2 ViewModelOtherSchoolName, int fieldId) {
+    private boolean onChangeViewModelOtherSchoolName(androidx.lifecycle.MutableLiveData ViewModelOtherSchoolName, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80000L;
@@ -588,7 +588,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         return false;
     }
 
-    private boolean onChangeViewModelCareerEnabled(androidx.lifecycle.c0_2 ViewModelCareerEnabled, int fieldId) {
+    private boolean onChangeViewModelCareerEnabled(androidx.lifecycle.LiveData ViewModelCareerEnabled, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800000L;
@@ -618,8 +618,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         synchronized (this) {
             this.dirtyFlags |= 0x2000000L;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     /**
@@ -629,7 +629,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      * or a full rebind.
      */
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear happen in one locked step. A change flagged while this pass runs sets
         // a bit in the cleared field, and that bit stays set for the next pass.
@@ -676,9 +676,9 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(0, data);
+                updateLiveDataRegistration(0, data);
                 if (data != null) {
-                    otherJobName = (String) data.d();
+                    otherJobName = (String) data.getValue();
                 } else {
                     otherJobName = null;
                 }
@@ -697,8 +697,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(1, data);
-                boolean selected = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(1, data);
+                boolean selected = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (otherSelectedFlags != 0L) {
                     dirtyFlags |= selected ? 4398046511104L : 2199023255552L;
                 }
@@ -721,8 +721,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(2, data);
-                showDetailJob = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(2, data);
+                showDetailJob = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 showDetailJob = false;
             }
@@ -733,10 +733,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(3, data);
+                updateLiveDataRegistration(3, data);
                 UserSubLabel label;
                 if (data != null) {
-                    label = (UserSubLabel) data.d();
+                    label = (UserSubLabel) data.getValue();
                 } else {
                     label = null;
                 }
@@ -755,8 +755,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(4, data);
-                progress = ViewDataBinding.E0(data != null ? (Float) data.d() : null);
+                updateLiveDataRegistration(4, data);
+                progress = ViewDataBinding.safeUnbox(data != null ? (Float) data.getValue() : null);
             } else {
                 progress = 0.0F;
             }
@@ -767,10 +767,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(5, data);
+                updateLiveDataRegistration(5, data);
                 UserSubLabel label;
                 if (data != null) {
-                    label = (UserSubLabel) data.d();
+                    label = (UserSubLabel) data.getValue();
                 } else {
                     label = null;
                 }
@@ -789,8 +789,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(6, data);
-                showGraduated = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(6, data);
+                showGraduated = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 showGraduated = false;
             }
@@ -801,10 +801,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(7, data);
+                updateLiveDataRegistration(7, data);
                 UserSubLabel label;
                 if (data != null) {
-                    label = (UserSubLabel) data.d();
+                    label = (UserSubLabel) data.getValue();
                 } else {
                     label = null;
                 }
@@ -824,10 +824,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(8, data);
+                updateLiveDataRegistration(8, data);
                 // A true careerTitleState picks partner_re_register_career_title; false or missing
                 // picks partner_register_career_title.
-                boolean reRegister = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                boolean reRegister = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (careerTitleFlags != 0L) {
                     dirtyFlags |= reRegister ? 4294967296L : 2147483648L;
                 }
@@ -851,8 +851,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(9, data);
-                showJobTitle = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(9, data);
+                showJobTitle = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 showJobTitle = false;
             }
@@ -863,8 +863,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(10, data);
-                showFieldOfStudy = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(10, data);
+                showFieldOfStudy = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 showFieldOfStudy = false;
             }
@@ -876,8 +876,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(11, data);
-                boolean selected = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(11, data);
+                boolean selected = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (detailSelectedFlags != 0L) {
                     dirtyFlags |= selected ? 17592186044416L : 8796093022208L;
                 }
@@ -901,8 +901,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(13, data);
-                showSchoolYear = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(13, data);
+                showSchoolYear = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 showSchoolYear = false;
             }
@@ -913,8 +913,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(14, data);
-                showTotalPeriod = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(14, data);
+                showTotalPeriod = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 showTotalPeriod = false;
             }
@@ -926,8 +926,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(15, data);
-                boolean selected = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(15, data);
+                boolean selected = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (totalPeriodSelectedFlags != 0L) {
                     dirtyFlags |= selected ? 274877906944L : 137438953472L;
                 }
@@ -951,9 +951,9 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(16, data);
+                updateLiveDataRegistration(16, data);
                 if (data != null) {
-                    otherFieldOfStudyName = (String) data.d();
+                    otherFieldOfStudyName = (String) data.getValue();
                 } else {
                     otherFieldOfStudyName = null;
                 }
@@ -967,9 +967,9 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(17, data);
+                updateLiveDataRegistration(17, data);
                 if (data != null) {
-                    otherSubJobName = (String) data.d();
+                    otherSubJobName = (String) data.getValue();
                 } else {
                     otherSubJobName = null;
                 }
@@ -984,8 +984,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(18, data);
-                boolean selected = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(18, data);
+                boolean selected = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (schoolSelectedFlags != 0L) {
                     dirtyFlags |= selected ? 68719476736L : 34359738368L;
                 }
@@ -1009,9 +1009,9 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(19, data);
+                updateLiveDataRegistration(19, data);
                 if (data != null) {
-                    otherSchoolName = (String) data.d();
+                    otherSchoolName = (String) data.getValue();
                 } else {
                     otherSchoolName = null;
                 }
@@ -1025,10 +1025,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(20, data);
+                updateLiveDataRegistration(20, data);
                 UserLabel label;
                 if (data != null) {
-                    label = (UserLabel) data.d();
+                    label = (UserLabel) data.getValue();
                 } else {
                     label = null;
                 }
@@ -1047,10 +1047,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(21, data);
+                updateLiveDataRegistration(21, data);
                 UserSubLabel label;
                 if (data != null) {
-                    label = (UserSubLabel) data.d();
+                    label = (UserSubLabel) data.getValue();
                 } else {
                     label = null;
                 }
@@ -1069,10 +1069,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(22, data);
+                updateLiveDataRegistration(22, data);
                 UserSubLabel label;
                 if (data != null) {
-                    label = (UserSubLabel) data.d();
+                    label = (UserSubLabel) data.getValue();
                 } else {
                     label = null;
                 }
@@ -1092,8 +1092,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(23, data);
-                careerEnabled = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(23, data);
+                careerEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (careerEnabledFlags != 0L) {
                     dirtyFlags |= careerEnabled ? 1073741824L : 536870912L;
                 }
@@ -1113,10 +1113,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 } else {
                     data = null;
                 }
-                J0(24, data);
+                updateLiveDataRegistration(24, data);
                 UserType userType;
                 if (data != null) {
-                    userType = (UserType) data.d();
+                    userType = (UserType) data.getValue();
                 } else {
                     userType = null;
                 }
@@ -1215,8 +1215,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             } else {
                 data = null;
             }
-            J0(12, data);
-            showJobChecked = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+            updateLiveDataRegistration(12, data);
+            showJobChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             // showJobUnchecked is the inverse of isJobChecked only when bit 40 is set. Example: a
             // student with isJobChecked true shows jobCheckedLayout and hides jobUncheckedLayout.
             if ((dirtyFlags & 0x10000000000L) != 0L) {
@@ -1352,11 +1352,11 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      * lost, because that bit is part of every field mask in o0, so all values are recomputed.
      */
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4000000L;
         }
-        D0();
+        requestRebind();
     }
 
     /**
@@ -1364,7 +1364,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      * until the first o0.
      */
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

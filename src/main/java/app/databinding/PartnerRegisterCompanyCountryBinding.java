@@ -32,7 +32,7 @@ public abstract class PartnerRegisterCompanyCountryBinding extends ViewDataBindi
             RecyclerView countryList,
             Object _bindingComponent
     ) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.backButton = backButton;
         this.clearButton = clearButton;
         this.countryList = countryList;

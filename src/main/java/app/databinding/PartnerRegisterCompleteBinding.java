@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
 
@@ -35,7 +35,7 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
 
     public PartnerRegisterCompleteBinding(d_2 _bindingComponent, View root) {
         // There are 5 slots: the root at 0, the title label at 1, and ids 2 to 4.
-        this(_bindingComponent, root, z0(_bindingComponent, root, 5, null, viewIds));
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 5, null, viewIds));
     }
 
     private PartnerRegisterCompleteBinding(d_2 _bindingComponent, View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all and compute the binding on construction
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -64,12 +64,12 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.F(61);
-        super.D0();
+        this.notifyPropertyChanged(61);
+        super.requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,9 +81,9 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
         String labelViewAndroidStringPartnerRegisterReVerificationCompleteTitleLabelViewAndroidStringPartnerRegisterFirstCompleteTitle = null;
 
         // 3 is 1 | 2, so this runs when selected changed or on a full rebind. For example, if
-        // G0(selected) is true, partner_register_re_verification_complete_title is used.
+        // safeUnbox(selected) is true, partner_register_re_verification_complete_title is used.
         if (((dirtyFlags & 3L) != 0L)) {
-            labelTitle = ViewDataBinding.G0(selected);
+            labelTitle = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= labelTitle ? 8L : 4L;
             }
@@ -95,7 +95,7 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -105,11 +105,11 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.D0();
+        this.requestRebind();
     }
 
 }

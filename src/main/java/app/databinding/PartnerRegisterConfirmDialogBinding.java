@@ -31,14 +31,14 @@ public final class PartnerRegisterConfirmDialogBinding extends CheckBoxBinding {
 
   public long dirtyFlags;
 
-  public PartnerRegisterConfirmDialogBinding(final androidx.databinding.d_2 component,
+  public PartnerRegisterConfirmDialogBinding(final androidx.databinding.DataBindingComponent component,
       final View view) {
     // There are 9 slots: 0 and 1 are bound views, and 2 to 8 come from the index map.
-    this(component, view, ViewDataBinding.z0(component, view, 9, null, viewIndexMap));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIndexMap));
   }
 
   // the views are mapped once and then handed to the base binding
-  private PartnerRegisterConfirmDialogBinding(final androidx.databinding.d_2 component,
+  private PartnerRegisterConfirmDialogBinding(final androidx.databinding.DataBindingComponent component,
       final View view, final Object[] bindings) {
     super(component, view,
         (CheckBox) bindings[7],
@@ -49,7 +49,7 @@ public final class PartnerRegisterConfirmDialogBinding extends CheckBoxBinding {
     this.cancelButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
@@ -59,12 +59,12 @@ public final class PartnerRegisterConfirmDialogBinding extends CheckBoxBinding {
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    F(61);
-    D0();
+    notifyPropertyChanged(61);
+    requestRebind();
   }
 
   @Override
-  public void o0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     String buttonText = null;
     boolean checkedJavaLangObjectNull = false;
@@ -78,7 +78,7 @@ public final class PartnerRegisterConfirmDialogBinding extends CheckBoxBinding {
 
 
         // read checked
-        checkedJavaLangObjectNull = ViewDataBinding.G0(checked);
+        checkedJavaLangObjectNull = ViewDataBinding.safeUnbox(checked);
         if ((dirtyFlags & (0x3L)) != (0)) {
         if (checkedJavaLangObjectNull) {
           dirtyFlags |= 0x8L;
@@ -120,22 +120,22 @@ public final class PartnerRegisterConfirmDialogBinding extends CheckBoxBinding {
   }
 
   @Override
-  public boolean w0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void x0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2L;
     }
-    D0();
+    requestRebind();
   }
 
   @Override
-  public boolean B0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
     }
     return false;

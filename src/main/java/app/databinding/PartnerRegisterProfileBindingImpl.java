@@ -247,7 +247,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
 
         // Marks the observed LiveData slot as dirty when all of its properties changed (fieldId 0)
         @Override
-        public final boolean B0(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             switch (localFieldId) {
                 case 0:
                     if (fieldId == 0) {
@@ -484,18 +484,18 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 case 1: {
                     PartnerRegisterViewModel model = viewModel;
                     if (model != null) {
-                        androidx.lifecycle.d0_2 backEvent = model.backEvent;
-                        th.i_2 unit = th.i_2.a;
-                        backEvent.k(new app.event.OneShotEvent<>(unit));
+                        androidx.lifecycle.MutableLiveData backEvent = model.backEvent;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                        backEvent.setValue(new app.event.OneShotEvent<>(unit));
                     }
                     break;
                 }
                 case 2: {
                     PartnerRegisterViewModel model = viewModel;
                     if (model != null) {
-                        androidx.lifecycle.d0_2 backEvent = model.backEvent;
-                        th.i_2 unit = th.i_2.a;
-                        backEvent.k(new app.event.OneShotEvent<>(unit));
+                        androidx.lifecycle.MutableLiveData backEvent = model.backEvent;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                        backEvent.setValue(new app.event.OneShotEvent<>(unit));
                     }
                     break;
                 }
@@ -509,9 +509,9 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 case 4: {
                     PartnerRegisterViewModel model = viewModel;
                     if (model != null) {
-                        androidx.lifecycle.d0_2 closeEvent = model.closeEvent;
-                        th.i_2 unit = th.i_2.a;
-                        closeEvent.k(new app.event.OneShotEvent<>(unit));
+                        androidx.lifecycle.MutableLiveData closeEvent = model.closeEvent;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                        closeEvent.setValue(new app.event.OneShotEvent<>(unit));
                     }
                     break;
                 }
@@ -558,7 +558,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                                                     break;
                                                 }
                                                 candidate = iterator.next();
-                                            } while (!fi.i_2.a(((PartnerProfileEditFieldItem) candidate).getId(), fieldId));
+                                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((PartnerProfileEditFieldItem) candidate).getId(), fieldId));
                                             PartnerProfileEditFieldItem item = (PartnerProfileEditFieldItem) candidate;
                                             if (item != null) {
                                                 String id = item.getId();
@@ -669,10 +669,10 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     if (model != null) {
                         String title = model.title.getValue();
                         String titleHint = model.titleHint.getValue();
-                        androidx.lifecycle.d0_2 editTitleEvent = model.editTitleEvent;
+                        androidx.lifecycle.MutableLiveData editTitleEvent = model.editTitleEvent;
                         // The pair carries the current title and its hint; either may be null.
-                        th.d_2 pair = new th.d_2<>(title, titleHint);
-                        editTitleEvent.k(new app.event.OneShotEvent<>(pair));
+                        kotlin.Pair pair = new kotlin.Pair<>(title, titleHint);
+                        editTitleEvent.setValue(new app.event.OneShotEvent<>(pair));
                     }
                     break;
                 }
@@ -681,11 +681,11 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     if (model != null) {
                         String introduction = model.introduction.getValue();
                         String introductionHint = model.introductionHint.getValue();
-                        androidx.lifecycle.d0_2 editIntroductionEvent = model.editIntroductionEvent;
+                        androidx.lifecycle.MutableLiveData editIntroductionEvent = model.editIntroductionEvent;
                         // The pair carries the current introduction and its hint; either may be
                         // null.
-                        th.d_2 pair = new th.d_2<>(introduction, introductionHint);
-                        editIntroductionEvent.k(new app.event.OneShotEvent<>(pair));
+                        kotlin.Pair pair = new kotlin.Pair<>(introduction, introductionHint);
+                        editIntroductionEvent.setValue(new app.event.OneShotEvent<>(pair));
                     }
                     break;
                 }
@@ -697,9 +697,9 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         // carries a set. The model's own LiveData is left unchanged.
                         Set currentHashtags = hashtags == null ? new LinkedHashSet<>() : hashtags;
                         String hint = model.context.getString(com.elderio.android.R.string.partner_detail_edit_hashtags_dialog_hint);
-                        androidx.lifecycle.d0_2 editHashtagsEvent = model.editHashtagsEvent;
-                        th.d_2 pair = new th.d_2<>(currentHashtags, hint);
-                        editHashtagsEvent.k(new app.event.OneShotEvent<>(pair));
+                        androidx.lifecycle.MutableLiveData editHashtagsEvent = model.editHashtagsEvent;
+                        kotlin.Pair pair = new kotlin.Pair<>(currentHashtags, hint);
+                        editHashtagsEvent.setValue(new app.event.OneShotEvent<>(pair));
                     }
                     break;
                 }
@@ -708,24 +708,24 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     if (model != null) {
                         String reason = model.reason.getValue();
                         String reasonHint = model.reasonHint.getValue();
-                        androidx.lifecycle.d0_2 editReasonEvent = model.editReasonEvent;
+                        androidx.lifecycle.MutableLiveData editReasonEvent = model.editReasonEvent;
                         // The pair carries the current reason and its hint; either may be null.
-                        th.d_2 pair = new th.d_2<>(reason, reasonHint);
-                        editReasonEvent.k(new app.event.OneShotEvent<>(pair));
+                        kotlin.Pair pair = new kotlin.Pair<>(reason, reasonHint);
+                        editReasonEvent.setValue(new app.event.OneShotEvent<>(pair));
                     }
                     break;
                 }
                 case 11: {
                     PartnerRegisterViewModel model = viewModel;
                     if (model != null) {
-                        androidx.lifecycle.d0_2 addQuestionEvent = model.addQuestionEvent;
+                        androidx.lifecycle.MutableLiveData addQuestionEvent = model.addQuestionEvent;
                         List<String> questions = model.questions.getValue();
                         if (questions != null) {
                             // The new entry's position is one past the current size; for example
                             // two questions give 3. A null list posts no event.
                             Integer position = questions.size() + 1;
                             th.h_2 triple = new th.h_2<>(null, null, position);
-                            addQuestionEvent.k(new app.event.OneShotEvent<>(triple));
+                            addQuestionEvent.setValue(new app.event.OneShotEvent<>(triple));
                         }
                     }
                     break;
@@ -733,14 +733,14 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 case 12: {
                     PartnerRegisterViewModel model = viewModel;
                     if (model != null) {
-                        androidx.lifecycle.d0_2 addRecommendEvent = model.addRecommendEvent;
+                        androidx.lifecycle.MutableLiveData addRecommendEvent = model.addRecommendEvent;
                         List<String> recommends = model.recommends.getValue();
                         if (recommends != null) {
                             // Same numbering for recommends: for example an empty list gives
                             // position 1, and a null list posts nothing.
                             Integer position = recommends.size() + 1;
                             th.h_2 triple = new th.h_2<>(null, null, position);
-                            addRecommendEvent.k(new app.event.OneShotEvent<>(triple));
+                            addRecommendEvent.setValue(new app.event.OneShotEvent<>(triple));
                         }
                     }
                     break;
@@ -748,13 +748,13 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 case 13: {
                     PartnerRegisterViewModel model = viewModel;
                     if (model != null) {
-                        androidx.lifecycle.d0_2 addNotRecommendEvent = model.addNotRecommendEvent;
+                        androidx.lifecycle.MutableLiveData addNotRecommendEvent = model.addNotRecommendEvent;
                         List<String> notRecommends = model.notRecommends.getValue();
                         if (notRecommends != null) {
                             // Same numbering for not-recommended entries: the list size plus one.
                             Integer position = notRecommends.size() + 1;
                             th.h_2 triple = new th.h_2<>(null, null, position);
-                            addNotRecommendEvent.k(new app.event.OneShotEvent<>(triple));
+                            addNotRecommendEvent.setValue(new app.event.OneShotEvent<>(triple));
                         }
                     }
                     break;
@@ -762,11 +762,11 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 case 14: {
                     PartnerRegisterViewModel model = viewModel;
                     if (model != null) {
-                        androidx.lifecycle.d0_2 submitEvent = model.submitEvent;
+                        androidx.lifecycle.MutableLiveData submitEvent = model.submitEvent;
                         Boolean editMode = model.isEditMode.getValue();
                         // A null edit mode is sent as false.
                         Boolean value = editMode == null ? Boolean.FALSE : editMode;
-                        submitEvent.k(new app.event.OneShotEvent<>(value));
+                        submitEvent.setValue(new app.event.OneShotEvent<>(value));
                     }
                     break;
                 }

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import com.elderio.android.R;
 import com.elderio.android.domain.model.PartnerAvailableTime;
@@ -272,7 +272,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
     }
 
     @Override
-    public final boolean B0(int localFieldId, int changeType, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int changeType) {
 
         // This method sets bit 1 << localFieldId for the LiveData that changed, using the same ids
         // passed to updateLiveDataRegistration in executeBindings (4 is progress, 6 is

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapters.FloatBindingAdapter;
 import app.bindingadapters.TextBindingAdapter;
@@ -179,7 +179,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         final boolean b = true;
         switch (localFieldId) {
             default: {
@@ -344,7 +344,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                     return;
                 }
                 // With the phone option on, company and country must be chosen before verifying.
-                if (fi.i_2.a(viewModel.phoneEnabled.getValue(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.phoneEnabled.getValue(), Boolean.TRUE)) {
                     final String company = viewModel.companyValue.getValue();
                     final String country = viewModel.countryValue.getValue();
                     // A null or empty company or country counts as not chosen, and the user gets a
@@ -380,7 +380,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 // compositeDisposable only afterwards.
                 request.a(observer);
                 final ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-                fi.i_2.g(compositeDisposable, "compositeDisposable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(observer);
                 break;
             }

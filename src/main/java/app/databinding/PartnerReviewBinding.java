@@ -48,7 +48,7 @@ public abstract class PartnerReviewBinding extends ViewDataBinding {
 
   public PartnerReviewPageInfo mPageInfo;
 
-  public ei.l_2<RatingPoint, th.i_2> mOnClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> mOnClick;
 
   /**
    * The text views come first, then prev, next, first, last and thumb. Five ImageButton parameters
@@ -58,7 +58,7 @@ public abstract class PartnerReviewBinding extends ViewDataBinding {
       TextView pageText, TextView ratingText, TextView titleText, ImageButton prevButton,
       ImageButton nextButton, ImageButton firstButton, ImageButton lastButton,
       ImageButton thumbButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pageText = pageText;
     this.ratingText = ratingText;
     this.titleText = titleText;
@@ -83,5 +83,5 @@ public abstract class PartnerReviewBinding extends ViewDataBinding {
 
   public abstract void setPageInfo(PartnerReviewPageInfo pageInfo);
 
-  public abstract void setOnClick(ei.l_2<RatingPoint, th.i_2> onClick);
+  public abstract void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> onClick);
 }

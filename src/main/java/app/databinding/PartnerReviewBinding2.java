@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 
@@ -26,7 +26,7 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
         // The bindings array is read at indices 0 to 4 below. Slot 0 is the ConstraintLayout root,
         // and slots 1 to 4 go to the base class views in the order title, chat-with, summary,
         // button.
-        this(component, root, ViewDataBinding.z0(component, root, 5, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
     }
 
     private PartnerReviewBinding2(d_2 component, View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
         // bit 8 is set.
         ItemClickListener itemClickListener = new ItemClickListener(this, 1);
         this.mCallback24 = itemClickListener;
-        x0();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         String subtitleTitle;
         float buttonAlpha;
@@ -95,8 +95,8 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
         boolean buttonEnabled = false;
         if ((dirtyFlags & 9) != 0) {
             this.actionButton.setEnabled(buttonEnabled);
-            z1.e_2.d(this.chatWithTextView, buttonTitle);
-            z1.e_2.d(this.summaryTextView, subtitleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatWithTextView, buttonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryTextView, subtitleTitle);
         }
         // The click listener is reattached only when bit 8 is set. Passes without it leave the
         // current listener in place.
@@ -104,12 +104,12 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
             this.actionButton.setOnClickListener(bOnClickListener);
         }
         if ((dirtyFlags & 12) != 0) {
-            z1.e_2.d(this.titleTextView, sTextTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, sTextTitle);
         }
     }
 
     @Override
-    public final synchronized boolean w0() {
+    public final synchronized boolean hasPendingBindings() {
         if (this.mDirtyFlags != 0) {
             return true;
         }
@@ -117,15 +117,15 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -43,7 +43,7 @@ public final class PartnerReviewItemBinding extends PartnerDetailReviewItemBindi
         this.companyView.setTag(null);
         this.ageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public final class PartnerReviewItemBinding extends PartnerDetailReviewItemBindi
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -46,7 +46,7 @@ public abstract class PartnerReviewItemBinding2 extends ViewDataBinding {
   public PartnerReviewItemBinding2(Object _bindingComponent, View _root,
       TextView nameText, ImageButton optionButton, TextView dateText, BaseRatingBar ratingBar,
       TextView tagText, TextView sessionText, TextView countText, TextView contentText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.optionButton = optionButton;
     this.dateText = dateText;

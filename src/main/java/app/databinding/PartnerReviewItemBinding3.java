@@ -77,7 +77,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
         requestRebind();
     }
     @Override
-    public final void setOnItemClick(ei.l_2<PartnerReviewData.ReviewItem, th.i_2> OnItemClick) {
+    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -92,14 +92,14 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
-        ei.l_2<PartnerReviewData.ReviewItem, th.i_2> onItemClickOnItemClick = this.onItemClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> onItemClickOnItemClick = this.onItemClick;
 
         // onItemClick is read at click time, which is why setting it (bit 0x4) needs no view
         // update in executeBindings. A null callback makes the click do nothing; a null item is
         // passed on as is.
         onItemClickJavaLangObjectNull = (onItemClickOnItemClick) != (null);
         if (onItemClickJavaLangObjectNull) {
-            onItemClickOnItemClick.m(onItemClickItem);
+            onItemClickOnItemClick.invoke(onItemClickItem);
         }
     }
     @Override
@@ -208,7 +208,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
     }
 
     @Override
-    public final boolean B0(int localFieldId, int index, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public abstract class PartnerReviewListBinding extends ViewDataBinding
      * wrong view.
      */
     public PartnerReviewListBinding(final Object o, final View view, final ImageButton backButton, final FlexboxLayout chipLayout, final TextView countView, final VT500Button writeButton, final ImageButton filterButton, final ActionItemBinding emptyView, final TabLayout tabLayout, final ConstraintLayout rootLayout, final TextView titleView, final TextView subtitleView, final Toolbar toolbar, final ViewPager2 pager) {
-        super(10, view, o);
+        super(o, view, 10);
         this.backButton = backButton;
         this.chipLayout = chipLayout;
         this.countView = countView;

@@ -138,12 +138,12 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean displayedColor = true;
 
         switch (localFieldId) {
             case 0: {
-                final androidx.lifecycle.c0_2 show_the_field = (androidx.lifecycle.c0_2) object;
+                final androidx.lifecycle.LiveData show_the_field = (androidx.lifecycle.LiveData) object;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -209,7 +209,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                 return false;
             }
             case 6: {
-                final androidx.lifecycle.c0_2 show_the_field = (androidx.lifecycle.c0_2) object;
+                final androidx.lifecycle.LiveData show_the_field = (androidx.lifecycle.LiveData) object;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -231,7 +231,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                 return false;
             }
             case 8: {
-                final androidx.lifecycle.c0_2 show_the_field = (androidx.lifecycle.c0_2) object;
+                final androidx.lifecycle.LiveData show_the_field = (androidx.lifecycle.LiveData) object;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -339,12 +339,12 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                             review_list_view_model.scrapToggleRequests.f(new Pair<>(partner.getNickname(), scrap_request_state));
                             review_list_view_model.scrapped.k(isScrapped);
                         } else {
-                            final androidx.lifecycle.d0_2 observable_boolean = review_list_view_model.signUpEvent;
+                            final androidx.lifecycle.MutableLiveData observable_boolean = review_list_view_model.signUpEvent;
                             final SignUpModalInfo sign_up_modal_info = review_list_view_model.signUpModalInfo.getValue();
                             // A logged-out tap with no sign-up modal info produces no event at
                             // all.
                             if (sign_up_modal_info != null) {
-                                observable_boolean.k(new OneShotEvent<>(sign_up_modal_info));
+                                observable_boolean.setValue(new OneShotEvent<>(sign_up_modal_info));
                             }
                         }
                     }

@@ -14,7 +14,7 @@ public abstract class PartnerReviewListPagerBinding extends ViewDataBinding {
     public PartnerReviewListPagerBinding(Object _bindingComponent, View _root,
                                          RecyclerView reviewRecyclerView) {
         // Passes 2, independent of the view count.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.reviewRecyclerView = reviewRecyclerView;
     }
 

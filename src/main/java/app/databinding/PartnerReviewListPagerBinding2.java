@@ -27,7 +27,7 @@ public final class PartnerReviewListPagerBinding2 extends PartnerReviewListPager
 
     // Marks the binding dirty when one of the observed LiveData fields changes.
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 // Index 0 matches the title registration made in executeBindings.

@@ -26,7 +26,7 @@ public abstract class PartnerReviewRatingBinding
     public Boolean flag;
 
     public PartnerReviewRatingBinding(Object obj, View viewRoot, TextView reasonTv) {
-        super(0, viewRoot, obj);
+        super(obj, viewRoot, 0);
         this.reasonTV = reasonTv;
     }
 

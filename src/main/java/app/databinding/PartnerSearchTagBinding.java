@@ -62,7 +62,7 @@ public final class PartnerSearchTagBinding extends BaseItemBinding implements
 
   @Override
   public final void setOnTagClick(
-      ei.l_2<PartnerSearchPopularTagItem, th.i_2> listener) {
+      kotlin.jvm.kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener) {
     this.listener = listener;
     synchronized (this) {
       // Bit 1 is in no mask in executeBindings, so a new listener changes no view and is picked up
@@ -77,11 +77,11 @@ public final class PartnerSearchTagBinding extends BaseItemBinding implements
   public final void onClick(int sourceId) {
     // Listener and item are read at click time, so the current values are used without a rebind; a
     // null item is passed on as is.
-    ei.l_2<PartnerSearchPopularTagItem, th.i_2> listener = this.listener;
+    kotlin.jvm.kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener = this.listener;
     PartnerSearchPopularTagItem item = this.item;
     boolean listenerNotNull = (listener != null);
     if (listenerNotNull) {
-      listener.m(item);
+      listener.invoke(item);
     }
   }
 
@@ -110,7 +110,7 @@ public final class PartnerSearchTagBinding extends BaseItemBinding implements
     }
     if ((dirtyFlagsOrItem != 0)) {
       // A null item sets the text to null.
-      z1.e_2.d(tagView, itemText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tagView, itemText);
     }
   }
 }

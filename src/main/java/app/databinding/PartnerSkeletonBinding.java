@@ -78,7 +78,7 @@ public final class PartnerSkeletonBinding extends PartnerSkeletonBindingBase {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -49,7 +49,7 @@ public final class PastNeedToLoginBinding extends ActionButtonBinding3 implement
     }
 
     @Override
-    public final void setOnClick(final ei.a_2 onClick) {
+    public final void setOnClick(final kotlin.jvm.functions.Function0 onClick) {
         this.onClick = onClick;
         synchronized (this) {
             // executeBindings never reads bit 0. The callback looks up onClick when the button is
@@ -62,7 +62,7 @@ public final class PastNeedToLoginBinding extends ActionButtonBinding3 implement
 
     @Override
     public final void onItemClick(final int i) {
-        final ei.a_2 onClick = this.onClick;
+        final kotlin.jvm.functions.Function0 onClick = this.onClick;
         // Tapping before a handler is set does nothing.
         if (onClick != null) {
             onClick.b();
@@ -98,7 +98,7 @@ public final class PastNeedToLoginBinding extends ActionButtonBinding3 implement
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SignUpCountryCode;
@@ -445,7 +445,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
      * unknown slot returns false and nothing is rebound.
      */
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeVerificationCode((c0_2) object, fieldId);

@@ -12,6 +12,6 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
      * Root comes first and the binding component second, as in NoteTypeBinding.
      */
     public PlaceholderBinding(View root, Object _bindingComponent) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
     }
 }

@@ -31,7 +31,7 @@ public abstract class PlaceholderGridBinding extends ViewDataBinding {
   public PlaceholderGridBinding(Object _bindingComponent, View _root,
       View placeholder1, View placeholder2, View placeholder3, View placeholder4,
       View placeholder5, View placeholder6, View placeholder7, View placeholder8) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.placeholder1 = placeholder1;
     this.placeholder2 = placeholder2;
     this.placeholder3 = placeholder3;

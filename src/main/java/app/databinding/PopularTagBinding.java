@@ -13,16 +13,16 @@ import com.elderio.android.data.dto.PartnerSearchPopularTagItem;
  */
 public abstract class PopularTagBinding extends ViewDataBinding {
     public PopularTagBinding(Object _bindingComponent, View _root, TextView tagView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tagView = tagView;
     }
 
     public abstract void setItem(PartnerSearchPopularTagItem Item);
 
-    public abstract void setOnTagClick(ei.l_2<PartnerSearchPopularTagItem, th.i_2> onTagClick);
+    public abstract void setOnTagClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> onTagClick);
 
     // variables
     public PartnerSearchPopularTagItem item;
-    public ei.l_2<PartnerSearchPopularTagItem, th.i_2> listener;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener;
     public final TextView tagView;
 }

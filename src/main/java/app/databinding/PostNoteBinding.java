@@ -87,7 +87,7 @@ public abstract class PostNoteBinding extends ViewDataBinding {
             ConstraintLayout tagLayout,
             EditText bodyInput
     ) {
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.cancelButton = cancelButton;
         this.titleInput = titleInput;
         this.scrollView = scrollView;

@@ -62,30 +62,30 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         viewIdIndexMap.put(com.elderio.android.R.id.postNoteVoiceButton, 24);
     }
     // Inverse Binding Event Handlers
-    public androidx.databinding.f_2 contentWatcher = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener contentWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String titleInputTextValue = z1.e_2.a(titleInput);
+        public final void onChange() {
+            String titleInputTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
             PostNoteViewModel viewModel = PostNoteBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> viewModelContents = viewModel.contents;
+                androidx.lifecycle.MutableLiveData<String> viewModelContents = viewModel.contents;
                 if (viewModelContents != null) {
-                    viewModelContents.k(titleInputTextValue);
+                    viewModelContents.setValue(titleInputTextValue);
                 }
             }
         }
     };
-    public androidx.databinding.f_2 titleWatcher = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener titleWatcher = new androidx.databinding.InverseBindingListener() {
         // Passes summernote's text to viewModel.title. It is attached to summernote, not
         // titleInput, in the first binding pass.
         @Override
         public final void a() {
-            String summernoteTextValue = z1.e_2.a(summernote);
+            String summernoteTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(summernote);
             PostNoteViewModel viewModel = PostNoteBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> viewModelTitle = viewModel.title;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel.title;
                 if (viewModelTitle != null) {
-                    viewModelTitle.k(summernoteTextValue);
+                    viewModelTitle.setValue(summernoteTextValue);
                 }
             }
         }
@@ -104,11 +104,11 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
     public final ItemClickListener mCallback2;
     public final ItemClickListener mCallback5;
 
-    public PostNoteBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public PostNoteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 is the slot count: the root at 0 plus the highest index used, 24.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 25, null, viewIdIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIdIndexMap));
     }
-    private PostNoteBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PostNoteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Button) bindings[2]
             , (EditText) bindings[9]
@@ -158,19 +158,19 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         mCallback2 = new ItemClickListener(this, 2);
         mCallback5 = new ItemClickListener(this, 3);
         // Runs last so every view field and listener above is assigned before the first pass.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -180,7 +180,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object dataBinding) {
+    public final boolean onFieldChange(int localFieldId, Object dataBinding, int fieldId) {
         switch (localFieldId) {
             case 0 :
             { 
@@ -188,11 +188,11 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             }
             case 1 :
             { 
-                return onChangeViewModelContents((androidx.lifecycle.d0_2) dataBinding, fieldId);
+                return onChangeViewModelContents((androidx.lifecycle.MutableLiveData) dataBinding, fieldId);
             }
             case 2 :
                 {
-                    return onChangeViewModelJobSkillsText((androidx.lifecycle.c0_2) dataBinding, fieldId);
+                    return onChangeViewModelJobSkillsText((androidx.lifecycle.LiveData) dataBinding, fieldId);
                 }
             case 3 :
                 {
@@ -204,7 +204,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 }
             case 5 :
                 {
-                    return onChangeViewModelTitle((androidx.lifecycle.d0_2) dataBinding, fieldId);
+                    return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) dataBinding, fieldId);
                 }
             case 6 :
                 {
@@ -212,7 +212,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 }
             case 7 :
                 {
-                    return onChangeViewModelTitleError((androidx.lifecycle.c0_2) dataBinding, fieldId);
+                    return onChangeViewModelTitleError((androidx.lifecycle.LiveData) dataBinding, fieldId);
                 }
         }
         return false;
@@ -228,7 +228,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeViewModelContents(androidx.lifecycle.d0_2 viewModelContents, int fieldId) {
+    private boolean onChangeViewModelContents(androidx.lifecycle.MutableLiveData viewModelContents, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeViewModelJobSkillsText(androidx.lifecycle.c0_2 viewModelJobSkillsText, int fieldId) {
+    private boolean onChangeViewModelJobSkillsText(androidx.lifecycle.LiveData viewModelJobSkillsText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -264,7 +264,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.d0_2 viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -282,7 +282,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeViewModelTitleError(androidx.lifecycle.c0_2 viewModelTitleError, int fieldId) {
+    private boolean onChangeViewModelTitleError(androidx.lifecycle.LiveData viewModelTitleError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -298,12 +298,12 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Takes the flags and clears them under the lock, so changes arriving during this pass
@@ -337,8 +337,8 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 } else {
                     viewModelIsLoadingData = null;
                 }
-                J0(0, viewModelIsLoadingData);
-                viewModelIsLoading = ViewDataBinding.G0(viewModelIsLoadingData != null ? (Boolean) viewModelIsLoadingData.d() : null);
+                updateLiveDataRegistration(0, viewModelIsLoadingData);
+                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoadingData != null ? (Boolean) viewModelIsLoadingData.getValue() : null);
             } else {
                 viewModelIsLoading = false;
             }
@@ -350,9 +350,9 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 } else {
                     viewModelContents = null;
                 }
-                J0(1, viewModelContents);
+                updateLiveDataRegistration(1, viewModelContents);
                 if (viewModelContents != null) {
-                    viewModelContentsGetValue = (String) viewModelContents.d();
+                    viewModelContentsGetValue = (String) viewModelContents.getValue();
                 } else {
                     viewModelContentsGetValue = null;
                 }
@@ -367,9 +367,9 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 } else {
                     viewModelJobSkillsText = null;
                 }
-                J0(2, viewModelJobSkillsText);
+                updateLiveDataRegistration(2, viewModelJobSkillsText);
                 if (viewModelJobSkillsText != null) {
-                    viewModelJobSkillsTextGetValue = (String) viewModelJobSkillsText.d();
+                    viewModelJobSkillsTextGetValue = (String) viewModelJobSkillsText.getValue();
                 } else {
                     viewModelJobSkillsTextGetValue = null;
                 }
@@ -384,10 +384,10 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 } else {
                     viewModelNoteText = null;
                 }
-                J0(3, viewModelNoteText);
+                updateLiveDataRegistration(3, viewModelNoteText);
                 GetNoteTextResponse viewModelNoteTextGetValue;
                 if (viewModelNoteText != null) {
-                    viewModelNoteTextGetValue = (GetNoteTextResponse) viewModelNoteText.d();
+                    viewModelNoteTextGetValue = (GetNoteTextResponse) viewModelNoteText.getValue();
                 } else {
                     viewModelNoteTextGetValue = null;
                 }
@@ -416,9 +416,9 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 } else {
                     viewModelSelectedNoteType = null;
                 }
-                J0(4, viewModelSelectedNoteType);
+                updateLiveDataRegistration(4, viewModelSelectedNoteType);
                 if (viewModelSelectedNoteType != null) {
-                    viewModelSelectedNoteTypeGetValue = (NoteType) viewModelSelectedNoteType.d();
+                    viewModelSelectedNoteTypeGetValue = (NoteType) viewModelSelectedNoteType.getValue();
                 } else {
                     viewModelSelectedNoteTypeGetValue = null;
                 }
@@ -447,9 +447,9 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 } else {
                     viewModelTitle = null;
                 }
-                J0(5, viewModelTitle);
+                updateLiveDataRegistration(5, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleGetValue = (String) viewModelTitle.d();
+                    viewModelTitleGetValue = (String) viewModelTitle.getValue();
                 } else {
                     viewModelTitleGetValue = null;
                 }
@@ -464,10 +464,10 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 } else {
                     viewModelSelectedJobSkills = null;
                 }
-                J0(6, viewModelSelectedJobSkills);
+                updateLiveDataRegistration(6, viewModelSelectedJobSkills);
                 List viewModelSelectedJobSkillsGetValue;
                 if (viewModelSelectedJobSkills != null) {
-                    viewModelSelectedJobSkillsGetValue = (List) viewModelSelectedJobSkills.d();
+                    viewModelSelectedJobSkillsGetValue = (List) viewModelSelectedJobSkills.getValue();
                 } else {
                     viewModelSelectedJobSkillsGetValue = null;
                 }
@@ -484,9 +484,9 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 } else {
                     viewModelTitleError = null;
                 }
-                J0(7, viewModelTitleError);
+                updateLiveDataRegistration(7, viewModelTitleError);
                 if (viewModelTitleError != null) {
-                    viewModelTitleErrorGetValue = (String) viewModelTitleError.d();
+                    viewModelTitleErrorGetValue = (String) viewModelTitleError.getValue();
                 } else {
                     viewModelTitleErrorGetValue = null;
                 }
@@ -524,15 +524,15 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             // id 3 and scrollHashtag id 6. summernote's focus listener is id 4 and titleInput's is
             // id 5.
             this.cancelButton.setOnClickListener(mCallback2);
-            z1.e_2.c(this.titleInput, 500);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.titleInput, 500);
             this.titleInput.setOnFocusChangeListener(mCallback4);
-            z1.e_2.e(this.titleInput, null, contentWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, contentWatcher);
             this.postNoteImageButton.setOnClickListener(mCallback1);
             this.postNoteTypeButton.setOnClickListener(mCallback5);
             this.scrollHashtag.setOnClickListener(mCallback6);
-            z1.e_2.c(this.summernote, 30);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.summernote, 30);
             this.summernote.setOnFocusChangeListener(mCallback3);
-            z1.e_2.e(this.summernote, null, titleWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.summernote, null, null, null, titleWatcher);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             // All six views follow the single isLoading value.
@@ -550,7 +550,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             // titleInput shows contents, the same field contentWatcher writes to.
-            z1.e_2.d(this.titleInput, viewModelContentsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelContentsGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
             ViewBindingAdapter.setVisibleOrGone(this.postNoteNumberTitle, viewModelSelectedJobSkillsNotEmpty);
@@ -562,21 +562,21 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         if ((dirtyFlags & 0x380L) != 0L) {
             // postNoteTitle4 shows the title error text and is visible only when that text is
             // non-empty.
-            z1.e_2.d(this.postNoteTitle4, viewModelTitleErrorGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postNoteTitle4, viewModelTitleErrorGetValue);
             ViewBindingAdapter.setVisible(this.postNoteTitle4, viewModelTitleErrorNotEmpty);
         }
         if (noteTypeDirtyFlags != 0L) {
             // Runs whenever note type bits are dirty, including when the type becomes null, which
             // applies tint 0.
             ImageBindingAdapter.setTint(this.postNoteTypeImage, viewModelSelectedNoteTypeColor);
-            z1.e_2.d(this.postNoteTypeTitle, viewModelSelectedNoteTypeGetTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postNoteTypeTitle, viewModelSelectedNoteTypeGetTypeText);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            z1.e_2.d(this.postNoteWarningMessage, viewModelJobSkillsTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postNoteWarningMessage, viewModelJobSkillsTextGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             // summernote shows the title field, the same field titleWatcher writes to.
-            z1.e_2.d(this.summernote, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summernote, viewModelTitleGetValue);
         }
     }
 
@@ -640,7 +640,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                     }
                     // A null title, or one empty after filtering, sends emptyTitleEvent and stops.
                     if (trimmedTitle == null || trimmedTitle.length() == 0) {
-                        viewModel.emptyTitleEvent.k(new OneShotEvent<>(th.i_2.a));
+                        viewModel.emptyTitleEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     } else {
                         String trimmedContents = null;
                         String contents = viewModel.contents.d();
@@ -699,7 +699,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                                 }
                             }
                         } else {
-                            viewModel.shortContentsEvent.k(new OneShotEvent<>(th.i_2.a));
+                            viewModel.shortContentsEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                         }
                     }
                 }
@@ -713,7 +713,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                     if (noteTypes != null) {
                         NoteType type = viewModel.selectedNoteType.d();
                         if (type != null) {
-                            viewModel.showNoteTypeSelector.k(new OneShotEvent<>(new th.d_2<>(noteTypes, type)));
+                            viewModel.showNoteTypeSelector.k(new OneShotEvent<>(new kotlin.Pair<>(noteTypes, type)));
                         }
                     }
                 }

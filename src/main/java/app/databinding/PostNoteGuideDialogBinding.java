@@ -89,7 +89,7 @@ public final class PostNoteGuideDialogBinding extends ButtonBarBinding  {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so a change notice never marks this binding dirty.
         return false;
     }
@@ -106,9 +106,9 @@ public final class PostNoteGuideDialogBinding extends ButtonBarBinding  {
         // Once every space is non-breaking, the text view cannot wrap a message at its spaces.
         if ((dirtyFlags & 0x1L) != 0) {
             // spaces become non-breaking spaces
-            z1.e_2.d((android.widget.TextView) this.textMessage1, textMessage1.getResources().getString(R.string.post_note_guide_dialog_message_1).replace(' ', '\u00a0'));
-            z1.e_2.d((android.widget.TextView) this.textMessage2, textMessage2.getResources().getString(R.string.post_note_guide_dialog_message_2).replace(' ', '\u00a0'));
-            z1.e_2.d((android.widget.TextView) this.textMessage3, textMessage3.getResources().getString(R.string.post_note_guide_dialog_message_3).replace(' ', '\u00a0'));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.textMessage1, textMessage1.getResources().getString(R.string.post_note_guide_dialog_message_1).replace(' ', '\u00a0'));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.textMessage2, textMessage2.getResources().getString(R.string.post_note_guide_dialog_message_2).replace(' ', '\u00a0'));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.textMessage3, textMessage3.getResources().getString(R.string.post_note_guide_dialog_message_3).replace(' ', '\u00a0'));
         }
     }
 

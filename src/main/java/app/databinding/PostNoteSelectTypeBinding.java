@@ -56,7 +56,7 @@ public final class PostNoteSelectTypeBinding extends RecyclerViewBinding2 {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification ever triggers a rebind.
         return false;
     }

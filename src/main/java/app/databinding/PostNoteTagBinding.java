@@ -26,7 +26,7 @@ public abstract class PostNoteTagBinding extends ViewDataBinding {
             RecyclerView tagRecyclerView) {
         // The leading count differs per layout in this package (0 to 14). Do not copy it from
         // another binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.backButton = backButton;
         this.saveButton = saveButton;
         this.addTagButton = addTagButton;

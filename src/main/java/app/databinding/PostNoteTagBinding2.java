@@ -50,13 +50,13 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
   public final ItemClickListener searchListener;
 
-  public PostNoteTagBinding2(final androidx.databinding.d_2 component,
+  public PostNoteTagBinding2(final androidx.databinding.DataBindingComponent component,
       final View view) {
-    this(component, view, ViewDataBinding.z0(component, view, 8, null, viewIndexMap));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIndexMap));
   }
 
   // the views are mapped once and then handed to the base binding
-  private PostNoteTagBinding2(final androidx.databinding.d_2 component,
+  private PostNoteTagBinding2(final androidx.databinding.DataBindingComponent component,
       final View view, final Object[] bindings) {
     super(component, view,
         (ImageButton) bindings[1],
@@ -80,12 +80,12 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
     this.backListener = new ItemClickListener(this, 1);
     this.tagsListener = new ItemClickListener(this, 4);
     this.searchListener = new ItemClickListener(this, 3);
-    x0();
+    invalidateAll();
   }
 
   // marks the bindings dirty when viewModel.selectedSkills changes
   @Override
-  public boolean B0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     boolean localListenerValue = false;
     switch (localFieldId) {
       case 0: {
@@ -111,8 +111,8 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
     synchronized (this) {
       dirtyFlags |= 2L;
     }
-    F(165);
-    D0();
+    notifyPropertyChanged(165);
+    requestRebind();
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
 
 
-          viewModel.getFinishEvents().k(new OneShotEvent<th.i_2>(th.i_2.a));
+          viewModel.getFinishEvents().k(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
         }
         break;
       }
@@ -178,11 +178,11 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
 
 
-          final androidx.lifecycle.d0_2 t = viewModel_3.selectedTagsEvent;
+          final androidx.lifecycle.MutableLiveData t = viewModel_3.selectedTagsEvent;
           // No tag event is sent while selectedSkills holds no value.
           final Set<NoteJobSkill> skillsT = viewModel_3.selectedSkills.d();
           if (skillsT != null) {
-            t.k(new OneShotEvent<List<NoteJobSkill>>(uh.m.M0(skillsT)));
+            t.setValue(new OneShotEvent<List<NoteJobSkill>>(uh.m.M0(skillsT)));
           }
         }
         break;
@@ -191,7 +191,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
   }
 
   @Override
-  public void o0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     Set<NoteJobSkill> skillsT = null;
     LiveData<Set<NoteJobSkill>> selectedSkills = null;
@@ -214,12 +214,12 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
         }
         // This call is made even when the view model is null, and then it gets a null
         // selectedSkills.
-        J0(0, selectedSkills);
+        updateLiveDataRegistration(0, selectedSkills);
 
 
         if (selectedSkills != null) {
           // read viewModel.selectedSkills.getValue()
-          skillsT = selectedSkills.d();
+          skillsT = selectedSkills.getValue();
         }
     }
     // batch finished
@@ -250,18 +250,18 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
   }
 
   @Override
-  public boolean w0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void x0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4L;
     }
-    D0();
+    requestRebind();
   }
 
 }

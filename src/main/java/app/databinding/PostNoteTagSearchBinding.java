@@ -41,7 +41,7 @@ public abstract class PostNoteTagSearchBinding extends ViewDataBinding {
             EditText editText1,
             EditText editText2,
             RecyclerView resultList) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.imageButton = imageButton;
         this.button = button;
         this.textView = textView;

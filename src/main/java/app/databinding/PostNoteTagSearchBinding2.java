@@ -82,9 +82,9 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                 final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.viewModel;
                 final boolean viewModel2 = viewModel != null;
                 if (viewModel2) {
-                    androidx.lifecycle.d0_2<String> searchKeyword = viewModel.searchKeyword;
+                    androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
                     if (searchKeyword != null) {
-                        searchKeyword.k(searchInputGetText);
+                        searchKeyword.setValue(searchInputGetText);
                     }
                 }
             }
@@ -99,9 +99,9 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                 final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.viewModel;
                 final boolean viewModel2 = viewModel != null;
                 if (viewModel2) {
-                    androidx.lifecycle.d0_2<String> searchKeyword = viewModel.searchKeyword;
+                    androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
                     if (searchKeyword != null) {
-                        searchKeyword.k(tagInputGetText);
+                        searchKeyword.setValue(tagInputGetText);
                     }
                 }
             }
@@ -139,13 +139,13 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0 -> {
                 return onChangeViewModelSearchResults((LiveData<?>) obj, fieldId);
             }
             case 1 -> {
-                return onChangeViewModelSearchKeyword((androidx.lifecycle.d0_2<?>) obj, fieldId);
+                return onChangeViewModelSearchKeyword((androidx.lifecycle.MutableLiveData<?>) obj, fieldId);
             }
             case 2 -> {
                 return onChangeViewModelSearchStatus((LiveData<?>) obj, fieldId);
@@ -166,7 +166,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         return false;
     }
 
-    private boolean onChangeViewModelSearchKeyword(androidx.lifecycle.d0_2<?> searchKeyword,
+    private boolean onChangeViewModelSearchKeyword(androidx.lifecycle.MutableLiveData<?> searchKeyword,
         int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -262,7 +262,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         final PostNoteTagSearchViewModel viewModel = this.viewModel;
         final boolean viewModelNull = (viewModel) != null;
         if (viewModelNull) {
-            androidx.lifecycle.d0_2<String> searchKeyword = viewModel.searchKeyword;
+            androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
             if (searchKeyword != null) {
                 viewModel.submitSearch(searchKeyword.getValue(), true);
             }

@@ -26,7 +26,7 @@ public abstract class PostReviewActionBinding extends ViewDataBinding {
 
   public PostReviewActionBinding(Object _bindingComponent, View _root, VT500Button submitButton,
       View dividerView, ImageButton closeButton, RecyclerView recyclerView) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.submitButton = submitButton;
     this.dividerView = dividerView;
     this.closeButton = closeButton;

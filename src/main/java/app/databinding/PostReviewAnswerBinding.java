@@ -89,10 +89,10 @@ public final class PostReviewAnswerBinding extends PostReviewAnswerBindingBase i
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.c0_2 hasAnswersData = (androidx.lifecycle.c0_2) observable;
+                androidx.lifecycle.LiveData hasAnswersData = (androidx.lifecycle.LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -101,7 +101,7 @@ public final class PostReviewAnswerBinding extends PostReviewAnswerBindingBase i
                 }
                 return false;
             case 1:
-                androidx.lifecycle.c0_2 answerMapData = (androidx.lifecycle.c0_2) observable;
+                androidx.lifecycle.LiveData answerMapData = (androidx.lifecycle.LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -110,7 +110,7 @@ public final class PostReviewAnswerBinding extends PostReviewAnswerBindingBase i
                 }
                 return false;
             case 2:
-                androidx.lifecycle.c0_2 questionTitleData = (androidx.lifecycle.c0_2) observable;
+                androidx.lifecycle.LiveData questionTitleData = (androidx.lifecycle.LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -119,7 +119,7 @@ public final class PostReviewAnswerBinding extends PostReviewAnswerBindingBase i
                 }
                 return false;
             case 3:
-                androidx.lifecycle.c0_2 questionDescriptionData = (androidx.lifecycle.c0_2) observable;
+                androidx.lifecycle.LiveData questionDescriptionData = (androidx.lifecycle.LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -195,7 +195,7 @@ public final class PostReviewAnswerBinding extends PostReviewAnswerBindingBase i
                                 // which keeps it under the "compositeDisposable" name.
                                 completable.a(observer);
                                 ug.b_2 g = viewModel3.jobCleaner;
-                                fi.i_2.g(g, "compositeDisposable");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g, "compositeDisposable");
                                 g.b(observer);
                             }
                         }
@@ -280,8 +280,8 @@ public final class PostReviewAnswerBinding extends PostReviewAnswerBindingBase i
         }
         if ((flags & 62) != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            fi.i_2.f(recyclerView, "view");
-            fi.i_2.f(selectAnswerAction, "selectAnswerAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectAnswerAction, "selectAnswerAction");
             // The list is left unchanged until title, description and answer map all have values.
             if (!(title == null || description == null || map == null)) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
 import app.listeners.ItemClickListener;
@@ -36,7 +36,7 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
 
     public PostReviewAnswerItemBinding(d_2 _bindingComponent, View root) {
         // There are 4 slots: the root at 0, the two text views at 1 and 2, and the divider at 3.
-        this(_bindingComponent, root, z0(_bindingComponent, root, 4, null, viewIds));
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 4, null, viewIds));
     }
 
     private PostReviewAnswerItemBinding(d_2 _bindingComponent, View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
         root.setTag(R.id.dataBinding, this);
         this.clickHandler = new ItemClickListener(this, 1);
         // invalidate all and compute the binding on construction
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -67,8 +67,8 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.F(3);
-        super.D0();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -77,34 +77,34 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.F(112);
-        super.D0();
+        this.notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override
-    public void setOnTextChanged(ei.l_2<String, th.i_2> onTextChanged) {
+    public void setOnTextChanged(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged) {
         this.onTextChanged = onTextChanged;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.F(132);
-        super.D0();
+        this.notifyPropertyChanged(132);
+        super.requestRebind();
     }
 
     @Override
     public void onClick(int position) {
         // Both fields are read at click time, so a new callback or hint needs no rebind. With no
         // callback set, the click does nothing.
-        ei.l_2<String, th.i_2> onTextChanged = this.onTextChanged;
+        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged = this.onTextChanged;
         String hint = this.hint;
         boolean hasListener = onTextChanged != null ? true : false;
         if (hasListener) {
-            onTextChanged.m(hint);
+            onTextChanged.invoke(hint);
         }
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -152,7 +152,7 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -162,12 +162,12 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 alone reaches every branch of o0, since the masks 10, 8 and 12 all include it.
             this.dirtyFlags = 8L;
         }
-        this.D0();
+        this.requestRebind();
     }
 
 }

@@ -29,7 +29,7 @@ public abstract class PostReviewBinding extends ViewDataBinding {
      */
     public PostReviewBinding(Object obj, View view, VT500Button vT500Button,
                              ImageButton imageButton, View view2, Button button, RecyclerView recyclerView) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.closeButton = vT500Button;
         this.imageButton = imageButton;
         this.divider = view2;

@@ -32,7 +32,7 @@ public abstract class PostReviewBinding2 extends ViewDataBinding {
       ImageButton imageButton, TextView textView, TextView textView2, View view,
       VT500Button vt500Button, TextView textView3) {
     // Passes 5 for six view fields. The view model slot starts null.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.imageButton = imageButton;
     this.textView = textView;
     this.textView2 = textView2;

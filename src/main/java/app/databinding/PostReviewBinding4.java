@@ -36,7 +36,7 @@ public abstract class PostReviewBinding4 extends ViewDataBinding {
   public PostReviewBinding4(Object _bindingComponent, View _root,
       View headerView, View footerView, Button submitButton, EditText contentInput,
       NestedScrollView scrollView, TextView titleText, View dividerView, TextView countText) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.headerView = headerView;
     this.footerView = footerView;
     this.submitButton = submitButton;

@@ -41,7 +41,7 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
   public long mDirtyFlags = -1L;
 
   public PostReviewBinding5(
-      androidx.databinding.d_2 component,
+      androidx.databinding.DataBindingComponent component,
       final View view
   ) {
     // Five slots: the root; the back button, list and submit button at 1 to 3; and the floating
@@ -50,7 +50,7 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
   }
 
   private PostReviewBinding5(
-      androidx.databinding.d_2 component,
+      androidx.databinding.DataBindingComponent component,
       final View view,
       Object[] bindings
   ) {
@@ -75,14 +75,14 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
    * report no change.
    */
   @Override
-  public final boolean B0(
+  public final boolean onFieldChange(
       int localFieldId,
-      int fieldId,
-      Object object
+      Object object,
+      int fieldId
   ) {
     switch (localFieldId) {
       case 0: {
-        androidx.lifecycle.c0_2 variable = (androidx.lifecycle.c0_2) object;
+        androidx.lifecycle.LiveData variable = (androidx.lifecycle.LiveData) object;
         synchronized (this) {
           if (fieldId == 0) {
             mDirtyFlags |= 1L;
@@ -93,7 +93,7 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
         return true;
       }
       case 1: {
-        androidx.lifecycle.c0_2 variable = (androidx.lifecycle.c0_2) object;
+        androidx.lifecycle.LiveData variable = (androidx.lifecycle.LiveData) object;
         synchronized (this) {
           if (fieldId == 0) {
             mDirtyFlags |= 2L;
@@ -104,7 +104,7 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
         return true;
       }
       case 2: {
-        androidx.lifecycle.c0_2 variable = (androidx.lifecycle.c0_2) object;
+        androidx.lifecycle.LiveData variable = (androidx.lifecycle.LiveData) object;
         synchronized (this) {
           if (fieldId == 0) {
             mDirtyFlags |= 4L;

@@ -29,7 +29,7 @@ public abstract class PostReviewBinding6 extends ViewDataBinding {
 
   public PostReviewBinding6(Object _bindingComponent, View _root, ImageButton backButton,
       FloatingButton fab, RecyclerView reviewList) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.backButton = backButton;
     this.fab = fab;
     this.reviewList = reviewList;

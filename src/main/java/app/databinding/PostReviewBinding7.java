@@ -93,7 +93,7 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedRating((LiveData) object, fieldId);
@@ -414,7 +414,7 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
                                 for (PartnerReviewRatingData.RatingReason reason : (List<PartnerReviewRatingData.RatingReason>) selectedReasons) {
                                     reviewRatingReasons.add(new ReviewRatingReason(reason.getId(), reason.getText()));
                                 }
-                                bh.k_2 saveResult = viewModelReviewRepository.saveSearchFilter(viewModelCurrentQuestion, viewModelReviewContentValue, rating, reviewRatingReasons).d(th.i_2.a);
+                                bh.k_2 saveResult = viewModelReviewRepository.saveSearchFilter(viewModelCurrentQuestion, viewModelReviewContentValue, rating, reviewRatingReasons).d(kotlin.Unit.INSTANCE);
                                 sg.m partnerResult;
                                 // As with the Complete label, a rating of 2 or less skips fetching
                                 // partner time and passes an empty Optional in its place.

@@ -47,11 +47,11 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
     // Pending update bits: 0x01-0x10 one per LiveData, 0x20 the view model, 0x40 everything.
     public long dirtyFlags = -1L;
 
-    public PostReviewEditBinding(final androidx.databinding.d_2 bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.z0(bindingComponent, view, 9, null, viewIds));
+    public PostReviewEditBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIds));
     }
 
-    private PostReviewEditBinding(final androidx.databinding.d_2 bindingComponent, final View view, final Object[] bindings) {
+    private PostReviewEditBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -74,11 +74,11 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
         clickCallback1 = new ItemClickListener(this, 1);
         // This sets only the 0x40 bit, so the first pass rebinds every group and is the only pass
         // that attaches the three click listeners.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object obj) {
+    public final boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
         boolean localVariableSet = false;
         switch (localFieldId) {
             case 0: {
@@ -145,8 +145,8 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
             // derived views, but not the click listeners.
             dirtyFlags |= 32;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
                                 // The submission observer goes into the view model's jobCleaner
                                 // only after the request is started.
                                 final ug.b_2 compositeDisposable = viewModel.jobCleaner;
-                                fi.i_2.g(compositeDisposable, "compositeDisposable");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                                 compositeDisposable.b(observer);
                             }
                         }
@@ -202,7 +202,7 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
                     // firing a single completion event.
                     viewModel2.detailText.k(viewModel2.reviewContent.d());
                     viewModel2.maxCount.k(viewModel2.selectedCount.d());
-                    viewModel2.completeEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel2.completeEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -219,7 +219,7 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long n = 0L;
         // Flags are read and cleared under the lock, so a LiveData change that arrives during this
         // pass sets a fresh bit for the next pass rather than being lost.
@@ -245,10 +245,10 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
                 else {
                     liveData = null;
                 }
-                this.J0(0, liveData);
+                this.updateLiveDataRegistration(0, liveData);
                 String title;
                 if (liveData != null) {
-                    title = liveData.d();
+                    title = liveData.getValue();
                 }
                 else {
                     title = null;
@@ -269,10 +269,10 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
                 else {
                     liveData2 = null;
                 }
-                this.J0(1, liveData2);
+                this.updateLiveDataRegistration(1, liveData2);
                 ReviewStep reviewStep;
                 if (liveData2 != null) {
-                    reviewStep = liveData2.d();
+                    reviewStep = liveData2.getValue();
                 }
                 else {
                     reviewStep = null;
@@ -305,18 +305,18 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
                     liveData3 = null;
                     liveData4 = null;
                 }
-                this.J0(2, liveData3);
-                this.J0(4, liveData4);
+                this.updateLiveDataRegistration(2, liveData3);
+                this.updateLiveDataRegistration(4, liveData4);
                 Integer value3;
                 if (liveData3 != null) {
-                    value3 = liveData3.d();
+                    value3 = liveData3.getValue();
                 }
                 else {
                     value3 = null;
                 }
                 Integer value2;
                 if (liveData4 != null) {
-                    value2 = liveData4.d();
+                    value2 = liveData4.getValue();
                 }
                 else {
                     value2 = null;
@@ -324,12 +324,12 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
                 // Computed only when the selected count or a full or view model rebind is pending.
                 // On an errorCount-only change b stays false, but the 0x64 check below then skips
                 // the setter.
-                b = (n & 0x64L) != 0x0L && ViewDataBinding.F0(value3) > 0;
+                b = (n & 0x64L) != 0x0L && ViewDataBinding.safeUnbox(value3) > 0;
                 // The label shows both values, for example 120 selected and 500 from errorCount.
                 string = this.textView.getResources().getString(R.string.post_review_input_length, new Object[] { value3, value2 });
                 if ((n & 0x70L) != 0x0L) {
                     // maxLength comes from errorCount and stays 0 unless its own mask is dirty.
-                    maxLength = ViewDataBinding.F0(value2);
+                    maxLength = ViewDataBinding.safeUnbox(value2);
                 }
             }
             else {
@@ -344,9 +344,9 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
                 else {
                     liveData5 = null;
                 }
-                this.J0(3, liveData5);
+                this.updateLiveDataRegistration(3, liveData5);
                 if (liveData5 != null) {
-                    d = liveData5.d();
+                    d = liveData5.getValue();
                 }
             }
         }
@@ -367,13 +367,13 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
             this.vt500Button.setOnClickListener(this.clickCallback3);
         }
         if ((n & 0x74L) != 0x0L) {
-            z1.e_2.d(this.textView, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, string);
         }
         if ((n & 0x70L) != 0x0L) {
-            z1.e_2.c(this.textView2, maxLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.textView2, maxLength);
         }
         if ((n & 0x68L) != 0x0L) {
-            z1.e_2.d(this.textView2, d);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, d);
         }
         if ((n & 0x64L) != 0x0L) {
             this.vt500Button.setEnabled(b);
@@ -382,12 +382,12 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
             this.vt500Button.setText(s);
         }
         if ((n & 0x61L) != 0x0L) {
-            z1.e_2.d(this.textView3, s2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, s2);
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit, including the -1 start value, means a rebind is still owed.
             if (this.dirtyFlags != 0L) {
@@ -398,12 +398,12 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so any earlier pending bits are folded into the full
             // rebind.
             this.dirtyFlags = 64L;
         }
-        this.D0();
+        this.requestRebind();
     }
 }

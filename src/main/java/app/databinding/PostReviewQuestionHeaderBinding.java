@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 
@@ -27,7 +27,7 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
 
     public PostReviewQuestionHeaderBinding(d_2 component, View root) {
         // There are 3 slots: root, title and subtitle.
-        this(component, root, ViewDataBinding.z0(component, root, 3, null, eTitleViewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, eTitleViewIds));
     }
 
     private PostReviewQuestionHeaderBinding(d_2 component, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.titleTextView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
             // Bit 1 marks mText as changed. x0 uses bit 2, so mask 3 in o0 covers both.
             this.mDirtyFlags |= 1;
         }
-        F(158);
-        D0();
+        notifyPropertyChanged(158);
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -62,12 +62,12 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
         // 3 = 1 | 2. The title is rewritten after setText or x0. For example, setText alone leaves
         // the flags at 1, and 1 & 3 = 1, so the new text is applied.
         if ((3 & dirtyFlags) != 0) {
-            z1.e_2.d(this.titleTextView, textViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, textViewText);
         }
     }
 
     @Override
-    public final synchronized boolean w0() {
+    public final synchronized boolean hasPendingBindings() {
         if (this.mDirtyFlags != 0) {
             return true;
         }
@@ -75,17 +75,17 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the -1 set in the constructor, so after construction only bit 2 is
             // pending.
             this.mDirtyFlags = 2;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ import com.elderio.android.R;
 import com.elderio.android.domain.model.PartnerReviewPageInfo;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 import text.TextBindingAdapter;
 
@@ -262,7 +262,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so nothing ever reports a change.
         return false;
     }

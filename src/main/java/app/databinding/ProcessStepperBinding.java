@@ -14,7 +14,7 @@ public abstract class ProcessStepperBinding extends ViewDataBinding {
 
     public ProcessStepperBinding(Object _bindingComponent, View _root,
                                           MyChatProcessStepper stepper) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.stepper = stepper;
     }
 }

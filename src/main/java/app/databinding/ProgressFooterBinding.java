@@ -25,7 +25,7 @@ public abstract class ProgressFooterBinding extends ViewDataBinding {
   public ProgressFooterBinding(Object _bindingComponent, View _root, View headerView,
       Button retryButton, ImageView iconImage, ContentLoadingProgressBar progressBar,
       Button confirmButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerView = headerView;
     this.retryButton = retryButton;
     this.iconImage = iconImage;

@@ -41,7 +41,7 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
    */
   public PurposeItemBinding(View root, ImageView checkIcon, TextView labelText,
       Object _bindingComponent) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     this.checkIcon = checkIcon;
     this.labelText = labelText;
   }

@@ -31,7 +31,7 @@ public abstract class QuaviNixBinding extends ViewDataBinding {
   public QuaviNixBinding(Object _bindingComponent, View _root,
       ImageButton backButton, FloatingButton nextButton, RecyclerView recyclerView,
       Button submitButton) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.backButton = backButton;
     this.nextButton = nextButton;
     this.recyclerView = recyclerView;

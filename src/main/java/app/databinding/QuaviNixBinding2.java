@@ -75,7 +75,7 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

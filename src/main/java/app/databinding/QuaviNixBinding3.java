@@ -27,7 +27,7 @@ public abstract class QuaviNixBinding3 extends ViewDataBinding {
   public QuaviNixBinding3(Object _bindingComponent, View _root,
       ImageButton closeButton, TextView subtitleView, TextView titleView,
       FloatingButton sendButton) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.closeButton = closeButton;
     this.subtitleView = subtitleView;
     this.titleView = titleView;

@@ -38,7 +38,7 @@ public abstract class QuaviNixBinding4 extends ViewDataBinding {
   public QuaviNixBinding4(Object _bindingComponent, View _root,
       View headerView, View footerView, Button sendButton, EditText inputText,
       NestedScrollView scrollView, TextView emptyText, View dividerView, TextView statusText) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.headerView = headerView;
     this.footerView = footerView;
     this.sendButton = sendButton;

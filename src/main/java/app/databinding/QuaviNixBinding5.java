@@ -43,7 +43,7 @@ public abstract class QuaviNixBinding5 extends ViewDataBinding {
   public QuaviNixBinding5(Object _bindingComponent, View _root, View headerView,
       View dividerView, Button sendButton, EditText messageInput, NestedScrollView scrollView,
       TextView emptyText, View footerView) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.headerView = headerView;
     this.dividerView = dividerView;
     this.sendButton = sendButton;

@@ -29,7 +29,7 @@ public abstract class QuaviNixBinding6 extends ViewDataBinding {
 	public final View inputDivider;
 	
 	public QuaviNixBinding6(Object bindingComponent, View root, View topDivider, View bottomDivider, Button sendButton, EditText customInput, NestedScrollView scrollView, TextView titleText, View inputDivider) {
-		super(3, root, bindingComponent);
+		super(bindingComponent, root, 3);
 
 		this.topDivider = topDivider;
 		this.bottomDivider = bottomDivider;

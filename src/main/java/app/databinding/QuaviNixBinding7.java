@@ -29,7 +29,7 @@ public abstract class QuaviNixBinding7 extends ViewDataBinding {
       ImageButton backButton, View divider, Button firstButton, Button secondButton,
       Button thirdButton) {
     // Zero local observable slots, so no field is watched here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.divider = divider;
     this.firstButton = firstButton;

@@ -29,7 +29,7 @@ public abstract class QuaviNixBinding8 extends ViewDataBinding {
      */
     public QuaviNixBinding8(Object o, View view, ImageButton backButton, TextView titleText,
             TextView subtitleText, FloatingButton sendButton, Button skipButton){
-        super(3, view, o);
+        super(o, view, 3);
         this.backButton = backButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

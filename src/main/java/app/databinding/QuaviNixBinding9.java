@@ -16,7 +16,7 @@ import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
 
 import callback.ClickHandler;
 import app.event.OneShotEvent;
-import z1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the refusal message screen. Dirty bits: 0x1 customMaxLength, 0x2 customMessage, 0x4
@@ -69,7 +69,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelCustomMaxLength((LiveData<Integer>) object, fieldId);
@@ -158,7 +158,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
           // hand the current message and its length to the editor, then send the editor event
           viewModel.editorMessage.k(viewModel.customMessage.getValue());
           viewModel.editorMessageLength.k(viewModel.customMessageLength.getValue());
-          viewModel.showMessageEditorEvent.k(new OneShotEvent<>(th.i_2.a));
+          viewModel.showMessageEditorEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
         break;
       }
@@ -266,13 +266,13 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      e_2.d(this.quaviNixMessageFloatingGradient, viewModelCustomMessageD);
+      TextViewBindingAdapter.setText(this.quaviNixMessageFloatingGradient, viewModelCustomMessageD);
       // Send is enabled only for a non-empty message; a null message counts as length 0.
       this.sendButton.setEnabled(viewModelCustomMessageDLengthGt0);
     }
     if ((dirtyFlags & 0x1dL) != 0) {
 
-      e_2.d(this.subtitleText, quaviNixAnswerInputAndroidStringQuaviNixMessageInputLengthLabelViewModelCustomMaxLengthD);
+      TextViewBindingAdapter.setText(this.subtitleText, quaviNixAnswerInputAndroidStringQuaviNixMessageInputLengthLabelViewModelCustomMaxLengthD);
     }
   }
 

@@ -31,7 +31,7 @@ public final class QuaviNixContentBinding extends FrameContainerBinding2 {
         invalidateAll();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public abstract class QuaviNixRecommendBinding extends ViewDataBinding {
     /**
      * Receives the clicked item. Null until setOnItemClick runs.
      */
-    public ei.l_2<QuaviNixRecommendPartnerItem, th.i_2> mOnItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> mOnItemClick;
 
     /**
      * Three TextViews bind by position, so they must arrive as name, reason, date.
@@ -31,7 +31,7 @@ public abstract class QuaviNixRecommendBinding extends ViewDataBinding {
             TextView reasonText,
             TextView dateText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.reasonText = reasonText;
         this.dateText = dateText;
@@ -39,5 +39,5 @@ public abstract class QuaviNixRecommendBinding extends ViewDataBinding {
 
     public abstract void setItem(QuaviNixRecommendPartnerItem item);
 
-    public abstract void setOnItemClick(ei.l_2<QuaviNixRecommendPartnerItem, th.i_2> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> onItemClick);
 }

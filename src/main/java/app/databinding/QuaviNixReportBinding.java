@@ -89,7 +89,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The ids here match updateLiveDataRegistration: 0 reasonCount, 1 reasonMaxLength, 2
         // reasonText.
         switch (localFieldId) {
@@ -170,7 +170,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
                     // one-shot event. Either value may be null.
                     viewModel.inputReasonText.k(viewModel.reasonText.getValue());
                     viewModel.inputReasonCount.k(viewModel.reasonCount.getValue());
-                    viewModel.showInputEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel.showInputEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -186,7 +186,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
                     String chatId = viewModel.chatId;
                     // A null chatId never reaches reportChat: this branch ends in a throw.
                     if (chatId == null) {
-                        fi.i_2.k("chatId");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatId");
                         throw null;
                     }
                     String reason = viewModel.reasonText.getValue();
@@ -210,7 +210,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
                         // compositeDisposable.
                         request.a(observer);
                         ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-                        fi.i_2.g(compositeDisposable, "compositeDisposable");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                         compositeDisposable.b(observer);
                     }
                 }

@@ -85,7 +85,7 @@ public abstract class RalreRelBinding extends ViewDataBinding {
         , View bottomShadow, View skeletonView) {
         // Three observable local fields. The concrete binding can track up to three observable
         // values, and their field ids must stay below 3.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.acceptButton = acceptButton;
         this.acceptPreviewText = acceptPreviewText;
         this.acceptedDetailGroup = acceptedDetailGroup;

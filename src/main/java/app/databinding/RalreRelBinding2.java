@@ -195,7 +195,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onRalreRelScheduledAtChanged((LiveData) object, fieldId);
@@ -474,12 +474,12 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.acceptButton.setText(responseCtaText);
             // setText
-            z1.e_2.d(this.messageContentsText, messageData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageContentsText, messageData);
             // setVisibility
             ma.d_2.f(this.messageGroup, messageSectionPresent);
             // setText
-            z1.e_2.d(this.messageTitleText, messageTitle);
-            z1.e_2.d(this.simpleQuestionDescriptionText, simpleQuestionDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTitleText, messageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleQuestionDescriptionText, simpleQuestionDescription);
             LinearLayout container = this.simpleQuestionContainer;
             // When the section or its data is null, the container is not cleared, so rows from an
             // earlier response stay in place. The group's visibility hides them only when the
@@ -505,20 +505,20 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                     index = number;
                 }
             }
-            z1.e_2.d(this.simpleQuestionTitleText, simpleQuestionTitle);
-            z1.e_2.d(this.ownerContentsText, ownerData);
-            z1.e_2.d(this.portfolioDescriptionText, portfolioDescription);
-            z1.e_2.d(this.portfolioButton, portfolioCtaText);
-            z1.e_2.d(this.portfolioTitleText, portfolioTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleQuestionTitleText, simpleQuestionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerContentsText, ownerData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portfolioDescriptionText, portfolioDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portfolioButton, portfolioCtaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portfolioTitleText, portfolioTitle);
             // setVisibility
             ma.d_2.f(this.generalQuestionGroup, generalQuestionPresent);
             // setText
-            z1.e_2.d(this.generalQuestionContentsText, generalQuestionData);
-            z1.e_2.d(this.generalQuestionTitleText, generalQuestionTitle);
-            z1.e_2.d(this.cta2View, cta2Text);
-            z1.e_2.d(this.ownerTitleText, ownerTitle);
-            z1.e_2.d(this.titleText, title);
-            z1.e_2.d(this.timeOptionRewardText, timeOptionReward);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.generalQuestionContentsText, generalQuestionData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.generalQuestionTitleText, generalQuestionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cta2View, cta2Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerTitleText, ownerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeOptionRewardText, timeOptionReward);
             // setEnabled
             this.slot1Item.setEnabled(slot1Active);
             // setDate
@@ -534,8 +534,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             // setVisibility
             ma.d_2.f(this.timeOptionGroup, timeOptionSectionPresent);
             // setText
-            z1.e_2.d(this.timeOptionText, timeOption);
-            z1.e_2.d(this.timeOptionTitleText, timeOptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeOptionText, timeOption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeOptionTitleText, timeOptionTitle);
             // setVisibility
             ma.d_2.f(this.motionRoot, hasResponse);
             ma.d_2.f(this.simpleQuestionGroup, simpleQuestionSectionPresent);
@@ -549,7 +549,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // setText
-            z1.e_2.d(this.scheduledAtValueText, scheduledAtValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduledAtValueText, scheduledAtValue);
         }
         // When scheduledAt is null, the three flags forced false above clear every selection.
         if (scheduledAtChanged) {
@@ -723,7 +723,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 RalreRelViewModel vm = (viewModel);
                 boolean vmNotNull = (viewModel) != (null);
                 if (vmNotNull) {
-                    androidx.lifecycle.d0_2 errorLive = vm.errorMessage;
+                    androidx.lifecycle.MutableLiveData errorLive = vm.errorMessage;
                     // chatIdLive.getValue()
                     String chatId = vm.chatIdLive.getValue();
                     // Nothing is posted without a chat id. Otherwise the id, wrapped in a
@@ -733,7 +733,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                     }
 
                     OneShotEvent<String> oneShot = new OneShotEvent<>(chatId);
-                    errorLive.k(oneShot);
+                    errorLive.setValue(oneShot);
                 }
                 break;
             }

@@ -26,7 +26,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
         super(bindingComponent, root,
                 (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.reasonView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Built before invalidateAll, so the listener exists by the time a pass sees bit 0x8 and
         // attaches it.
         clickListener = new ClickHandler(this, 1);
@@ -56,7 +56,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
     @Override
     public final void setRatingCallback(
             @Nullable
-            ei.l_2<com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason, th.i_2> RatingCallback) {
+            kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason, kotlin.Unit> RatingCallback) {
         // Bit 0x2 is in no mask in executeBindings. The callback is only read when a click
         // happens.
         this.ratingCallback = RatingCallback;
@@ -165,9 +165,9 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
         // run yet. A null callback makes the click do nothing. A null reason is passed on
         // unchanged.
         com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.ratingReason;
-        ei.l_2<PartnerReviewRatingData.RatingReason, th.i_2> ratingCallback = this.ratingCallback;
+        kotlin.jvm.kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit> ratingCallback = this.ratingCallback;
         if (ratingCallback != null) {
-            ratingCallback.m(ratingReason);
+            ratingCallback.invoke(ratingReason);
         }
     }
 }

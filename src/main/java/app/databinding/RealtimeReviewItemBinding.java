@@ -75,7 +75,7 @@ public abstract class RealtimeReviewItemBinding extends ViewDataBinding {
         , TextView reviewCommentCountTextView
         , TextView reviewViewCountTextView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.reviewTitleTextView = reviewTitleTextView;
         this.reviewDateTextView = reviewDateTextView;
         this.reviewTitleDividerView = reviewTitleDividerView;

@@ -44,7 +44,7 @@ public final class RealtimeReviewListBinding extends RecyclerListBinding {
         requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**

@@ -66,9 +66,9 @@ public abstract class RecommendPartnerItemBinding extends ViewDataBinding {
      * Both click callbacks receive the same Item type, so setOnItemClick and setOnFavoriteClick
      * must not be crossed.
      */
-    public ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> mOnItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> mOnItemClick;
 
-    public ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> mOnFavoriteClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> mOnFavoriteClick;
 
     /**
      * Thirteen views bind by position. Seven are TextView and three ImageView, so a misordered
@@ -91,7 +91,7 @@ public abstract class RecommendPartnerItemBinding extends ViewDataBinding {
             ImageView badgeImage,
             TextView badgeText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.profileImage = profileImage;
         this.nameText = nameText;
         this.jobText = jobText;
@@ -119,7 +119,7 @@ public abstract class RecommendPartnerItemBinding extends ViewDataBinding {
 
     public abstract void setTags(List<String> tags);
 
-    public abstract void setOnItemClick(ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> onItemClick);
 
-    public abstract void setOnFavoriteClick(ei.l_2<HomeData.RecommendPartnerSection.Item, th.i_2> onFavoriteClick);
+    public abstract void setOnFavoriteClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> onFavoriteClick);
 }

@@ -18,7 +18,7 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
     public RecommendPartnerItem item;
     public String primaryText;
     public String secondaryText;
-    public ei.l_2<RecommendPartnerItem, th.i_2> onItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> onItemClick;
     public final TextView titleTextView;
     public final ConstraintLayout card;
     public final TextView subtitleTextView;
@@ -39,7 +39,7 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
             TextView titleTextView, ConstraintLayout card, TextView subtitleTextView, View divider,
             TextView priceTextView, TextView rating, TextView tag, TextView choiceCount,
             TextView responseTime, ImageView avatarImageView, TextView statusTextView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleTextView = titleTextView;
         this.card = card;
         this.subtitleTextView = subtitleTextView;
@@ -59,6 +59,6 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
 
     public abstract void setSecondaryText(String secondaryText);
 
-    public abstract void setOnItemClick(ei.l_2<RecommendPartnerItem, th.i_2> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> onItemClick);
 
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 import com.elderio.android.data.dto.RecommendPartnerItem;
 
-import functions.l_2;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
 
 import app.image.ImageBindingAdapter;
 
@@ -20,7 +20,7 @@ import app.listeners.ItemClickListener;
 
 import text.TextBindingAdapter;
 
-import th.i_2;
+import kotlin.Unit;
 
 import visibility.ViewBindingAdapter;
 
@@ -43,7 +43,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 	public long dirtyFlags;
 
 	public RecommendPartnerItemBinding3(d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 13, null, viewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
 	}
 
 	private RecommendPartnerItemBinding3(d_2 bindingComponent, View root, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 		// Created before x0 so that the first pass, with bit 16 set, can attach it to rootLayout.
 		itemClickListener = new ItemClickListener(this, 1);
 		
-		x0();
+		invalidateAll();
 	}
 	
 	@Override
@@ -84,8 +84,8 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			dirtyFlags |= 2L;
 		}
 
-		F(62);
-		D0();
+		notifyPropertyChanged(62);
+		requestRebind();
 	}
 	
 	@Override
@@ -96,8 +96,8 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			dirtyFlags |= 8L;
 		}
 
-		F(66);
-		D0();
+		notifyPropertyChanged(66);
+		requestRebind();
 	}
 
 	@Override
@@ -108,8 +108,8 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			dirtyFlags |= 1L;
 		}
 
-		F(120);
-		D0();
+		notifyPropertyChanged(120);
+		requestRebind();
 	}
 
 	@Override
@@ -120,8 +120,8 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			dirtyFlags |= 4L;
 		}
 
-		F(125);
-		D0();
+		notifyPropertyChanged(125);
+		requestRebind();
 	}
 	
 	@Override
@@ -137,7 +137,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 	}
 	
 	@Override
-	public final void o0() {
+	public final void executeBindings() {
 		long dirtyFlagsSnapshot;
 		synchronized (this) {
 			// The flags are copied and cleared under the lock, so a setter running during this
@@ -202,7 +202,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 				// conversion.
 				localChatCountValue = sourceMap.getOrDefault("C", 0);
 			}
-			int chatCount = ViewDataBinding.F0(localChatCountValue);
+			int chatCount = ViewDataBinding.safeUnbox(localChatCountValue);
 			localTagVisible = chatCount > 0;
 
 			if ((dirtyFlagsSnapshot & 22L) != 0L) {
@@ -269,22 +269,22 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 	}
 	
 	@Override
-	public final boolean w0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 	
 	@Override
-	public final void x0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 16L;
 		}
-		D0();
+		requestRebind();
 	}
 	
 	@Override
-	public final boolean B0(int variableId, int i, Object obj) {
+	public final boolean onFieldChange(int variableId, Object obj, int i) {
 		// Always false, because nothing here is observed.
 		return false;
 	}

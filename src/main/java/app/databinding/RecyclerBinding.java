@@ -16,7 +16,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
    */
   public RecyclerBinding(View _root, View divider, RecyclerView recyclerView,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.recyclerView = recyclerView;
   }

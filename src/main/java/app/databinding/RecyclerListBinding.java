@@ -16,7 +16,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public RecyclerListBinding(Object _bindingComponent, View _root,
         TextView emptyText, RecyclerView list) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.emptyText = emptyText;
         this.list = list;
     }

@@ -15,7 +15,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
    */
   public RecyclerViewBinding(View _root, View emptyView, RecyclerView recyclerView,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
   }

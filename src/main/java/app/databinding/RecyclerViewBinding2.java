@@ -16,7 +16,7 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
    */
   public RecyclerViewBinding2(View _root, View view, RecyclerView recyclerView,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.view = view;
     this.recyclerView = recyclerView;
   }

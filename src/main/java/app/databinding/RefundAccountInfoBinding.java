@@ -35,7 +35,7 @@ public abstract class RefundAccountInfoBinding extends ViewDataBinding {
         ImageButton backButton,
         MultiInputLayout inputLayout3,
         CheckBox checkBox) {
-        super(5, root, component);
+        super(component, root, 5);
         this.inputLayout1 = inputLayout1;
         this.inputLayout2 = inputLayout2;
         this.submitButton = submitButton;

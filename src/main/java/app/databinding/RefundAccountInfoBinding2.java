@@ -169,7 +169,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration in executeBindings; slots 0
         // to 4 must stay in step with these cases and the bit each handler sets.
         switch (localFieldId) {

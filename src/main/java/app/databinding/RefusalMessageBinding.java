@@ -37,7 +37,7 @@ public abstract class RefusalMessageBinding extends ViewDataBinding {
 	 * wrong view, so the caller's order must match this list.
 	 */
 	public RefusalMessageBinding(Object bindingComponent, View root, FloatingButton floatingButton, TextView titleText, View divider, TextView messageText, TextView dateText, TextView nameText, TextView statusText, ImageButton closeButton, TextView emptyText, RecyclerView recommendList, TextView footerText) {
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 
 		this.floatingButton = floatingButton;
 		this.titleText = titleText;

@@ -95,7 +95,7 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.onChangeViewModelQuaviNix((LiveData) object, fieldId);
@@ -124,14 +124,14 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
             case 1: {
                 BaseViewModel baseViewModel = this.viewModel;
                 if(baseViewModel != null) {
-                    baseViewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+                    baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 return;
             }
             case 2: {
                 BaseViewModel baseViewModel = this.viewModel;
                 if(baseViewModel != null) {
-                    baseViewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+                    baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
             }
         }
@@ -239,8 +239,8 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
             TextBindingAdapter.setText(this.reasonEmojiTextView, reasonEmoji);
             TextBindingAdapter.setText(this.recommendTitleTextView, recommendTitle);
             RecyclerView view = this.recommendList;
-            fi.i_2.f(view, "view");
-            fi.i_2.f(partnerClickAction, "partnerClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerClickAction, "partnerClickAction");
             // A null list leaves the adapter and its current items untouched.
             if(recommendPartnerList != null) {
                 RecyclerView.Adapter adapter = view.getAdapter();
@@ -255,7 +255,7 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
                 // already exists.
                 if(recommendPartnerAdapter == null) {
                     view.setAdapter(new RecommendPartnerAdapter(recommendPartnerList, partnerClickAction));
-                } else if(!fi.i_2.a(recommendPartnerAdapter.items, recommendPartnerList)) {
+                } else if(!kotlin.jvm.internal.Intrinsics.areEqual(recommendPartnerAdapter.items, recommendPartnerList)) {
                     recommendPartnerAdapter.items = recommendPartnerList;
                     recommendPartnerAdapter.notifyDataSetChanged();
                 }

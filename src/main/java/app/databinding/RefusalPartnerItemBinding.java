@@ -40,7 +40,7 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
         // onCallbackClick ignores the source id, so this single listener serves the whole root
         // layout.
         this.mCallback1 = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
@@ -50,34 +50,34 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        F(62);
-        D0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
-    public final void L0(ei.l_2<QuaviNixRecommendPartnerItem, th.i_2> variable) {
+    public final void L0(kotlin.jvm.kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> variable) {
         this.onItemClick = variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        F(93);
-        D0();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override // app.listeners.ItemClickListener.ItemClickHandler
     public final void onCallbackClick(int sourceId) {
         // Both fields are read at click time, so a new callback needs no rebind. With no callback
         // the click does nothing; a null item is still passed on.
-        ei.l_2<QuaviNixRecommendPartnerItem, th.i_2> cb = this.onItemClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> cb = this.onItemClick;
         QuaviNixRecommendPartnerItem rec = this.item;
         boolean cbNotNull = cb != null;
         if (cbNotNull) {
-            th.i_2 unit = cb.m(rec);
+            kotlin.Unit unit = cb.invoke(rec);
         }
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         int color2;
         String recommendName;
@@ -143,10 +143,10 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
             color2 = 0;
         }
         if (itemDirty != 0) {
-            z1.e_2.d(this.nameText, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nickname);
             this.nameText.setTextColor(recColor);
-            z1.e_2.d(this.reasonText, nickname5);
-            z1.e_2.d(this.dateText, circleColorStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, nickname5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, circleColorStr);
             if (ViewDataBinding.Y >= 21) {
                 this.reasonText.setBackgroundTintList(ColorStateList.valueOf(color2));
                 // clickMask is 4 on every path, so attaching the listener depends only on the
@@ -165,22 +165,22 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -35,16 +35,16 @@ public abstract class RefusalReasonBinding extends ViewDataBinding {
     /**
      * Both callbacks stay null until their setters run.
      */
-    public ei.l_2<RefusalReasonItem, th.i_2> mOnReasonSelected;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<RefusalReasonItem, kotlin.Unit> mOnReasonSelected;
     
-    public ei.a_2 mOnDismiss;
+    public kotlin.jvm.functions.Function0 mOnDismiss;
 
     public RefusalReasonBinding(Object _bindingComponent, View _root
         , Button refusalSubmitButton
         , TextView refusalTitleTextView
         , TextView refusalSubtitleTextView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.refusalSubmitButton = refusalSubmitButton;
         this.refusalTitleTextView = refusalTitleTextView;
         this.refusalSubtitleTextView = refusalSubtitleTextView;
@@ -54,7 +54,7 @@ public abstract class RefusalReasonBinding extends ViewDataBinding {
     public abstract void setFirstReason(RefusalReasonItem firstReason);
     public abstract void setSecondReason(RefusalReasonItem secondReason);
     public abstract void setThirdReason(RefusalReasonItem thirdReason);
-    public abstract void setOnReasonSelected(ei.l_2<RefusalReasonItem, th.i_2> onReasonSelected);
-    public abstract void setOnDismiss(ei.a_2 onDismiss);
+    public abstract void setOnReasonSelected(kotlin.jvm.kotlin.jvm.functions.Function1<RefusalReasonItem, kotlin.Unit> onReasonSelected);
+    public abstract void setOnDismiss(kotlin.jvm.functions.Function0 onDismiss);
     
 }

@@ -29,7 +29,7 @@ public abstract class RegisterKakaoIdBinding extends ViewDataBinding {
     public RegisterKakaoIdBinding(Object o, View root,
             Button submitButton, ImageButton clearButton,
             MultiInputLayout inputLayout, TextView descriptionText){
-        super(3, root, o);
+        super(o, root, 3);
         this.submitButton = submitButton;
         this.clearButton = clearButton;
         this.inputLayout = inputLayout;

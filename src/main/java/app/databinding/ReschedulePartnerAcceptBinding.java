@@ -51,7 +51,7 @@ public abstract class ReschedulePartnerAcceptBinding extends ViewDataBinding {
       ChatGarvoBexSelectDateItem firstDateItem,
       ChatGarvoBexSelectDateItem secondDateItem,
       ChatGarvoBexSelectDateItem thirdDateItem, TextView footerText) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.dateText = dateText;
     this.divider = divider;
     this.confirmButton = confirmButton;

@@ -111,7 +111,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -180,10 +180,10 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                     boolean alreadyScheduled = Boolean.TRUE.equals(scheduled);
                     if (alreadyScheduled) {
                         viewModelForOnClick.scheduleSuccessEvent.k(
-                                new OneShotEvent<>(th.i_2.a));
+                                new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     } else {
                         viewModelForOnClick.getFinishEvents().k(
-                                new OneShotEvent<>(th.i_2.a));
+                                new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     }
                 }
                 break;
@@ -264,7 +264,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                         ah.e_2 observer = new ah.e_2(subscribeCallback, resultConsumer);
                         completable.a(observer);
                         ug.b_2 compositeDisposable = viewModelForSubmit.compositeDisposable;
-                        fi.i_2.g(compositeDisposable, "compositeDisposable");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                         compositeDisposable.b(observer);
                     } else {
                         bh.i_2 request = viewModelForSubmit.myChatRepository.proposeReschedule(chatId, scheduledAt);
@@ -282,7 +282,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                         ah.e_2 observer = new ah.e_2(subscribeCallback, resultConsumer);
                         completable.a(observer);
                         ug.b_2 compositeDisposable = viewModelForSubmit.compositeDisposable;
-                        fi.i_2.g(compositeDisposable, "compositeDisposable");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                         compositeDisposable.b(observer);
                     }
                     // This is logged for both branches under the same event name, after the
@@ -317,9 +317,9 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                     // event fires directly.
                     if (alreadyScheduled) {
                         viewModelForRefuse.showConfirmEvent.k(
-                                new OneShotEvent<>(th.i_2.a));
+                                new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     } else {
-                        viewModelForRefuse.finishEvent.k(new OneShotEvent<>(th.i_2.a));
+                        viewModelForRefuse.finishEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     }
                 }
                 break;
@@ -629,7 +629,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
         }
 
         if ((dirtyFlags & 0x68L) != 0L) {
-            z1.e_2.d(leftTimeText, timeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(leftTimeText, timeLabel);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             // Hidden until partnerInfo has a value.
@@ -666,7 +666,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
             ChatGarvoBexSelectDateItem.bindSelected(slot3Item, slot3Selected);
         }
         if (subtitleDirty != 0L) {
-            z1.e_2.d(subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class ReschedulePartnerBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, TextView titleView,
       FrameLayout countdownContainer, FrameLayout dateContainer,
       FrameLayout timeContainer) {
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.confirmButton = confirmButton;
     this.countdownView = countdownView;
     this.dateView = dateView;

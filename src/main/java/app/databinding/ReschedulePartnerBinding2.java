@@ -262,7 +262,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
 
                 boolean viewModelNotNul = viewModel != null;
                 if (viewModelNotNul) {
-                    viewModel.getBackEvent().k(new OneShotEvent<>(th.i_2.a));
+                    viewModel.getBackEvent().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -302,13 +302,13 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                     InAppEventRepository.DefaultImpls.logEvent(viewModel.inAppEventRepository, null, null, "partner_offer_reschedule", null, 11);
                     // Only a chat whose isScheduled value equals TRUE takes the change path. False
                     // or no value sends the three times as a new proposal instead.
-                    if (fi.i_2.a(viewModel.isScheduled.getValue(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isScheduled.getValue(), Boolean.TRUE)) {
                         ChatRepository chatRepository = viewModel.chatRepository;
                         String chatId = viewModel.chatId;
                         // A missing chat id does not skip quietly. The call above is followed by
                         // throw null, so the click ends in an exception.
                         if (chatId == null) {
-                            fi.i_2.k("chatId");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatId");
                             throw null;
                         }
                         String firstTime = viewModel.firstSelectedTime.getValue();
@@ -347,7 +347,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                         ChatRepository chatRepository = viewModel.chatRepository;
                         String chatId = viewModel.chatId;
                         if (chatId == null) {
-                            fi.i_2.k("chatId");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatId");
                             throw null;
                         }
                         String firstTime = viewModel.firstSelectedTime.getValue();

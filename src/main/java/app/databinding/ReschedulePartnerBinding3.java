@@ -25,7 +25,7 @@ public abstract class ReschedulePartnerBinding3 extends ViewDataBinding {
 
   public int mPosition;
 
-  public ei.p_2<Integer, String, th.i_2> mOnDateSelected;
+  public kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> mOnDateSelected;
 
   /**
    * The root comes first and the binding component last, with prev, list and calendar in between.
@@ -33,12 +33,12 @@ public abstract class ReschedulePartnerBinding3 extends ViewDataBinding {
    */
   public ReschedulePartnerBinding3(View root, ImageButton prevButton, RecyclerView timeList,
       CalendarView calendarView, Object _bindingComponent) {
-    super(4, root, _bindingComponent);
+    super(_bindingComponent, root, 4);
     this.calendarView = calendarView;
     this.prevButton = prevButton;
     this.timeList = timeList;
   }
   public abstract void setPosition(int Position);
-  public abstract void setOnDateSelected(@Nullable ei.p_2<Integer, String, th.i_2> OnDateSelected);
+  public abstract void setOnDateSelected(@Nullable kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> OnDateSelected);
   public abstract void setViewModel(@Nullable ReschedulePartnerViewModel ViewModel);
 }

@@ -37,11 +37,11 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
 
     public long mDirtyFlags;
 
-    public ReschedulePartnerSelectTimeDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 5, null, sViewsWithIds));
+    public ReschedulePartnerSelectTimeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ReschedulePartnerSelectTimeDialogBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ReschedulePartnerSelectTimeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This superclass takes the root first and the component last. Slots 3, 2 and 1 hold the
         // exit button, the time list and the calendar.
         super(root, (ImageButton) bindings[3], (RecyclerView) bindings[2], (CalendarView) bindings[1],
@@ -53,11 +53,11 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
         selectTimeDialogCalendarView.setTag((Object) null);
         selectTimeDialogTimeList.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match the J0 calls in o0: 0 selectedTimes, 1 removedTimes, 2
         // countdownRemaining, 3 selectedDate.
         switch (localFieldId) {
@@ -118,8 +118,8 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
             // calendar.
             mDirtyFlags |= 0x10L;
         }
-        F(127);
-        super.D0();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        F(156);
-        super.D0();
+        notifyPropertyChanged(156);
+        super.requestRebind();
     }
 
     @Override
@@ -138,12 +138,12 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        F(165);
-        super.D0();
+        notifyPropertyChanged(165);
+        super.requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -178,13 +178,13 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
                     ViewModelSelectedDate = viewModel.selectedDate;
                     ViewModelDateSelectedHandler = viewModel.dateSelectedHandler;
                 }
-                this.J0(0, ViewModelSelectedTimes);
-                this.J0(3, ViewModelSelectedDate);
+                this.updateLiveDataRegistration(0, ViewModelSelectedTimes);
+                this.updateLiveDataRegistration(3, ViewModelSelectedDate);
                 if (ViewModelSelectedTimes != null) {
-                    ViewModelSelectedTimesGetValue = (List) ViewModelSelectedTimes.d();
+                    ViewModelSelectedTimesGetValue = (List) ViewModelSelectedTimes.getValue();
                 }
                 if (ViewModelSelectedDate != null) {
-                    ViewModelSelectedDateGetValue = (String) ViewModelSelectedDate.d();
+                    ViewModelSelectedDateGetValue = (String) ViewModelSelectedDate.getValue();
                 }
             }
             if (timeListDirtyFlags != 0L) {
@@ -194,13 +194,13 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
                     ViewModelRemovedTimes = viewModel.removedTimes;
                     ViewModelCountdownRemaining = viewModel.countdownRemaining;
                 }
-                this.J0(1, ViewModelRemovedTimes);
-                this.J0(2, ViewModelCountdownRemaining);
+                this.updateLiveDataRegistration(1, ViewModelRemovedTimes);
+                this.updateLiveDataRegistration(2, ViewModelCountdownRemaining);
                 if (ViewModelRemovedTimes != null) {
-                    ViewModelRemovedTimesGetValue = (List) ViewModelRemovedTimes.d();
+                    ViewModelRemovedTimesGetValue = (List) ViewModelRemovedTimes.getValue();
                 }
                 if (ViewModelCountdownRemaining != null) {
-                    ViewModelCountdownRemainingGetValue = (Long) ViewModelCountdownRemaining.d();
+                    ViewModelCountdownRemainingGetValue = (Long) ViewModelCountdownRemaining.getValue();
                 }
                 // Bit 0x100 means the removed list is not null, and 0x200 means it is null. The
                 // size check below runs only under 0x100, so a null list is never sized.
@@ -244,7 +244,7 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -254,11 +254,11 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        super.D0();
+        super.requestRebind();
     }
 
 }

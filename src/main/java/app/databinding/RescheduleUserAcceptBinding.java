@@ -42,7 +42,7 @@ public abstract class RescheduleUserAcceptBinding extends ViewDataBinding {
      * binds the wrong view, so keep the order matching the field list.
      */
     public RescheduleUserAcceptBinding(Object bindingComponent, View root, TextView titleView, View dividerView, VT500Button confirmButton, View bottomDivider, ImageButton backButton, TextView subtitleView, ChatGarvoBexSelectDateItem firstDateItem, ChatGarvoBexSelectDateItem secondDateItem, ChatGarvoBexSelectDateItem thirdDateItem, TextView dateTitleView, TextView timeTitleView, TextView noticeView) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.titleView = titleView;
         this.dividerView = dividerView;
         this.confirmButton = confirmButton;

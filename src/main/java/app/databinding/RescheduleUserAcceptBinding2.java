@@ -135,7 +135,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelScheduledAt((LiveData) value, fieldId);
@@ -167,7 +167,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             case 1:
                 RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel = this.viewModel;
                 if (rescheduleUserAcceptViewModel != null) {
-                    rescheduleUserAcceptViewModel.confirmEvent.k(new OneShotEvent<>(th.i_2.a));
+                    rescheduleUserAcceptViewModel.confirmEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     return;
                 }
                 return;
@@ -252,7 +252,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             case 6:
                 RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel6 = this.viewModel;
                 if (rescheduleUserAcceptViewModel6 != null) {
-                    rescheduleUserAcceptViewModel6.finishEvent.k(new OneShotEvent<>(th.i_2.a));
+                    rescheduleUserAcceptViewModel6.finishEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     return;
                 }
                 return;
@@ -485,7 +485,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             slot3Selected = false;
         }
         if ((j & 0x1aL) != 0L) {
-            z1.e_2.d(this.displayTextView, displayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.displayTextView, displayText);
         }
         if ((j & 0x1cL) != 0L) {
             // The whole screen stays hidden until the response has a value.
@@ -496,9 +496,9 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             ChatGarvoBexSelectDateItem.bindScheduleDates(this.slot2Item, slot2, durationMinutes);
             this.slot3Item.setEnabled(slot3Active);
             ChatGarvoBexSelectDateItem.bindScheduleDates(this.slot3Item, slot3, durationMinutes);
-            z1.e_2.d(this.subtitleTextView, subtitle);
-            z1.e_2.d(this.timeOptionTextView, timeOptionText);
-            z1.e_2.d(this.rewardTextView, rewardText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeOptionTextView, timeOptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTextView, rewardText);
         }
         // Bit 16 is set only by invalidateAll. Click listeners are therefore attached on the first
         // bind and after each full invalidation, not on data changes.

@@ -28,7 +28,7 @@ public abstract class RescheduleUserAgreeBinding extends ViewDataBinding {
 	public final TextView contentText;
 	
 	public RescheduleUserAgreeBinding(Object bindingComponent, View root, Button confirmButton, CheckBox firstCheckBox, CheckBox secondCheckBox, VT500Button submitButton, TextView titleText, TextView contentText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 
 		this.confirmButton = confirmButton;
 		this.firstCheckBox = firstCheckBox;

@@ -49,7 +49,7 @@ public final class RescheduleUserAgreeBinding2 extends RescheduleUserAgreeBindin
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed, so no field change ever asks for a rebind.
         return false;
     }
@@ -151,11 +151,11 @@ public final class RescheduleUserAgreeBinding2 extends RescheduleUserAgreeBindin
 
         if (textDirty != 0L) {
             this.ctaButton2.setText(ctaText2);
-            z1.e_2.d(this.agreeCheckBox1, firstItemText);
-            z1.e_2.d(this.agreeCheckBox2, secondItemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreeCheckBox1, firstItemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreeCheckBox2, secondItemText);
             this.ctaButton1.setText(ctaText1);
-            z1.e_2.d(this.descriptionText, description);
-            z1.e_2.d(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         // 0x2 comes only from invalidateAll, so ctaButton1 is disabled on the first pass.

@@ -26,7 +26,7 @@ public abstract class RescheduleUserBinding extends ViewDataBinding
      * Swapping them compiles silently.
      */
     public RescheduleUserBinding(final Object o, final View view, final VT500Button confirmButton, final ImageButton closeButton, final FrameLayout firstFrame, final FrameLayout secondFrame, final FrameLayout thirdFrame) {
-        super(5, view, o);
+        super(o, view, 5);
         this.confirmButton = confirmButton;
         this.closeButton = closeButton;
         this.firstFrame = firstFrame;

@@ -96,7 +96,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId == 0) {
             LiveData liveData = (LiveData) observable;
             if (fieldId == 0) {
@@ -244,7 +244,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
         }
         if (z) {
             // Source 1 is the close button; it only posts a finish event.
-            viewModel5.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+            viewModel5.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 
@@ -268,7 +268,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
         }
         RescheduleUserViewModel viewModel = this.viewModel;
         boolean isConfirmEnabled = false;
-        androidx.lifecycle.d0_2<String> mutableLiveData = null;
+        androidx.lifecycle.MutableLiveData<String> mutableLiveData = null;
         // 127 covers bits 0-6; bits 128 and above are set only inside this pass, to request lazy
         // reads.
         if ((dirtyFlags & 127) != 0) {

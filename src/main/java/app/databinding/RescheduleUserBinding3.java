@@ -35,7 +35,7 @@ public abstract class RescheduleUserBinding3 extends ViewDataBinding {
      */
     public RescheduleUserBinding3(View view, ImageButton backButton,
             RecyclerView timeList, CalendarView calendar, Object o){
-        super(4, view, o);
+        super(o, view, 4);
         this.calendar = calendar;
         this.backButton = backButton;
         this.timeList = timeList;

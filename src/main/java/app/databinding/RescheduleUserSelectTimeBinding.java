@@ -52,7 +52,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Local field ids match the registration slots in executeBindings: 0 available times, 1
         // selected times, 2 partner id, 3 selected time; each sets its own dirty bit.
@@ -127,7 +127,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
     }
 
     @Override
-    public final void setOnDateSelected(ei.p_2<Integer, String, th.i_2> onDateSelected)
+    public final void setOnDateSelected(kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onDateSelected)
     {
         this.onDateSelected = onDateSelected;
         synchronized (this) {
@@ -157,7 +157,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
             dirtyFlags = 0L;
         }
         int selectedIndex = this.selectedIndex;
-        ei.p_2<Integer, String, th.i_2> onDateSelected = this.onDateSelected;
+        kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onDateSelected = this.onDateSelected;
         RescheduleUserViewModel viewModel = this.viewModel;
         // 246 is 2+4+16+32+64+128: every input of the time list binding, namely selected times,
         // partner id, index, date callback, view model and full invalidation.

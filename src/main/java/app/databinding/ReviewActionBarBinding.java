@@ -26,7 +26,7 @@ public abstract class ReviewActionBarBinding extends ViewDataBinding {
                                   final TextView ReviewActionBarDescription, final TextView ReviewActionBarPostscript,
                                   final TextView textView1, final TextView ReviewActionBarTitle,
                                   final TextView textView2, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // Each field is final and assigned once here, so the view references cannot change after
         // construction.
         this.ReviewActionBarSpace = ReviewActionBarSpace;

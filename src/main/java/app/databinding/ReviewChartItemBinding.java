@@ -22,7 +22,7 @@ public abstract class ReviewChartItemBinding extends ViewDataBinding {
 
   public ReviewChartItemBinding(Object _bindingComponent, View _root,
       TextView labelText, TextView valueText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelText = labelText;
     this.valueText = valueText;
   }

@@ -65,7 +65,7 @@ public final class ReviewChartItemBinding2 extends ReviewChartItemBinding  {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object){
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class ReviewChatSectionBinding extends ViewDataBinding {
     public ReviewChatSectionBinding(Object _bindingComponent, View _root, ImageButton previousButton, ImageButton nextButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.previousButton = previousButton;
         this.nextButton = nextButton;
     }
@@ -24,10 +24,10 @@ public abstract class ReviewChatSectionBinding extends ViewDataBinding {
      * The list may be replaced as a whole through setItems.
      */
     public List<HomeData.ReviewChatSectionItem> items;
-    public ei.l_2<HomeData.ReviewChatSectionItem, th.i_2> onItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick;
     public final ImageButton previousButton;
     public final ImageButton nextButton;
 
     public abstract void setItems(List<HomeData.ReviewChatSectionItem> items);
-    public abstract void setOnItemClick(ei.l_2<HomeData.ReviewChatSectionItem, th.i_2> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick);
 }

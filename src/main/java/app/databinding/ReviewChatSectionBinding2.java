@@ -57,7 +57,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
      * Only bit 1 is set, and executeBindings never reads it. The listeners read onItemClick at
      * click time, so a new handler takes effect without a rebind.
      */
-    @Override public final void setOnItemClick(final ei.l_2<HomeData.ReviewChatSectionItem, th.i_2> OnItemClick) {
+    @Override public final void setOnItemClick(final kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         synchronized (this) {
             this.mDirtyFlags |= 0b10;
@@ -76,7 +76,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,22 +87,22 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
     @Override public final void onItemClick(final int i) {
         switch (i) {
             case 1: {
-                final ei.l_2<HomeData.ReviewChatSectionItem, th.i_2> onItemClick1 = this.onItemClick;
+                final kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick1 = this.onItemClick;
                 final List<HomeData.ReviewChatSectionItem> items1 = this.items;
 
                 final boolean b = onItemClick1 != null;
                 if (b && items1 != null) {
-                    onItemClick1.m((HomeData.ReviewChatSectionItem) ViewDataBinding.u0(0, items1));
+                    onItemClick1.invoke((HomeData.ReviewChatSectionItem) ViewDataBinding.getFromList(items1, 0));
                     break;
                 }
                 break;
             }
             case 2: {
-                final ei.l_2<HomeData.ReviewChatSectionItem, th.i_2> onItemClick = this.onItemClick;
+                final kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick = this.onItemClick;
                 final List<HomeData.ReviewChatSectionItem> items = this.items;
                 final boolean b = onItemClick != null;
                 if (b && items != null) {
-                    onItemClick.m((HomeData.ReviewChatSectionItem) ViewDataBinding.u0(1, items));
+                    onItemClick.invoke((HomeData.ReviewChatSectionItem) ViewDataBinding.getFromList(items, 1));
                     break;
                 }
                 break;
@@ -134,8 +134,8 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
 
             // A null list leaves both URLs null, and those nulls are still passed to loadImage.
             if (items != null) {
-                firstItem = (HomeData.ReviewChatSectionItem) ViewDataBinding.u0(0, items);
-                secondItem = (HomeData.ReviewChatSectionItem) ViewDataBinding.u0(1, items);
+                firstItem = (HomeData.ReviewChatSectionItem) ViewDataBinding.getFromList(items, 0);
+                secondItem = (HomeData.ReviewChatSectionItem) ViewDataBinding.getFromList(items, 1);
             } else {
                 firstItem = null;
                 secondItem = null;

@@ -55,9 +55,9 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.bankNameInput);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> bankName = viewModel.bankName;
+                androidx.lifecycle.MutableLiveData<String> bankName = viewModel.bankName;
                 if (bankName != null) {
-                    bankName.k(text);
+                    bankName.setValue(text);
                 }
             }
         }
@@ -71,9 +71,9 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.accountNumberInput);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> accountNumber = viewModel.accountNumber;
+                androidx.lifecycle.MutableLiveData<String> accountNumber = viewModel.accountNumber;
                 if (accountNumber != null) {
-                    accountNumber.k(text);
+                    accountNumber.setValue(text);
                 }
             }
         }
@@ -87,9 +87,9 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.holderNameInput);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> holderName = viewModel.holderName;
+                androidx.lifecycle.MutableLiveData<String> holderName = viewModel.holderName;
                 if (holderName != null) {
-                    holderName.k(text);
+                    holderName.setValue(text);
                 }
             }
         }
@@ -104,9 +104,9 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.nameLayout);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> nameInput = viewModel.nameInput;
+                androidx.lifecycle.MutableLiveData<String> nameInput = viewModel.nameInput;
                 if (nameInput != null) {
-                    nameInput.k(text);
+                    nameInput.setValue(text);
                 }
             }
         }
@@ -120,9 +120,9 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.ssnLayout);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> ssnInput = viewModel.ssnInput;
+                androidx.lifecycle.MutableLiveData<String> ssnInput = viewModel.ssnInput;
                 if (ssnInput != null) {
-                    ssnInput.k(text);
+                    ssnInput.setValue(text);
                 }
             }
         }
@@ -137,9 +137,9 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             boolean checked = RewardInfoBinding2.this.holderVerifiedCheckBox.isChecked();
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<Boolean> isHolderVerified = viewModel.isHolderVerified;
+                androidx.lifecycle.MutableLiveData<Boolean> isHolderVerified = viewModel.isHolderVerified;
                 if (isHolderVerified != null) {
-                    isHolderVerified.k(checked);
+                    isHolderVerified.setValue(checked);
                 }
             }
         }
@@ -153,9 +153,9 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             boolean checked = RewardInfoBinding2.this.accountVerifiedCheckBox.isChecked();
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<Boolean> isAccountVerified = viewModel.isAccountVerified;
+                androidx.lifecycle.MutableLiveData<Boolean> isAccountVerified = viewModel.isAccountVerified;
                 if (isAccountVerified != null) {
-                    isAccountVerified.k(checked);
+                    isAccountVerified.setValue(checked);
                 }
             }
         }
@@ -226,7 +226,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
      * fieldId or slot returns false and leaves the flags unchanged.
      */
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0:
@@ -427,7 +427,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                             // this binding. fi.i_2.g is called with that container
                                             // and the label "compositeDisposable" first.
                                             ug.b_2 disposables = viewModel.jobCleaner;
-                                            fi.i_2.g(disposables, "compositeDisposable");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
                                             disposables.b(observer);
                                         }
                                     } else {
@@ -447,8 +447,8 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                         if (confirmedName != null) {
                                             // When fi.i_2.a rejects the pair, the user sees a
                                             // reward event and the name error. No request is sent.
-                                            if (!fi.i_2.a(holderName, confirmedName)) {
-                                                viewModel.rewardEvent.k(new OneShotEvent<>(th.i_2.a));
+                                            if (!kotlin.jvm.internal.Intrinsics.areEqual(holderName, confirmedName)) {
+                                                viewModel.rewardEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                                                 viewModel.nameErrorMessage.k(viewModel.resourceProvider.getString(R.string.reward_info_name_error_message));
                                             } else {
                                                 String ssnText = viewModel.ssnInput.getValue();
@@ -471,7 +471,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                     // error and posts a popup event instead of sending.
                                                     if (ssn.length() < 13) {
                                                         viewModel.ssnErrorMessage.k(viewModel.resourceProvider.getString(R.string.reward_info_ssn_not_invalidated_error_message));
-                                                        viewModel.popupEvent.k(new OneShotEvent<>(th.i_2.a));
+                                                        viewModel.popupEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                                                     } else {
                                                         // Same chain as ordinal 1, with the SSN as the
                                                         // fourth argument. The error handler, task code 1,
@@ -492,7 +492,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                         ah.e_2 observer = new ah.e_2(resultAction, callback);
                                                         completable.a(observer);
                                                         ug.b_2 disposables = viewModel.jobCleaner;
-                                                        fi.i_2.g(disposables, "compositeDisposable");
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
                                                         disposables.b(observer);
                                                     }
                                                 }
@@ -509,7 +509,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             // Click id 1 needs only BaseViewModel behaviour: it posts a finish event.
             BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+                viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         }
 
@@ -809,8 +809,8 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             // This cap, together with the length check in onClick, fixes 13 as the accepted SSN
             // length.
             this.ssnLayout.setTextMaxLength(13);
-            z1.b_2.b(this.holderVerifiedCheckBox, null, this.firstCheckBoxListener);
-            z1.b_2.b(this.accountVerifiedCheckBox, null, this.secondCheckBoxListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.holderVerifiedCheckBox, null, this.firstCheckBoxListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.accountVerifiedCheckBox, null, this.secondCheckBoxListener);
         }
 
         if ((dirtyFlags & 6176L) != 0L) {
@@ -828,17 +828,17 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         if ((dirtyFlags & 6144L) != 0L) {
             MultiInputLayout layout = this.holderNameInput;
             int mode = MultiInputLayout.DEFAULT_MODE;
-            fi.i_2.f(layout, "view");
-            fi.i_2.f(nameValidator, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameValidator, "listener");
             layout.onAction = nameValidator;
             this.holderNameInput.setOnTextChanged(nameChangeHandler);
             layout = this.nameLayout;
-            fi.i_2.f(layout, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "view");
             layout.onAction = nameValidator;
             this.nameLayout.setOnTextChanged(nameChangeHandler);
             layout = this.ssnLayout;
-            fi.i_2.f(layout, "view");
-            fi.i_2.f(ssnValidator, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ssnValidator, "listener");
             layout.onAction = ssnValidator;
             this.ssnLayout.setOnTextChanged(ssnLengthHandler);
         }
@@ -855,7 +855,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         // bit 4.
         if ((dirtyFlags & 6148L) != 0L) {
             this.submitButton.setText(confirmText);
-            z1.e_2.d(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
             ViewBindingAdapter.setVisible(this.withHoldingTaxDivider, isRegister);
         }
 
@@ -873,11 +873,11 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         }
 
         if ((dirtyFlags & 6160L) != 0L) {
-            z1.b_2.a(this.holderVerifiedCheckBox, holderVerified);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.holderVerifiedCheckBox, holderVerified);
         }
 
         if ((dirtyFlags & 6208L) != 0L) {
-            z1.b_2.a(this.accountVerifiedCheckBox, accountVerified);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.accountVerifiedCheckBox, accountVerified);
         }
 
     }

@@ -34,7 +34,7 @@ public final class RippleCheckItemBinding extends StringInputBinding implements 
   }
 
   @Override
-  public final void setOnClick(ei.l_2<String, th.i_2> onClick) {
+  public final void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onClick) {
     this.mOnClick = onClick;
     synchronized (this) {
       // No mask in executeBindings tests bit 0. onItemClick reads mOnClick at click time, so a new
@@ -70,9 +70,9 @@ public final class RippleCheckItemBinding extends StringInputBinding implements 
     // Text and callback are read at click time, so the latest values are used. A null callback
     // makes the click do nothing.
     String text = this.mText;
-    ei.l_2<String, th.i_2> onClick = this.mOnClick;
+    kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onClick = this.mOnClick;
     if (onClick != null) {
-      onClick.m(text);
+      onClick.invoke(text);
     }
   }
 
@@ -123,14 +123,14 @@ public final class RippleCheckItemBinding extends StringInputBinding implements 
     }
     if ((0xcL & dirtyFlags) != 0L) {
       checkText.setBackground(backgroundDrawable);
-      z1.e_2.b(checkText, checkboxDrawable);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(checkText, checkboxDrawable);
     }
     // Only the full-rebind bit attaches the listener, and the same instance is attached each time.
     if ((8L & dirtyFlags) != 0L) {
       checkText.setOnClickListener(mClickListener);
     }
     if ((dirtyFlags & 0xaL) != 0L) {
-      z1.e_2.d(checkText, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(checkText, text);
     }
   }
 
@@ -155,7 +155,7 @@ public final class RippleCheckItemBinding extends StringInputBinding implements 
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

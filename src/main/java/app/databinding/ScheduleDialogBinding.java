@@ -62,11 +62,11 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
         this.calendar.setTag(null);
         this.list.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -76,16 +76,16 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 128 is 0x80, flag 7. It marks the first full pass and replaces the initial -1.
             mDirtyFlags = 128L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match o0's registrations: 0 selectedDates, 1 availableTimes, 2 durationMinutes, 3
         // selectedDate.
         switch (localFieldId) {
@@ -149,7 +149,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(127);
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(156);
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -171,11 +171,11 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(165);
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so changes made during this pass land in
         // the next one.
         long dirtyFlags;
@@ -213,11 +213,11 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
 
                 if (viewModelSelectedDates1 != null) {
                     // read viewModel.selectedDates.getValue()
-                    viewModelSelectedDates = (List) viewModelSelectedDates1.d();
+                    viewModelSelectedDates = (List) viewModelSelectedDates1.getValue();
                 }
                 if (viewModelSelectedDate1 != null) {
                     // read viewModel.selectedDate.getValue()
-                    viewModelSelectedDate = (String) viewModelSelectedDate1.d();
+                    viewModelSelectedDate = (String) viewModelSelectedDate1.getValue();
                 }
             }
 
@@ -237,11 +237,11 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
 
                 if (viewModelAvailableTimes != null) {
                     // read viewModel.availableTimes.getValue()
-                    viewModelAvailableTimes1 = (List) viewModelAvailableTimes.d();
+                    viewModelAvailableTimes1 = (List) viewModelAvailableTimes.getValue();
                 }
                 if (viewModelDurationMinutes1 != null) {
                     // read viewModel.durationMinutes.getValue()
-                    viewModelDurationMinutes = (Long) viewModelDurationMinutes1.d();
+                    viewModelDurationMinutes = (Long) viewModelDurationMinutes1.getValue();
                 }
 
                 // 0xc2 is flags 1, 6 and 7: the only cases where list visibility is recomputed.

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.MyChatData;
 
-import functions.l_2;
-import th.i_2;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Base for the scheduled-card layout binding. The views are fixed at construction, and a subclass

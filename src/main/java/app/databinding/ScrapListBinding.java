@@ -28,7 +28,7 @@ public abstract class ScrapListBinding extends ViewDataBinding {
      * Views are stored as given, with no null check, in list then refresh order.
      */
     public ScrapListBinding(Object bindingComponent, View root, RecyclerView scrapRecyclerView, ColoredSwipeRefreshLayout refreshLayout) {
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.scrapRecyclerView = scrapRecyclerView;
         this.refreshLayout = refreshLayout;
     }

@@ -24,7 +24,7 @@ public abstract class ScrapListBinding2 extends ViewDataBinding
      * root goes where the other bindings pass o, and view goes in the view slot.
      */
     public ScrapListBinding2(Object root, View view, RecyclerView rv, ColoredSwipeRefreshLayout swipe) {
-        super(5, view, root);
+        super(root, view, 5);
         this.recyclerView = rv;
         this.refreshLayout = swipe;
     }

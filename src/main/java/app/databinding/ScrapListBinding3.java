@@ -37,7 +37,7 @@ public abstract class ScrapListBinding3 extends ViewDataBinding {
             View divider,
             ViewPager2 pager
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.tabLayout = tabLayout;
         this.divider = divider;

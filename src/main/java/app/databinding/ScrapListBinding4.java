@@ -34,11 +34,11 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
     // listeners
     public final ItemClickListener mCallback1;
 
-    public ScrapListBinding4(androidx.databinding.d_2 bindingComponent, View root) {
+    public ScrapListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count: the root at 0 plus the highest index used, 6.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 7, null, viewIdIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndexMap));
     }
-    private ScrapListBinding4(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ScrapListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageButton) bindings[1]
             , (TabLayout) bindings[2]
@@ -51,11 +51,11 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // listeners
         mCallback1 = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object dataBinding) {
+    public final boolean onFieldChange(int localFieldId, Object dataBinding, int fieldId) {
         return false;
     }
 
@@ -65,12 +65,12 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -80,7 +80,7 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
         if ((dirtyFlags & 0x2L) != 0L) {
             this.scrapListBackButton.setOnClickListener(mCallback1);
             TabLayout tabLayout = this.tabLayout;
-            tabLayout.setSelectedTabIndicatorColor(ViewDataBinding.t0(tabLayout, com.elderio.android.R.color.CC500));
+            tabLayout.setSelectedTabIndicatorColor(ViewDataBinding.getColorFromResource(tabLayout, com.elderio.android.R.color.CC500));
         }
     }
     // Listener Stub Implementations
@@ -90,20 +90,20 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
         // no view model is set.
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.getBackEvent().k(new OneShotEvent<>(th.i_2.a));
+            viewModel.getBackEvent().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         } 
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 
@@ -29,7 +29,7 @@ public final class ScrapListSkeletonBinding extends ScrapListSkeletonBindingBase
     public ScrapListSkeletonBinding(d_2 _bindingComponent, View root) {
         // There are 7 slots: the root at 0 plus ids 1 to 6. The casts below read up to index 6, so
         // this count has to cover them.
-        this(_bindingComponent, root, z0(_bindingComponent, root, 7, null, viewIds));
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 7, null, viewIds));
     }
 
     private ScrapListSkeletonBinding(d_2 _bindingComponent, View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class ScrapListSkeletonBinding extends ScrapListSkeletonBindingBase
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all and compute the binding on construction
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -52,14 +52,14 @@ public final class ScrapListSkeletonBinding extends ScrapListSkeletonBindingBase
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -69,12 +69,12 @@ public final class ScrapListSkeletonBinding extends ScrapListSkeletonBindingBase
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value makes w0 report pending work, and 1 is enough.
             this.dirtyFlags = 1L;
         }
-        this.D0();
+        this.requestRebind();
     }
 
 }

@@ -38,7 +38,7 @@ public final class ScrapListSkeletonBinding2 extends FourViewBinding {
         invalidateAll();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

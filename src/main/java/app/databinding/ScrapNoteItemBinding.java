@@ -26,11 +26,11 @@ public abstract class ScrapNoteItemBinding extends ViewDataBinding {
      * Scrap and unscrap callbacks receive the row's note. The keyword callback receives the
      * submitted text.
      */
-    public ei.l_2<ScrapNoteItem, th.i_2> mOnScrapClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> mOnScrapClick;
 
-    public ei.l_2<String, th.i_2> mOnKeywordSubmit;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnKeywordSubmit;
 
-    public ei.l_2<ScrapNoteItem, th.i_2> mOnUnscrapClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> mOnUnscrapClick;
 
     public final TextView companyText;
     public final TextView dateText;
@@ -47,7 +47,7 @@ public abstract class ScrapNoteItemBinding extends ViewDataBinding {
         , ImageView iconImage, ImageButton editKeywordButton
         , TextView titleText) {
         // 0 means no observable fields are tracked. Rows change only through the setters.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.companyText = companyText;
         this.dateText = dateText;
         this.jobText = jobText;
@@ -57,11 +57,11 @@ public abstract class ScrapNoteItemBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setOnScrapClick(ei.l_2<ScrapNoteItem, th.i_2> OnScrapClick);
+    public abstract void setOnScrapClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> OnScrapClick);
     public abstract void setKeyword(String Keyword);
     public abstract void setScrapNote(ScrapNoteItem ScrapNote);
     
-    public abstract void setOnKeywordSubmit(ei.l_2<String, th.i_2> OnKeywordSubmit);
+    public abstract void setOnKeywordSubmit(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> OnKeywordSubmit);
     public abstract void setScrapped(Boolean Scrapped);
-    public abstract void setOnUnscrapClick(ei.l_2<ScrapNoteItem, th.i_2> OnUnscrapClick);
+    public abstract void setOnUnscrapClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> OnUnscrapClick);
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 import com.elderio.android.data.dto.ScrapNoteItem;
@@ -33,7 +33,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
 
     public ScrapNoteItemBinding2(d_2 bindingComponent, View root) {
         // The array has 8 slots, matching indices 0 to 7 below. Index 0 is the root layout.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
     private ScrapNoteItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
@@ -61,11 +61,11 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
         this.bookmarkClickListener = new ItemClickListener(this, 2);
         this.cardClickListener = new ItemClickListener(this, 1);
         this.titleClickListener = new ItemClickListener(this, 3);
-        this.x0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void setOnScrapClick(ei.l_2<ScrapNoteItem, th.i_2> onScrapClick) {
+    public final void setOnScrapClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onScrapClick) {
         // Field first, then the bit under the lock, so o0 never sees the bit without the new
         // value.
         this.onScrapClick = onScrapClick;
@@ -75,9 +75,9 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             this.dirtyFlags |= 8;
         }
 
-        this.F(16);
+        this.notifyPropertyChanged(16);
 
-        this.D0();
+        this.requestRebind();
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             this.dirtyFlags |= 32;
         }
 
-        this.F(18);
+        this.notifyPropertyChanged(18);
 
-        this.D0();
+        this.requestRebind();
     }
 
     @Override
@@ -102,21 +102,21 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             this.dirtyFlags |= 1;
         }
 
-        this.F(62);
+        this.notifyPropertyChanged(62);
 
-        this.D0();
+        this.requestRebind();
     }
 
     @Override
-    public final void setOnKeywordSubmit(ei.l_2<String, th.i_2> onKeywordSubmit) {
+    public final void setOnKeywordSubmit(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordSubmit) {
         this.onKeywordSubmit = onKeywordSubmit;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
 
-        this.F(109);
+        this.notifyPropertyChanged(109);
 
-        this.D0();
+        this.requestRebind();
     }
 
     @Override
@@ -126,21 +126,21 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             this.dirtyFlags |= 4;
         }
 
-        this.F(128);
+        this.notifyPropertyChanged(128);
 
-        this.D0();
+        this.requestRebind();
     }
 
     @Override
-    public final void setOnUnscrapClick(ei.l_2<ScrapNoteItem, th.i_2> onUnscrapClick) {
+    public final void setOnUnscrapClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onUnscrapClick) {
         this.onUnscrapClick = onUnscrapClick;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
 
-        this.F(129);
+        this.notifyPropertyChanged(129);
 
-        this.D0();
+        this.requestRebind();
     }
 
     /**
@@ -152,30 +152,30 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             case 1: {
                 // Cases 1 and 2 pass scrapNote even when it is null.
                 ScrapNoteItem scrapNote = this.scrapNote;
-                ei.l_2<ScrapNoteItem, th.i_2> onScrapClick = this.onScrapClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onScrapClick = this.onScrapClick;
                 boolean hasListener = onScrapClick != null;
                 if (hasListener) {
-                    onScrapClick.m(scrapNote);
+                    onScrapClick.invoke(scrapNote);
                 }
                 break;
             }
             case 2: {
                 ScrapNoteItem scrapNote = this.scrapNote;
-                ei.l_2<ScrapNoteItem, th.i_2> onUnscrapClick = this.onUnscrapClick;
+                kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onUnscrapClick = this.onUnscrapClick;
                 boolean hasListener = onUnscrapClick != null;
                 if (hasListener) {
-                    onUnscrapClick.m(scrapNote);
+                    onUnscrapClick.invoke(scrapNote);
                 }
                 break;
             }
             case 3: {
                 ScrapNoteItem scrapNote = this.scrapNote;
-                ei.l_2<String, th.i_2> onKeywordSubmit = this.onKeywordSubmit;
+                kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordSubmit = this.onKeywordSubmit;
 
                 boolean hasListener = onKeywordSubmit != null;
                 // Case 3 also needs a non-null scrapNote, since it reads the nickname.
                 if (hasListener && scrapNote != null) {
-                    onKeywordSubmit.m(scrapNote.getNickname());
+                    onKeywordSubmit.invoke(scrapNote.getNickname());
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
 
     // 플래그 비트: 0x01 scrapNote, 0x04 scrapped, 0x20 keyword, 0x40 전체 갱신
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long flags;
         // Copies and clears the bits under one lock. A setter running during the update re-marks
         // its bit and is picked up next time.
@@ -243,7 +243,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
         int bookmarkTint;
         Drawable bookmarkDrawable;
         if (scrappedFlags != 0L) {
-            boolean isScrapped = ViewDataBinding.G0(scrapped);
+            boolean isScrapped = ViewDataBinding.safeUnbox(scrapped);
             if (scrappedFlags != 0L) {
                 long branchFlags;
                 long extraFlag;
@@ -259,7 +259,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
 
             // Tint is CC500 when scrapped and M700 otherwise. The drawable switches between the
             // filled and outline scrap icons.
-            bookmarkTint = ViewDataBinding.t0(this.bookmarkButton, isScrapped ? R.color.CC500 : R.color.M700);
+            bookmarkTint = ViewDataBinding.getColorFromResource(this.bookmarkButton, isScrapped ? R.color.CC500 : R.color.M700);
             Context context;
             int drawableRes;
             if (isScrapped) {
@@ -292,18 +292,18 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
         // jobText, nicknameText to dateText, profile image to bookmarkIcon, and title to
         // emptyText.
         if ((0x41L & flags) != 0L) {
-            z1.e_2.d(titleText, typeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, typeText);
             androidx.databinding.a_2.N(titleText, typeColorValue);
-            z1.e_2.d(jobText, companyJobText);
-            z1.e_2.d(dateText, nicknameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(jobText, companyJobText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, nicknameText);
             // The profile image loads with the capsule_radius dimension and the
             // ripple_capsule_m100 drawable.
             ImageBindingAdapter.loadImage(bookmarkIcon, profileImageUrl, bookmarkIcon.getResources().getDimension(R.dimen.capsule_radius), e.a_2.a(bookmarkIcon.getContext(), R.drawable.ripple_capsule_m100));
-            z1.e_2.d(emptyText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, title);
         }
 
         if (keywordFlags != 0L) {
-            z1.e_2.d(companyText, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(companyText, keyword);
             // companyText is hidden when keyword is null.
             ViewBindingAdapter.setVisible(companyText, hasKeyword);
         }
@@ -315,24 +315,24 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, so the next o0 runs every block and attaches the click listeners.
             this.dirtyFlags = 64;
         }
 
-        this.D0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,8 +12,8 @@ import com.elderio.android.presentation.ui.scrap.ScrapListViewModel;
 import com.elderio.android.presentation.ui.scrap.pager.note.ScrapListNoteViewModel;
 import com.elderio.android.presentation.ui.widget.ColoredSwipeRefreshLayout;
 
-import functions.Function1;
-import fi.Intrinsics;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.RefreshListener;
 import app.scrap.note.ScrapNoteAdapter;
 
@@ -59,7 +59,7 @@ public final class ScrapNoteListBinding extends ScrapListBinding implements Refr
     }
     // Marks the matching LiveData as dirty when it reports a change of all its properties (field id 0).
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.onChangeEmptyText((LiveData)object, fieldId);
@@ -250,11 +250,11 @@ public final class ScrapNoteListBinding extends ScrapListBinding implements Refr
         }
         if ( changed != 0L ) {
             RecyclerView recyclerView = this.recyclerView;
-            Intrinsics.f(recyclerView, "recyclerView");
-            Intrinsics.f(cardClickAction, "cardClickAction");
-            Intrinsics.f(profileClickAction, "profileClickAction");
-            Intrinsics.f(scrapClickAction, "scrapClickAction");
-            Intrinsics.f(recommendCardClickAction, "recommendCardClickAction");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(cardClickAction, "cardClickAction");
+            Intrinsics.checkNotNullParameter(profileClickAction, "profileClickAction");
+            Intrinsics.checkNotNullParameter(scrapClickAction, "scrapClickAction");
+            Intrinsics.checkNotNullParameter(recommendCardClickAction, "recommendCardClickAction");
             // Nothing is touched until both items and recommendResponse have values. Header,
             // emptyText and scrappedIds may still be null here.
             if ( items != null && recommendResponse != null ) {

@@ -17,7 +17,7 @@ public abstract class ScrapNoteRecommendBinding2 extends ViewDataBinding {
     public final TextView contentView;
     public final TextView dateView;
     public ScrapNoteRecommendItem note;
-    public ei.l_2<ScrapNoteRecommendItem, th.i_2> onNoteClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick;
 
     /**
      * titleView, contentView and dateView are all TextViews, so swapped arguments compile but bind
@@ -27,11 +27,11 @@ public abstract class ScrapNoteRecommendBinding2 extends ViewDataBinding {
         TextView titleView,
         TextView contentView,
         TextView dateView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.titleView = titleView;
         this.contentView = contentView;
         this.dateView = dateView;
     }
-    public abstract void setOnNoteClick(ei.l_2<ScrapNoteRecommendItem, th.i_2> onNoteClick);
+    public abstract void setOnNoteClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick);
     public abstract void setNote(ScrapNoteRecommendItem note);
 }

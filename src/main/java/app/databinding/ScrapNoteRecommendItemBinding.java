@@ -45,7 +45,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
   }
 
   @Override
-  public final void setOnNoteClick(ei.l_2<ScrapNoteRecommendItem, th.i_2> onNoteClick) {
+  public final void setOnNoteClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick) {
     this.onNoteClick = onNoteClick;
     synchronized(this) {
       // Bit 0x2 triggers no view work in executeBindings, because the callback is read only when a
@@ -69,12 +69,12 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
   @Override
   public final void onClick(int listenerArgs) {
     final ScrapNoteRecommendItem _note = note;
-    final ei.l_2<ScrapNoteRecommendItem, th.i_2> _onNoteClick = onNoteClick;
+    final kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> _onNoteClick = onNoteClick;
     boolean _onNoteClickJavaLangObjectNull = false;
     _onNoteClickJavaLangObjectNull = (_onNoteClick) != (null);
     // Fires even when note is null, passing null. Only a missing callback skips the call.
     if (_onNoteClickJavaLangObjectNull) {
-      th.i_2 result = _onNoteClick.m(_note);
+      kotlin.Unit result = _onNoteClick.invoke(_note);
     }
   }
 
@@ -145,10 +145,10 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
       // dateView shows the title.
       this.cardView.setCardBackgroundColor(bgColorJavaLangObjectNullCardViewAndroidColorO100);
       // read note == null ? null : note.nickname
-      z1.e_2.d(this.titleView, nickname);
-      z1.e_2.d(this.contentView, contentViewJavaLangStringName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, nickname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, contentViewJavaLangStringName);
       // read note == null ? null : note.title
-      z1.e_2.d(this.dateView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, title);
     }
   }
 
@@ -168,7 +168,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

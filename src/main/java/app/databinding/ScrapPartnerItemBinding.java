@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.data.dto.ScrapPartnerItem;
 import com.google.android.flexbox.FlexboxLayout;
 
-import functions.l_2;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
 
-import th.i_2;
+import kotlin.Unit;
 
 /**
  * Scrap partner item binding. Both callbacks receive the ScrapPartnerItem rather than a position,
@@ -55,7 +55,7 @@ public abstract class ScrapPartnerItemBinding extends ViewDataBinding {
 	 * positional swap still compiles but wires the wrong view.
 	 */
 	public ScrapPartnerItemBinding(Object bindingComponent, View root, ImageView profileImageView, TextView nicknameText, TextView positionText, LinearLayout tagContainer, FlexboxLayout tagLayout, TextView chatCountText, TextView replyText, TextView introText, TextView detailText, ImageButton bookmarkButton, TextView extraText, ImageView badgeImage) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 
 		this.profileImageView = profileImageView;
 		this.nicknameText = nicknameText;

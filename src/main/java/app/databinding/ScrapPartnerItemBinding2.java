@@ -57,11 +57,11 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
    * All bits stay set until the constructor's x0 call resets the value to 0x100.
    */
   public long dirtyFlags = -1L;
-  public ScrapPartnerItemBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  public ScrapPartnerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
-  private ScrapPartnerItemBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ScrapPartnerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[1], (TextView) bindings[9]
         , (TextView) bindings[6], (LinearLayout) bindings[8]
@@ -92,26 +92,26 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     root.setTag(R.id.dataBinding, this);
     cardClickListener = new ItemClickListener(this, 1);
     scrapClickListener = new ItemClickListener(this, 2);
-    x0();
+    invalidateAll();
   }
 
   /**
    * The included label is reset along with this binding.
    */
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x100L;
     }
     includedLabel.x0();
-    D0();
+    requestRebind();
   }
 
   /**
    * Pending changes in the included label also count, not just this binding's own bits.
    */
   @Override
-  public final boolean w0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -127,8 +127,8 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
    * The lifecycle owner is forwarded so the included label uses the same one.
    */
   @Override
-  public final void H0(androidx.lifecycle.v_2 lifecycleOwner) {
-    super.H0(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     includedLabel.H0(lifecycleOwner);
   }
   /**
@@ -140,8 +140,8 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
-    F(16);
-    D0();
+    notifyPropertyChanged(16);
+    requestRebind();
   }
   @Override
   public final void setTitle(String Title) {
@@ -149,8 +149,8 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    F(18);
-    D0();
+    notifyPropertyChanged(18);
+    requestRebind();
   }
   /**
    * Most views derive from the item, so this bit recomputes the counts, labels, image and both
@@ -162,8 +162,8 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    F(62);
-    D0();
+    notifyPropertyChanged(62);
+    requestRebind();
   }
   @Override
   public final void setCompany(String Company) {
@@ -171,8 +171,8 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    F(107);
-    D0();
+    notifyPropertyChanged(107);
+    requestRebind();
   }
   @Override
   public final void setJob(String Job) {
@@ -180,8 +180,8 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    F(122);
-    D0();
+    notifyPropertyChanged(122);
+    requestRebind();
   }
   @Override
   public final void setBookmarked(boolean Bookmarked) {
@@ -189,8 +189,8 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    F(123);
-    D0();
+    notifyPropertyChanged(123);
+    requestRebind();
   }
   @Override
   public final void setSelected(boolean Selected) {
@@ -198,8 +198,8 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    F(128);
-    D0();
+    notifyPropertyChanged(128);
+    requestRebind();
   }
   @Override
   public final void setOnBookmarkClick(Callback<ScrapPartnerItem, VoidResult> OnBookmarkClick) {
@@ -207,17 +207,17 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
-    F(129);
-    D0();
+    notifyPropertyChanged(129);
+    requestRebind();
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void o0() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Flags are read and cleared under the lock, so a setter called during binding marks the
@@ -339,7 +339,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
             drawableRes = R.drawable.ic_scrap_24;
         }
         bookmarkButtonDrawable = DrawableResolver.getDrawable(context, drawableRes);
-        bookmarkButtonTint = ViewDataBinding.t0(this.bookmarkButton,
+        bookmarkButtonTint = ViewDataBinding.getColorFromResource(this.bookmarkButton,
                 selected ? R.color.CC500 : R.color.M700);
     } else {
         bookmarkButtonDrawable = null;

@@ -18,7 +18,7 @@ import com.elderio.android.presentation.ui.widget.ColoredSwipeRefreshLayout;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class ScrapPartnerListBinding extends ScrapListBinding2 implements 
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeScrapListPartnerViewModelListEmptyMessage((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);

@@ -20,7 +20,7 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
 
   public String title;
 
-  public ei.l_2<ScrapPartnerRecommendItem, th.i_2> clickListener;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> clickListener;
 
   public final TextView actionView;
 
@@ -51,7 +51,7 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
       ImageView imageView, TextView detailView) {
     // 0 observed fields: nothing inside item is observed, so changes made to it in place are not
     // picked up by this binding on their own.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionView = actionView;
     this.rootLayout = rootLayout;
     this.descriptionView = descriptionView;
@@ -68,7 +68,7 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
   public abstract void setItem(ScrapPartnerRecommendItem item);
 
   public abstract void setClickListener(
-      ei.l_2<ScrapPartnerRecommendItem, th.i_2> clickListener);
+      kotlin.jvm.kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> clickListener);
 
   public abstract void setSubtitle(String subtitle);
 

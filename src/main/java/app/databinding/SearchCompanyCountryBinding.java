@@ -24,17 +24,17 @@ public abstract class SearchCompanyCountryBinding extends ViewDataBinding {
      */
     public Boolean selected;
 
-    public ei.l_2<SearchCompanyCountryItem, th.i_2> onItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<SearchCompanyCountryItem, kotlin.Unit> onItemClick;
 
     public SearchCompanyCountryBinding(View view, ImageView imageView, TextView textView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = imageView;
         this.label = textView;
     }
 
     public abstract void setItem(SearchCompanyCountryItem searchCompanyCountryItem);
 
-    public abstract void setOnItemClick(ei.l_2<SearchCompanyCountryItem, th.i_2> function1);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchCompanyCountryItem, kotlin.Unit> function1);
 
     public abstract void setSelected(Boolean bool);
 }

@@ -14,7 +14,7 @@ import com.elderio.android.domain.model.SearchCompanyCountryItem;
 
 import adapters.ViewBindingAdapter;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
 
 /**
@@ -29,7 +29,7 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
      */
     public long dirtyFlags = -1L;
     public SearchCompanyCountryBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.z0(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     private SearchCompanyCountryBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -42,11 +42,11 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
         this.label.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         SearchCompanyCountryItem mItem;
         synchronized(this) {
@@ -86,13 +86,13 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
 
 
             // read selected, unboxed safely
-            boolean selectedBooleanValueUnboxSelected = ViewDataBinding.G0(selected);
+            boolean selectedBooleanValueUnboxSelected = ViewDataBinding.safeUnbox(selected);
 
 
 
 
             // read !selected
-            selectedInvert = ViewDataBinding.G0(!selectedBooleanValueUnboxSelected);
+            selectedInvert = ViewDataBinding.safeUnbox(!selectedBooleanValueUnboxSelected);
         }
         // The listener is attached only on the first pass.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -111,20 +111,20 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
         }
     }
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
             }
     }
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x8L;
             }
-        D0();
+        requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -133,8 +133,8 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        F(62);
-        D0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
     @Override
     public final void setOnItemClick(Function1<SearchCompanyCountryItem, Unit> OnItemClick) {
@@ -142,8 +142,8 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        F(66);
-        D0();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
     @Override
     public final void setSelected(Boolean Selected) {
@@ -152,8 +152,8 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        F(136);
-        D0();
+        notifyPropertyChanged(136);
+        requestRebind();
     }
     @Override
     public final void onItemClick(int index) {

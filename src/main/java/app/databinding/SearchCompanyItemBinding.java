@@ -37,7 +37,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
     }
 
     @Override
-    public final boolean B0(int viewId, int callbackIndex, Object boundObject) {
+    public final boolean onFieldChange(int viewId, Object boundObject, int callbackIndex) {
         return false;
     }
 

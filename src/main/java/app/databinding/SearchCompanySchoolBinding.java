@@ -22,7 +22,7 @@ public abstract class SearchCompanySchoolBinding extends ViewDataBinding {
                                       RecyclerView companyRecyclerView, ImageButton clearButton, ImageButton backButton,
                                       EditText searchEditText, RecyclerView schoolRecyclerView) {
         // This layout passes 5. Keep the count as it is.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.companyRecyclerView = companyRecyclerView;
         this.clearButton = clearButton;
         this.backButton = backButton;

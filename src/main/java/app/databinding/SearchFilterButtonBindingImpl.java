@@ -56,7 +56,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -70,7 +70,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
         requestRebind();
     }
     @Override
-    public final void setOnClick(ei.l_2<SearchFilter.Item, th.i_2> OnClick) {
+    public final void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -92,14 +92,14 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
     public final void onItemClick(final int position) {
         // Both values are read at click time, so setOnClick needs no rebind. With no listener the
         // click is dropped, and a null item is passed on as is.
-        ei.l_2<SearchFilter.Item, th.i_2> androidXDataBindingOnClick = this.onClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> androidXDataBindingOnClick = this.onClick;
         SearchFilter.Item androidXDataBindingItem = this.item;
 
         boolean androidXDataBindingJavaLangObjectNull = false;
 
         androidXDataBindingJavaLangObjectNull = (androidXDataBindingOnClick) != (null);
         if (androidXDataBindingJavaLangObjectNull) {
-            androidXDataBindingOnClick.m(androidXDataBindingItem);
+            androidXDataBindingOnClick.invoke(androidXDataBindingItem);
         }
     }
 
@@ -161,7 +161,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
             this.button.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            z1.e_2.d(this.button, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, itemText);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.SearchFilterChild;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Base binding for a filter-child row with icon, title and subtitle views. Concrete bindings fill
@@ -28,7 +28,7 @@ public abstract class SearchFilterChildBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public SearchFilterChildBinding(Object bindingComponent, View view, ImageView iconView,
             TextView titleView, TextView subtitleView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -16,8 +16,8 @@ import app.listeners.ItemClickListener;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchFilterChild;
 
-import functions.l_2;
-import th.i_2;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds one search-filter row: the item text and count, a checkbox icon for the selected state,
@@ -162,9 +162,9 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
         // titleView shows the count, and its visibility follows whether the count is non-null.
         // subtitleView shows the item text.
         if ((dirtyFlags & 0x9L) != 0) {
-            z1.e_2.d(this.titleView, itemCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemCount);
             ViewBindingAdapter.setVisible(this.titleView, itemCountNonNull);
-            z1.e_2.d(this.subtitleView, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemText);
         }
     }
 

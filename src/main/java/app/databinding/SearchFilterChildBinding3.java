@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.SearchFilterChild;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Child row of a search filter with an icon, a title, a subtitle and a click callback that
@@ -35,7 +35,7 @@ public abstract class SearchFilterChildBinding3 extends ViewDataBinding {
     public SearchFilterChildBinding3(Object bindingComponent, View root,
             ImageView iconView, TextView titleText,
             TextView subtitleText){
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

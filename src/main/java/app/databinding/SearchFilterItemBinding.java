@@ -9,7 +9,7 @@ import com.elderio.android.domain.model.SearchFilter;
 public abstract class SearchFilterItemBinding extends ViewDataBinding {
   public SearchFilter.Item mItem;
 
-  public ei.l_2<SearchFilter.Item, th.i_2> mOnClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> mOnClick;
 
   /**
    * This is a primitive, so the item starts out unselected.
@@ -20,12 +20,12 @@ public abstract class SearchFilterItemBinding extends ViewDataBinding {
    * Keeps no view fields; the item, the click callback and the selected state are its only inputs.
    */
   public SearchFilterItemBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setItem(SearchFilter.Item item);
 
-  public abstract void setOnClick(ei.l_2<SearchFilter.Item, th.i_2> onClick);
+  public abstract void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onClick);
 
   public abstract void setSelected(boolean selected);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.SearchFilter;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Row with an icon, an info icon and a title. The two callbacks take different types: item clicks
@@ -35,7 +35,7 @@ public abstract class SearchFilterItemBinding10 extends ViewDataBinding  {
      */
     public SearchFilterItemBinding10(Object o, View view, ImageView iconView,
             ImageView infoIcon, TextView titleText){
-        super(0, view, o);
+        super(o, view, 0);
         this.iconView = iconView;
         this.infoIcon = infoIcon;
         this.titleText = titleText;

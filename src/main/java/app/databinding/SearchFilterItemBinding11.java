@@ -11,7 +11,7 @@ import binding.ViewBindingAdapter;
 import com.elderio.android.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
 
 /**
@@ -72,7 +72,7 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

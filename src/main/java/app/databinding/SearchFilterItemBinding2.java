@@ -23,7 +23,7 @@ public abstract class SearchFilterItemBinding2
     public SearchFilter.Item filterItem;
 
     public SearchFilterItemBinding2(View viewRoot, Object root) {
-        super(0, viewRoot, root);
+        super(root, viewRoot, 0);
     }
 
     public abstract void setFilterItem(SearchFilter.Item item);

@@ -29,21 +29,21 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
     public long mDirtyFlags = -1L;
 
     public SearchFilterItemBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private SearchFilterItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         this.mboundView0 = (Button) bindings[0];
         this.mboundView0.setTag(null);
         // Code that holds only the root view can reach this binding through the dataBinding tag.
-        root.setTag(com.elderio.android.R.ViewIds.dataBinding, this);
+        root.setTag(com.elderio.android.R.id.dataBinding, this);
         // listeners
         mCallback2 = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any bit is set, including the 0x8 full-rebind bit.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -54,15 +54,15 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
@@ -73,8 +73,8 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        F(4);
-        D0();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -83,24 +83,24 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        F(62);
-        D0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
-    public final void setOnSelect(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnSelect) {
+    public final void setOnSelect(kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnSelect) {
         // onSelect is read only when a click arrives, so bit 0x2 on its own triggers no view
         // update in o0.
         this.onSelect = OnSelect;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        F(110);
-        D0();
+        notifyPropertyChanged(110);
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock, so a setter that runs during this pass marks bits for
         // the next pass and is not lost.
         long dirtyFlags = 0;
@@ -148,9 +148,9 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
             if ((dirtyFlags & 0xcL) != 0) {
                 // Selected gives CC500 tint and text with the cc500 stroke. Unselected gives M500
                 // tint, M700 text and the m200 stroke.
-                atintColorButtonStateList2 = t0(mboundView0, (!selected) ? com.elderio.android.R.color.M500 : com.elderio.android.R.color.CC500);
+                atintColorButtonStateList2 = getColorFromResource(mboundView0, (!selected) ? com.elderio.android.R.color.M500 : com.elderio.android.R.color.CC500);
                 androidxAppcompatResourcesDrawableDrawableButtonMBtnBgRknd3Dp = DrawableLoader.getDrawable(mboundView0.getContext(), (selected) ? (com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_cc500) : (com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m200));
-                colorColorAppcompatResourcesColorButtonTxtColor = t0(mboundView0, (selected) ? com.elderio.android.R.color.CC500 : com.elderio.android.R.color.M700);
+                colorColorAppcompatResourcesColorButtonTxtColor = getColorFromResource(mboundView0, (selected) ? com.elderio.android.R.color.CC500 : com.elderio.android.R.color.M700);
             }
         }
         if ((dirtyFlags & 0xc00L) != 0) {
@@ -185,7 +185,7 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
     public final void onItemClick(int index) {
         // localize variables for thread safety
         SearchFilter.Item filterItem = this.filterItem;
-        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnSelect = this.onSelect;
+        kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnSelect = this.onSelect;
         // Without onSelect a click does nothing. A null filterItem is still passed through.
         if (OnSelect != null) {
             kotlin.Unit callOnSelectFilterItem = OnSelect.invoke(filterItem);

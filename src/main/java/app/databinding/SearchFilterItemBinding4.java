@@ -27,20 +27,20 @@ public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
      */
     public Boolean mSelected;
     
-    public ei.l_2<SearchFilter.Item, th.i_2> mOnItemSelected;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> mOnItemSelected;
     
     /**
      * Typed on SearchFilter.Tooltip rather than SearchFilter.Item, so it receives a different
      * object from mOnItemSelected.
      */
-    public ei.l_2<SearchFilter.Tooltip, th.i_2> mOnTooltipClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Tooltip, kotlin.Unit> mOnTooltipClick;
 
     public SearchFilterItemBinding4(Object _bindingComponent, View _root
         , ImageView searchFilterActionView
         , ImageView searchFilterDetailActionView
         , TextView searchFilterLabelTextView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchFilterActionView = searchFilterActionView;
         this.searchFilterDetailActionView = searchFilterDetailActionView;
         this.searchFilterLabelTextView = searchFilterLabelTextView;
@@ -48,7 +48,7 @@ public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
 
     public abstract void setFilterItem(SearchFilter.Item item);
     public abstract void setSelected(Boolean selected);
-    public abstract void setOnItemSelected(ei.l_2<SearchFilter.Item, th.i_2> onItemSelected);
-    public abstract void setOnTooltipClick(ei.l_2<SearchFilter.Tooltip, th.i_2> onTooltipClick);
+    public abstract void setOnItemSelected(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected);
+    public abstract void setOnTooltipClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Tooltip, kotlin.Unit> onTooltipClick);
     
 }

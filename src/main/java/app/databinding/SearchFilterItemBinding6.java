@@ -8,7 +8,7 @@ import com.elderio.android.domain.model.SearchFilter;
 
 public abstract class SearchFilterItemBinding6 extends ViewDataBinding {
     public SearchFilter.Item item;
-    public ei.l_2<SearchFilter.Item, th.i_2> onItemSelected;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected;
     public boolean selected;
 
     /**
@@ -16,10 +16,10 @@ public abstract class SearchFilterItemBinding6 extends ViewDataBinding {
      * FlagItemBinding.
      */
     public SearchFilterItemBinding6(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
     public abstract void setItem(SearchFilter.Item item);
     public abstract void setSelected(boolean selected);
 
-    public abstract void setOnItemSelected(ei.l_2<SearchFilter.Item, th.i_2> onItemSelected);
+    public abstract void setOnItemSelected(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected);
 }

@@ -51,7 +51,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
   }
 
   @Override
-  public final void setOnItemSelected(ei.l_2<SearchFilter.Item, th.i_2> onItemSelected) {
+  public final void setOnItemSelected(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected) {
     this.onItemSelected = onItemSelected;
     synchronized(this) {
       // Bit 0x2 triggers no view work, because the callback is read at click time.
@@ -73,7 +73,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   @Override
   public final void onClick(int listenerArgs) {
-    final ei.l_2<SearchFilter.Item, th.i_2> _onItemSelected = onItemSelected;
+    final kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> _onItemSelected = onItemSelected;
     final SearchFilter.Item _item = item;
     callback : {
       boolean _onItemSelectedJavaLangObjectNull = false;
@@ -84,7 +84,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
       if (!_onItemSelectedJavaLangObjectNull) {
         break callback;
       }
-      th.i_2 result = _onItemSelected.m(_item);
+      kotlin.Unit result = _onItemSelected.invoke(_item);
     }
   }
 
@@ -138,7 +138,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
     }
     if ((0x9L & dirtyFlags) != 0L) {
       // The text follows an item change or a full rebind. A null item yields null text.
-      z1.e_2.d(this.actionButton, itemGetText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, itemGetText);
     }
   }
 
@@ -159,7 +159,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

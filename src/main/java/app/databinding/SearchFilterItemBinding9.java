@@ -32,7 +32,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
         invalidateAll();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,7 +55,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
         requestRebind();
     }
     @Override
-    public final void setOnItemClick(ei.l_2<SearchFilter.Item, th.i_2> OnItemClick) {
+    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         synchronized(this) {
             // No view reads onItemClick, so this bit changes nothing in executeBindings; the click
@@ -72,9 +72,9 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
         // rebind. The item may be null and is passed as is; nothing happens when no handler is
         // set.
         SearchFilter.Item item = this.item;
-        ei.l_2<SearchFilter.Item, th.i_2> onItemClick = this.onItemClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemClick = this.onItemClick;
         if (onItemClick != null) {
-            onItemClick.m(item);
+            onItemClick.invoke(item);
         }
     }
 
@@ -156,7 +156,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
             this.mboundView0.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            z1.e_2.d(this.mboundView0, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, buttonText);
         }
     }
     @Override

@@ -50,7 +50,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
     }
 
     @Override
-    public final void setOnItemClick(ei.l_2<SearchFilterChild.Item, th.i_2> onItemClick) {
+    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         synchronized (this) {
             // Bit 1 is never tested in executeBindings because the handler is read at click time.
@@ -73,17 +73,17 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
-        ei.l_2<SearchFilterChild.Item, th.i_2> onItemClick = this.onItemClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick = this.onItemClick;
         SearchFilterChild.Item item = this.item;
         // A null handler makes the click do nothing. A set handler still receives the item even
         // when it is null.
         if (onItemClick != null) {
-            onItemClick.m(item);
+            onItemClick.invoke(item);
         }
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -163,10 +163,10 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
             this.iconView.setImageDrawable(selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            z1.e_2.d(this.titleText, itemGetCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemGetCount);
             // titleText is hidden whenever count is null, for example when the item is null.
             ViewBindingAdapter.setVisible(this.titleText, itemGetCountJavaLangObjectNull);
-            z1.e_2.d(this.subtitleText, itemGetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemGetText);
         }
     }
     // dirty flag

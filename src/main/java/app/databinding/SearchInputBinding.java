@@ -24,7 +24,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
    */
   public SearchInputBinding(Object _bindingComponent, View _root, ImageButton clearButton,
       EditText inputText, TextView countText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clearButton = clearButton;
     this.inputText = inputText;
     this.countText = countText;

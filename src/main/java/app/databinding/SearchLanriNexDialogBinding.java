@@ -102,7 +102,7 @@ public final class SearchLanriNexDialogBinding extends SearchPartnerBinding {
                 return t;
             }
             case 3: { 
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) data;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) data;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -112,7 +112,7 @@ public final class SearchLanriNexDialogBinding extends SearchPartnerBinding {
                 return t;
             }
             case 4: { 
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) data;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) data;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;

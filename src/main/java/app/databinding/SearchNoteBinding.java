@@ -44,7 +44,7 @@ public abstract class SearchNoteBinding extends ViewDataBinding {
             ScrapCompletePopupBinding scrapCompletePopup,
             TextView titleView,
             View overlay) {
-        super(12, _root, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.backButton = backButton;
         this.clearButton = clearButton;
         this.searchInput = searchInput;

@@ -60,7 +60,7 @@ public final class SearchNoteSkeletonBinding extends SingleViewBinding2 {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

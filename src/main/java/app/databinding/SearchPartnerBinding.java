@@ -38,7 +38,7 @@ public abstract class SearchPartnerBinding extends ViewDataBinding {
   public SearchPartnerBinding(Object _bindingComponent, View _root,
       View headerView, Button searchButton, TabLayout tabLayout, View divider,
       RecyclerView recyclerView, Button resetButton) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.headerView = headerView;
     this.searchButton = searchButton;
     this.tabLayout = tabLayout;

@@ -85,7 +85,7 @@ public abstract class SearchPartnerBinding2 extends ViewDataBinding {
       CollapsingToolbarLayout collapsingToolbar, Button button2) {
     // 22 happens to equal this class's view field count. PartnerDetailBinding2 passes 34 with 80
     // fields, so the value is not derived from the views.
-    super(22, _root, _bindingComponent);
+    super(_bindingComponent, _root, 22);
     this.imageButton = imageButton;
     this.imageButton2 = imageButton2;
     this.editText = editText;

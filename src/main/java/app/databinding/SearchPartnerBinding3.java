@@ -67,7 +67,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     public final ItemClickListener mCallback14;
     public final FocusChangeListener mCallback15;
     public final ItemClickListener mCallback9;
-    public androidx.databinding.f_2 searchTextListener;
+    public androidx.databinding.InverseBindingListener searchTextListener;
     /**
      * Starts with every bit set. The constructor then overwrites it through x0, which leaves only
      * the full rebind bit.
@@ -89,23 +89,23 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         sViewsWithIds.put(R.id.searchPartnerResultWithFilterEmptyTitle, 28);
     }
 
-    public SearchPartnerBinding3(androidx.databinding.d_2 component, View root) {
+    public SearchPartnerBinding3(androidx.databinding.DataBindingComponent component, View root) {
         // Slots 20 and 21 are the includes declared in sIncludes. Slots 22 to 28 come from
         // sViewsWithIds. The rest are views found in the layout.
-        Object[] bindings = ViewDataBinding.z0(component, root, 29, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 29, sIncludes, sViewsWithIds);
         super(component, root, (ImageButton) bindings[2], (ImageButton) bindings[3], (EditText) bindings[1], (View) bindings[23], (RecyclerView) bindings[5], (WebView) bindings[6], (RecyclerView) bindings[7], (AppBarLayout) bindings[24], (RecyclerView) bindings[14], (View) bindings[26], (ConstraintLayout) bindings[12], (Button) bindings[15], (RecyclerView) bindings[13], (View) bindings[25], (View) bindings[27], (TextView) bindings[11], (TextView) bindings[10], (RecyclerView) bindings[16], (CoordinatorLayout) bindings[8], (ScrapCompletePopupBinding) bindings[21], (CollapsingToolbarLayout) bindings[9], (Button) bindings[18]);
         // Two-way binding: pushes the edited search text back into the view model
-        searchTextListener = new androidx.databinding.f_2() {
+        searchTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // Reads the current text and writes it into searchQueryLiveData. Nothing is
                 // written if either the view model or that field is null.
-                String editTextText = z1.e_2.a(editText);
+                String editTextText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
                 SearchPartnerViewModel searchPartnerViewModel = viewModel;
                 if (searchPartnerViewModel != null) {
-                    androidx.lifecycle.d0_2<String> searchQuery = searchPartnerViewModel.searchQueryLiveData;
+                    androidx.lifecycle.MutableLiveData<String> searchQuery = searchPartnerViewModel.searchQueryLiveData;
                     if (searchQuery != null) {
-                        searchQuery.k(editTextText);
+                        searchQuery.setValue(editTextText);
                     }
                 }
             }
@@ -157,11 +157,11 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         mCallback10 = new ItemClickListener(this, 4);
         // Must run after the callbacks exist, because the full rebind bit it sets makes the next
         // pass attach them to the views.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = true;
         // Bits 0 to 21 belong to these ids. Bit 22 marks a new view model and bit 23 a full
         // rebind, so new ids must not reuse those two.
@@ -230,7 +230,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 return b;
             }
             case 16: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) o;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 65536L;
@@ -254,7 +254,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 return b;
             }
             case 14: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) o;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 16384L;
@@ -304,7 +304,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 return b;
             }
             case 10: {
-                androidx.lifecycle.d0_2 mutableLiveData = (androidx.lifecycle.d0_2) o;
+                androidx.lifecycle.MutableLiveData mutableLiveData = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1024L;
@@ -316,7 +316,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 return b;
             }
             case 9: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) o;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 512L;
@@ -328,7 +328,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 return b;
             }
             case 8: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) o;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 256L;
@@ -400,7 +400,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 return b;
             }
             case 2: {
-                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) o;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -439,8 +439,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     }
 
     @Override
-    public final void H0(final androidx.lifecycle.v_2 lifecycleOwner) {
-        super.H0(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         mboundView1.H0(lifecycleOwner);
         handler.H0(lifecycleOwner);
     }
@@ -453,8 +453,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             // value and re-registers every observer.
             mDirtyFlags |= 4194304L;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
@@ -496,14 +496,14 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                     viewModel4.inputKeywordLiveData.k(null);
                     viewModel4.queryItemsLiveData.k(null);
                     viewModel4.partnerListLiveData.k(null);
-                    viewModel4.searchCompletedEvent.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel4.searchCompletedEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 return;
             }
             case 4: {
                 final BaseViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
-                    viewModel5.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+                    viewModel5.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 return;
             }
@@ -537,13 +537,13 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         if (viewModel != null && charSequence != null) {
             charSequence.toString();
             final String string = charSequence.toString();
-            fi.i_2.f(string, "query");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "query");
             viewModel.keywordInputSubject.f(string);
         }
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long mDirtyFlags;
         // Reads and clears the flags together under the lock. Bits set by changes that arrive
         // during this pass then trigger another pass instead of being lost.
@@ -615,8 +615,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 }
                 // J0 runs again on every matching pass, so swapping the view model moves the
                 // observer to the new model's LiveData.
-                J0(0, inputKeywordLiveData);
-                String inputKeyword = inputKeywordLiveData != null ? (String) inputKeywordLiveData.d() : null;
+                updateLiveDataRegistration(0, inputKeywordLiveData);
+                String inputKeyword = inputKeywordLiveData != null ? (String) inputKeywordLiveData.getValue() : null;
                 emptyTitleText = mboundView19.getResources().getString(R.string.search_partner_result_empty_title, inputKeyword);
             }
             else {
@@ -641,23 +641,23 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                     partnerListLiveData = null;
                     partnerClickAction = null;
                 }
-                J0(1, nextCursorLiveData);
-                J0(5, partnerListLiveData);
-                J0(15, scrappedNicknamesLiveData);
+                updateLiveDataRegistration(1, nextCursorLiveData);
+                updateLiveDataRegistration(5, partnerListLiveData);
+                updateLiveDataRegistration(15, scrappedNicknamesLiveData);
                 if (nextCursorLiveData != null) {
-                    nextCursor = (String) nextCursorLiveData.d();
+                    nextCursor = (String) nextCursorLiveData.getValue();
                 }
                 else {
                     nextCursor = null;
                 }
                 if (partnerListLiveData != null) {
-                    partnerList = (List) partnerListLiveData.d();
+                    partnerList = (List) partnerListLiveData.getValue();
                 }
                 else {
                     partnerList = null;
                 }
                 if (scrappedNicknamesLiveData != null) {
-                    scrapCheckedSet = (Set) scrappedNicknamesLiveData.d();
+                    scrapCheckedSet = (Set) scrappedNicknamesLiveData.getValue();
                 }
                 else {
                     scrapCheckedSet = null;
@@ -679,8 +679,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     popularTagVisibleLiveData = null;
                 }
-                J0(2, popularTagVisibleLiveData);
-                popularTagVisible = ViewDataBinding.G0(popularTagVisibleLiveData != null ? (Boolean) popularTagVisibleLiveData.d() : null);
+                updateLiveDataRegistration(2, popularTagVisibleLiveData);
+                popularTagVisible = ViewDataBinding.safeUnbox(popularTagVisibleLiveData != null ? (Boolean) popularTagVisibleLiveData.getValue() : null);
             }
             else {
                 popularTagVisible = false;
@@ -693,10 +693,10 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     pageInfoLiveData = null;
                 }
-                J0(3, pageInfoLiveData);
+                updateLiveDataRegistration(3, pageInfoLiveData);
                 GetPartnerPageInfoResponse response;
                 if (pageInfoLiveData != null) {
-                    response = (GetPartnerPageInfoResponse) pageInfoLiveData.d();
+                    response = (GetPartnerPageInfoResponse) pageInfoLiveData.getValue();
                 }
                 else {
                     response = null;
@@ -729,10 +729,10 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     selectedSortItemLiveData = null;
                 }
-                J0(4, selectedSortItemLiveData);
+                updateLiveDataRegistration(4, selectedSortItemLiveData);
                 SearchFilter.Item sortItem;
                 if (selectedSortItemLiveData != null) {
-                    sortItem = (SearchFilter.Item) selectedSortItemLiveData.d();
+                    sortItem = (SearchFilter.Item) selectedSortItemLiveData.getValue();
                 }
                 else {
                     sortItem = null;
@@ -755,9 +755,9 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     lastSearchTitleLiveData = null;
                 }
-                J0(6, lastSearchTitleLiveData);
+                updateLiveDataRegistration(6, lastSearchTitleLiveData);
                 if (lastSearchTitleLiveData != null) {
-                    lastSearchTitle = (String) lastSearchTitleLiveData.d();
+                    lastSearchTitle = (String) lastSearchTitleLiveData.getValue();
                 }
                 else {
                     lastSearchTitle = null;
@@ -784,24 +784,24 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                     filterItemAction = null;
                     filterResetAction = null;
                 }
-                J0(7, previousChildFilterMapLiveData);
-                J0(11, searchFilterLiveData);
-                J0(20, selectedFilterItemsLiveData);
+                updateLiveDataRegistration(7, previousChildFilterMapLiveData);
+                updateLiveDataRegistration(11, searchFilterLiveData);
+                updateLiveDataRegistration(20, selectedFilterItemsLiveData);
                 if (previousChildFilterMapLiveData != null) {
-                    childFilterMap = (Map) previousChildFilterMapLiveData.d();
+                    childFilterMap = (Map) previousChildFilterMapLiveData.getValue();
                 }
                 else {
                     childFilterMap = null;
                 }
                 SearchFilter searchFilter;
                 if (searchFilterLiveData != null) {
-                    searchFilter = (SearchFilter) searchFilterLiveData.d();
+                    searchFilter = (SearchFilter) searchFilterLiveData.getValue();
                 }
                 else {
                     searchFilter = null;
                 }
                 if (selectedFilterItemsLiveData != null) {
-                    selectedFilterItems = (Set) selectedFilterItemsLiveData.d();
+                    selectedFilterItems = (Set) selectedFilterItemsLiveData.getValue();
                 }
                 else {
                     selectedFilterItems = null;
@@ -838,8 +838,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     filterVisibleLiveData = null;
                 }
-                J0(8, filterVisibleLiveData);
-                filterVisible = ViewDataBinding.G0(filterVisibleLiveData != null ? (Boolean) filterVisibleLiveData.d() : null);
+                updateLiveDataRegistration(8, filterVisibleLiveData);
+                filterVisible = ViewDataBinding.safeUnbox(filterVisibleLiveData != null ? (Boolean) filterVisibleLiveData.getValue() : null);
                 // The outcome is stored in the local flag copy only: bit 29 when the filter is
                 // shown, bit 28 when it is not. Later steps test bit 29 instead of the value, and
                 // these bits never reach the field.
@@ -862,14 +862,14 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     hasFilterLiveData = null;
                 }
-                J0(9, hasFilterLiveData);
+                updateLiveDataRegistration(9, hasFilterLiveData);
                 if (hasFilterLiveData != null) {
-                    hasFilterValue = (Boolean) hasFilterLiveData.d();
+                    hasFilterValue = (Boolean) hasFilterLiveData.getValue();
                 }
                 else {
                     hasFilterValue = null;
                 }
-                hasFilter = ViewDataBinding.G0(hasFilterValue);
+                hasFilter = ViewDataBinding.safeUnbox(hasFilterValue);
             }
             else {
                 hasFilterValue = null;
@@ -884,9 +884,9 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     searchQueryLiveData = null;
                 }
-                J0(10, searchQueryLiveData);
+                updateLiveDataRegistration(10, searchQueryLiveData);
                 if (searchQueryLiveData != null) {
-                    searchQuery = (String) searchQueryLiveData.d();
+                    searchQuery = (String) searchQueryLiveData.getValue();
                 }
                 else {
                     searchQuery = null;
@@ -912,9 +912,9 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     searchTitleLiveData = null;
                 }
-                J0(12, searchTitleLiveData);
+                updateLiveDataRegistration(12, searchTitleLiveData);
                 if (searchTitleLiveData != null) {
-                    searchTitle = (String) searchTitleLiveData.d();
+                    searchTitle = (String) searchTitleLiveData.getValue();
                 }
                 else {
                     searchTitle = null;
@@ -931,8 +931,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     emptyStateVisibleLiveData = null;
                 }
-                J0(14, emptyStateVisibleLiveData);
-                emptyStateVisible = ViewDataBinding.G0(emptyStateVisibleLiveData != null ? (Boolean) emptyStateVisibleLiveData.d() : null);
+                updateLiveDataRegistration(14, emptyStateVisibleLiveData);
+                emptyStateVisible = ViewDataBinding.safeUnbox(emptyStateVisibleLiveData != null ? (Boolean) emptyStateVisibleLiveData.getValue() : null);
                 // Bit 27 records that the empty state is shown and bit 26 that it is not. Both
                 // exist only in the local copy.
                 if ((mDirtyFlags & 0xc04200L) != 0x0L) {
@@ -957,9 +957,9 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                     queryItemClickAction = null;
                     queryItemsLiveData = null;
                 }
-                J0(19, queryItemsLiveData);
+                updateLiveDataRegistration(19, queryItemsLiveData);
                 if (queryItemsLiveData != null) {
-                    queryItems = (List) queryItemsLiveData.d();
+                    queryItems = (List) queryItemsLiveData.getValue();
                 }
                 else {
                     queryItems = null;
@@ -983,8 +983,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     searchButtonEnabledLiveData = null;
                 }
-                J0(16, searchButtonEnabledLiveData);
-                searchButtonEnabled = ViewDataBinding.G0(searchButtonEnabledLiveData != null ? (Boolean) searchButtonEnabledLiveData.d() : null);
+                updateLiveDataRegistration(16, searchButtonEnabledLiveData);
+                searchButtonEnabled = ViewDataBinding.safeUnbox(searchButtonEnabledLiveData != null ? (Boolean) searchButtonEnabledLiveData.getValue() : null);
             }
             else {
                 searchButtonEnabled = false;
@@ -997,10 +997,10 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     categoriesLiveData = null;
                 }
-                J0(17, categoriesLiveData);
+                updateLiveDataRegistration(17, categoriesLiveData);
                 List categories;
                 if (categoriesLiveData != null) {
-                    categories = (List) categoriesLiveData.d();
+                    categories = (List) categoriesLiveData.getValue();
                 }
                 else {
                     categories = null;
@@ -1051,9 +1051,9 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                     popularTagsLiveData = null;
                     popularTagAction = null;
                 }
-                J0(18, popularTagsLiveData);
+                updateLiveDataRegistration(18, popularTagsLiveData);
                 if (popularTagsLiveData != null) {
-                    popularTags = (List) popularTagsLiveData.d();
+                    popularTags = (List) popularTagsLiveData.getValue();
                 }
                 else {
                     popularTags = null;
@@ -1072,9 +1072,9 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 else {
                     lastSearchKeywordLiveData = null;
                 }
-                J0(21, lastSearchKeywordLiveData);
+                updateLiveDataRegistration(21, lastSearchKeywordLiveData);
                 if (lastSearchKeywordLiveData != null) {
-                    lastSearchKeyword = (String) lastSearchKeywordLiveData.d();
+                    lastSearchKeyword = (String) lastSearchKeywordLiveData.getValue();
                 }
                 else {
                     lastSearchKeyword = null;
@@ -1133,9 +1133,9 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             if (viewModel != null) {
                 partnerListLiveData = viewModel.partnerListLiveData;
             }
-            J0(5, partnerListLiveData);
+            updateLiveDataRegistration(5, partnerListLiveData);
             if (partnerListLiveData != null) {
-                partnerList = (List) partnerListLiveData.d();
+                partnerList = (List) partnerListLiveData.getValue();
             }
             if (partnerList == null) {
                 noPartnerList = true;
@@ -1154,8 +1154,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             if (viewModel != null) {
                 hasFilterLiveData = viewModel.hasFilterLiveData;
             }
-            J0(9, hasFilterLiveData);
-            hasFilter = ViewDataBinding.G0(hasFilterLiveData != null ? (Boolean) hasFilterLiveData.d() : hasFilterValue);
+            updateLiveDataRegistration(9, hasFilterLiveData);
+            hasFilter = ViewDataBinding.safeUnbox(hasFilterLiveData != null ? (Boolean) hasFilterLiveData.getValue() : hasFilterValue);
             // The empty title shows only when the empty state is on and no filter is applied.
             if ((mDirtyFlags & 0x8000000L) != 0x0L) {
                 emptyTitleVisible = !hasFilter;
@@ -1221,9 +1221,9 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             if (viewModel != null) {
                 popularTagsLiveData = viewModel.popularTagsLiveData;
             }
-            J0(18, popularTagsLiveData);
+            updateLiveDataRegistration(18, popularTagsLiveData);
             if (popularTagsLiveData != null) {
-                popularTags = (List) popularTagsLiveData.d();
+                popularTags = (List) popularTagsLiveData.getValue();
             }
             if ((popularTags != null ? popularTags.size() : 0) > 0) {
                 popularTagGroupVisible = true;
@@ -1249,7 +1249,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             ViewVisibilityBinder.setVisible(mboundView17, filterResultVisible);
         }
         if ((mDirtyFlags & 0xc00001L) != 0x0L) {
-            z1.e_2.d(mboundView19, emptyTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView19, emptyTitleText);
         }
         if (emptyStateDirty != 0x0L) {
             ViewVisibilityBinder.setVisible(mboundView19, emptyTitleVisible);
@@ -1263,7 +1263,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             imageButton2.setOnClickListener(mCallback13);
             editText.setOnClickListener(mCallback9);
             editText.setOnFocusChangeListener(mCallback15);
-            z1.e_2.e(editText, mCallback11, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(editText, null, mCallback11, null, searchTextListener);
             // Suggestion items are swapped without RecyclerView change animations.
             this.recyclerView2.setItemAnimator(null);
             button.setOnClickListener(mCallback14);
@@ -1271,7 +1271,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         }
         if ((mDirtyFlags & 0xc00400L) != 0x0L) {
             ViewVisibilityBinder.setVisible(imageButton2, clearButtonVisible);
-            z1.e_2.d(editText, searchQuery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editText, searchQuery);
         }
         if ((mDirtyFlags & 0xc01000L) != 0x0L) {
             androidx.databinding.a_2.O(editText, searchTitle);
@@ -1284,9 +1284,9 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         }
         if ((mDirtyFlags & 0xc40000L) != 0x0L) {
             RecyclerView tagView = this.recyclerView;
-            fi.i_2.f(tagView, "view");
-            fi.i_2.f(popularTags, "tagList");
-            fi.i_2.f(popularTagAction, "itemClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popularTags, "tagList");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popularTagAction, "itemClickAction");
             RecyclerView.e_2 adapter = tagView.getAdapter();
             final PartnerTagAdapter tagAdapter = (adapter instanceof PartnerTagAdapter) ? ((PartnerTagAdapter) adapter) : null;
             // Builds an adapter only when none of this type is attached. Otherwise the tag list is
@@ -1294,7 +1294,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             if (tagAdapter == null) {
                 tagView.setAdapter(new PartnerTagAdapter(popularTags, popularTagAction));
             }
-            else if (!fi.i_2.a(tagAdapter.tags, popularTags)) {
+            else if (!kotlin.jvm.internal.Intrinsics.areEqual(tagAdapter.tags, popularTags)) {
                 tagAdapter.tags = popularTags;
                 tagAdapter.g();
             }
@@ -1307,8 +1307,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         }
         if ((mDirtyFlags & 0xc80000L) != 0x0L) {
             RecyclerView queryView = this.recyclerView2;
-            fi.i_2.f(queryView, "view");
-            fi.i_2.f(queryItemClickAction, "itemClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryItemClickAction, "itemClickAction");
             // A null list leaves the current adapter and its items untouched. The intervention,
             // filter and partner lists below follow the same rule.
             if (queryItems != null) {
@@ -1323,8 +1323,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         }
         if ((mDirtyFlags & 0xd00800L) != 0x0L) {
             RecyclerView interventionView = this.recyclerView3;
-            fi.i_2.f(interventionView, "view");
-            fi.i_2.f(filterItemToggleAction, "itemClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interventionView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterItemToggleAction, "itemClickAction");
             if (intervention != null) {
                 RecyclerView.e_2 adapter = interventionView.getAdapter();
                 InterventionFilterAdapter interventionAdapter = (adapter instanceof InterventionFilterAdapter) ? ((InterventionFilterAdapter) adapter) : null;
@@ -1350,13 +1350,13 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             ViewVisibilityBinder.setVisible(constraintLayout, hasFilter);
         }
         if ((mDirtyFlags & 0xc00010L) != 0x0L) {
-            z1.e_2.d(button, sortText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(button, sortText);
         }
         if ((mDirtyFlags & 0xd00880L) != 0x0L) {
             RecyclerView filterView = this.recyclerView4;
-            fi.i_2.f(filterView, "view");
-            fi.i_2.f(filterItemAction, "itemClickAction");
-            fi.i_2.f(filterResetAction, "resetClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterItemAction, "itemClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterResetAction, "resetClickAction");
             if (filter != null) {
                 RecyclerView.e_2 adapter = filterView.getAdapter();
                 SearchFilterAdapter filterAdapter = (adapter instanceof SearchFilterAdapter) ? ((SearchFilterAdapter) adapter) : null;
@@ -1375,16 +1375,16 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             }
         }
         if ((0xc00008L & mDirtyFlags) != 0x0L) {
-            z1.e_2.d(this.textView, description);
-            z1.e_2.d(this.textView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, title);
             ViewVisibilityBinder.setVisible(this.collapsingToolbar, pageInfoVisible);
         }
         if ((mDirtyFlags & 0xc08022L) != 0x0L) {
             RecyclerView partnerView = this.recyclerView5;
-            fi.i_2.f(partnerView, "view");
-            fi.i_2.f(scrapCheckedSet, "scrapCheckedSet");
-            fi.i_2.f(partnerClickAction, "partnerClickAction");
-            fi.i_2.f(scrapClickAction, "scrapClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrapCheckedSet, "scrapCheckedSet");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerClickAction, "partnerClickAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrapClickAction, "scrapClickAction");
             if (partnerList != null) {
                 RecyclerView.e_2 adapter = partnerView.getAdapter();
                 PartnerListAdapter partnerAdapter = (adapter instanceof PartnerListAdapter) ? ((PartnerListAdapter) adapter) : null;
@@ -1416,7 +1416,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -1432,7 +1432,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, leaving only bit 23. Every 0xc... mask matches it, so the
             // next pass rebinds everything and attaches the listeners.
@@ -1442,6 +1442,6 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         // w0.
         this.mboundView1.x0();
         this.handler.x0();
-        this.D0();
+        this.requestRebind();
     }
 }

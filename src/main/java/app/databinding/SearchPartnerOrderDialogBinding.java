@@ -20,32 +20,32 @@ public final class SearchPartnerOrderDialogBinding extends RecyclerBinding {
         // Slots 1-3 are filled by id, and slot 0 is the root ConstraintLayout, which makes up the
         // 4-slot array built in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.searchPartnerOrderDialogTitle, 1);
-        sViewsWithIds.put(R.ViewIds.searchPartnerOrderDialogDivider, 2);
-        sViewsWithIds.put(R.ViewIds.searchPartnerOrderDialogRecyclerView, 3);
+        sViewsWithIds.put(R.id.searchPartnerOrderDialogTitle, 1);
+        sViewsWithIds.put(R.id.searchPartnerOrderDialogDivider, 2);
+        sViewsWithIds.put(R.id.searchPartnerOrderDialogRecyclerView, 3);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
-    public SearchPartnerOrderDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 4, null, sViewsWithIds));
+    public SearchPartnerOrderDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private SearchPartnerOrderDialogBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchPartnerOrderDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root,
                 (View) bindings[2],
                 (RecyclerView) bindings[3],
                 bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,14 +58,14 @@ public final class SearchPartnerOrderDialogBinding extends RecyclerBinding {
      * flags without reading them.
      */
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8;
         }
-        D0();
+        requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

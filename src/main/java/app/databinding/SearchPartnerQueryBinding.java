@@ -15,7 +15,7 @@ import com.elderio.android.domain.model.SearchPartnerQueryItem;
 public abstract class SearchPartnerQueryBinding extends ViewDataBinding {
   public SearchPartnerQueryItem item;
 
-  public ei.l_2<SearchPartnerQueryItem, th.i_2> clickListener;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> clickListener;
 
   public final ImageView iconView;
 
@@ -28,7 +28,7 @@ public abstract class SearchPartnerQueryBinding extends ViewDataBinding {
   public SearchPartnerQueryBinding(Object _bindingComponent, View _root,
       ImageView iconView, TextView queryView, View divider,
       TextView labelView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.queryView = queryView;
     this.divider = divider;
@@ -38,6 +38,6 @@ public abstract class SearchPartnerQueryBinding extends ViewDataBinding {
   public abstract void setItem(SearchPartnerQueryItem item);
 
   public abstract void setClickListener(
-      ei.l_2<SearchPartnerQueryItem, th.i_2> clickListener);
+      kotlin.jvm.kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> clickListener);
 
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -50,7 +50,7 @@ public final class SearchPartnerShimmerBinding extends LayoutSearchPartnerShimme
 
     public SearchPartnerShimmerBinding(d_2 _bindingComponent, View root) {
         // There are 28 slots: the shimmer layout at 0 plus ids 1 to 27.
-        this(_bindingComponent, root, z0(_bindingComponent, root, 28, null, viewIds));
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 28, null, viewIds));
     }
 
     private SearchPartnerShimmerBinding(d_2 _bindingComponent, View root, Object[] bindings) {
@@ -61,11 +61,11 @@ public final class SearchPartnerShimmerBinding extends LayoutSearchPartnerShimme
         this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all and compute the binding on construction
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -74,7 +74,7 @@ public final class SearchPartnerShimmerBinding extends LayoutSearchPartnerShimme
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,7 +93,7 @@ public final class SearchPartnerShimmerBinding extends LayoutSearchPartnerShimme
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -103,11 +103,11 @@ public final class SearchPartnerShimmerBinding extends LayoutSearchPartnerShimme
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.D0();
+        this.requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 
@@ -34,7 +34,7 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
     }
 
     public SearchSchoolCustomBinding(d_2 component, View root) {
-        this(component, root, ViewDataBinding.z0(component, root, 6, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
     private SearchSchoolCustomBinding(d_2 component, View root, Object[] bindings) {
@@ -49,19 +49,19 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
         root.setTag(R.id.dataBinding, this);
         ItemClickListener itemClickListener = new ItemClickListener(this, 1);
         this.mCallback53 = itemClickListener;
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void setCallback(ei.l_2<String, th.i_2> callback) {
+    public final void setCallback(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> callback) {
         this.mCallback = callback;
         synchronized (this) {
             // Bit 2 marks the callback, and no mask in o0 tests it. onItemClick reads mCallback at
             // click time, so a new callback needs no redraw.
             this.mDirtyFlags |= 2;
         }
-        F(53);
-        D0();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -71,25 +71,25 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
             // Bit 1 marks the title. o0 tests it through mask 5.
             this.mDirtyFlags |= 1;
         }
-        F(111);
-        D0();
+        notifyPropertyChanged(111);
+        requestRebind();
     }
 
     @Override
     public final void onItemClick(int index) {
         // The title and callback are read when the click happens, not when o0 last ran.
         String title = this.mTitle;
-        ei.l_2<String, th.i_2> callback = this.mCallback;
+        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.mCallback;
         boolean hasCallback = callback != null;
         // With no callback set, a click does nothing.
         if (!hasCallback) {
             return;
         }
-        th.i_2 result = callback.m(title);
+        kotlin.Unit result = callback.invoke(title);
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         String formTitle;
         synchronized (this) {
@@ -113,12 +113,12 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
             this.customButton.setOnClickListener(this.mCallback53);
         }
         if (dirtyFlags2 != dirtyFlags3) {
-            z1.e_2.d(this.queryTextView, formTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryTextView, formTitle);
         }
     }
 
     @Override
-    public final synchronized boolean w0() {
+    public final synchronized boolean hasPendingBindings() {
         if (this.mDirtyFlags != 0) {
             return true;
         }
@@ -126,17 +126,17 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the initial-pass bit. It replaces the constructor's -1, so exactly one bit
             // is pending after construction.
             this.mDirtyFlags = 4;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

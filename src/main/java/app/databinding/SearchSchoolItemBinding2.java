@@ -17,14 +17,14 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
     public final ItemClickListener clickListener;
     public final TextView keywordText;
 
-    public SearchSchoolItemBinding2(androidx.databinding.d_2 bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.z0(bindingComponent, view, 1, null, null);
+    public SearchSchoolItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
         super(view, bindingComponent);
         this.keywordText = (TextView) objArr[0];
         this.keywordText.setTag(null);
         view.setTag(com.elderio.android.R.id.dataBinding, this);
         this.clickListener = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
@@ -33,34 +33,34 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        F(62);
-        D0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
-    public final void setSchoolListener(ei.l_2<SearchSchoolItem, th.i_2> function1) {
+    public final void setSchoolListener(kotlin.jvm.kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit> function1) {
         this.schoolListener = function1;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        F(66);
-        D0();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
 
     @Override
     public final void onItemClick(int viewHolder) {
         // The listener and school are read when the click happens, so a new listener needs no
         // rebind; with no listener the click is dropped, and a null school is still passed on.
-        ei.l_2<SearchSchoolItem, th.i_2> schoolListener = this.schoolListener;
+        kotlin.jvm.kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit> schoolListener = this.schoolListener;
         SearchSchoolItem school = this.school;
 
         if ((schoolListener != null ? 1 : 0) != 0) {
-            schoolListener.m(school);
+            schoolListener.invoke(school);
         }
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long currentFlags;
         synchronized (this) {
             currentFlags = this.dirtyFlags;
@@ -79,12 +79,12 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
             this.keywordText.setOnClickListener(this.clickListener);
         }
         if (schoolBits != 0) {
-            z1.e_2.d(this.keywordText, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordText, keyword);
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,15 +94,15 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int id, int flags, Object value) {
+    public final boolean onFieldChange(int id, Object value, int flags) {
         return false;
     }
 }

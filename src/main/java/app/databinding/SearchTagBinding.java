@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchTagBinding extends ViewDataBinding {
   public String mTagValue;
 
-  public ei.l_2<String, th.i_2> mOnClickCallback;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnClickCallback;
 
   public final ImageButton clearButton;
 
@@ -21,12 +21,12 @@ public abstract class SearchTagBinding extends ViewDataBinding {
   public SearchTagBinding(Object _bindingComponent, View _root,
       ImageButton clearButton, TextView tagText) {
     // No observable fields are tracked by the base class.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clearButton = clearButton;
     this.tagText = tagText;
   }
 
   public abstract void setTagValue(String tagValue);
 
-  public abstract void setOnClickCallback(ei.l_2<String, th.i_2> onClickCallback);
+  public abstract void setOnClickCallback(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onClickCallback);
 }

@@ -28,7 +28,7 @@ public abstract class SelectJobBinding extends ViewDataBinding {
      */
     public SelectJobBinding(Object component, View root, ImageButton backButton, Button selectButton,
                                RecyclerView recyclerView, Button nextButton, View divider) {
-        super(3, root, component);
+        super(component, root, 3);
         this.backButton = backButton;
         this.selectButton = selectButton;
         this.recyclerView = recyclerView;

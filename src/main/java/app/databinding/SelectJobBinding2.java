@@ -85,7 +85,7 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPrimaryLabels((LiveData<List<String>>) object, fieldId);

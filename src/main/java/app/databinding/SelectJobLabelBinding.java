@@ -35,7 +35,7 @@ public abstract class SelectJobLabelBinding extends ViewDataBinding {
    */
   public SelectJobLabelBinding(Object _bindingComponent, View _root, ImageButton backButton,
       Button confirmButton, RecyclerView labelList, Button addButton, View emptyView) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.backButton = backButton;
     this.confirmButton = confirmButton;
     this.labelList = labelList;

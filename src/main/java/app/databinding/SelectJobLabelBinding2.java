@@ -53,12 +53,12 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
     public final ItemClickListener backClickListener;
     public long mDirtyFlags;
 
-    public SelectJobLabelBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public SelectJobLabelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must stay above the highest slot index used, which is 8.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private SelectJobLabelBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SelectJobLabelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout. Slot 8 is passed as a
         // plain View.
         super(bindingComponent, root, (ImageButton) bindings[1], (Button) bindings[3],
@@ -81,11 +81,11 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
         employeeClickListener = new ItemClickListener(this, 2);
         studentClickListener = new ItemClickListener(this, 3);
         backClickListener = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These local field ids must match the ids passed to J0 in o0: 0 primaryLabels, 1
         // selectedJobType, 2 secondaryLabels, 3 isLoaded.
         switch (localFieldId) {
@@ -147,12 +147,12 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             // value.
             mDirtyFlags |= 0x10L;
         }
-        F(165);
-        super.D0();
+        notifyPropertyChanged(165);
+        super.requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives during the pass
         // therefore sets fresh bits for the next pass instead of being lost.
@@ -180,10 +180,10 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                     ViewModelLabelSelectionHandler = viewModel.labelSelectionHandler;
                     ViewModelSelectedJobType = viewModel.selectedJobType;
                 }
-                this.J0(1, ViewModelSelectedJobType);
+                this.updateLiveDataRegistration(1, ViewModelSelectedJobType);
                 JobType ViewModelSelectedJobTypeGetValue = null;
                 if (ViewModelSelectedJobType != null) {
-                    ViewModelSelectedJobTypeGetValue = (JobType) ViewModelSelectedJobType.d();
+                    ViewModelSelectedJobTypeGetValue = (JobType) ViewModelSelectedJobType.getValue();
                 }
 
                 // With a null job type, both the STUDENT and the EMPLOYEE comparison fail, so both
@@ -207,8 +207,8 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                                     : RuntimeViewBinding.getDrawable(studentContext, R.drawable.ripple_rectangle_transparent_rounded_8dp);
                     ViewModelIsStudentJobTypeSelectJobLabelStudentGetContextColorIdColor500AndroidInverseViewModelSelected =
                             ViewModelIsStudentJobType
-                                    ? ViewDataBinding.t0(selectJobLabelStudent, R.color.CC500)
-                                    : ViewDataBinding.t0(selectJobLabelStudent, R.color.M400);
+                                    ? ViewDataBinding.getColorFromResource(selectJobLabelStudent, R.color.CC500)
+                                    : ViewDataBinding.getColorFromResource(selectJobLabelStudent, R.color.M400);
                 }
 
                 ViewModelIsEmployeeJobType = (ViewModelSelectedJobTypeGetValue) == (JobType.EMPLOYEE);
@@ -236,7 +236,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                                     ? RuntimeViewBinding.getDrawable(employeeContext, R.drawable.shape_rectangle_f700_rounded_8dp)
                                     : RuntimeViewBinding.getDrawable(employeeContext, R.drawable.ripple_rectangle_transparent_rounded_8dp);
                     ViewModelIsEmployeeJobTypeSelectJobLabelEmployeeGetContextColorIdColor500AndroidInverseViewModelSelected =
-                            ViewDataBinding.t0(selectJobLabelEmployee,
+                            ViewDataBinding.getColorFromResource(selectJobLabelEmployee,
                                     ViewModelIsEmployeeJobType ? R.color.CC500 : R.color.M400);
                 }
             }
@@ -245,9 +245,9 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                 if (viewModel != null) {
                     ViewModelIsLoaded = viewModel.isLoaded;
                 }
-                this.J0(3, ViewModelIsLoaded);
-                ViewModelIsLoadedGetValue = ViewDataBinding.G0(
-                        ViewModelIsLoaded != null ? (Boolean) ViewModelIsLoaded.d() : null);
+                this.updateLiveDataRegistration(3, ViewModelIsLoaded);
+                ViewModelIsLoadedGetValue = ViewDataBinding.safeUnbox(
+                        ViewModelIsLoaded != null ? (Boolean) ViewModelIsLoaded.getValue() : null);
             }
         }
 
@@ -260,9 +260,9 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             if (viewModel != null) {
                 ViewModelPrimaryLabels = viewModel.primaryLabels;
             }
-            this.J0(0, ViewModelPrimaryLabels);
+            this.updateLiveDataRegistration(0, ViewModelPrimaryLabels);
             if (ViewModelPrimaryLabels != null) {
-                ViewModelPrimaryLabelsGetValue = (List) ViewModelPrimaryLabels.d();
+                ViewModelPrimaryLabelsGetValue = (List) ViewModelPrimaryLabels.getValue();
             }
         }
         List ViewModelSecondaryLabelsGetValue = null;
@@ -271,9 +271,9 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             if (viewModel != null) {
                 ViewModelSecondaryLabels = viewModel.secondaryLabels;
             }
-            this.J0(2, ViewModelSecondaryLabels);
+            this.updateLiveDataRegistration(2, ViewModelSecondaryLabels);
             if (ViewModelSecondaryLabels != null) {
-                ViewModelSecondaryLabelsGetValue = (List) ViewModelSecondaryLabels.d();
+                ViewModelSecondaryLabelsGetValue = (List) ViewModelSecondaryLabels.getValue();
             }
         }
         List ViewModelLabels = null;
@@ -332,7 +332,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                         JobType newValue = JobType.EMPLOYEE;
                         // The value is written only when it differs, so tapping the already
                         // selected button writes nothing.
-                        if (((JobType) value.d()) != (newValue)) {
+                        if (((JobType) value.getValue()) != (newValue)) {
                             viewModel.selectedJobType.k(newValue);
                         }
                     }
@@ -351,7 +351,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                         JobType newValue = JobType.STUDENT;
                         // Same rule for the student button: nothing is written when STUDENT is
                         // already selected.
-                        if (((JobType) setValue.d()) != (newValue)) {
+                        if (((JobType) setValue.getValue()) != (newValue)) {
                             viewModel.selectedJobType.k(newValue);
                         }
                     }
@@ -362,7 +362,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -372,13 +372,13 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces the pending bits instead of adding to them. 0x20 alone passes every
             // mask checked in o0.
             mDirtyFlags = 0x20L;
         }
-        super.D0();
+        super.requestRebind();
     }
 
 }

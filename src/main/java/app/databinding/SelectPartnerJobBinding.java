@@ -34,23 +34,23 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
         viewIds.put(com.elderio.android.R.id_2.selectPartnerJobViewPager, 4);
     }
 
-    public SelectPartnerJobBinding(androidx.databinding.d_2 component, View view) {
+    public SelectPartnerJobBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 5 is the slot count. Slots 1 and 2 are bound views, and slots 3 and 4 come from viewIds.
-        this(component, view, ViewDataBinding.z0(component, view, 5, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
     }
 
-    private SelectPartnerJobBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private SelectPartnerJobBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TabLayout) bindings[2], (View) bindings[3], (ViewPager2) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tabGroup = (Group) bindings[1];
         this.tabGroup.setTag(null);
         this.tabLayout.setTag(null);
         view.setTag(com.elderio.android.R.id_2.dataBinding, this);
-        this.x0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -70,12 +70,12 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.F(165);
-        this.D0();
+        this.notifyPropertyChanged(165);
+        this.requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -94,10 +94,10 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
             } else {
                 jobText = null;
             }
-            this.J0(0, jobText);
+            this.updateLiveDataRegistration(0, jobText);
             GetPartnerJobTextResponse value;
             if (jobText != null) {
-                value = (GetPartnerJobTextResponse) jobText.d();
+                value = (GetPartnerJobTextResponse) jobText.getValue();
             } else {
                 value = null;
             }
@@ -117,7 +117,7 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
         if (changedFlags != 0L) {
             ViewBindingAdapter.setVisible(this.tabGroup, hasResponse);
             TabLayout tabBinding = this.tabLayout;
-            fi.i_2.f(tabBinding, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabBinding, "view");
             // A null tab list skips the rebuild entirely. A non-null list, even an empty one, runs
             // it and adds one tab per item in list order, carrying that item's id and text.
             if (tabList != null) {
@@ -134,7 +134,7 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -144,11 +144,11 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 lies inside the 7 mask, so the first pass reads jobText and builds the tabs.
             this.mDirtyFlags = 4L;
         }
-        this.D0();
+        this.requestRebind();
     }
 }

@@ -18,7 +18,7 @@ public abstract class SelectableTextBinding extends ViewDataBinding {
             View _root,
             TextView labelText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelText = labelText;
     }
 

@@ -20,7 +20,7 @@ public final class SelectedTextBinding extends ImageTwoTextBinding2 {
     public long dirtyFlags = - 1L;
 
     public SelectedTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.A0(bindingComponent, roots, 3));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
     }
 
     // The bound views are looked up once and handed on to the real constructor.
@@ -56,7 +56,7 @@ public final class SelectedTextBinding extends ImageTwoTextBinding2 {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -39,7 +39,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	 * swap compiles and misroutes the view.
 	 */
 	public SettingsBinding(Object bindingComponent, View root, ConstraintLayout profileLayout, TextView titleText, ImageButton backButton, View divider, Button logoutButton, ConstraintLayout marketingLayout, TextView marketingText, ConstraintLayout notifyLayout, TextView notifyText, ConstraintLayout appInfoLayout, TextView appInfoText, ConstraintLayout withdrawLayout, Button withdrawButton) {
-		super(7, root, bindingComponent);
+		super(bindingComponent, root, 7);
 
 		this.profileLayout = profileLayout;
 		this.titleText = titleText;

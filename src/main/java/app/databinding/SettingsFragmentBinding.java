@@ -110,7 +110,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
      * The local field id passed to B0 decides which of these handlers runs, and each handler
      * ignores every field id except 0.
      */
-    private boolean onChangeViewModelAppVersion(androidx.lifecycle.d0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelAppVersion(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -181,7 +181,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.onChangeViewModelChatScheduleNotifyEnabled((LiveData) object, fieldId);
@@ -193,7 +193,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
                 return this.onChangeViewModelChatNoteNotifyEnabled((LiveData) object, fieldId);
             }
             case 3: {
-                return this.onChangeViewModelAppVersion((androidx.lifecycle.d0_2) object, fieldId);
+                return this.onChangeViewModelAppVersion((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 4: {
                 return this.onChangeViewModelMarketingAgree((LiveData) object, fieldId);
@@ -228,36 +228,36 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         case 1: {
             BaseViewModel baseViewModel = this.viewModel;
             if(baseViewModel != null) {
-                baseViewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+                baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 2: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.logoutEvent.k(new OneShotEvent<>(th.i_2.a));
+                settingsViewModel.logoutEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 3: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                if(fi.i_2.a(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
-                    settingsViewModel.withdrawEvent.k(new OneShotEvent<>(th.i_2.a));
+                if(kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
+                    settingsViewModel.withdrawEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     break;
                 }
-                settingsViewModel.termsEvent.k(new OneShotEvent<>(th.i_2.a));
+                settingsViewModel.termsEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 4: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                if(fi.i_2.a(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
-                    settingsViewModel.privacyPolicyEvent.k(new OneShotEvent<>(th.i_2.a));
+                if(kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
+                    settingsViewModel.privacyPolicyEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     break;
                 }
-                settingsViewModel.openSourceEvent.k(new OneShotEvent<>(th.i_2.a));
+                settingsViewModel.openSourceEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
@@ -278,14 +278,14 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         case 6: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.appInfoEvent.k(new OneShotEvent<>(th.i_2.a));
+                settingsViewModel.appInfoEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 7: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.inquiryEvent.k(new OneShotEvent<>(th.i_2.a));
+                settingsViewModel.inquiryEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }

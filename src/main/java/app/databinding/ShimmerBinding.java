@@ -27,7 +27,7 @@ public final class ShimmerBinding extends SimpleBinding {
         // calls here.
         super(root, bindingComponent);
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public final class ShimmerBinding extends SimpleBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public abstract class ShimmerBinding2 extends ViewDataBinding {
       View view13, View view14, View view15, View view16, View view17, View view18, View view19,
       View view20, View view21) {
     // No variables, so 0 is passed up.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
     this.view1 = view1;
     this.view2 = view2;

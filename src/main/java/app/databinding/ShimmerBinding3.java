@@ -21,7 +21,7 @@ public abstract class ShimmerBinding3 extends ViewDataBinding {
 
   public ShimmerBinding3(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout, View contentView, View errorView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
     this.contentView = contentView;
     this.errorView = errorView;

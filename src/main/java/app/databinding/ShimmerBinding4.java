@@ -53,7 +53,7 @@ public final class ShimmerBinding4 extends ViewOnlyBinding3 {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -16,7 +16,7 @@ public final class ShimmerBinding5 extends EmptyViewBinding {
 	public long dirtyFlags = -1L;
 	
 	public ShimmerBinding5(d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 1, null, null));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
 	}
 	
 	private ShimmerBinding5(d_2 bindingComponent, View root, Object[] shimmerRoot) {
@@ -24,11 +24,11 @@ public final class ShimmerBinding5 extends EmptyViewBinding {
 		
 		((ShimmerFrameLayout) shimmerRoot[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		x0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void o0() {
+	public final void executeBindings() {
         synchronized (this) {
 			// Clearing is all a pass does, so w0 reports false afterwards until x0 sets bit 1
 			// again.
@@ -37,22 +37,22 @@ public final class ShimmerBinding5 extends EmptyViewBinding {
 	}
 	
 	@Override
-	public final boolean w0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 	
 	@Override
-	public final void x0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		D0();
+		requestRebind();
 	}
 	
 	@Override
-	public final boolean B0(int variableId, int i, Object obj) {
+	public final boolean onFieldChange(int variableId, Object obj, int i) {
 		// Always false, because nothing here is observed.
 		return false;
 	}

@@ -33,17 +33,17 @@ public final class ShimmerListBinding extends ShimmerListBaseBinding {
         super(bindingComponent, root,
                 (ShimmerFrameLayout) bindings[0], (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6]);
         this.shimmerLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     static {
         // Slot numbers must match the indices cast in the private constructor.
-        viewIdMap.put(R.ViewIds.homePartnerListSkeletonShimmer2, 1);
-        viewIdMap.put(R.ViewIds.homePartnerListSkeletonShimmer3, 2);
-        viewIdMap.put(R.ViewIds.homePartnerListSkeletonShimmer4, 3);
-        viewIdMap.put(R.ViewIds.homePartnerListSkeletonShimmer5, 4);
-        viewIdMap.put(R.ViewIds.homePartnerListSkeletonShimmer6, 5);
-        viewIdMap.put(R.ViewIds.homePartnerListSkeletonShimmer7, 6);
+        viewIdMap.put(R.id.homePartnerListSkeletonShimmer2, 1);
+        viewIdMap.put(R.id.homePartnerListSkeletonShimmer3, 2);
+        viewIdMap.put(R.id.homePartnerListSkeletonShimmer4, 3);
+        viewIdMap.put(R.id.homePartnerListSkeletonShimmer5, 4);
+        viewIdMap.put(R.id.homePartnerListSkeletonShimmer6, 5);
+        viewIdMap.put(R.id.homePartnerListSkeletonShimmer7, 6);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ShimmerListBinding extends ShimmerListBaseBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

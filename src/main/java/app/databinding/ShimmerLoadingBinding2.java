@@ -46,7 +46,7 @@ public abstract class ShimmerLoadingBinding2 extends ViewDataBinding {
       View skeletonView5, View skeletonView6, View skeletonView7, View skeletonView8,
       View skeletonView9, View skeletonView10, View skeletonView11, View skeletonView12,
       ShimmerFrameLayout shimmerLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.skeletonView1 = skeletonView1;
     this.skeletonView2 = skeletonView2;
     this.skeletonView3 = skeletonView3;

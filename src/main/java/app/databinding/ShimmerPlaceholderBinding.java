@@ -52,7 +52,7 @@ public abstract class ShimmerPlaceholderBinding extends ViewDataBinding {
      * field numbering, with shimmerLayout last.
      */
     public ShimmerPlaceholderBinding(Object bindingComponent, View root, View placeholderView1, View placeholderView2, View placeholderView3, View placeholderView4, View placeholderView5, View placeholderView6, View placeholderView7, View placeholderView8, View placeholderView9, View placeholderView10, View placeholderView11, View placeholderView12, View placeholderView13, View placeholderView14, View placeholderView15, View placeholderView16, View placeholderView17, View placeholderView18, View placeholderView19, View placeholderView20, View placeholderView21, View placeholderView22, View placeholderView23, View placeholderView24, View placeholderView25, View placeholderView26, View placeholderView27, ShimmerFrameLayout shimmerLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.placeholderView1 = placeholderView1;
         this.placeholderView2 = placeholderView2;
         this.placeholderView3 = placeholderView3;

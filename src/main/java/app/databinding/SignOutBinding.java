@@ -31,7 +31,7 @@ public abstract class SignOutBinding extends ViewDataBinding {
       ImageButton closeButton, VT500Button signOutButton, ImageView icon, LinearLayout container,
       Button cancelButton) {
     // The base class keeps one observable field slot for change listeners.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.closeButton = closeButton;
     this.signOutButton = signOutButton;
     this.icon = icon;

@@ -85,11 +85,11 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
         this.mCallback1 = new ItemClickListener(this, 1);
         this.mCallback4 = new ItemClickListener(this, 4);
         this.mCallback2 = new ItemClickListener(this, 2);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the agreed LiveData, is observed.
         if (localFieldId == 0) {
             if (fieldId != 0) {
@@ -110,7 +110,7 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(165);
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -154,12 +154,12 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
                     // A null countryCode or phoneNumber ends this click with an exception before
                     // any request is built.
                     if (countryCode == null) {
-                        fi.i_2.k("countryCode");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countryCode");
                         throw null;
                     }
                     String phoneNumber = signOutViewModel2.phoneNumber;
                     if (phoneNumber == null) {
-                        fi.i_2.k("phoneNumber");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumber");
                         throw null;
                     }
                     // An empty inputItems list is still passed on.
@@ -182,7 +182,7 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
                     // The observer is handed to the view model's jobCleaner rather than kept by
                     // this binding.
                     ug.b_2 compositeDisposable = signOutViewModel2.jobCleaner;
-                    fi.i_2.g(compositeDisposable, "compositeDisposable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(observer);
                     return;
                 }
@@ -204,7 +204,7 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -222,7 +222,7 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
             updateLiveDataRegistration(0, viewModelAgreed);
             // safeUnbox turns a missing value into false. So a null view model, or an unset
             // agreed, draws the unchecked state.
-            agreed = ViewDataBinding.safeUnbox(viewModelAgreed != null ? (Boolean) viewModelAgreed.d() : null);
+            agreed = ViewDataBinding.safeUnbox(viewModelAgreed != null ? (Boolean) viewModelAgreed.getValue() : null);
             if ((dirtyFlags & 7) != 0) {
                 long extraFlag;
                 if (agreed) {
@@ -262,7 +262,7 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -272,11 +272,11 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 lies inside mask 7, so the first pass also draws the agreed state.
             this.dirtyFlags = 4;
         }
-        D0();
+        requestRebind();
     }
 }

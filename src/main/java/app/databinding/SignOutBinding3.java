@@ -46,7 +46,7 @@ public abstract class SignOutBinding3 extends ViewDataBinding {
             Toolbar toolbar,
             View statusView
     ) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.appBar = appBar;
         this.divider = divider;
         this.list = list;

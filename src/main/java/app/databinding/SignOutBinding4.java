@@ -17,7 +17,7 @@ public abstract class SignOutBinding4 extends ViewDataBinding {
     public SignOutBinding4(Object _bindingComponent, View _root,
                            ImageButton backButton, View topDivider, RecyclerView optionsRecyclerView, VT500Button signOutButton, View middleDivider, View bottomDivider) {
         // This layout passes 3.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.backButton = backButton;
         this.topDivider = topDivider;
         this.optionsRecyclerView = optionsRecyclerView;

@@ -67,14 +67,14 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
 
     // Marks the binding dirty when one of the observed LiveData fields changes.
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if(localFieldId != 0) {
             if(localFieldId == 1) {
                 return this.onChangeSignOutViewModelSelectedReasons((LiveData)object, fieldId);
             }
             // Local ids 0, 1 and 2 match the registrations in executeBindings. Any other id
             // reports no change.
-            return localFieldId == 2 ? this.onChangeSignOutViewModelConfirmEnabled((androidx.lifecycle.c0_2)object, fieldId) : false;
+            return localFieldId == 2 ? this.onChangeSignOutViewModelConfirmEnabled((androidx.lifecycle.LiveData)object, fieldId) : false;
         }
         return this.onChangeSignOutViewModelReasons((LiveData)object, fieldId);
     }
@@ -99,7 +99,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
         return false;
     }
 
-    private boolean onChangeSignOutViewModelConfirmEnabled(androidx.lifecycle.c0_2 liveData, int fieldId) {
+    private boolean onChangeSignOutViewModelConfirmEnabled(androidx.lifecycle.LiveData liveData, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;

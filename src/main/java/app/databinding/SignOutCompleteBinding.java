@@ -67,7 +67,7 @@ public final class SignOutCompleteBinding extends ButtonPairBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

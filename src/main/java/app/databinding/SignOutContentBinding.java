@@ -41,7 +41,7 @@ public final class SignOutContentBinding extends FrameBinding2 {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // No observable fields are registered, so outside changes never mark this binding dirty.
         return false;

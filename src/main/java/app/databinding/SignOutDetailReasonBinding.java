@@ -84,7 +84,7 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
         return onChangeViewModelSelectedReasons((LiveData<Set<SignOutReason>>) object, fieldIndex);
 
       case 1 :
-        return onChangeViewModelDetailButtonEnabled((androidx.lifecycle.c0_2) object, fieldIndex);
+        return onChangeViewModelDetailButtonEnabled((androidx.lifecycle.LiveData) object, fieldIndex);
     }
 
     return false;
@@ -104,7 +104,7 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
     return dataSet;
   }
 
-  private boolean onChangeViewModelDetailButtonEnabled(androidx.lifecycle.c0_2 detailButtonEnabled,
+  private boolean onChangeViewModelDetailButtonEnabled(androidx.lifecycle.LiveData detailButtonEnabled,
                          int dataSetIndex) {
     boolean dataSet = false;
     if (dataSetIndex == 0) {

@@ -16,7 +16,7 @@ public abstract class SignOutDialogBinding extends ViewDataBinding {
     /**
      * Two-argument callback: the SignOutReason comes first, then a String.
      */
-    public ei.p_2<SignOutReason, String, th.i_2> confirmCallback;
+    public kotlin.jvm.functions.Function2<SignOutReason, String, kotlin.Unit> confirmCallback;
     public String message;
     public SignOutReason signOutReason;
     public final EditText reasonInput;
@@ -24,7 +24,7 @@ public abstract class SignOutDialogBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public SignOutDialogBinding(Object interactingObject, View root, EditText reasonInput, TextView titleView, TextView submitView) {
-        super(0, root, interactingObject);
+        super(interactingObject, root, 0);
 
         this.reasonInput = reasonInput;
         this.titleView = titleView;
@@ -34,5 +34,5 @@ public abstract class SignOutDialogBinding extends ViewDataBinding {
     public abstract void setMessage(String p0);
     public abstract void setReason(SignOutReason p0);
 
-    public abstract void setOnConfirm(ei.p_2<SignOutReason, String, th.i_2> p0);
+    public abstract void setOnConfirm(kotlin.jvm.functions.Function2<SignOutReason, String, kotlin.Unit> p0);
 }

@@ -48,7 +48,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
     }
 
     @Override
-    public final void setOnConfirm(@Nullable ei.p_2<SignOutReason, String, th.i_2> onConfirm) {
+    public final void setOnConfirm(@Nullable kotlin.jvm.functions.Function2<SignOutReason, String, kotlin.Unit> onConfirm) {
         this.onConfirm = onConfirm;
         synchronized (this) {
             // The callback is read at each text change, not during executeBindings, so no view
@@ -84,14 +84,14 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
         // Reads the reason and callback at call time, so the latest setter values apply without
         // waiting for a rebind.
         SignOutReason myReason = this.reason;
-        ei.p_2<SignOutReason, String, th.i_2> fn = this.onConfirm;
+        kotlin.jvm.functions.Function2<SignOutReason, String, kotlin.Unit> fn = this.onConfirm;
 
         boolean cond = fn != null;
         // Does nothing when no callback is set or the text is null. Empty text is still forwarded.
         if (cond && text != null) {
             String textStr = text.toString();
             String reasonStr = textStr;
-            th.i_2 result = fn.q(myReason, reasonStr);
+            kotlin.Unit result = fn.q(myReason, reasonStr);
         }
     }
 
@@ -170,7 +170,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
     }
 
     @Override
-    public final boolean B0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

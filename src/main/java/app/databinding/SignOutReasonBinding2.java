@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.SignOutReason;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Base binding for a sign-out reason row with an icon and a text view. Concrete bindings set the
@@ -26,7 +26,7 @@ public abstract class SignOutReasonBinding2 extends ViewDataBinding {
     public final TextView textView;
     public SignOutReasonBinding2(View view, ImageView iconView, TextView textView,
             Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.textView = textView;
     }

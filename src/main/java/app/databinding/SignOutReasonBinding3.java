@@ -15,8 +15,8 @@ import app.listeners.ItemClickListener;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SignOutReason;
 
-import functions.l_2;
-import th.i_2;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds one sign-out reason row: the title text, a background for the selected state, a check icon
@@ -148,7 +148,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
             this.mboundView0.setOnClickListener(mCallback95);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            z1.e_2.d(this.textView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemTitle);
         }
     }
 

@@ -23,7 +23,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
 
   public SignUpBinding(Object _bindingComponent, View _root,
       FloatingButton nextButton, RecyclerView recyclerView) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.nextButton = nextButton;
     this.recyclerView = recyclerView;
   }

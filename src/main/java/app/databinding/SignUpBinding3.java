@@ -43,7 +43,7 @@ public abstract class SignUpBinding3 extends ViewDataBinding {
                           TextView textView4, Button button6) {
         // Seventeen locally observed fields are tracked. This counts observed properties, not
         // views.
-        super(17, view, obj);
+        super(obj, view, 17);
         this.dividerView = view2;
         this.firstButton = button;
         this.firstTextView = textView;

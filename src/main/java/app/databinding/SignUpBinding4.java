@@ -57,7 +57,7 @@ public abstract class SignUpBinding4 extends ViewDataBinding {
       TextView textView4, Group group, NestedScrollView nestedScrollView,
       Object _bindingComponent) {
     // 13 is passed up, while the view count is 15.
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.imageButton = imageButton;
     this.editText = editText;
     this.view = view;

@@ -132,7 +132,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
    }
 
    @Override
-   public final boolean B0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled = true;
       switch(localFieldId) {
       case 0:
@@ -146,7 +146,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 1:
-         androidx.lifecycle.d0_2 phoneNumberData = (androidx.lifecycle.d0_2)object;
+         androidx.lifecycle.MutableLiveData phoneNumberData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId != 0) {
             handled = false;
          } else {
@@ -156,7 +156,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 2:
-         androidx.lifecycle.c0_2 phoneUnderlineColorData = (androidx.lifecycle.c0_2)object;
+         androidx.lifecycle.LiveData phoneUnderlineColorData = (androidx.lifecycle.LiveData)object;
          if (fieldId != 0) {
             handled = false;
          } else {
@@ -166,7 +166,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 3:
-         androidx.lifecycle.c0_2 sendAvailableData = (androidx.lifecycle.c0_2)object;
+         androidx.lifecycle.LiveData sendAvailableData = (androidx.lifecycle.LiveData)object;
          if (fieldId != 0) {
             handled = false;
          } else {
@@ -176,7 +176,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 4:
-         androidx.lifecycle.c0_2 errorMessageData = (androidx.lifecycle.c0_2)object;
+         androidx.lifecycle.LiveData errorMessageData = (androidx.lifecycle.LiveData)object;
          if (fieldId != 0) {
             handled = false;
          } else {
@@ -186,7 +186,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 5:
-         androidx.lifecycle.c0_2 inputValidData = (androidx.lifecycle.c0_2)object;
+         androidx.lifecycle.LiveData inputValidData = (androidx.lifecycle.LiveData)object;
          if (fieldId != 0) {
             handled = false;
          } else {
@@ -206,7 +206,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 7:
-         androidx.lifecycle.c0_2 sendButtonTextData = (androidx.lifecycle.c0_2)object;
+         androidx.lifecycle.LiveData sendButtonTextData = (androidx.lifecycle.LiveData)object;
          if (fieldId != 0) {
             handled = false;
          } else {
@@ -246,7 +246,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 11:
-         androidx.lifecycle.c0_2 inputUnderlineColorData = (androidx.lifecycle.c0_2)object;
+         androidx.lifecycle.LiveData inputUnderlineColorData = (androidx.lifecycle.LiveData)object;
          if (fieldId != 0) {
             handled = false;
          } else {
@@ -256,7 +256,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 12:
-         androidx.lifecycle.c0_2 nicknameInputData = (androidx.lifecycle.c0_2)object;
+         androidx.lifecycle.LiveData nicknameInputData = (androidx.lifecycle.LiveData)object;
          if (fieldId != 0) {
             handled = false;
          } else {
@@ -880,7 +880,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          String text = TextBindingAdapter.getTextString(SignUpBinding5.this.editText2);
          SignUpViewModel model = SignUpBinding5.this.viewModel;
          if (model != null) {
-            androidx.lifecycle.d0_2<String> field = model.phoneNumber;
+            androidx.lifecycle.MutableLiveData<String> field = model.phoneNumber;
             boolean hasField;
             if (field != null) {
                hasField = true;
@@ -889,7 +889,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
 
             if (hasField) {
-               field.k(text);
+               field.setValue(text);
                return;
             }
          }
@@ -907,7 +907,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          String text = TextBindingAdapter.getTextString(SignUpBinding5.this.editText);
          SignUpViewModel model = SignUpBinding5.this.viewModel;
          if (model != null) {
-            androidx.lifecycle.d0_2 field = model.nicknameInput;
+            androidx.lifecycle.MutableLiveData field = model.nicknameInput;
             boolean hasField;
             if (field != null) {
                hasField = true;
@@ -916,7 +916,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
 
             if (hasField) {
-               field.k(text);
+               field.setValue(text);
                return;
             }
          }

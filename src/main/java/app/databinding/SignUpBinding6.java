@@ -31,7 +31,7 @@ public abstract class SignUpBinding6 extends ViewDataBinding {
   public SignUpBinding6(Object _bindingComponent, View _root,
       EditText nameInput, TextView titleText, Button nextButton, Button skipButton,
       TextView hintText, TextView errorText) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.nameInput = nameInput;
     this.titleText = titleText;
     this.nextButton = nextButton;

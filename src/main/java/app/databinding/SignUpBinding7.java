@@ -29,7 +29,7 @@ public abstract class SignUpBinding7 extends ViewDataBinding {
 
   public SignUpBinding7(Object _bindingComponent, View _root, ImageButton backButton,
       FloatingButton fab, RecyclerView itemList) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.backButton = backButton;
     this.fab = fab;
     this.itemList = itemList;

@@ -29,7 +29,7 @@ public abstract class SignUpBinding8 extends ViewDataBinding {
 	public final TextView subtitleText;
 	
 	public SignUpBinding8(Object bindingComponent, View root, ImageButton backButton, FloatingButton nextButton, RecyclerView recyclerView, Button skipButton, TextView titleText, TextView subtitleText) {
-		super(3, root, bindingComponent);
+		super(bindingComponent, root, 3);
 
 		this.backButton = backButton;
 		this.nextButton = nextButton;

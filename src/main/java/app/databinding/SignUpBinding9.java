@@ -27,7 +27,7 @@ public abstract class SignUpBinding9 extends ViewDataBinding {
     public SignUpBinding9(Object o, View root,
             ImageButton backButton, FloatingButton nextButton,
             RecyclerView list){
-        super(2, root, o);
+        super(o, root, 2);
         this.backButton = backButton;
         this.nextButton = nextButton;
         this.list = list;

@@ -29,7 +29,7 @@ public abstract class SignUpCompleteBinding extends ViewDataBinding {
      * Views are stored exactly as given, in confirm, close, progress, web order.
      */
     public SignUpCompleteBinding(Object bindingComponent, View root, Button confirmButton, ImageButton closeButton, ProgressBar progressBar, WebView webView) {
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.confirmButton = confirmButton;
         this.closeButton = closeButton;
         this.progressBar = progressBar;

@@ -122,7 +122,7 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelProgressVisible((LiveData) value, fieldId);
@@ -158,12 +158,12 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
         if (sourceId == 1) {
             SignUpCompleteViewModel signUpCompleteViewModel = this.viewModel;
             if (signUpCompleteViewModel != null) {
-                signUpCompleteViewModel.reloadEvent.k(new OneShotEvent<>(th.i_2.a));
+                signUpCompleteViewModel.reloadEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         } else if (sourceId == 2) {
             SignUpCompleteViewModel signUpCompleteViewModel2 = this.viewModel;
             if (signUpCompleteViewModel2 != null) {
-                signUpCompleteViewModel2.rightButtonEvent.k(new OneShotEvent<>(th.i_2.a));
+                signUpCompleteViewModel2.rightButtonEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         }
     }
@@ -287,7 +287,7 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
             this.backButton.setOnClickListener(this.callback1);
         }
         if ((j & 0xd0L) != 0L) {
-            z1.e_2.d(this.appBar, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appBar, title);
             ViewBindingAdapter.setVisible(this.appBar, hasTitle);
         }
         if (textColorDirty != 0L) {

@@ -28,13 +28,13 @@ public final class SignUpModelBinding extends ActionPanelBinding {
 
   public long dirtyFlags;
 
-  public SignUpModelBinding(final androidx.databinding.d_2 component,
+  public SignUpModelBinding(final androidx.databinding.DataBindingComponent component,
       final View view) {
-    this(component, view, ViewDataBinding.z0(component, view, 4, null, viewIndexMap));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIndexMap));
   }
 
   // the views are mapped once and then handed to the base binding
-  private SignUpModelBinding(final androidx.databinding.d_2 component,
+  private SignUpModelBinding(final androidx.databinding.DataBindingComponent component,
       final View view, final Object[] bindings) {
     super(component, view,
         (ImageView) bindings[1],
@@ -44,34 +44,34 @@ public final class SignUpModelBinding extends ActionPanelBinding {
 
     ((NestedScrollView) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public void o0() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void x0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x1 keeps w0 returning true until the first o0 pass clears it.
       dirtyFlags = 0x1L;
     }
-    D0();
+    requestRebind();
   }
 
   @Override
-  public boolean B0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
     }
     return false;

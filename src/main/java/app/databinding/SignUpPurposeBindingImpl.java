@@ -68,7 +68,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

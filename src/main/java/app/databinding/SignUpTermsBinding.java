@@ -22,7 +22,7 @@ import com.elderio.android.presentation.ui.signup.SignUpViewModel;
  * Two-way binding for the sign-up terms screen. Five checkboxes mirror five Boolean LiveData
  * fields of the view model, and the all-agree row and submit button are derived from them. Dirty
  * bits: 0x1 agreePrivacyPolicy, 0x2 agreeAllEnabled, 0x4 agreeOptional, 0x8 agreeMarketing, 0x10
- * agreeServiceTerms, 0x20 view model, 0x40 full rebind. Higher bits are set only inside o0() to
+ * agreeServiceTerms, 0x20 view model, 0x40 full rebind. Higher bits are set only inside executeBindings() to
  * record which branch was taken.
  */
 public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClickListener.ItemClickHandler {
@@ -33,7 +33,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     public ServiceNoticeCheckListener serviceNoticeListener = new ServiceNoticeCheckListener();
     public MarketingCheckListener marketingListener = new MarketingCheckListener();
     /**
-     * Starts with every bit set, so a pending-work check before x0() runs sees work to do. x0()
+     * Starts with every bit set, so a pending-work check before invalidateAll() runs sees work to do. invalidateAll()
      * then narrows it to 0x40.
      */
     public long mDirtyFlags = -1L;
@@ -42,19 +42,19 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     public final ItemClickListener clickListener3;
 
     /**
-     * Writes the all-agree box into agreeMarketing, the same field o0() reads back into this box,
+     * Writes the all-agree box into agreeMarketing, the same field executeBindings() reads back into this box,
      * so the two directions stay paired. Nothing is written while the view model or the field is
      * null.
      */
-    public final class AllTermsCheckListener extends androidx.databinding.f_2 {
+    public final class AllTermsCheckListener extends androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.allAgreeCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<Boolean> agreeMarketing = viewModel.agreeMarketing;
+                androidx.lifecycle.MutableLiveData<Boolean> agreeMarketing = viewModel.agreeMarketing;
                 if (agreeMarketing != null) {
-                    agreeMarketing.k(checked);
+                    agreeMarketing.setValue(checked);
                 }
             }
         }
@@ -64,15 +64,15 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
      * Pairs termsOfUseCheckBox with agreeOptional in both directions, and skips the write on a
      * null view model or field.
      */
-    public final class TermsOfUseCheckListener extends androidx.databinding.f_2 {
+    public final class TermsOfUseCheckListener extends androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.termsOfUseCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<Boolean> agreeOptional = viewModel.agreeOptional;
+                androidx.lifecycle.MutableLiveData<Boolean> agreeOptional = viewModel.agreeOptional;
                 if (agreeOptional != null) {
-                    agreeOptional.k(checked);
+                    agreeOptional.setValue(checked);
                 }
             }
         }
@@ -81,15 +81,15 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     /**
      * Pairs privacyCheckBox with agreeAllEnabled in both directions.
      */
-    public final class PrivacyCheckListener extends androidx.databinding.f_2 {
+    public final class PrivacyCheckListener extends androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.privacyCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<Boolean> agreeAllEnabled = viewModel.agreeAllEnabled;
+                androidx.lifecycle.MutableLiveData<Boolean> agreeAllEnabled = viewModel.agreeAllEnabled;
                 if (agreeAllEnabled != null) {
-                    agreeAllEnabled.k(checked);
+                    agreeAllEnabled.setValue(checked);
                 }
             }
         }
@@ -98,15 +98,15 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     /**
      * Pairs serviceNoticeCheckBox with agreeServiceTerms in both directions.
      */
-    public final class ServiceNoticeCheckListener extends androidx.databinding.f_2 {
+    public final class ServiceNoticeCheckListener extends androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.serviceNoticeCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<Boolean> agreeServiceTerms = viewModel.agreeServiceTerms;
+                androidx.lifecycle.MutableLiveData<Boolean> agreeServiceTerms = viewModel.agreeServiceTerms;
                 if (agreeServiceTerms != null) {
-                    agreeServiceTerms.k(checked);
+                    agreeServiceTerms.setValue(checked);
                 }
             }
         }
@@ -115,15 +115,15 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     /**
      * Pairs marketingCheckBox with agreePrivacyPolicy in both directions.
      */
-    public final class MarketingCheckListener extends androidx.databinding.f_2 {
+    public final class MarketingCheckListener extends androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.marketingCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<Boolean> agreePrivacyPolicy = viewModel.agreePrivacyPolicy;
+                androidx.lifecycle.MutableLiveData<Boolean> agreePrivacyPolicy = viewModel.agreePrivacyPolicy;
                 if (agreePrivacyPolicy != null) {
-                    agreePrivacyPolicy.k(checked);
+                    agreePrivacyPolicy.setValue(checked);
                 }
             }
         }
@@ -147,12 +147,12 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         viewIds.put(com.elderio.android.R.id_2.acceptTermsMarketingNoticeTitle, 23);
     }
 
-    public SignUpTermsBinding(androidx.databinding.d_2 component, View view) {
+    public SignUpTermsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 24 is the slot count, one past the largest slot 23, so it must grow if a view is added.
-        this(component, view, ViewDataBinding.z0(component, view, 24, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 24, null, viewIds));
     }
 
-    private SignUpTermsBinding(androidx.databinding.d_2 component, View root, Object[] bindings) {
+    private SignUpTermsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (CheckBox) bindings[8], (LinearLayout) bindings[1], (ImageView) bindings[2],
                 (CheckBox) bindings[9], (CheckBox) bindings[3], (TextView) bindings[4], (CheckBox) bindings[5],
                 (TextView) bindings[6], (CheckBox) bindings[7], (Button) bindings[10]);
@@ -191,14 +191,14 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         this.clickListener2 = new ItemClickListener(this, 2);
         this.clickListener3 = new ItemClickListener(this, 3);
         // Runs last, after every final field is set, because it marks the whole binding dirty.
-        this.x0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.d0_2 agreePrivacyPolicy = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData agreePrivacyPolicy = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -208,7 +208,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 return false;
             }
             case 1: {
-                androidx.lifecycle.d0_2 agreeAllEnabled = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData agreeAllEnabled = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -218,7 +218,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 return false;
             }
             case 2: {
-                androidx.lifecycle.d0_2 agreeOptional = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData agreeOptional = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -228,7 +228,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 return false;
             }
             case 3: {
-                androidx.lifecycle.d0_2 agreeMarketing = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData agreeMarketing = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -238,7 +238,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 return false;
             }
             case 4: {
-                androidx.lifecycle.d0_2 agreeServiceTerms = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData agreeServiceTerms = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -258,8 +258,8 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        this.F(165);
-        this.D0();
+        this.notifyPropertyChanged(165);
+        this.requestRebind();
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                     // Each tap builds a new event pairing a fixed page address with its localized
                     // title. Case 3 does the same for the privacy page.
                     String title = viewModel.resourceProvider.getString(com.elderio.android.R.string.accept_terms_of_use_title);
-                    viewModel.errorDialogText.k(new OneShotEvent<>(new th.d_2<>("https://www.service.example/terms", title)));
+                    viewModel.errorDialogText.k(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/terms", title)));
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 SignUpViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     String title = viewModel.resourceProvider.getString(com.elderio.android.R.string.accept_terms_privacy_title);
-                    viewModel.errorDialogText.k(new OneShotEvent<>(new th.d_2<>("https://www.service.example/privacynotice", title)));
+                    viewModel.errorDialogText.k(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/privacynotice", title)));
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are snapshotted and reset under the lock. A change that arrives during this
         // pass then sets fresh bits and is handled next time instead of being lost.
@@ -331,13 +331,13 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 } else {
                     privacyPolicyData = null;
                 }
-                this.J0(0, privacyPolicyData);
+                this.updateLiveDataRegistration(0, privacyPolicyData);
                 if (privacyPolicyData != null) {
-                    privacyPolicyValue = (Boolean) privacyPolicyData.d();
+                    privacyPolicyValue = (Boolean) privacyPolicyData.getValue();
                 } else {
                     privacyPolicyValue = null;
                 }
-                privacyPolicyChecked = ViewDataBinding.G0(privacyPolicyValue);
+                privacyPolicyChecked = ViewDataBinding.safeUnbox(privacyPolicyValue);
             } else {
                 privacyPolicyChecked = false;
                 privacyPolicyData = null;
@@ -350,8 +350,8 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             } else {
                 allEnabledData = null;
             }
-            this.J0(1, allEnabledData);
-            allEnabledChecked = ViewDataBinding.G0(allEnabledData != null ? (Boolean) allEnabledData.d() : null);
+            this.updateLiveDataRegistration(1, allEnabledData);
+            allEnabledChecked = ViewDataBinding.safeUnbox(allEnabledData != null ? (Boolean) allEnabledData.getValue() : null);
             if (changedFlags != 0L) {
                 // 0x10000 means the chain continues into agreeServiceTerms, and 0x8000 means it
                 // stops here.
@@ -367,13 +367,13 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 } else {
                     optionalData = null;
                 }
-                this.J0(2, optionalData);
+                this.updateLiveDataRegistration(2, optionalData);
                 if (optionalData != null) {
-                    optionalValue = (Boolean) optionalData.d();
+                    optionalValue = (Boolean) optionalData.getValue();
                 } else {
                     optionalValue = null;
                 }
-                optionalChecked = ViewDataBinding.G0(optionalValue);
+                optionalChecked = ViewDataBinding.safeUnbox(optionalValue);
             } else {
                 optionalData = null;
                 optionalValue = null;
@@ -385,13 +385,13 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 } else {
                     marketingData = null;
                 }
-                this.J0(3, marketingData);
+                this.updateLiveDataRegistration(3, marketingData);
                 if (marketingData != null) {
-                    marketingValue = (Boolean) marketingData.d();
+                    marketingValue = (Boolean) marketingData.getValue();
                 } else {
                     marketingValue = null;
                 }
-                marketingChecked = ViewDataBinding.G0(marketingValue);
+                marketingChecked = ViewDataBinding.safeUnbox(marketingValue);
             } else {
                 marketingData = null;
                 marketingValue = null;
@@ -403,13 +403,13 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 } else {
                     serviceTermsData = null;
                 }
-                this.J0(4, serviceTermsData);
+                this.updateLiveDataRegistration(4, serviceTermsData);
                 if (serviceTermsData != null) {
-                    serviceTermsValue = (Boolean) serviceTermsData.d();
+                    serviceTermsValue = (Boolean) serviceTermsData.getValue();
                 } else {
                     serviceTermsValue = null;
                 }
-                serviceTermsChecked = ViewDataBinding.G0(serviceTermsValue);
+                serviceTermsChecked = ViewDataBinding.safeUnbox(serviceTermsValue);
             } else {
                 serviceTermsValue = null;
                 serviceTermsChecked = false;
@@ -437,8 +437,8 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             if (viewModel != null) {
                 serviceTermsData = viewModel.agreeServiceTerms;
             }
-            this.J0(4, serviceTermsData);
-            serviceTermsChecked = ViewDataBinding.G0(serviceTermsData != null ? (Boolean) serviceTermsData.d() : serviceTermsValue);
+            this.updateLiveDataRegistration(4, serviceTermsData);
+            serviceTermsChecked = ViewDataBinding.safeUnbox(serviceTermsData != null ? (Boolean) serviceTermsData.getValue() : serviceTermsValue);
         }
         long firstTwoFlags = dirtyFlags & 0x7fL;
         boolean firstTwoAgreed;
@@ -468,8 +468,8 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             // allAgreed starts false on both paths and can become true only in the all-agree block
             // below.
             allAgreed = false;
-            this.J0(0, privacyPolicyData);
-            privacyPolicyChecked = ViewDataBinding.G0(privacyPolicyData != null ? (Boolean) privacyPolicyData.d() : privacyPolicyValue);
+            this.updateLiveDataRegistration(0, privacyPolicyData);
+            privacyPolicyChecked = ViewDataBinding.safeUnbox(privacyPolicyData != null ? (Boolean) privacyPolicyData.getValue() : privacyPolicyValue);
         } else {
             allAgreed = false;
         }
@@ -504,15 +504,15 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             if (viewModel != null) {
                 optionalData = viewModel.agreeOptional;
             }
-            this.J0(2, optionalData);
-            optionalChecked = ViewDataBinding.G0(optionalData != null ? (Boolean) optionalData.d() : optionalValue);
+            this.updateLiveDataRegistration(2, optionalData);
+            optionalChecked = ViewDataBinding.safeUnbox(optionalData != null ? (Boolean) optionalData.getValue() : optionalValue);
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (viewModel != null) {
                 marketingData = viewModel.agreeMarketing;
             }
-            this.J0(3, marketingData);
-            marketingChecked = ViewDataBinding.G0(marketingData != null ? (Boolean) marketingData.d() : marketingValue);
+            this.updateLiveDataRegistration(3, marketingData);
+            marketingChecked = ViewDataBinding.safeUnbox(marketingData != null ? (Boolean) marketingData.getValue() : marketingValue);
         }
         // 0x7b leaves out only 0x4, because agreeOptional has no effect on the submit button.
         long submitFlags = dirtyFlags & 0x7bL;
@@ -544,7 +544,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 dirtyFlags = flagsWithAlpha | colorFlag;
             }
             submitAlpha = requiredAgreed ? 1.0F : 0.5F;
-            submitTextColor = ViewDataBinding.t0(this.submitButton,
+            submitTextColor = ViewDataBinding.getColorFromResource(this.submitButton,
                     requiredAgreed ? com.elderio.android.R.color.F700 : com.elderio.android.R.color.F300);
         } else {
             // These zero values are never applied, because the button is touched only under the
@@ -596,35 +596,35 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         // Each box is set only when its own field bit, the view model bit or the full-rebind bit
         // is dirty. The all-agree box follows agreeMarketing.
         if ((dirtyFlags & 0x68L) != 0L) {
-            z1.b_2.a(this.allAgreeCheckBox, marketingChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.allAgreeCheckBox, marketingChecked);
         }
-        // Listeners are wired only on a full rebind (0x40, set by x0() or by the initial all-ones
+        // Listeners are wired only on a full rebind (0x40, set by invalidateAll() or by the initial all-ones
         // value). A field or view model change never rewires them.
         if ((0x40L & dirtyFlags) != 0L) {
-            z1.b_2.b(this.allAgreeCheckBox, null, this.allTermsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.allAgreeCheckBox, null, this.allTermsListener);
             this.allAgreeLayout.setOnClickListener(this.clickListener1);
-            z1.b_2.b(this.termsOfUseCheckBox, null, this.termsOfUseListener);
-            z1.b_2.b(this.privacyCheckBox, null, this.privacyListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.termsOfUseCheckBox, null, this.termsOfUseListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.privacyCheckBox, null, this.privacyListener);
             this.termsOfUseTextView.setOnClickListener(this.clickListener2);
-            z1.b_2.b(this.serviceNoticeCheckBox, null, this.serviceNoticeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.serviceNoticeCheckBox, null, this.serviceNoticeListener);
             this.privacyTextView.setOnClickListener(this.clickListener3);
-            z1.b_2.b(this.marketingCheckBox, null, this.marketingListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.marketingCheckBox, null, this.marketingListener);
         }
         if ((dirtyFlags & 0x77L) != 0L) {
             this.allAgreeLayout.setBackground(allAgreeBackground);
             this.allAgreeTextView.setImageDrawable(allAgreeIcon);
         }
         if ((0x64L & dirtyFlags) != 0L) {
-            z1.b_2.a(this.termsOfUseCheckBox, optionalChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsOfUseCheckBox, optionalChecked);
         }
         if ((0x62L & dirtyFlags) != 0L) {
-            z1.b_2.a(this.privacyCheckBox, allEnabledChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.privacyCheckBox, allEnabledChecked);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            z1.b_2.a(this.serviceNoticeCheckBox, serviceTermsChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.serviceNoticeCheckBox, serviceTermsChecked);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            z1.b_2.a(this.marketingCheckBox, privacyPolicyChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.marketingCheckBox, privacyPolicyChecked);
         }
         if ((dirtyFlags & 0x7bL) != 0L) {
             if (ViewDataBinding.Y >= 11) {
@@ -636,7 +636,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -646,10 +646,10 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        this.D0();
+        this.requestRebind();
     }
 }

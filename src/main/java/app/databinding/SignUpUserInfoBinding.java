@@ -97,13 +97,13 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         viewIndexInfo.put(R.id.signUpUserInfoNicknameLayout, 16);
     }
 
-    public SignUpUserInfoBinding(androidx.databinding.d_2 component, View root) {
+    public SignUpUserInfoBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 17 is the array length and must cover the highest index in use, which is 16 from
         // viewIndexInfo.
-        this(component, root, ViewDataBinding.z0(component, root, 17, null, viewIndexInfo));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 17, null, viewIndexInfo));
     }
 
-    private SignUpUserInfoBinding(androidx.databinding.d_2 component, View root, Object[] bindings) {
+    private SignUpUserInfoBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // These indices tie each superclass field to its view. Changing one index moves that field
         // onto a different view.
         super(component, root, (View) bindings[10], (Button) bindings[12], (TextView) bindings[11], (Button) bindings[13], (Button) bindings[14], (Button) bindings[7], (EditText) bindings[8], (Button) bindings[5], (EditText) bindings[4], (View) bindings[3], (TextView) bindings[6], (TextView) bindings[2], (NestedScrollView) bindings[15], (TextView) bindings[1], (Button) bindings[9]);
@@ -143,11 +143,11 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         this.nicknameFocusListener = new FocusChangeListener(this, 2);
         // This runs last so that every field above, including the listeners, exists before the
         // first bind is requested.
-        this.x0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean rebindRequired = true;
         switch(localFieldId) {
             case 0: {
@@ -367,8 +367,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             this.dirtyFlags |= 0x20000L;
         }
 
-        this.F(165);
-        this.D0();
+        this.notifyPropertyChanged(165);
+        this.requestRebind();
     }
 
     @Override
@@ -719,7 +719,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
     // Rebinds only the views whose dirty bits are set.
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change that arrives during this rebind
         // sets a fresh bit for the next pass and is not lost.
@@ -762,8 +762,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             // 0x1 | 0x60000 = 0x60001. J0 is called with the slot number that B0 switches on.
             if((dirtyFlags & 0x60001L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.schoolOfYearValid : null;
-                this.J0(0, data);
-                schoolOfYearValid = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                this.updateLiveDataRegistration(0, data);
+                schoolOfYearValid = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             else {
                 schoolOfYearValid = false;
@@ -773,8 +773,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             float fullAlpha = 1.0F;
             if(submitFlags != 0L) {
                 LiveData data = viewModel != null ? viewModel.submitEnabled : null;
-                this.J0(1, data);
-                submitEnabled = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                this.updateLiveDataRegistration(1, data);
+                submitEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if(submitFlags != 0L) {
                     dirtyFlags |= submitEnabled ? 0x1000000L : 0x800000L;
                 }
@@ -790,8 +790,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x60004L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.purposeDetail : null;
-                this.J0(2, data);
-                purposeDetail = data != null ? (String) data.d() : null;
+                this.updateLiveDataRegistration(2, data);
+                purposeDetail = data != null ? (String) data.getValue() : null;
             }
             else {
                 purposeDetail = null;
@@ -799,8 +799,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x60008L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.purposeSubText : null;
-                this.J0(3, data);
-                purposeSubText = data != null ? (String) data.d() : null;
+                this.updateLiveDataRegistration(3, data);
+                purposeSubText = data != null ? (String) data.getValue() : null;
             }
             else {
                 purposeSubText = null;
@@ -809,8 +809,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             long userInfoFlags = dirtyFlags & 0x60010L;
             if(userInfoFlags != 0L) {
                 LiveData data = viewModel != null ? viewModel.userInfoText : null;
-                this.J0(4, data);
-                userInfoText = data != null ? (String) data.d() : null;
+                this.updateLiveDataRegistration(4, data);
+                userInfoText = data != null ? (String) data.getValue() : null;
                 // A null text counts as empty. The third button therefore stays disabled and uses
                 // R.color.M300 until user info is typed.
                 userInfoNotEmpty = (userInfoText != null ? userInfoText.length() : 0) > 0;
@@ -829,7 +829,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     dirtyFlags = colorFlags | alphaFlags;
                 }
 
-                userInfoButtonColor = ViewDataBinding.t0(this.thirdButton, userInfoNotEmpty ? R.color.CC500 : R.color.M300);
+                userInfoButtonColor = ViewDataBinding.getColorFromResource(this.thirdButton, userInfoNotEmpty ? R.color.CC500 : R.color.M300);
                 userInfoAlpha = userInfoNotEmpty ? 1.0F : 0.5F;
             }
             else {
@@ -841,8 +841,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x60020L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.graduatedValid : null;
-                this.J0(5, data);
-                graduatedValid = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                this.updateLiveDataRegistration(5, data);
+                graduatedValid = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             else {
                 graduatedValid = false;
@@ -850,8 +850,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x60040L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.userInfoHint : null;
-                this.J0(6, data);
-                userInfoHint = data != null ? (String) data.d() : null;
+                this.updateLiveDataRegistration(6, data);
+                userInfoHint = data != null ? (String) data.getValue() : null;
             }
             else {
                 userInfoHint = null;
@@ -859,8 +859,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x60080L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.nicknameErrorMessage : null;
-                this.J0(7, data);
-                nicknameErrorMessage = data != null ? (String) data.d() : null;
+                this.updateLiveDataRegistration(7, data);
+                nicknameErrorMessage = data != null ? (String) data.getValue() : null;
             }
             else {
                 nicknameErrorMessage = null;
@@ -868,8 +868,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x60100L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.nicknameErrorColor : null;
-                this.J0(8, data);
-                nicknameErrorColor = data != null ? (Integer) data.d() : null;
+                this.updateLiveDataRegistration(8, data);
+                nicknameErrorColor = data != null ? (Integer) data.getValue() : null;
             }
             else {
                 nicknameErrorColor = null;
@@ -877,8 +877,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x60200L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.selectedSubLabelHint : null;
-                this.J0(9, data);
-                subLabelHint = data != null ? (String) data.d() : null;
+                this.updateLiveDataRegistration(9, data);
+                subLabelHint = data != null ? (String) data.getValue() : null;
             }
             else {
                 subLabelHint = null;
@@ -886,8 +886,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x60400L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.interestValid : null;
-                this.J0(10, data);
-                interestValid = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                this.updateLiveDataRegistration(10, data);
+                interestValid = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             else {
                 interestValid = false;
@@ -895,8 +895,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x60800L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.graduationHint : null;
-                this.J0(11, data);
-                graduationHint = data != null ? (String) data.d() : null;
+                this.updateLiveDataRegistration(11, data);
+                graduationHint = data != null ? (String) data.getValue() : null;
             }
             else {
                 graduationHint = null;
@@ -904,8 +904,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x61000L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.subLabelValid : null;
-                this.J0(12, data);
-                subLabelValid = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                this.updateLiveDataRegistration(12, data);
+                subLabelValid = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             else {
                 subLabelValid = false;
@@ -913,8 +913,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x62000L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.userInfoValid : null;
-                this.J0(13, data);
-                userInfoValid = ViewDataBinding.G0(data != null ? (Boolean) data.d() : null);
+                this.updateLiveDataRegistration(13, data);
+                userInfoValid = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             else {
                 userInfoValid = false;
@@ -922,8 +922,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x64000L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.nicknamePageInfo : null;
-                this.J0(14, data);
-                SignUpPageInfo signUpNicknamePageInfo = data != null ? (SignUpPageInfo) data.d() : null;
+                this.updateLiveDataRegistration(14, data);
+                SignUpPageInfo signUpNicknamePageInfo = data != null ? (SignUpPageInfo) data.getValue() : null;
                 if(signUpNicknamePageInfo != null) {
                     description = signUpNicknamePageInfo.getDescription();
                     title = signUpNicknamePageInfo.getTitle();
@@ -940,8 +940,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
             if((dirtyFlags & 0x68000L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.interestHint : null;
-                this.J0(15, data);
-                interestHint = data != null ? (String) data.d() : null;
+                this.updateLiveDataRegistration(15, data);
+                interestHint = data != null ? (String) data.getValue() : null;
             }
             else {
                 interestHint = null;
@@ -950,8 +950,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             long nicknameFlags = dirtyFlags & 0x70000L;
             if(nicknameFlags != 0L) {
                 LiveData data = viewModel != null ? viewModel.nicknameText : null;
-                this.J0(16, data);
-                nicknameText = data != null ? (String) data.d() : null;
+                this.updateLiveDataRegistration(16, data);
+                nicknameText = data != null ? (String) data.getValue() : null;
                 // A null or empty nickname leaves the confirm button disabled at 0.5F.
                 nicknameNotEmpty = (nicknameText != null ? nicknameText.length() : 0) > 0;
                 if(nicknameFlags != 0L) {
@@ -1102,26 +1102,26 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L ? true : false;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x40000L;
         }
 
-        this.D0();
+        this.requestRebind();
     }
 
     /**
      * Writes the first button's text back to purposeSubText on every edit. Nothing is written when
      * there is no view model or the LiveData field is null.
      */
-    class InputWatcher implements androidx.databinding.f_2 {
+    class InputWatcher implements androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
             String text = TextBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstButton);
@@ -1135,7 +1135,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
     /**
      * Writes the user info field back to userInfoText in the same way.
      */
-    class InputWatcher2 implements androidx.databinding.f_2 {
+    class InputWatcher2 implements androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
             String text = TextBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstEditText);
@@ -1150,7 +1150,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
      * Writes the nickname field back to nicknameText in the same way. The confirm button's state
      * in o0 follows from this value.
      */
-    class InputWatcher3 implements androidx.databinding.f_2 {
+    class InputWatcher3 implements androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
             String text = TextBindingAdapter.getTextString(SignUpUserInfoBinding.this.secondEditText);

@@ -34,7 +34,7 @@ public final class SignUpWelcomeBinding extends FrameTextBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -11,6 +11,6 @@ public abstract class SimpleBinding
         extends ViewDataBinding {
 
     public SimpleBinding(View viewRoot, Object component) {
-        super(0, viewRoot, component);
+        super(component, viewRoot, 0);
     }
 }

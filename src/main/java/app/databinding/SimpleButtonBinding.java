@@ -17,7 +17,7 @@ public abstract class SimpleButtonBinding extends ViewDataBinding {
 
   public SimpleButtonBinding(Object _bindingComponent, View _root,
       Button button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 

@@ -48,7 +48,7 @@ public final class SingleButtonBinding extends SinglePrimaryButtonBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 
@@ -14,15 +14,15 @@ public final class SingleTextBinding10 extends TextOnlyBinding {
 	
 	public SingleTextBinding10(d_2 bindingComponent, View root) {
 		// The array has a single slot, and index 0 is the TextView handed to the superclass.
-		super(bindingComponent, root, (TextView) ViewDataBinding.z0(bindingComponent, root, 1, null, null)[0]);
+		super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 		
 		textView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		x0();
+		invalidateAll();
 	}
 	
 	@Override
-	public final void o0() {
+	public final void executeBindings() {
         synchronized (this) {
 			// There is nothing to bind, so a pass only clears the flags. w0 then stays false until
 			// x0 runs.
@@ -31,22 +31,22 @@ public final class SingleTextBinding10 extends TextOnlyBinding {
 	}
 	
 	@Override
-	public final boolean w0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 	
 	@Override
-	public final void x0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		D0();
+		requestRebind();
 	}
 	
 	@Override
-	public final boolean B0(int variableId, int i, Object obj) {
+	public final boolean onFieldChange(int variableId, Object obj, int i) {
 		// Always false, because nothing here is observed.
 		return false;
 	}

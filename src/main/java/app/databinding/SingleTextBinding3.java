@@ -15,7 +15,7 @@ public abstract class SingleTextBinding3 extends ViewDataBinding
     public final TextView textView;
     
     public SingleTextBinding3(final Object o, final View view, final TextView textView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.textView = textView;
     }
     

@@ -16,7 +16,7 @@ public final class SingleTextBinding6 extends TextValueBinding3 {
     public long dirtyFlags = -1L;
     public final TextView textView;
     public SingleTextBinding6(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.z0(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     private SingleTextBinding6(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -24,11 +24,11 @@ public final class SingleTextBinding6 extends TextValueBinding3 {
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         String text;
         synchronized(this) {
@@ -45,20 +45,20 @@ public final class SingleTextBinding6 extends TextValueBinding3 {
         }
     }
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
             }
     }
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
             }
-        D0();
+        requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -69,7 +69,7 @@ public final class SingleTextBinding6 extends TextValueBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        F(112);
-        D0();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 }

@@ -61,7 +61,7 @@ public final class SingleTextViewBinding extends PlainBindingBase {
     }
 
     @Override
-    public final boolean B0(final int fieldIndex, final int propertyId, final Object changed) {
+    public final boolean onFieldChange(final int fieldIndex, final Object changed, final int propertyId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
             View _root,
             View contentView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentView = contentView;
     }
 }

@@ -12,7 +12,7 @@ public abstract class SingleViewBinding2 extends ViewDataBinding {
     public final View actionView;
 
     public SingleViewBinding2(Object interactingObject, View root, View actionView) {
-        super(0, root, interactingObject);
+        super(interactingObject, root, 0);
         this.actionView = actionView;
     }
 }

@@ -23,7 +23,7 @@ public abstract class SpacedButtonBinding extends ViewDataBinding {
             Space spacer, TextView secondText, Button secondButton, TextView thirdText,
             TextView fourthText, TextView fifthText, Button button, TextView sixthText,
             TextView seventhText, View bottomView){
-        super(0, view, o);
+        super(o, view, 0);
         this.spacer = spacer;
         this.button = button;
         this.bottomView = bottomView;

@@ -17,7 +17,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     public Boolean selected;
 
     public StatusTextBinding(Object o, View view, TextView label){
-        super(0, view, o);
+        super(o, view, 0);
         this.label = label;
     }
 

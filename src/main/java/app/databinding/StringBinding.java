@@ -15,7 +15,7 @@ public abstract class StringBinding extends ViewDataBinding {
 
   public StringBinding(Object _bindingComponent, View _root,
       TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 

@@ -12,7 +12,7 @@ public abstract class StringItemBinding extends ViewDataBinding {
      * The parameter order matches SearchFilterItemBinding6: root, then component.
      */
     public StringItemBinding(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
     public abstract void setText(String text);
 }

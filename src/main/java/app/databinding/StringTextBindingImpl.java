@@ -48,7 +48,7 @@ public final class StringTextBindingImpl extends TextInputBinding {
     }
 
     @Override
-    public final boolean B0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public final class StringTextBindingImpl extends TextInputBinding {
 
         // Either bit pushes the current text, null included.
         if ((dirtyFlags & 0x3L) != 0) {
-            z1.e_2.d(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

@@ -15,7 +15,7 @@ public abstract class StringValueBinding extends ViewDataBinding {
      * Takes the view first and the object second.
      */
     public StringValueBinding(View view, Object object){
-        super(0, view, object);
+        super(object, view, 0);
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class SyteToBinding extends ViewDataBinding {
         , TextView titleText, TextView subtitleText) {
         // One observable local field. The concrete binding tracks a single observable value, with
         // field id 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.bannerList = bannerList;
         this.emptyView = emptyView;
         this.progressContainer = progressContainer;

@@ -18,7 +18,7 @@ public abstract class TabItemBinding extends ViewDataBinding {
     public final TextView label;
 
     public TabItemBinding(View _root, ImageView icon, TextView label, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
     }

@@ -34,7 +34,7 @@ public abstract class TelroLixSearchBinding extends ViewDataBinding {
     public TelroLixSearchBinding(Object o, View view, ImageButton backButton,
             EditText searchInput, Button clearButton, VT500Button searchButton,
             EditText filterInput, ImageButton closeButton, RecyclerView resultList){
-        super(3, view, o);
+        super(o, view, 3);
         this.backButton = backButton;
         this.searchInput = searchInput;
         this.clearButton = clearButton;

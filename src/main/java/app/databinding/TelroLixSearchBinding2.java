@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FocusBindingAdapter;
@@ -216,7 +216,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
 
     // Marks the observed LiveData as dirty: i is the local field id, i2 the changed property id.
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean B0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only property id 0 of each observed LiveData is handled. Any other id returns false and
         // leaves the flags unchanged.
         if (i == 0) {

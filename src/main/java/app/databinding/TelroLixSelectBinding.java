@@ -37,7 +37,7 @@ public abstract class TelroLixSelectBinding extends ViewDataBinding {
   public TelroLixSelectBinding(Object _bindingComponent, View _root,
       ImageButton closeButton, FloatingButton floatingButton, RecyclerView recyclerView,
       Button nextButton, TextView titleText, TextView descriptionText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.closeButton = closeButton;
     this.floatingButton = floatingButton;
     this.recyclerView = recyclerView;

@@ -157,7 +157,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
         BaseViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
-          viewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+          viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
         break;
       }
@@ -176,7 +176,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
               // value also posts nothing.
               boolean viewModelSelectedJobsGetValueGetSize = (viewModelSelectedJobsGetValueGetValue.size() >= viewModel.MAX_SELECTION);
               if (!viewModelSelectedJobsGetValueGetSize) {
-                viewModel.openSearchEvent.k(new OneShotEvent<>(th.i_2.a));
+                viewModel.openSearchEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
               }
             }
           }
@@ -195,43 +195,43 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
             InAppEventRepository eventRepo = viewModel.inAppEventRepository;
             // Six pairs, text and id for positions 0, 1 and 2; whenever the lookup at a position
             // yields null, that value is null.
-            th.d_2[] eventPairs = new th.d_2[6];
+            kotlin.Pair[] eventPairs = new kotlin.Pair[6];
             Set<UserTelroLix> jobsForCategory1 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForCategory1;
             String category1 = jobsForCategory1 != null
                 && (jobForCategory1 = (UserTelroLix) uh.m.t0(jobsForCategory1, 0)) != null
                 ? jobForCategory1.getText() : null;
-            eventPairs[0] = new th.d_2<>("sub_category_1", category1);
+            eventPairs[0] = new kotlin.Pair<>("sub_category_1", category1);
             Set<UserTelroLix> jobsForId1 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForId1;
             String id1 = jobsForId1 != null
                 && (jobForId1 = (UserTelroLix) uh.m.t0(jobsForId1, 0)) != null
                 ? jobForId1.getId() : null;
-            eventPairs[1] = new th.d_2<>("sub_id_1", id1);
+            eventPairs[1] = new kotlin.Pair<>("sub_id_1", id1);
             Set<UserTelroLix> jobsForCategory2 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForCategory2;
             String category2 = jobsForCategory2 != null
                 && (jobForCategory2 = (UserTelroLix) uh.m.t0(jobsForCategory2, 1)) != null
                 ? jobForCategory2.getText() : null;
-            eventPairs[2] = new th.d_2<>("sub_category_2", category2);
+            eventPairs[2] = new kotlin.Pair<>("sub_category_2", category2);
             Set<UserTelroLix> jobsForId2 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForId2;
             String id2 = jobsForId2 != null
                 && (jobForId2 = (UserTelroLix) uh.m.t0(jobsForId2, 1)) != null
                 ? jobForId2.getId() : null;
-            eventPairs[3] = new th.d_2<>("sub_id_2", id2);
+            eventPairs[3] = new kotlin.Pair<>("sub_id_2", id2);
             Set<UserTelroLix> jobsForCategory3 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForCategory3;
             String category3 = jobsForCategory3 != null
                 && (jobForCategory3 = (UserTelroLix) uh.m.t0(jobsForCategory3, 2)) != null
                 ? jobForCategory3.getText() : null;
-            eventPairs[4] = new th.d_2<>("sub_category_3", category3);
+            eventPairs[4] = new kotlin.Pair<>("sub_category_3", category3);
             Set<UserTelroLix> jobsForId3 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForId3;
             String id3 = jobsForId3 != null
                 && (jobForId3 = (UserTelroLix) uh.m.t0(jobsForId3, 2)) != null
                 ? jobForId3.getId() : null;
-            eventPairs[5] = new th.d_2<>("sub_id_3", id3);
+            eventPairs[5] = new kotlin.Pair<>("sub_id_3", id3);
             Map eventProps = uh.s_2.H0(eventPairs);
             // The Bundle repeats the same six keys and values as the map; both go to logEvent, so
             // a key change must be made in both.
@@ -294,7 +294,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
               ah.e_2 disposableObserver = new ah.e_2(operationCallback, onEvent);
               onTerminateHook.a(disposableObserver);
               ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-              fi.i_2.g(compositeDisposable, "compositeDisposable");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
               compositeDisposable.b(disposableObserver);
             }
           }
@@ -314,7 +314,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
       this.dirtyFlags = 0;
     }
     TelroLixSelectViewModel viewModel = this.viewModel;
-    ei.l_2 viewModelJobToggleHandler;
+    kotlin.jvm.kotlin.jvm.functions.Function1 viewModelJobToggleHandler;
     Set<UserTelroLix> jobsGetValue;
     String nextButtonText;
     int nextButtonTint;
@@ -443,19 +443,19 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
       this.floatingButton.setOnClickListener(addClickListener);
       this.nextButton.setOnClickListener(clearClickListener);
       TextView titleText = this.titleText;
-      z1.e_2.d(titleText, titleText.getResources().getString(R.string.interest_job_select_title));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleText.getResources().getString(R.string.interest_job_select_title));
     }
     if ((dirtyFlags & 0xdL) != 0) {
       this.floatingButton.setEnabled(hasSelection);
       // With no view model the adapter receives a null list and a null toggle handler.
       TelroLixSelectAdapter.bindSelectedJobs(this.recyclerView, jobsGetValue, viewModelJobToggleHandler);
       this.nextButton.setBackground(nextButtonBackground);
-      z1.e_2.d(this.nextButton, nextButtonText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
       this.nextButton.setTextColor(nextButtonTextColor);
       androidx.databinding.a_2.N(this.nextButton, nextButtonTint);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      z1.e_2.d(this.descriptionText, descriptionTextValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       CommonBindingAdapter.bindVisibility(this.rootLayout, searchKeywordNotNull);

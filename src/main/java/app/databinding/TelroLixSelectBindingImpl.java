@@ -65,11 +65,11 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         sViewsWithIds.put(com.elderio.android.R.id.telroLixSelectStepFour, 10);
     }
 
-    public TelroLixSelectBindingImpl(androidx.databinding.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.z0(bindingComponent, view, 11, null, sViewsWithIds));
+    public TelroLixSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private TelroLixSelectBindingImpl(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private TelroLixSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
                 , (ImageButton) bindings[1]
                 , (FloatingButton) bindings[6]
@@ -90,20 +90,20 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         mCallback1 = new ItemClickListener(this, 1);
         mCallback3 = new ItemClickListener(this, 3);
         mCallback2 = new ItemClickListener(this, 2);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int index, int status, Object object) {
+    public final boolean onFieldChange(int index, Object object, int status) {
         // Each index must match the J0 slot used in o0: 0 jobSelectionValid, 1 selectedJobs, 2
         // nicknameText.
         switch (index) {
             case 0:
-                return onChangeViewModelJobSelectionValid((androidx.lifecycle.c0_2) object, status);
+                return onChangeViewModelJobSelectionValid((androidx.lifecycle.LiveData) object, status);
             case 1:
                 return onChangeViewModelSelectedJobs((LiveData) object, status);
             case 2:
-                return onChangeViewModelNicknameText((androidx.lifecycle.d0_2) object, status);
+                return onChangeViewModelNicknameText((androidx.lifecycle.MutableLiveData) object, status);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         return false;
     }
 
-    private boolean onChangeViewModelJobSelectionValid(androidx.lifecycle.c0_2 value, int status) {
+    private boolean onChangeViewModelJobSelectionValid(androidx.lifecycle.LiveData value, int status) {
         // Only status 0 marks the expression dirty and asks for a rebind; any other status is
         // ignored.
         if (status == 0) {
@@ -130,7 +130,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         return false;
     }
 
-    private boolean onChangeViewModelNicknameText(androidx.lifecycle.d0_2 value, int status) {
+    private boolean onChangeViewModelNicknameText(androidx.lifecycle.MutableLiveData value, int status) {
         if (status == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -146,12 +146,12 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -161,12 +161,12 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         // 0x10 marks every expression for a full rebind
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -231,7 +231,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                     // The partner selection event fires only while jobSelectionValid holds false.
                     // When it is true, which is the state that shows the limit text, a tap does
                     // nothing.
-                    if (jobSelectionValid != null && !(Boolean) jobSelectionValid.d()) {
+                    if (jobSelectionValid != null && !(Boolean) jobSelectionValid.getValue()) {
                         viewModel.partnerSelectEvent.k(new OneShotEvent<>(Unit.INSTANCE));
                     }
                 }
@@ -240,7 +240,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes arriving during this pass
@@ -264,8 +264,8 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                 if (viewModel != null) {
                     liveData2 = viewModel.jobSelectionValid;
                 }
-                J0(0, liveData2);
-                booleanValue = ViewDataBinding.G0(liveData2 != null ? (Boolean) liveData2.d() : null);
+                updateLiveDataRegistration(0, liveData2);
+                booleanValue = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0) {
                     // Exactly one bit of each pair (0x20/0x40, 0x80/0x100, 0x200/0x400) is set,
                     // and 0x400 alone decides below whether the limit text is built.
@@ -285,7 +285,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                 drawable = ContextCompat.getDrawable(searchButton.getContext(), booleanValue
                         ? com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_r500
                         : com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_cc500);
-                textColor = ViewDataBinding.t0(searchButton,
+                textColor = ViewDataBinding.getColorFromResource(searchButton,
                         booleanValue ? com.elderio.android.R.color.R500 : com.elderio.android.R.color.M300);
             }
 
@@ -295,8 +295,8 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                     liveData1 = viewModel.selectedJobs;
                     recyclerViewAdapter = viewModel.jobToggleHandler;
                 }
-                J0(1, liveData1);
-                interfaceFunction2 = liveData1 != null ? (Set<UserTelroLix>) liveData1.d() : null;
+                updateLiveDataRegistration(1, liveData1);
+                interfaceFunction2 = liveData1 != null ? (Set<UserTelroLix>) liveData1.getValue() : null;
                 // At least one selected job enables nextButton, so a null or empty set gives 0 and
                 // disables it. isEmpty is true exactly when the set is not empty.
                 int isButtonInProgress = interfaceFunction2 != null ? interfaceFunction2.size() : 0;
@@ -316,8 +316,8 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                 if (viewModel != null) {
                     liveData3 = viewModel.nicknameText;
                 }
-                J0(2, liveData3);
-                String nickname = liveData3 != null ? (String) liveData3.d() : null;
+                updateLiveDataRegistration(2, liveData3);
+                String nickname = liveData3 != null ? (String) liveData3.getValue() : null;
                 string = titleText.getResources().getString(com.elderio.android.R.string.interest_job_select_title, nickname);
             }
         }

@@ -13,13 +13,13 @@ public final class TextBinding extends SingleTextBinding5 {
     public long dirtyFlags = -1L;
     public final TextView keywordText;
 
-    public TextBinding(androidx.databinding.d_2 bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.z0(bindingComponent, view, 1, null, null);
+    public TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
         super(view, bindingComponent);
         this.keywordText = (TextView) objArr[0];
         this.keywordText.setTag(null);
         view.setTag(com.elderio.android.R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class TextBinding extends SingleTextBinding5 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        F(158);
-        D0();
+        notifyPropertyChanged(158);
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long currentFlags;
         synchronized (this) {
             currentFlags = this.dirtyFlags;
@@ -43,12 +43,12 @@ public final class TextBinding extends SingleTextBinding5 {
         // Mask 3 covers both bits, so the text is written on the first bind even when no value was
         // set, and then it is null.
         if ((currentFlags & 3L) != 0) {
-            z1.e_2.d(this.keywordText, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordText, textValue);
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public final class TextBinding extends SingleTextBinding5 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int id, int flags, Object value) {
+    public final boolean onFieldChange(int id, Object value, int flags) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ public abstract class TextBinding2 extends ViewDataBinding {
    * A single TextView with no variables, so 0 is passed up.
    */
   public TextBinding2(Object _bindingComponent, View _root, TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 }

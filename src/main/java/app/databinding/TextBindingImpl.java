@@ -34,7 +34,7 @@ public final class TextBindingImpl extends StringValueBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,7 +66,7 @@ public final class TextBindingImpl extends StringValueBinding {
         java.lang.String value = this.value;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null value is passed on unchanged.
-            z1.e_2.d(this.textView, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, value);
         }
     }
     // dirty flag

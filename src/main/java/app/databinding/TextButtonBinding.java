@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 import callback.OnClickListener;
-import z1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding. Setters record pending changes as bits in dirtyFlags, and o0 writes only the
@@ -24,7 +24,7 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
     public TextButtonBinding(d_2 bindingComponent, View root) {
         // The array holds three views: index 0 a ConstraintLayout, index 1 the label, index 2 the
         // button.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private TextButtonBinding(d_2 bindingComponent, View root, Object[] bindings) {
@@ -38,19 +38,19 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
         clickListener = new OnClickListener(this, 1);
         // Replaces the starting -1 with bit 8, so the first o0 installs the listener and writes
         // both texts.
-        this.x0();
+        this.invalidateAll();
     }
 
     @Override
-    public void setOnClick(ei.a_2 onClick) {
+    public void setOnClick(kotlin.jvm.functions.Function0 onClick) {
         this.mOnClick = onClick;
         // Only bit 1 is set, and o0 never reads it. The click path reads mOnClick at click time,
         // so a new callback takes effect without rebinding.
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        F(12);
-        D0();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
-        F(13);
-        D0();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -71,20 +71,20 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        F(160);
-        D0();
+        notifyPropertyChanged(160);
+        requestRebind();
     }
 
     @Override
     public void onItemClick(int view) {
-        ei.a_2 mOnClick = this.mOnClick;
+        kotlin.jvm.functions.Function0 mOnClick = this.mOnClick;
         // Does nothing when no callback is set. The view argument is ignored.
         if ( mOnClick != null == true) mOnClick.b();
     }
 
     // applies the pending bindings to the views
     @Override
-    public void o0() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A setter that runs after this sets its bit
         // again, so the next pass picks up its change.
@@ -99,13 +99,13 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
         long titleDirty = dirtyFlags & 10L;
         long subtitleDirty = dirtyFlags & 12L;
         if ( ( dirtyFlags & 8L) != 0L) this.actionButton.setOnClickListener(this.clickListener);
-        if ( subtitleDirty != 0L) e_2.d(this.actionButton, subtitle);
-        if ( titleDirty != 0L) e_2.d(this.actionLabel, title);
+        if ( subtitleDirty != 0L) TextViewBindingAdapter.setText(this.actionButton, subtitle);
+        if ( titleDirty != 0L) TextViewBindingAdapter.setText(this.actionLabel, title);
     }
 
     // whether any binding is still pending
     @Override
-    public boolean w0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if ( this.dirtyFlags != 0L) return true;
             return false;
@@ -114,15 +114,15 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
 
     // marks everything for rebinding
     @Override
-    public void x0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public boolean B0(int offset0, int offset1, Object offset2) {
+    public boolean onFieldChange(int offset0, Object offset2, int offset1) {
         // No observed fields, so this always reports no change.
         return false;
     }

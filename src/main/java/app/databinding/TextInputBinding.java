@@ -11,7 +11,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
    * No view references are kept; only the mText variable is bound.
    */
   public TextInputBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setText(String text);

@@ -18,6 +18,6 @@ public abstract class TextValueBinding extends ViewDataBinding {
      * Takes root before bindingComponent, unlike the other constructors.
      */
     public TextValueBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

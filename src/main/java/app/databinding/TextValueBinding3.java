@@ -12,7 +12,7 @@ public abstract class TextValueBinding3 extends ViewDataBinding {
     public String text;
 
     public TextValueBinding3(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setText(String str);

@@ -22,7 +22,7 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
   public ThreeButtonBinding(Object _bindingComponent, View _root,
       ImageButton iconButton, Button primaryButton,
       VT500Button secondaryButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconButton = iconButton;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;

@@ -26,7 +26,7 @@ public abstract class ThreeButtonBinding2 extends ViewDataBinding {
      * button lands in.
      */
     public ThreeButtonBinding2(Object interactingObject, View root, Button firstButton, Button secondButton, Button thirdButton, TextView fourthLabelView) {
-        super(0, root, interactingObject);
+        super(interactingObject, root, 0);
 
         this.firstButton = firstButton;
         this.secondButton = secondButton;

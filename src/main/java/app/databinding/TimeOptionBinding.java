@@ -59,7 +59,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
     }
 
     @Override
-    public final boolean B0(int index, int mask, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int mask) {
         // No observable fields are bound, so outside changes never trigger a rebind here.
         return false;
     }
@@ -226,8 +226,8 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
 
         if ((dirtyFlags & 0x2cL) != 0L) {
             RecyclerView optionList = this.optionList;
-            fi.i_2.f(optionList, "view");
-            fi.i_2.f(options, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionList, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "listener");
             // A null optionItems keeps the previous adapter. Any other change builds a fresh
             // adapter with the current listener.
             if (optionItems != null) {
@@ -238,7 +238,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
         if ((dirtyFlags & 0x22L) != 0L) {
             ViewBindingAdapter.setVisible(this.tabDivider, multipleTabs);
             TabLayout tabLayout = this.tabLayout;
-            fi.i_2.f(tabLayout, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayout, "view");
             if (tabItems != null) {
                 tabLayout.l();
                 Iterator<WelraLioTabItem> iterator = tabItems.iterator();
@@ -260,7 +260,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
         if (l11 != 0L) {
             // Runs on any 0x32 change, so the title is cleared whenever the single-tab,
             // single-response condition stops holding.
-            z1.e_2.d(this.titleText, singleResponseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, singleResponseTitle);
         }
     }
 }

@@ -31,7 +31,7 @@ public abstract class TitleBadgeBinding extends ViewDataBinding {
 
     public TitleBadgeBinding(Object _bindingComponent, View _root,
             TextView titleView, TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

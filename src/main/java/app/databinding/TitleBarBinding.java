@@ -15,7 +15,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
      */
     public TitleBarBinding(Object _bindingComponent, View _root,
                            ImageButton backButton, TextView titleTextView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.titleTextView = titleTextView;
     }

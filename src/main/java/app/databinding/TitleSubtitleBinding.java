@@ -23,7 +23,7 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
 
   public TitleSubtitleBinding(Object _bindingComponent, View _root,
       ConstraintLayout constraintLayout, ImageView imageView, View view) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintLayout = constraintLayout;
     this.imageView = imageView;
     this.view = view;

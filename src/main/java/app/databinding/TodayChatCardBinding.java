@@ -81,7 +81,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
     }
 
     @Override
-    public final void setOnItemClick(ei.l_2<MyChatData.TodayItem, th.i_2> OnItemClick) {
+    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         
         synchronized(this) {
@@ -132,14 +132,14 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
     @Override
     public final void onClick(int sourceId) {
         MyChatData.TodayItem item = this.item;
-        ei.l_2<MyChatData.TodayItem, th.i_2> onItemClick = this.onItemClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick = this.onItemClick;
         boolean hasOnItemClick = (onItemClick != null);
         if (hasOnItemClick) {
-            th.i_2 clickResult = null;
+            kotlin.Unit clickResult = null;
 
             // item is passed as it stands, null if setItem was never called. The result is
             // dropped.
-            clickResult = onItemClick.m(item);
+            clickResult = onItemClick.invoke(item);
         }
     }
 

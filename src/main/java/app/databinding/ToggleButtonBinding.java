@@ -23,7 +23,7 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
     public abstract void setSelected(Boolean Selected);
 
     public ToggleButtonBinding(Object bindingComponent, View root, VT500Button primaryButton, Button secondaryButton, TextView labelView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.labelView = labelView;

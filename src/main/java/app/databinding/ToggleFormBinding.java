@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToggleFormBinding extends ViewDataBinding
 {
     public String title;
-    public ei.l_2<String, th.i_2> callback;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> callback;
     public final Button actionButton;
     public final View footerView;
     public final View headerView;
@@ -23,14 +23,14 @@ public abstract class ToggleFormBinding extends ViewDataBinding
      * Argument order is header, action button, message, footer, which differs from field order.
      */
     public ToggleFormBinding(final Object o, final View view, final View headerView, final Button actionButton, final TextView messageView, final View footerView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.headerView = headerView;
         this.actionButton = actionButton;
         this.messageView = messageView;
         this.footerView = footerView;
     }
     
-    public abstract void setCallback(final ei.l_2<String, th.i_2> p0);
+    public abstract void setCallback(final kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> p0);
     
     public abstract void setTitle(final String p0);
 }

@@ -17,7 +17,7 @@ public abstract class ToggleImageButtonBinding extends ViewDataBinding {
 
   public ToggleImageButtonBinding(Object _bindingComponent, View _root,
       ImageButton toggleButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toggleButton = toggleButton;
   }
   public abstract void setSelected(boolean Selected);

@@ -132,7 +132,7 @@ public final class ToggleTextBinding extends LabelFlagBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

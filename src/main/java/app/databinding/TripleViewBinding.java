@@ -21,7 +21,7 @@ public abstract class TripleViewBinding extends ViewDataBinding {
         , View triSecondView
         , View triThirdView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.triFirstView = triFirstView;
         this.triSecondView = triSecondView;
         this.triThirdView = triThirdView;

@@ -20,7 +20,7 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
             Button secondButton,
             Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

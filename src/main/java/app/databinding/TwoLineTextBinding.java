@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TwoLineTextBinding extends ViewDataBinding {
     public TwoLineTextBinding(Object _bindingComponent, View _root,
                               TextView primaryTextView, TextView secondaryTextView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryTextView = primaryTextView;
         this.secondaryTextView = secondaryTextView;
     }

@@ -57,7 +57,7 @@ public final class TwoLineTextBinding2 extends TwoLineTextBinding {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,11 +77,11 @@ public final class TwoLineTextBinding2 extends TwoLineTextBinding {
 
         // Bits 1 and 2 redraw the primary text.
         if ((mDirtyFlags & 0b0110L) != 0L) {
-            z1.e_2.d(this.primaryTextView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
         }
         // Bits 0 and 2 redraw the secondary text.
         if (secondaryDirty != 0L) {
-            z1.e_2.d(this.secondaryTextView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class UserInterestCategoryBinding extends ViewDataBinding {
    */
   public Boolean mEnabled;
 
-  public ei.l_2<UserInterestCategorySection.CategoryItem, th.i_2> mOnClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestCategorySection.CategoryItem, kotlin.Unit> mOnClick;
 
   public Boolean mSelected;
 
@@ -29,7 +29,7 @@ public abstract class UserInterestCategoryBinding extends ViewDataBinding {
    */
   public UserInterestCategoryBinding(View _root, ImageView iconImage, TextView nameText,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.nameText = nameText;
   }
@@ -39,7 +39,7 @@ public abstract class UserInterestCategoryBinding extends ViewDataBinding {
   public abstract void setEnabled(Boolean enabled);
 
   public abstract void setOnClick(
-      ei.l_2<UserInterestCategorySection.CategoryItem, th.i_2> onClick);
+      kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestCategorySection.CategoryItem, kotlin.Unit> onClick);
 
   public abstract void setSelected(Boolean selected);
 }

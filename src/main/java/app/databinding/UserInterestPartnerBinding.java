@@ -13,7 +13,7 @@ import com.elderio.android.domain.model.UserInterestPartner;
 public abstract class UserInterestPartnerBinding extends ViewDataBinding {
     public UserInterestPartnerBinding(Object _bindingComponent, View _root,
                                       TextView nameTextView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameTextView = nameTextView;
     }
 
@@ -26,11 +26,11 @@ public abstract class UserInterestPartnerBinding extends ViewDataBinding {
     /**
      * The callback is typed on UserInterestPartner, the same type as item.
      */
-    public ei.l_2<UserInterestPartner, th.i_2> onItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick;
     public final TextView nameTextView;
 
     public abstract void setItem(UserInterestPartner item);
     public abstract void setSelected(Boolean selected);
-    public abstract void setOnItemClick(ei.l_2<UserInterestPartner, th.i_2> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick);
     public abstract void setExpanded(Boolean expanded);
 }

@@ -49,7 +49,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
     }
 
     @Override
-    public final void setOnItemClick(@Nullable ei.l_2<UserInterestPartner, th.i_2> onItemClick) {
+    public final void setOnItemClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         // No view reads onItemClick during binding. onClick fetches it at click time, so this bit
         // triggers no view update.
@@ -82,13 +82,13 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
 
     @Override
     public final void onClick(int sourceId) {
-        ei.l_2<UserInterestPartner, th.i_2> onItemClick = this.onItemClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick = this.onItemClick;
         UserInterestPartner item = this.item;
         // A null callback makes the click a no-op. The item is passed as it stands, including
         // null.
         boolean onItemClickJavaLangObjectNull = (onItemClick) != (null);
         if (onItemClickJavaLangObjectNull) {
-            th.i_2 unit = onItemClick.m(item);
+            kotlin.Unit unit = onItemClick.invoke(item);
         }
     }
 
@@ -195,7 +195,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.nameTextView.setBackground(selectedBackgroundActSelectedCC300BackgroundActTransparent);
-            z1.e_2.b(this.nameTextView, selectedImageViewVisibleImageViewGoneDrawableRViewBindingAdapterDrawableSelectedIcCheck24);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.nameTextView, selectedImageViewVisibleImageViewGoneDrawableRViewBindingAdapterDrawableSelectedIcCheck24);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener is attached only on a full invalidate. It reads the current fields when
@@ -203,7 +203,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
             this.nameTextView.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            z1.e_2.d(this.nameTextView, itemTextGetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, itemTextGetText);
         }
     }
 
@@ -228,7 +228,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

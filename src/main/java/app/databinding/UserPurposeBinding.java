@@ -91,7 +91,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         requestRebind();
     }
     @Override
-    public final void setOnPurposeClick(ei.l_2<UserPurposeInfo.Purpose, th.i_2> OnPurposeClick) {
+    public final void setOnPurposeClick(kotlin.jvm.kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> OnPurposeClick) {
         this.onPurposeClick = OnPurposeClick;
         synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -120,7 +120,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     @Override
     public final void onItemClick(int _internalCallbackComponentId) {
         // onPurposeClick
-        ei.l_2<UserPurposeInfo.Purpose, th.i_2> onPurposeClickOnPurposeClick = this.onPurposeClick;
+        kotlin.jvm.kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> onPurposeClickOnPurposeClick = this.onPurposeClick;
         // purpose
         UserPurposeInfo.Purpose purposeOnPurposeClick = this.purpose;
         // onPurposeClick != null
@@ -130,7 +130,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // masks. With a null callback the click is ignored.
         onPurposeClickJavaLangObjectNull = (onPurposeClickOnPurposeClick) != (null);
         if (onPurposeClickJavaLangObjectNull) {
-            onPurposeClickOnPurposeClick.m(purposeOnPurposeClick);
+            onPurposeClickOnPurposeClick.invoke(purposeOnPurposeClick);
         }
     }
 
@@ -288,7 +288,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
 
     @Override
-    public final boolean B0(int localFieldId, int index, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
 

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.UserTelroLix;
-import functions.Function1;
-import th.Unit;
-import z1.TextViewBindingAdapter;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One clickable text row for an interest job. The click hands the bound job to the selection
@@ -42,7 +42,7 @@ public final class UserTelroLixBinding2 extends UserTelroLixBinding implements I
         requestRebind();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

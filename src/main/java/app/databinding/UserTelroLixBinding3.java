@@ -13,7 +13,7 @@ import com.elderio.android.domain.model.UserTelroLix;
 
 import app.listeners.ItemClickListener;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
 
 /**
  * Binds one interest-job row: the title comes from the item, and the remove button passes the item
@@ -38,11 +38,11 @@ public final class UserTelroLixBinding3 extends UserTelroLixItemBinding implemen
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback = new ItemClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so nothing outside the setters marks this binding dirty.
         return false;
     }
@@ -54,7 +54,7 @@ public final class UserTelroLixBinding3 extends UserTelroLixItemBinding implemen
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(35);
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class UserTelroLixBinding3 extends UserTelroLixItemBinding implemen
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(62);
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class UserTelroLixBinding3 extends UserTelroLixItemBinding implemen
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,12 +96,12 @@ public final class UserTelroLixBinding3 extends UserTelroLixItemBinding implemen
             this.removeButton.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & 5) != 0) {
-            z1.e_2.d(this.titleText, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemText);
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -111,10 +111,10 @@ public final class UserTelroLixBinding3 extends UserTelroLixItemBinding implemen
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        D0();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import com.elderio.android.domain.model.UserTelroLix;
 public abstract class UserTelroLixItemBinding extends ViewDataBinding {
   public UserTelroLix mItem;
 
-  public ei.l_2<UserTelroLix, th.i_2> mOnClick;
+  public kotlin.jvm.kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> mOnClick;
 
   public final ImageButton removeButton;
 
@@ -24,12 +24,12 @@ public abstract class UserTelroLixItemBinding extends ViewDataBinding {
   public UserTelroLixItemBinding(Object _bindingComponent, View _root,
       ImageButton removeButton, TextView titleText) {
     // No observable fields are tracked, so the base class adds no change listeners.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.removeButton = removeButton;
     this.titleText = titleText;
   }
 
-  public abstract void setOnClick(ei.l_2<UserTelroLix, th.i_2> onClick);
+  public abstract void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> onClick);
 
   public abstract void setItem(UserTelroLix item);
 }

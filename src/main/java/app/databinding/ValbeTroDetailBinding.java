@@ -37,7 +37,7 @@ public abstract class ValbeTroDetailBinding extends ViewDataBinding {
       Button actionButton, ImageView iconImage, Space spacer, TextView titleText,
       TextView subtitleText, TextView specText, TextView peerText, TextView otherText,
       TextView dateText, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.spacer = spacer;
     this.titleText = titleText;
     this.actionButton = actionButton;

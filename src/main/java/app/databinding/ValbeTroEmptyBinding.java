@@ -80,12 +80,12 @@ public final class ValbeTroEmptyBinding extends ActionButtonBinding2 implements 
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setOnClick(ei.a_2 OnClick) {
+    public final void setOnClick(kotlin.jvm.functions.Function0 OnClick) {
         this.onClick = OnClick;
         
         synchronized(this) {
@@ -110,7 +110,7 @@ public final class ValbeTroEmptyBinding extends ActionButtonBinding2 implements 
     public final void onClick(int sourceId) {
         // The callback is read at tap time, so a later setOnClick takes effect without rebinding.
         // A null callback makes the tap do nothing.
-        ei.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         boolean hasOnClick = (onClick != null);
         if (hasOnClick) {
             onClick.b();

@@ -47,8 +47,8 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         viewsWithIds.put(com.elderio.android.R.id.valbeTroListCollapsedTitle, 11);
     }
 
-    public ValbeTroListBinding2(androidx.databinding.d_2 bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.z0(bindingComponent, view, 12, includedLayouts, viewsWithIds);
+    public ValbeTroListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewsWithIds);
         super(bindingComponent, view, (ImageButton) objArr[2], (TextView) objArr[3], (Button) objArr[7], (TextView) objArr[6], (TextView) objArr[5], (RecyclerView) objArr[4], (ToggleImageButtonBinding) objArr[8], (View) objArr[9]);
         ((FrameLayout) objArr[0]).setTag(null);
         this.motionLayout = (MotionLayout) objArr[1];
@@ -66,11 +66,11 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         view.setTag(com.elderio.android.R.id.dataBinding, this);
         this.backClickListener = new ItemClickListener(this, 1);
         this.refreshClickListener = new ItemClickListener(this, 2);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int localFieldIndex, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIndex) {
         if (localFieldId == 0) {
             LiveData liveData = (LiveData) obj;
             if (localFieldIndex != 0) {
@@ -105,9 +105,9 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
     }
 
     @Override
-    public final void H0(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the owner so the included binding uses the same lifecycle owner.
-        super.H0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.toggleBinding.H0(lifecycleOwner);
     }
 
@@ -117,8 +117,8 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
@@ -130,33 +130,33 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
                 ValbeTroListViewModel viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     InAppEventRepository.InAppEventDefaults.logEvent(viewModel.inAppEventRepository, "browse_partner_btn_check", null, "browse_partner_btn_check", null, 10);
-                    viewModel.navigationTarget.k(new OneShotEvent<>(th.i_2.a));
+                    viewModel.navigationTarget.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
             }
         } else {
             BaseViewModel baseViewModel = this.viewModel;
             if ((baseViewModel != null ? 1 : 0) != 0) {
-                baseViewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+                baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         }
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long currentFlags;
         synchronized (this) {
             currentFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         ValbeTroListViewModel vm = this.viewModel;
-        ei.l_2 reviewContentsAction;
-        ei.l_2 reviewAction;
-        ei.l_2 viewPortfolioReviewRequestInfoAction;
+        kotlin.jvm.kotlin.jvm.functions.Function1 reviewContentsAction;
+        kotlin.jvm.kotlin.jvm.functions.Function1 reviewAction;
+        kotlin.jvm.kotlin.jvm.functions.Function1 viewPortfolioReviewRequestInfoAction;
         List list;
         Boolean isLoading;
         boolean isLoadingNull;
-        ei.l_2 refundAccountInfo;
-        ei.l_2 viewChatRequestInfoAction;
+        kotlin.jvm.kotlin.jvm.functions.Function1 refundAccountInfo;
+        kotlin.jvm.kotlin.jvm.functions.Function1 viewChatRequestInfoAction;
         boolean hasList;
         // Mask 27 is every bit but the toggle bit: 25 covers the list, 26 the loading flag.
         if ((currentFlags & 27L) != 0L) {
@@ -179,9 +179,9 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
                 }
                 // Registering the LiveData in slot 0 before reading it makes its later changes
                 // arrive through B0 as field 0.
-                J0(0, pastChats);
+                updateLiveDataRegistration(0, pastChats);
                 if (pastChats != null) {
-                    list = (List) pastChats.d();
+                    list = (List) pastChats.getValue();
                 } else {
                     list = null;
                 }
@@ -204,9 +204,9 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
                 } else {
                     isLoadingData = null;
                 }
-                J0(1, isLoadingData);
+                updateLiveDataRegistration(1, isLoadingData);
                 if (isLoadingData != null) {
-                    isLoading = (Boolean) isLoadingData.d();
+                    isLoading = (Boolean) isLoadingData.getValue();
                 } else {
                     isLoading = null;
                 }
@@ -305,7 +305,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -319,13 +319,13 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The first bind starts from bit 16 alone; the masks above all include 16 and 8, so
             // every section runs, and the included binding is reset too.
             this.dirtyFlags = 16L;
         }
         this.toggleBinding.x0();
-        D0();
+        requestRebind();
     }
 }

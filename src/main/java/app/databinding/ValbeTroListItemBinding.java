@@ -96,7 +96,7 @@ public final class ValbeTroListItemBinding extends FlagItemBinding {
       invertChevronDrawable = (selected) ? e.a_2.a(expandButton.getContext(), R.drawable.ic_chevron_up_1c1f20_16) : e.a_2.a(expandButton.getContext(), R.drawable.ic_chevron_down_1c1f20_16);
     }
     if ((0x3L & dirtyFlags) != 0L) {
-      z1.e_2.b(expandButton, invertChevronDrawable);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(expandButton, invertChevronDrawable);
     }
   }
 
@@ -118,7 +118,7 @@ public final class ValbeTroListItemBinding extends FlagItemBinding {
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -52,7 +52,7 @@ public final class ValbeTroListShimmerBinding extends ToggleImageButtonBinding {
         invalidateAll();
     }
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,6 +10,6 @@ public abstract class ViewOnlyBinding extends ViewDataBinding {
    * Takes root before the binding component, unlike the other constructors here.
    */
   public ViewOnlyBinding(View root, Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 }

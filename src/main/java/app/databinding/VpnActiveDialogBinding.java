@@ -67,7 +67,7 @@ public final class VpnActiveDialogBinding extends ButtonBinding  {
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so the texts are written only on the full rebind that
         // invalidateAll requests.
         return false;
@@ -85,10 +85,10 @@ public final class VpnActiveDialogBinding extends ButtonBinding  {
         // 0x1 is the only flag, and only invalidateAll sets it.
         if ((dirtyFlags & 0x1L) != 0L) {
             // Non-breaking spaces keep the message from wrapping between words.
-            z1.e_2.d(this.messageView1, this.messageView1.getResources().getString(R.string.vpn_active_dialog_message1).replace(' ', '\u00a0'));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView1, this.messageView1.getResources().getString(R.string.vpn_active_dialog_message1).replace(' ', '\u00a0'));
             // Only plain space characters are swapped. Other whitespace, such as a newline in the
             // string, can still break the line.
-            z1.e_2.d(this.messageView2, this.messageView2.getResources().getString(R.string.vpn_active_dialog_message2).replace(' ', '\u00a0'));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView2, this.messageView2.getResources().getString(R.string.vpn_active_dialog_message2).replace(' ', '\u00a0'));
         }
     }
 }

@@ -44,12 +44,12 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.actionButton.setTag(null);
         this.labelView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
     static {
-        viewIdMap.put(R.ViewIds.myChatListTabWaitingEmptyIcon, 3);
+        viewIdMap.put(R.id.myChatListTabWaitingEmptyIcon, 3);
     }
 
     public final ClickHandler clickListener;
@@ -75,14 +75,14 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setClickAction(
             @Nullable
-            ei.a_2 ClickAction) {
+            kotlin.jvm.functions.Function0 ClickAction) {
         // No mask in executeBindings includes 0x1. The action is read only when the button is
         // clicked.
         this.clickAction = ClickAction;
@@ -147,7 +147,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
     @Override
     public final void onClick(int id) {
         // Read at click time. A null action makes the click do nothing.
-        ei.a_2 clickAction = this.clickAction;
+        kotlin.jvm.functions.Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             clickAction.b();
         }

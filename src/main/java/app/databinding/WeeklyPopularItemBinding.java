@@ -20,8 +20,8 @@ public abstract class WeeklyPopularItemBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     public NoteWeeklyPopularItem item;
-    public ei.l_2<NoteWeeklyPopularItem, th.i_2> onItemClick;
-    public ei.l_2<NoteWeeklyPopularItem, th.i_2> onBookmarkClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> onItemClick;
+    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> onBookmarkClick;
 
     /**
      * Four TextViews bind by position (title, rank, count, then subtitle after the thumbnail), so
@@ -29,7 +29,7 @@ public abstract class WeeklyPopularItemBinding extends ViewDataBinding {
      */
     public WeeklyPopularItemBinding(Object obj, View view, TextView textView, TextView textView2,
                                     TextView textView3, ImageView imageView, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
         this.rankText = textView2;
         this.countText = textView3;
@@ -39,7 +39,7 @@ public abstract class WeeklyPopularItemBinding extends ViewDataBinding {
 
     public abstract void setItem(NoteWeeklyPopularItem noteWeeklyPopularItem);
 
-    public abstract void setOnBookmarkClick(ei.l_2<NoteWeeklyPopularItem, th.i_2> function1);
+    public abstract void setOnBookmarkClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> function1);
 
-    public abstract void setOnItemClick(ei.l_2<NoteWeeklyPopularItem, th.i_2> function1);
+    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> function1);
 }

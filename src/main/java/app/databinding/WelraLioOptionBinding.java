@@ -41,7 +41,7 @@ public abstract class WelraLioOptionBinding extends ViewDataBinding {
     public abstract void setSelectedTab(SelectChatRequestTimeSheet.TimeOptionSelectListener SelectedTab);
 
     public WelraLioOptionBinding(Object bindingComponent, View root, RecyclerView recyclerView, View emptyView, TabLayout tabLayout, TextView descriptionView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
         this.tabLayout = tabLayout;

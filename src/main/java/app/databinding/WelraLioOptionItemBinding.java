@@ -60,7 +60,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
     }
     
     @Override
-    public final boolean B0(int viewId, int eventNumber, Object data) {
+    public final boolean onFieldChange(int viewId, Object data, int eventNumber) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public abstract class WelraLioOptionSheetBinding extends ViewDataBinding {
             TextView timeText,
             TextView statusText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -39,31 +39,31 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
      * model at call time, so an edit made while the view model or its customMessageText is null is
      * dropped.
      */
-    public androidx.databinding.f_2 messageWatcher = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener messageWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // writes the edited text back to viewModel.customMessageText
             String instance = TextBindingAdapter.getTextValue(writeRefusalMessageDialogViewModelCustomMessageText);
             QuaviNixViewModel viewModel = WriteRefusalMessageDialogBinding.this.viewModel;
             boolean instanceValue = (viewModel != null);
 
             if (instanceValue) {
-                androidx.lifecycle.d0_2<String> customMessageTextLiveData = viewModel.customMessageText;
+                androidx.lifecycle.MutableLiveData<String> customMessageTextLiveData = viewModel.customMessageText;
                 boolean customMessageText = (customMessageTextLiveData != null);
 
                 if (customMessageText) {
-                    customMessageTextLiveData.k(instance);
+                    customMessageTextLiveData.setValue(instance);
                 }
             }
         }
     };
     public long mDirtyFlags;
 
-    public WriteRefusalMessageDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 9, null, sViewsWithIds));
+    public WriteRefusalMessageDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private WriteRefusalMessageDialogBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WriteRefusalMessageDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[8], (View) bindings[7], (Button) bindings[3],
                 (EditText) bindings[1], (NestedScrollView) bindings[5], (TextView) bindings[2],
                 (View) bindings[6]);
@@ -75,11 +75,11 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
         writeRefusalMessageDialogViewModelCustomMessageText.setTag((Object) null);
         writeRefusalMessageDialogViewModelCustomMessageTextLimit.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match the J0 calls in o0: 0 customMaxLength, 1 customMessageCount, 2
         // customMessageText.
         switch (localFieldId) {
@@ -88,7 +88,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
             case 1:
                 return onChangeViewModelCustomMessageCount((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelCustomMessageText((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelCustomMessageText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelCustomMessageText(androidx.lifecycle.d0_2 ViewModelCustomMessageText, int fieldId) {
+    private boolean onChangeViewModelCustomMessageText(androidx.lifecycle.MutableLiveData ViewModelCustomMessageText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -129,12 +129,12 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
             // value.
             mDirtyFlags |= 0x8L;
         }
-        F(165);
-        super.D0();
+        notifyPropertyChanged(165);
+        super.requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a change that arrives during the pass marks
         // the next pass instead of being lost.
@@ -160,19 +160,19 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
                     ViewModelCustomMaxLength = viewModel.customMaxLength;
                     ViewModelCustomMessageCount = viewModel.customMessageCount;
                 }
-                this.J0(0, ViewModelCustomMaxLength);
-                this.J0(1, ViewModelCustomMessageCount);
+                this.updateLiveDataRegistration(0, ViewModelCustomMaxLength);
+                this.updateLiveDataRegistration(1, ViewModelCustomMessageCount);
                 Integer ViewModelCustomMaxLengthGetValue = null;
                 if (ViewModelCustomMaxLength != null) {
-                    ViewModelCustomMaxLengthGetValue = (Integer) ViewModelCustomMaxLength.d();
+                    ViewModelCustomMaxLengthGetValue = (Integer) ViewModelCustomMaxLength.getValue();
                 }
                 Integer ViewModelCustomMessageCountGetValue = null;
                 if (ViewModelCustomMessageCount != null) {
-                    ViewModelCustomMessageCountGetValue = (Integer) ViewModelCustomMessageCount.d();
+                    ViewModelCustomMessageCountGetValue = (Integer) ViewModelCustomMessageCount.getValue();
                 }
                 if (((dirtyFlags & 0x19L) != 0L)) {
                     ViewModelCustomMaxLengthGetValueInt =
-                            ViewDataBinding.F0(ViewModelCustomMaxLengthGetValue);
+                            ViewDataBinding.safeUnbox(ViewModelCustomMaxLengthGetValue);
                 }
                 // The count is the first format argument and the maximum the second; for example,
                 // a count of 12 and a max of 300 are passed as 12, 300. Either may be null when
@@ -184,7 +184,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
                     // A count of 0 gives alpha 0.5 and a disabled button, and a count of 5 gives
                     // 1.0 and an enabled one. A negative count gives alpha 1.0 with the button
                     // disabled.
-                    int ViewModelCustomMessageCountGetValueInt = ViewDataBinding.F0(ViewModelCustomMessageCountGetValue);
+                    int ViewModelCustomMessageCountGetValueInt = ViewDataBinding.safeUnbox(ViewModelCustomMessageCountGetValue);
                     ViewModelCustomMessageCountGtZero = ViewModelCustomMessageCountGetValueInt > 0;
                     boolean ViewModelCustomMessageCountIsZero = ViewModelCustomMessageCountGetValueInt == 0;
                     if (((dirtyFlags & 0x1aL) != 0L)) {
@@ -210,9 +210,9 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
                 if (viewModel != null) {
                     ViewModelCustomMessageText = viewModel.customMessageText;
                 }
-                this.J0(2, ViewModelCustomMessageText);
+                this.updateLiveDataRegistration(2, ViewModelCustomMessageText);
                 if (ViewModelCustomMessageText != null) {
-                    ViewModelCustomMessageTextGetValue = (String) ViewModelCustomMessageText.d();
+                    ViewModelCustomMessageTextGetValue = (String) ViewModelCustomMessageText.getValue();
                 }
             }
         }
@@ -238,7 +238,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -248,12 +248,12 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 alone passes every mask checked in o0.
             mDirtyFlags = 0x10L;
         }
-        super.D0();
+        super.requestRebind();
     }
 
 }

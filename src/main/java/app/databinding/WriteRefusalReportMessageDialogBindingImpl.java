@@ -24,19 +24,19 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
 
     public static final SparseIntArray sViewsWithIds;
     // Writes the edited text back into the view model (two-way binding)
-    public androidx.databinding.f_2 editTextAttrChanged = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener editTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Does nothing when there is no view model or its emojiText is null, so an edit made
             // before a view model is set is not stored.
             String string = TextBindingAdapter.getTextString(messageEditText);
             QuaviNixViewModel viewModel = WriteRefusalReportMessageDialogBindingImpl.this.viewModel;
             boolean javaLangObjectNull = viewModel != null;
             if (javaLangObjectNull) {
-                androidx.lifecycle.d0_2<String> emojiText = viewModel.emojiText;
+                androidx.lifecycle.MutableLiveData<String> emojiText = viewModel.emojiText;
                 boolean androidxLifecycleLiveDataNull = emojiText != null;
                 if (androidxLifecycleLiveDataNull) {
-                    emojiText.k(string);
+                    emojiText.setValue(string);
                 }
             }
         }
@@ -57,11 +57,11 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
         sViewsWithIds.put(com.elderio.android.R.id.writeRefusalReportMessageDialogBottomDivider, 8);
     }
 
-    public WriteRefusalReportMessageDialogBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 9, null, sViewsWithIds));
+    public WriteRefusalReportMessageDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private WriteRefusalReportMessageDialogBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WriteRefusalReportMessageDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (View) bindings[8]
                 , (View) bindings[7]
@@ -77,11 +77,11 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
         // Registers this binding on the root view so it can be looked up from the view later.
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // Runs last so every field above is assigned before the first rebind is scheduled.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int index, int status, Object object) {
+    public final boolean onFieldChange(int index, Object object, int status) {
         // Each index must match the J0 slot used in o0 for the same LiveData: 0 emojiCount, 1
         // reasonMaxLength, 2 emojiText.
         switch (index) {
@@ -90,7 +90,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
             case 1:
                 return onChangeViewModelReasonMaxLength((LiveData) object, status);
             case 2:
-                return onChangeViewModelEmojiText((androidx.lifecycle.d0_2) object, status);
+                return onChangeViewModelEmojiText((androidx.lifecycle.MutableLiveData) object, status);
         }
         return false;
     }
@@ -117,7 +117,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
         return false;
     }
 
-    private boolean onChangeViewModelEmojiText(androidx.lifecycle.d0_2 value, int status) {
+    private boolean onChangeViewModelEmojiText(androidx.lifecycle.MutableLiveData value, int status) {
         if (status == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -133,12 +133,12 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        F(165);
-        D0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -148,16 +148,16 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         // 0x10 marks every expression for a full rebind
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change arriving while this pass
@@ -180,18 +180,18 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
                     liveData = viewModel.emojiCount;
                     maxLengthLiveDataData = viewModel.reasonMaxLength;
                 }
-                J0(0, liveData);
-                J0(1, maxLengthLiveDataData);
+                updateLiveDataRegistration(0, liveData);
+                updateLiveDataRegistration(1, maxLengthLiveDataData);
                 Integer count = null;
                 Integer maxLengthLiveData = null;
                 if (liveData != null) {
-                    count = (Integer) liveData.d();
+                    count = (Integer) liveData.getValue();
                 }
                 if (maxLengthLiveDataData != null) {
-                    maxLengthLiveData = (Integer) maxLengthLiveDataData.d();
+                    maxLengthLiveData = (Integer) maxLengthLiveDataData.getValue();
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
-                    int Observable = ViewDataBinding.F0(count);
+                    int Observable = ViewDataBinding.safeUnbox(count);
                     // A count of 0 gives alpha 0.5 and a disabled button, and a count of 3 gives
                     // alpha 1.0 and an enabled one.
                     boolean localSize = Observable == 0;
@@ -210,7 +210,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
                 string = inputLengthText.getResources()
                         .getString(com.elderio.android.R.string.refusal_chat_message_input_length_label, count, maxLengthLiveData);
                 if ((dirtyFlags & 0x1aL) != 0) {
-                    maxLength = ViewDataBinding.F0(maxLengthLiveData);
+                    maxLength = ViewDataBinding.safeUnbox(maxLengthLiveData);
                 }
             }
 
@@ -225,9 +225,9 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
                 if (viewModel != null) {
                     liveData = viewModel.emojiText;
                 }
-                J0(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    string2 = (String) liveData.d();
+                    string2 = (String) liveData.getValue();
                 }
             }
         }

@@ -18,4 +18,14 @@ class OneShotEvent<out T>(val content: T) {
             content
         }
     }
+
+    val contentIfNotHandled: T?
+        @JvmName("contentIfNotHandledValue") get() = getContentIfNotHandled()
+
+    fun contentIfNotHandled(): T? = getContentIfNotHandled()
+
+    fun getEvent(): T? = getContentIfNotHandled()
+
+    /** Returns the content whether or not it was handled. */
+    fun peekContent(): T = content
 }

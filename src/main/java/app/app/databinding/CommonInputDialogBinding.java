@@ -29,7 +29,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
     public InverseBindingListener listener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = z1.e_2.a(inputEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText);
             CommonInputDialogBinding binding = CommonInputDialogBinding.this;
             String currentText = binding.buttonText;
             if (binding != null) {
@@ -38,7 +38,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
         }
     };
     /**
-     * Starts with every bit set until the constructor's x0() call sets 0x80 only.
+     * Starts with every bit set until the constructor's invalidateAll() call sets 0x80 only.
      */
     public long mDirtyFlags = -1L;
 
@@ -67,7 +67,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
         this.titleTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override // app.databinding.EditNoteBinding
@@ -77,7 +77,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(56);
-        D0();
+        requestRebind();
     }
 
     @Override // app.databinding.EditNoteBinding
@@ -87,11 +87,11 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(82);
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -101,17 +101,17 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x80 is in every mask in o0(), so the first pass writes every view and attaches the
+            // 0x80 is in every mask in executeBindings(), so the first pass writes every view and attaches the
             // text listener.
             this.mDirtyFlags = 128L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -122,7 +122,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             this.mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(55);
-        D0();
+        requestRebind();
     }
 
     @Override // app.databinding.EditNoteBinding
@@ -132,7 +132,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(57);
-        D0();
+        requestRebind();
     }
 
     @Override // app.databinding.EditNoteBinding
@@ -142,7 +142,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             this.mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(78);
-        D0();
+        requestRebind();
     }
 
     @Override // app.databinding.EditNoteBinding
@@ -152,7 +152,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             this.mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(158);
-        D0();
+        requestRebind();
     }
 
     @Override // app.databinding.EditNoteBinding
@@ -162,11 +162,11 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             this.mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(58);
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -204,17 +204,17 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             androidx.databinding.a_2.O(this.inputEditText, hint);
         }
         if (maxLengthFlags != 0L) {
-            z1.e_2.c(this.inputEditText, maxLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputEditText, maxLength);
         }
         if (buttonTextFlags != 0L) {
-            z1.e_2.d(this.inputEditText, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, buttonText);
         }
         // The listener is attached once, on the initial pass only.
         if ((0x80L & dirtyFlags) != 0L) {
-            z1.e_2.e(this.inputEditText, null, this.listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.listener);
         }
         if ((0x82L & dirtyFlags) != 0L) {
-            z1.e_2.d(this.descriptionTextView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, description);
         }
         // The colour goes to descriptionTextView: titleColor when set, otherwise M600. It is only
         // reapplied when setTitleColor is called or on the initial pass.
@@ -222,11 +222,11 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             this.descriptionTextView.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            z1.e_2.d(this.labelTextView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, label);
             ViewBindingAdapter.setVisible(this.labelTextView, labelVisible);
         }
         if (titleFlags != 0L) {
-            z1.e_2.d(this.titleTextView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, titleText);
         }
     }
 }

@@ -64,18 +64,18 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
     public InverseBindingListener listener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = z1.e_2.a(searchEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
             SearchNoteViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.d0_2<String> pendingSearchText = viewModel.pendingSearchText;
+                androidx.lifecycle.MutableLiveData<String> pendingSearchText = viewModel.pendingSearchText;
                 if (pendingSearchText != null) {
-                    pendingSearchText.k(text);
+                    pendingSearchText.setValue(text);
                 }
             }
         }
     };
     /**
-     * Starts with every bit set; the constructor's x0() call replaces this with 0x2000 only.
+     * Starts with every bit set; the constructor's invalidateAll() call replaces this with 0x2000 only.
      */
     public long mDirtyFlags = -1L;
 
@@ -124,11 +124,11 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         this.clickListenerPartner = new ItemClickListener(this, 3);
         this.clickListenerSearch = new ItemClickListener(this, 4);
         this.focusChangeListener = new FocusChangeListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onSearchTextChange((LiveData) object, fieldId);
@@ -149,7 +149,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             case 8:
                 return onNoteTextChange((LiveData) object, fieldId);
             case 9:
-                return onPendingSearchTextChange((androidx.lifecycle.d0_2) object, fieldId);
+                return onPendingSearchTextChange((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
                 return onPopupTitleChange((LiveData) object, fieldId);
             case 11:
@@ -253,7 +253,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         return true;
     }
 
-    private boolean onPendingSearchTextChange(androidx.lifecycle.d0_2 pendingSearchText, int fieldId) {
+    private boolean onPendingSearchTextChange(androidx.lifecycle.MutableLiveData pendingSearchText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -284,8 +284,8 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
     }
 
     @Override
-    public final void H0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.H0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.scrapCompletePopup.H0(lifecycleOwner);
     }
 
@@ -296,11 +296,11 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             this.mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(165);
-        D0();
+        requestRebind();
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -313,12 +313,12 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2000L;
         }
         this.scrapCompletePopup.x0();
-        D0();
+        requestRebind();
     }
 
     @Override // app.listeners.ItemClickListener.ItemClickHandler
@@ -327,21 +327,21 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         if (viewId == 2) {
             BaseViewModel baseViewModel = this.mViewModel;
             if (baseViewModel != null) {
-                baseViewModel.getFinishEvents().k(new OneShotEvent<>(th.i_2.a));
+                baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         } else if (viewId == 3) {
             SearchNoteViewModel searchNoteViewModel = this.mViewModel;
             if (searchNoteViewModel != null) {
-                th.i_2 unit = th.i_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 searchNoteViewModel.moreLoadedEvent.k(new OneShotEvent<>(unit));
                 searchNoteViewModel.noteItems.k(null);
                 searchNoteViewModel.nextPageToken.k(null);
                 searchNoteViewModel.pendingSearchText.k(null);
                 searchNoteViewModel.searchText.k(null);
                 // The same uh.q_2.t value is written to both likedNoteIds and scrappedNoteIds.
-                androidx.lifecycle.d0_2 likedNoteIds = searchNoteViewModel.likedNoteIds;
+                androidx.lifecycle.MutableLiveData likedNoteIds = searchNoteViewModel.likedNoteIds;
                 uh.q_2 emptySet = uh.q_2.t;
-                likedNoteIds.k(emptySet);
+                likedNoteIds.setValue(emptySet);
                 searchNoteViewModel.scrappedNoteIds.k(emptySet);
                 searchNoteViewModel.searchSuccessEvent.k(new OneShotEvent<>(unit));
             }
@@ -366,7 +366,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
                         }
                         selectedFilter = firstFilter;
                     }
-                    searchNoteViewModel.filterSelectEvent.k(new OneShotEvent<>(new th.d_2<>(filters, selectedFilter)));
+                    searchNoteViewModel.filterSelectEvent.k(new OneShotEvent<>(new kotlin.Pair<>(filters, selectedFilter)));
                 }
             }
         }
@@ -384,7 +384,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
     }
 
     @Override
-    public final void o0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // new bits and triggers a further pass instead of being lost.
@@ -699,7 +699,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         if ((dirtyFlags & 0x3100L) != 0L) {
             ViewBindingAdapter.setVisible(this.rootLayout, hasNoteText);
             androidx.databinding.a_2.O(this.searchEditText, hint);
-            z1.e_2.d(this.guideTextView, guide);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guideTextView, guide);
         }
         // Three states: null list shows only the guide; empty list shows only the empty-result
         // text; a list with entries shows the result group and the recycler.
@@ -710,7 +710,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             ViewBindingAdapter.setVisible(this.noteRecyclerView, hasItems);
         }
         if ((0x3001L & dirtyFlags) != 0L) {
-            z1.e_2.d(this.emptyResultTextView, emptyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyResultTextView, emptyTitle);
         }
         // Listeners are attached only on the initial pass, not when the view model changes,
         // because they read mViewModel when they fire.
@@ -718,19 +718,19 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             this.backButton.setOnClickListener(this.clickListenerNote);
             this.clearButton.setOnClickListener(this.clickListenerPartner);
             this.searchEditText.setOnFocusChangeListener(this.focusChangeListener);
-            z1.e_2.e(this.searchEditText, null, this.listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.listener);
             this.filterButton.setOnClickListener(this.clickListenerSearch);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             ViewBindingAdapter.setVisible(this.clearButton, hasPendingText);
-            z1.e_2.d(this.searchEditText, pendingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, pendingText);
         }
         if ((0x3000L & dirtyFlags) != 0L) {
             FocusBindingAdapter.bindOnFocusHandler(this.searchEditText, searchFocusHandler);
             this.scrapCompletePopup.setOnClick(popupClickAction);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            z1.e_2.d(this.filterButton, filterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterButton, filterText);
         }
         // Runs even when noteItems is null; bindNoteAdapter then leaves the recycler unchanged.
         if ((0x38c4L & dirtyFlags) != 0L) {
@@ -743,7 +743,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             this.scrapCompletePopup.setSubtitle(popupSubtitle);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            z1.e_2.d(this.keywordTextView, searchKeyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordTextView, searchKeyword);
         }
         this.scrapCompletePopup.p0();
     }
@@ -754,15 +754,15 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
      * adapter that already exists.
      */
     private void bindNoteAdapter(RecyclerView recyclerView, List list, boolean showFooter, Set likedIds, Set scrappedIds, NoteClickAction noteClickAction, PartnerClickAction partnerClickAction, LikeClickAction likeClickAction, ReplyClickAction replyClickAction, ScrapClickAction scrapClickAction, MoreClickAction moreClickAction) {
-        fi.i_2.f(recyclerView, "view");
-        fi.i_2.f(likedIds, "itemsILiked");
-        fi.i_2.f(scrappedIds, "itemsIScrapped");
-        fi.i_2.f(noteClickAction, "noteClickAction");
-        fi.i_2.f(partnerClickAction, "partnerClickAction");
-        fi.i_2.f(likeClickAction, "likeClickAction");
-        fi.i_2.f(replyClickAction, "replyClickAction");
-        fi.i_2.f(scrapClickAction, "scrapClickAction");
-        fi.i_2.f(moreClickAction, "moreClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likedIds, "itemsILiked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrappedIds, "itemsIScrapped");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteClickAction, "noteClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerClickAction, "partnerClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likeClickAction, "likeClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replyClickAction, "replyClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrapClickAction, "scrapClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreClickAction, "moreClickAction");
         // With a null list the current adapter and its items stay as they are.
         if (list != null) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();

@@ -2006,16 +2006,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the mappers for layouts and binding classes outside this module: the data binding
-   * library's base adapters mapper and the design module's mapper. A new list holding new mapper
-   * instances is built on every call.
+   * library's base adapters mapper. A new list holding new mapper instances is built on every call.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // A capacity of 2 matches the two mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // The design module holds no bindings, so only the base adapters mapper is added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.elderio.android.design.DataBinderMapperImpl());
     return result;
+  }
+
+  /** The R.layout id for a root tag "layout/<name>_0" of this module, else 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** Only BR._all has a name; the other ids appear in the bindings as numbers. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
   }
 
   /**

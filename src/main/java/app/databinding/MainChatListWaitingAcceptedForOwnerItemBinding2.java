@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Row binding with no variables of its own. Within this class only invalidateAll sets dirty bits,
  * so a bind pass here runs with 0x8.
  */
-public final class MainChatListWaitingAcceptedForOwnerItemBinding extends BaseLayoutBinding {
+public final class MainChatListWaitingAcceptedForOwnerItemBinding2 extends BaseLayoutBinding {
 
   /**
    * Maps view ids to binding-array slots 4 to 11. Slots 0 to 3 are filled from the layout's
@@ -37,14 +37,14 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding extends BaseLa
     sViewsWithIds.put(com.elderio.android.R.id.mainChatListWaitingAcceptedForOwnerItemCtaButton, 11);
   }
 
-  public MainChatListWaitingAcceptedForOwnerItemBinding(DataBindingComponent bindingComponent,
+  public MainChatListWaitingAcceptedForOwnerItemBinding2(DataBindingComponent bindingComponent,
       View root) {
     // The array size of 12 must exceed the highest slot used, which is 11.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private MainChatListWaitingAcceptedForOwnerItemBinding(DataBindingComponent bindingComponent,
+  private MainChatListWaitingAcceptedForOwnerItemBinding2(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Each cast must match its slot: 3 is a Space, 11 and 1 are Buttons, 8 is a View, and the rest
     // are TextViews.
@@ -103,11 +103,11 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding extends BaseLa
       space.setVisibility(spaceVisibility);
     }
     if ((dirtyFlags & 0xcL) != 0L) {
-      z1.e_2.b(openChatButton, chevronDrawable);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(openChatButton, chevronDrawable);
       peerTitle.setVisibility(peerTitleVisibility);
     }
     if ((dirtyFlags & 0xaL) != 0L) {
-      z1.e_2.d(peerTitle, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(peerTitle, null);
     }
   }
 
@@ -133,7 +133,7 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding extends BaseLa
   }
 
   @Override
-  public final boolean B0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

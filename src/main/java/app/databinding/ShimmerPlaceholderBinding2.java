@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public abstract class ShimmerPlaceholderBinding extends ViewDataBinding {
+public abstract class ShimmerPlaceholderBinding2 extends ViewDataBinding {
   /**
    * A primitive boolean, so it starts false and can never be null, unlike the boxed Boolean
    * variables in other bindings.
@@ -37,12 +37,12 @@ public abstract class ShimmerPlaceholderBinding extends ViewDataBinding {
    * Nine placeholder arguments share the View type. A reordering compiles but shifts which field
    * holds which view.
    */
-  public ShimmerPlaceholderBinding(Object _bindingComponent, View _root,
+  public ShimmerPlaceholderBinding2(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout, View placeholder1, View placeholder2, View placeholder3,
       View placeholder4, View placeholder5, View placeholder6, View placeholder7, View placeholder8,
       View placeholder9) {
     // No observable fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
     this.placeholder1 = placeholder1;
     this.placeholder2 = placeholder2;
