@@ -28,7 +28,7 @@ public abstract class CategorizedPartnerSectionBinding extends ViewDataBinding {
 
     public HomeData.CategorizedPartnerSection mSection;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mSectionListener;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> mSectionListener;
 
     public CategorizedPartnerSectionBinding(
             Object _bindingComponent,
@@ -48,7 +48,7 @@ public abstract class CategorizedPartnerSectionBinding extends ViewDataBinding {
     public abstract void setSection(HomeData.CategorizedPartnerSection section);
 
     /**
-     * The parameter type is ScrapClickLambda, while mSectionListener is declared as kotlin.jvm.kotlin.jvm.functions.Function1<String,
+     * The parameter type is ScrapClickLambda, while mSectionListener is declared as kotlin.jvm.functions.Function1<String,
      * kotlin.Unit>.
      */
     public abstract void setSectionListener(ScrapClickLambda sectionListener);

@@ -76,7 +76,7 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
 
     @Override // app.listeners.ItemClickListener.ItemClickHandler
     public final void onCallbackClick(int sourceId) {
-        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> cb = this.onTitleClick;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> cb = this.onTitleClick;
         HomeData.CategorizedPartnerSection section2 = this.section;
         boolean cbNotNull = cb != null;
         // A click is dropped while either the callback or the section is null; otherwise the

@@ -8,7 +8,7 @@ import com.elderio.android.domain.model.SearchCompanyItem;
 
 public abstract class CompanySearchItemBinding extends ViewDataBinding {
   public SearchCompanyItem mCompany;
-  public kotlin.jvm.kotlin.jvm.functions.Function1<SearchCompanyItem, kotlin.Unit> mOnCompanySelected;
+  public kotlin.jvm.functions.Function1<SearchCompanyItem, kotlin.Unit> mOnCompanySelected;
 
   /**
    * The root comes first here, but the superclass takes the binding component first.
@@ -19,5 +19,5 @@ public abstract class CompanySearchItemBinding extends ViewDataBinding {
 
   public abstract void setCompany(SearchCompanyItem company);
 
-  public abstract void setOnCompanySelected(kotlin.jvm.kotlin.jvm.functions.Function1<SearchCompanyItem, kotlin.Unit> onCompanySelected);
+  public abstract void setOnCompanySelected(kotlin.jvm.functions.Function1<SearchCompanyItem, kotlin.Unit> onCompanySelected);
 }

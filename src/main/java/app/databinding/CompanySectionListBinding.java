@@ -16,7 +16,7 @@ public abstract class CompanySectionListBinding extends ViewDataBinding {
 
     public List<HomeData.CompanySectionItem> sectionItems;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CompanySectionItem, kotlin.Unit> onSectionClick;
+    public kotlin.jvm.functions.Function1<HomeData.CompanySectionItem, kotlin.Unit> onSectionClick;
 
     /**
      * Root view first, component object last.
@@ -25,7 +25,7 @@ public abstract class CompanySectionListBinding extends ViewDataBinding {
         super(obj, view, 0);
     }
 
-    public abstract void setOnSectionClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CompanySectionItem, kotlin.Unit> function1);
+    public abstract void setOnSectionClick(kotlin.jvm.functions.Function1<HomeData.CompanySectionItem, kotlin.Unit> function1);
 
     public abstract void setSectionItems(List<HomeData.CompanySectionItem> list);
 }

@@ -39,7 +39,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
   }
 
   @Override
-  public final void setOnClickCallback(kotlin.jvm.kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> OnClickCallback) {
+  public final void setOnClickCallback(kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> OnClickCallback) {
     this.onClickCallback = OnClickCallback;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -62,7 +62,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
     // There is only one listener, so sourceId is not checked. tagValue is read at click time and
     // passed without the "#".
     java.lang.String tagValueCallback1 = tagValue;
-    kotlin.jvm.kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onClickCallbackCallback1 = onClickCallback;
+    kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onClickCallbackCallback1 = onClickCallback;
     boolean onClickCallbackCallback1JavaLangObjectNull = (onClickCallbackCallback1) != (null);
 
     if (onClickCallbackCallback1JavaLangObjectNull) {

@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows up to five company items in included layouts 1–5, taken from list indices 0–4. Bits: 1

@@ -137,7 +137,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
     }
 
     @Override
-    public final void setOnItemClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick) {
+    public final void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         // onItemClick and onItemLongClick are read only at click time, so their bits change no
         // view.
@@ -159,7 +159,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
     }
 
     @Override
-    public final void setOnItemLongClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick) {
+    public final void setOnItemLongClick(@Nullable kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick) {
         this.onItemLongClick = onItemLongClick;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -174,7 +174,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
             // The moreButton click calls onItemLongClick with the current item, which may be null.
             case 2: {
                 HomeData.CategorizedPartnerSection.Item item = this.item;
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick = this.onItemLongClick;
+                kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick = this.onItemLongClick;
                 boolean onItemLongClickJavaLangObjectNull = (onItemLongClick) != (null);
                 if (onItemLongClickJavaLangObjectNull) {
                     kotlin.Unit unit = onItemLongClick.invoke(item);
@@ -182,7 +182,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
                 break;
             }
             case 1: {
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick = this.onItemClick;
+                kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick = this.onItemClick;
                 HomeData.CategorizedPartnerSection.Item item = this.item;
                 boolean onItemClickJavaLangObjectNull = (onItemClick) != (null);
                 if (onItemClickJavaLangObjectNull) {

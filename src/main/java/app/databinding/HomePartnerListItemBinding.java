@@ -412,7 +412,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
     }
 
     @Override
-    public final void setOnTextClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick) {
+    public final void setOnTextClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick) {
         this.onTextClick = onTextClick;
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -442,7 +442,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
     }
 
     @Override
-    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -458,9 +458,9 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
     @Override
     public final void onItemClick(int position) {
         PartnerListItem item;
-        kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemClick;
+        kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemClick;
         if (position == 1) {
-            kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick = this.onTextClick;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick = this.onTextClick;
             PartnerListItem item2 = this.partnerListItem;
             if (onTextClick != null && item2 != null) {
                 onTextClick.invoke(item2.getNickname());
@@ -477,7 +477,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             return;
         }
         if (position == 3) {
-            kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> textClick = this.onTextClick;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> textClick = this.onTextClick;
             PartnerListItem currentItem = this.partnerListItem;
             if (textClick != null && currentItem != null) {
                 textClick.invoke(currentItem.getNickname());

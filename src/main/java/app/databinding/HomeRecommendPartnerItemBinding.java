@@ -143,7 +143,7 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override
-    public final void P0(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> variable) {
+    public final void P0(kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> variable) {
         this.onItemClick = variable;
         synchronized (this) {
             this.dirtyFlags |= 64;
@@ -163,7 +163,7 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override
-    public final void R0(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> variable) {
+    public final void R0(kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> variable) {
         this.onFavoriteClick = variable;
         synchronized (this) {
             this.dirtyFlags |= 32;
@@ -179,13 +179,13 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         if (sourceId != 1) {
             if (sourceId == 2) {
                 HomeData.RecommendPartnerSection.Item rec22 = this.item;
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> cb2 = this.onFavoriteClick;
+                kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> cb2 = this.onFavoriteClick;
                 if (cb2 != null) {
                     kotlin.Unit unit = cb2.invoke(rec22);
                 }
             }
         } else {
-            kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> cb = this.onItemClick;
+            kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> cb = this.onItemClick;
             HomeData.RecommendPartnerSection.Item rec23 = this.item;
             if (cb != null) {
                 kotlin.Unit unit2 = cb.invoke(rec23);

@@ -59,8 +59,8 @@ public abstract class HomeSectionItemBinding extends ViewDataBinding {
      * Click and long click share the same item type but are set separately. Either one may be left
      * null.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick;
+    public kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick;
     public final ImageView thumbnailImageView;
     public final TextView ratingTextView;
     public final TextView priceTextView;
@@ -81,6 +81,6 @@ public abstract class HomeSectionItemBinding extends ViewDataBinding {
     public abstract void setTags(List<String> tags);
     public abstract void setBookmarked(Boolean bookmarked);
     public abstract void setOnline(Boolean online);
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick);
-    public abstract void setOnItemLongClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick);
+    public abstract void setOnItemLongClick(kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick);
 }

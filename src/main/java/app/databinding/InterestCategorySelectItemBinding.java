@@ -16,7 +16,7 @@ import com.elderio.android.design.widget.EqualSizeLayout;
 import com.elderio.android.domain.model.UserInterestCategorySection;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import text.TextBindingAdapter;
 import visibility.VisibilityBindingAdapter;

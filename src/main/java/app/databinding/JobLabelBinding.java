@@ -20,7 +20,7 @@ public abstract class JobLabelBinding extends ViewDataBinding {
 
   public List<HomeData.JobLabelSectionItem> mJobLabels;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> mOnItemClick;
+  public kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> mOnItemClick;
 
   public JobLabelBinding(Object _bindingComponent, View _root, FlexboxLayout labelLayout,
       FlexboxLayout subLabelLayout) {
@@ -31,5 +31,5 @@ public abstract class JobLabelBinding extends ViewDataBinding {
 
   public abstract void setJobLabels(List<HomeData.JobLabelSectionItem> jobLabels);
 
-  public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick);
+  public abstract void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick);
 }

@@ -214,7 +214,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
     }
 
     @Override
-    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> OnItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> OnItemClick) {
         // Bit 0x1 triggers no view update in executeBindings. The click path reads mOnItemClick
         // when a click happens, so a new handler takes effect without a rebind.
         this.mOnItemClick = OnItemClick;
@@ -440,7 +440,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
             case 1: {
                 // Copying the fields into locals keeps the null check and the call on the same
                 // values.
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
+                kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
                     onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 0));
@@ -448,7 +448,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
                 break;
             }
             case 2: {
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
+                kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
                     onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 1));
@@ -456,7 +456,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
                 break;
             }
             case 3: {
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
+                kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
                     onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 2));
@@ -464,7 +464,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
                 break;
             }
             case 4: {
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
+                kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
                     onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 3));
@@ -472,7 +472,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
                 break;
             }
             case 5: {
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
+                kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
                     onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 4));
@@ -480,7 +480,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
                 break;
             }
             case 6: {
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
+                kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
                     onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 5));
@@ -488,7 +488,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
                 break;
             }
             case 7: {
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
+                kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
                     onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 6));
@@ -496,7 +496,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
                 break;
             }
             case 8: {
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
+                kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
                     onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 7));
@@ -504,7 +504,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
                 break;
             }
             case 9: {
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
+                kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
                     onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 8));
@@ -512,7 +512,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
                 break;
             }
             case 10: {
-                kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
+                kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick = mOnItemClick;
                 List<HomeData.JobLabelSectionItem> jobLabels = mJobLabels;
                 if (onItemClick != null && jobLabels != null) {
                     onItemClick.invoke((HomeData.JobLabelSectionItem) getFromList(jobLabels, 9));

@@ -100,7 +100,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
     }
 
     @Override
-    public final void setOnCancel(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel) {
+    public final void setOnCancel(kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel) {
         this.onCancel = onCancel;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -125,7 +125,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
      */
     @Override
     public final void onItemClick(int position) {
-        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel = this.onCancel;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel = this.onCancel;
         MyChatData.WaitingData.Card card = this.card;
         if (card != null) {
             UserType userType = card.getUserType();

@@ -23,7 +23,7 @@ public abstract class MyChatPastBinding extends ViewDataBinding {
 
   public String mThirdText;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnItemClick;
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnItemClick;
 
   public final TextView label1;
 
@@ -97,7 +97,7 @@ public abstract class MyChatPastBinding extends ViewDataBinding {
 
   public abstract void setItem(MyChatPastData.Item item);
 
-  public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick);
+  public abstract void setOnItemClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick);
 
   public abstract void setFirstText(String firstText);
 

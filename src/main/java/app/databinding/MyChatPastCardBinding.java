@@ -100,7 +100,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
     }
 
     @Override
-    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -134,7 +134,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
         // Both fields are read once into locals, so the null checks and the call see the same
         // values even if a setter runs meanwhile. sourceId is not checked because only one
         // callback, id 1, exists.
-        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick = this.onItemClick;
         MyChatPastData.Item item = this.item;
         // Only registrant cards forward the nickname to the click handler.
         if (item != null && item.getUserType() == UserType.REGISTRANT && onItemClick != null) {

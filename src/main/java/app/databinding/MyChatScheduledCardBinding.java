@@ -103,7 +103,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
         requestRebind();
     }
     @Override
-    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -138,7 +138,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
-        kotlin.jvm.kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onItemClick = this.onItemClick;
         // card
         com.elderio.android.domain.model.MyChatData.ScheduledData.Card card = this.card;
         // card.getNickname()

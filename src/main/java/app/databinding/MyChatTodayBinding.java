@@ -31,7 +31,7 @@ public abstract class MyChatTodayBinding extends ViewDataBinding {
     /**
      * Receives the clicked TodayItem. Null until setOnItemClick runs.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> mOnItemClick;
+    public kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> mOnItemClick;
 
     /**
      * Four of the five views are TextView, so only the button's slot is protected by its type.
@@ -59,5 +59,5 @@ public abstract class MyChatTodayBinding extends ViewDataBinding {
 
     public abstract void setItem(MyChatData.TodayItem item);
 
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick);
 }

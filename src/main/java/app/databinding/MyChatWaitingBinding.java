@@ -61,7 +61,7 @@ public abstract class MyChatWaitingBinding extends ViewDataBinding {
   /**
    * mOnCancel takes a String argument, not the card.
    */
-  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnCancel;
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnCancel;
 
   /**
    * Arguments follow layout order: the header texts, then the card and its buttons, then the info
@@ -101,5 +101,5 @@ public abstract class MyChatWaitingBinding extends ViewDataBinding {
 
   public abstract void setStatus(String status);
 
-  public abstract void setOnCancel(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel);
+  public abstract void setOnCancel(kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel);
 }

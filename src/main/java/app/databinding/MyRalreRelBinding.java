@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.MyChatData;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pending acceptance item. title, subtitle and button are bound as their own variables, apart from

@@ -65,7 +65,7 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
     }
 
     @Override
-    public final void setOnAcceptClick(kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit> listener) {
+    public final void setOnAcceptClick(kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit> listener) {
         this.onAcceptClick = listener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -122,7 +122,7 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
     public final void onClick(int rowId) {
         // rowId is ignored because only one callback exists. A null listener drops the click.
         MyChatData.AcceptItem item = this.acceptItem;
-        kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit> listener = this.onAcceptClick;
+        kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit> listener = this.onAcceptClick;
         if (listener != null) {
             listener.invoke(item);
         }

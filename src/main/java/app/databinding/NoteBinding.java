@@ -21,19 +21,19 @@ public abstract class NoteBinding extends ViewDataBinding {
   /**
    * Takes a String rather than a NoteItem, unlike the other six click callbacks.
    */
-  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnTagClick;
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnTagClick;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnNoteClick;
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnNoteClick;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnLikeClick;
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnLikeClick;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnReplyClick;
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnReplyClick;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnEditClick;
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnEditClick;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnDeleteClick;
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnDeleteClick;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnMoreClick;
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnMoreClick;
 
   public NoteItem mNote;
 
@@ -124,25 +124,25 @@ public abstract class NoteBinding extends ViewDataBinding {
 
   public abstract void setSelected(Boolean selected);
 
-  public abstract void setOnNoteClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onNoteClick);
+  public abstract void setOnNoteClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onNoteClick);
 
   public abstract void setCount(Integer count);
 
-  public abstract void setOnLikeClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onLikeClick);
+  public abstract void setOnLikeClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onLikeClick);
 
-  public abstract void setOnReplyClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onReplyClick);
+  public abstract void setOnReplyClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onReplyClick);
 
-  public abstract void setOnEditClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClick);
+  public abstract void setOnEditClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClick);
 
-  public abstract void setOnDeleteClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onDeleteClick);
+  public abstract void setOnDeleteClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onDeleteClick);
 
   public abstract void setLiked(Boolean liked);
 
-  public abstract void setOnMoreClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onMoreClick);
+  public abstract void setOnMoreClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onMoreClick);
 
   public abstract void setDate(String date);
 
-  public abstract void setOnTagClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick);
+  public abstract void setOnTagClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick);
 
   public abstract void setImageUrl(String imageUrl);
 

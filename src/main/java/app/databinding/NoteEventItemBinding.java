@@ -29,9 +29,9 @@ public abstract class NoteEventItemBinding extends ViewDataBinding {
      * mOnEdit and mOnDelete share one type, so passing a callback to the wrong setter still
      * compiles.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> mOnEdit;
+    public kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> mOnEdit;
     
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> mOnDelete;
+    public kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> mOnDelete;
 
     public NoteEventItemBinding(Object _bindingComponent, View _root
         , ImageButton noteCloseButton
@@ -47,7 +47,7 @@ public abstract class NoteEventItemBinding extends ViewDataBinding {
     }
 
     public abstract void setNoteEvent(NoteEventItem noteEvent);
-    public abstract void setOnEdit(kotlin.jvm.kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> onEdit);
-    public abstract void setOnDelete(kotlin.jvm.kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> onDelete);
+    public abstract void setOnEdit(kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> onEdit);
+    public abstract void setOnDelete(kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> onDelete);
     
 }

@@ -17,7 +17,7 @@ import com.elderio.android.R;
 import com.elderio.android.data.dto.NoteEventItem;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
 import text.TextBindingAdapter;
 

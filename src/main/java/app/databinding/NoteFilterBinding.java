@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 import com.elderio.android.data.dto.NoteFilter;
-import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import bindingadapter.ViewBindingAdapter;
 import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;

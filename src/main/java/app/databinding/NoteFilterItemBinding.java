@@ -19,7 +19,7 @@ public abstract class NoteFilterItemBinding extends ViewDataBinding {
 
     public NoteFilter noteFilter;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteFilter, kotlin.Unit> onFilterSelected;
+    public kotlin.jvm.functions.Function1<NoteFilter, kotlin.Unit> onFilterSelected;
 
     public Boolean selected;
 
@@ -36,7 +36,7 @@ public abstract class NoteFilterItemBinding extends ViewDataBinding {
 
     public abstract void setNoteFilter(NoteFilter noteFilter);
 
-    public abstract void setOnFilterSelected(kotlin.jvm.kotlin.jvm.functions.Function1<NoteFilter, kotlin.Unit> onFilterSelected);
+    public abstract void setOnFilterSelected(kotlin.jvm.functions.Function1<NoteFilter, kotlin.Unit> onFilterSelected);
 
     public abstract void setSelected(Boolean selected);
 }

@@ -30,7 +30,7 @@ public abstract class NoteItemBinding extends ViewDataBinding {
     /**
      * Receives the clicked NoteItem. Null until setOnItemClick runs.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnItemClick;
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnItemClick;
 
     /**
      * Five TextViews bind by position: title, content, date, like count, comment count.
@@ -58,5 +58,5 @@ public abstract class NoteItemBinding extends ViewDataBinding {
 
     public abstract void setItem(NoteItem item);
 
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick);
 }

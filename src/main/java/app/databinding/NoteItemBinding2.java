@@ -120,7 +120,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
     }
 
     @Override
-    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         
         synchronized(this) {
@@ -132,7 +132,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void onClick(int sourceId) {
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick = this.onItemClick;
         NoteItem item = this.item;
         boolean hasOnItemClick = (onItemClick != null);
         if (hasOnItemClick) {

@@ -19,17 +19,17 @@ public abstract class NoteItemListBinding extends ViewDataBinding {
     /**
      * Every action callback receives the row's note, so one handler can serve all rows.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnLikeClick;
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnLikeClick;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnShareClick;
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnShareClick;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnReplyClick;
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnReplyClick;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnEditClick;
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnEditClick;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnDeleteClick;
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnDeleteClick;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnReportClick;
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> mOnReportClick;
 
     public NoteItem mNote;
 
@@ -113,17 +113,17 @@ public abstract class NoteItemListBinding extends ViewDataBinding {
     public abstract void setAuthor(String Author);
     public abstract void setNote(NoteItem Note);
     public abstract void setLiked(Boolean Liked);
-    public abstract void setOnReportClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnReportClick);
+    public abstract void setOnReportClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnReportClick);
     public abstract void setCount(Integer Count);
-    public abstract void setOnShareClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnShareClick);
-    public abstract void setOnDeleteClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnDeleteClick);
+    public abstract void setOnShareClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnShareClick);
+    public abstract void setOnDeleteClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnDeleteClick);
     
-    public abstract void setOnReplyClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnReplyClick);
+    public abstract void setOnReplyClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnReplyClick);
     
-    public abstract void setOnLikeClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnLikeClick);
+    public abstract void setOnLikeClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnLikeClick);
     public abstract void setSelected(Boolean Selected);
     
-    public abstract void setOnEditClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnEditClick);
+    public abstract void setOnEditClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnEditClick);
     
     public abstract void setContents(String Contents);
     public abstract void setTitle(String Title);

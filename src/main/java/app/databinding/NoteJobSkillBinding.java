@@ -40,7 +40,7 @@ public final class NoteJobSkillBinding extends BaseNoteJobSkillBinding
   }
 
   @Override
-  public final void setOnSkillClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick) {
+  public final void setOnSkillClick(kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick) {
     // onItemClick reads this field at click time, so a new callback works before any rebind.
     this.listener = onSkillClick;
     synchronized(this) {
@@ -63,7 +63,7 @@ public final class NoteJobSkillBinding extends BaseNoteJobSkillBinding
   @Override
   public final void onItemClick(int sourceViewId) {
     NoteJobSkill item = this.item;
-    kotlin.jvm.kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick = this.listener;
+    kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick = this.listener;
 
     // With no callback, the click is dropped; a null item is passed on as is.
     if (onSkillClick != null) {

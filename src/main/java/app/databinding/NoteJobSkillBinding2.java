@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.data.dto.NoteJobSkill;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one NoteJobSkill and a click callback that receives that same skill.

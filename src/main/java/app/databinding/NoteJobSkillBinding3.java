@@ -21,11 +21,11 @@ public abstract class NoteJobSkillBinding3 extends ViewDataBinding {
 
     public abstract void setItem(NoteJobSkill Item);
 
-    public abstract void setOnSkillClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick);
+    public abstract void setOnSkillClick(kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick);
 
     // variables
     public NoteJobSkill item;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> listener;
+    public kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> listener;
     public final ImageButton button;
     public final TextView contentView;
 }

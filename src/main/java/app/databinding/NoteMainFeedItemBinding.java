@@ -163,7 +163,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     super.requestRebind();
   }
   @Override
-  public final void setOnNoteClick(kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnNoteClick) {
+  public final void setOnNoteClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnNoteClick) {
     this.onNoteClick = OnNoteClick;
     synchronized(this) {
       // No mask in executeBindings tests this bit. The listener is read when the click arrives, so
@@ -184,7 +184,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     super.requestRebind();
   }
   @Override
-  public final void setOnLikeClick(kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnLikeClick) {
+  public final void setOnLikeClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnLikeClick) {
     this.onLikeClick = OnLikeClick;
     synchronized(this) {
       mDirtyFlags |= 0x4000L;
@@ -193,7 +193,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     super.requestRebind();
   }
   @Override
-  public final void setOnReplyClick(kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnReplyClick) {
+  public final void setOnReplyClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnReplyClick) {
     this.onReplyClick = OnReplyClick;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
@@ -202,7 +202,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     super.requestRebind();
   }
   @Override
-  public final void setOnEditClick(kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnEditClick) {
+  public final void setOnEditClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnEditClick) {
     this.onEditClick = OnEditClick;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
@@ -211,7 +211,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     super.requestRebind();
   }
   @Override
-  public final void setOnDeleteClick(kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnDeleteClick) {
+  public final void setOnDeleteClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnDeleteClick) {
     this.onDeleteClick = OnDeleteClick;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -229,7 +229,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     super.requestRebind();
   }
   @Override
-  public final void setOnMoreClick(kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnMoreClick) {
+  public final void setOnMoreClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnMoreClick) {
     this.onMoreClick = OnMoreClick;
     synchronized(this) {
       mDirtyFlags |= 0x2000L;
@@ -247,7 +247,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     super.requestRebind();
   }
   @Override
-  public final void setOnTagClick(kotlin.jvm.kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> OnTagClick) {
+  public final void setOnTagClick(kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> OnTagClick) {
     this.onTagClick = OnTagClick;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
@@ -279,7 +279,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     switch(sourceId) {
       case 1: {
         NoteItem note = this.note;
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onReplyClickCallback1 = onReplyClick;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onReplyClickCallback1 = onReplyClick;
         if (onReplyClickCallback1 != null) {
           onReplyClickCallback1.invoke(note);
         }
@@ -287,7 +287,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       }
       case 2: {
         NoteItem note = this.note;
-        kotlin.jvm.kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onTagClickCallback2 = onTagClick;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onTagClickCallback2 = onTagClick;
         if (onTagClickCallback2 != null && note != null) {
           onTagClickCallback2.invoke(note.getType());
         }
@@ -295,14 +295,14 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       }
       case 3: {
         NoteItem note = this.note;
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onLikeClickCallback3 = onLikeClick;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onLikeClickCallback3 = onLikeClick;
         if (onLikeClickCallback3 != null) {
           onLikeClickCallback3.invoke(note);
         }
         break;
       }
       case 4: {
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback4 = onEditClick;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback4 = onEditClick;
         NoteItem note = this.note;
         if (onEditClickCallback4 != null) {
           onEditClickCallback4.invoke(note);
@@ -310,7 +310,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
         break;
       }
       case 5: {
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback5 = onEditClick;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback5 = onEditClick;
         NoteItem note = this.note;
         if (onEditClickCallback5 != null) {
           onEditClickCallback5.invoke(note);
@@ -318,7 +318,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
         break;
       }
       case 6: {
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback6 = onEditClick;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback6 = onEditClick;
         NoteItem note = this.note;
         if (onEditClickCallback6 != null) {
           onEditClickCallback6.invoke(note);
@@ -326,7 +326,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
         break;
       }
       case 7: {
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback7 = onEditClick;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback7 = onEditClick;
         NoteItem note = this.note;
         if (onEditClickCallback7 != null) {
           onEditClickCallback7.invoke(note);
@@ -335,14 +335,14 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       }
       case 8: {
         NoteItem note = this.note;
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onNoteClickCallback8 = onNoteClick;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onNoteClickCallback8 = onNoteClick;
         if (onNoteClickCallback8 != null) {
           onNoteClickCallback8.invoke(note);
         }
         break;
       }
       case 9: {
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onDeleteClickCallback9 = onDeleteClick;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onDeleteClickCallback9 = onDeleteClick;
         NoteItem note = this.note;
         if (onDeleteClickCallback9 != null) {
           onDeleteClickCallback9.invoke(note);
@@ -351,7 +351,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       }
       case 10: {
         NoteItem note = this.note;
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onMoreClickCallback10 = onMoreClick;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onMoreClickCallback10 = onMoreClick;
         if (onMoreClickCallback10 != null) {
           onMoreClickCallback10.invoke(note);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.data.dto.NoteReplyItem;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reply row whose three callbacks all take a NoteReplyItem. replyText is bound separately from

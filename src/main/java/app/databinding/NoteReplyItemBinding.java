@@ -17,7 +17,7 @@ public abstract class NoteReplyItemBinding extends ViewDataBinding {
   /**
    * Set this via setOnClick; a direct write is not rebound.
    */
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnClick;
+  public kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnClick;
 
   /**
    * replyContainer is typed as a plain View, so code needing layout methods must cast it.
@@ -31,5 +31,5 @@ public abstract class NoteReplyItemBinding extends ViewDataBinding {
 
   public abstract void setNoteReply(NoteReplyItem noteReply);
 
-  public abstract void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onClick);
+  public abstract void setOnClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onClick);
 }

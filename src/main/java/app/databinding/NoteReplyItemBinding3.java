@@ -28,13 +28,13 @@ public abstract class NoteReplyItemBinding3 extends ViewDataBinding {
 
   public NoteReplyItem mItem;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnLikeClick;
+  public kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnLikeClick;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnReplyClick;
+  public kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnReplyClick;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnEditClick;
+  public kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnEditClick;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnDeleteClick;
+  public kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> mOnDeleteClick;
 
   /**
    * A plain String set through setContent rather than derived from mItem.
@@ -55,13 +55,13 @@ public abstract class NoteReplyItemBinding3 extends ViewDataBinding {
 
   public abstract void setItem(NoteReplyItem item);
 
-  public abstract void setOnLikeClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onLikeClick);
+  public abstract void setOnLikeClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onLikeClick);
 
-  public abstract void setOnReplyClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick);
+  public abstract void setOnReplyClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick);
 
-  public abstract void setOnEditClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick);
+  public abstract void setOnEditClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick);
 
-  public abstract void setOnDeleteClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick);
+  public abstract void setOnDeleteClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick);
 
   public abstract void setContent(String content);
 }

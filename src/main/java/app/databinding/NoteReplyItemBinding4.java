@@ -103,7 +103,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     super.requestRebind();
   }
   @Override
-  public void setOnDeleteClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnDeleteClick) {
+  public void setOnDeleteClick(@Nullable kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnDeleteClick) {
     // Callback bits 0x4 to 0x20 gate no view update. They only schedule a rebind, because the
     // callback is read at click time.
     this.mOnDeleteClick = OnDeleteClick;
@@ -114,7 +114,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     super.requestRebind();
   }
   @Override
-  public void setOnReplyClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnReplyClick) {
+  public void setOnReplyClick(@Nullable kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnReplyClick) {
     this.mOnReplyClick = OnReplyClick;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -123,7 +123,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     super.requestRebind();
   }
   @Override
-  public void setOnEditClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnEditClick) {
+  public void setOnEditClick(@Nullable kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnEditClick) {
     this.mOnEditClick = OnEditClick;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -132,7 +132,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     super.requestRebind();
   }
   @Override
-  public void setOnLikeClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnLikeClick) {
+  public void setOnLikeClick(@Nullable kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnLikeClick) {
     this.mOnLikeClick = OnLikeClick;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -148,28 +148,28 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     // ids are ignored.
     if (sourceId == 1) {
       NoteReplyItem item = mItem;
-      kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onLikeClick = mOnLikeClick;
+      kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onLikeClick = mOnLikeClick;
       if (onLikeClick != null) {
         onLikeClick.invoke(item);
       }
     }
     else if (sourceId == 2) {
       NoteReplyItem item = mItem;
-      kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick = mOnReplyClick;
+      kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick = mOnReplyClick;
       if (onReplyClick != null) {
         onReplyClick.invoke(item);
       }
     }
     else if (sourceId == 3) {
       NoteReplyItem item = mItem;
-      kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick = mOnEditClick;
+      kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick = mOnEditClick;
       if (onEditClick != null) {
         onEditClick.invoke(item);
       }
     }
     else if (sourceId == 4) {
       NoteReplyItem item = mItem;
-      kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick = mOnDeleteClick;
+      kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick = mOnDeleteClick;
       if (onDeleteClick != null) {
         onDeleteClick.invoke(item);
       }

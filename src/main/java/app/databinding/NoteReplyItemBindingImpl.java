@@ -61,7 +61,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     }
 
     @Override
-    public final void setOnEditClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick) {
+    public final void setOnEditClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick) {
         // This setter stores into the onReplyClick field, which actionButton clicks (id 3) fire.
         // Bit 3 is never tested in executeBindings because the handler is read at click time.
         this.onReplyClick = onReplyClick;
@@ -73,7 +73,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     }
 
     @Override
-    public final void setOnDeleteClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick) {
+    public final void setOnDeleteClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick) {
         // Fired by menuButton clicks (id 2). Like the other handlers, it needs no rebind work.
         this.onDeleteClick = onDeleteClick;
         synchronized (this) {
@@ -84,7 +84,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     }
 
     @Override
-    public final void setOnReplyClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick) {
+    public final void setOnReplyClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick) {
         // This stores into the onEditClick field, which dateText clicks (id 1) fire.
         this.onEditClick = onEditClick;
         synchronized (this) {
@@ -274,21 +274,21 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
             // between the null check and the call. A null handler makes the click do nothing, and
             // the item is passed along even when it is null.
             NoteReplyItem replyItem = this.replyItem;
-            kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick = this.onEditClick;
+            kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick = this.onEditClick;
             boolean onEditClickJavaLangObjectNull = (onEditClick) != (null);
             if (onEditClickJavaLangObjectNull) {
                 onEditClick.invoke(replyItem);
             }
         } else if (sourceId == 2) {
             NoteReplyItem replyItem = this.replyItem;
-            kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick = this.onDeleteClick;
+            kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick = this.onDeleteClick;
             boolean onDeleteClickJavaLangObjectNull = (onDeleteClick) != (null);
             if (onDeleteClickJavaLangObjectNull) {
                 onDeleteClick.invoke(replyItem);
             }
         } else if (sourceId == 3) {
             NoteReplyItem replyItem = this.replyItem;
-            kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick = this.onReplyClick;
+            kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick = this.onReplyClick;
             boolean onReplyClickJavaLangObjectNull = (onReplyClick) != (null);
             if (onReplyClickJavaLangObjectNull) {
                 onReplyClick.invoke(replyItem);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.HomeData;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three fixed slots. Each slot has a card (CardView, title, subtitle, date) and a row

@@ -82,7 +82,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
         requestRebind();
     }
     @Override
-    public final void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnClick) {
+    public final void setOnClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -95,7 +95,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
     public final void onItemClick(final int position) {
         // The listener and reply are read at click time, so a later setOnClick works without a
         // rebind. A click with no listener does nothing, and a null reply is passed on as is.
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> androidXDataBindingOnClick = this.onClick;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> androidXDataBindingOnClick = this.onClick;
         NoteReplyItem androidXDataBindingNoteReply = this.noteReply;
 
         boolean androidXDataBindingJavaLangObjectNull = false;

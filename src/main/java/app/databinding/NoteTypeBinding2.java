@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.data.dto.NoteType;
 
-import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -51,7 +51,7 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
     }
 
     @Override
-    public final void setOnSelect(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect) {
+    public final void setOnSelect(@Nullable kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect) {
         this.onSelect = onSelect;
         // onSelect is read only at click time, so this bit changes no view.
         synchronized (this) {
@@ -74,7 +74,7 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
     @Override
     public final void onClick(int sourceId) {
         NoteType noteType = this.noteType;
-        kotlin.jvm.kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect = this.onSelect;
         boolean onSelectJavaLangObjectNull = (onSelect) != (null);
         if (onSelectJavaLangObjectNull) {
             // noteType may be null and is passed through unchanged.

@@ -16,7 +16,7 @@ import com.elderio.android.data.dto.NoteWeeklyPopularItem;
 
 import app.image.ImageBindingAdapter;
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
 
 /**

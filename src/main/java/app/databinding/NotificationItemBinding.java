@@ -14,7 +14,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
 
   public NotificationItem mItem;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> mOnItemClick;
+  public kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> mOnItemClick;
 
   /**
    * mMessage is set separately from mItem. mOnItemClick receives the NotificationItem and is null
@@ -31,7 +31,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
 
   public abstract void setItem(NotificationItem item);
 
-  public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> onItemClick);
+  public abstract void setOnItemClick(kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> onItemClick);
 
   public abstract void setMessage(String message);
 }

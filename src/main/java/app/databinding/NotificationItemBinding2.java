@@ -85,7 +85,7 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
     super.requestRebind();
   }
   @Override
-  public void setOnItemClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> OnItemClick) {
+  public void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> OnItemClick) {
     this.mOnItemClick = OnItemClick;
     synchronized(this) {
         // No view depends on this bit, because the callback is read only when the row is clicked.
@@ -144,7 +144,7 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
   public final void _internalCallbackOnItemClick(int sourceId) {
     // sourceId is not checked because this binding creates only one listener. A null callback
     // makes the click do nothing, and a null item is passed through.
-    kotlin.jvm.kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> onItemClick = mOnItemClick;
+    kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> onItemClick = mOnItemClick;
     boolean onItemClickJavaLangObjectNull = false;
     NotificationItem item = mItem;
     onItemClickJavaLangObjectNull = (onItemClick) != (null);

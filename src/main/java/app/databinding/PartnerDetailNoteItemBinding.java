@@ -65,7 +65,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         requestRebind();
     }
     @Override
-    public final void setOnNoteClick(kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit> onNoteClick) {
+    public final void setOnNoteClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit> onNoteClick) {
         this.onNoteClick = onNoteClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -93,7 +93,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         // partnerNote
         com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote = this.partnerNote;
         // onNoteClick
-        kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit> onNoteClick = this.onNoteClick;
+        kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit> onNoteClick = this.onNoteClick;
 
         onNoteClickJavaLangObjectNull = (onNoteClick) != (null);
         if (onNoteClickJavaLangObjectNull) {

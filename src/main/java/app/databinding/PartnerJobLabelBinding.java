@@ -17,7 +17,7 @@ public abstract class PartnerJobLabelBinding extends ViewDataBinding {
     public final TextView label;
 
     public PartnerJobLabelItem item;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> onItemClick;
 
     /**
      * Root view first, component object last, unlike the bindings that take the component first.
@@ -30,5 +30,5 @@ public abstract class PartnerJobLabelBinding extends ViewDataBinding {
 
     public abstract void setItem(PartnerJobLabelItem partnerJobLabelItem);
 
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> function1);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> function1);
 }

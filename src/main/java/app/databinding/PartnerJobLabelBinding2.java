@@ -14,7 +14,7 @@ import com.elderio.android.data.dto.PartnerJobLabelItem;
 
 import app.image.ImageBindingAdapter;
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
 
 /**

@@ -53,9 +53,9 @@ public abstract class PartnerListItemBinding extends ViewDataBinding {
    * There are two callbacks: mOnTextClick receives a String, while mOnItemClick receives the whole
    * PartnerListItem.
    */
-  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnTextClick;
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnTextClick;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> mOnItemClick;
+  public kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> mOnItemClick;
 
   /**
    * Writing any of these fields directly requests no rebind; use the matching setter.
@@ -103,9 +103,9 @@ public abstract class PartnerListItemBinding extends ViewDataBinding {
 
   public abstract void setName(String name);
 
-  public abstract void setOnTextClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick);
+  public abstract void setOnTextClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick);
 
-  public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick);
+  public abstract void setOnItemClick(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick);
 
   public abstract void setPartnerListItem(PartnerListItem partnerListItem);
 

@@ -40,8 +40,8 @@ public abstract class PartnerListItemBinding2 extends ViewDataBinding {
      * One callback receives the clicked keyword string, the other the whole item. Both stay null
      * until their setters are called.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordClick;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordClick;
+    public kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick;
     public PartnerListItem item;
 
     public String title;
@@ -89,9 +89,9 @@ public abstract class PartnerListItemBinding2 extends ViewDataBinding {
 
     public abstract void setItem(PartnerListItem partnerListItem);
 
-    public abstract void setOnKeywordClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> function1);
+    public abstract void setOnKeywordClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> function1);
 
     public abstract void setSelected(boolean selected);
 
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> function1);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> function1);
 }

@@ -49,7 +49,7 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
    * Both callback fields and all the String fields start null. Nothing here fills them, so code
    * reading them must allow null until the setters have run.
    */
-  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback;
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback;
 
   public PartnerListItem partnerItem;
 
@@ -59,7 +59,7 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
 
   public String detail;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback;
+  public kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback;
 
   /**
    * Parameters follow the field declaration order. With eight TextViews and two ImageViews, a
@@ -91,7 +91,7 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
 
   public abstract void setSelected(boolean selected);
 
-  public abstract void setTextCallback(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback);
+  public abstract void setTextCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback);
 
   public abstract void setPartnerItem(PartnerListItem partnerItem);
 
@@ -101,5 +101,5 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
 
   public abstract void setDetail(String detail);
 
-  public abstract void setItemCallback(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback);
+  public abstract void setItemCallback(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback);
 }

@@ -28,7 +28,7 @@ import com.elderio.android.data.dto.PartnerListItemJobTag;
 import com.google.android.flexbox.FlexboxLayout;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one partner card. Item, selected, title and subtitle drive the views. The two click

@@ -188,7 +188,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   }
 
   @Override
-  public final void setTextCallback(final kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback) {
+  public final void setTextCallback(final kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback) {
 
     this.textCallback = textCallback;
     synchronized (this) {
@@ -245,7 +245,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   }
 
   @Override
-  public final void setItemCallback(final kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback) {
+  public final void setItemCallback(final kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback) {
 
     this.itemCallback = itemCallback;
     synchronized (this) {
@@ -264,7 +264,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
 
         // The item callback is called even when partnerItem is null, and then receives null.
         final PartnerListItem partnerItem = this.partnerItem;
-        final kotlin.jvm.kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback = this.itemCallback;
+        final kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback = this.itemCallback;
         if (itemCallback != null) {
           itemCallback.invoke(partnerItem);
         }
@@ -272,7 +272,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
       }
       case 1: {
 
-        final kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback = this.textCallback;
+        final kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback = this.textCallback;
         final PartnerListItem partnerItem = this.partnerItem;
         // A root click needs both the callback and an item, and only the nickname is passed on.
         if (textCallback != null && partnerItem != null) {

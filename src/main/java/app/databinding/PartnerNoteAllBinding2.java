@@ -147,7 +147,7 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
     String nextCursor;
     List noteItems;
     String title;
-    kotlin.jvm.kotlin.jvm.functions.Function1 noteClickHandler;
+    kotlin.jvm.functions.Function1 noteClickHandler;
 
     // 0x1b is next cursor (1), note items (2), view model (8) and initial bind (16); a nickname
     // change alone skips the list.

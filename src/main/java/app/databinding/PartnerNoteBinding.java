@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.data.dto.PartnerDetailNoteItem;
 
-import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public abstract class PartnerNoteBinding extends ViewDataBinding {

@@ -26,7 +26,7 @@ public abstract class PartnerProfileEditFieldBinding extends ViewDataBinding {
     
     public Boolean mRequired;
     
-    public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerProfileEditFieldItem, kotlin.Unit> mOnFieldChanged;
+    public kotlin.jvm.functions.Function1<PartnerProfileEditFieldItem, kotlin.Unit> mOnFieldChanged;
 
     /**
      * The argument order differs from the other bindings: root first, binding component last.
@@ -45,6 +45,6 @@ public abstract class PartnerProfileEditFieldBinding extends ViewDataBinding {
     public abstract void setField(PartnerProfileEditFieldItem field);
     public abstract void setEditable(Boolean editable);
     public abstract void setRequired(Boolean required);
-    public abstract void setOnFieldChanged(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerProfileEditFieldItem, kotlin.Unit> onFieldChanged);
+    public abstract void setOnFieldChanged(kotlin.jvm.functions.Function1<PartnerProfileEditFieldItem, kotlin.Unit> onFieldChanged);
     
 }

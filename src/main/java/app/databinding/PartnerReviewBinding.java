@@ -48,7 +48,7 @@ public abstract class PartnerReviewBinding extends ViewDataBinding {
 
   public PartnerReviewPageInfo mPageInfo;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> mOnClick;
+  public kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> mOnClick;
 
   /**
    * The text views come first, then prev, next, first, last and thumb. Five ImageButton parameters
@@ -83,5 +83,5 @@ public abstract class PartnerReviewBinding extends ViewDataBinding {
 
   public abstract void setPageInfo(PartnerReviewPageInfo pageInfo);
 
-  public abstract void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> onClick);
+  public abstract void setOnClick(kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> onClick);
 }

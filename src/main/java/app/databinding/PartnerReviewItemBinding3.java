@@ -77,7 +77,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
         requestRebind();
     }
     @Override
-    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> OnItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -92,7 +92,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
-        kotlin.jvm.kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> onItemClickOnItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> onItemClickOnItemClick = this.onItemClick;
 
         // onItemClick is read at click time, which is why setting it (bit 0x4) needs no view
         // update in executeBindings. A null callback makes the click do nothing; a null item is

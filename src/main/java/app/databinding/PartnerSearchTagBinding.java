@@ -62,7 +62,7 @@ public final class PartnerSearchTagBinding extends BaseItemBinding implements
 
   @Override
   public final void setOnTagClick(
-      kotlin.jvm.kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener) {
+      kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener) {
     this.listener = listener;
     synchronized (this) {
       // Bit 1 is in no mask in executeBindings, so a new listener changes no view and is picked up
@@ -77,7 +77,7 @@ public final class PartnerSearchTagBinding extends BaseItemBinding implements
   public final void onClick(int sourceId) {
     // Listener and item are read at click time, so the current values are used without a rebind; a
     // null item is passed on as is.
-    kotlin.jvm.kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener = this.listener;
+    kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener = this.listener;
     PartnerSearchPopularTagItem item = this.item;
     boolean listenerNotNull = (listener != null);
     if (listenerNotNull) {

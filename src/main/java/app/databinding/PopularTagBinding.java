@@ -19,10 +19,10 @@ public abstract class PopularTagBinding extends ViewDataBinding {
 
     public abstract void setItem(PartnerSearchPopularTagItem Item);
 
-    public abstract void setOnTagClick(kotlin.jvm.kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> onTagClick);
+    public abstract void setOnTagClick(kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> onTagClick);
 
     // variables
     public PartnerSearchPopularTagItem item;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener;
+    public kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener;
     public final TextView tagView;
 }

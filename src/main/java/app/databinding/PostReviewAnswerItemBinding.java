@@ -82,7 +82,7 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
     }
 
     @Override
-    public void setOnTextChanged(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged) {
+    public void setOnTextChanged(kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged) {
         this.onTextChanged = onTextChanged;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -95,7 +95,7 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
     public void onClick(int position) {
         // Both fields are read at click time, so a new callback or hint needs no rebind. With no
         // callback set, the click does nothing.
-        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged = this.onTextChanged;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged = this.onTextChanged;
         String hint = this.hint;
         boolean hasListener = onTextChanged != null ? true : false;
         if (hasListener) {

@@ -19,7 +19,7 @@ public abstract class QuaviNixRecommendBinding extends ViewDataBinding {
     /**
      * Receives the clicked item. Null until setOnItemClick runs.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> mOnItemClick;
+    public kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> mOnItemClick;
 
     /**
      * Three TextViews bind by position, so they must arrive as name, reason, date.
@@ -39,5 +39,5 @@ public abstract class QuaviNixRecommendBinding extends ViewDataBinding {
 
     public abstract void setItem(QuaviNixRecommendPartnerItem item);
 
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> onItemClick);
 }

@@ -75,7 +75,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
     @Override
     public final void setRatingCallback(
             @Nullable
-            kotlin.jvm.kotlin.jvm.functions.Function1<com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason, kotlin.Unit> RatingCallback) {
+            kotlin.jvm.functions.Function1<com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason, kotlin.Unit> RatingCallback) {
         // Bit 0x2 is in no mask in executeBindings. The callback is only read when a click
         // happens.
         this.ratingCallback = RatingCallback;
@@ -165,7 +165,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
         // run yet. A null callback makes the click do nothing. A null reason is passed on
         // unchanged.
         com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.ratingReason;
-        kotlin.jvm.kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit> ratingCallback = this.ratingCallback;
+        kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit> ratingCallback = this.ratingCallback;
         if (ratingCallback != null) {
             ratingCallback.invoke(ratingReason);
         }

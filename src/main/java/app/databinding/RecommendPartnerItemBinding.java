@@ -66,9 +66,9 @@ public abstract class RecommendPartnerItemBinding extends ViewDataBinding {
      * Both click callbacks receive the same Item type, so setOnItemClick and setOnFavoriteClick
      * must not be crossed.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> mOnItemClick;
+    public kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> mOnItemClick;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> mOnFavoriteClick;
+    public kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> mOnFavoriteClick;
 
     /**
      * Thirteen views bind by position. Seven are TextView and three ImageView, so a misordered
@@ -119,7 +119,7 @@ public abstract class RecommendPartnerItemBinding extends ViewDataBinding {
 
     public abstract void setTags(List<String> tags);
 
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> onItemClick);
 
-    public abstract void setOnFavoriteClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> onFavoriteClick);
+    public abstract void setOnFavoriteClick(kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> onFavoriteClick);
 }

@@ -18,7 +18,7 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
     public RecommendPartnerItem item;
     public String primaryText;
     public String secondaryText;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> onItemClick;
     public final TextView titleTextView;
     public final ConstraintLayout card;
     public final TextView subtitleTextView;
@@ -59,6 +59,6 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
 
     public abstract void setSecondaryText(String secondaryText);
 
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> onItemClick);
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.RecommendPartnerItem;
 
-import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.image.ImageBindingAdapter;
 

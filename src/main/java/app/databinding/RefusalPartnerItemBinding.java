@@ -55,7 +55,7 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
     }
 
     @Override
-    public final void L0(kotlin.jvm.kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> variable) {
+    public final void L0(kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> variable) {
         this.onItemClick = variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -68,7 +68,7 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
     public final void onCallbackClick(int sourceId) {
         // Both fields are read at click time, so a new callback needs no rebind. With no callback
         // the click does nothing; a null item is still passed on.
-        kotlin.jvm.kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> cb = this.onItemClick;
+        kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> cb = this.onItemClick;
         QuaviNixRecommendPartnerItem rec = this.item;
         boolean cbNotNull = cb != null;
         if (cbNotNull) {

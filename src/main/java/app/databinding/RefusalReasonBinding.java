@@ -35,7 +35,7 @@ public abstract class RefusalReasonBinding extends ViewDataBinding {
     /**
      * Both callbacks stay null until their setters run.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<RefusalReasonItem, kotlin.Unit> mOnReasonSelected;
+    public kotlin.jvm.functions.Function1<RefusalReasonItem, kotlin.Unit> mOnReasonSelected;
     
     public kotlin.jvm.functions.Function0 mOnDismiss;
 
@@ -54,7 +54,7 @@ public abstract class RefusalReasonBinding extends ViewDataBinding {
     public abstract void setFirstReason(RefusalReasonItem firstReason);
     public abstract void setSecondReason(RefusalReasonItem secondReason);
     public abstract void setThirdReason(RefusalReasonItem thirdReason);
-    public abstract void setOnReasonSelected(kotlin.jvm.kotlin.jvm.functions.Function1<RefusalReasonItem, kotlin.Unit> onReasonSelected);
+    public abstract void setOnReasonSelected(kotlin.jvm.functions.Function1<RefusalReasonItem, kotlin.Unit> onReasonSelected);
     public abstract void setOnDismiss(kotlin.jvm.functions.Function0 onDismiss);
     
 }

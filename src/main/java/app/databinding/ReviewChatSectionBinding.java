@@ -24,10 +24,10 @@ public abstract class ReviewChatSectionBinding extends ViewDataBinding {
      * The list may be replaced as a whole through setItems.
      */
     public List<HomeData.ReviewChatSectionItem> items;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick;
     public final ImageButton previousButton;
     public final ImageButton nextButton;
 
     public abstract void setItems(List<HomeData.ReviewChatSectionItem> items);
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick);
 }

@@ -57,7 +57,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
      * Only bit 1 is set, and executeBindings never reads it. The listeners read onItemClick at
      * click time, so a new handler takes effect without a rebind.
      */
-    @Override public final void setOnItemClick(final kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> OnItemClick) {
+    @Override public final void setOnItemClick(final kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         synchronized (this) {
             this.mDirtyFlags |= 0b10;
@@ -87,7 +87,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
     @Override public final void onItemClick(final int i) {
         switch (i) {
             case 1: {
-                final kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick1 = this.onItemClick;
+                final kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick1 = this.onItemClick;
                 final List<HomeData.ReviewChatSectionItem> items1 = this.items;
 
                 final boolean b = onItemClick1 != null;
@@ -98,7 +98,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
                 break;
             }
             case 2: {
-                final kotlin.jvm.kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick = this.onItemClick;
+                final kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick = this.onItemClick;
                 final List<HomeData.ReviewChatSectionItem> items = this.items;
                 final boolean b = onItemClick != null;
                 if (b && items != null) {

@@ -34,7 +34,7 @@ public final class RippleCheckItemBinding extends StringInputBinding implements 
   }
 
   @Override
-  public final void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onClick) {
+  public final void setOnClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onClick) {
     this.mOnClick = onClick;
     synchronized (this) {
       // No mask in executeBindings tests bit 0. onItemClick reads mOnClick at click time, so a new
@@ -70,7 +70,7 @@ public final class RippleCheckItemBinding extends StringInputBinding implements 
     // Text and callback are read at click time, so the latest values are used. A null callback
     // makes the click do nothing.
     String text = this.mText;
-    kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onClick = this.mOnClick;
+    kotlin.jvm.functions.Function1<String, kotlin.Unit> onClick = this.mOnClick;
     if (onClick != null) {
       onClick.invoke(text);
     }

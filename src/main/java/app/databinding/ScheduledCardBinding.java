@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.MyChatData;
 
-import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

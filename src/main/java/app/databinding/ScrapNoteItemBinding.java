@@ -26,11 +26,11 @@ public abstract class ScrapNoteItemBinding extends ViewDataBinding {
      * Scrap and unscrap callbacks receive the row's note. The keyword callback receives the
      * submitted text.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> mOnScrapClick;
+    public kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> mOnScrapClick;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnKeywordSubmit;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnKeywordSubmit;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> mOnUnscrapClick;
+    public kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> mOnUnscrapClick;
 
     public final TextView companyText;
     public final TextView dateText;
@@ -57,11 +57,11 @@ public abstract class ScrapNoteItemBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setOnScrapClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> OnScrapClick);
+    public abstract void setOnScrapClick(kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> OnScrapClick);
     public abstract void setKeyword(String Keyword);
     public abstract void setScrapNote(ScrapNoteItem ScrapNote);
     
-    public abstract void setOnKeywordSubmit(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> OnKeywordSubmit);
+    public abstract void setOnKeywordSubmit(kotlin.jvm.functions.Function1<String, kotlin.Unit> OnKeywordSubmit);
     public abstract void setScrapped(Boolean Scrapped);
-    public abstract void setOnUnscrapClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> OnUnscrapClick);
+    public abstract void setOnUnscrapClick(kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> OnUnscrapClick);
 }

@@ -65,7 +65,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
     }
 
     @Override
-    public final void setOnScrapClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onScrapClick) {
+    public final void setOnScrapClick(kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onScrapClick) {
         // Field first, then the bit under the lock, so o0 never sees the bit without the new
         // value.
         this.onScrapClick = onScrapClick;
@@ -108,7 +108,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
     }
 
     @Override
-    public final void setOnKeywordSubmit(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordSubmit) {
+    public final void setOnKeywordSubmit(kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordSubmit) {
         this.onKeywordSubmit = onKeywordSubmit;
         synchronized (this) {
             this.dirtyFlags |= 16;
@@ -132,7 +132,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
     }
 
     @Override
-    public final void setOnUnscrapClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onUnscrapClick) {
+    public final void setOnUnscrapClick(kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onUnscrapClick) {
         this.onUnscrapClick = onUnscrapClick;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -152,7 +152,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             case 1: {
                 // Cases 1 and 2 pass scrapNote even when it is null.
                 ScrapNoteItem scrapNote = this.scrapNote;
-                kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onScrapClick = this.onScrapClick;
+                kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onScrapClick = this.onScrapClick;
                 boolean hasListener = onScrapClick != null;
                 if (hasListener) {
                     onScrapClick.invoke(scrapNote);
@@ -161,7 +161,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             }
             case 2: {
                 ScrapNoteItem scrapNote = this.scrapNote;
-                kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onUnscrapClick = this.onUnscrapClick;
+                kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onUnscrapClick = this.onUnscrapClick;
                 boolean hasListener = onUnscrapClick != null;
                 if (hasListener) {
                     onUnscrapClick.invoke(scrapNote);
@@ -170,7 +170,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             }
             case 3: {
                 ScrapNoteItem scrapNote = this.scrapNote;
-                kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordSubmit = this.onKeywordSubmit;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordSubmit = this.onKeywordSubmit;
 
                 boolean hasListener = onKeywordSubmit != null;
                 // Case 3 also needs a non-null scrapNote, since it reads the nickname.

@@ -12,7 +12,7 @@ import com.elderio.android.presentation.ui.scrap.ScrapListViewModel;
 import com.elderio.android.presentation.ui.scrap.pager.note.ScrapListNoteViewModel;
 import com.elderio.android.presentation.ui.widget.ColoredSwipeRefreshLayout;
 
-import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.RefreshListener;
 import app.scrap.note.ScrapNoteAdapter;

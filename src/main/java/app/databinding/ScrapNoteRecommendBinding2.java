@@ -17,7 +17,7 @@ public abstract class ScrapNoteRecommendBinding2 extends ViewDataBinding {
     public final TextView contentView;
     public final TextView dateView;
     public ScrapNoteRecommendItem note;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick;
+    public kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick;
 
     /**
      * titleView, contentView and dateView are all TextViews, so swapped arguments compile but bind
@@ -32,6 +32,6 @@ public abstract class ScrapNoteRecommendBinding2 extends ViewDataBinding {
         this.contentView = contentView;
         this.dateView = dateView;
     }
-    public abstract void setOnNoteClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick);
+    public abstract void setOnNoteClick(kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick);
     public abstract void setNote(ScrapNoteRecommendItem note);
 }

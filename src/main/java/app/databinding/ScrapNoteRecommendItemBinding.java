@@ -45,7 +45,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
   }
 
   @Override
-  public final void setOnNoteClick(kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick) {
+  public final void setOnNoteClick(kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick) {
     this.onNoteClick = onNoteClick;
     synchronized(this) {
       // Bit 0x2 triggers no view work in executeBindings, because the callback is read only when a
@@ -69,7 +69,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
   @Override
   public final void onClick(int listenerArgs) {
     final ScrapNoteRecommendItem _note = note;
-    final kotlin.jvm.kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> _onNoteClick = onNoteClick;
+    final kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> _onNoteClick = onNoteClick;
     boolean _onNoteClickJavaLangObjectNull = false;
     _onNoteClickJavaLangObjectNull = (_onNoteClick) != (null);
     // Fires even when note is null, passing null. Only a missing callback skips the call.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.data.dto.ScrapPartnerItem;
 import com.google.android.flexbox.FlexboxLayout;
 
-import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

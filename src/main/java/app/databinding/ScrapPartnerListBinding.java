@@ -18,7 +18,7 @@ import com.elderio.android.presentation.ui.widget.ColoredSwipeRefreshLayout;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -20,7 +20,7 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
 
   public String title;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> clickListener;
+  public kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> clickListener;
 
   public final TextView actionView;
 
@@ -68,7 +68,7 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
   public abstract void setItem(ScrapPartnerRecommendItem item);
 
   public abstract void setClickListener(
-      kotlin.jvm.kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> clickListener);
+      kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> clickListener);
 
   public abstract void setSubtitle(String subtitle);
 

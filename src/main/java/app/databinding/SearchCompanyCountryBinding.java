@@ -24,7 +24,7 @@ public abstract class SearchCompanyCountryBinding extends ViewDataBinding {
      */
     public Boolean selected;
 
-    public kotlin.jvm.kotlin.jvm.functions.Function1<SearchCompanyCountryItem, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<SearchCompanyCountryItem, kotlin.Unit> onItemClick;
 
     public SearchCompanyCountryBinding(View view, ImageView imageView, TextView textView, Object obj) {
         super(obj, view, 0);
@@ -34,7 +34,7 @@ public abstract class SearchCompanyCountryBinding extends ViewDataBinding {
 
     public abstract void setItem(SearchCompanyCountryItem searchCompanyCountryItem);
 
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchCompanyCountryItem, kotlin.Unit> function1);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<SearchCompanyCountryItem, kotlin.Unit> function1);
 
     public abstract void setSelected(Boolean bool);
 }

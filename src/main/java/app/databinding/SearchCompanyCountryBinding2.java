@@ -14,7 +14,7 @@ import com.elderio.android.domain.model.SearchCompanyCountryItem;
 
 import adapters.ViewBindingAdapter;
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
 
 /**

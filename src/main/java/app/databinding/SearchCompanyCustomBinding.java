@@ -54,7 +54,7 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
     }
 
     @Override
-    public final void setCallback(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> callback) {
+    public final void setCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> callback) {
         this.mCallback = callback;
         synchronized (this) {
             // Bit 1 marks the callback, and no mask in o0 tests it. onItemClick reads mCallback at
@@ -80,7 +80,7 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
     public final void onItemClick(int index) {
         // Both fields are read at click time, so the latest title is delivered even if o0 has not
         // yet rebuilt the text.
-        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.mCallback;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.mCallback;
         String title = this.mTitle;
         boolean hasCallback = callback != null;
         // With no callback set, a click does nothing.

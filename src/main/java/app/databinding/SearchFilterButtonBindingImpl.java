@@ -70,7 +70,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
         requestRebind();
     }
     @Override
-    public final void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnClick) {
+    public final void setOnClick(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -92,7 +92,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
     public final void onItemClick(final int position) {
         // Both values are read at click time, so setOnClick needs no rebind. With no listener the
         // click is dropped, and a null item is passed on as is.
-        kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> androidXDataBindingOnClick = this.onClick;
+        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> androidXDataBindingOnClick = this.onClick;
         SearchFilter.Item androidXDataBindingItem = this.item;
 
         boolean androidXDataBindingJavaLangObjectNull = false;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.SearchFilterChild;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base binding for a filter-child row with icon, title and subtitle views. Concrete bindings fill

@@ -9,7 +9,7 @@ import com.elderio.android.domain.model.SearchFilter;
 public abstract class SearchFilterItemBinding extends ViewDataBinding {
   public SearchFilter.Item mItem;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> mOnClick;
+  public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> mOnClick;
 
   /**
    * This is a primitive, so the item starts out unselected.
@@ -25,7 +25,7 @@ public abstract class SearchFilterItemBinding extends ViewDataBinding {
 
   public abstract void setItem(SearchFilter.Item item);
 
-  public abstract void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onClick);
+  public abstract void setOnClick(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onClick);
 
   public abstract void setSelected(boolean selected);
 }

@@ -11,7 +11,7 @@ import binding.ViewBindingAdapter;
 import com.elderio.android.R;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
 
 /**

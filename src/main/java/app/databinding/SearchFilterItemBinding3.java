@@ -88,7 +88,7 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
     }
 
     @Override
-    public final void setOnSelect(kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnSelect) {
+    public final void setOnSelect(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnSelect) {
         // onSelect is read only when a click arrives, so bit 0x2 on its own triggers no view
         // update in o0.
         this.onSelect = OnSelect;
@@ -185,7 +185,7 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
     public final void onItemClick(int index) {
         // localize variables for thread safety
         SearchFilter.Item filterItem = this.filterItem;
-        kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnSelect = this.onSelect;
+        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnSelect = this.onSelect;
         // Without onSelect a click does nothing. A null filterItem is still passed through.
         if (OnSelect != null) {
             kotlin.Unit callOnSelectFilterItem = OnSelect.invoke(filterItem);

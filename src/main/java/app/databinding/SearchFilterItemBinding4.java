@@ -27,13 +27,13 @@ public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
      */
     public Boolean mSelected;
     
-    public kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> mOnItemSelected;
+    public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> mOnItemSelected;
     
     /**
      * Typed on SearchFilter.Tooltip rather than SearchFilter.Item, so it receives a different
      * object from mOnItemSelected.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Tooltip, kotlin.Unit> mOnTooltipClick;
+    public kotlin.jvm.functions.Function1<SearchFilter.Tooltip, kotlin.Unit> mOnTooltipClick;
 
     public SearchFilterItemBinding4(Object _bindingComponent, View _root
         , ImageView searchFilterActionView
@@ -48,7 +48,7 @@ public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
 
     public abstract void setFilterItem(SearchFilter.Item item);
     public abstract void setSelected(Boolean selected);
-    public abstract void setOnItemSelected(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected);
-    public abstract void setOnTooltipClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Tooltip, kotlin.Unit> onTooltipClick);
+    public abstract void setOnItemSelected(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected);
+    public abstract void setOnTooltipClick(kotlin.jvm.functions.Function1<SearchFilter.Tooltip, kotlin.Unit> onTooltipClick);
     
 }

@@ -8,7 +8,7 @@ import com.elderio.android.domain.model.SearchFilter;
 
 public abstract class SearchFilterItemBinding6 extends ViewDataBinding {
     public SearchFilter.Item item;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected;
+    public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected;
     public boolean selected;
 
     /**
@@ -21,5 +21,5 @@ public abstract class SearchFilterItemBinding6 extends ViewDataBinding {
     public abstract void setItem(SearchFilter.Item item);
     public abstract void setSelected(boolean selected);
 
-    public abstract void setOnItemSelected(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected);
+    public abstract void setOnItemSelected(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected);
 }

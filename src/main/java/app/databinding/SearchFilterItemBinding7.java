@@ -51,7 +51,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
   }
 
   @Override
-  public final void setOnItemSelected(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected) {
+  public final void setOnItemSelected(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected) {
     this.onItemSelected = onItemSelected;
     synchronized(this) {
       // Bit 0x2 triggers no view work, because the callback is read at click time.
@@ -73,7 +73,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   @Override
   public final void onClick(int listenerArgs) {
-    final kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> _onItemSelected = onItemSelected;
+    final kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> _onItemSelected = onItemSelected;
     final SearchFilter.Item _item = item;
     callback : {
       boolean _onItemSelectedJavaLangObjectNull = false;

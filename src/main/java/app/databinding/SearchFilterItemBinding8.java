@@ -16,12 +16,12 @@ public abstract class SearchFilterItemBinding8 extends ViewDataBinding {
 
   public int mPosition;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> mOnItemClick;
+  public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> mOnItemClick;
 
   public SearchFilterItemBinding8(View _root, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
   }
   public abstract void setPosition(int Position);
   public abstract void setItem(@Nullable SearchFilter.Item Item);
-  public abstract void setOnItemClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnItemClick);
+  public abstract void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnItemClick);
 }

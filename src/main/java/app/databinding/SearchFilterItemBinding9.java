@@ -55,7 +55,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
         requestRebind();
     }
     @Override
-    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         synchronized(this) {
             // No view reads onItemClick, so this bit changes nothing in executeBindings; the click
@@ -72,7 +72,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
         // rebind. The item may be null and is passed as is; nothing happens when no handler is
         // set.
         SearchFilter.Item item = this.item;
-        kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemClick = this.onItemClick;
         if (onItemClick != null) {
             onItemClick.invoke(item);
         }

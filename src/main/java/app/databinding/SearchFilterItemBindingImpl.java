@@ -50,7 +50,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
     }
 
     @Override
-    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         synchronized (this) {
             // Bit 1 is never tested in executeBindings because the handler is read at click time.
@@ -73,7 +73,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
-        kotlin.jvm.kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick = this.onItemClick;
         SearchFilterChild.Item item = this.item;
         // A null handler makes the click do nothing. A set handler still receives the item even
         // when it is null.

@@ -15,7 +15,7 @@ import com.elderio.android.domain.model.SearchPartnerQueryItem;
 public abstract class SearchPartnerQueryBinding extends ViewDataBinding {
   public SearchPartnerQueryItem item;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> clickListener;
+  public kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> clickListener;
 
   public final ImageView iconView;
 
@@ -38,6 +38,6 @@ public abstract class SearchPartnerQueryBinding extends ViewDataBinding {
   public abstract void setItem(SearchPartnerQueryItem item);
 
   public abstract void setClickListener(
-      kotlin.jvm.kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> clickListener);
+      kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> clickListener);
 
 }

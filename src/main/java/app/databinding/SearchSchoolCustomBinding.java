@@ -53,7 +53,7 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
     }
 
     @Override
-    public final void setCallback(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> callback) {
+    public final void setCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> callback) {
         this.mCallback = callback;
         synchronized (this) {
             // Bit 2 marks the callback, and no mask in o0 tests it. onItemClick reads mCallback at
@@ -79,7 +79,7 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
     public final void onItemClick(int index) {
         // The title and callback are read when the click happens, not when o0 last ran.
         String title = this.mTitle;
-        kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.mCallback;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.mCallback;
         boolean hasCallback = callback != null;
         // With no callback set, a click does nothing.
         if (!hasCallback) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.SearchSchoolItem;
 
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base binding for one school search row: the item and the callback that receives it.

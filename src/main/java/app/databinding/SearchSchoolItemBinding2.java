@@ -38,7 +38,7 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
     }
 
     @Override
-    public final void setSchoolListener(kotlin.jvm.kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit> function1) {
+    public final void setSchoolListener(kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit> function1) {
         this.schoolListener = function1;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -51,7 +51,7 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
     public final void onItemClick(int viewHolder) {
         // The listener and school are read when the click happens, so a new listener needs no
         // rebind; with no listener the click is dropped, and a null school is still passed on.
-        kotlin.jvm.kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit> schoolListener = this.schoolListener;
+        kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit> schoolListener = this.schoolListener;
         SearchSchoolItem school = this.school;
 
         if ((schoolListener != null ? 1 : 0) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchTagBinding extends ViewDataBinding {
   public String mTagValue;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnClickCallback;
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnClickCallback;
 
   public final ImageButton clearButton;
 
@@ -28,5 +28,5 @@ public abstract class SearchTagBinding extends ViewDataBinding {
 
   public abstract void setTagValue(String tagValue);
 
-  public abstract void setOnClickCallback(kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> onClickCallback);
+  public abstract void setOnClickCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> onClickCallback);
 }

@@ -15,7 +15,7 @@ import app.listeners.ItemClickListener;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SignOutReason;
 
-import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

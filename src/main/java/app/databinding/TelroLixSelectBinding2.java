@@ -314,7 +314,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
       this.dirtyFlags = 0;
     }
     TelroLixSelectViewModel viewModel = this.viewModel;
-    kotlin.jvm.kotlin.jvm.functions.Function1 viewModelJobToggleHandler;
+    kotlin.jvm.functions.Function1 viewModelJobToggleHandler;
     Set<UserTelroLix> jobsGetValue;
     String nextButtonText;
     int nextButtonTint;

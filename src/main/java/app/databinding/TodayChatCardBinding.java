@@ -97,7 +97,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
     }
 
     @Override
-    public final void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> OnItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         
         synchronized(this) {
@@ -132,7 +132,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
     @Override
     public final void onClick(int sourceId) {
         MyChatData.TodayItem item = this.item;
-        kotlin.jvm.kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick = this.onItemClick;
         boolean hasOnItemClick = (onItemClick != null);
         if (hasOnItemClick) {
             kotlin.Unit clickResult = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToggleFormBinding extends ViewDataBinding
 {
     public String title;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> callback;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> callback;
     public final Button actionButton;
     public final View footerView;
     public final View headerView;
@@ -30,7 +30,7 @@ public abstract class ToggleFormBinding extends ViewDataBinding
         this.footerView = footerView;
     }
     
-    public abstract void setCallback(final kotlin.jvm.kotlin.jvm.functions.Function1<String, kotlin.Unit> p0);
+    public abstract void setCallback(final kotlin.jvm.functions.Function1<String, kotlin.Unit> p0);
     
     public abstract void setTitle(final String p0);
 }

@@ -20,7 +20,7 @@ public abstract class UserInterestCategoryBinding extends ViewDataBinding {
    */
   public Boolean mEnabled;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestCategorySection.CategoryItem, kotlin.Unit> mOnClick;
+  public kotlin.jvm.functions.Function1<UserInterestCategorySection.CategoryItem, kotlin.Unit> mOnClick;
 
   public Boolean mSelected;
 
@@ -39,7 +39,7 @@ public abstract class UserInterestCategoryBinding extends ViewDataBinding {
   public abstract void setEnabled(Boolean enabled);
 
   public abstract void setOnClick(
-      kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestCategorySection.CategoryItem, kotlin.Unit> onClick);
+      kotlin.jvm.functions.Function1<UserInterestCategorySection.CategoryItem, kotlin.Unit> onClick);
 
   public abstract void setSelected(Boolean selected);
 }

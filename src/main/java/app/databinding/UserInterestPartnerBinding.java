@@ -26,11 +26,11 @@ public abstract class UserInterestPartnerBinding extends ViewDataBinding {
     /**
      * The callback is typed on UserInterestPartner, the same type as item.
      */
-    public kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick;
     public final TextView nameTextView;
 
     public abstract void setItem(UserInterestPartner item);
     public abstract void setSelected(Boolean selected);
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick);
     public abstract void setExpanded(Boolean expanded);
 }

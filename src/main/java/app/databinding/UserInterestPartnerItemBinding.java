@@ -49,7 +49,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
     }
 
     @Override
-    public final void setOnItemClick(@Nullable kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick) {
+    public final void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         // No view reads onItemClick during binding. onClick fetches it at click time, so this bit
         // triggers no view update.
@@ -82,7 +82,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
 
     @Override
     public final void onClick(int sourceId) {
-        kotlin.jvm.kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick = this.onItemClick;
         UserInterestPartner item = this.item;
         // A null callback makes the click a no-op. The item is passed as it stands, including
         // null.

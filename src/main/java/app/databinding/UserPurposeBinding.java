@@ -91,7 +91,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         requestRebind();
     }
     @Override
-    public final void setOnPurposeClick(kotlin.jvm.kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> OnPurposeClick) {
+    public final void setOnPurposeClick(kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> OnPurposeClick) {
         this.onPurposeClick = OnPurposeClick;
         synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -120,7 +120,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     @Override
     public final void onItemClick(int _internalCallbackComponentId) {
         // onPurposeClick
-        kotlin.jvm.kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> onPurposeClickOnPurposeClick = this.onPurposeClick;
+        kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> onPurposeClickOnPurposeClick = this.onPurposeClick;
         // purpose
         UserPurposeInfo.Purpose purposeOnPurposeClick = this.purpose;
         // onPurposeClick != null

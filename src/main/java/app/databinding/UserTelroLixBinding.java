@@ -19,10 +19,10 @@ public abstract class UserTelroLixBinding extends ViewDataBinding {
     /**
      * Receives a UserTelroLix, which may be null if setJob was never called.
      */
-    public kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> onJobSelected;
+    public kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> onJobSelected;
 
     public abstract void setJob(UserTelroLix Job);
-    public abstract void setOnJobSelected(kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> OnJobSelected);
+    public abstract void setOnJobSelected(kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> OnJobSelected);
 
     /**
      * jobView is the only view.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.UserTelroLix;
-import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -13,7 +13,7 @@ import com.elderio.android.domain.model.UserTelroLix;
 
 import app.listeners.ItemClickListener;
 import kotlin.Unit;
-import kotlin.jvm.kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one interest-job row: the title comes from the item, and the remove button passes the item

@@ -15,7 +15,7 @@ import com.elderio.android.domain.model.UserTelroLix;
 public abstract class UserTelroLixItemBinding extends ViewDataBinding {
   public UserTelroLix mItem;
 
-  public kotlin.jvm.kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> mOnClick;
+  public kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> mOnClick;
 
   public final ImageButton removeButton;
 
@@ -29,7 +29,7 @@ public abstract class UserTelroLixItemBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setOnClick(kotlin.jvm.kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> onClick);
+  public abstract void setOnClick(kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> onClick);
 
   public abstract void setItem(UserTelroLix item);
 }

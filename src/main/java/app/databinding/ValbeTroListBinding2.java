@@ -149,14 +149,14 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             this.dirtyFlags = 0L;
         }
         ValbeTroListViewModel vm = this.viewModel;
-        kotlin.jvm.kotlin.jvm.functions.Function1 reviewContentsAction;
-        kotlin.jvm.kotlin.jvm.functions.Function1 reviewAction;
-        kotlin.jvm.kotlin.jvm.functions.Function1 viewPortfolioReviewRequestInfoAction;
+        kotlin.jvm.functions.Function1 reviewContentsAction;
+        kotlin.jvm.functions.Function1 reviewAction;
+        kotlin.jvm.functions.Function1 viewPortfolioReviewRequestInfoAction;
         List list;
         Boolean isLoading;
         boolean isLoadingNull;
-        kotlin.jvm.kotlin.jvm.functions.Function1 refundAccountInfo;
-        kotlin.jvm.kotlin.jvm.functions.Function1 viewChatRequestInfoAction;
+        kotlin.jvm.functions.Function1 refundAccountInfo;
+        kotlin.jvm.functions.Function1 viewChatRequestInfoAction;
         boolean hasList;
         // Mask 27 is every bit but the toggle bit: 25 covers the list, 26 the loading flag.
         if ((currentFlags & 27L) != 0L) {

@@ -20,8 +20,8 @@ public abstract class WeeklyPopularItemBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     public NoteWeeklyPopularItem item;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> onItemClick;
-    public kotlin.jvm.kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> onBookmarkClick;
+    public kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> onBookmarkClick;
 
     /**
      * Four TextViews bind by position (title, rank, count, then subtitle after the thumbnail), so
@@ -39,7 +39,7 @@ public abstract class WeeklyPopularItemBinding extends ViewDataBinding {
 
     public abstract void setItem(NoteWeeklyPopularItem noteWeeklyPopularItem);
 
-    public abstract void setOnBookmarkClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> function1);
+    public abstract void setOnBookmarkClick(kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> function1);
 
-    public abstract void setOnItemClick(kotlin.jvm.kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> function1);
+    public abstract void setOnItemClick(kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> function1);
 }

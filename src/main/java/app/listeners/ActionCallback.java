@@ -3,7 +3,7 @@ package app.listeners;
 /**
  * Runs the wrapped action when b() is called; b() always returns null.
  */
-public final class ActionCallback implements ei.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final Action target;
 
     public ActionCallback(Action target) {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-public final class TextChangeListener implements z1.e_2.c {
+public final class TextChangeListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
 
     public final TextChangeHandler handler;
     public final int position;
