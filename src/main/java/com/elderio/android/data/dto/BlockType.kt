@@ -1,20 +1,20 @@
 package com.elderio.android.data.dto
 
-import tf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant carries a short code in its annotation; NOTE_REPLY's code has two characters.
  */
 enum class BlockType {
-    @b_2("P")
+    @SerializedName("P")
     PARTNER,
 
-    @b_2("R")
+    @SerializedName("R")
     REVIEW,
 
-    @b_2("N")
+    @SerializedName("N")
     NOTE,
 
-    @b_2("NR")
+    @SerializedName("NR")
     NOTE_REPLY
 }

@@ -1,7 +1,7 @@
 package com.elderio.android.data.dto
 
 import com.elderio.android.domain.model.HomeData
-import tf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 홈 API 응답 DTO
@@ -21,25 +21,25 @@ data class GetHomeResponse(
      * section property therefore requires changing the matching string here too, and the reverse.
      */
     enum class SectionOrder {
-        @b_2("reviewChatSection")
+        @SerializedName("reviewChatSection")
         REVIEW_CHAT,
 
-        @b_2("companySection")
+        @SerializedName("companySection")
         COMPANY,
 
-        @b_2("jobLabelSection")
+        @SerializedName("jobLabelSection")
         JOB_LABEL,
 
-        @b_2("recommendPartnerSection")
+        @SerializedName("recommendPartnerSection")
         RECOMMEND_PARTNER,
 
-        @b_2("categorizedPartnerSectionItems")
+        @SerializedName("categorizedPartnerSectionItems")
         CATEGORIZED_PARTNER_SECTION,
 
-        @b_2("noteSection")
+        @SerializedName("noteSection")
         NOTE,
 
-        @b_2("reviewSection")
+        @SerializedName("reviewSection")
         REVIEW
     }
 

@@ -3,7 +3,7 @@ package com.elderio.android.data.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.elderio.android.domain.model.PartnerAvailableTime
-import tf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional: writeToParcel and Creator must keep the same field order, or every
@@ -44,7 +44,7 @@ data class GetUserResponse(
 ) : Parcelable {
 
     enum class NeedSignUpStep {
-        @b_2("information")
+        @SerializedName("information")
         INFORMATION,
     }
 

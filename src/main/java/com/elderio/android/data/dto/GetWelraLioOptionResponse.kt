@@ -15,7 +15,7 @@ class GetWelraLioOptionResponse(
     private constructor(parcel: Parcel) : this(
         title = parcel.readString()!!,
         description = parcel.readString()!!,
-        option = List(parcel.readInt()) { WelraLioOptionItem.CREATOR.createFromParcel(parcel) },
+        option = List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<WelraLioOptionItem>().createFromParcel(parcel) },
     )
 
     override fun describeContents(): Int = 0

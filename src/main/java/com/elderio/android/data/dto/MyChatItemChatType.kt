@@ -1,15 +1,15 @@
 package com.elderio.android.data.dto
 
-import tf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant carries a short b_2 code separate from its name, so renaming a constant leaves its
  * code unchanged.
  */
 enum class MyChatItemChatType {
-    @b_2("C")
+    @SerializedName("C")
     CHAT,
 
-    @b_2("PR")
+    @SerializedName("PR")
     PORTFOLIO_REVIEW;
 }

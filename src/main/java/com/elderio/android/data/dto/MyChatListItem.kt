@@ -1,6 +1,6 @@
 package com.elderio.android.data.dto
 
-import tf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id, chatTypeText, nickname, job and position are non-null; readers must handle null in
@@ -25,10 +25,10 @@ data class MyChatListItem(
     val partnerButtonLink: String?,
 ) {
     enum class UserType {
-        @b_2("owner")
+        @SerializedName("owner")
         OWNER,
 
-        @b_2("partner")
+        @SerializedName("partner")
         PARTNER;
     }
 }

@@ -1,14 +1,14 @@
 package com.elderio.android.data.dto
 
-import tf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same owner/partner split as UserType, but tagged with one-letter b_2 codes instead of words.
  */
 enum class NoShow {
-    @b_2("O")
+    @SerializedName("O")
     OWNER,
 
-    @b_2("P")
+    @SerializedName("P")
     PARTNER;
 }

@@ -35,7 +35,7 @@ data class NoteReplyItem(
             // This int is a presence flag. 0 means the reply is null and nothing follows;
             // otherwise the reply's own fields come next.
             if (it == 0) null
-            else GetNoteReplyResponse.CREATOR.createFromParcel(parcel)
+            else kotlinx.parcelize.parcelableCreator<GetNoteReplyResponse>().createFromParcel(parcel)
         }
     )
 

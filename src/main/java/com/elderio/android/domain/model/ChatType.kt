@@ -1,6 +1,6 @@
 package com.elderio.android.domain.model
 
-import tf.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class ChatType(
     val id: String,
@@ -8,16 +8,16 @@ enum class ChatType(
     /**
      * Each annotation value equals its id; keep the two identical when adding or renaming a type.
      */
-    @b_2("C")
+    @SerializedName("C")
     CHAT("C"),
 
-    @b_2("PR")
+    @SerializedName("PR")
     PORTFOLIO_REVIEW("PR"),
 
-    @b_2("RES")
+    @SerializedName("RES")
     RESUME("RES"),
 
-    @b_2("SOP")
+    @SerializedName("SOP")
     SOP("SOP");
 
     val chatTypeText: String

@@ -1,6 +1,6 @@
 package com.elderio.android.domain.model
 
-import tf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so equality and hashCode are by identity, not by field values.
@@ -13,10 +13,10 @@ class PartnerReviewQuestionData(
 ) {
     // Serialized names used on the wire for each question type
     enum class QuestionType {
-        @b_2("S")
+        @SerializedName("S")
         SIMPLE,
 
-        @b_2("G")
+        @SerializedName("G")
         GENERAL,
     }
 }

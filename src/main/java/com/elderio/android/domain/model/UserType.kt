@@ -1,11 +1,11 @@
 package com.elderio.android.domain.model
 
-import tf.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class UserType(val value: String) {
     // 회원
-    @b_2("U") REGISTRANT("U"),
-    @b_2("P") PARTNER("P");
+    @SerializedName("U") REGISTRANT("U"),
+    @SerializedName("P") PARTNER("P");
 
     companion object {
         /**

@@ -1,0 +1,5 @@
+package com.elderio.android.data.dto
+
+data class GetRefusalReasonResponse(
+    val items: List<RefusalReasonItem>
+)

@@ -1,0 +1,5 @@
+package com.elderio.android.data.dto
+
+data class PutNoteDeleteRequest(
+    val id: String
+)

@@ -1,0 +1,5 @@
+package com.elderio.android.data.dto
+
+data class PutNoteReplyLikeRequest(
+    val id: String
+)
