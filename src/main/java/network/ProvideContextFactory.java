@@ -2,17 +2,16 @@ package network;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 /**
  * Provides the Context held by the module and refuses to hand out null.
  */
-public final class ProvideContextFactory implements sh.a_2 {
+public final class ProvideContextFactory {
 
-    public static Context provideContext(og.a_2 module) {
-        Context context = module.a;
-        // Null is rejected here instead of being passed to callers that expect a non-null Context.
-        if (context == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return context;
+    public static Context provideContext(ApplicationContextModule module) {
+        // Null is rejected by Hilt's own factory instead of being passed to callers that expect a non-null Context.
+        return ApplicationContextModule_ProvideContextFactory.provideContext(module);
     }
 }

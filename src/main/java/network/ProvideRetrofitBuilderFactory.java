@@ -2,38 +2,36 @@ package network;
 
 import java.util.List;
 
-import coroutinecall.b0_2;
+import retrofit2.Retrofit;
 
-import rj.g_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import sf.h_2;
+import com.google.gson.Gson;
 
-import ui.r;
+import okhttp3.HttpUrl;
 
-public final class ProvideRetrofitBuilderFactory implements sh.a_2 {
+public final class ProvideRetrofitBuilderFactory {
 
     /**
      * Returns a builder preset with the base URL, one converter factory and one call adapter
      * factory; callers finish building it.
      */
-    public static b0_2.b_2 provideRetrofitBuilder(NetworkModule module) {
+    public static Retrofit.Builder provideRetrofitBuilder(NetworkModule module) {
         module.getClass();
-        b0_2.b_2 builder = new b0_2.b_2();
-        r.l.getClass();
-        r.a_2 urlBuilder = new r.a_2();
-        urlBuilder.c(null, "https://api.service.example/");
-        r baseUrl = urlBuilder.a();
-        List<String> segments = baseUrl.g;
+        Retrofit.Builder builder = new Retrofit.Builder();
+        // The system property elderio.baseUrl points the app at another server (the stub server).
+        HttpUrl baseUrl = HttpUrl.get(System.getProperty("elderio.baseUrl", "https://api.service.example/"));
+        List<String> segments = baseUrl.pathSegments();
         // The base URL has to end with an empty path segment, i.e. a trailing slash
         if (!"".equals(segments.get(segments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        builder.c = baseUrl;
-        h_2 serializer = new h_2();
-        sj.a_2 converterFactory = new sj.a_2(serializer);
-        builder.d.add(converterFactory);
-        g_2 callAdapterFactory = new g_2();
-        builder.e.add(callAdapterFactory);
+        builder.baseUrl(baseUrl);
+        Gson serializer = new Gson();
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(serializer);
+        builder.addConverterFactory(converterFactory);
+        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
         return builder;
     }
 }

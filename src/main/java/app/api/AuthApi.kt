@@ -4,19 +4,19 @@ import com.elderio.android.data.dto.RefreshTokenResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface AuthApi {
     @POST("auth/refresh")
     fun refreshSession(
         @Header("Authorization") authorization: String
-    ): m<RefreshTokenResponse>
+    ): Single<RefreshTokenResponse>
 
     @GET("auth/session")
     fun getAuthSession(
         @Header("Authorization") authorization: String
-    ): a_2
+    ): Completable
 
     /**
      * The refresh token itself goes in the Authorization header, sent exactly as passed.
@@ -24,5 +24,5 @@ interface AuthApi {
     @POST("auth/refresh/token")
     fun refreshAccessToken(
         @Header("Authorization") refreshToken: String
-    ): m<RefreshTokenResponse>
+    ): Single<RefreshTokenResponse>
 }

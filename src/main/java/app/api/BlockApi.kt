@@ -3,7 +3,7 @@ package app.api
 import com.elderio.android.data.dto.PostBlockRequest
 import retrofit2.http.Body
 import retrofit2.http.POST
-import sg.a_2
+import io.reactivex.rxjava3.core.Completable
 
 interface BlockApi {
     /**
@@ -11,5 +11,5 @@ interface BlockApi {
      * values.
      */
     @POST("block")
-    fun postBlock(@Body body: PostBlockRequest): a_2
+    fun postBlock(@Body body: PostBlockRequest): Completable
 }

@@ -9,8 +9,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface CallApi {
     /**
@@ -19,7 +19,7 @@ interface CallApi {
     @GET("call/{chatId}")
     fun getCallAccess(
         @Path("chatId") chatId: String
-    ): m<AccessResponse>
+    ): Single<AccessResponse>
 
     /**
      * Enter and leave are separate PUTs, each with its own request type.
@@ -27,15 +27,15 @@ interface CallApi {
     @PUT("call/enter")
     fun putCallEnter(
         @Body body: PutCallEnterRequest
-    ): a_2
+    ): Completable
 
     @PUT("call/leave")
     fun putCallLeave(
         @Body body: PutCallLeaveRequest
-    ): a_2
+    ): Completable
 
     @POST("call/log")
     fun postCallLog(
         @Body body: PostCallLogRequest
-    ): a_2
+    ): Completable
 }

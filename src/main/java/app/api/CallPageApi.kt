@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 interface CallPageApi {
     /**
@@ -16,7 +16,7 @@ interface CallPageApi {
     @GET("call/page/{page}")
     fun getCallPage(
         @Path("page") page: String
-    ): m<GetCallPageResponse>
+    ): Single<GetCallPageResponse>
 
     /**
      * Starting a call uses PUT, not POST, and returns a typed StartResponse.
@@ -24,5 +24,5 @@ interface CallPageApi {
     @PUT("call/start")
     fun startCall(
         @Body body: StartRequest
-    ): m<StartResponse>
+    ): Single<StartResponse>
 }

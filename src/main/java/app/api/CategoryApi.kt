@@ -5,14 +5,14 @@ import com.elderio.android.data.dto.GetSubCategoryResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 interface CategoryApi {
     @GET("category/{type}/{id}")
     fun getSubCategories(
         @Path("type") type: String,
         @Path("id") id: String
-    ): m<GetSubCategoryResponse>
+    ): Single<GetSubCategoryResponse>
 
     /**
      * Both query values are non-null, so both parameters are always sent.
@@ -21,5 +21,5 @@ interface CategoryApi {
     fun getCategories(
         @Query("companyCategory") companyCategory: String,
         @Query("jobCategory") jobCategory: String
-    ): m<GetCategoryResponse>
+    ): Single<GetCategoryResponse>
 }

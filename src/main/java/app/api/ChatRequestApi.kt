@@ -30,23 +30,23 @@ import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface ChatRequestApi {
     @GET("chatRequest/{chatId}")
     fun getChatRequest(
         @Path("chatId") chatId: String
-    ): m<ChatItemResponse>
+    ): Single<ChatItemResponse>
 
     @GET("chatRequest/accept/dialog")
-    fun getAcceptDialog(): m<GetRalreRelDialogResponse>
+    fun getAcceptDialog(): Single<GetRalreRelDialogResponse>
 
     /**
      * GET and PUT share chatRequest/refuse, and only the HTTP method tells them apart.
      */
     @GET("chatRequest/refuse")
-    fun getRefusalReasons(): m<GetRefusalReasonResponse>
+    fun getRefusalReasons(): Single<GetRefusalReasonResponse>
 
     /**
      * The chatId is percent-encoded as one segment after refuse/.
@@ -54,23 +54,23 @@ interface ChatRequestApi {
     @GET("chatRequest/refuse/{chatId}")
     fun getChatRefusal(
         @Path("chatId") chatId: String
-    ): m<GetQuaviNixResponse>
+    ): Single<GetQuaviNixResponse>
 
     @PUT("chatRequest/refuse")
     fun putChatRefusal(
         @Body body: PutChatRefusalRequest
-    ): a_2
+    ): Completable
 
     /**
      * This takes no paging parameters, unlike the myChat finished and cancelled lists.
      */
     @GET("chatRequest/past")
-    fun getPastChats(): m<ValbeTroListResponse>
+    fun getPastChats(): Single<ValbeTroListResponse>
 
     @PUT("chatRequest/report")
     fun putChatReport(
         @Body body: PutChatReportRequest
-    ): a_2
+    ): Completable
 
     /**
      * Accept is sent as a PUT here, while getRalreRel reads from the v2 path.
@@ -78,7 +78,7 @@ interface ChatRequestApi {
     @PUT("chatRequest/accept")
     fun putRalreRel(
         @Body body: PutAcceptRequest
-    ): a_2
+    ): Completable
 
     /**
      * This is the only call here with the v2 prefix, since the other chatRequest paths are
@@ -87,12 +87,12 @@ interface ChatRequestApi {
     @GET("v2/chatRequest/accept/{chatId}")
     fun getRalreRel(
         @Path("chatId") chatId: String
-    ): m<GetRalreRelResponse>
+    ): Single<GetRalreRelResponse>
 
     @PUT("chatRequest/reschedule")
     fun putReschedule(
         @Body body: PutRescheduleRequest
-    ): a_2
+    ): Completable
 
     /**
      * The owner path takes PutChatRescheduleUserRequest, not PutRescheduleRequest.
@@ -100,7 +100,7 @@ interface ChatRequestApi {
     @PUT("chatRequest/reschedule/owner")
     fun putOwnerReschedule(
         @Body body: PutChatRescheduleUserRequest
-    ): a_2
+    ): Completable
 
     /**
      * All four queries are non-null and always sent, and isScheduled goes out as true or false.
@@ -111,7 +111,7 @@ interface ChatRequestApi {
         @Query("isScheduled") isScheduled: Boolean,
         @Query("utcOffset") utcOffset: Long,
         @Query("durationMinutes") durationMinutes: Long
-    ): m<List<String>>
+    ): Single<List<String>>
 
     /**
      * This takes the same parameters as getRescheduleDates plus the date string, whose format is
@@ -124,12 +124,12 @@ interface ChatRequestApi {
         @Query("date") date: String,
         @Query("utcOffset") utcOffset: Long,
         @Query("durationMinutes") durationMinutes: Long
-    ): m<GetRescheduleTimeResponse>
+    ): Single<GetRescheduleTimeResponse>
 
     @PUT("chatRequest/reschedule/accept")
     fun putGarvoBex(
         @Body body: PutGarvoBexRequest
-    ): a_2
+    ): Completable
 
     /**
      * The plain, owner and scheduledPartner accept lookups differ only in path prefix and response
@@ -138,43 +138,43 @@ interface ChatRequestApi {
     @GET("chatRequest/reschedule/accept/{chatId}")
     fun getPartnerGarvoBex(
         @Path("chatId") chatId: String
-    ): m<GetReschedulePartnerAcceptResponse>
+    ): Single<GetReschedulePartnerAcceptResponse>
 
     @GET("chatRequest/reschedule/owner/accept/{chatId}")
     fun getOwnerGarvoBex(
         @Path("chatId") chatId: String
-    ): m<GetRescheduleUserAcceptResponse>
+    ): Single<GetRescheduleUserAcceptResponse>
 
     @PUT("chatRequest/reschedule/owner/accept")
     fun putOwnerGarvoBex(
         @Body body: PutRescheduleUserAcceptRequest
-    ): a_2
+    ): Completable
 
     @PUT("chatRequest/reschedule/owner/refusal")
     fun putOwnerRescheduleRefusal(
         @Body body: PutRescheduleUserRefusalRequest
-    ): a_2
+    ): Completable
 
     @GET("chatRequest/reschedule/owner/agree")
-    fun getOwnerRescheduleAgree(): m<GetRescheduleUserAgreeResponse>
+    fun getOwnerRescheduleAgree(): Single<GetRescheduleUserAgreeResponse>
 
     @GET("chatRequest/reschedule/scheduledPartner/accept/{chatId}")
     fun getScheduledPartnerGarvoBex(
         @Path("chatId") chatId: String
-    ): m<GetReschedulePartnerScheduledAcceptResponse>
+    ): Single<GetReschedulePartnerScheduledAcceptResponse>
 
     @GET("chatRequest/text/scheduledPartner")
-    fun getRescheduleScheduledPartnerText(): m<GetReschedulePartnerAfterScheduledTextResponse>
+    fun getRescheduleScheduledPartnerText(): Single<GetReschedulePartnerAfterScheduledTextResponse>
 
     @PUT("chatRequest/reschedule/scheduledPartner")
     fun putScheduledPartnerReschedule(
         @Body body: PutRescheduleScheduledPartnerRequest
-    ): a_2
+    ): Completable
 
     @PUT("chatRequest/reschedule/scheduledPartner/accept")
     fun putScheduledPartnerGarvoBex(
         @Body body: PutRescheduleScheduledAcceptRequest
-    ): a_2
+    ): Completable
 
     /**
      * Unlike the other reschedule PUTs, this one returns a typed PutRescheduleRefundResponse.
@@ -182,7 +182,7 @@ interface ChatRequestApi {
     @PUT("chatRequest/reschedule/refund")
     fun putRescheduleRefund(
         @Body body: PutRescheduleRefundRequest
-    ): m<PutRescheduleRefundResponse>
+    ): Single<PutRescheduleRefundResponse>
 
     /**
      * This suspend PUT returns Unit, so the response body is discarded and a non-2xx status throws

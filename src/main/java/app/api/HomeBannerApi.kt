@@ -6,12 +6,12 @@ import com.elderio.android.data.dto.GetHomeTabResponse
 import com.elderio.android.domain.model.HomeTabBanner
 import retrofit2.http.GET
 import retrofit2.http.Path
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 interface HomeBannerApi {
 
     @GET("home/banner")
-    fun getHomePopupBanner(): m<GetHomePopupBannerResponse>
+    fun getHomePopupBanner(): Single<GetHomePopupBannerResponse>
 
     @GET("v2/home/tab")
     suspend fun getHomeTab(): GetHomeTabResponse
@@ -26,5 +26,5 @@ interface HomeBannerApi {
     ): HomeTabBanner
 
     @GET("v7/home")
-    fun getHome(): m<GetHomeResponse>
+    fun getHome(): Single<GetHomeResponse>
 }

@@ -6,13 +6,13 @@ import com.elderio.android.data.dto.PostRequestLoginRequest
 import com.elderio.android.data.dto.PostRequestLoginResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 interface LoginApi {
     @POST("login/request")
     fun requestLogin(
         @Body body: PostRequestLoginRequest
-    ): m<PostRequestLoginResponse>
+    ): Single<PostRequestLoginResponse>
 
     /**
      * Neither login call takes an Authorization parameter, so all input travels in the JSON body.
@@ -20,5 +20,5 @@ interface LoginApi {
     @POST("login/check")
     fun confirmLogin(
         @Body body: PostConfirmLoginRequest
-    ): m<PostConfirmLoginResponse>
+    ): Single<PostConfirmLoginResponse>
 }

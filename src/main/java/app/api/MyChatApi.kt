@@ -6,11 +6,11 @@ import com.elderio.android.domain.model.MyChatQuestion
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 interface MyChatApi {
     @GET("myChat")
-    fun getMyChats(): m<MyChatData>
+    fun getMyChats(): Single<MyChatData>
 
     /**
      * The next parameter is always sent, while a null take drops that query, and getCancelledChats
@@ -20,13 +20,13 @@ interface MyChatApi {
     fun getFinishedChats(
         @Query("next") next: String,
         @Query("take") take: Int?
-    ): m<MyChatPastData>
+    ): Single<MyChatPastData>
 
     @GET("myChat/cancelled")
     fun getCancelledChats(
         @Query("next") next: String,
         @Query("take") take: Int?
-    ): m<MyChatPastData>
+    ): Single<MyChatPastData>
 
     /**
      * This returns the domain model MyChatQuestion directly.
@@ -34,5 +34,5 @@ interface MyChatApi {
     @GET("myChat/bottomSheet/{chatId}")
     fun getMyChatQuestion(
         @Path("chatId") chatId: String
-    ): m<MyChatQuestion>
+    ): Single<MyChatQuestion>
 }

@@ -20,8 +20,8 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Note and reply endpoints. A nullable query argument passed as null is left out of the URL rather
@@ -33,10 +33,10 @@ interface NoteApi {
      * The id is URL-encoded into one path segment, so a slash in it cannot reach another route.
      */
     @GET("note/{id}")
-    fun getNote(@Path("id") noteId: String): m<NoteDetailItem>
+    fun getNote(@Path("id") noteId: String): Single<NoteDetailItem>
 
     @GET("note/event")
-    fun getNoteEvents(): m<GetNoteEventResponse>
+    fun getNoteEvents(): Single<GetNoteEventResponse>
 
     /**
      * All four query values are optional, and each is sent only when non-null.
@@ -47,10 +47,10 @@ interface NoteApi {
         @Query("next") next: String?,
         @Query("count") count: Int?,
         @Query("childCount") childCount: Int?,
-    ): m<GetNoteReplyResponse>
+    ): Single<GetNoteReplyResponse>
 
     @GET("note/reply/{id}")
-    fun getNoteReply(@Path("id") replyId: String): m<NoteReplyItem>
+    fun getNoteReply(@Path("id") replyId: String): Single<NoteReplyItem>
 
     @GET("note")
     fun getNotes(
@@ -59,7 +59,7 @@ interface NoteApi {
         @Query("filter") filter: String?,
         @Query("owner") owner: String?,
         @Query("keyword") keyword: String?,
-    ): m<GetNoteResponse>
+    ): Single<GetNoteResponse>
 
     /**
      * Like and unlike for replies take the same request type. Only the on/off path segment
@@ -68,17 +68,17 @@ interface NoteApi {
     @PUT("note/reply/like/off")
     fun unlikeNoteReply(
         @Body request: PutNoteReplyLikeRequest,
-    ): a_2
+    ): Completable
 
     @PUT("note/reply")
     fun updateNoteReply(
         @Body request: PutNoteReplyRequest,
-    ): m<NoteReplyItem>
+    ): Single<NoteReplyItem>
 
     @PUT("note")
     fun updateNote(
         @Body request: PutNoteRequest,
-    ): a_2
+    ): Completable
 
     /**
      * Deletion is a PUT with a request body, not an HTTP DELETE.
@@ -86,17 +86,17 @@ interface NoteApi {
     @PUT("note/delete")
     fun deleteNote(
         @Body request: PutNoteDeleteRequest,
-    ): a_2
+    ): Completable
 
     @PUT("note/share")
     fun shareNote(
         @Body request: PutNoteShareRequest,
-    ): a_2
+    ): Completable
 
     @POST("note")
     fun createNote(
         @Body request: PostNoteRequest,
-    ): a_2
+    ): Completable
 
     /**
      * Unlike createNote, this decodes and returns the created reply item.
@@ -104,25 +104,25 @@ interface NoteApi {
     @POST("note/reply")
     fun createNoteReply(
         @Body request: PostNoteReplyRequest,
-    ): m<NoteReplyItem>
+    ): Single<NoteReplyItem>
 
     @PUT("note/reply/delete")
     fun deleteNoteReply(
         @Body request: PutReplyDeleteRequest,
-    ): a_2
+    ): Completable
 
     @PUT("note/like/on")
     fun likeNote(
         @Body request: PutNoteLikeRequest,
-    ): a_2
+    ): Completable
 
     @PUT("note/reply/like/on")
     fun likeNoteReply(
         @Body request: PutNoteReplyLikeRequest,
-    ): a_2
+    ): Completable
 
     @PUT("note/like/off")
     fun unlikeNote(
         @Body request: PutNoteLikeRequest,
-    ): a_2
+    ): Completable
 }

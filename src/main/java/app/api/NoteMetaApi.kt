@@ -9,7 +9,7 @@ import com.elderio.android.data.dto.GetNoteTypeResponse
 import com.elderio.android.data.dto.GetNoteWeeklyPopularResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Read-only note metadata lookups. None of these calls sends a request body.
@@ -17,15 +17,15 @@ import sg.m
 interface NoteMetaApi {
 
     @GET("note/text")
-    fun getNoteTexts(): m<GetNoteTextResponse>
+    fun getNoteTexts(): Single<GetNoteTextResponse>
 
     @GET("note/jobSkill")
     fun getNoteJobSkills(
         @Query("q") query: String?,
-    ): m<GetNoteJobSkillResponse>
+    ): Single<GetNoteJobSkillResponse>
 
     @GET("note/filter")
-    fun getNoteFilters(): m<GetNoteFilterResponse>
+    fun getNoteFilters(): Single<GetNoteFilterResponse>
 
     /**
      * all is left out when null, and otherwise sent as true or false.
@@ -33,13 +33,13 @@ interface NoteMetaApi {
     @GET("note/type")
     fun getNoteTypes(
         @Query("all") all: Boolean?,
-    ): m<GetNoteTypeResponse>
+    ): Single<GetNoteTypeResponse>
 
     @GET("note/guide")
-    fun getNoteGuides(): m<GetNoteGuideResponse>
+    fun getNoteGuides(): Single<GetNoteGuideResponse>
 
     @GET("note/weeklyPopular")
-    fun getNoteWeeklyPopular(): m<GetNoteWeeklyPopularResponse>
+    fun getNoteWeeklyPopular(): Single<GetNoteWeeklyPopularResponse>
 
     /**
      * Same path, query names and response type as NoteApi.getNotes.
@@ -51,5 +51,5 @@ interface NoteMetaApi {
         @Query("filter") filter: String?,
         @Query("owner") owner: String?,
         @Query("keyword") keyword: String?,
-    ): m<GetNoteResponse>
+    ): Single<GetNoteResponse>
 }

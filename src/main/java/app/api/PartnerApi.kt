@@ -19,8 +19,8 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Nickname path values are URL-encoded, so a nickname containing a slash stays within one segment.
@@ -51,23 +51,23 @@ interface PartnerApi {
         @Query("interventionItems") interventionItems: String?,
         @Query("order") order: String?,
         @Query("trend") trend: Boolean?,
-    ): m<GetPartnerListResponse>
+    ): Single<GetPartnerListResponse>
 
     @GET("partner/review/reRegist")
-    fun getReRegistrationStatus(): m<Boolean>
+    fun getReRegistrationStatus(): Single<Boolean>
 
     @GET("partner/{nickname}/recommend")
     fun getPartnerRecommendations(
         @Path("nickname") nickname: String,
-    ): m<GetRecommendPartnerResponse>
+    ): Single<GetRecommendPartnerResponse>
 
     @POST("partner/review")
-    fun createPartnerReview(): a_2
+    fun createPartnerReview(): Completable
 
     @GET("v2/partner/{nickname}")
     fun getPartner(
         @Path("nickname") nickname: String,
-    ): m<GetPartnerResponse>
+    ): Single<GetPartnerResponse>
 
     @GET("partner/pageInfo")
     fun getPartnerPageInfo(
@@ -79,7 +79,7 @@ interface PartnerApi {
         @Query("intervention") intervention: String?,
         @Query("recommendId") recommendId: String?,
         @Query("search") search: String?,
-    ): m<GetPartnerPageInfoResponse>
+    ): Single<GetPartnerPageInfoResponse>
 
     /**
      * registration is non-null, so it is sent on every call.
@@ -87,13 +87,13 @@ interface PartnerApi {
     @GET("partner/profile")
     fun getPartnerProfileEdit(
         @Query("registration") registration: Boolean,
-    ): m<GetPartnerProfileEditResponse>
+    ): Single<GetPartnerProfileEditResponse>
 
     @Multipart
     @PUT("partner/profile/image")
     fun updatePartnerProfileImage(
         @Part file: MultipartBody.Part,
-    ): m<PutPartnerProfileImageResponse>
+    ): Single<PutPartnerProfileImageResponse>
 
     /**
      * Same method and path as the image upload, but this one sends a request body instead of
@@ -102,12 +102,12 @@ interface PartnerApi {
     @PUT("partner/profile/image")
     fun clearPartnerProfileImage(
         @Body request: PutClearPartnerProfileImageRequest,
-    ): m<PutPartnerProfileImageResponse>
+    ): Single<PutPartnerProfileImageResponse>
 
     @GET("v2/partner/{nickname}/view")
     fun getPartnerView(
         @Path("nickname") nickname: String,
-    ): m<GetPartnerResponse>
+    ): Single<GetPartnerResponse>
 
     /**
      * utcOffset and durationMinutes are non-null and always sent. The dates come back as plain
@@ -118,7 +118,7 @@ interface PartnerApi {
         @Path("nickname") nickname: String,
         @Query("utcOffset") utcOffset: Long,
         @Query("durationMinutes") durationMinutes: Long,
-    ): m<List<String>>
+    ): Single<List<String>>
 
     /**
      * date is the only optional value here and is omitted when null. The other two are always
@@ -130,10 +130,10 @@ interface PartnerApi {
         @Query("utcOffset") utcOffset: Long,
         @Query("date") date: String?,
         @Query("durationMinutes") durationMinutes: Long,
-    ): m<GetWelraLioResponse>
+    ): Single<GetWelraLioResponse>
 
     @PUT("partner/profile")
     fun updatePartnerProfile(
         @Body request: PutPartnerProfileRequest,
-    ): a_2
+    ): Completable
 }

@@ -13,12 +13,12 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 interface PartnerSearchApi {
 
     @GET("partner/search")
-    fun getPartnerSearchInfo(): m<GetPartnerSearchInfoResponse>
+    fun getPartnerSearchInfo(): Single<GetPartnerSearchInfoResponse>
 
     /**
      * Same path and query set as PartnerApi.getPartners. Each emphasis entry becomes an extra
@@ -44,12 +44,12 @@ interface PartnerSearchApi {
         @Query("interventionItems") interventionItems: String?,
         @Query("order") order: String?,
         @Query("trend") trend: Boolean?,
-    ): m<GetPartnerListResponse>
+    ): Single<GetPartnerListResponse>
 
     @GET("partner/{nickname}/recommend")
     fun getPartnerRecommendations(
         @Path("nickname") nickname: String,
-    ): m<GetRecommendPartnerResponse>
+    ): Single<GetRecommendPartnerResponse>
 
     /**
      * chatType is optional. The nickname fills the path before the optional query.
@@ -58,12 +58,12 @@ interface PartnerSearchApi {
     fun getWelraLioOptions(
         @Path("nickname") nickname: String,
         @Query("chatType") chatType: String?,
-    ): m<GetWelraLioOptionResponse>
+    ): Single<GetWelraLioOptionResponse>
 
     @GET("v2/partner/{nickname}")
     fun getPartner(
         @Path("nickname") nickname: String,
-    ): m<GetPartnerResponse>
+    ): Single<GetPartnerResponse>
 
     /**
      * Same endpoint as getPartnerSearchInfo. As a suspend call, it returns the decoded body
@@ -82,15 +82,15 @@ interface PartnerSearchApi {
         @Query("intervention") intervention: String?,
         @Query("recommendId") recommendId: String?,
         @Query("search") search: String?,
-    ): m<GetPartnerPageInfoResponse>
+    ): Single<GetPartnerPageInfoResponse>
 
     @GET("partner/label/text")
-    fun getPartnerJobTexts(): m<GetPartnerJobTextResponse>
+    fun getPartnerJobTexts(): Single<GetPartnerJobTextResponse>
 
     @GET("partner/timeOption/{nickname}/tab")
     fun getWelraLioTab(
         @Path("nickname") nickname: String,
-    ): m<GetWelraLioTabResponse>
+    ): Single<GetWelraLioTabResponse>
 
     /**
      * The path placeholder is named type while the argument is jobCategory. Its value fills {type}
@@ -99,5 +99,5 @@ interface PartnerSearchApi {
     @GET("partner/label/{type}")
     fun getPartnerJobLabels(
         @Path("type") jobCategory: String,
-    ): m<GetPartnerJobLabelResponse>
+    ): Single<GetPartnerJobLabelResponse>
 }

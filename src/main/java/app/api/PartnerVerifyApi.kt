@@ -10,8 +10,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface PartnerVerifyApi {
     /**
@@ -19,23 +19,23 @@ interface PartnerVerifyApi {
      * segment.
      */
     @GET("verify/email/{email}")
-    fun checkPartnerEmail(@Path("email") email: String): a_2
+    fun checkPartnerEmail(@Path("email") email: String): Completable
 
     @POST("verify/email")
-    fun requestPartnerEmailVerify(@Body body: VerifyPartnerEmailRequest): a_2
+    fun requestPartnerEmailVerify(@Body body: VerifyPartnerEmailRequest): Completable
 
     @POST("verify/email/confirm")
-    fun confirmPartnerEmail(@Body body: VerifyPartnerEmailConfirmRequest): a_2
+    fun confirmPartnerEmail(@Body body: VerifyPartnerEmailConfirmRequest): Completable
 
     @POST("verify/email/update")
-    fun updatePartnerEmail(@Body body: VerifyPartnerEmailUpdateRequest): a_2
+    fun updatePartnerEmail(@Body body: VerifyPartnerEmailUpdateRequest): Completable
 
     /**
-     * Only this change request returns a typed response, while the confirm call returns a_2.
+     * Only this change request returns a typed response, while the confirm call returns Completable.
      */
     @POST("verify/phone/request/change")
-    fun requestPhoneChange(@Body body: PostVerifyPhoneChangeRequest): m<PostVerifyPhoneChangeResponse>
+    fun requestPhoneChange(@Body body: PostVerifyPhoneChangeRequest): Single<PostVerifyPhoneChangeResponse>
 
     @POST("verify/phone/check/change")
-    fun confirmPhoneChange(@Body body: PostVerifyPhoneChangeConfirmRequest): a_2
+    fun confirmPhoneChange(@Body body: PostVerifyPhoneChangeConfirmRequest): Completable
 }

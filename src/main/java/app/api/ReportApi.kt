@@ -3,7 +3,7 @@ package app.api
 import com.elderio.android.data.dto.PostReportRequest
 import retrofit2.http.Body
 import retrofit2.http.POST
-import sg.a_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * A single report submission, sent as the request body.
@@ -13,5 +13,5 @@ interface ReportApi {
     @POST("report")
     fun createReport(
         @Body request: PostReportRequest,
-    ): a_2
+    ): Completable
 }

@@ -9,8 +9,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface ReviewApi {
 
@@ -20,7 +20,7 @@ interface ReviewApi {
     @GET("review/exist/chat/{chatId}")
     fun checkReviewExists(
         @Path("chatId") chatId: String,
-    ): m<Boolean>
+    ): Single<Boolean>
 
     /**
      * chatId is optional here, unlike checkReviewExists. It is omitted when null.
@@ -28,7 +28,7 @@ interface ReviewApi {
     @GET("review/question")
     fun getReviewQuestions(
         @Query("chatId") chatId: String?,
-    ): m<GetReviewQuestionResponse>
+    ): Single<GetReviewQuestionResponse>
 
     /**
      * next, owner and chatType are each sent only when non-null.
@@ -38,15 +38,15 @@ interface ReviewApi {
         @Query("next") next: String?,
         @Query("owner") owner: String?,
         @Query("chatType") chatType: String?,
-    ): m<GetReviewResponse>
+    ): Single<GetReviewResponse>
 
     @POST("review")
     fun createReview(
         @Body request: PostReviewRequest,
-    ): a_2
+    ): Completable
 
     @POST("review/questionReview")
     fun createReviewQuestionAnswer(
         @Body request: PostReviewQuestionAnswerRequest,
-    ): a_2
+    ): Completable
 }

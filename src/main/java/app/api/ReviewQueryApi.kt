@@ -7,14 +7,14 @@ import com.elderio.android.data.dto.GetReviewTabResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 interface ReviewQueryApi {
 
     @GET("review/tab/{nickname}")
     fun getReviewTab(
         @Path("nickname") nickname: String,
-    ): m<GetReviewTabResponse>
+    ): Single<GetReviewTabResponse>
 
     /**
      * rating is an Int and always sent. partnerNickname is dropped when null.
@@ -23,7 +23,7 @@ interface ReviewQueryApi {
     fun getReviewReasons(
         @Query("rating") rating: Int,
         @Query("partnerNickname") partnerNickname: String?,
-    ): m<GetReviewRatingResponse>
+    ): Single<GetReviewRatingResponse>
 
     /**
      * Same path and parameters as ReviewApi.getReviews, with each null value omitted.
@@ -33,8 +33,8 @@ interface ReviewQueryApi {
         @Query("next") next: String?,
         @Query("owner") owner: String?,
         @Query("chatType") chatType: String?,
-    ): m<GetReviewResponse>
+    ): Single<GetReviewResponse>
 
     @GET("review/pageInfo")
-    fun getReviewPageInfo(): m<GetReviewPageInfoResponse>
+    fun getReviewPageInfo(): Single<GetReviewPageInfoResponse>
 }

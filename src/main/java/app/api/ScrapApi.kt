@@ -11,13 +11,13 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface ScrapApi {
 
     @GET("scrap/recommend?type=P")
-    fun getRecommendedPartnerScraps(): m<GetScrapPartnerRecommendListResponse>
+    fun getRecommendedPartnerScraps(): Single<GetScrapPartnerRecommendListResponse>
 
     /**
      * Only next varies. A null next leaves type=N as the sole parameter.
@@ -25,15 +25,15 @@ interface ScrapApi {
     @GET("scrap?type=N")
     fun getScrapNotes(
         @Query("next") next: String?,
-    ): m<GetScrapNoteListResponse>
+    ): Single<GetScrapNoteListResponse>
 
     @GET("scrap/recommend?type=N")
-    fun getRecommendedNoteScraps(): m<GetScrapNoteRecommendListResponse>
+    fun getRecommendedNoteScraps(): Single<GetScrapNoteRecommendListResponse>
 
     @GET("scrap?type=P")
     fun getScrapPartners(
         @Query("next") next: String?,
-    ): m<GetScrapPartnerListResponse>
+    ): Single<GetScrapPartnerListResponse>
 
     /**
      * A suspend call returns the decoded body directly and throws on a non-2xx status.
@@ -44,7 +44,7 @@ interface ScrapApi {
     @PUT("scrap/off")
     fun removeScrap(
         @Body request: PutScrapRequest,
-    ): a_2
+    ): Completable
 
     /**
      * Takes the same request as removeScrap, but decodes a PutScrapResponse.
@@ -52,5 +52,5 @@ interface ScrapApi {
     @PUT("scrap/on")
     fun addScrap(
         @Body request: PutScrapRequest,
-    ): m<PutScrapResponse>
+    ): Single<PutScrapResponse>
 }

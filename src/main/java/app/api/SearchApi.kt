@@ -10,7 +10,7 @@ import com.elderio.android.data.dto.GetSearchTextResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each q is optional. A null query leaves q out of the URL entirely, which is not the same as
@@ -21,17 +21,17 @@ interface SearchApi {
     @GET("search/all")
     fun searchAll(
         @Query("q") query: String?,
-    ): m<GetSearchQueryResponse>
+    ): Single<GetSearchQueryResponse>
 
     @GET("search/company")
     fun searchCompanies(
         @Query("q") query: String?,
-    ): m<GetSearchCompanyResponse>
+    ): Single<GetSearchCompanyResponse>
 
     @GET("search/school")
     fun searchSchools(
         @Query("q") query: String?,
-    ): m<GetSearchSchoolResponse>
+    ): Single<GetSearchSchoolResponse>
 
     /**
      * type fills the path URL-encoded, so it must be non-null.
@@ -39,12 +39,12 @@ interface SearchApi {
     @GET("search/text/{type}")
     fun searchTexts(
         @Path("type") type: String,
-    ): m<GetSearchTextResponse>
+    ): Single<GetSearchTextResponse>
 
     @GET("search/country")
     fun searchCountries(
         @Query("q") query: String?,
-    ): m<GetSearchCompanyCountryResponse>
+    ): Single<GetSearchCompanyCountryResponse>
 
     /**
      * The id fills the path. tagId, q and interventionItems are each sent only when non-null.
@@ -55,11 +55,11 @@ interface SearchApi {
         @Query("tagId") tagId: String?,
         @Query("q") query: String?,
         @Query("interventionItems") interventionItems: String?,
-    ): m<GetSearchFilterChildResponse>
+    ): Single<GetSearchFilterChildResponse>
 
     @GET("search/filter")
     fun searchFilters(
         @Query("tagId") tagId: String?,
         @Query("q") query: String?,
-    ): m<GetSearchFilterResponse>
+    ): Single<GetSearchFilterResponse>
 }

@@ -3,7 +3,7 @@ package app.api
 import com.elderio.android.data.dto.GetSettingMenuResponse
 import com.elderio.android.data.dto.GetSettingPartnerReviewResponse
 import retrofit2.http.GET
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 /**
  * loadSettingMenu and getSettingMenu hit the same endpoint. The suspend one returns the body
@@ -17,5 +17,5 @@ interface SettingApi {
     suspend fun loadSettingPartnerReview(): GetSettingPartnerReviewResponse
 
     @GET("setting/menu")
-    fun getSettingMenu(): m<GetSettingMenuResponse>
+    fun getSettingMenu(): Single<GetSettingMenuResponse>
 }

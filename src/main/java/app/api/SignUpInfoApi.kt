@@ -5,18 +5,18 @@ import com.elderio.android.data.dto.PutSignUpInformationRequest
 import com.elderio.android.data.dto.PutSignUpInterestRequest
 import retrofit2.http.Body
 import retrofit2.http.PUT
-import sg.a_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * All three calls use PUT with a JSON body, and their paths resolve against the Retrofit base URL.
  */
 interface SignUpInfoApi {
     @PUT("signUp/information")
-    fun putSignUpInformation(@Body body: PutSignUpInformationRequest): a_2
+    fun putSignUpInformation(@Body body: PutSignUpInformationRequest): Completable
 
     @PUT("signUp/interest")
-    fun putSignUpInterest(@Body body: PutSignUpInterestRequest): a_2
+    fun putSignUpInterest(@Body body: PutSignUpInterestRequest): Completable
 
     @PUT("signUp/email")
-    fun putSignUpEmail(@Body body: PutSignUpEmailRequest): a_2
+    fun putSignUpEmail(@Body body: PutSignUpEmailRequest): Completable
 }

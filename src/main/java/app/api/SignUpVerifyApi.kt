@@ -19,29 +19,29 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface SignUpVerifyApi {
     @POST("signUp/request")
     fun requestSignUpPhoneVerify(
         @Body body: SignUpVerifyPhoneRequest
-    ): m<SignUpVerifyPhoneResponse>
+    ): Single<SignUpVerifyPhoneResponse>
 
     @POST("signUp/check")
     fun confirmSignUpPhone(
         @Body body: SignUpVerifyPhoneConfirmRequest
-    ): m<SignUpVerifyPhoneConfirmResponse>
+    ): Single<SignUpVerifyPhoneConfirmResponse>
 
     @POST("signUp/email/request")
     fun requestEmailVerifyCode(
         @Body body: PostRequestVerifyEmailCodeRequest
-    ): a_2
+    ): Completable
 
     @POST("signUp/email/check")
     fun confirmEmailVerifyCode(
         @Body body: PostConfirmVerifyEmailCodeRequest
-    ): m<PostConfirmVerifyEmailCodeResponse>
+    ): Single<PostConfirmVerifyEmailCodeResponse>
 
     /**
      * The Authorization value is sent exactly as passed, and nothing in this interface adds a
@@ -51,20 +51,20 @@ interface SignUpVerifyApi {
     fun requestPhoneUpdate(
         @Header("Authorization") token: String,
         @Body body: SignUpVerifyPhoneUpdateRequest
-    ): m<SignUpVerifyPhoneUpdateResponse>
+    ): Single<SignUpVerifyPhoneUpdateResponse>
 
     @POST("signUp/check/update")
     fun checkPhoneUpdate(
         @Header("Authorization") token: String,
         @Body body: SignUpVerifyPhoneUpdateConfirmRequest
-    ): m<SignUpVerifyPhoneUpdateConfirmResponse>
+    ): Single<SignUpVerifyPhoneUpdateConfirmResponse>
 
     /**
      * This shares signUp/bottomSheet with getSignUpBottomSheet, so a path change must be made in
      * both.
      */
     @GET("signUp/bottomSheet")
-    fun getSignUpModal(): m<GetSignUpModalResponse>
+    fun getSignUpModal(): Single<GetSignUpModalResponse>
 
     /**
      * In this suspend variant, a non-2xx response throws HttpException instead of returning a
@@ -76,7 +76,7 @@ interface SignUpVerifyApi {
     @GET("signUp/page/{page}")
     fun getSignUpPage(
         @Path("page") page: String
-    ): m<GetSignUpPageResponse>
+    ): Single<GetSignUpPageResponse>
 
     /**
      * The nickname is percent-encoded into one path segment, so a slash in it cannot change the
@@ -85,11 +85,11 @@ interface SignUpVerifyApi {
     @GET("signUp/verify/nickname/{nickname}")
     fun getNicknameVerification(
         @Path("nickname") nickname: String
-    ): a_2
+    ): Completable
 
     /**
      * The response is read as a bare JSON array of Code items, not the wrapper type.
      */
     @GET("signUp/countryCode")
-    fun getSignUpCountryCodes(): m<List<GetSignUpCountryCodeResponse.Code>>
+    fun getSignUpCountryCodes(): Single<List<GetSignUpCountryCodeResponse.Code>>
 }

@@ -10,12 +10,12 @@ import com.elderio.android.data.dto.PutUserRewardRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface UserApi {
     @GET("user")
-    fun getUserDetail(): m<GetUserResponse>
+    fun getUserDetail(): Single<GetUserResponse>
 
     /**
      * This shares PUT user and the same request type with putUserSuspend.
@@ -23,7 +23,7 @@ interface UserApi {
     @PUT("user")
     fun putUser(
         @Body body: PutUserRequest
-    ): a_2
+    ): Completable
 
     /**
      * This hits the same GET user endpoint as getUserDetail, so both paths must stay identical.
@@ -32,17 +32,17 @@ interface UserApi {
     suspend fun getUserSuspend(): GetUserResponse
 
     @GET("user/reward")
-    fun getUserReward(): m<GetUserRewardResponse>
+    fun getUserReward(): Single<GetUserRewardResponse>
 
     @PUT("user/reward")
     fun putUserReward(
         @Body body: PutUserRewardRequest
-    ): a_2
+    ): Completable
 
     @PUT("user/device")
     fun putUserDevice(
         @Body body: PutUserDeviceRequest
-    ): a_2
+    ): Completable
 
     /**
      * This suspend PUT returns Unit, so the response body is ignored and a non-2xx status throws
@@ -54,7 +54,7 @@ interface UserApi {
     )
 
     @GET("user/myInfo")
-    fun getUserMyInfo(): m<GetUserMyInfoResponse>
+    fun getUserMyInfo(): Single<GetUserMyInfoResponse>
 
     @GET("user/signOut/alert")
     suspend fun getSignOutAlert(): GetUserSignOutAlertResponse

@@ -5,7 +5,7 @@ import com.elderio.android.data.dto.SubLabelItem
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 interface UserLabelApi {
     /**
@@ -15,11 +15,11 @@ interface UserLabelApi {
     fun getLabels(
         @Path("type") type: String,
         @Query("regist") regist: Boolean?
-    ): m<List<LabelItem>>
+    ): Single<List<LabelItem>>
 
     @GET("user/label/{type}/{id}")
     fun getLabelSubItems(
         @Path("type") type: String,
         @Path("id") id: String
-    ): m<List<SubLabelItem>>
+    ): Single<List<SubLabelItem>>
 }

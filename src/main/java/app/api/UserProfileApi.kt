@@ -14,15 +14,15 @@ import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sg.a_2
-import sg.m
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface UserProfileApi {
     @GET("user/purpose")
-    fun getSignUpPurposes(): m<GetSignUpPurposeResponse>
+    fun getSignUpPurposes(): Single<GetSignUpPurposeResponse>
 
     @GET("user/interest1")
-    fun getCategoryInterests(): m<GetInterestCategoryResponse>
+    fun getCategoryInterests(): Single<GetInterestCategoryResponse>
 
     /**
      * The q parameter is non-null, so it is always sent, even when the string is empty.
@@ -30,31 +30,31 @@ interface UserProfileApi {
     @GET("user/interest2")
     fun searchJobInterests(
         @Query("q") query: String
-    ): m<GetTelroLixResponse>
+    ): Single<GetTelroLixResponse>
 
     @GET("user/interest3")
-    fun getPartnerInterests(): m<GetInterestPartnerResponse>
+    fun getPartnerInterests(): Single<GetInterestPartnerResponse>
 
     /**
      * Both sub-label calls return a bare JSON array, not a wrapper object.
      */
     @GET("user/years/professional")
-    fun getProfessionalSubLabels(): m<List<SubLabelItem>>
+    fun getProfessionalSubLabels(): Single<List<SubLabelItem>>
 
     @GET("user/years/student/{id}")
     fun getStudentSubLabels(
         @Path("id") id: String
-    ): m<List<SubLabelItem>>
+    ): Single<List<SubLabelItem>>
 
     @GET("user/time")
-    fun getUserTime(): m<GetUserTimeResponse>
+    fun getUserTime(): Single<GetUserTimeResponse>
 
     @GET("v2/user/signOut")
-    fun getSignOutReasons(): m<SignOutReasonResponse>
+    fun getSignOutReasons(): Single<SignOutReasonResponse>
 
     @HTTP(method = "DELETE", path = "v2/user", hasBody = true)
     fun deleteUser(
         @Header("Authorization") authorization: String,
         @Body body: DeleteUserRequest
-    ): a_2
+    ): Completable
 }
