@@ -5,7 +5,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
 
 public final class ActionButtonBinding extends ActionButtonBindingBase  {
 
@@ -51,7 +50,7 @@ public final class ActionButtonBinding extends ActionButtonBindingBase  {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null text is passed straight through, and the button stays visible.
-        TextBindingAdapter.setText(this.button, buttonText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonText);
     }
   }
   @Override

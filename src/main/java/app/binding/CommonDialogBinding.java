@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
 import com.elderio.android.R;
 import functions.Callback0;
 import listeners.ItemClickListener;
@@ -243,7 +242,7 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
     }
     if ((dirtyFlags & 0x42L) != 0) {
 
-        TextBindingAdapter.setText(this.messageView, messageJavaLangStringNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageJavaLangStringNull);
         this.messageView.setVisibility(messageViewJavaLangObjectNullViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x40L) != 0) {
@@ -255,17 +254,17 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
-        TextBindingAdapter.setText(this.positiveButton, positiveTextJavaLangStringNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, positiveTextJavaLangStringNull);
         this.positiveButton.setVisibility(positiveTextViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
-        TextBindingAdapter.setText(this.negativeButton, negativeTextJavaLangStringNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, negativeTextJavaLangStringNull);
         this.negativeButton.setVisibility(negativeTextViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x50L) != 0) {
 
-        TextBindingAdapter.setText(this.titleView, titleJavaLangStringNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleJavaLangStringNull);
         this.titleView.setVisibility(titleViewVISIBLEViewGONE);
     }
   }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
 import com.elderio.android.R;
 import functions.Callback;
 import listeners.ItemClickListener;
@@ -226,7 +225,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
 
     }
     if((dirtyFlags & 0x42L) != 0) {
-      TextBindingAdapter.setText(this.messageView, message);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, message);
       this.messageView.setVisibility(messageVisibility);
     }
     if((dirtyFlags & 0x40L) != 0) {
@@ -234,15 +233,15 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
       this.negativeButton.setOnClickListener(negativeClickListener);
     }
     if((dirtyFlags & 0x60L) != 0) {
-      TextBindingAdapter.setText(this.positiveButton, positiveText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, positiveText);
       this.positiveButton.setVisibility(positiveTextVisibility);
     }
     if((dirtyFlags & 0x48L) != 0) {
-      TextBindingAdapter.setText(this.negativeButton, negativeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, negativeText);
       this.negativeButton.setVisibility(negativeTextVisibility);
     }
     if((dirtyFlags & 0x50L) != 0) {
-      TextBindingAdapter.setText(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
       this.titleView.setVisibility(titleVisibility);
     }
   }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import com.elderio.android.R;
 import resources.DrawableResources;
 
@@ -264,12 +263,12 @@ public final class DialogButtonBinding extends DialogButtonBindingBase  {
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
-        TextBindingAdapter.setText(this.titleView, titleJavaLangStringNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleJavaLangStringNull);
         this.titleView.setVisibility(titleViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x42L) != 0) {
 
-        TextBindingAdapter.setText(this.negativeButton, negativeTextJavaLangStringNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, negativeTextJavaLangStringNull);
         this.negativeButton.setVisibility(negativeTextViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x41L) != 0) {
@@ -280,7 +279,7 @@ public final class DialogButtonBinding extends DialogButtonBindingBase  {
     }
     if ((dirtyFlags & 0x44L) != 0) {
 
-        TextBindingAdapter.setText(this.positiveButton, positiveTextJavaLangStringNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, positiveTextJavaLangStringNull);
         // A null positive text hides the positive button. An empty string keeps it visible.
         this.positiveButton.setVisibility(positiveTextViewVISIBLEViewGONE);
     }
@@ -290,7 +289,7 @@ public final class DialogButtonBinding extends DialogButtonBindingBase  {
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
-        TextBindingAdapter.setText(this.captionView, captionJavaLangStringNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, captionJavaLangStringNull);
         this.captionView.setVisibility(captionViewVISIBLEViewGONE);
     }
   }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
 import functions.Callback1;
 import listeners.SearchTextWatcher;
 import listeners.SearchTextWatcher.SearchTarget;
@@ -75,7 +74,7 @@ public final class FormBinding extends FormBindingBase implements SearchTarget {
     if ((dirtyFlags & 0x2L) != 0) {
 
         // Only secondInput gets the handler. firstInput has no watcher bound here.
-        TextBindingAdapter.setTextWatcher(this.secondInput, textChangeHandler, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, textChangeHandler, null, null);
     }
   }
   @Override

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
 import com.elderio.android.R;
 
 /**
@@ -160,19 +159,19 @@ public final class SimpleDialogBindingImpl extends SimpleDialogBinding {
 
     }
     if((dirtyFlags & 0x12L) != 0) {
-      TextBindingAdapter.setText(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
       this.titleView.setVisibility(titleVisibility);
     }
     if((dirtyFlags & 0x14L) != 0) {
-      TextBindingAdapter.setText(this.positiveButton, positiveText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, positiveText);
       this.positiveButton.setVisibility(positiveTextVisibility);
     }
     if((dirtyFlags & 0x11L) != 0) {
-      TextBindingAdapter.setText(this.negativeButton, negativeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, negativeText);
       this.negativeButton.setVisibility(negativeTextVisibility);
     }
     if((dirtyFlags & 0x18L) != 0) {
-      TextBindingAdapter.setText(this.messageView, message);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, message);
       this.messageView.setVisibility(messageVisibility);
     }
   }

@@ -5,7 +5,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
 
 public final class SingleButtonBinding extends SingleButtonBindingBase  {
 
@@ -49,7 +48,7 @@ public final class SingleButtonBinding extends SingleButtonBindingBase  {
 
         // A null text is passed straight through, and the button's visibility is never changed
         // here.
-        TextBindingAdapter.setText(this.button, buttonText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonText);
     }
   }
   @Override

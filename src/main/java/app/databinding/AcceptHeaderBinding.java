@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-import app.adapters.BindingAdapters;
 
 /**
  * Shows a description chosen by an integer value. Bits: 0x1 value, 0x2 full rebind. Within one
@@ -129,7 +128,7 @@ public final class AcceptHeaderBinding extends IntegerValueBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.descriptionView, descriptionViewResourcesGetStringMyChatListTabAcceptHeaderEmptyDescriptionDescriptionViewResourcesGetStringMyChatListTabAcceptHeaderDescriptionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionViewResourcesGetStringMyChatListTabAcceptHeaderEmptyDescriptionDescriptionViewResourcesGetStringMyChatListTabAcceptHeaderDescriptionValue);
         }
     }
 }

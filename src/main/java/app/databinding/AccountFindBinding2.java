@@ -36,9 +36,8 @@ import operators.ContactRequestOperator;
 import reactive.Operation;
 import runtime.Intrinsics;
 import schedulers.SchedulerProvider;
-import textadapter.TextBindingAdapter;
 import ui.accountfind.AccountFindStep;
-import viewadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds the account-find screen to AccountFindViewModel. Callback ids shared by the listeners
@@ -66,7 +65,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
     public InverseBindingListener emailAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextBindingAdapter.getTextString(emailEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
             AccountFindViewModel currentViewModel = viewModel;
             boolean hasEmailText = true;
             boolean hasViewModel;
@@ -95,7 +94,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
     public InverseBindingListener codeAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextBindingAdapter.getTextString(codeEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
             AccountFindViewModel currentViewModel = viewModel;
             boolean hasCodeText = true;
             boolean hasViewModel;
@@ -794,9 +793,9 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             this.emailEditText.setOnFocusChangeListener(this.emailFocusListener);
             // The same watcher carries the text-change callback for the view model stream and the
             // inverse listener that writes back into emailText.
-            TextBindingAdapter.setTextWatcher(this.emailEditText, this.emailFocusCallback, this.emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, this.emailFocusCallback, null, this.emailAttrChanged);
             this.codeEditText.setOnFocusChangeListener(this.codeFocusListener);
-            TextBindingAdapter.setTextWatcher(this.codeEditText, this.codeFocusCallback, this.codeAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, this.codeFocusCallback, null, this.codeAttrChanged);
             this.sendCodeButton.setOnClickListener(this.sendCodeClickListener);
             this.resendButton.setOnClickListener(this.resendClickListener);
             this.nextButton.setOnClickListener(this.nextClickListener);
@@ -805,7 +804,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         if ((dirtyFlags & 1537L) != 0L) {
             // Writing the email back into the EditText also fires the watcher above, which feeds
             // emailAttrChanged.
-            TextBindingAdapter.setText(this.emailEditText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, email);
         }
 
         if ((dirtyFlags & 1568L) != 0L) {
@@ -813,13 +812,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1792L) != 0L) {
-            TextBindingAdapter.setText(this.emailErrorText, emailErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailErrorText, emailErrorMessage);
             ViewBindingAdapter.setVisible(this.emailErrorText, hasEmailError);
             this.emailErrorLabel.setTextColor(emailErrorLabelColor);
         }
 
         if ((dirtyFlags & 1538L) != 0L) {
-            TextBindingAdapter.setText(this.codeEditText, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, code);
             this.resendButton.setEnabled(hasCode);
             this.resendButton.setTextColor(resendTextColor);
             // View.setAlpha needs API 11 or higher, so older builds skip it.
@@ -833,13 +832,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1664L) != 0L) {
-            TextBindingAdapter.setText(this.errorText, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage);
             ViewBindingAdapter.setHidden(this.errorText, errorMessageMissing);
             this.errorLabel.setTextColor(errorLabelColor);
         }
 
         if ((dirtyFlags & 1540L) != 0L) {
-            TextBindingAdapter.setText(this.resendButton, resendButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendButton, resendButtonText);
         }
 
         if ((dirtyFlags & 1552L) != 0L) {

@@ -46,7 +46,7 @@ import app.ui.task.PhoneConfirmUserFetcher;
 import app.ui.task.SignUpActionSelector;
 import app.values.EmptyValue;
 import app.values.ValuePair;
-import app.views.ViewVisibility;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SignUpCountryCode;
 import com.elderio.android.presentation.ui.account.find.AccountFindViewModel;
@@ -650,7 +650,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             sendCodeAlpha = 0.0F;
         }
         if ((dirty & 0x1a00L) != 0L) {
-            ViewVisibility.setVisible(this.codeInputGroup, codeStep);
+            ViewBindingAdapter.setVisible(this.codeInputGroup, codeStep);
         }
         // Set only when the full-rebind bit is present, which is on the first pass, so listeners
         // are not reattached on every update.
@@ -683,7 +683,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         // Error text, visibility and label color share one mask so they always change together.
         if ((dirty & 0x1840L) != 0L) {
             TextBinding.setText(this.codeErrorText, codeError);
-            ViewVisibility.setGone(this.codeErrorText, codeErrorMissing);
+            ViewBindingAdapter.setGone(this.codeErrorText, codeErrorMissing);
             this.codeLabel.setTextColor(codeLabelColor);
         }
         if ((dirty & 0x1900L) != 0L) {
@@ -706,7 +706,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             TextBinding.setText(this.sendCodeButton, sendCodeText);
         }
         if ((dirty & 0x1810L) != 0L) {
-            ViewVisibility.setVisible(this.formGroup, formVisible);
+            ViewBindingAdapter.setVisible(this.formGroup, formVisible);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.listeners.ItemClickListener;
 
-import elderio.binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import elderio.event.Event;
 
 import com.elderio.android.R;
@@ -246,7 +246,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
                     }
 
                     // close icon for CLOSE, back icon otherwise
-                    viewModelAppBarNavigationDrawable = e.a_2.a(backButton.getContext(), viewModelAppBarNavigationEqualsClose ? R.drawable.ic_navigation_close : R.drawable.ic_navigation_back);
+                    viewModelAppBarNavigationDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(backButton.getContext(), viewModelAppBarNavigationEqualsClose ? R.drawable.ic_navigation_close : R.drawable.ic_navigation_back);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R;
 
@@ -76,7 +76,7 @@ public final class CapsuleTextBinding extends CardImageBinding {
         // R.dimen.capsule_radius in pixels. A subtitle change does not reload it.
         if ((dirtyFlags & 0x5L) != 0L) {
             ImageView image = this.image;
-            ImageBindingAdapter.loadImage(image, title, image.getResources().getDimension(R.dimen.capsule_radius), null);
+            ViewBindingAdapter.loadImage(image, title, image.getResources().getDimension(R.dimen.capsule_radius), null);
         }
         if (subtitleDirtyFlags != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, subtitle);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.ScrapClickLambda;
 import app.listeners.ItemClickListener;
-import app.view.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.HomeData;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
@@ -123,7 +123,7 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
             // titleText gets the description and subtitleText the title, so the visibility flag
             // follows the text actually shown in titleText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sectionDescription);
-            VisibilityBindingAdapter.setVisible(this.titleText, sectionDescriptionLengthIsZero);
+            ViewBindingAdapter.setVisible(this.titleText, sectionDescriptionLengthIsZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, sectionTitle);
         }
         if ((flags & 4) != 0) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.changeemail.ViewModelPostRunnable;
 import app.base2.BaseViewModel;
-import app.bindingadapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.changephone.ChangePhoneNumberUseCase;
 import app.accountfind.LambdaConsumer;
 import app.event.OneShotEvent;

@@ -26,8 +26,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.accountfind.LambdaConsumer;
-import app.adapters.CompoundButtonBindings;
-import app.adapters.TextViewBindings;
 import app.base2.BaseViewModel;
 import app.collection.CollectionUtils;
 import app.common.ViewModelCallback;
@@ -787,7 +785,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                         // Both ends must be present. If either is missing, the whole day is
                         // dropped and sent as null.
                         if (start != null && end != null) {
-                            group1Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group1Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group1Range = null;
                         }
@@ -807,7 +805,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group2Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group2Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group2Range = null;
                         }
@@ -827,7 +825,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group3Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group3Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group3Range = null;
                         }
@@ -847,7 +845,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group4Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group4Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group4Range = null;
                         }
@@ -867,7 +865,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group5Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group5Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group5Range = null;
                         }
@@ -887,7 +885,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group6Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group6Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group6Range = null;
                         }
@@ -907,7 +905,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group7Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group7Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group7Range = null;
                         }
@@ -1319,99 +1317,99 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         // them because they read this.viewModel at click time.
         if ((flags & 0x800000L) != 0L) {
             this.closeButton.setOnClickListener(this.callback4);
-            CompoundButtonBindings.setListeners(this.checkBox1, this.callback21, this.firstDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox1, this.callback21, this.firstDayCheckListener);
             this.button1.setOnClickListener(this.callback15);
             this.button2.setOnClickListener(this.callback22);
-            CompoundButtonBindings.setListeners(this.checkBox2, this.callback20, this.secondDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox2, this.callback20, this.secondDayCheckListener);
             this.button3.setOnClickListener(this.callback14);
             this.button4.setOnClickListener(this.callback23);
             this.saveButton.setOnClickListener(this.callback12);
-            CompoundButtonBindings.setListeners(this.checkBox3, this.callback17, this.thirdDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox3, this.callback17, this.thirdDayCheckListener);
             this.button5.setOnClickListener(this.callback13);
             this.button6.setOnClickListener(this.callback7);
-            CompoundButtonBindings.setListeners(this.checkBox4, this.callback16, this.fourthDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox4, this.callback16, this.fourthDayCheckListener);
             this.button7.setOnClickListener(this.callback8);
             this.button8.setOnClickListener(this.callback19);
-            CompoundButtonBindings.setListeners(this.checkBox5, this.callback11, this.fifthDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox5, this.callback11, this.fifthDayCheckListener);
             this.button9.setOnClickListener(this.callback3);
             this.button10.setOnClickListener(this.callback1);
-            CompoundButtonBindings.setListeners(this.checkBox6, this.callback18, this.sixthDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox6, this.callback18, this.sixthDayCheckListener);
             this.button11.setOnClickListener(this.callback10);
             this.button12.setOnClickListener(this.callback6);
-            CompoundButtonBindings.setListeners(this.checkBox7, this.callback2, this.seventhDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox7, this.callback2, this.seventhDayCheckListener);
             this.button13.setOnClickListener(this.callback9);
             this.button14.setOnClickListener(this.callback5);
         }
         if ((flags & 0xc00200L) != 0L) {
             // checkBox1 shows group5Filled, following the same pairing as firstDayCheckListener
             // and callback21.
-            CompoundButtonBindings.setChecked(this.checkBox1, group5Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox1, group5Filled);
         }
         if ((flags & 0xc80000L) != 0L) {
             // button1 is group5's end time and button2 its start. Each group's end button comes
             // before its start button in field order.
-            TextViewBindings.setText(this.button1, group5EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button1, group5EndValue);
         }
         if ((flags & 0xc00008L) != 0L) {
-            TextViewBindings.setText(this.button2, group5StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button2, group5StartValue);
         }
         if ((flags & 0xc02000L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox2, group1Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox2, group1Filled);
         }
         if ((flags & 0xc00080L) != 0L) {
-            TextViewBindings.setText(this.button3, group1EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button3, group1EndValue);
         }
         if ((flags & 0xc00100L) != 0L) {
-            TextViewBindings.setText(this.button4, group1StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button4, group1StartValue);
         }
         if ((flags & 0xc00020L) != 0L) {
             // Save is enabled only while anyRangeFilled is true. A null value disables it.
             this.saveButton.setEnabled(anyRangeFilled);
         }
         if ((flags & 0xc00002L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox3, group6Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox3, group6Filled);
         }
         if ((flags & 0xc04000L) != 0L) {
-            TextViewBindings.setText(this.button5, group6EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button5, group6EndValue);
         }
         if ((flags & 0xc00400L) != 0L) {
-            TextViewBindings.setText(this.button6, group6StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button6, group6StartValue);
         }
         if ((flags & 0xc00800L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox4, group7Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox4, group7Filled);
         }
         if ((flags & 0xe00000L) != 0L) {
-            TextViewBindings.setText(this.button7, group7EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button7, group7EndValue);
         }
         if ((flags & 0xc08000L) != 0L) {
-            TextViewBindings.setText(this.button8, group7StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button8, group7StartValue);
         }
         if ((flags & 0xc20000L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox5, group4Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox5, group4Filled);
         }
         if ((flags & 0xc00004L) != 0L) {
-            TextViewBindings.setText(this.button9, group4EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button9, group4EndValue);
         }
         if ((flags & 0xc00010L) != 0L) {
-            TextViewBindings.setText(this.button10, group4StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button10, group4StartValue);
         }
         if ((flags & 0xd00000L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox6, group2Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox6, group2Filled);
         }
         if ((flags & 0xc00001L) != 0L) {
-            TextViewBindings.setText(this.button11, group2EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button11, group2EndValue);
         }
         if ((flags & 0xc40000L) != 0L) {
-            TextViewBindings.setText(this.button12, group2StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button12, group2StartValue);
         }
         if ((flags & 0xc10000L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox7, group3Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox7, group3Filled);
         }
         if ((flags & 0xc01000L) != 0L) {
-            TextViewBindings.setText(this.button13, group3EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button13, group3EndValue);
         }
         if ((flags & 0xc00040L) != 0L) {
-            TextViewBindings.setText(this.button14, group3StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button14, group3StartValue);
         }
     }
 

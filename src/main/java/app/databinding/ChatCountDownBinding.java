@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.event.OneShotEvent;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.ChatItemResponse;
@@ -229,10 +229,10 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
                 }
                 // Background, tint and icon all derive from the same isSpeakerOn and are applied
                 // together under 0x68 below.
-                speakerButtonBackground = e.a_2.a(this.speakerButton.getContext(),
+                speakerButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.speakerButton.getContext(),
                         isSpeakerOn ? R.drawable.shape_capsule_f700 : R.drawable.shape_capsule_transparent_stroke_f700_2dp);
                 speakerButtonTint = ViewDataBinding.getColorFromResource(this.speakerButton, isSpeakerOn ? R.color.R500 : R.color.F700);
-                speakerButtonIcon = e.a_2.a(this.speakerButton.getContext(),
+                speakerButtonIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.speakerButton.getContext(),
                         isSpeakerOn ? R.drawable.ic_volume_2_stroke : R.drawable.ic_volume_2_fill);
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -260,7 +260,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
         if ((dirtyFlags & 0x68L) != 0) {
             this.speakerButton.setBackground(speakerButtonBackground);
             this.speakerButton.setImageDrawable(speakerButtonIcon);
-            ImageBindingAdapter.setTint(this.speakerButton, speakerButtonTint);
+            ViewBindingAdapter.setTint(this.speakerButton, speakerButtonTint);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownUnitText, viewModelCountdownUnitGetValue);

@@ -19,7 +19,7 @@ import com.elderio.android.presentation.ui.chat.ChatViewModel;
 import com.elderio.android.presentation.ui.widget.CircleWooferLayout;
 
 import app.event.OneShotEvent;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 /**
@@ -310,7 +310,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
                 }
                 // On: filled capsule, F700 tint, stroke icon. Off: outlined capsule, CC500 tint,
                 // fill icon.
-                speakerBackground = e.a_2.a(this.speakerButton.getContext(),
+                speakerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.speakerButton.getContext(),
                         isSpeakerOn ? com.elderio.android.R.drawable.shape_capsule_cc500
                         : com.elderio.android.R.drawable.shape_capsule_transparent_stroke_cc500_2dp);
                 speakerTint = getColorFromResource(this.speakerButton,
@@ -324,7 +324,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
                     speakerButtonContext = this.speakerButton.getContext();
                     speakerIconRes = com.elderio.android.R.drawable.ic_volume_2_fill;
                 }
-                speakerIcon = e.a_2.a(speakerButtonContext, speakerIconRes);
+                speakerIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(speakerButtonContext, speakerIconRes);
             } else {
                 speakerBackground = null;
                 speakerIcon = null;
@@ -584,9 +584,9 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
             this.copyQuestionsButton.setOnClickListener(this.mClickCallback3);
             this.speakerButton.setOnClickListener(this.mClickCallback4);
             CircleWooferLayout registrantWoofer = this.registrantWoofer;
-            registrantWoofer.setCircleBackground(e.a_2.a(registrantWoofer.getContext(), com.elderio.android.R.drawable.shape_capsule_t400));
+            registrantWoofer.setCircleBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(registrantWoofer.getContext(), com.elderio.android.R.drawable.shape_capsule_t400));
             CircleWooferLayout partnerWoofer = this.partnerWoofer;
-            partnerWoofer.setCircleBackground(e.a_2.a(partnerWoofer.getContext(), com.elderio.android.R.drawable.shape_capsule_cc400));
+            partnerWoofer.setCircleBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(partnerWoofer.getContext(), com.elderio.android.R.drawable.shape_capsule_cc400));
         }
         if ((dirtyFlags & 800L) != 0L) {
             this.preQuestionLabel.setVisibility(preQuestionVisibility);
@@ -595,7 +595,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
         if ((dirtyFlags & 896L) != 0L) {
             this.speakerButton.setBackground(speakerBackground);
             this.speakerButton.setImageDrawable(speakerIcon);
-            ImageBindingAdapter.setImageTint(this.speakerButton, speakerTint);
+            ViewBindingAdapter.setImageTint(this.speakerButton, speakerTint);
         }
         if ((dirtyFlags & 840L) != 0L) {
             this.registrantLayout.setVisibility(registrantLayoutVisibility);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.adapters.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import kotlin.Unit;
@@ -200,7 +200,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
 
     if ((dirtyFlags9 & 28L) != 0L) {
       // A null canGoBack is passed as false.
-      VisibilityBindingAdapter.setVisible(this.closeButton, data4);
+      ViewBindingAdapter.setVisible(this.closeButton, data4);
     }
 
     if ((dirtyFlags9 & 26L) != 0L) {
@@ -208,7 +208,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
     }
 
     if ((dirtyFlags9 & 25L) != 0L) {
-      VisibilityBindingAdapter.setVisible(this.progressBar, data2);
+      ViewBindingAdapter.setVisible(this.progressBar, data2);
     }
   }
 

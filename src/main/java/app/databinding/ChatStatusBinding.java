@@ -122,9 +122,9 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
             // Each drawable is resolved against the context of the view it will be set on.
             final Context context = this.divider1.getContext();
             if (isWaitingForPayment) {
-                paymentBackground = e.a_2.a(context, R.drawable.shape_capsule_cc500);
+                paymentBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.shape_capsule_cc500);
             } else {
-                paymentBackground = e.a_2.a(context, R.drawable.shape_capsule_f700_stroke_cc500_1dp);
+                paymentBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.shape_capsule_f700_stroke_cc500_1dp);
             }
 
             if (isWaitingForPayment) {
@@ -142,16 +142,16 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
             }
 
             if (isWaitingForConfirmation) {
-                confirmationBackground = e.a_2.a(this.divider2.getContext(), R.drawable.shape_capsule_cc500);
+                confirmationBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.divider2.getContext(), R.drawable.shape_capsule_cc500);
             } else {
-                confirmationBackground = e.a_2.a(this.divider2.getContext(), R.drawable.shape_capsule_f700_stroke_cc500_1dp);
+                confirmationBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.divider2.getContext(), R.drawable.shape_capsule_f700_stroke_cc500_1dp);
             }
 
             final Context confirmedContext = this.divider3.getContext();
             if (isChatConfirmed) {
-                confirmedBackground = e.a_2.a(confirmedContext, R.drawable.shape_capsule_cc500);
+                confirmedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmedContext, R.drawable.shape_capsule_cc500);
             } else {
-                confirmedBackground = e.a_2.a(confirmedContext, R.drawable.shape_capsule_f700_stroke_cc500_1dp);
+                confirmedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmedContext, R.drawable.shape_capsule_f700_stroke_cc500_1dp);
             }
 
             if (isChatConfirmed) {
@@ -167,9 +167,9 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
             }
 
             if (isInProgress) {
-                inProgressBackground = e.a_2.a(this.divider4.getContext(), R.drawable.shape_capsule_cc500);
+                inProgressBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.divider4.getContext(), R.drawable.shape_capsule_cc500);
             } else {
-                inProgressBackground = e.a_2.a(this.divider4.getContext(), R.drawable.shape_capsule_f700_stroke_cc500_1dp);
+                inProgressBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.divider4.getContext(), R.drawable.shape_capsule_f700_stroke_cc500_1dp);
             }
         }
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-import app.adapters.BindingAdapters;
 
 /**
  * Binds one nullable string to a single text view. Bit 0x1 marks a new text and bit 0x2 marks a
@@ -86,7 +85,7 @@ public final class ChatTextBinding extends StringBinding {
         // Mask 0x3 covers both a new text and a full rebind. A null text goes to the adapter
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

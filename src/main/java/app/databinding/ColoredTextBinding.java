@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
 import app.bindings.ViewBindingUtils;
 import app.event.UiUtils;
 
@@ -136,7 +135,7 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
             }
         }
         if ((dirtyFlags & 0x28L) != 0x0L) {
-            TextBindingAdapter.setText(super.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.titleView, titleText);
             ViewBindingUtils.setVisible(super.titleView, titleVisible);
         }
         // 0x30 means the color value changed or a full rebind is pending.
@@ -144,7 +143,7 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
             super.titleView.setTextColor(count);
         }
         if ((dirtyFlags & 0x24L) != 0x0L) {
-            TextBindingAdapter.setText(super.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x21L) != 0x0L) {
             super.subtitleView.setTextColor(badgeCount);

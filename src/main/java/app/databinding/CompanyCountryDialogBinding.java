@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.VisibilityBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import partner.register.companycountry.CompanyCountryAdapter;
 import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
@@ -246,7 +246,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
         // The back button shows only when the query has at least one character. Null and "" hide
         // it; "a" shows it.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            VisibilityBindingAdapters.setVisible(this.backButton, viewModelQueryTextLengthInt0GreaterThan0);
+            ViewBindingAdapter.setVisible(this.backButton, viewModelQueryTextLengthInt0GreaterThan0);
             TextViewBindingAdapter.d(this.searchInput, viewModelQueryText);
         }
         // Only x0 sets flag 4, so listeners are attached on a full rebind, not on every data

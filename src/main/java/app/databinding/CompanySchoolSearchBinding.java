@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.VisibilityBinding;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchTextResult;
 import com.elderio.android.presentation.ui.search.companyschool.SearchCompanySchoolViewModel;
@@ -382,8 +382,8 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
     // batch finished
     if ((dirtyFlags & (0x68L)) != 0) {
 
-      VisibilityBinding.setVisibility(this.companyRecyclerView, isEmployee);
-      VisibilityBinding.setVisibility(this.schoolRecyclerView, isStudent);
+      ViewBindingAdapter.setVisibility(this.companyRecyclerView, isEmployee);
+      ViewBindingAdapter.setVisibility(this.schoolRecyclerView, isStudent);
     }
     if ((dirtyFlags & (0x75L)) != 0) {
 
@@ -418,12 +418,12 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
     }
     if ((dirtyFlags & (0x70L)) != 0) {
 
-      VisibilityBinding.setVisibility(this.clearButton, hasQuery);
+      ViewBindingAdapter.setVisibility(this.clearButton, hasQuery);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, queryLiveData1);
     }
     if ((dirtyFlags & (0x64L)) != 0) {
 
-      androidx.databinding.a_2.O(this.searchEditText, searchResultHint);
+      this.searchEditText.setHint(searchResultHint);
     }
     if ((dirtyFlags & (0x72L)) != 0) {
 

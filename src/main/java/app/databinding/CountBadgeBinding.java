@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textadapter.TextBindingAdapter;
 import app.event.UiUtils;
-import viewadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binding over several root views. Dirty bits: 0x1 count, 0x2 full rebind.
@@ -89,7 +88,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
         // Examples: 5 shows "5"; 0 sets "0" but is hidden; null sets null text and is hidden;
         // negative counts are hidden too.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.countText, countToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countToString);
             ViewBindingAdapter.setVisible(this.countText, countGt0);
             ViewBindingAdapter.setCompoundDrawable(this.badgeView, badgeOffset, null, null);
         }

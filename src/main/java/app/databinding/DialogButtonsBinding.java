@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-import binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds up to four texts: three buttons and a text view, each shown or hidden by its own text.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.util.StringConcat;
 
@@ -91,7 +90,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
       this.clearButton.setOnClickListener(this.mCallback);
     }
     if (dataTagValueNumGtNumericBoundary != 0) {
-      TextBindingAdapter.setText(this.tagText, tagValueInt0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, tagValueInt0);
     }
   }
 

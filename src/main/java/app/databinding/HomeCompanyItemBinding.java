@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.ImageBindingAdapter;
-import texts.TextBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * A company tile. The title is passed to loadRoundedImage as the image source, and the subtitle
@@ -122,10 +121,10 @@ public final class HomeCompanyItemBinding extends TitleSubtitleBinding {
     // name update independently.
     if ((dirtyFlags & 0x5L) != 0L) {
       // No placeholder is passed, so nothing is shown while the image loads.
-      ImageBindingAdapter.loadRoundedImage(this.imageView, title, /* radius */this.imageView.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius), /* placeholder */null);
+      ViewBindingAdapter.loadRoundedImage(this.imageView, title, /* radius */this.imageView.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius), /* placeholder */null);
     }
     if ((dirtyFlags & 0x6L) != 0L) {
-      TextBindingAdapter.bindText(this.companyNameView, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameView, subtitle);
     }
 
   }

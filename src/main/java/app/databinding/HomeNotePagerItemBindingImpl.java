@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.HomeData;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.HomeSectionAdapter;
-import binding.VisibilityBindingAdapters;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.domain.model.HomeData;
 import com.elderio.android.presentation.ui.main.MainViewModel;
@@ -409,8 +409,8 @@ public final class HomePagerBinding2 extends HomePagerBinding {
         // The list's visibility and the shimmer's setGone take the same flag: true shows the list,
         // and false hides it.
         if ((dirtyFlags & 0x1802L) != 0L) {
-            VisibilityBindingAdapters.setVisible(this.list, viewModelDataLoadedValue);
-            VisibilityBindingAdapters.setGone(this.mHomeShimmerBinding.O, viewModelDataLoadedValue);
+            ViewBindingAdapter.setVisible(this.list, viewModelDataLoadedValue);
+            ViewBindingAdapter.setGone(this.mHomeShimmerBinding.O, viewModelDataLoadedValue);
         }
         if ((dirtyFlags & 0x1bfdL) != 0L) {
             RecyclerView list = this.list;

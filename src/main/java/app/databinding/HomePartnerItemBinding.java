@@ -17,10 +17,10 @@ import com.elderio.android.R;
 import com.elderio.android.domain.model.HomeData;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import java.util.List;
 import app.listeners.ItemClickListener;
-import viewadapter.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds a partner card. Dirty bits: 0x1 item, 0x2 subtitle, 0x4 bookmarked, 0x8 title, 0x10 tags,
@@ -299,9 +299,9 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
                 rTintColorCC500RTintColorM200 = ViewDataBinding.getColorFromResource(this.moreButton, R.color.M200);
             }
             if (selectedBookmarked) {
-                selectedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapCheckedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapUnchecked = e.a_2.a(this.moreButton.getContext(), R.drawable.ic_home_recommend_partner_scrap_checked);
+                selectedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapCheckedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapUnchecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.moreButton.getContext(), R.drawable.ic_home_recommend_partner_scrap_checked);
             } else {
-                selectedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapCheckedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapUnchecked = e.a_2.a(this.moreButton.getContext(), R.drawable.ic_home_recommend_partner_scrap_unchecked);
+                selectedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapCheckedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapUnchecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.moreButton.getContext(), R.drawable.ic_home_recommend_partner_scrap_unchecked);
             }
         } else {
             selectedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapCheckedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapUnchecked = null;
@@ -353,13 +353,13 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
                 }
             }
             if (selectedOnline) {
-                mboundView14Background = e.a_2.a(this.mboundView14.getContext(), R.drawable.bg_home_recommend_partner_field_tag);
+                mboundView14Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.bg_home_recommend_partner_field_tag);
             } else {
-                mboundView14Background = e.a_2.a(this.mboundView14.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
+                mboundView14Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
             }
             mboundView15Background = selectedOnline
-                    ? e.a_2.a(this.mboundView15.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
-                    : e.a_2.a(this.mboundView15.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView15.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView15.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
         } else {
             mboundView14Background = null;
             mboundView15Background = null;
@@ -399,32 +399,32 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
         }
 
         if ((dirtyFlags & 0x101L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.thumbnailImageView, itemSuper);
+            ViewBindingAdapter.setVisible(this.thumbnailImageView, itemSuper);
             // ratingTextView's visibility comes from the item's chat count, but its text comes
             // from title under mask 0x108.
-            VisibilityBindingAdapter.setVisible(this.ratingTextView, itemChatCountGt0);
+            ViewBindingAdapter.setVisible(this.ratingTextView, itemChatCountGt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, itemCompany);
-            VisibilityBindingAdapter.setVisible(this.locationTextView, itemResponseRateAndReviewCount);
+            ViewBindingAdapter.setVisible(this.locationTextView, itemResponseRateAndReviewCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, itemJob);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountTextView, itemNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountTextView, itemPosition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountTextView, viewCountTextViewResourcesGetString);
-            VisibilityBindingAdapter.setVisible(this.viewCountTextView, itemResponseRateNotEmpty);
-            VisibilityBindingAdapter.setVisible(this.cardLayout, itemResponseRateOrReviewCount);
-            VisibilityBindingAdapter.setVisible(this.dateTextView, itemReviewCountGt0);
+            ViewBindingAdapter.setVisible(this.viewCountTextView, itemResponseRateNotEmpty);
+            ViewBindingAdapter.setVisible(this.cardLayout, itemResponseRateOrReviewCount);
+            ViewBindingAdapter.setVisible(this.dateTextView, itemReviewCountGt0);
             ImageView badgeImageView = this.badgeImageView;
             // A null item passes a null image.
-            ImageBindingAdapter.loadImage(badgeImageView, itemProfileImage, badgeImageView.getResources().getDimension(R.dimen.capsule_radius), null);
+            ViewBindingAdapter.loadImage(badgeImageView, itemProfileImage, badgeImageView.getResources().getDimension(R.dimen.capsule_radius), null);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingTextView, title);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.tagsFlexboxLayout, tagsSizeGt0);
+            ViewBindingAdapter.setVisible(this.tagsFlexboxLayout, tagsSizeGt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, tagsSizeGt0TagsGet0);
-            VisibilityBindingAdapter.setVisible(this.mboundView14, tagsSizeGt0);
+            ViewBindingAdapter.setVisible(this.mboundView14, tagsSizeGt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, tagsSizeGt1TagsGet1);
-            VisibilityBindingAdapter.setVisible(this.mboundView15, tagsSizeGt1);
+            ViewBindingAdapter.setVisible(this.mboundView15, tagsSizeGt1);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextView, subtitle);
@@ -436,7 +436,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
         }
         if ((dirtyFlags & 0x104L) != 0) {
             this.moreButton.setImageDrawable(selectedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapCheckedViewBindingAdapterDrawableMoreButtonContextGetDrawableRDrawableIcHomeRecommendPartnerScrapUnchecked);
-            ImageBindingAdapter.setTint(this.moreButton, rTintColorCC500RTintColorM200);
+            ViewBindingAdapter.setTint(this.moreButton, rTintColorCC500RTintColorM200);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.mboundView14.setBackground(mboundView14Background);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.domain.model.HomeTabBanner;
 import com.elderio.android.domain.model.SearchFilter;
 import com.elderio.android.presentation.ui.main.home.partner.HomePartnerListViewModel;
@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.event.OneShotEvent;
 import partner.filter.FilterAdapter;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.home.partner.PartnerListAdapter;
 import app.search.filter3.SearchFilterAdapter;
@@ -679,7 +679,7 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
         this.moreButton.setOnClickListener(scrapListener);
     }
     if ((dirtyFlags & 0xc008L) != 0L) {
-        ImageBindingAdapter.bindImage(this.backButton, bannerImage, null, null);
+        ViewBindingAdapter.bindImage(this.backButton, bannerImage, null, null);
     }
     // The SearchFilterAdapter is created once, on the first pass that has intervention items, and
     // keeps the click handler it was built with. A later handler reaches only a newly created

@@ -17,12 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.PartnerListItem;
 import com.elderio.android.data.dto.PartnerListItemJobTag;
 import com.google.android.flexbox.FlexboxLayout;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 /**
@@ -211,7 +210,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
                 context = scrapButton.getContext();
                 drawableId = R.drawable.ic_scrap_24;
             }
-            scrapDrawable = e.a_2.a(context, drawableId);
+            scrapDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
         } else {
             scrapTint = 0;
             scrapDrawable = null;
@@ -310,37 +309,37 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             reviewRateText = null;
         }
         if ((flags & 0x90L) != 0L) {
-            androidx.databinding.a_2.P(nameText, name);
-            ma.d_2.f(nameText, hasName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, name);
+            ViewBindingAdapter.setVisible(nameText, hasName);
         }
         if (reviewTextFlags != 0L) {
-            TextBindingAdapter.setText(companyText, company);
-            TextBindingAdapter.setText(hotTagText, cardHotTag);
-            ma.d_2.f(hotTagText, hasHotTag);
-            TextBindingAdapter.setText(jobTagText, jobTagLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(companyText, company);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hotTagText, cardHotTag);
+            ViewBindingAdapter.setVisible(hotTagText, hasHotTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(jobTagText, jobTagLabel);
             jobTagText.setTextColor(jobTagTextColor);
-            ma.d_2.f(jobTagText, hasJobTag);
-            TextBindingAdapter.setText(nicknameText, nickname);
-            ma.d_2.f(reviewLayout, hasReview);
-            TextBindingAdapter.setText(specText, spec);
+            ViewBindingAdapter.setVisible(jobTagText, hasJobTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nicknameText, nickname);
+            ViewBindingAdapter.setVisible(reviewLayout, hasReview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(specText, spec);
             ImageView imageView = this.thumbnailSmallImage;
-            ImageBindingAdapter.loadImage(imageView, profileImage,
+            ViewBindingAdapter.loadImage(imageView, profileImage,
                     imageView.getResources().getDimension(R.dimen.capsule_radius),
-                    e.a_2.a(this.thumbnailSmallImage.getContext(), R.drawable.shape_capsule_m100));
-            ImageBindingAdapter.loadImage(thumbnailLargeImage, profileImage, null, null);
-            TextBindingAdapter.setText(titleText, title);
-            ma.d_2.f(titleText, hasTitle);
-            TextBindingAdapter.setText(mboundView17, reviewRateText);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailSmallImage.getContext(), R.drawable.shape_capsule_m100));
+            ViewBindingAdapter.loadImage(thumbnailLargeImage, profileImage, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
+            ViewBindingAdapter.setVisible(titleText, hasTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView17, reviewRateText);
             if (ViewDataBinding.Y >= 23) {
                 jobTagText.setForegroundTintList(ColorStateList.valueOf(jobTagTextColor));
             }
         }
         if ((flags & 0x94L) != 0L) {
-            ma.d_2.f(nameSubtitleDivider, hasNameAndSubtitle);
+            ViewBindingAdapter.setVisible(nameSubtitleDivider, hasNameAndSubtitle);
         }
         if (visibilityFlags != 0L) {
-            ma.d_2.f(reviewDivider, showReviewDivider);
-            ma.d_2.f(infoLayout, showInfo);
+            ViewBindingAdapter.setVisible(reviewDivider, showReviewDivider);
+            ViewBindingAdapter.setVisible(infoLayout, showInfo);
         }
         // Listeners are attached only on a full rebind. The callbacks read the current fields at
         // click time, so later setter calls need no re-attach.
@@ -350,12 +349,12 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             mboundView1.setOnClickListener(mCallback1);
         }
         if ((flags & 0x84L) != 0L) {
-            androidx.databinding.a_2.P(subtitleText, subtitle);
-            ma.d_2.f(subtitleText, hasSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subtitle);
+            ViewBindingAdapter.setVisible(subtitleText, hasSubtitle);
         }
         if ((flags & 0x82L) != 0L) {
             scrapButton.setImageDrawable(scrapDrawable);
-            ImageBindingAdapter.setImageTint(scrapButton, scrapTint);
+            ViewBindingAdapter.setImageTint(scrapButton, scrapTint);
         }
     }
 

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
-import app.view.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.ChatType;
 import com.elderio.android.domain.model.HomeData;
@@ -295,8 +295,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
             }
             // A null liked unboxes to false and gives the unchecked icon.
             drawable = isScrapChecked
-                    ? e.a_2.a(this.favoriteButton.getContext(), R.drawable.ic_home_recommend_partner_scrap_checked)
-                    : e.a_2.a(this.favoriteButton.getContext(), R.drawable.ic_home_recommend_partner_scrap_unchecked);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.favoriteButton.getContext(), R.drawable.ic_home_recommend_partner_scrap_checked)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.favoriteButton.getContext(), R.drawable.ic_home_recommend_partner_scrap_unchecked);
         } else {
             drawable = null;
         }
@@ -371,14 +371,14 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
                 }
             }
             firstTagBackground = isOnline
-                    ? e.a_2.a(this.firstTagView.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
-                    : e.a_2.a(this.firstTagView.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.firstTagView.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.firstTagView.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
             secondTagBackground = isOnline
-                    ? e.a_2.a(this.secondTagView.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
-                    : e.a_2.a(this.secondTagView.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondTagView.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondTagView.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
             thirdTagBackground = isOnline
-                    ? e.a_2.a(this.thirdTagView.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
-                    : e.a_2.a(this.thirdTagView.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thirdTagView.getContext(), R.drawable.bg_home_recommend_partner_field_tag)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thirdTagView.getContext(), R.drawable.bg_home_recommend_partner_review_tag);
         } else {
             firstTagBackground = null;
             thirdTagBackground = null;
@@ -430,36 +430,36 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
         if ((flags & 257) != 0) {
             // nameText's visibility follows hasChat here, while its text comes from name under
             // mask 260.
-            VisibilityBindingAdapter.setVisible(this.profileImage, isSuperPartner);
-            VisibilityBindingAdapter.setVisible(this.nameText, hasChat);
+            ViewBindingAdapter.setVisible(this.profileImage, isSuperPartner);
+            ViewBindingAdapter.setVisible(this.nameText, hasChat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, company);
-            ImageBindingAdapter.loadImage(this.statusIcon, backgroundImage, null, null);
+            ViewBindingAdapter.loadImage(this.statusIcon, backgroundImage, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, jobPosition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, nickname);
             ImageView badgeImage = this.badgeImage;
-            ImageBindingAdapter.loadImage(badgeImage, imageUrl, badgeImage.getResources().getDimension(R.dimen.capsule_radius), null);
+            ViewBindingAdapter.loadImage(badgeImage, imageUrl, badgeImage.getResources().getDimension(R.dimen.capsule_radius), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, title);
         }
         if ((flags & 260) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, editingText);
         }
         if (chatOrJobDirty != 0) {
-            VisibilityBindingAdapter.setVisible(this.jobText, jobTextVisible);
-            VisibilityBindingAdapter.setVisible(this.container, containerVisible);
+            ViewBindingAdapter.setVisible(this.jobText, jobTextVisible);
+            ViewBindingAdapter.setVisible(this.container, containerVisible);
         }
         if (tagsDirty2 != 0) {
-            VisibilityBindingAdapter.setGone(this.tagLayout, hideTags);
+            ViewBindingAdapter.setGone(this.tagLayout, hideTags);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTagView, firstTag);
-            VisibilityBindingAdapter.setVisible(this.firstTagView, hasFirstTag);
+            ViewBindingAdapter.setVisible(this.firstTagView, hasFirstTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTagView, secondTag);
-            VisibilityBindingAdapter.setVisible(this.secondTagView, hasSecondTag);
+            ViewBindingAdapter.setVisible(this.secondTagView, hasSecondTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTagView, thirdTag);
-            VisibilityBindingAdapter.setVisible(this.thirdTagView, hasThirdTag);
+            ViewBindingAdapter.setVisible(this.thirdTagView, hasThirdTag);
         }
         // reviewCountText shows job, and its visibility uses hasJob as settled above.
         if ((flags & 272) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCountText, jobTitle);
-            VisibilityBindingAdapter.setVisible(this.reviewCountText, hasJob);
+            ViewBindingAdapter.setVisible(this.reviewCountText, hasJob);
         }
         // Listeners are attached only on a full rebind.
         if ((flags & 256) != 0) {

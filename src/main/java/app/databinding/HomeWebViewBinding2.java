@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.main.home.webview.HomeWebViewViewModel;
-import app.binding.VisibilityBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickHandler;
 
@@ -185,8 +185,8 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
             viewModelIsLoadingOrHasErrorNot = viewModelIsLoadingGetValue ? true : viewModelHasErrorGetValueNot;
         }
         if ((dirtyFlags & 0xfL) != 0L) {
-            VisibilityBindingAdapters.bindVisibility(this.homeWebView, viewModelIsLoadingOrHasErrorNot);
-            VisibilityBindingAdapters.bindVisibility(this.errorView, viewModelIsLoadingNotAndHasError);
+            ViewBindingAdapter.bindVisibility(this.homeWebView, viewModelIsLoadingOrHasErrorNot);
+            ViewBindingAdapter.bindVisibility(this.errorView, viewModelIsLoadingNotAndHasError);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             // Set only on a full rebind, since mCallback1 never changes.

@@ -18,8 +18,7 @@ import com.elderio.android.domain.model.UserInterestCategorySection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import text.TextBindingAdapter;
-import visibility.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Item binding for one interest category. Bits: 1 the enabled field, 2 categoryItem, 4 onClick, 8
@@ -181,7 +180,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
         }
 
         if ((dirtyFlags & 18) != 0) {
-            TextBindingAdapter.setText(interestCategorySelectItemText, categoryItemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(interestCategorySelectItemText, categoryItemText);
         }
         if ((dirtyFlags & 25) != 0 && ViewDataBinding.Y >= 11) {
             interestCategorySelectBackground.setAlpha(backgroundAlpha);
@@ -192,8 +191,8 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
         }
         if ((dirtyFlags & 24) != 0) {
             // Indicator and icon show only when the selected field is true; null hides them.
-            VisibilityBindingAdapter.setVisible(interestCategorySelectIndicator, selectedValue);
-            VisibilityBindingAdapter.setVisible(interestCategorySelectIndicatorIcon, selectedValue);
+            ViewBindingAdapter.setVisible(interestCategorySelectIndicator, selectedValue);
+            ViewBindingAdapter.setVisible(interestCategorySelectIndicatorIcon, selectedValue);
         }
     }
 

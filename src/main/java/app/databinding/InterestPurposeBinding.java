@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 
 import com.elderio.android.R.id;
 import com.elderio.android.R.string;
@@ -53,7 +52,7 @@ public final class InterestPurposeBinding extends ValueBinding {
       }
 
       if (valueDirty != 0L) {
-         TextBindingAdapter.setText(this.mboundView0, subtitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, subtitle);
       }
    }
 

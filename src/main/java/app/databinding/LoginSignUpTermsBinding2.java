@@ -641,7 +641,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 dirtyFlags = withState | withDrawable;
             }
-            iconDrawable = e.a_2.a(ofUseIcon.getContext(),
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ofUseIcon.getContext(),
                     iconChecked ? R.drawable.ic_terms_big_checked
                     : R.drawable.ic_terms_big_unchecked);
             Context backgroundContext;
@@ -653,7 +653,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 backgroundContext = ofUseLayout.getContext();
                 backgroundRes = R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m300;
             }
-            rowBackground = e.a_2.a(backgroundContext, backgroundRes);
+            rowBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundContext, backgroundRes);
         } else {
             rowBackground = null;
             iconDrawable = null;

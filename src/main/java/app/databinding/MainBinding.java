@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 

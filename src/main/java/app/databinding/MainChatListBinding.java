@@ -1,4 +1,5 @@
 package app.databinding;
+import app.binding.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -311,8 +312,8 @@ public final class MainChatListBinding extends NotificationListBinding implement
             throw null;
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            ma.d_2.f(this.refreshLayout, refreshLayoutVisible);
-            ma.d_2.f(this.mboundView1, false);
+            ViewBindingAdapter.setVisible(this.refreshLayout, refreshLayoutVisible);
+            ViewBindingAdapter.setVisible(this.mboundView1, false);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, mainContentAlpha);
@@ -321,7 +322,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
         // above.
         if ((dirtyFlags & 0x1801L) != 0) {
             this.mboundView12.setLoading(shimmerLoading);
-            ma.d_2.f(this.mboundView5, isLoading);
+            ViewBindingAdapter.setVisible(this.mboundView5, isLoading);
         }
         this.mboundView12.p0();
     }

@@ -15,12 +15,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.LayoutBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import app.binding.TextBindingAdapters;
 import app.listeners.ItemClickListener;
 import app.listeners.RefreshListener;
 import app.mychat.today.TodayCardAdapter;
-import app.view.VisibilityBindingAdapters;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.domain.model.MyChatData;
 import com.elderio.android.presentation.ui.main.MainTabLayout;
@@ -625,21 +625,21 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             this.mainChatListNotification.setNotificationCount(mainViewModelAppPushCountGetValue);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            LayoutBindingAdapters.bottomNavigationBarOffsetToBottomOf(this.mboundView0, mainViewModelBottomOffsetGetValue);
+            ViewBindingAdapter.bottomNavigationBarOffsetToBottomOf(this.mboundView0, mainViewModelBottomOffsetGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            VisibilityBindingAdapters.viewOrGone(this.mboundView10, myChatListViewModelHasVisibleTabs);
+            ViewBindingAdapter.viewOrGone(this.mboundView10, myChatListViewModelHasVisibleTabs);
         }
         if (loginStateBindFlags != 0) {
-            VisibilityBindingAdapters.viewOrInvisible(this.mboundView2, notLoggedInOrTodayEmpty);
-            VisibilityBindingAdapters.viewOrGone(this.myChatListTodayViews, notLoggedInOrTodayEmpty);
-            VisibilityBindingAdapters.viewOrGone(this.myChatListOtherTodayViews, todayItemsNotEmpty);
-            VisibilityBindingAdapters.viewOrGone(this.myChatListOtherTodayTitle, todayItemsMoreThanOne);
+            ViewBindingAdapter.viewOrInvisible(this.mboundView2, notLoggedInOrTodayEmpty);
+            ViewBindingAdapter.viewOrGone(this.myChatListTodayViews, notLoggedInOrTodayEmpty);
+            ViewBindingAdapter.viewOrGone(this.myChatListOtherTodayViews, todayItemsNotEmpty);
+            ViewBindingAdapter.viewOrGone(this.myChatListOtherTodayTitle, todayItemsMoreThanOne);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // Both views follow listChanged together, and a null value unboxes to false.
-            VisibilityBindingAdapters.viewOrGone(this.mainChatListCoordinator, myChatListViewModelListChangedGetValue);
-            VisibilityBindingAdapters.viewOrGone(this.mainChatListSwipeRefresh, myChatListViewModelListChangedGetValue);
+            ViewBindingAdapter.viewOrGone(this.mainChatListCoordinator, myChatListViewModelListChangedGetValue);
+            ViewBindingAdapter.viewOrGone(this.mainChatListSwipeRefresh, myChatListViewModelListChangedGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             TextBindingAdapters.getStringOrHide(this.myChatListOtherTodayTitle, myChatListViewModelPageLabelGet);

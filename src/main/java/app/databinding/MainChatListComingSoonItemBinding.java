@@ -17,9 +17,8 @@ import com.elderio.android.R;
 import com.elderio.android.data.dto.MyChatItemChatType;
 import com.elderio.android.data.dto.MyChatListItem;
 
-import drawables.DrawableLoader;
-import textbinding.TextAdapters;
-import visibility.VisibilityAdapters;
+import app.binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds the coming-soon chat list item. Every group here binds constants or nulls, so what gets
@@ -119,7 +118,7 @@ public final class MainChatListComingSoonItemBinding extends ValbeTroDetailBindi
                 dirtyFlags = (dirtyFlags | 0x4000L);
             }
             if ((dirtyFlags & 0x21L) != 0L) {
-                chevronDrawable = DrawableLoader.load(this.actionButton.getContext(), R.drawable.ic_chevron_down_gr_16);
+                chevronDrawable = ViewBindingAdapter.load(this.actionButton.getContext(), R.drawable.ic_chevron_down_gr_16);
             } else {
                 chevronDrawable = null;
             }
@@ -167,7 +166,7 @@ public final class MainChatListComingSoonItemBinding extends ValbeTroDetailBindi
                 context = this.iconImage.getContext();
                 drawableId = R.drawable.ic_check_round;
             }
-            checkDrawable = DrawableLoader.load(context, drawableId);
+            checkDrawable = ViewBindingAdapter.load(context, drawableId);
         } else {
             checkDrawable = null;
             chatWithText = null;
@@ -205,25 +204,25 @@ public final class MainChatListComingSoonItemBinding extends ValbeTroDetailBindi
             this.spacer.setVisibility(spacerVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            TextAdapters.setText(this.labelText, null);
-            VisibilityAdapters.bindVisibility(this.labelText, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, null);
+            ViewBindingAdapter.bindVisibility(this.labelText, false);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
-            TextAdapters.setDrawable(this.actionButton, chevronDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.actionButton, chevronDrawable);
         }
         // Button visibility is applied only here, after both hiding conditions above have run.
         if (chatFlags != 0L) {
-            VisibilityAdapters.bindVisibility(this.actionButton, showActionButton);
+            ViewBindingAdapter.bindVisibility(this.actionButton, showActionButton);
             this.iconImage.setImageDrawable(checkDrawable);
-            TextAdapters.setText(this.chatWithLabel, chatWithText);
-            TextAdapters.setText(this.detailText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatWithLabel, chatWithText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, null);
         }
         if (visibilityFlags != 0L) {
-            VisibilityAdapters.bindVisibility(this.detailText, false);
-            VisibilityAdapters.bindVisibility(this.subtitleText, false);
+            ViewBindingAdapter.bindVisibility(this.detailText, false);
+            ViewBindingAdapter.bindVisibility(this.subtitleText, false);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            TextAdapters.setText(this.titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.DrawableResources;
-import app.text.TextBindingAdapter;
 
 import com.elderio.android.R;
 
@@ -107,7 +106,7 @@ public final class MainChatListTodayItemBinding extends SpacedButtonBinding {
             this.spacer.setVisibility(i);
         }
         if ((dirtyFlags & 6) != 0) {
-            TextBindingAdapter.setDrawable(this.button, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.button, drawable);
         }
     }
 }

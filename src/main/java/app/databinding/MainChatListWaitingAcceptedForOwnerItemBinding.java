@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import drawables.DrawableLoader;
-import views.ViewVisibilityBinder;
+import app.binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R.ViewIds;
 import com.elderio.android.data.dto.MyChatItemChatType;
@@ -119,7 +118,7 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
             if ((dirtyFlags & 0xcL) != 0L) {
                 // Subtitle goes to View.GONE, and the primary button gets the chevron drawable.
                 subtitleVisibility = 8;
-                drawable = DrawableLoader.getDrawable(primaryButton.getContext(),
+                drawable = ViewBindingAdapter.getDrawable(primaryButton.getContext(),
                         com.elderio.android.R.drawable.ic_chevron_down_gr_16);
             } else {
                 drawable = null;
@@ -135,17 +134,17 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
             spacer.setVisibility(spacerVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            BindingAdapters.setDrawable(primaryButton, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(primaryButton, drawable);
             subtitleText.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            BindingAdapters.setText(footerText, chatWithText);
-            BindingAdapters.setText(subtitleText, null);
-            BindingAdapters.setText(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, chatWithText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
         if (detailDirty != 0L) {
             // The detail text is always hidden on rebind.
-            ViewVisibilityBinder.setVisible(detailText, false);
+            ViewBindingAdapter.setVisible(detailText, false);
         }
     }
 

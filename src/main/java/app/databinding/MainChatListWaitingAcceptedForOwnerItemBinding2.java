@@ -91,7 +91,7 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding2 extends BaseL
       if (chevronFlags != 0L) {
         dirtyFlags = dirtyFlags | 0x10L | 0x100L;
       }
-      chevronDrawable = e.a_2.a(openChatButton.getContext(),
+      chevronDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(openChatButton.getContext(),
           com.elderio.android.R.drawable.ic_chevron_down_gr_16);
     } else {
       peerTitleVisibility = 0;

@@ -27,7 +27,6 @@ import com.elderio.android.presentation.ui.widget.MorePartnerReviewStatusButton;
 import com.elderio.android.presentation.ui.widget.NotificationIconLayout;
 
 import adapters.PaddingBindings;
-import adapters.TextBindings;
 import analytics.EventLogger;
 import app.listeners.ItemClickListener;
 import app.event.OneShotEvent;
@@ -35,7 +34,7 @@ import image.CustomBindingAdapter;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import visibility.VisibilityBindings;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binding for the More tab. It fills views from LiveData on MainViewModel and MoreViewModel and
@@ -781,14 +780,14 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
         // All menu-derived views are updated together, whenever the menu, the MoreViewModel or a
         // full rebind is dirty.
         if (menuDirty != 0L) {
-            VisibilityBindings.setVisible(partnerBadge, partnerProfileNew);
-            TextBindings.setText(reviewTitle, referralTitle);
-            TextBindings.setText(reviewTooltip, referralTooltip);
-            VisibilityBindings.setVisible(reviewTooltip, hasReferralTooltip);
-            TextBindings.setText(couponButton, couponTitle);
-            VisibilityBindings.setVisible(couponButton, hasCoupon);
-            VisibilityBindings.setVisible(scrollView, hasSettingMenu);
-            VisibilityBindings.setVisible(this.profileButton, showProfileButton);
+            ViewBindingAdapter.setVisible(partnerBadge, partnerProfileNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(reviewTitle, referralTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(reviewTooltip, referralTooltip);
+            ViewBindingAdapter.setVisible(reviewTooltip, hasReferralTooltip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(couponButton, couponTitle);
+            ViewBindingAdapter.setVisible(couponButton, hasCoupon);
+            ViewBindingAdapter.setVisible(scrollView, hasSettingMenu);
+            ViewBindingAdapter.setVisible(this.profileButton, showProfileButton);
         }
         // Listeners are only attached on the first binding pass
         if ((dirtyFlags & 0x200L) != 0L) {
@@ -807,22 +806,22 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
             this.profileButton.setOnClickListener(mProfileListener);
         }
         if (partnerLayoutDirty != 0L) {
-            VisibilityBindings.setVisible(partnerLayout, showPartnerLayout);
+            ViewBindingAdapter.setVisible(partnerLayout, showPartnerLayout);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            TextBindings.setText(helloTitle, helloTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(helloTitle, helloTitleText);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             // The same flag shows the notification button and hides the settings button, so
             // exactly one of the two is visible.
-            VisibilityBindings.setVisible(notificationButton, isPartnerDataValue);
-            VisibilityBindings.setHidden(settingsButton, isPartnerDataValue);
+            ViewBindingAdapter.setVisible(notificationButton, isPartnerDataValue);
+            ViewBindingAdapter.setHidden(settingsButton, isPartnerDataValue);
         }
         if ((dirtyFlags & 0x281L) != 0L) {
             notificationIcon.setNotificationCount(pushCount);
         }
         if (logoutDirty != 0L) {
-            VisibilityBindings.setVisible(logoutButton, showLogoutButton);
+            ViewBindingAdapter.setVisible(logoutButton, showLogoutButton);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             partnerReviewStatusButton.setData(partnerReview);

@@ -292,16 +292,16 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
                 }
                 // the selected tab gets the filled background
                 pastTabDrawable = isFinished
-                        ? e.a_2.a(pastTab.getContext(),
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(pastTab.getContext(),
                         R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)
-                        : e.a_2.a(pastTab.getContext(),
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(pastTab.getContext(),
                         R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100);
                 // upcomingTab is highlighted only when status is CANCELLED, and pastTab only when
                 // it is FINISHED; any other status, or none, leaves both transparent.
                 upcomingTabDrawable = isCancelled
-                        ? e.a_2.a(upcomingTab.getContext(),
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(upcomingTab.getContext(),
                         R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)
-                        : e.a_2.a(upcomingTab.getContext(),
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(upcomingTab.getContext(),
                         R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100);
             }
         }

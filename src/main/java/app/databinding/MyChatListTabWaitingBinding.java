@@ -302,9 +302,9 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
                         dirtyFlags |= 0x200L;
                 }
                 // read tabWaitingViewModelWaitingType == WaitingSubTab.PAYMENT ? @drawable/ripple_rectangle_cc100_rounded_4dp_stroke_m100 : @drawable/ripple_rectangle_transparent_rounded_4dp_stroke_m100
-                confirmButtonBackground = ((tabWaitingViewModelWaitingTypeIsPayment) ? (e.a_2.a(confirmButton.getContext(), R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)) : (e.a_2.a(confirmButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100)));
+                confirmButtonBackground = ((tabWaitingViewModelWaitingTypeIsPayment) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmButton.getContext(), R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100)));
                 // read tabWaitingViewModelWaitingType == WaitingSubTab.ACCEPTANCE ? @drawable/ripple_rectangle_cc100_rounded_4dp_stroke_m100 : @drawable/ripple_rectangle_transparent_rounded_4dp_stroke_m100
-                cancelButtonBackground = ((tabWaitingViewModelWaitingTypeIsAcceptance) ? (e.a_2.a(cancelButton.getContext(), R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)) : (e.a_2.a(cancelButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100)));
+                cancelButtonBackground = ((tabWaitingViewModelWaitingTypeIsAcceptance) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(cancelButton.getContext(), R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(cancelButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100)));
             } else {
                 cancelButtonBackground = null;
                 confirmButtonBackground = null;

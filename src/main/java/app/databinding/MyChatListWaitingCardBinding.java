@@ -11,12 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.ChatType;
 import com.elderio.android.domain.model.MyChatData;
 import com.elderio.android.domain.model.UserType;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 /**
@@ -220,7 +219,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
             }
             // With no status, the reward container background is set to null.
             rewardBackground = hasReward
-                    ? e.a_2.a(rewardContainer.getContext(), R.drawable.shape_capsule_s100) : null;
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardContainer.getContext(), R.drawable.shape_capsule_s100) : null;
         } else {
             rewardBackground = null;
             rewardLabel = null;
@@ -228,30 +227,30 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
         long titleFlags = 0x24L & flags;
         long subtitleFlags = flags & 0x30L;
         if ((flags & 0x21L) != 0L) {
-            TextBindingAdapter.setText(durationText, durationLabel);
-            TextBindingAdapter.setText(companyText, company);
-            ma.d_2.f(companyText, hasCompany);
-            TextBindingAdapter.setText(specText, spec);
-            ma.d_2.f(this.profileImageView, isRegistrant);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, durationLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(companyText, company);
+            ViewBindingAdapter.setVisible(companyText, hasCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(specText, spec);
+            ViewBindingAdapter.setVisible(this.profileImageView, isRegistrant);
             ImageView imageView = this.profileImageView;
-            ImageBindingAdapter.loadImage(imageView, profileImage,
+            ViewBindingAdapter.loadImage(imageView, profileImage,
                     imageView.getResources().getDimension(R.dimen.capsule_radius),
-                    e.a_2.a(this.profileImageView.getContext(), R.drawable.shape_capsule_m100));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImageView.getContext(), R.drawable.shape_capsule_m100));
             // countdownText gets its visibility from the card's countdown but its text from the
             // subtitle variable (bit 0x10), so either can change without the other.
-            ma.d_2.f(countdownText, hasCountdown);
-            TextBindingAdapter.setText(statusLabel, statusText);
+            ViewBindingAdapter.setVisible(countdownText, hasCountdown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusLabel, statusText);
         }
         if (titleFlags != 0L) {
-            TextBindingAdapter.setText(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
         if ((flags & 0x22L) != 0L) {
-            TextBindingAdapter.setText(rewardText, rewardLabel);
-            ma.d_2.f(rewardText, hasReward);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rewardText, rewardLabel);
+            ViewBindingAdapter.setVisible(rewardText, hasReward);
             rewardContainer.setBackground(rewardBackground);
         }
         if (subtitleFlags != 0L) {
-            TextBindingAdapter.setText(countdownText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countdownText, subtitle);
         }
         // Attached only on a full rebind. The callback reads card and onCancel at click time.
         if ((flags & 0x20L) != 0L) {

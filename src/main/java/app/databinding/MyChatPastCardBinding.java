@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 
-import bindings.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R;
 import com.elderio.android.domain.model.ChatType;
 import com.elderio.android.domain.model.MyChatPastData;
 import com.elderio.android.domain.model.UserType;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 public final class MyChatPastCardBinding extends MyChatPastBinding implements ItemClickListener.ItemClickHandler {
     /**
@@ -233,7 +233,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
             }
             // When firstText is null the background is set to null, clearing any earlier capsule.
             rewardBackground = hasFirstText
-                    ? e.a_2.a(this.layoutA.getContext(), R.drawable.shape_capsule_s100)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutA.getContext(), R.drawable.shape_capsule_s100)
                     : null;
         } else {
             hasFirstText = false;
@@ -259,15 +259,15 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
         if (itemBindFlags != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, durationLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, company);
-            VisibilityBindingAdapter.setVisible(this.label2, companyVisible);
+            ViewBindingAdapter.setVisible(this.label2, companyVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, jobPosition);
             // Non-registrants get the image hidden, but loadImage still runs with the placeholder
             // shape.
-            VisibilityBindingAdapter.setVisible(this.image, isRegistrant);
+            ViewBindingAdapter.setVisible(this.image, isRegistrant);
             ImageView profileImageView = this.image;
-            ImageBindingAdapter.loadImage(profileImageView, profileImage,
+            ViewBindingAdapter.loadImage(profileImageView, profileImage,
                     profileImageView.getResources().getDimension(R.dimen.capsule_radius),
-                    e.a_2.a(this.image.getContext(), R.drawable.shape_capsule_m100));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.shape_capsule_m100));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label7, statusText);
         }
         if (secondTextFlags != 0L) {
@@ -275,12 +275,12 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
         }
         if ((0x22L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label5, rewardText);
-            VisibilityBindingAdapter.setVisible(this.label5, hasFirstText);
+            ViewBindingAdapter.setVisible(this.label5, hasFirstText);
             this.layoutA.setBackground(rewardBackground);
         }
         if (thirdTextFlags != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label6, thirdText);
-            VisibilityBindingAdapter.setVisible(this.label6, thirdTextVisible);
+            ViewBindingAdapter.setVisible(this.label6, thirdTextVisible);
         }
         // The listener is attached only on a full rebind, because mCallback never changes.
         if ((dirtyFlags & 0x20L) != 0L) {

@@ -19,8 +19,7 @@ import java.util.List;
 
 import app.listeners.ItemClickListener;
 import bottomsheet.MyChatQuestionAdapter;
-import visibility.VisibilityBindingAdapter;
-import textbinding.TextBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBinding implements ItemClickListener.ItemClickHandler {
 
@@ -171,9 +170,9 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
             fileText = null;
         }
         if ((viewModelFlags != 0L)) {
-            TextBindingAdapter.setText(titleText, questions);
-            VisibilityBindingAdapter.setVisible(contentLayout, questionsVisible);
-            TextBindingAdapter.setText(messageText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, questions);
+            ViewBindingAdapter.setVisible(contentLayout, questionsVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, title);
             RecyclerView questionList = this.questionList;
             // On a null list the adapter keeps its old items; only the visibility call below hides
             // them.
@@ -188,9 +187,9 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
                     questionAdapter.notifyDataSetChanged();
                 }
             }
-            VisibilityBindingAdapter.setVisible(this.questionList, simpleQuestionsVisible);
-            VisibilityBindingAdapter.setVisible(footerLayout, fileVisible);
-            TextBindingAdapter.setText(cancelText, fileText);
+            ViewBindingAdapter.setVisible(this.questionList, simpleQuestionsVisible);
+            ViewBindingAdapter.setVisible(footerLayout, fileVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cancelText, fileText);
         }
         // Bit 4 is set only by invalidateAll, so the listener is attached on a full pass; the
         // handler itself never changes.

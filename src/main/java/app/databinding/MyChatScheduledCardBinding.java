@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.domain.model.ChatType;
 import com.elderio.android.domain.model.MyChatData;
 import com.elderio.android.domain.model.UserType;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 /**
@@ -303,7 +303,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
 
             // The capsule background is used only when there is a title. A null value removes the
             // card layout's background.
-            rewardBackground = titleJavaLangObjectNull ? e.a_2.a(this.cardLayout.getContext(), com.elderio.android.R.drawable.shape_capsule_s100) : null;
+            rewardBackground = titleJavaLangObjectNull ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cardLayout.getContext(), com.elderio.android.R.drawable.shape_capsule_s100) : null;
         }
         else {
             titleJavaLangObjectNull = false;
@@ -328,9 +328,9 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, jobPositionText);
             // The profile icon is visible only for registrant cards.
             ViewBindingAdapter.setVisible(this.iconImage, cardUserTypeUserTypeREGISTRANT);
-            ImageBindingAdapter.loadImage(this.iconImage, cardProfileImage,
+            ViewBindingAdapter.loadImage(this.iconImage, cardProfileImage,
                     this.iconImage.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius),
-                    e.a_2.a(this.iconImage.getContext(), com.elderio.android.R.drawable.shape_capsule_m100));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.elderio.android.R.drawable.shape_capsule_m100));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, cardStatusText);
         }
         // Mask 0x22 means the subtitle field changed or the whole binding was invalidated.

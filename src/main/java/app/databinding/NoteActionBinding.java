@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textadapters.TextBindingAdapter;
-import viewadapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds an icon button whose visibility follows checked, and a label whose text and hint come from
@@ -142,13 +141,13 @@ public final class NoteActionBinding extends app.databinding.IconButtonTextBindi
         }
         if ((dirtyFlags & 0xe) != 0) {
 
-            androidx.databinding.a_2.O(this.labelText, hintText);
+            this.labelText.setHint(hintText);
         }
         // 0xc means the title field changed or a full rebind. A subtitle-only change leaves the
         // text as it is.
         if ((dirtyFlags & 0xc) != 0) {
 
-            TextBindingAdapter.setText(this.labelText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, title);
         }
     }
 }

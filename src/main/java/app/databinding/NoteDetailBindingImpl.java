@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elderio.android.app.analytics.AnalyticsLogger;
-import com.elderio.android.app.binding.ViewBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
 import app.image.ImageBindingAdapter;
@@ -1334,11 +1334,11 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             this.headerView.setBackgroundColor(viewModelTitleColor);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
-            ViewBindingAdapters.applyOffset(this.mboundView12, null, viewModelScrollOffset, null);
-            ViewBindingAdapters.applyOffset(this.backButton, null, viewModelScrollOffset, null);
-            ViewBindingAdapters.applyOffset(this.titleAlphaView, null, viewModelScrollOffset, null);
-            ViewBindingAdapters.applyOffset(this.titleBarView, null, viewModelScrollOffset, null);
-            ViewBindingAdapters.applyOffset(this.toolbar, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.mboundView12, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.backButton, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.titleAlphaView, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.titleBarView, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.toolbar, null, viewModelScrollOffset, null);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
             this.mboundView16.setImageDrawable(likeIcon);
@@ -1348,15 +1348,15 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         }
         if ((0x1a00000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView17, likeCountText);
-            ViewBindingAdapters.setVisible(this.mboundView17, hasLikes);
+            ViewBindingAdapter.setVisible(this.mboundView17, hasLikes);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView19, replyCountText);
-            ViewBindingAdapters.setVisible(this.mboundView19, hasReplies);
+            ViewBindingAdapter.setVisible(this.mboundView19, hasReplies);
             // A new ColorDrawable is set whenever the reply count changes, even if the color stays
             // the same.
             this.mboundView24.setBackground(new ColorDrawable(replyContainerColor));
-            ViewBindingAdapters.setVisible(this.replyRecyclerView, hasReplies);
+            ViewBindingAdapter.setVisible(this.replyRecyclerView, hasReplies);
         }
         if (backgroundColorDirty != 0L) {
             this.mboundView2.setBackground(new ColorDrawable(containerBackgroundColor));
@@ -1381,7 +1381,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             this.eldeRioButton.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x1900000L) != 0L) {
-            ViewBindingAdapters.setVisible(this.sendReplyButton, hasReplyText);
+            ViewBindingAdapter.setVisible(this.sendReplyButton, hasReplyText);
             // TextViewBindingAdapter.setText leaves the EditText alone when the text is unchanged.
             // So when text the user typed comes back through replyTextInverseListener and
             // noteTitle, it is not set again, the cursor does not move, and no loop of change
@@ -1389,8 +1389,8 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             TextViewBindingAdapter.setText(this.replyEditText, replyText);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
-            ViewBindingAdapters.setVisible(this.replyTargetView, hasSelectedReply);
-            ViewBindingAdapters.setVisible(this.closeReplyButton, hasSelectedReply);
+            ViewBindingAdapter.setVisible(this.replyTargetView, hasSelectedReply);
+            ViewBindingAdapter.setVisible(this.closeReplyButton, hasSelectedReply);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
             TextViewBindingAdapter.setText(this.companyJobText, companyAndJob);
@@ -1413,8 +1413,8 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             // that padding set in the layout is kept.
             contentView.setPadding(contentView.getPaddingLeft(), contentView.getPaddingTop(), contentView.getPaddingRight(), paddingBottom);
             TextViewBindingAdapter.setText(this.contentContainer, noteContents);
-            ViewBindingAdapters.setVisible(this.detailContainer, hasNoteDetail);
-            ViewBindingAdapters.setVisible(this.jobSkillView, hasJobSkill);
+            ViewBindingAdapter.setVisible(this.detailContainer, hasNoteDetail);
+            ViewBindingAdapter.setVisible(this.jobSkillView, hasJobSkill);
             TextViewBindingAdapter.setText(this.titleText, noteDetailTitle);
         }
         if ((dirtyFlags & 0x1800400L) != 0L) {
@@ -1453,7 +1453,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             this.commentButton.setBackgroundTintList(ColorStateList.valueOf(viewModelTextColor));
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
-            androidx.databinding.a_2.O(this.replyEditText, viewModelReplyHint);
+            this.replyEditText.setHint(viewModelReplyHint);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
             this.scrapButton.setBackground(scrapBackground);
@@ -1476,7 +1476,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         }
         // The scrap guide is visible only while canScrap is true. A null value counts as false.
         if ((dirtyFlags & 0x1800040L) != 0L) {
-            ViewBindingAdapters.setVisible(this.scrapGuideView, viewModelCanScrap);
+            ViewBindingAdapter.setVisible(this.scrapGuideView, viewModelCanScrap);
         }
         if ((dirtyFlags & 0x1808000L) != 0L && getBuildSdkInt() >= 21) {
             this.eldeRioBackground.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorLive));

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
 import app.event.OneShotEvent;
 import app.myinfo.web.ForwardingCallback;
 import app.note.detail.FunctionDispatcher;
@@ -26,7 +25,7 @@ import app.note.subreply.NoteSubReplyAdapter;
 import app.note.subreply.ReplyEditSuccessHandler;
 import app.note.subreply.StartLoadingLambda;
 import app.note.subreply.StartLoadingLambdaAlt;
-import bindings.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import callback.ClickCallback;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.GetNoteReplyResponse;
@@ -65,7 +64,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
         public final void onChange() {
             // Runs on every edit and writes the text into messageEvent. Once that LiveData is
             // registered, this marks bit 4. A null view model or event holder drops the text.
-            String replyText = TextBindingAdapter.getTextString(replyInput);
+            String replyText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(replyInput);
             
             NoteDetailSubReplyViewModel viewModel = NoteDetailSubReplyBinding2.this.viewModel;
             if (viewModel != null) {
@@ -391,25 +390,25 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
             sendButton.setOnClickListener(submitCallback);
             submitButton.setOnClickListener(clearCallback);
             backButton.setOnClickListener(closeCallback);
-            TextBindingAdapter.setTextWatcher(replyInput, null, inputCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(replyInput, null, null, null, inputCallback);
         }
 
         // Visibility and content for sendButton
         if ((currentBindingFlags & 28L) != 0) {
-            VisibilityBindingAdapter.setVisible(sendButton, shouldEnableClear);
+            ViewBindingAdapter.setVisible(sendButton, shouldEnableClear);
             // The input gets the raw untrimmed value, not the trimmed one used for the check.
-            TextBindingAdapter.setText(replyInput, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(replyInput, messageText);
         }
 
         // Visibility for submitButton and loadingView
         if ((currentBindingFlags & 25L) != 0) {
-            VisibilityBindingAdapter.setVisible(submitButton, shouldEnableSubmit);
-            VisibilityBindingAdapter.setVisible(loadingView, shouldEnableSubmit);
+            ViewBindingAdapter.setVisible(submitButton, shouldEnableSubmit);
+            ViewBindingAdapter.setVisible(loadingView, shouldEnableSubmit);
         }
 
         // Hint and RecyclerView bindings
         if ((currentBindingFlags & 26L) != 0) {
-            androidx.databinding.a_2.O(replyInput, formattedHint);
+            replyInput.setHint(formattedHint);
 
             RecyclerView recyclerView = this.subReplyList;
 

@@ -19,7 +19,6 @@ import com.elderio.android.data.dto.NoteEventItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
-import text.TextBindingAdapter;
 
 /**
  * Binds one note event card: background color, link text, two text views and two click targets
@@ -222,8 +221,8 @@ public final class NoteEventItemBinding2 extends NoteEventItemBinding implements
 
             this.cardView.setCardBackgroundColor(colorParseColorNoteEventBgColor);
             TextViewBindingAdapter.setText(this.saveButton, noteEventLinkText);
-            TextBindingAdapter.setText(this.titleView, noteEventContents);
-            TextBindingAdapter.setText(this.bodyView, noteEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, noteEventContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, noteEventTitle);
         }
         // The listeners are final and never replaced, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

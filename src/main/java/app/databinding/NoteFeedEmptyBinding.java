@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Shows or hides labelText according to the selected flag.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listeners.ItemClickListener;
 import com.elderio.android.data.dto.NoteFilter;
 import kotlin.jvm.functions.Function1;
-import bindingadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

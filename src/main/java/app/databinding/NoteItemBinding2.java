@@ -12,8 +12,7 @@ import app.listeners.ItemClickListener;
 import com.elderio.android.data.dto.NoteItem;
 import com.elderio.android.data.dto.NoteJobSkill;
 import java.util.List;
-import textadapters.TextBindingAdapter;
-import viewadapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds one note row from a NoteItem plus two free strings. A tap on the whole row hands the
@@ -195,23 +194,23 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
         }
         if ((dirtyFlags & 0x11) != 0) {
 
-            TextBindingAdapter.setText(this.commentCountText, itemTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, itemTypeText);
             androidx.databinding.a_2.N(this.commentCountText, itemTypeColor);
-            TextBindingAdapter.setText(this.contentText, itemContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemContents);
             // dateText is visible only when the note has at least one job skill.
             ViewBindingAdapter.setVisible(this.dateText, itemHasJobSkill != 0);
-            TextBindingAdapter.setText(this.likeCountText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, itemTitle);
         }
         // 0x18 means the title field changed or a full rebind. That value is what dateText shows.
         if ((dirtyFlags & 0x18) != 0) {
 
-            TextBindingAdapter.setText(this.dateText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateText);
         }
         // 0x14 means the content field changed or a full rebind. That value is what titleText
         // shows.
         if ((dirtyFlags & 0x14) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, contentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contentText);
         }
     }
 }

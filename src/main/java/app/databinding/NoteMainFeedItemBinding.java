@@ -11,9 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.adapters.VisibilityBindingAdapter;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 import com.elderio.android.data.dto.NoteItem;
@@ -468,7 +467,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       } else {
         scrapTint = ViewDataBinding.getColorFromResource(deleteButton, com.elderio.android.R.color.M700);
       }
-      scrapDrawable = e.a_2.a(deleteButton.getContext(),
+      scrapDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(deleteButton.getContext(),
           likedValue ? com.elderio.android.R.drawable.ic_scrap_filled_18
               : com.elderio.android.R.drawable.ic_scrap_18);
     } else {
@@ -539,7 +538,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
           dirtyFlags |= 0x80000L | 0x8000000L;
         }
       }
-      heartDrawable = e.a_2.a(heartIconView.getContext(),
+      heartDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(heartIconView.getContext(),
           selectedValue ? com.elderio.android.R.drawable.ic_heart_filled_18
               : com.elderio.android.R.drawable.ic_heart_18);
       heartTint = ViewDataBinding.getColorFromResource(heartIconView,
@@ -591,49 +590,49 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     if ((dirtyFlags & 0x10010L) != 0L) {
       // imageUrl is written as text to titleView, and whether it is null decides footerLayout's
       // visibility.
-      TextBindingAdapter.setText(this.titleView, imageUrl);
-      VisibilityBindingAdapter.setVisibility(this.footerLayout, hasImageUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, imageUrl);
+      ViewBindingAdapter.setVisibility(this.footerLayout, hasImageUrl);
     }
     if ((dirtyFlags & 0x18000L) != 0L) {
       this.heartIconView.setImageDrawable(heartDrawable);
-      ImageBindingAdapter.setImageTint(this.heartIconView, heartTint);
+      ViewBindingAdapter.setImageTint(this.heartIconView, heartTint);
     }
     if (countTextDirty != 0L) {
-      TextBindingAdapter.setText(this.chatCountView, countText);
-      VisibilityBindingAdapter.setVisibility(this.chatCountView, hasCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatCountView, countText);
+      ViewBindingAdapter.setVisibility(this.chatCountView, hasCount);
     }
     if (replyDirty != 0L) {
-      TextBindingAdapter.setText(this.replyCountView, replyCountValueText);
-      VisibilityBindingAdapter.setVisibility(this.replyCountView, hasReplies);
-      TextBindingAdapter.setText(this.titleText, typeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountView, replyCountValueText);
+      ViewBindingAdapter.setVisibility(this.replyCountView, hasReplies);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, typeText);
       androidx.databinding.a_2.N(this.titleText, typeColorValue);
-      TextBindingAdapter.setText(this.authorText, contents);
-      TextBindingAdapter.setText(this.contentText, title);
-      TextBindingAdapter.setText(this.replyCountText, companyJobText);
-      TextBindingAdapter.setText(this.replyText, nicknameText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, contents);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, companyJobText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, nicknameText);
       ImageView likeIcon = this.likeIcon;
       // The corner radius comes from the capsule_radius dimension, in pixels.
-      ImageBindingAdapter.loadImage(likeIcon, profileImage,
+      ViewBindingAdapter.loadImage(likeIcon, profileImage,
           likeIcon.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius),
-          e.a_2.a(this.likeIcon.getContext(), com.elderio.android.R.drawable.shape_capsule_m100));
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.likeIcon.getContext(), com.elderio.android.R.drawable.shape_capsule_m100));
     }
     if (authorNameVisibilityDirty != 0L) {
-      TextBindingAdapter.setText(this.dateText, authorName);
-      VisibilityBindingAdapter.setGone(this.dateText, authorNameGone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, authorName);
+      ViewBindingAdapter.setGone(this.dateText, authorNameGone);
     }
     if ((dirtyFlags & 0x10008L) != 0L) {
-      TextBindingAdapter.setText(this.likeCountText, noteText);
-      VisibilityBindingAdapter.setVisibility(this.likeCountText, hasNoteText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, noteText);
+      ViewBindingAdapter.setVisibility(this.likeCountText, hasNoteText);
     }
     if ((dirtyFlags & 0x11000L) != 0L) {
-      TextBindingAdapter.setText(this.editText, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, subtitle);
     }
     if ((dirtyFlags & 0x10004L) != 0L) {
       this.deleteButton.setImageDrawable(scrapDrawable);
-      ImageBindingAdapter.setImageTint(this.deleteButton, scrapTint);
+      ViewBindingAdapter.setImageTint(this.deleteButton, scrapTint);
     }
     if ((dirtyFlags & 0x10080L) != 0L) {
-      TextBindingAdapter.setText(this.tagText, date);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, date);
     }
   }
 

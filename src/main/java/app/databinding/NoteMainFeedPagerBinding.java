@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.adapters.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.listeners.RefreshListener;
 import app.note.feed.NoteEventPositionComparator;
@@ -488,7 +488,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
 
     if ((dirtyFlags13 & 3080L) != 0L) {
       TextViewBindingAdapter.setText(this.writeButton, filterText);
-      VisibilityBindingAdapter.setVisible(this.writeButton, hasFilter);
+      ViewBindingAdapter.setVisible(this.writeButton, hasFilter);
     }
 
     if ((dirtyFlags13 & 3088L) != 0L) {
@@ -545,7 +545,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
             int nextIndex = index + 1;
             // Reachable only if the counter overflows past Integer.MAX_VALUE events.
             if (index < 0) {
-              androidx.databinding.a_2.R();
+              kotlin.collections.CollectionsKt.throwIndexOverflow();
               throw null;
             }
             NoteEventItem item = (NoteEventItem) next;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.SelectedBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Shimmer skeleton for the note list. Dirty bits: 0x2 loading, 0x4 full invalidation.
@@ -90,7 +90,7 @@ public final class NoteMainSkeletonBinding extends ShimmerLoadingBinding  {
             loadingTrue = ViewDataBinding.safeUnbox(loading);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            SelectedBindingAdapter.showShimmer(this.shimmerLayout, loadingTrue);
+            ViewBindingAdapter.showShimmer(this.shimmerLayout, loadingTrue);
         }
     }
 

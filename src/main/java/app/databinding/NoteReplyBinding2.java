@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.data.dto.NoteReplyItem;
-import textadapter.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 item, 0x2 full rebind.
@@ -60,7 +59,7 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.contentsText, itemGetContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentsText, itemGetContents);
         }
     }
     @Override

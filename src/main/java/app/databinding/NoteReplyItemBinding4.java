@@ -306,7 +306,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
       this.likeButton.setTextColor(likeButtonColor);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, contents);
       this.timeText.setTextColor(timeTextColor);
-      androidx.databinding.a_2.P(this.timeText, itemOwnerName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemOwnerName);
     }
     if (contentDirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);

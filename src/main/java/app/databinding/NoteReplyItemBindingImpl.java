@@ -257,7 +257,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
             this.actionButton.setTextColor(appCompatButtonActionButtonJavaLangObjectNullAndroidColorColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, replyItemGetContents);
             this.dateText.setTextColor(textViewDateTextJavaLangObjectNullAndroidColorColor);
-            androidx.databinding.a_2.P(this.dateText, textViewDateTextAndroidString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, textViewDateTextAndroidString);
         }
         // This runs for the replyText bit or invalidate-all. An item change alone leaves
         // contentText untouched.

@@ -14,8 +14,7 @@ import com.elderio.android.data.dto.NoteType;
 
 import core.VoidResult;
 import functions.Callback;
-import text.TextBindingAdapter;
-import widget.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds one note type row. Dirty bits: 0x1 noteType, 0x2 click callback, 0x4 selected, 0x8 full
@@ -142,10 +141,10 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
         this.rootLayout.setOnClickListener(this.clickListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        VisibilityBindingAdapter.setVisible(this.iconView, selectedUnboxed);
+        ViewBindingAdapter.setVisible(this.iconView, selectedUnboxed);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        TextBindingAdapter.setText(this.titleView, noteTypeTypeText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, noteTypeTypeText);
         androidx.databinding.a_2.N(this.titleView, noteTypeTypeColorGetColorParseColorNoteTypeTypeColor);
     }
   }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.NoteWeeklyPopularItem;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
@@ -138,7 +138,7 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
             float borderRadius = (thumbnailRes).getDimension(R.dimen.capsule_radius);
             // getDimension returns the capsule_radius value in pixels for this view's resources.
             // That radius is handed to the image loader with the URL.
-            ImageBindingAdapter.loadImage(this.thumbnail, profileImage, borderRadius, null);
+            ViewBindingAdapter.loadImage(this.thumbnail, profileImage, borderRadius, null);
             TextViewBindingAdapter.setText(this.subtitleText, title);
         }
         // The four listeners are attached only on the first pass. Later item or callback changes

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.partner.BrowsePartnerAction;
 import app.base2.BaseViewModel;
-import binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import app.mirilix.base.NotificationAdapter;

@@ -124,7 +124,7 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
                         dirtyFlags |= 0x10L;
                 }
             }
-        rootLayoutBackground = e.a_2.a(this.rootLayout.getContext(), (itemHighlight) ? (R.drawable.ripple_rectangle_b100) : (R.drawable.ripple_rectangle_transparent));
+        rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), (itemHighlight) ? (R.drawable.ripple_rectangle_b100) : (R.drawable.ripple_rectangle_transparent));
     }
     // 0xc means the message changed or a full rebind is pending.
     long messageDirtyFlags = dirtyFlags & 0xcL;

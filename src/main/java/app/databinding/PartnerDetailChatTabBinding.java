@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
-import binding.ViewVisibilityAdapter;
+import app.binding.ViewBindingAdapter;
 import app.partner.PartnerDetailViewBindingsKt;
 
 import com.elderio.android.R;
@@ -395,11 +394,11 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         // infoLayout and nameText carry the not-recommend list and title. They are shown only when
         // hasNotRecommend is true.
         if ((dirtyFlags & 12352) != 0) {
-            ViewVisibilityAdapter.setVisible(this.infoLayout, isHasNotRecommend);
-            ViewVisibilityAdapter.setVisible(this.nameText, isHasNotRecommend);
+            ViewBindingAdapter.setVisible(this.infoLayout, isHasNotRecommend);
+            ViewBindingAdapter.setVisible(this.nameText, isHasNotRecommend);
         }
         if ((dirtyFlags & 13312) != 0) {
-            TextBindingAdapter.setText(this.nameText, notRecommendTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, notRecommendTitle);
         }
         if ((dirtyFlags & 12544) != 0) {
             PartnerDetailViewBindingsKt.bindItemList(this.reviewLayout, recommendItems);
@@ -407,37 +406,37 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         // Mask 12290 leaves out 64, so these two views follow hasRecommend alone, unlike the
         // divider.
         if ((dirtyFlags & 12290) != 0) {
-            ViewVisibilityAdapter.setVisible(this.reviewLayout, isHasRecommend);
-            ViewVisibilityAdapter.setVisible(this.ratingText, isHasRecommend);
+            ViewBindingAdapter.setVisible(this.reviewLayout, isHasRecommend);
+            ViewBindingAdapter.setVisible(this.ratingText, isHasRecommend);
         }
         if (hasRecommendFlags != 0) {
-            ViewVisibilityAdapter.setVisible(this.divider, isVisible);
+            ViewBindingAdapter.setVisible(this.divider, isVisible);
         }
         if ((dirtyFlags & 12320) != 0) {
-            TextBindingAdapter.setText(this.ratingText, recommendTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, recommendTitle);
         }
         if ((dirtyFlags & 12800) != 0) {
-            TextBindingAdapter.setText(this.reviewCountText, reasonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCountText, reasonTitle);
         }
         if ((dirtyFlags & 14336) != 0) {
-            TextBindingAdapter.setText(this.priceText, benefitTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, benefitTitle);
         }
         if ((dirtyFlags & 12296) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, questionEmptyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, questionEmptyText);
         }
         // descriptionText and tagLayout are exclusive. The question-empty text shows when there
         // are no benefits, and the benefit tags show otherwise.
         if ((dirtyFlags & 12416) != 0) {
-            ViewVisibilityAdapter.setVisible(this.descriptionText, isHasNoBenefits);
+            ViewBindingAdapter.setVisible(this.descriptionText, isHasNoBenefits);
             PartnerDetailViewBindingsKt.bindTagList(this.tagLayout, benefitItems);
-            ViewVisibilityAdapter.setVisible(this.tagLayout, isHasBenefits);
+            ViewBindingAdapter.setVisible(this.tagLayout, isHasBenefits);
         }
         if ((dirtyFlags & 12292) != 0) {
-            TextBindingAdapter.setText(this.tagText, guideContents);
-            ViewVisibilityAdapter.setVisible(this.tagText, isHasGuideContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, guideContents);
+            ViewBindingAdapter.setVisible(this.tagText, isHasGuideContents);
         }
         if ((dirtyFlags & 12289) != 0) {
-            TextBindingAdapter.setText(this.addressText, guideTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, guideTitle);
         }
     }
     

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.VisibilityBindings;
+import app.binding.ViewBindingAdapter;
 import app.partner.PartnerDetailContentsView;
 import app.partner.PartnerDetailViewBindingsKt;
 import app.event.UiUtils;
@@ -621,8 +621,8 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
         if ((dirtyFlags & 30720L) != 0L) {
             // Both views follow the same flag, so the layout and its title appear and disappear
             // together.
-            VisibilityBindings.setVisible(interventionTabLayout, hasNotRecommend);
-            VisibilityBindings.setVisible(partnerDetailInterventionTabNotRecommend, hasNotRecommend);
+            ViewBindingAdapter.setVisible(interventionTabLayout, hasNotRecommend);
+            ViewBindingAdapter.setVisible(partnerDetailInterventionTabNotRecommend, hasNotRecommend);
         }
         if ((dirtyFlags & 28688L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(partnerDetailInterventionTabNotRecommend, notRecommendTitleText);
@@ -638,11 +638,11 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
         }
         // 28674 = 0x7000 | 0x2: the common bits plus hasRecommend slot 1.
         if ((dirtyFlags & 28674L) != 0L) {
-            VisibilityBindings.setVisible(recommendLayout, hasRecommend);
-            VisibilityBindings.setVisible(partnerDetailInterventionTabRecommend, hasRecommend);
+            ViewBindingAdapter.setVisible(recommendLayout, hasRecommend);
+            ViewBindingAdapter.setVisible(partnerDetailInterventionTabRecommend, hasRecommend);
         }
         if (recommendDirtyFlags != 0L) {
-            VisibilityBindings.setVisible(recommendLayoutDivider, isRecommendVisible);
+            ViewBindingAdapter.setVisible(recommendLayoutDivider, isRecommendVisible);
         }
         if ((dirtyFlags & 28676L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(partnerDetailInterventionTabRecommend, recommendTitleText);

@@ -20,9 +20,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.partner.FunctionConsumer;
 import app.partner.FunctionConsumerPredicate;
@@ -793,7 +793,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     for (PartnerProfileEditChatTabItem tab : interventionTabs) {
                         int nextIndex = tabIndex + 1;
                         if (tabIndex < 0) {
-                            androidx.databinding.a_2.R();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String id = tab.getId();
@@ -1159,13 +1159,13 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         String introductionHintText = introductionDirty != 0L ? (hasIntroduction ? null : introductionHint) : null;
 
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            CommonBindingAdapter.setVisible(mRootLayout, hasPartner);
+            ViewBindingAdapter.setVisible(mRootLayout, hasPartner);
             // When no partner is loaded the header texts and background receive null, and the
             // visibility of the root layout and nickname follows hasPartner.
-            ImageBindingAdapter.loadImage(headerBackground, profileBackground, null, null);
+            ViewBindingAdapter.loadImage(headerBackground, profileBackground, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(companyText, company);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nicknameText, nickname);
-            CommonBindingAdapter.setVisible(nicknameText, hasPartner);
+            ViewBindingAdapter.setVisible(nicknameText, hasPartner);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(jobText, jobAndPosition);
         }
         // The callbacks are final and do not read the view model, so listeners are attached only
@@ -1181,7 +1181,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             titleTextView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            ImageBindingAdapter.setTint(closeButton, closeButtonTint);
+            ViewBindingAdapter.setTint(closeButton, closeButtonTint);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
             TabLayout tabLayout = this.chatTabLayout;
@@ -1200,21 +1200,21 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                 tabLayout.post(new androidx.activity.b_2(9, tabLayout));
             }
             // The tab bar shows only with two or more tabs; a single tab or none keeps it hidden.
-            CommonBindingAdapter.setVisible(this.chatTabLayout, hasMultipleTabs);
+            ViewBindingAdapter.setVisible(this.chatTabLayout, hasMultipleTabs);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(introductionLabel, introductionLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(fieldLabel, fieldLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(hashtagLabel, hashtagLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(reasonLabel, reasonLabelText);
             // The form's scroll view follows whether an edit response is loaded.
-            CommonBindingAdapter.setVisible(scrollView, hasProfileEdit);
+            ViewBindingAdapter.setVisible(scrollView, hasProfileEdit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleLabel, titleLabelText);
         }
         if (introductionDirty != 0L) {
-            androidx.databinding.a_2.O(introductionTextView, introductionHintText);
+            introductionTextView.setHint(introductionHintText);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(introductionTextView, introductionText);
-            CommonBindingAdapter.setGone(introductionGuide, hasIntroduction);
+            ViewBindingAdapter.setGone(introductionGuide, hasIntroduction);
         }
         // setBackgroundTintList exists only from API 21, hence the build SDK check.
         if (saveColorDirty != 0L && getBuildSdkInt() >= 21) {
@@ -1226,37 +1226,37 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             PartnerInputFieldBinder.bindFieldItems(fieldRecyclerView, fieldItems, selectedFieldIds, fieldItemToggler);
         }
         if ((0xe0000L & dirtyFlags) != 0L) {
-            CommonBindingAdapter.setGone(fieldGuide, hasSelectedFields);
+            ViewBindingAdapter.setGone(fieldGuide, hasSelectedFields);
         }
         if (hashtagDirty != 0L) {
-            androidx.databinding.a_2.O(hashtagTextView, hashtagHintText);
+            hashtagTextView.setHint(hashtagHintText);
         }
         if ((0xc8000L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(hashtagTextView, hashtagText);
         }
         if ((0xc0008L & dirtyFlags) != 0L) {
-            CommonBindingAdapter.setSize(headerSpace, null, headerSpaceHeight);
+            ViewBindingAdapter.setSize(headerSpace, null, headerSpaceHeight);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(toolbarContent, scrollProgress);
         }
         if (profileImageDirty != 0L) {
             ImageView profileImageView = this.profileImage;
-            ImageBindingAdapter.loadRoundedImage(profileImageView, profileImageSource,
+            ViewBindingAdapter.loadRoundedImage(profileImageView, profileImageSource,
                     profileImageView.getResources().getDimension(R.dimen.capsule_radius),
-                    e.a_2.a(this.profileImage.getContext(), R.drawable.shape_capsule_m100));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.shape_capsule_m100));
         }
         if (reasonDirty != 0L) {
-            androidx.databinding.a_2.O(this.reasonTextView, reasonHint);
+            this.reasonTextView.setHint(reasonHint);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonTextView, reasonText);
-            CommonBindingAdapter.setGone(reasonGuide, hasReason);
+            ViewBindingAdapter.setGone(reasonGuide, hasReason);
         }
         if (titleDirty != 0L) {
-            androidx.databinding.a_2.O(titleTextView, titleHintText);
+            titleTextView.setHint(titleHintText);
         }
         if ((0xc0100L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTextView, titleText);
-            CommonBindingAdapter.setGone(titleGuide, hasTitle);
+            ViewBindingAdapter.setGone(titleGuide, hasTitle);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
             toolbarContent.setBackgroundColor(toolbarColor);

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
@@ -361,7 +361,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                 Context context = this.inputBackground.getContext();
 
                 int isEnabledRes = isEnabled3 ? R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500 : R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200;
-                isEnabledDrawable = e.a_2.a(context, isEnabledRes);
+                isEnabledDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, isEnabledRes);
             }
         }
 
@@ -400,7 +400,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         // Both this block and the next write hashtagEditText. When both are dirty, the inputText
         // value written second is what remains.
         if ((dirtyFlags & 0x62L) != 0L) {
-            androidx.databinding.a_2.O(this.hashtagEditText, hashtagInput2);
+            this.hashtagEditText.setHint(hashtagInput2);
         }
 
         if ((dirtyFlags & 0x61L) != 0L) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.PartnerDetailFieldItem;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds a PartnerDetailFieldItem to an icon and a label. It has no click handling, so the only
@@ -76,7 +76,7 @@ public final class PartnerDetailFieldBinding2 extends PartnerDetailFieldBinding 
         }
         if (dirtyFlagsOne) {
 
-            ImageBindingAdapter.loadImage(this.icon, image, null, null);
+            ViewBindingAdapter.loadImage(this.icon, image, null, null);
             TextViewBindingAdapter.setText(this.label, text);
         }
     }

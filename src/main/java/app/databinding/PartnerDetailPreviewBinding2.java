@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import binding.LayoutBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.GetPartnerResponse;
@@ -29,7 +29,7 @@ import com.elderio.android.data.dto.PartnerDetailReasonData;
 import com.elderio.android.presentation.ui.partner.detail.preview.PartnerDetailPreviewViewModel;
 import app.event.OneShotEvent;
 import partner.PartnerDetailBindingAdapters;
-import util.ViewExtensions;
+import app.binding.ViewBindingAdapter;
 
 import java.util.List;
 
@@ -710,31 +710,31 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         if (partnerDetailDirty != 0) {
             // Every partner-detail view is set together, so all of them update whenever any part
             // of the response changes.
-            LayoutBindingAdapters.setVisible(this.rootLayout, hasPartnerDetail);
+            ViewBindingAdapter.setVisible(this.rootLayout, hasPartnerDetail);
             TextViewBindingAdapter.setText(this.titleText, reasonTitle);
             TextViewBindingAdapter.setText(this.subtitleText, reasonContents);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewHeaderTitle, nickname);
             PartnerDetailBindingAdapters.setFieldItems(this.partnerDetailPreviewFieldTable, fieldItems);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewFieldTable, hasFieldItems);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewFieldTable, hasFieldItems);
             PartnerDetailBindingAdapters.setHashtagItems(this.partnerDetailPreviewHashtagLayout, hashtagItems);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewHashtagLayout, hasHashtagItems);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewHashtagLayout, hasHashtagItems);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewFieldTitle, fieldTitle);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewFieldTitle, showFieldTitle);
-            ViewExtensions.loadImage(this.partnerDetailPreviewHeaderBackground, profileBackground, null, null);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewFieldTitle, showFieldTitle);
+            ViewBindingAdapter.loadImage(this.partnerDetailPreviewHeaderBackground, profileBackground, null, null);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewCompany, company);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewNickname, nickname);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewNickname, hasPartnerDetail);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewNickname, hasPartnerDetail);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewJobPosition, jobPositionText);
             ImageView view = this.partnerDetailPreviewProfileImage;
-            ViewExtensions.loadImage(view, profileImage,
+            ViewBindingAdapter.loadImage(view, profileImage,
                     view.getResources().getDimension(R.dimen.capsule_radius),
                     AppCompatResources.getDrawable(this.partnerDetailPreviewProfileImage.getContext(), R.drawable.shape_capsule_m100));
             TextViewBindingAdapter.setText(this.partnerDetailPreviewIntroductionContents, introductionContents);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewIntroductionTitle, introductionTitle);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewReasonLayout, hasReasonData);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewScrollView, hasPartnerDetail);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewReasonLayout, hasReasonData);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewScrollView, hasPartnerDetail);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewTitle, title);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewTitle, hasTitle);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewTitle, hasTitle);
         }
         // The listeners depend on no data, so they are attached only on a full rebind. onItemClick
         // reads the view model at click time.
@@ -745,25 +745,25 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         // The back button tint and the header title color share one value so they always change
         // together. An unset color binds as 0.
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewExtensions.setTint(this.partnerDetailPreviewBackButton, headerTintColor);
+            ViewBindingAdapter.setTint(this.partnerDetailPreviewBackButton, headerTintColor);
             this.partnerDetailPreviewHeaderTitle.setTextColor(headerTintColor);
         }
         if (chatTabDirty != 0) {
             PartnerDetailBindingAdapters.setChatTabItems(this.partnerDetailPreviewNotRecommendItems, notRecommendItems);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewNotRecommendItems, hasNotRecommendItems);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewNotRecommendItems, hasNotRecommendItems);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewNotRecommendTitle, notRecommendTitle);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewNotRecommendTitle, hasNotRecommendItems);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewNotRecommendTitle, hasNotRecommendItems);
             PartnerDetailBindingAdapters.setChatTabItems(this.partnerDetailPreviewRecommendItems, recommendItems);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewRecommendItems, hasRecommendItems);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewRecommendDivider, showChatTabDivider);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewRecommendItems, hasRecommendItems);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewRecommendDivider, showChatTabDivider);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewRecommendTitle, recommendTitle);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewRecommendTitle, hasRecommendItems);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewRecommendTitle, hasRecommendItems);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewGuideContents, guideContents);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewGuideTitle, guideTitle);
             PartnerDetailBindingAdapters.setQuestionItems(this.partnerDetailPreviewQuestionItems, questionItems);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewQuestionItems, hasQuestionItems);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewQuestionItems, hasQuestionItems);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewQuestionDescription, questionDescription);
-            LayoutBindingAdapters.setVisible(this.partnerDetailPreviewQuestionDescription, hasQuestionDescription);
+            ViewBindingAdapter.setVisible(this.partnerDetailPreviewQuestionDescription, hasQuestionDescription);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewQuestionTitle, questionTitle);
         }
         // View.setAlpha exists only from API 11, hence the build SDK check.
@@ -773,8 +773,8 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         // The title margin, the top spacer height and the toolbar all follow the same inset. A
         // null inset passes null to setMargins but 0 to the spacer.
         if ((dirtyFlags & 0xc4L) != 0) {
-            LayoutBindingAdapters.setMargins(this.partnerDetailPreviewHeaderTitle, null, topInset, null);
-            LayoutBindingAdapters.setSize(this.partnerDetailPreviewHeaderTopSpace, null, topInsetPixels);
+            ViewBindingAdapter.setMargins(this.partnerDetailPreviewHeaderTitle, null, topInset, null);
+            ViewBindingAdapter.setSize(this.partnerDetailPreviewHeaderTopSpace, null, topInsetPixels);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.partnerDetailPreviewToolbar, topInsetUnboxed);
         }
         // An unset toolbar color binds as 0.

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.PartnerJobLabelItem;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
@@ -90,7 +90,7 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
         }
         if (dirtyFlagsOne) {
 
-            ImageBindingAdapter.loadImage(this.icon, imageUrl, null, null);
+            ViewBindingAdapter.loadImage(this.icon, imageUrl, null, null);
             TextViewBindingAdapter.setText(this.label, title);
         }
     }

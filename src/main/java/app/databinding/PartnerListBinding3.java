@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base2.BaseViewModel;
-import app.binding.SelectedBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.binding.ViewPropertyAdapter;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
@@ -624,7 +624,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
       }
 
       if ((dirtyFlags & 0x1a00L) != 0L) {
-         SelectedBindingAdapter.setSelected(this.container, isBannerVisibleValue);
+         ViewBindingAdapter.setSelected(this.container, isBannerVisibleValue);
       }
 
       if ((dirtyFlags & 0x1810L) != 0L) {
@@ -656,7 +656,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
 
       if ((dirtyFlags & 0x1820L) != 0L) {
          ViewPropertyAdapter.setSize(this.divider, null, dividerSize);
-         SelectedBindingAdapter.setSelected(this.fragmentContainer, isListVisibleValue);
+         ViewBindingAdapter.setSelected(this.fragmentContainer, isListVisibleValue);
       }
 
       if ((dirtyFlags & 0x1900L) != 0L) {

@@ -17,8 +17,7 @@ import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerVi
 import filterlist.FilterAdapter;
 import interventionlist.InterventionAdapter;
 import app.partnerlist.PartnerListAdapter;
-import text.TextBindingAdapter;
-import visibility.VisibilityBinding;
+import app.binding.ViewBindingAdapter;
 
 import java.util.List;
 import java.util.Map;
@@ -610,7 +609,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
             showEmptyResult = false;
         }
         if (emptyResultFlags != 0L) {
-            VisibilityBinding.setVisible(this.mFilterContainer, showEmptyResult);
+            ViewBindingAdapter.setVisible(this.mFilterContainer, showEmptyResult);
         }
         // Listeners are attached only on a full rebind. They call through handleCallback, so they
         // pick up the current pagerViewModel on each click.
@@ -619,7 +618,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
             this.sortButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            VisibilityBinding.setVisible(this.filterLayout, hasChildFiltersByItem);
+            ViewBindingAdapter.setVisible(this.filterLayout, hasChildFiltersByItem);
         }
         if ((dirtyFlags & 0x1c3cL) != 0L) {
             RecyclerView partnerRecyclerView = this.partnerRecyclerView;
@@ -671,7 +670,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
             }
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextBindingAdapter.setText(this.sortButton, currentSortItemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortButton, currentSortItemText);
         }
         if ((dirtyFlags & 0x1982L) != 0L) {
             RecyclerView filterRecyclerView = this.filterRecyclerView;

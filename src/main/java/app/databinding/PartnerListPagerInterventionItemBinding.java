@@ -17,10 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
-import app.text.TextBindingAdapter;
-import app.view.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R;
 import com.elderio.android.data.dto.PartnerListItem;
@@ -410,22 +409,22 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
             this.moreButton.setOnClickListener(this.mCallback21);
         }
         if (bindDirty != 0) {
-            TextBindingAdapter.setText(this.mboundView17, reviewCountLabel);
-            TextBindingAdapter.setText(this.secondText, itemCompany);
-            TextBindingAdapter.setText(this.fifthText, cardHotTag);
-            VisibilityBindingAdapter.setVisible(this.fifthText, hasHotTag);
-            TextBindingAdapter.setText(this.sixthText, jobInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, reviewCountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, itemCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, cardHotTag);
+            ViewBindingAdapter.setVisible(this.fifthText, hasHotTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthText, jobInfoText);
             this.sixthText.setTextColor(jobInfoColor);
-            VisibilityBindingAdapter.setVisible(this.sixthText, hasJobInfo);
-            TextBindingAdapter.setText(this.seventhText, nickname);
-            VisibilityBindingAdapter.setVisible(this.reviewLayout, hasReviewCount);
-            TextBindingAdapter.setText(this.ninthText, partnerListPagerSpec);
+            ViewBindingAdapter.setVisible(this.sixthText, hasJobInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhText, nickname);
+            ViewBindingAdapter.setVisible(this.reviewLayout, hasReviewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthText, partnerListPagerSpec);
             // Both icons load the same profile image. Only leftIcon gets the capsule corner radius
             // and the placeholder drawable.
-            ImageBindingAdapter.loadImage(this.leftIcon, itemProfileImage, this.leftIcon.getResources().getDimension(R.dimen.capsule_radius), AppCompatResources.getDrawable(this.leftIcon.getContext(), R.drawable.shape_capsule_m100));
-            ImageBindingAdapter.loadImage(this.rightIcon, itemProfileImage, null, null);
-            TextBindingAdapter.setText(this.tenthText, itemTitle);
-            VisibilityBindingAdapter.setVisible(this.tenthText, hasItemTitle);
+            ViewBindingAdapter.loadImage(this.leftIcon, itemProfileImage, this.leftIcon.getResources().getDimension(R.dimen.capsule_radius), AppCompatResources.getDrawable(this.leftIcon.getContext(), R.drawable.shape_capsule_m100));
+            ViewBindingAdapter.loadImage(this.rightIcon, itemProfileImage, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenthText, itemTitle);
+            ViewBindingAdapter.setVisible(this.tenthText, hasItemTitle);
             // View.setForegroundTintList exists from API level 23, so older devices skip this
             // tint.
             if (ViewDataBinding.Y >= 23) {
@@ -433,23 +432,23 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
             }
         }
         if ((dirtyFlags & 144) != 0) {
-            androidx.databinding.a_2.P(this.firstText, title);
-            VisibilityBindingAdapter.setVisible(this.firstText, hasTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, title);
+            ViewBindingAdapter.setVisible(this.firstText, hasTitle);
         }
         if ((dirtyFlags & 148) != 0) {
-            VisibilityBindingAdapter.setVisible(this.thirdText, hasTitleAndSubtitle);
+            ViewBindingAdapter.setVisible(this.thirdText, hasTitleAndSubtitle);
         }
         if (visibilityDirty != 0) {
-            VisibilityBindingAdapter.setVisible(this.fourthText, showFourthText);
-            VisibilityBindingAdapter.setVisible(this.flexboxLayout, showFlexbox);
+            ViewBindingAdapter.setVisible(this.fourthText, showFourthText);
+            ViewBindingAdapter.setVisible(this.flexboxLayout, showFlexbox);
         }
         if ((dirtyFlags & 132) != 0) {
-            androidx.databinding.a_2.P(this.eighthText, subtitle);
-            VisibilityBindingAdapter.setVisible(this.eighthText, hasSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthText, subtitle);
+            ViewBindingAdapter.setVisible(this.eighthText, hasSubtitle);
         }
         if ((dirtyFlags & 130) != 0) {
             this.moreButton.setImageDrawable(scrapDrawable);
-            ImageBindingAdapter.setTint(this.moreButton, moreButtonTint);
+            ViewBindingAdapter.setTint(this.moreButton, moreButtonTint);
         }
     }
 

@@ -17,11 +17,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.elderio.android.data.dto.PartnerListItem;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.partner.list.PartnerLabelBinder;
 import app.listeners.ItemClickListener;
-import texts.TextBindingAdapter;
-import views.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import java.util.List;
 import java.util.Map;
@@ -372,7 +371,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
         dirtyFlags |= 0x200L | 0x800L;
       }
       final Context context = scrapButton.getContext();
-      scrapButtonDrawable = e.a_2.a(context, enabled ? com.elderio.android.R.drawable.ic_scrap_filled_24 : com.elderio.android.R.drawable.ic_scrap_24);
+      scrapButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, enabled ? com.elderio.android.R.drawable.ic_scrap_filled_24 : com.elderio.android.R.drawable.ic_scrap_24);
       scrapButtonTint = ViewDataBinding.getColorFromResource(scrapButton, enabled ? com.elderio.android.R.color.CC500 : com.elderio.android.R.color.M700);
     }
 
@@ -394,30 +393,30 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
     if ((dirtyFlags & 0x101L) != 0) {
       // The image view shares the badge-items visibility with the tag layout.
       ViewBindingAdapter.bindVisible(this.imageView, hasBadgeItems);
-      TextBindingAdapter.bindText(this.companyView, partnerItemCompany);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyView, partnerItemCompany);
       ViewBindingAdapter.bindVisible(this.labelLayout, hasChatCount);
       PartnerLabelBinder.bindLabels(this.taskTagsLayout, partnerItemBadgeItems);
       ViewBindingAdapter.bindVisible(this.taskTagsLayout, hasBadgeItems);
-      TextBindingAdapter.bindText(this.nameView, partnerItemNickname);
-      androidx.databinding.a_2.P(this.responseRateView, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, partnerItemNickname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.responseRateView, text);
       ViewBindingAdapter.bindVisible(this.responseRateView, hasResponseRate);
-      TextBindingAdapter.bindText(this.profileTextView, partnerItemSpec);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTextView, partnerItemSpec);
       // The image is rounded with capsule_radius, and the capsule shape is passed as its
       // placeholder.
-      ImageBindingAdapter.loadRoundedImage(this.profileImageView, partnerItemProfileImage, /* radius */this.profileImageView.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius), /* placeholder */e.a_2.a(this.profileImageView.getContext(), com.elderio.android.R.drawable.shape_capsule_m100));
-      TextBindingAdapter.bindText(this.infoTextView, partnerItemTitle);
+      ViewBindingAdapter.loadRoundedImage(this.profileImageView, partnerItemProfileImage, /* radius */this.profileImageView.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius), /* placeholder */androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImageView.getContext(), com.elderio.android.R.drawable.shape_capsule_m100));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTextView, partnerItemTitle);
       ViewBindingAdapter.bindVisible(this.infoTextView, hasTitle);
     }
     if ((dirtyFlags & 0x110L) != 0L) {
-      androidx.databinding.a_2.P(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
       ViewBindingAdapter.bindVisible(this.titleView, titleNotNull);
     }
     if ((dirtyFlags & 0x180L) != 0L) {
-      androidx.databinding.a_2.P(this.subTitleView, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, subtitle);
       ViewBindingAdapter.bindVisible(this.subTitleView, subtitleNotNull);
     }
     if ((dirtyFlags & 0x104L) != 0L) {
-      androidx.databinding.a_2.P(this.rateView, detail);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateView, detail);
     }
     // The visibility of rateView follows selected and its text follows detail, and each has its
     // own bit.
@@ -426,7 +425,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
     }
     if ((dirtyFlags & 0x102L) != 0) {
       this.scrapButton.setImageDrawable(scrapButtonDrawable);
-      ImageBindingAdapter.setImageTint(this.scrapButton, scrapButtonTint);
+      ViewBindingAdapter.setImageTint(this.scrapButton, scrapButtonTint);
     }
     partnerListItemLabel.p0();
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Shimmer placeholder for the partner list tab. Only loading is bound; the nine placeholder views
@@ -72,7 +72,7 @@ public final class PartnerListTabShimmerBinding extends ShimmerPlaceholderBindin
     // The 0x3 mask covers a loading change or a full rebind. The first pass therefore applies
     // loading even if setLoading was never called, so it starts as false.
     if ((dirtyFlags & 0x3L) != 0) {
-      VisibilityBindingAdapter.setShimmerLoading(this.shimmerLayout, loading);
+      ViewBindingAdapter.setShimmerLoading(this.shimmerLayout, loading);
     }
   }
 

@@ -21,7 +21,6 @@ import com.elderio.android.data.dto.PartnerProfileEditChatTabReasonData;
 import com.elderio.android.data.dto.PartnerProfileEditChatTabRecommendData;
 import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditViewModel;
 
-import app.binding.TextBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.common.Tuple4;
 import app.event.OneShotEvent;
@@ -572,7 +571,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                         Iterator iterator = benefitItems.iterator();
                         while (iterator.hasNext()) {
                             if (((String) iterator.next()).length() > 0 && ++filledCount < 0) {
-                                androidx.databinding.a_2.Q();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -595,10 +594,10 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
         // Titles map to sections as follows: tab1 shows benefit, tab2 not-recommend, tab3 reason
         // and tab4 recommend.
         if ((dirtyFlags & 0x2800L) != 0L) {
-            TextBindingAdapter.setText(this.tab1Title, benefitTitle);
-            TextBindingAdapter.setText(this.tab2Title, notRecommendTitle);
-            TextBindingAdapter.setText(this.tab3Title, reasonTitle);
-            TextBindingAdapter.setText(this.tab4Title, recommendTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tab1Title, benefitTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tab2Title, notRecommendTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tab3Title, reasonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tab4Title, recommendTitle);
         }
         if ((dirtyFlags & 0x3840L) != 0L) {
             ViewBindingAdapter.setGone(this.tab2Frame, notRecommendValid);
@@ -631,7 +630,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                         Iterator iterator = notRecommendItems.iterator();
                         while (iterator.hasNext()) {
                             if (((String) iterator.next()).length() > 0 && ++filledCount < 0) {
-                                androidx.databinding.a_2.Q();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -648,11 +647,11 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
             }
         }
         if (reasonChanged) {
-            androidx.databinding.a_2.O(this.tab2Subtitle, reasonHint);
+            this.tab2Subtitle.setHint(reasonHint);
         }
         // 0x3820 leaves out bit 10, so a change to the hint alone does not rewrite the text.
         if ((dirtyFlags & 0x3820L) != 0L) {
-            TextBindingAdapter.setText(this.tab2Subtitle, reasonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tab2Subtitle, reasonText);
             ViewBindingAdapter.setVisible(this.tab3Subtitle, hasReasonText);
         }
         if ((dirtyFlags & 0x3808L) != 0L) {
@@ -687,7 +686,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                         Iterator iterator = recommendItems.iterator();
                         while (iterator.hasNext()) {
                             if (((String) iterator.next()).length() > 0 && ++filledCount < 0) {
-                                androidx.databinding.a_2.Q();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -15,11 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.PartnerProfileEditFieldItem;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
-import text.TextBindingAdapter;
 
 /**
  * Binds one profile field row: icon and label from the field, a background chosen by required, an
@@ -275,8 +274,8 @@ public final class PartnerProfileEditFieldBinding2 extends PartnerProfileEditFie
 
             // The two trailing nulls leave the adapter's extra options unset. A null image string
             // is passed through.
-            ImageBindingAdapter.loadImage(this.iconView, fieldImage, null, null);
-            TextBindingAdapter.setText(this.labelView, fieldText);
+            ViewBindingAdapter.loadImage(this.iconView, fieldImage, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, fieldText);
         }
     }
 }

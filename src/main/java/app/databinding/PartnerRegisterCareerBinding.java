@@ -18,7 +18,6 @@ import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 
 import bindingadapters.BindingAdaptersKt;
-import bindingadapters.TextBindingAdapter;
 import callbackadapters.ConsumerWrapper;
 import checks.Checks;
 import completable.ActionCompletable;
@@ -26,7 +25,7 @@ import completable.ChainedCompletable;
 import completable.HookedCompletable;
 import completable.ObservedCompletable;
 import disposables.DisposableBag;
-import drawables.DrawableLoader;
+import app.binding.ViewBindingAdapter;
 import event.Event;
 import functions.NoOps;
 import model.UserType;
@@ -65,7 +64,7 @@ import single.FinallyHookSingle;
 import single.ObservedSingle;
 import single.SubscribeHookSingle;
 import tasks.IndexedTask;
-import viewbindings.ViewBindings;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.domain.model.UserLabel;
 import com.elderio.android.domain.model.UserSubLabel;
@@ -106,7 +105,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
     public androidx.databinding.InverseBindingListener labelTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String nValue = TextBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherJobNameInput);
+            String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherJobNameInput);
             PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
             if ((viewModel != null)) {
 
@@ -123,7 +122,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
     public androidx.databinding.InverseBindingListener titleTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String nValue = TextBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherSubJobNameInput);
+            String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherSubJobNameInput);
             PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
             if ((viewModel != null)) {
 
@@ -140,7 +139,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
     public androidx.databinding.InverseBindingListener nicknameTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String nValue = TextBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherSchoolNameInput);
+            String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherSchoolNameInput);
             PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
             if ((viewModel != null)) {
 
@@ -157,7 +156,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
     public androidx.databinding.InverseBindingListener fieldOfStudyTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String nValue = TextBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherFieldOfStudyNameInput);
+            String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherFieldOfStudyNameInput);
             PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
             if ((viewModel != null)) {
 
@@ -705,10 +704,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 // True picks the stroke_cc500 shape and false the stroke_m200 shape. The other
                 // three selection backgrounds use the same pair.
                 if (selected) {
-                    otherSchoolNameBackground = DrawableLoader.getDrawable(otherSchoolNameInput.getContext(),
+                    otherSchoolNameBackground = ViewBindingAdapter.getDrawable(otherSchoolNameInput.getContext(),
                             com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500);
                 } else {
-                    otherSchoolNameBackground = DrawableLoader.getDrawable(otherSchoolNameInput.getContext(),
+                    otherSchoolNameBackground = ViewBindingAdapter.getDrawable(otherSchoolNameInput.getContext(),
                             com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200);
                 }
             } else {
@@ -890,7 +889,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     context = otherSubJobNameInput.getContext();
                     drawableId = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200;
                 }
-                otherSubJobNameBackground = DrawableLoader.getDrawable(context, drawableId);
+                otherSubJobNameBackground = ViewBindingAdapter.getDrawable(context, drawableId);
             } else {
                 otherSubJobNameBackground = null;
             }
@@ -940,7 +939,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     context = this.otherJobNameInput.getContext();
                     drawableId = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200;
                 }
-                otherJobNameBackground = DrawableLoader.getDrawable(context, drawableId);
+                otherJobNameBackground = ViewBindingAdapter.getDrawable(context, drawableId);
             } else {
                 otherJobNameBackground = null;
             }
@@ -998,7 +997,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     context = otherFieldOfStudyNameInput.getContext();
                     drawableId = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200;
                 }
-                otherFieldOfStudyNameBackground = DrawableLoader.getDrawable(context, drawableId);
+                otherFieldOfStudyNameBackground = ViewBindingAdapter.getDrawable(context, drawableId);
             } else {
                 otherFieldOfStudyNameBackground = null;
             }
@@ -1250,15 +1249,15 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         if ((dirtyFlags & 0x4000000L) != 0L) {
             this.subLabelButton.setOnClickListener(this.clickListener3);
             this.otherJobNameInput.setOnFocusChangeListener(this.focusListener5);
-            TextBindingAdapter.setTextWatcher(this.otherJobNameInput, null, labelTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherJobNameInput, null, null, null, labelTextWatcher);
             this.otherSubJobNameInput.setOnFocusChangeListener(this.focusListener4);
-            TextBindingAdapter.setTextWatcher(this.otherSubJobNameInput, null, titleTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherSubJobNameInput, null, null, null, titleTextWatcher);
             this.backButton.setOnClickListener(this.clickListener1);
             this.studentSubLabelButton.setOnClickListener(this.clickListener7);
             this.otherSchoolNameInput.setOnFocusChangeListener(this.focusListener9);
-            TextBindingAdapter.setTextWatcher(this.otherSchoolNameInput, null, nicknameTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherSchoolNameInput, null, null, null, nicknameTextWatcher);
             this.otherFieldOfStudyNameInput.setOnFocusChangeListener(this.focusListener8);
-            TextBindingAdapter.setTextWatcher(this.otherFieldOfStudyNameInput, null, fieldOfStudyTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherFieldOfStudyNameInput, null, null, null, fieldOfStudyTextWatcher);
             this.otherSubLabelButton.setOnClickListener(this.clickListener10);
             this.jobLabelButton.setOnClickListener(this.clickListener2);
             this.saveButton.setOnClickListener(this.clickListener12);
@@ -1266,68 +1265,68 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             this.employeeSubLabelButton.setOnClickListener(this.clickListener6);
         }
         if ((dirtyFlags & 0x6000008L) != 0L) {
-            TextBindingAdapter.setText(this.subLabelButton, subLabelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subLabelButton, subLabelTitle);
         }
         if ((dirtyFlags & 0x6008000L) != 0L) {
             this.otherJobNameInput.setBackground(otherJobNameBackground);
         }
         if ((dirtyFlags & 0x6000001L) != 0L) {
-            TextBindingAdapter.setText(this.otherJobNameInput, otherJobName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherJobNameInput, otherJobName);
         }
         if ((dirtyFlags & 0x6000200L) != 0L) {
-            ViewBindings.setVisible(this.jobTitleLayout, showJobTitle);
+            ViewBindingAdapter.setVisible(this.jobTitleLayout, showJobTitle);
         }
         if ((dirtyFlags & 0x6000800L) != 0L) {
             this.otherSubJobNameInput.setBackground(otherSubJobNameBackground);
         }
         if ((dirtyFlags & 0x6020000L) != 0L) {
-            TextBindingAdapter.setText(this.otherSubJobNameInput, otherSubJobName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherSubJobNameInput, otherSubJobName);
         }
         if ((dirtyFlags & 0x6000004L) != 0L) {
-            ViewBindings.setVisible(this.otherSubJobNameInput, showDetailJob);
+            ViewBindingAdapter.setVisible(this.otherSubJobNameInput, showDetailJob);
         }
         if ((dirtyFlags & 0x6004000L) != 0L) {
-            ViewBindings.setVisible(this.totalPeriodLayout, showTotalPeriod);
+            ViewBindingAdapter.setVisible(this.totalPeriodLayout, showTotalPeriod);
         }
         if ((0x6000020L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.studentSubLabelButton, studentSubLabelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentSubLabelButton, studentSubLabelTitle);
         }
         if ((dirtyFlags & 0x6000002L) != 0L) {
             this.otherSchoolNameInput.setBackground(otherSchoolNameBackground);
         }
         if ((dirtyFlags & 0x6080000L) != 0L) {
-            TextBindingAdapter.setText(this.otherSchoolNameInput, otherSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherSchoolNameInput, otherSchoolName);
         }
         if ((dirtyFlags & 0x6002000L) != 0L) {
-            ViewBindings.setVisible(this.schoolYearLayout, showSchoolYear);
+            ViewBindingAdapter.setVisible(this.schoolYearLayout, showSchoolYear);
         }
         if ((dirtyFlags & 0x6040000L) != 0L) {
             this.otherFieldOfStudyNameInput.setBackground(otherFieldOfStudyNameBackground);
         }
         if ((dirtyFlags & 0x6010000L) != 0L) {
-            TextBindingAdapter.setText(this.otherFieldOfStudyNameInput, otherFieldOfStudyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherFieldOfStudyNameInput, otherFieldOfStudyName);
         }
         if ((0x6000040L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(this.otherFieldOfStudyNameInput, showGraduated);
+            ViewBindingAdapter.setVisible(this.otherFieldOfStudyNameInput, showGraduated);
         }
         if ((dirtyFlags & 0x6000400L) != 0L) {
-            ViewBindings.setVisible(this.fieldOfStudyLayout, showFieldOfStudy);
+            ViewBindingAdapter.setVisible(this.fieldOfStudyLayout, showFieldOfStudy);
         }
         if ((dirtyFlags & 0x6400000L) != 0L) {
-            TextBindingAdapter.setText(this.otherSubLabelButton, otherSubLabelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherSubLabelButton, otherSubLabelTitle);
         }
         if (studentFlags != 0L) {
-            ViewBindings.setVisible(this.jobUncheckedLayout, showJobUnchecked);
-            ViewBindings.setVisible(this.jobCheckedLayout, showJobChecked);
+            ViewBindingAdapter.setVisible(this.jobUncheckedLayout, showJobUnchecked);
+            ViewBindingAdapter.setVisible(this.jobCheckedLayout, showJobChecked);
         }
         if ((dirtyFlags & 0x6100000L) != 0L) {
-            TextBindingAdapter.setText(this.jobLabelButton, jobLabelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobLabelButton, jobLabelTitle);
         }
         // The text and employeeLayout visibility change together and share the isEmployee computed
         // in the user type block.
         if ((dirtyFlags & 0x7000000L) != 0L) {
-            TextBindingAdapter.setText(this.jobTypeView, jobTypeText);
-            ViewBindings.setVisible(this.employeeLayout, isEmployee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTypeView, jobTypeText);
+            ViewBindingAdapter.setVisible(this.employeeLayout, isEmployee);
         }
         if ((dirtyFlags & 0x6800000L) != 0L) {
             if (ViewDataBinding.Y >= 11) {
@@ -1337,13 +1336,13 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             this.saveButton.setEnabled(careerEnabled);
         }
         if ((dirtyFlags & 0x6000080L) != 0L) {
-            TextBindingAdapter.setText(this.jobSubLabelTenButton, jobSubLabelTenTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobSubLabelTenButton, jobSubLabelTenTitle);
         }
         if ((dirtyFlags & 0x6000100L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, careerTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, careerTitleText);
         }
         if ((dirtyFlags & 0x6200000L) != 0L) {
-            TextBindingAdapter.setText(this.employeeSubLabelButton, employeeSubLabelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeSubLabelButton, employeeSubLabelTitle);
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
 
 import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
@@ -90,7 +89,7 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
             labelViewAndroidStringPartnerRegisterReVerificationCompleteTitleLabelViewAndroidStringPartnerRegisterFirstCompleteTitle = (labelTitle) ? this.labelView.getResources().getString(R.string.partner_register_re_verification_complete_title) : this.labelView.getResources().getString(R.string.partner_register_first_complete_title);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.labelView, labelViewAndroidStringPartnerRegisterReVerificationCompleteTitleLabelViewAndroidStringPartnerRegisterFirstCompleteTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, labelViewAndroidStringPartnerRegisterReVerificationCompleteTitleLabelViewAndroidStringPartnerRegisterFirstCompleteTitle);
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.adapter.PartnerRegisterBindingAdapters;
-import app.binding.ViewAdapters;
-import app.image.ImageAdapters;
+import app.binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.register.IndexedConsumer;
 import app.register.SaveCompleteAction;
 import app.register.SaveErrorHandler;
@@ -20,7 +20,6 @@ import app.res.DrawableResources;
 import app.rx.CallbackConsumer;
 import app.util.StringHelper;
 import app.view.InsetAdapters;
-import app.view.TextAdapters;
 
 import com.elderio.android.data.dto.GetPartnerProfileEditResponse;
 import com.elderio.android.data.dto.PartnerProfileEditChatTabItem;
@@ -1541,19 +1540,19 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
             if ((dirtyFlags & 0x30800000L) != 0L) {
                 // These texts all come from one profileEdit response and change together under bit
                 // 23.
-                ViewAdapters.setVisibleOrGone(rootLayout2, hasProfileEdit);
-                TextAdapters.setText(saveButton2, superPartnerReferenceText);
-                androidx.databinding.a_2.P(nextButton, superPartnerReferenceHtml);
-                TextAdapters.setText(fourthLabel, introductionTitle);
-                TextAdapters.setText(listTitle, fieldTitle);
-                TextAdapters.setText(eighthTitle, hashtagTitle);
+                ViewBindingAdapter.setVisibleOrGone(rootLayout2, hasProfileEdit);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(saveButton2, superPartnerReferenceText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(nextButton, superPartnerReferenceHtml);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthLabel, introductionTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(listTitle, fieldTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(eighthTitle, hashtagTitle);
                 // firstIcon loads profileBackground from the edit response, with no extra options.
-                ImageAdapters.loadImage(firstIcon, profileBackground, null, null);
-                TextAdapters.setText(ninthTitle, company);
-                TextAdapters.setText(tenthTitle, nickname);
-                TextAdapters.setText(eleventhTitle, jobPosition);
-                TextAdapters.setText(thirteenthTitle, reasonTitle);
-                TextAdapters.setText(sixteenthTitle, titleDataTitle);
+                ViewBindingAdapter.loadImage(firstIcon, profileBackground, null, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(ninthTitle, company);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(tenthTitle, nickname);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(eleventhTitle, jobPosition);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(thirteenthTitle, reasonTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(sixteenthTitle, titleDataTitle);
             }
             // Click listeners and the fixed label are applied only on a full invalidation (bit
             // 29), which the constructor triggers. setViewModel does not reattach them, because
@@ -1565,7 +1564,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 firstFrame.setOnClickListener(questionClickListener);
                 secondFrame.setOnClickListener(hashtagClickListener);
                 // The count 3 is formatted into this resource once and never rebound.
-                TextAdapters.setText(secondLabel,
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(secondLabel,
                         secondLabel.getResources()
                         .getString(com.elderio.android.R.string.partner_detail_edit_title_essential_tag_with_n,
                         Integer.valueOf(3)));
@@ -1583,7 +1582,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 submitButton.setEnabled(submitEnabled);
             }
             if ((dirtyFlags & 0x30010000L) != 0L) {
-                ViewAdapters.setVisibleOrGone(firstFrame, notRecommendSectionVisible);
+                ViewBindingAdapter.setVisibleOrGone(firstFrame, notRecommendSectionVisible);
             }
             if ((0x30080004L & dirtyFlags) != 0L) {
                 // Items, their states and both callbacks are bound together because they share one
@@ -1591,15 +1590,15 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 PartnerRegisterBindingAdapters.setNotRecommendItems(firstSection, notRecommendsValue, notRecommendStatesValue, onNotRecommendChanged, onNotRecommendRemoved);
             }
             if ((dirtyFlags & 0x30400000L) != 0L) {
-                TextAdapters.setText(firstTitle, notRecommendTitle);
-                TextAdapters.setText(secondTitle, questionTitle);
-                TextAdapters.setText(thirdTitle, recommendTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(firstTitle, notRecommendTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(secondTitle, questionTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdTitle, recommendTitle);
             }
             if ((dirtyFlags & 0x30000200L) != 0L) {
-                ViewAdapters.setVisibleOrGone(secondFrame, questionSectionVisible);
+                ViewBindingAdapter.setVisibleOrGone(secondFrame, questionSectionVisible);
                 // One flag drives two views: the frame collapses (gone) while the label only hides
                 // (invisible) and keeps its space.
-                ViewAdapters.setVisibleOrInvisible(secondLabel, questionSectionVisible);
+                ViewBindingAdapter.setVisibleOrInvisible(secondLabel, questionSectionVisible);
             }
             if ((dirtyFlags & 0x30000900L) != 0L) {
                 // The question list gets values, states and callbacks in one call. Its group
@@ -1607,30 +1606,30 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 PartnerRegisterBindingAdapters.setQuestionItems(secondSection, questionsValue, questionStatesValue, onQuestionChanged, onQuestionRemoved);
             }
             if ((0x30000008L & dirtyFlags) != 0L) {
-                ViewAdapters.setVisibleOrGone(thirdFrame, recommendSectionVisible);
+                ViewBindingAdapter.setVisibleOrGone(thirdFrame, recommendSectionVisible);
                 // Same pairing for the recommend section: the frame is gone and the label is
                 // invisible when the flag is false.
-                ViewAdapters.setVisibleOrInvisible(thirdLabel, recommendSectionVisible);
+                ViewBindingAdapter.setVisibleOrInvisible(thirdLabel, recommendSectionVisible);
             }
             if ((dirtyFlags & 0x30020001L) != 0L) {
                 // The recommend list is rebound when slot 0 or 17 changes.
                 PartnerRegisterBindingAdapters.setRecommendItems(thirdSection, recommendsValue, recommendStatesValue, onRecommendChanged, onRecommendRemoved);
             }
             if ((0x30000002L & dirtyFlags) != 0L) {
-                ImageAdapters.setTint(backButton, headerContentColorValue);
+                ViewBindingAdapter.setTint(backButton, headerContentColorValue);
                 nextButton.setTextColor(headerContentColorValue);
             }
             if ((dirtyFlags & 0x30001000L) != 0L && ViewDataBinding.Y >= 11) {
                 nextButton.setAlpha(headerTitleAlphaValue);
             }
             if (introductionDirty != 0L) {
-                androidx.databinding.a_2.O(fourthTitle, shownIntroductionHint);
+                fourthTitle.setHint(shownIntroductionHint);
             }
             // 0x34000000 omits bit 24 (introductionHint), so a change to the hint alone does not
             // rewrite the introduction text or its indicator.
             if ((0x34000000L & dirtyFlags) != 0L) {
-                TextAdapters.setText(fourthTitle, introductionValue);
-                ViewAdapters.setVisibleOrInvisible(fifthTitle, hasIntroduction);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthTitle, introductionValue);
+                ViewBindingAdapter.setVisibleOrInvisible(fifthTitle, hasIntroduction);
             }
             if ((dirtyFlags & 0x30006000L) != 0L) {
                 // Fields and selected fields are rebound together, with onFieldClicked, whenever
@@ -1638,48 +1637,48 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 PartnerRegisterBindingAdapters.setFieldItems(listView, fieldsValue, selectedFieldsValue, onFieldClicked);
             }
             if ((dirtyFlags & 0x30004000L) != 0L) {
-                ViewAdapters.setVisibleOrInvisible(sixthTitle, hasSelectedFields);
+                ViewBindingAdapter.setVisibleOrInvisible(sixthTitle, hasSelectedFields);
             }
             if (hashtagDirty != 0L) {
-                androidx.databinding.a_2.O(seventhTitle, hashtagHintValue);
+                seventhTitle.setHint(hashtagHintValue);
             }
             // 0x38000000 omits bit 7 (hashtagHint), so a hint-only change does not rewrite the
             // hashtag text.
             if ((0x38000000L & dirtyFlags) != 0L) {
-                TextAdapters.setText(seventhTitle, hashtagTextValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(seventhTitle, hashtagTextValue);
             }
             if ((dirtyFlags & 0x30040000L) != 0L) {
                 // The spacer takes the truncated int height while rootLayout takes the float.
-                ViewAdapters.setSize(spacer, null, statusBarHeightInt);
+                ViewBindingAdapter.setSize(spacer, null, statusBarHeightInt);
                 InsetAdapters.applyTopInset(rootLayout, statusBarHeightValue);
             }
             if ((dirtyFlags & 0x30200000L) != 0L) {
                 ImageView view = secondIcon;
                 // The profile image is loaded with the capsule radius read from resources, and
                 // shape_capsule_m100 is passed as the fourth argument.
-                ImageAdapters.loadRoundedImage(view, profileImageUrlValue, view.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius),
+                ViewBindingAdapter.loadRoundedImage(view, profileImageUrlValue, view.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius),
                         DrawableResources.getDrawable(secondIcon.getContext(), com.elderio.android.R.drawable.shape_capsule_m100));
             }
             if (reasonDirty != 0L) {
-                androidx.databinding.a_2.O(twelfthTitle, reasonHintValue);
+                twelfthTitle.setHint(reasonHintValue);
             }
             // 0x32000000 omits bit 10 (reasonHint), so a hint-only change leaves the reason text
             // and indicator alone.
             if ((0x32000000L & dirtyFlags) != 0L) {
-                TextAdapters.setText(twelfthTitle, reasonValue);
-                ViewAdapters.setVisibleOrInvisible(fourteenthTitle, hasReason);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(twelfthTitle, reasonValue);
+                ViewBindingAdapter.setVisibleOrInvisible(fourteenthTitle, hasReason);
             }
             if (saveButtonColorDirty != 0L && ViewDataBinding.Y >= 21) {
                 saveButton.setBackgroundTintList(ColorStateList.valueOf(saveButtonColorInt));
             }
             if (titleDirty != 0L) {
-                androidx.databinding.a_2.O(fifteenthTitle, titleHintValue);
+                fifteenthTitle.setHint(titleHintValue);
             }
             // 0x30100000 omits bit 5 (titleHint), so a hint-only change leaves the title text and
             // indicator alone.
             if ((0x30100000L & dirtyFlags) != 0L) {
-                TextAdapters.setText(fifteenthTitle, titleValue);
-                ViewAdapters.setVisibleOrInvisible(seventeenthTitle, hasTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(fifteenthTitle, titleValue);
+                ViewBindingAdapter.setVisibleOrInvisible(seventeenthTitle, hasTitle);
             }
             if ((dirtyFlags & 0x30000040L) != 0L) {
                 rootLayout.setBackgroundColor(toolbarBackgroundColorValue);

@@ -21,9 +21,7 @@ import com.elderio.android.domain.model.PartnerAvailableTime;
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel;
 
 import app.async.AsyncOperation;
-import app.bindingadapters.CheckBoxBindingAdapter;
 import app.bindingadapters.LayoutWeightBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
 import app.collections.CollectionUtils;
 import app.disposables.DisposableBag;
 import app.functions.RxFunctions;
@@ -673,7 +671,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         // 09:00 " and "18:00" give ["09:00", "18:00"], while "09:00" with a blank
                         // end gives null.
                         if ((startFinal != null) && end != null) {
-                            secondList = androidx.databinding.a_2.E(new String[]{startFinal, end});
+                            secondList = kotlin.collections.CollectionsKt.listOf(new String[]{startFinal, end});
                         } else {
                             secondList = null;
                         }
@@ -701,7 +699,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             end = null;
                         }
                         if ((startFinal != null) && end != null) {
-                            thirdList = androidx.databinding.a_2.E(new String[]{startFinal, end});
+                            thirdList = kotlin.collections.CollectionsKt.listOf(new String[]{startFinal, end});
                         } else {
                             thirdList = null;
                         }
@@ -729,7 +727,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             end = null;
                         }
                         if ((startFinal != null) && end != null) {
-                            fourthList = androidx.databinding.a_2.E(new String[]{startFinal, end});
+                            fourthList = kotlin.collections.CollectionsKt.listOf(new String[]{startFinal, end});
                         } else {
                             fourthList = null;
                         }
@@ -757,7 +755,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             end = null;
                         }
                         if ((startFinal != null) && end != null) {
-                            fifthList = androidx.databinding.a_2.E(new String[]{startFinal, end});
+                            fifthList = kotlin.collections.CollectionsKt.listOf(new String[]{startFinal, end});
                         } else {
                             fifthList = null;
                         }
@@ -785,7 +783,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             end = null;
                         }
                         if ((startFinal != null) && end != null) {
-                            sixthList = androidx.databinding.a_2.E(new String[]{startFinal, end});
+                            sixthList = kotlin.collections.CollectionsKt.listOf(new String[]{startFinal, end});
                         } else {
                             sixthList = null;
                         }
@@ -813,7 +811,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             end = null;
                         }
                         if ((startFinal != null) && end != null) {
-                            seventhList = androidx.databinding.a_2.E(new String[]{startFinal, end});
+                            seventhList = kotlin.collections.CollectionsKt.listOf(new String[]{startFinal, end});
                         } else {
                             seventhList = null;
                         }
@@ -841,7 +839,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             end = null;
                         }
                         if ((startFinal != null) && end != null) {
-                            eighthList = androidx.databinding.a_2.E(new String[]{startFinal, end});
+                            eighthList = kotlin.collections.CollectionsKt.listOf(new String[]{startFinal, end});
                         } else {
                             eighthList = null;
                         }
@@ -1320,46 +1318,46 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
             // Each check box receives two listeners: the callback that forwards user checks to an
             // event source, and the two-way listener that writes the state back into the view
             // model's checked LiveData.
-            CheckBoxBindingAdapter.setListeners(fridayCheckBox, mCallback14, this.fridayCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(fridayCheckBox, mCallback14, this.fridayCheckedListener);
             fridayEndTimeButton.setOnClickListener(mCallback13);
             fridayStartTimeButton.setOnClickListener(mCallback15);
-            CheckBoxBindingAdapter.setListeners(mondayCheckBox, mCallback2, this.mondayCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(mondayCheckBox, mCallback2, this.mondayCheckedListener);
             mondayEndTimeButton.setOnClickListener(mCallback20);
             mondayStartTimeButton.setOnClickListener(mCallback3);
             nextButton.setOnClickListener(mCallback9);
-            CheckBoxBindingAdapter.setListeners(saturdayCheckBox, mCallback22, this.saturdayCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(saturdayCheckBox, mCallback22, this.saturdayCheckedListener);
             saturdayEndTimeButton.setOnClickListener(mCallback12);
             saturdayStartTimeButton.setOnClickListener(mCallback18);
-            CheckBoxBindingAdapter.setListeners(sundayCheckBox, mCallback7, sundayCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(sundayCheckBox, mCallback7, sundayCheckedListener);
             sundayEndTimeButton.setOnClickListener(mCallback6);
             sundayStartTimeButton.setOnClickListener(mCallback19);
-            CheckBoxBindingAdapter.setListeners(thursdayCheckBox, mCallback8, this.thursdayCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(thursdayCheckBox, mCallback8, this.thursdayCheckedListener);
             thursdayEndTimeButton.setOnClickListener(mCallback11);
             thursdayStartTimeButton.setOnClickListener(mCallback10);
-            CheckBoxBindingAdapter.setListeners(tuesdayCheckBox, mCallback24, tuesdayCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(tuesdayCheckBox, mCallback24, tuesdayCheckedListener);
             tuesdayEndTimeButton.setOnClickListener(mCallback4);
             tuesdayStartTimeButton.setOnClickListener(mCallback5);
-            CheckBoxBindingAdapter.setListeners(wednesdayCheckBox, mCallback17, this.wednesdayCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(wednesdayCheckBox, mCallback17, this.wednesdayCheckedListener);
             wednesdayEndTimeButton.setOnClickListener(mCallback1);
             wednesdayStartTimeButton.setOnClickListener(mCallback21);
         }
         if ((flags & 0x1800400L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(fridayCheckBox, firstChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(fridayCheckBox, firstChecked);
         }
         if ((flags & 0x1900000L) != 0L) {
-            TextBindingAdapter.setText(fridayEndTimeButton, firstEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fridayEndTimeButton, firstEnd);
         }
         if ((flags & 0x1800008L) != 0L) {
-            TextBindingAdapter.setText(fridayStartTimeButton, firstStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fridayStartTimeButton, firstStart);
         }
         if ((flags & 0x1804000L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(mondayCheckBox, secondChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mondayCheckBox, secondChecked);
         }
         if ((flags & 0x1800100L) != 0L) {
-            TextBindingAdapter.setText(mondayEndTimeButton, secondEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mondayEndTimeButton, secondEnd);
         }
         if ((flags & 0x1800200L) != 0L) {
-            TextBindingAdapter.setText(mondayStartTimeButton, secondStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mondayStartTimeButton, secondStart);
         }
         if ((flags & 0x1800040L) != 0L) {
             if (ViewDataBinding.Y >= 11) {
@@ -1370,49 +1368,49 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
             nextButton.setEnabled(fifthEnabled);
         }
         if ((flags & 0x1800002L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(saturdayCheckBox, thirdChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(saturdayCheckBox, thirdChecked);
         }
         if ((flags & 0x1808000L) != 0L) {
-            TextBindingAdapter.setText(saturdayEndTimeButton, thirdEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(saturdayEndTimeButton, thirdEnd);
         }
         if ((flags & 0x1800800L) != 0L) {
-            TextBindingAdapter.setText(saturdayStartTimeButton, thirdStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(saturdayStartTimeButton, thirdStart);
         }
         if ((flags & 0x1801000L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(sundayCheckBox, fourthChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(sundayCheckBox, fourthChecked);
         }
         if ((flags & 0x1c00000L) != 0L) {
-            TextBindingAdapter.setText(sundayEndTimeButton, fourthEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sundayEndTimeButton, fourthEnd);
         }
         if ((flags & 0x1810000L) != 0L) {
-            TextBindingAdapter.setText(sundayStartTimeButton, fourthStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sundayStartTimeButton, fourthStart);
         }
         if ((flags & 0x1840000L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(thursdayCheckBox, fifthChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(thursdayCheckBox, fifthChecked);
         }
         if ((flags & 0x1800004L) != 0L) {
-            TextBindingAdapter.setText(thursdayEndTimeButton, fifthEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(thursdayEndTimeButton, fifthEnd);
         }
         if ((flags & 0x1800020L) != 0L) {
-            TextBindingAdapter.setText(thursdayStartTimeButton, fifthStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(thursdayStartTimeButton, fifthStart);
         }
         if ((flags & 0x1a00000L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(tuesdayCheckBox, sixthChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(tuesdayCheckBox, sixthChecked);
         }
         if ((flags & 0x1800001L) != 0L) {
-            TextBindingAdapter.setText(tuesdayEndTimeButton, sixthEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tuesdayEndTimeButton, sixthEnd);
         }
         if ((flags & 0x1880000L) != 0L) {
-            TextBindingAdapter.setText(tuesdayStartTimeButton, sixthStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tuesdayStartTimeButton, sixthStart);
         }
         if ((flags & 0x1820000L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(wednesdayCheckBox, seventhChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(wednesdayCheckBox, seventhChecked);
         }
         if ((flags & 0x1802000L) != 0L) {
-            TextBindingAdapter.setText(wednesdayEndTimeButton, seventhEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(wednesdayEndTimeButton, seventhEnd);
         }
         if ((flags & 0x1800080L) != 0L) {
-            TextBindingAdapter.setText(wednesdayStartTimeButton, seventhStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(wednesdayStartTimeButton, seventhStart);
         }
     }
 

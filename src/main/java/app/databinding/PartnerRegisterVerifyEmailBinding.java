@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapters.FloatBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
 import app.callback.CallbackConsumer;
 import app.callback.PartnerRegisterAction;
 import app.callback.PartnerRegisterCallback;
@@ -30,7 +29,7 @@ import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
 import app.partner.register3.VerificationStep;
 import app.signup3.JobType;
-import app.ui.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.util.FunctionConsumer;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel;
@@ -91,7 +90,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         this.nameInputWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String text = TextBindingAdapter.getText(PartnerRegisterVerifyEmailBinding.this.nameInput);
+                final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.nameInput);
                 final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
                 if (viewModel != null) {
                     final d0_2 nameValue = viewModel.nameValue;
@@ -104,7 +103,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         this.codeInputWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String text = TextBindingAdapter.getText(PartnerRegisterVerifyEmailBinding.this.nameButton);
+                final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.nameButton);
                 final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
                 if (viewModel != null) {
                     final d0_2<String> codeValue = viewModel.codeValue;
@@ -117,7 +116,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         this.emailInputWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String text = TextBindingAdapter.getText(PartnerRegisterVerifyEmailBinding.this.emailInput);
+                final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.emailInput);
                 final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
                 if (viewModel != null) {
                     final d0_2<String> emailValue = viewModel.emailValue;
@@ -130,7 +129,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         this.schoolInputWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String text = TextBindingAdapter.getText(PartnerRegisterVerifyEmailBinding.this.submitButton);
+                final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.submitButton);
                 final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
                 if (viewModel != null) {
                     final d0_2<String> codeValue = viewModel.codeValue;
@@ -657,10 +656,10 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 // The selected and unselected states differ only in the stroke drawable. The same
                 // pair is used for nameLayout below.
                 if (selected) {
-                    phoneLayoutBackground = e.a_2.a(this.phoneLayout.getContext(),
+                    phoneLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.phoneLayout.getContext(),
                             R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500);
                 } else {
-                    phoneLayoutBackground = e.a_2.a(this.phoneLayout.getContext(),
+                    phoneLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.phoneLayout.getContext(),
                             R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200);
                 }
             } else {
@@ -747,7 +746,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                     context = this.nameLayout.getContext();
                     drawableId = R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200;
                 }
-                nameLayoutBackground = e.a_2.a(context, drawableId);
+                nameLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 nameLayoutBackground = null;
             }
@@ -808,41 +807,41 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         if ((flags & 0x4000L) != 0L) {
             this.backButton.setOnClickListener(this.backClickListener);
             this.nameInput.setOnFocusChangeListener(this.nameFocusListener);
-            TextBindingAdapter.setTextWatcher(this.nameInput, this.nameTextListener, this.nameInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, this.nameTextListener, null, this.nameInputWatcher);
             this.nameButton.setOnClickListener(this.codeClickListener);
-            TextBindingAdapter.setTextWatcher(this.nameButton, this.codeTextListener, this.codeInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameButton, null, this.codeTextListener, null, this.codeInputWatcher);
             this.emailButton.setOnClickListener(this.schoolClickListener);
             this.emailInput.setOnFocusChangeListener(this.emailFocusListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, this.emailTextListener, this.emailInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, this.emailTextListener, null, this.emailInputWatcher);
             this.phoneButton.setOnClickListener(this.companyClickListener);
             this.submitButton.setOnClickListener(this.resendClickListener);
-            TextBindingAdapter.setTextWatcher(this.submitButton, this.schoolTextListener, this.schoolInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.submitButton, null, this.schoolTextListener, null, this.schoolInputWatcher);
         }
         // The title is written only under mask 0x6001, the same one that computed titleValue.
         if ((flags & 0x6001L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((flags & 0x6800L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, nameText);
         }
         if ((flags & 0x6400L) != 0L) {
             this.nameLayout.setBackground(nameLayoutBackground);
         }
         if ((flags & 0x6100L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.nameLayout, codeStepVisible);
+            ViewBindingAdapter.setVisible(this.nameLayout, codeStepVisible);
         }
         // Both views receive the same code text.
         if ((flags & 0x6008L) != 0L) {
-            TextBindingAdapter.setText(this.nameButton, codeText);
-            TextBindingAdapter.setText(this.submitButton, codeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameButton, codeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, codeText);
         }
         if ((flags & 0x6200L) != 0L) {
             // emailLayout is shown only for employees and footerLayout only for students. Both are
             // hidden for any other type.
-            VisibilityBindingAdapter.setVisible(this.emailLayout, isEmployee);
-            TextBindingAdapter.setText(this.phoneLabel, subtitleText);
-            TextBindingAdapter.setText(this.countryLabel, emailTitleText);
-            VisibilityBindingAdapter.setVisible(this.footerLayout, isStudent);
+            ViewBindingAdapter.setVisible(this.emailLayout, isEmployee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryLabel, emailTitleText);
+            ViewBindingAdapter.setVisible(this.footerLayout, isStudent);
         }
         if ((flags & 0x6010L) != 0L) {
             if (ViewDataBinding.Y >= 11) {
@@ -853,19 +852,19 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             this.emailButton.setEnabled(emailButtonEnabled);
         }
         if ((flags & 0x7000L) != 0L) {
-            TextBindingAdapter.setText(this.emailButton, emailButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailButton, emailButtonText);
         }
         if ((flags & 0x6002L) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((flags & 0x6080L) != 0L) {
             this.phoneLayout.setBackground(phoneLayoutBackground);
         }
         if ((flags & 0x6020L) != 0L) {
-            TextBindingAdapter.setText(this.phoneButton, countryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneButton, countryText);
         }
         if ((flags & 0x6004L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.phoneButton, phoneEnabledValue);
+            ViewBindingAdapter.setVisible(this.phoneButton, phoneEnabledValue);
         }
     }
 

@@ -13,8 +13,7 @@ import com.elderio.android.R;
 import com.elderio.android.data.dto.PartnerDetailReviewItem;
 import com.willy.ratingbar.BaseRatingBar;
 
-import app.adapters.BindingAdapters;
-import app.views.ViewVisibilityBinder;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Bits: 0x1 item, 0x2 text, 0x4 full rebind. Bits 0x8 and 0x10 are set only on the local copy. The
@@ -166,19 +165,19 @@ public final class PartnerReviewItemBinding extends PartnerDetailReviewItemBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // dateView depends only on the text bit or a full rebind, not on the item.
-            BindingAdapters.setText(this.dateView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, text);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Values used here: contentView gets the writer nickname, nicknameView the chat type
             // text, jobView the processed content, and ageView the count text.
-            BindingAdapters.setText(this.contentView, itemWriterNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemWriterNickname);
             this.ratingBar.setRating(itemRating0_itemRating);
-            ViewVisibilityBinder.setVisible(this.ratingBar, itemRatingGreaterThan0);
-            BindingAdapters.setText(this.nicknameView, itemChatTypeText);
-            BindingAdapters.setText(this.jobView, itemContent);
-            ViewVisibilityBinder.setVisible(this.companyView, itemRatingGreaterThan0);
-            BindingAdapters.setText(this.ageView, itemCountText);
-            ViewVisibilityBinder.setVisible(this.ageView, countTextLength0);
+            ViewBindingAdapter.setVisible(this.ratingBar, itemRatingGreaterThan0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, itemChatTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobView, itemContent);
+            ViewBindingAdapter.setVisible(this.companyView, itemRatingGreaterThan0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageView, itemCountText);
+            ViewBindingAdapter.setVisible(this.ageView, countTextLength0);
         }
     }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.PartnerReviewData;
 import com.willy.ratingbar.BaseRatingBar;
-import textadapter.TextBindingAdapter;
-import viewadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds a partner review row. Dirty bits: 0x1 item, 0x2 reviewText, 0x4 onItemClick, 0x8 full
@@ -172,22 +171,22 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
 
         // The review text depends only on reviewText (0x2) or a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.reviewTextView, reviewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTextView, reviewText);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.moreButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.writerNameView, itemGetWriterNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writerNameView, itemGetWriterNickname);
             // A null rating is shown as 0. The rating bar and rating view are visible only when
             // the rating is above 0, so null or 0 hides both.
             this.ratingBar.setRating(itemRatingValue);
             ViewBindingAdapter.setVisible(this.ratingBar, itemRatingGt0);
-            TextBindingAdapter.setText(this.chatTypeView, itemGetChatTypeText);
-            TextBindingAdapter.setText(this.contentsView, itemContentsTrimReplace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatTypeView, itemGetChatTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentsView, itemContentsTrimReplace);
             ViewBindingAdapter.setVisible(this.ratingView, itemRatingGt0);
-            TextBindingAdapter.setText(this.countView, itemCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, itemCountText);
             // Hidden when countText is null or empty.
             ViewBindingAdapter.setVisible(this.countView, itemCountTextLengthGt0);
         }

@@ -21,14 +21,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.repository2.InAppEventRepository;
 import app.base2.BaseViewModel;
-import bindingadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.callback.CallbackAdapter;
 import callback.CallbackDispatcher;
 import callback.CallbackRelay;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
 import app.chat.handlers.PartnerRegisterInitRunnable;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -749,8 +749,8 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                 Context context = labelLayout.getContext();
                 // The casts truncate the pixel values. At a density of 3.0, vertical padding is 12
                 // pixels and horizontal padding is 24 pixels.
-                int verticalPadding = (int) ImageBindingAdapter.dpToPx(context, 4.0F);
-                int horizontalPadding = (int) ImageBindingAdapter.dpToPx(context, 8.0F);
+                int verticalPadding = (int) ViewBindingAdapter.dpToPx(context, 4.0F);
+                int horizontalPadding = (int) ViewBindingAdapter.dpToPx(context, 8.0F);
                 for (String label : reviewLabel) {
                     TextView labelView = new TextView(context);
                     labelView.setText(label);
@@ -779,7 +779,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
             ViewBindingAdapter.setVisible(this.backButton, showInterventionCta);
         }
         if ((0xc04L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.loadImage(this.backButton, interventionCtaImage, null, null);
+            ViewBindingAdapter.loadImage(this.backButton, interventionCtaImage, null, null);
             TextViewBindingAdapter.setText(this.countView, nonLoginToastText);
             TextViewBindingAdapter.setText(this.titleView, tagTitle);
             TextViewBindingAdapter.setText(this.subtitleView, title);
@@ -799,7 +799,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
             this.filterButton.setImageDrawable(scrapDrawable);
             // Drawable and tint are applied together so the icon never shows the other state's
             // colour.
-            ImageBindingAdapter.setImageTint(this.filterButton, scrapTint);
+            ViewBindingAdapter.setImageTint(this.filterButton, scrapTint);
         }
         if ((0xc00L & dirtyFlags) != 0L) {
             this.emptyView.setRefreshTrigger(refreshTrigger);

@@ -43,10 +43,9 @@ import schedulers.SchedulerProvider;
 import singles.FinallySingle;
 import singles.SuccessPeekSingle;
 import strings.StringConcat;
-import textbinding.TextBindingAdapter;
 import values.EmptyValue;
 import values.ValuePair;
-import visibility.VisibilityAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds the phone login layout to a LoginViewModel. Each observed LiveData owns one dirty bit, and
@@ -92,7 +91,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         this.phoneNumberWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String inPhoneNumberString = TextBindingAdapter.getTextString(PhoneLoginBinding.this.phoneNumberField);
+                String inPhoneNumberString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.phoneNumberField);
                 LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
                 if (loginViewModel != null) {
                     d0_2<String> error = loginViewModel.verificationCode;
@@ -107,7 +106,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         this.verificationCodeWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String inAuthCode = TextBindingAdapter.getTextString(PhoneLoginBinding.this.verificationCodeField);
+                String inAuthCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.verificationCodeField);
                 LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
                 if (loginViewModel != null) {
                     d0_2<String> auth = loginViewModel.phoneNumber;
@@ -365,8 +364,8 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             nextButtonEnabled = false;
         }
         if ((dirtyFlags & 13312L) != 0L) {
-            VisibilityAdapter.setVisible(this.group, isCodeStep);
-            VisibilityAdapter.setVisible(this.phoneClearButton, isPhoneStep);
+            ViewBindingAdapter.setVisible(this.group, isCodeStep);
+            ViewBindingAdapter.setVisible(this.phoneClearButton, isPhoneStep);
         }
         // Bit 8192 is set only by invalidateAll, so the listeners are attached on the first pass
         // and on each full rebind, not on every field change.
@@ -374,36 +373,36 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             this.countryCodeButton.setOnClickListener(this.countryCodeClickListener);
             this.phoneNumberField.setOnFocusChangeListener(this.phoneFocusListener);
             this.countryCodeText.setOnClickListener(this.nextClickListener);
-            TextBindingAdapter.setTextWatcher(this.countryCodeText, this.countryCodeListener, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryCodeText, null, this.countryCodeListener, null, null);
             this.phoneClearButton.setOnClickListener(this.phoneClearClickListener);
             this.verificationCodeField.setOnFocusChangeListener(this.verificationFocusListener);
-            TextBindingAdapter.setTextWatcher(this.verificationCodeField, this.verificationCodeListener, this.verificationCodeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verificationCodeField, null, this.verificationCodeListener, null, this.verificationCodeWatcher);
             this.nextButton.setOnClickListener(this.sendCodeClickListener);
         }
         // phoneNumberField shows verificationCode. This matches the LiveData its inverse watcher
         // writes to.
         if ((dirtyFlags & 12289L) != 0L) {
-            TextBindingAdapter.setText(this.phoneNumberField, authCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberField, authCode);
         }
         if ((dirtyFlags & 12288L) != 0L) {
             // Changing the view model replaces both the TextWatcher and the two-way watcher on
             // phoneNumberField.
-            TextBindingAdapter.setTextWatcher(this.phoneNumberField, onEvent, this.phoneNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumberField, null, onEvent, null, this.phoneNumberWatcher);
         }
         if ((dirtyFlags & 12416L) != 0L) {
             this.codeBackgroundView.setBackgroundColor(codeFrameColorResource);
         }
         if ((dirtyFlags & 12352L) != 0L) {
-            TextBindingAdapter.setText(this.phoneErrorView, phoneErrorText);
-            VisibilityAdapter.setGone(this.phoneErrorView, noPhoneError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneErrorView, phoneErrorText);
+            ViewBindingAdapter.setGone(this.phoneErrorView, noPhoneError);
             this.phoneErrorLabel.setTextColor(phoneErrorTextColorResource);
         }
         if ((dirtyFlags & 12544L) != 0L) {
-            TextBindingAdapter.setText(this.countryCodeText, countryCodeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeText, countryCodeString);
         }
         if ((dirtyFlags & 12290L) != 0L) {
             // verificationCodeField shows phoneNumber. This matches its inverse watcher.
-            TextBindingAdapter.setText(this.verificationCodeField, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verificationCodeField, phoneNumber);
         }
         if ((dirtyFlags & 12296L) != 0L) {
             this.phoneBackgroundView.setBackgroundColor(phoneFrameColorResource);
@@ -417,13 +416,13 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             this.nextButton.setTextColor(nextTextColorResource);
         }
         if ((dirtyFlags & 14336L) != 0L) {
-            TextBindingAdapter.setText(this.nextButton, nextButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
         }
         if ((dirtyFlags & 12800L) != 0L) {
-            VisibilityAdapter.setVisible(this.countryCodeListView, hasCountries);
+            ViewBindingAdapter.setVisible(this.countryCodeListView, hasCountries);
         }
         if ((dirtyFlags & 12292L) != 0L) {
-            VisibilityAdapter.setVisible(this.loadingView, isLoading);
+            ViewBindingAdapter.setVisible(this.loadingView, isLoading);
         }
     }
 

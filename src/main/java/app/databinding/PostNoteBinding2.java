@@ -18,7 +18,7 @@ import app.analytics.EventTracker;
 import app.binding.ViewBindingAdapter;
 import app.common.TextFilter;
 import app.event.OneShotEvent;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.note.EditNoteErrorHandler;
@@ -546,7 +546,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         if ((dirtyFlags & 0x308L) != 0L) {
             // The hint comes from noteText.write.hint. It is null whenever noteText, its value or
             // its write item is null.
-            androidx.databinding.a_2.O(this.titleInput, noteTextWriteItemHint);
+            this.titleInput.setHint(noteTextWriteItemHint);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             // titleInput shows contents, the same field contentWatcher writes to.
@@ -568,7 +568,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         if (noteTypeDirtyFlags != 0L) {
             // Runs whenever note type bits are dirty, including when the type becomes null, which
             // applies tint 0.
-            ImageBindingAdapter.setTint(this.postNoteTypeImage, viewModelSelectedNoteTypeColor);
+            ViewBindingAdapter.setTint(this.postNoteTypeImage, viewModelSelectedNoteTypeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postNoteTypeTitle, viewModelSelectedNoteTypeGetTypeText);
         }
         if ((dirtyFlags & 0x304L) != 0L) {

@@ -19,14 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ItemClickAction;
 import app.base2.BaseViewModel;
 import binding.EditTextBindingAdapter;
-import binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ActionCallback;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
 import app.note.tag.NoteTagSearchAdapter;
 import app.note.tag.SearchMode;
-import textbinding.TextBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.NoteJobSkill;
 import com.elderio.android.design.widget.VT500Button;
@@ -77,7 +76,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         this.searchTextWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String searchInputGetText = TextBindingAdapter.getText(PostNoteTagSearchBinding2.this.searchInput);
+                String searchInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.searchInput);
 
                 final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.viewModel;
                 final boolean viewModel2 = viewModel != null;
@@ -94,7 +93,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         this.tagTextWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String tagInputGetText = TextBindingAdapter.getText(PostNoteTagSearchBinding2.this.tagInput);
+                String tagInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.tagInput);
 
                 final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.viewModel;
                 final boolean viewModel2 = viewModel != null;
@@ -405,17 +404,17 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         if ((0x1aL & dirtyFlags) != 0L) {
             this.divider.setBackground(new ColorDrawable(dividerColor));
             this.searchButton.setEnabled(keywordNotEmpty);
-            TextBindingAdapter.setText(this.searchInput, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, keyword);
             // Both inputs always receive the same keyword.
-            TextBindingAdapter.setText(this.tagInput, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagInput, keyword);
         }
         if ((0x10L & dirtyFlags) != 0L) {
             this.backButton.setOnClickListener(backClickCallback);
             this.addButton.setOnClickListener(addClickCallback);
             this.searchButton.setOnClickListener(searchClickCallback);
-            TextBindingAdapter.setTextWatcher(this.searchInput, editorActionCallback, searchTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, editorActionCallback, null, searchTextWatcher);
             EditTextBindingAdapter.setOnEditorAction(this.tagInput, keyListener);
-            TextBindingAdapter.setTextWatcher(this.tagInput, inputEditorActionCallback, this.tagTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tagInput, null, inputEditorActionCallback, null, this.tagTextWatcher);
             // The item animator is removed once, on the full rebind.
             this.tagList.setItemAnimator(null);
         }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
 import app.listeners.ItemClickListener;
 
 import com.elderio.android.R;
@@ -128,15 +127,15 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
                 dirtyFlags |= hasText ? 32L : 16L;
                 dirtyFlags |= hasText ? 128L : 64L;
             }
-            bg = e.a_2.a(this.rootLayout.getContext(), (hasText ? R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_cc500 : R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_m400));
+            bg = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), (hasText ? R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_cc500 : R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_m400));
 
             titleStr = hasText ? (String)title : this.titleView.getResources().getString(R.string.post_review_answer_item_hint);
         }
 
         if (hasTextNull != 0L) {
             this.rootLayout.setBackground(bg);
-            androidx.databinding.a_2.O(this.titleView, titleStr);
-            TextBindingAdapter.setText(this.titleView, title);
+            this.titleView.setHint(titleStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         // set click listener
@@ -147,7 +146,7 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
 
         // 12 is 4 | 8, meaning the hint changed or a full rebind is pending.
         if ((dirtyFlags & 12L) != 0L) {
-            TextBindingAdapter.setText(this.subtitle, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, hint);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import custom.ViewAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.hilt.fragment.RatingPoint;
 
@@ -19,7 +19,6 @@ import com.elderio.android.domain.model.PartnerReviewPageInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import text.TextBindingAdapter;
 
 /**
  * Binding for the partner review rating page: title texts plus five rating buttons. Bits: 1
@@ -212,11 +211,11 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
         long dirtyFlagsAndFlags3 = dirtyFlags & 288;
         long dirtyFlagsAndFlags7 = dirtyFlags & 384;
         if ((dirtyFlags & 272) != 0) {
-            androidx.databinding.a_2.P(ratingHeaderText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingHeaderText, title);
         }
         if (dirtyFlagsAndFlags6 != 0) {
-            TextBindingAdapter.setText(ratingQuestionText, PageInfoDescription);
-            TextBindingAdapter.setText(titleText, PageInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingQuestionText, PageInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, PageInfoTitle);
         }
         if ((dirtyFlags & 256) != 0) {
             // Attached only on a full rebind.
@@ -229,19 +228,19 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
         if (dirtyFlagsAndFlags2 != 0) {
             // Each button image comes from one count field, so changing one count redraws only its
             // button.
-            ViewAdapter.setRatingImage(ratingButtonFive, count2);
+            ViewBindingAdapter.setRatingImage(ratingButtonFive, count2);
         }
         if (dirtyFlagsAndFlags7 != 0) {
-            ViewAdapter.setRatingImage(ratingButtonFour, count0);
+            ViewBindingAdapter.setRatingImage(ratingButtonFour, count0);
         }
         if (dirtyFlagsAndFlags5 != 0) {
-            ViewAdapter.setRatingImage(ratingButtonOne, count1);
+            ViewBindingAdapter.setRatingImage(ratingButtonOne, count1);
         }
         if (dirtyFlagsAndFlags3 != 0) {
-            ViewAdapter.setRatingImage(ratingButtonThree, count3);
+            ViewBindingAdapter.setRatingImage(ratingButtonThree, count3);
         }
         if (dirtyFlagsAndFlags4 != 0) {
-            ViewAdapter.setRatingImage(ratingButtonTwo, count4);
+            ViewBindingAdapter.setRatingImage(ratingButtonTwo, count4);
         }
     }
 

@@ -21,7 +21,6 @@ import quavinix.RefusalReportErrorCallback;
 import quavinix.RefusalReportFinishAction;
 import quavinix.RefusalReportSubscribeCallback;
 import app.repository.ChatRepository;
-import text.TextBindingAdapter;
 
 /**
  * Binds the refusal report screen to a QuaviNixViewModel. Bits: 0x1 reasonCount, 0x2
@@ -299,11 +298,11 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
             this.reportButton.setOnClickListener(mCallback3);
         }
         if ((0x1cL & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.reasonInputText, viewModelReasonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonInputText, viewModelReasonText);
             this.reportButton.setEnabled(viewModelReasonTextLengthInt0);
         }
         if ((dirtyFlags & 0x1bL) != 0L) {
-            TextBindingAdapter.setText(this.reasonLengthText, reasonLengthLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonLengthText, reasonLengthLabel);
         }
     }
 }

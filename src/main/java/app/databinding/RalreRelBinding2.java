@@ -1,4 +1,5 @@
 package app.databinding;
+import app.binding.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -476,7 +477,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             // setText
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageContentsText, messageData);
             // setVisibility
-            ma.d_2.f(this.messageGroup, messageSectionPresent);
+            ViewBindingAdapter.setVisible(this.messageGroup, messageSectionPresent);
             // setText
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTitleText, messageTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleQuestionDescriptionText, simpleQuestionDescription);
@@ -511,7 +512,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portfolioButton, portfolioCtaText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portfolioTitleText, portfolioTitle);
             // setVisibility
-            ma.d_2.f(this.generalQuestionGroup, generalQuestionPresent);
+            ViewBindingAdapter.setVisible(this.generalQuestionGroup, generalQuestionPresent);
             // setText
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.generalQuestionContentsText, generalQuestionData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.generalQuestionTitleText, generalQuestionTitle);
@@ -532,14 +533,14 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             // setDate
             RalreRelScheduleSelectDateItem.setDate(this.slot3Item, responseSlot3, durationMinutes);
             // setVisibility
-            ma.d_2.f(this.timeOptionGroup, timeOptionSectionPresent);
+            ViewBindingAdapter.setVisible(this.timeOptionGroup, timeOptionSectionPresent);
             // setText
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeOptionText, timeOption);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeOptionTitleText, timeOptionTitle);
             // setVisibility
-            ma.d_2.f(this.motionRoot, hasResponse);
-            ma.d_2.f(this.simpleQuestionGroup, simpleQuestionSectionPresent);
-            ma.d_2.f(this.portfolioGroup, portfolioSectionPresent);
+            ViewBindingAdapter.setVisible(this.motionRoot, hasResponse);
+            ViewBindingAdapter.setVisible(this.simpleQuestionGroup, simpleQuestionSectionPresent);
+            ViewBindingAdapter.setVisible(this.portfolioGroup, portfolioSectionPresent);
         }
         // Accept is enabled only while a date is chosen. 0x19 includes no response bit, because
         // only scheduledAt decides this.

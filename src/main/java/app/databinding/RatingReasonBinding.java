@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.PartnerReviewRatingData;
 
-import app.adapters.BindingAdapters;
 import app.listeners.ClickHandler;
 
 /**
@@ -149,7 +148,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
             this.reasonView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.reasonView, ratingReasonGetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonView, ratingReasonGetText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The M700-side value becomes the text color. The M200-side value goes to the separate

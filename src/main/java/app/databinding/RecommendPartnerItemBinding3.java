@@ -14,15 +14,14 @@ import com.elderio.android.data.dto.RecommendPartnerItem;
 
 import kotlin.jvm.functions.Function1;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import app.listeners.ItemClickListener;
 
-import text.TextBindingAdapter;
 
 import kotlin.Unit;
 
-import visibility.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import java.util.Map;
 
@@ -241,16 +240,16 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			rootLayout.setOnClickListener(itemClickListener);
 		}
 		if ((dirtyFlagsSnapshot & 18L) != 0L) {
-			TextBindingAdapter.setText(titleView, localChatSummaryText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, localChatSummaryText);
 			ViewBindingAdapter.setVisible(titleView, localTagVisible);
-			TextBindingAdapter.setText(subtitleView, localCompanyText);
-			TextBindingAdapter.setText(priceView, localPriceText);
-			TextBindingAdapter.setText(ratingView, localNicknameText);
-			TextBindingAdapter.setText(tagView, localRatingText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, localCompanyText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(priceView, localPriceText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingView, localNicknameText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(tagView, localRatingText);
 			ImageView avatarView = avatar;
-			ImageBindingAdapter.loadImage(avatarView, localProfileImage, avatarView.getResources()
+			ViewBindingAdapter.loadImage(avatarView, localProfileImage, avatarView.getResources()
 																			.getDimension(R.dimen.capsule_radius), null);
-			TextBindingAdapter.setText(statusView, localStatusText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, localStatusText);
 			ViewBindingAdapter.setVisible(statusView, localStatusVisible);
 		}
 		if ((dirtyFlagsSnapshot & 22L) != 0L) {
@@ -259,11 +258,11 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 		}
 		// countView is hidden when primaryText is null but shown for an empty string.
 		if ((dirtyFlagsSnapshot & 17L) != 0L) {
-			TextBindingAdapter.setText(countView, localPrimaryText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(countView, localPrimaryText);
 			ViewBindingAdapter.setVisible(countView, localHasPrimary);
 		}
 		if ((dirtyFlagsSnapshot & 20L) != 0L) {
-			TextBindingAdapter.setText(timeView, localSecondaryText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(timeView, localSecondaryText);
 			ViewBindingAdapter.setVisible(timeView, localHasSecondary);
 		}
 	}

@@ -16,8 +16,7 @@ import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import app.refusal.message.RecommendPartnerAdapter;
-import app.textbinding.TextBindingAdapter;
-import app.viewbinding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R;
 import com.elderio.android.data.dto.GetQuaviNixResponse;
@@ -228,16 +227,16 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
         }
         if(changed != 0L) {
             ViewBindingAdapter.setVisible(this.scrollView, hasResponse);
-            TextBindingAdapter.setText(this.refundTextView, refundText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundTextView, refundText);
             ViewBindingAdapter.setVisible(this.messageGroup, hasMessage);
-            TextBindingAdapter.setText(this.helloTextView, hello);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helloTextView, hello);
             // The untrimmed message is what gets shown, and trimming only decides visibility. For
             // example " hi " is shown as is, while "   " hides the message views.
-            TextBindingAdapter.setText(this.messageTextView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTextView, message);
             ViewBindingAdapter.setVisible(this.messageTextView, hasMessage);
-            TextBindingAdapter.setText(this.reasonLabelTextView, reasonLabel);
-            TextBindingAdapter.setText(this.reasonEmojiTextView, reasonEmoji);
-            TextBindingAdapter.setText(this.recommendTitleTextView, recommendTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonLabelTextView, reasonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonEmojiTextView, reasonEmoji);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendTitleTextView, recommendTitle);
             RecyclerView view = this.recommendList;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerClickAction, "partnerClickAction");
@@ -260,7 +259,7 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
                     recommendPartnerAdapter.notifyDataSetChanged();
                 }
             }
-            TextBindingAdapter.setText(this.titleTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         // The listeners read the view model at click time, so they are attached only on a full
         // invalidate and not when the view model changes.

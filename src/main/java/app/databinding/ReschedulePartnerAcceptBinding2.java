@@ -17,7 +17,7 @@ import com.elderio.android.domain.model.ReschedulePartnerAcceptInfo;
 import com.elderio.android.presentation.ui.reschedule.partner.accept.ReschedulePartnerAcceptViewModel;
 import com.elderio.android.presentation.ui.widget.ChatGarvoBexSelectDateItem;
 
-import adapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import analytics.EventLogger;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;

@@ -15,7 +15,7 @@ import com.elderio.android.presentation.ui.widget.calendar.CalendarView;
 
 import java.util.List;
 
-import bindings.ViewVisibility;
+import app.binding.ViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.chatrequest.ui.TimeListBindingKt;
@@ -234,7 +234,7 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
             CalendarView.setDates(selectTimeDialogCalendarView, ViewModelSelectedTimesGetValue, ViewModelSelectedDateGetValue, ViewModelDateSelectedHandler);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            ViewVisibility.setVisible(this.selectTimeDialogTimeList, ViewModelRemovedTimesVisible);
+            ViewBindingAdapter.setVisible(this.selectTimeDialogTimeList, ViewModelRemovedTimesVisible);
         }
         if ((dirtyFlags & 0xf6L) != 0L) {
             // position and OnDateSelected come from the setters, not from the view model, so they

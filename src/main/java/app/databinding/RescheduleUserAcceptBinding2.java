@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.callback.ScreenActionRunnable;
-import adapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.event.OneShotEvent;
 import app.ui.reschedule.ForwardingCallback;

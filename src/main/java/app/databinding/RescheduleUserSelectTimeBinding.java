@@ -17,7 +17,7 @@ import com.elderio.android.presentation.ui.widget.calendar.CalendarView;
 import java.util.List;
 
 import app.chatrequest.ui.TimeListBindingKt;
-import visibility.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding3 {
 
@@ -255,7 +255,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
             CalendarView.setDates(calendar, availableTimes, selectedTime, dateSelectionHandler);
         }
         if (visibilityFlags != 0L) {
-            VisibilityBindingAdapter.setVisible(timeList, timeListVisible);
+            ViewBindingAdapter.setVisible(timeList, timeListVisible);
         }
         if ((flags & 246L) != 0L) {
             // Runs with a null list too, so bindTimeList receives null when there is no view model

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.UiUtils;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 import com.elderio.android.R;
@@ -154,8 +154,8 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
         }
 
         if (imageDirty != 0L) {
-            ImageBindingAdapter.loadImage(this.previousButton, firstImageUrl, UiUtils.dpToPx(this.mRoot.getContext(), 8.0f), null);
-            ImageBindingAdapter.loadImage(this.nextButton, secondImageUrl, UiUtils.dpToPx(this.mRoot.getContext(), 8.0f), null);
+            ViewBindingAdapter.loadImage(this.previousButton, firstImageUrl, UiUtils.dpToPx(this.mRoot.getContext(), 8.0f), null);
+            ViewBindingAdapter.loadImage(this.nextButton, secondImageUrl, UiUtils.dpToPx(this.mRoot.getContext(), 8.0f), null);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.base2.BaseViewModel;
-import bindings.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.design.widget.MultiInputLayout;
 import com.elderio.android.design.widget.VT500Button;

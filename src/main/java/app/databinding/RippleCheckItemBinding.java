@@ -105,7 +105,7 @@ public final class RippleCheckItemBinding extends StringInputBinding implements 
         }
         dirtyFlags = stateFlags | drawableFlag;
       }
-      checkboxDrawable = e.a_2.a(checkText.getContext(),
+      checkboxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkText.getContext(),
           isChecked ? com.elderio.android.R.drawable.ic_checkbox_18_checked
           : com.elderio.android.R.drawable.ic_checkbox_18_unchecked);
       Context context;
@@ -117,7 +117,7 @@ public final class RippleCheckItemBinding extends StringInputBinding implements 
         context = checkText.getContext();
         backgroundRes = com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_m200;
       }
-      backgroundDrawable = e.a_2.a(context, backgroundRes);
+      backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundRes);
     } else {
       checkboxDrawable = null;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.VisibilityBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import widget.TimeListViewKt;
 
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewModel;
@@ -281,7 +281,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
             CalendarView.setDates(this.calendar, viewModelSelectedDates, viewModelSelectedDate, viewModelDateSelectedHandler);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            VisibilityBindingAdapters.setVisible(this.list, listVisible);
+            ViewBindingAdapter.setVisible(this.list, listVisible);
         }
         if ((dirtyFlags & 0xf6L) != 0L) {
             // availableTimes and durationMinutes may both be null here, for example before the

@@ -15,9 +15,9 @@ import androidx.databinding.DataBindingComponent;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.ScrapNoteItem;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
-import extension.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Concrete row binding. Dirty bits are 0x01 scrapNote, 0x02 onUnscrapClick, 0x04 scrapped, 0x08
@@ -269,7 +269,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
                 context = bookmarkButton.getContext();
                 drawableRes = R.drawable.ic_scrap_24;
             }
-            bookmarkDrawable = e.a_2.a(context, drawableRes);
+            bookmarkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
         } else {
             bookmarkDrawable = null;
             bookmarkTint = 0;
@@ -298,7 +298,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, nicknameText);
             // The profile image loads with the capsule_radius dimension and the
             // ripple_capsule_m100 drawable.
-            ImageBindingAdapter.loadImage(bookmarkIcon, profileImageUrl, bookmarkIcon.getResources().getDimension(R.dimen.capsule_radius), e.a_2.a(bookmarkIcon.getContext(), R.drawable.ripple_capsule_m100));
+            ViewBindingAdapter.loadImage(bookmarkIcon, profileImageUrl, bookmarkIcon.getResources().getDimension(R.dimen.capsule_radius), androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkIcon.getContext(), R.drawable.ripple_capsule_m100));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, title);
         }
 
@@ -310,7 +310,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
 
         if ((flags & 0x44L) != 0L) {
             bookmarkButton.setImageDrawable(bookmarkDrawable);
-            ImageBindingAdapter.setTint(bookmarkButton, bookmarkTint);
+            ViewBindingAdapter.setTint(bookmarkButton, bookmarkTint);
         }
     }
 

@@ -19,11 +19,10 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import core.VoidResult;
 import functions.Callback;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.partner.list.PartnerLabelBinder;
 import res.DrawableResolver;
-import text.TextBindingAdapter;
-import widget.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import java.util.List;
 import java.util.Map;
@@ -378,39 +377,39 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
         this.bookmarkButton.setOnClickListener(this.scrapClickListener);
     }
     if (scrapPartnerItemDirtyFlags != 0) {
-        VisibilityBindingAdapter.setVisible(this.profileImageView, scrapPartnerItemBadgeItemsVisible);
-        TextBindingAdapter.setText(this.positionText, scrapPartnerItemCompany);
-        VisibilityBindingAdapter.setVisible(this.tagContainer, scrapPartnerItemChatCountVisible);
+        ViewBindingAdapter.setVisible(this.profileImageView, scrapPartnerItemBadgeItemsVisible);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, scrapPartnerItemCompany);
+        ViewBindingAdapter.setVisible(this.tagContainer, scrapPartnerItemChatCountVisible);
         PartnerLabelBinder.bindLabels(this.tagLayout, scrapPartnerItemBadgeItems);
-        VisibilityBindingAdapter.setVisible(this.tagLayout, scrapPartnerItemBadgeItemsVisible);
-        TextBindingAdapter.setText(this.chatCountText, scrapPartnerItemNickname);
-        androidx.databinding.a_2.P(this.introText, introTextResponseRate);
-        VisibilityBindingAdapter.setVisible(this.introText, responseRateVisible);
-        TextBindingAdapter.setText(this.extraText, extraTextJobDivPosition);
+        ViewBindingAdapter.setVisible(this.tagLayout, scrapPartnerItemBadgeItemsVisible);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatCountText, scrapPartnerItemNickname);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, introTextResponseRate);
+        ViewBindingAdapter.setVisible(this.introText, responseRateVisible);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, extraTextJobDivPosition);
         ImageView badgeImage = this.badgeImage;
-        ImageBindingAdapter.loadImage(badgeImage, scrapPartnerItemProfileImage,
+        ViewBindingAdapter.loadImage(badgeImage, scrapPartnerItemProfileImage,
                 badgeImage.getResources().getDimension(R.dimen.capsule_radius),
                 DrawableResolver.getDrawable(this.badgeImage.getContext(), R.drawable.shape_capsule_m100));
     }
     if (titleDirtyFlags != 0) {
-        androidx.databinding.a_2.P(this.nicknameText, titleText);
-        VisibilityBindingAdapter.setVisible(this.nicknameText, titleTextNotNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, titleText);
+        ViewBindingAdapter.setVisible(this.nicknameText, titleTextNotNull);
     }
     if (companyDirtyFlags != 0) {
-        androidx.databinding.a_2.P(this.replyText, companyText);
-        VisibilityBindingAdapter.setVisible(this.replyText, companyTextNotNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, companyText);
+        ViewBindingAdapter.setVisible(this.replyText, companyTextNotNull);
     }
     // detailText takes its text from job (0x4) and its visibility from bookmarked (0x8), so either
     // setter alone updates only one of the two.
     if (jobDirtyFlags != 0) {
-        androidx.databinding.a_2.P(this.detailText, jobText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, jobText);
     }
     if (bookmarkedDirtyFlags != 0) {
-        VisibilityBindingAdapter.setVisible(this.detailText, bookmarked);
+        ViewBindingAdapter.setVisible(this.detailText, bookmarked);
     }
     if ((dirtyFlags & 0x102L) != 0) {
         this.bookmarkButton.setImageDrawable(bookmarkButtonDrawable);
-        ImageBindingAdapter.setTint(this.bookmarkButton, bookmarkButtonTint);
+        ViewBindingAdapter.setTint(this.bookmarkButton, bookmarkButtonTint);
     }
     includedLabel.p0();
   }

@@ -9,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import functions.Callback1;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import results.VoidResult;
-import views.ViewVisibilityBinder;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R.ViewIds;
 import com.elderio.android.data.dto.ScrapPartnerRecommendItem;
@@ -282,30 +281,30 @@ public final class ScrapPartnerRecommendItemBinding
             this.rootLayout.setOnClickListener(this.clickHandler);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            BindingAdapters.setText(chatCntTV, chatCountText);
-            ViewVisibilityBinder.setVisible(chatCntTV, hasChatCount);
-            BindingAdapters.setText(companyTv, company);
-            BindingAdapters.setText(jobView, job);
-            BindingAdapters.setText(nicknameTv, nickname);
-            BindingAdapters.setText(positionTv, position);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(chatCntTV, chatCountText);
+            ViewBindingAdapter.setVisible(chatCntTV, hasChatCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(companyTv, company);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(jobView, job);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nicknameTv, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(positionTv, position);
             ImageView userImage = this.userImage;
             // The corner radius comes from the capsule_radius dimension, in pixels.
-            ImageBindingAdapter.loadImage(userImage, profileImage,
+            ViewBindingAdapter.loadImage(userImage, profileImage,
                     userImage.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius), null);
-            BindingAdapters.setText(titleTV2, trimmedTitle);
-            ViewVisibilityBinder.setVisible(titleTV2, titleVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTV2, trimmedTitle);
+            ViewBindingAdapter.setVisible(titleTV2, titleVisible);
         }
         if (chatCountDirty != 0L) {
-            ViewVisibilityBinder.setVisible(chatCountCL, chatCountVisible);
-            ViewVisibilityBinder.setVisible(dividerView, dividerVisible);
+            ViewBindingAdapter.setVisible(chatCountCL, chatCountVisible);
+            ViewBindingAdapter.setVisible(dividerView, dividerVisible);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            BindingAdapters.setText(subTitleTV, titleValue);
-            ViewVisibilityBinder.setVisible(subTitleTV, subTitleVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subTitleTV, titleValue);
+            ViewBindingAdapter.setVisible(subTitleTV, subTitleVisible);
         }
         if (subTitleDirty != 0L) {
-            BindingAdapters.setText(titleTV, jobValue);
-            ViewVisibilityBinder.setVisible(titleTV, jobVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTV, jobValue);
+            ViewBindingAdapter.setVisible(titleTV, jobVisible);
         }
     }
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import callback.ClickCallback;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchCompanyItem;
@@ -84,7 +83,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
             keywordText.setOnClickListener(mCallback1);
         }
         if (companyFlag != 0) {
-            TextBindingAdapter.setText(keywordText, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(keywordText, keyword);
         }
     }
 

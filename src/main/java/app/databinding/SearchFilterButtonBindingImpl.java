@@ -148,7 +148,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
                 // read selected ? @color/F700 : @color/M700
                 textColor = getColorFromResource(button, selected ? R.color.F700 : R.color.M700);
                 // read selected ? @drawable/ripple_capsule_cc500 : @drawable/ripple_capsule_transparent_stroke_m100
-                backgroundDrawable = e.a_2.a(button.getContext(), selected ? R.drawable.ripple_capsule_cc500 : R.drawable.ripple_capsule_transparent_stroke_m100);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(button.getContext(), selected ? R.drawable.ripple_capsule_cc500 : R.drawable.ripple_capsule_transparent_stroke_m100);
         }
         // Same mask as the computation above, so the 0 colour and null drawable defaults are never
         // applied.

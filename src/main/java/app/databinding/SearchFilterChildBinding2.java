@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 import com.elderio.android.R;
@@ -149,7 +149,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
                 context = iconView.getContext();
                 drawableRes = R.drawable.ic_checkbox_18_unchecked;
             }
-            checkboxDrawable = e.a_2.a(context, drawableRes);
+            checkboxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
         }
         // The row listener is attached only on a full rebind, which invalidateAll requests by
         // setting 0x8.

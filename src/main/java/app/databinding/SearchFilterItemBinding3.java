@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.SearchFilter;
 
-import adapters.TextBindingAdapter;
 import app.listeners.ItemClickListener;
-import resources.DrawableLoader;
+import app.binding.ViewBindingAdapter;
 import strings.StringConcat;
 
 /**
@@ -149,7 +148,7 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
                 // Selected gives CC500 tint and text with the cc500 stroke. Unselected gives M500
                 // tint, M700 text and the m200 stroke.
                 atintColorButtonStateList2 = getColorFromResource(mboundView0, (!selected) ? com.elderio.android.R.color.M500 : com.elderio.android.R.color.CC500);
-                androidxAppcompatResourcesDrawableDrawableButtonMBtnBgRknd3Dp = DrawableLoader.getDrawable(mboundView0.getContext(), (selected) ? (com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_cc500) : (com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m200));
+                androidxAppcompatResourcesDrawableDrawableButtonMBtnBgRknd3Dp = ViewBindingAdapter.getDrawable(mboundView0.getContext(), (selected) ? (com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_cc500) : (com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m200));
                 colorColorAppcompatResourcesColorButtonTxtColor = getColorFromResource(mboundView0, (selected) ? com.elderio.android.R.color.CC500 : com.elderio.android.R.color.M700);
             }
         }
@@ -177,7 +176,7 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
             mboundView0.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.mboundView0, ahMBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, ahMBtnText);
         }
     }
     // callback impls

@@ -16,8 +16,7 @@ import com.elderio.android.domain.model.SearchFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
-import text.TextBindingAdapter;
-import visibility.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds a search filter row: label text, an icon shown by selected, and an arrow shown only when
@@ -221,12 +220,12 @@ public final class SearchFilterItemBinding5 extends SearchFilterItemBinding4 imp
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.iconView, selected2);
+            ViewBindingAdapter.setVisible(this.iconView, selected2);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.arrowView, boolean0);
-            TextBindingAdapter.setText(this.labelView, filterItemText);
+            ViewBindingAdapter.setVisible(this.arrowView, boolean0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, filterItemText);
         }
     }
 }

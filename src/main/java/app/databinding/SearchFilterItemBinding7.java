@@ -121,7 +121,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
     if ((dirtyFlags & 0xcL) != 0) {
       // When selected, the button gets ripple_capsule_cc500 with text color F700. Otherwise it
       // gets ripple_capsule_transparent_stroke_m100 with text color M700.
-      selectedActionButtonAndroidDrawableRippleCapsuleCc500ActionButtonAndroidDrawableRippleCapsuleTransparentStrokeM100 = (selected) ? e.a_2.a(actionButton.getContext(), R.drawable.ripple_capsule_cc500) : e.a_2.a(actionButton.getContext(), R.drawable.ripple_capsule_transparent_stroke_m100);
+      selectedActionButtonAndroidDrawableRippleCapsuleCc500ActionButtonAndroidDrawableRippleCapsuleTransparentStrokeM100 = (selected) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(actionButton.getContext(), R.drawable.ripple_capsule_cc500) : androidx.appcompat.content.res.AppCompatResources.getDrawable(actionButton.getContext(), R.drawable.ripple_capsule_transparent_stroke_m100);
       actionButtonAndroidColorM700ActionButtonAndroidColorF700 = (selected) ? ViewDataBinding.getColorFromResource(actionButton, R.color.F700) : ViewDataBinding.getColorFromResource(actionButton, R.color.M700);
     } else {
       // With neither bit set, the background stays null and the color stays 0. The apply block

@@ -124,7 +124,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
                 if ((dirtyFlags & 0xcL) != 0) {
                     tintColor = ViewDataBinding.getColorFromResource(mboundView0,
                             positionGt0 ? com.elderio.android.R.color.CC500 : com.elderio.android.R.color.M500);
-                    background = e.a_2.a(mboundView0.getContext(),
+                    background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(),
                             positionGt0 ? com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_cc500
                             : com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m200);
                     textColor = ViewDataBinding.getColorFromResource(mboundView0,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.SearchFilterChild;
 
-import adapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 /**
@@ -145,12 +145,12 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
 
                 if (selected) {
                     // read selected ? @drawable/ic_checkbox_18_checked : @drawable/ic_checkbox_18_unchecked
-                    selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked = e.a_2.a(
+                    selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             this.iconView.getContext(), com.elderio.android.R.drawable.ic_checkbox_18_checked);
                 }
                 else {
                     // read selected ? @drawable/ic_checkbox_18_checked : @drawable/ic_checkbox_18_unchecked
-                    selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked = e.a_2.a(
+                    selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             this.iconView.getContext(), com.elderio.android.R.drawable.ic_checkbox_18_unchecked);
                 }
         }

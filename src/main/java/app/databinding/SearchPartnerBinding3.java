@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseViewModel;
 import app.binding.ViewTintBinder;
-import app.binding.ViewVisibilityBinder;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
@@ -1242,20 +1242,20 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         if ((mDirtyFlags & 0xc20000L) != 0x0L) {
             // Guarded by 0xc20000, bits 17, 22 and 23, even though categoriesNotEmpty is computed
             // under the wider 0xc60020 mask.
-            ViewVisibilityBinder.setShimmer(mboundView1.shimmerLayout, categoriesNotEmpty);
-            ViewVisibilityBinder.setVisible(editText, categoriesNotEmpty);
+            ViewBindingAdapter.setShimmer(mboundView1.shimmerLayout, categoriesNotEmpty);
+            ViewBindingAdapter.setVisible(editText, categoriesNotEmpty);
         }
         if (filterVisibleDirty != 0x0L) {
-            ViewVisibilityBinder.setVisible(mboundView17, filterResultVisible);
+            ViewBindingAdapter.setVisible(mboundView17, filterResultVisible);
         }
         if ((mDirtyFlags & 0xc00001L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView19, emptyTitleText);
         }
         if (emptyStateDirty != 0x0L) {
-            ViewVisibilityBinder.setVisible(mboundView19, emptyTitleVisible);
+            ViewBindingAdapter.setVisible(mboundView19, emptyTitleVisible);
         }
         if (popularTagGroupDirty != 0x0L) {
-            ViewVisibilityBinder.setVisible(mboundView4, popularTagGroupVisible);
+            ViewBindingAdapter.setVisible(mboundView4, popularTagGroupVisible);
         }
         // Listeners are attached only on the first full binding
         if ((0x800000L & mDirtyFlags) != 0x0L) {
@@ -1270,11 +1270,11 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             this.button2.setOnClickListener(mCallback12);
         }
         if ((mDirtyFlags & 0xc00400L) != 0x0L) {
-            ViewVisibilityBinder.setVisible(imageButton2, clearButtonVisible);
+            ViewBindingAdapter.setVisible(imageButton2, clearButtonVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(editText, searchQuery);
         }
         if ((mDirtyFlags & 0xc01000L) != 0x0L) {
-            androidx.databinding.a_2.O(editText, searchTitle);
+            editText.setHint(searchTitle);
         }
         if ((mDirtyFlags & 0xc00000L) != 0x0L) {
             // Both actions are plain fields, so they are rebound only on a new model or a full
@@ -1300,10 +1300,10 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             }
         }
         if (categoryCountDirty != 0x0L) {
-            ViewVisibilityBinder.setVisible(webView, webViewVisible);
+            ViewBindingAdapter.setVisible(webView, webViewVisible);
         }
         if ((0xc00004L & mDirtyFlags) != 0x0L) {
-            ViewVisibilityBinder.setVisible(this.recyclerView2, popularTagVisible);
+            ViewBindingAdapter.setVisible(this.recyclerView2, popularTagVisible);
         }
         if ((mDirtyFlags & 0xc80000L) != 0x0L) {
             RecyclerView queryView = this.recyclerView2;
@@ -1347,7 +1347,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             }
         }
         if ((mDirtyFlags & 0xc00200L) != 0x0L) {
-            ViewVisibilityBinder.setVisible(constraintLayout, hasFilter);
+            ViewBindingAdapter.setVisible(constraintLayout, hasFilter);
         }
         if ((mDirtyFlags & 0xc00010L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(button, sortText);
@@ -1377,7 +1377,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         if ((0xc00008L & mDirtyFlags) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, description);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, title);
-            ViewVisibilityBinder.setVisible(this.collapsingToolbar, pageInfoVisible);
+            ViewBindingAdapter.setVisible(this.collapsingToolbar, pageInfoVisible);
         }
         if ((mDirtyFlags & 0xc08022L) != 0x0L) {
             RecyclerView partnerView = this.recyclerView5;
@@ -1401,7 +1401,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             }
         }
         if ((mDirtyFlags & 0xc10000L) != 0x0L) {
-            ViewVisibilityBinder.setVisible(this.coordinatorLayout, searchButtonEnabled);
+            ViewBindingAdapter.setVisible(this.coordinatorLayout, searchButtonEnabled);
         }
         if ((mDirtyFlags & 0xe00000L) != 0x0L) {
             this.handler.setLastSearchKeyword(lastSearchKeyword);

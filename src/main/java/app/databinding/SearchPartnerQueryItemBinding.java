@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import functions.Callback1;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import results.VoidResult;
 
@@ -125,9 +124,9 @@ public final class SearchPartnerQueryItemBinding
             this.rootLayout.setOnClickListener(this.clickHandler);
         }
         if (itemDirty != 0L) {
-            ImageBindingAdapter.loadImage(iconIV, icon, null, null);
-            BindingAdapters.setText(keywordTV, keyword);
-            BindingAdapters.setText(tagTV, tag);
+            ViewBindingAdapter.loadImage(iconIV, icon, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(keywordTV, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tagTV, tag);
         }
     }
 

@@ -19,7 +19,7 @@ import com.elderio.android.presentation.ui.selectjob.SelectJobLabelViewModel;
 import java.util.List;
 
 import app.base2.BaseViewModel;
-import bindings.ViewVisibility;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.signup3.JobType;
 import kotlin.Unit;
@@ -284,7 +284,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
         }
 
         if (((dirtyFlags & 0x38L) != 0L)) {
-            ViewVisibility.setVisible(this.labelGroup, ViewModelIsLoadedGetValue);
+            ViewBindingAdapter.setVisible(this.labelGroup, ViewModelIsLoadedGetValue);
         }
         // Click listeners are set only on the full rebind. They read this.viewModel when clicked,
         // so a later setViewModel does not need to set them again.

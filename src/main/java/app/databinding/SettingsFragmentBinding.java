@@ -18,8 +18,7 @@ import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import settings.PerformSignOutCoroutine;
 import settings.ToggleMarketingCoroutine;
-import app.textbinding.TextBindingAdapter;
-import app.viewbinding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R;
 import com.elderio.android.domain.model.MyInfo;
@@ -541,21 +540,21 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             this.signOutButton.setOnClickListener(actionListener8);
         }
         if((0x188L & l) != 0L) {
-            TextBindingAdapter.setText(this.appVersionTextView, appVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appVersionTextView, appVersion);
         }
         if(appVersionStateDirty != 0L) {
             ViewBindingAdapter.setVisible(this.marketingRow, marketingRowVisible);
         }
         if(marketingDirty != 0L) {
-            TextBindingAdapter.setText(this.marketingStatusTextView, marketingStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketingStatusTextView, marketingStatus);
             this.marketingStatusTextView.setTextColor(marketingStatusColor);
         }
         if((l & 0x182L) != 0L) {
-            TextBindingAdapter.setText(this.recordAudioStatusTextView, recordAudioStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordAudioStatusTextView, recordAudioStatus);
             this.recordAudioStatusTextView.setTextColor(recordAudioStatusColor);
         }
         if((l & 0x184L) != 0L) {
-            TextBindingAdapter.setText(this.chatNoteStatusTextView, chatNoteStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatNoteStatusTextView, chatNoteStatus);
             this.chatNoteStatusTextView.setTextColor(chatNoteStatusColor);
         }
         // The enabled state of termsRow tracks chatScheduleNotifyEnabled.

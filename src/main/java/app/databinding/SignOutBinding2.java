@@ -238,8 +238,8 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
             }
             // The confirm button is only enabled and fully opaque once agreed
             alpha = agreed ? 1.0f : 0.5f;
-            iconDrawable = e.a_2.a(this.icon.getContext(), agreed ? R.drawable.ic_terms_big_checked : R.drawable.ic_terms_big_unchecked);
-            containerBackground = e.a_2.a(this.container.getContext(), agreed ? R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500 : R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200);
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), agreed ? R.drawable.ic_terms_big_checked : R.drawable.ic_terms_big_unchecked);
+            containerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.container.getContext(), agreed ? R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500 : R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200);
         } else {
             containerBackground = null;
         }

@@ -13,8 +13,7 @@ import com.elderio.android.R;
 import com.elderio.android.domain.model.SignOutReason;
 
 import app.listeners.TextChangeListener;
-import adapters.BindingAdapters;
-import binders.ViewVisibilityBinder;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binding for a sign-out reason dialog with a reason input, a title view and a submit view. It
@@ -134,22 +133,22 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
 
         long messageBit = 0xcL & dirtyFlags;
         if (reasonBit != 0L) {
-            androidx.databinding.a_2.O(this.reasonInput, placeholder);
+            this.reasonInput.setHint(placeholder);
             // required drives the title view's visibility, while the reason's title text goes to
             // the submit view.
-            ViewVisibilityBinder.setVisible(this.titleView, required);
-            BindingAdapters.setText(this.submitView, title);
+            ViewBindingAdapter.setVisible(this.titleView, required);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitView, title);
         }
         if ((dirtyFlags & 8L) != 0L) {
             // Only on a full rebind: the 500-character limit and the text watcher are attached
             // once, not on every reason or message change.
-            BindingAdapters.setMaxLength(this.reasonInput, 500);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.reasonInput, 500);
             EditText editText = this.reasonInput;
-            BindingAdapters.setTextWatcher(editText, this.textWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(editText, null, this.textWatcher, null, null);
         }
         if (messageBit != 0L) {
             // On a full rebind this runs after the watcher has been attached.
-            BindingAdapters.setText(this.reasonInput, myMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonInput, myMessage);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 import com.elderio.android.R;
@@ -124,7 +124,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
             if ((dirtyFlags & 0xcL) != 0) {
                 dirtyFlags |= selectedIsNull ? 0x80L : 0x40L;
             }
-            rootDrawable = e.a_2.a(mboundView0.getContext(),
+            rootDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(),
                     viewSelectedBoolean1 ? R.drawable.ripple_rectangle_cc100_rounded_8dp_stroke_cc300
                     : R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_m200);
         } else {

@@ -15,8 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapter;
-import app.binding.VisibilityAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.lang.Strings;
 import app.listeners.FocusChangeListener;
@@ -786,8 +785,8 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       }
 
       if ((dirty & 0x6100L) != 0L) {
-         VisibilityAdapter.setVisible(this.verifyPhoneGroup, codeStep);
-         VisibilityAdapter.setVisible(this.button2, notCodeStep);
+         ViewBindingAdapter.setVisible(this.verifyPhoneGroup, codeStep);
+         ViewBindingAdapter.setVisible(this.button2, notCodeStep);
       }
 
       // Listener objects are final and independent of the view model, so they are attached only on
@@ -796,22 +795,22 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          this.imageButton.setOnClickListener(this.backListener);
          this.editText.setOnFocusChangeListener(this.phoneFocusListener);
          this.button.setOnClickListener(this.sendCodeListener);
-         TextBindingAdapter.setTextWatcher(this.button, this.verifyButtonListener, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.button, null, this.verifyButtonListener, null, null);
          this.button2.setOnClickListener(this.clearPhoneListener);
          this.editText2.setOnFocusChangeListener(this.codeFocusListener);
          // codeTextWatcher is passed as the inverse listener, so edits in editText2 flow into
          // model.phoneNumber.
-         TextBindingAdapter.setTextWatcher(this.editText2, this.codeTextListener, this.codeTextWatcher);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, null, this.codeTextListener, null, this.codeTextWatcher);
          this.button3.setOnClickListener(this.countryCodeClickListener);
       }
 
       if ((dirty & 0x7000L) != 0L) {
-         TextBindingAdapter.setText(this.editText, inputText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, inputText);
       }
 
       if ((dirty & 0x6000L) != 0L) {
          // Reinstalled whenever the view model changes, so editText uses the new model's callback.
-         TextBindingAdapter.setTextWatcher(this.editText, textChangedCallback, this.phoneTextWatcher);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, textChangedCallback, null, this.phoneTextWatcher);
       }
 
       if ((dirty & 0x6800L) != 0L) {
@@ -819,17 +818,17 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       }
 
       if ((dirty & 0x6010L) != 0L) {
-         TextBindingAdapter.setText(this.textView, errorText);
-         VisibilityAdapter.setVisible(this.textView, hasError);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, errorText);
+         ViewBindingAdapter.setVisible(this.textView, hasError);
          this.textView2.setTextColor(labelColor);
       }
 
       if ((dirty & 0x6040L) != 0L) {
-         TextBindingAdapter.setText(this.button, countryCodeText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, countryCodeText);
       }
 
       if ((dirty & 0x6002L) != 0L) {
-         TextBindingAdapter.setText(this.editText2, phoneNumberText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, phoneNumberText);
       }
 
       if ((dirty & 0x6004L) != 0L) {
@@ -847,20 +846,20 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       }
 
       if ((dirty & 0x6080L) != 0L) {
-         TextBindingAdapter.setText(this.button3, sendButtonText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button3, sendButtonText);
       }
 
       if ((dirty & 0x6200L) != 0L) {
-         VisibilityAdapter.setVisible(this.nestedScrollView, contentVisible);
+         ViewBindingAdapter.setVisible(this.nestedScrollView, contentVisible);
       }
 
       if ((dirty & 0x6400L) != 0L) {
-         TextBindingAdapter.setText(this.textView3, description);
-         TextBindingAdapter.setText(this.textView4, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, description);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, title);
       }
 
       if ((dirty & 0x6001L) != 0L) {
-         VisibilityAdapter.setVisible(this.group, groupVisible);
+         ViewBindingAdapter.setVisible(this.group, groupVisible);
       }
    }
 
@@ -877,7 +876,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
    class countryCodeAttrChanged implements InverseBindingListener {
       @Override
       public final void onChange() {
-         String text = TextBindingAdapter.getTextString(SignUpBinding5.this.editText2);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpBinding5.this.editText2);
          SignUpViewModel model = SignUpBinding5.this.viewModel;
          if (model != null) {
             androidx.lifecycle.MutableLiveData<String> field = model.phoneNumber;
@@ -904,7 +903,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
    class phoneNumberAttrChanged implements InverseBindingListener {
       @Override
       public final void onChange() {
-         String text = TextBindingAdapter.getTextString(SignUpBinding5.this.editText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpBinding5.this.editText);
          SignUpViewModel model = SignUpBinding5.this.viewModel;
          if (model != null) {
             androidx.lifecycle.MutableLiveData field = model.nicknameInput;

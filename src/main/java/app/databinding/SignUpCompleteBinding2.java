@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.event.OneShotEvent;
 
@@ -232,7 +232,7 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
                     context = this.backButton.getContext();
                     drawableId = com.elderio.android.R.drawable.ic_navigation_back;
                 }
-                drawable = e.a_2.a(context, drawableId);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 drawable = null;
             }

@@ -574,7 +574,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 }
                 dirtyFlags = flagsWithBackground | iconFlag;
             }
-            allAgreeIcon = e.a_2.a(this.allAgreeTextView.getContext(),
+            allAgreeIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.allAgreeTextView.getContext(),
                     allAgreed ? com.elderio.android.R.drawable.ic_terms_big_checked
                     : com.elderio.android.R.drawable.ic_terms_big_unchecked);
             Context context;
@@ -586,7 +586,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 context = this.allAgreeLayout.getContext();
                 backgroundRes = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m300;
             }
-            allAgreeBackground = e.a_2.a(context, backgroundRes);
+            allAgreeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             // These nulls are never applied, because the background and icon are set only under
             // the same 0x77 mask.

@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.AnalyticsLogger;
-import app.binding.text.TextBindingAdapter;
-import app.binding.view.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.checks.Equality;
 import app.collections.Maps;
 import app.event.DeviceInfo;
@@ -1001,30 +1000,30 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x68000L) != 0L) {
-            androidx.databinding.a_2.O(this.firstButton, interestHint);
+            this.firstButton.setHint(interestHint);
         }
 
         // This runs only on the first bind, so listeners and text watchers are attached once and
         // not again on later data changes.
         if((dirtyFlags & 0x40000L) != 0L) {
             this.firstButton.setOnClickListener(this.purposeClickListener);
-            TextBindingAdapter.setTextWatcher(this.firstButton, null, this.purposeTextInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstButton, null, null, null, this.purposeTextInputListener);
             this.secondButton.setOnClickListener(this.submitClickListener);
             this.thirdButton.setOnClickListener(this.graduationClickListener);
             this.fourthButton.setOnClickListener(this.categoryClickListener);
             this.firstEditText.setOnClickListener(this.userInfoClickListener);
             this.firstEditText.setOnFocusChangeListener(this.userInfoFocusListener);
-            TextBindingAdapter.setTextWatcher(this.firstEditText, null, this.userInfoTextInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, this.userInfoTextInputListener);
             this.fifthButton.setOnClickListener(this.nicknameConfirmClickListener);
             this.secondEditText.setOnFocusChangeListener(this.nicknameFocusListener);
             // The nickname field gets two hooks. A change listener feeds nicknameCheckedHandler,
             // and an input watcher writes nicknameText.
-            TextBindingAdapter.setTextWatcher(this.secondEditText, this.nicknameTextChangeListener, this.nicknameTextInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, this.nicknameTextChangeListener, null, this.nicknameTextInputListener);
             this.sixthButton.setOnClickListener(this.subLabelClickListener);
         }
 
         if((dirtyFlags & 0x60008L) != 0L) {
-            TextBindingAdapter.setText(this.firstButton, purposeSubText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, purposeSubText);
         }
 
         if((dirtyFlags & 0x60002L) != 0L) {
@@ -1043,7 +1042,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             // Each user info change sets a new ColorDrawable as the background.
             this.thirdButton.setBackground(new ColorDrawable(userInfoButtonColor));
             this.thirdButton.setEnabled(userInfoNotEmpty);
-            TextBindingAdapter.setText(this.firstEditText, userInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, userInfoText);
         }
 
         if((dirtyFlags & 0x62000L) != 0L) {
@@ -1051,7 +1050,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x60040L) != 0L) {
-            TextBindingAdapter.setText(this.fourthButton, userInfoHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthButton, userInfoHint);
         }
 
         if((dirtyFlags & 0x60001L) != 0L) {
@@ -1059,7 +1058,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x60800L) != 0L) {
-            androidx.databinding.a_2.O(this.firstEditText, graduationHint);
+            this.firstEditText.setHint(graduationHint);
         }
 
         if((dirtyFlags & 0x60020L) != 0L) {
@@ -1072,7 +1071,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             }
 
             this.fifthButton.setEnabled(nicknameNotEmpty);
-            TextBindingAdapter.setText(this.secondEditText, nicknameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, nicknameText);
         }
 
         if((dirtyFlags & 0x60100L) != 0L && ViewDataBinding.Y >= 21) {
@@ -1080,20 +1079,20 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x60080L) != 0L) {
-            TextBindingAdapter.setText(this.secondTextView, nicknameErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, nicknameErrorMessage);
         }
 
         if((dirtyFlags & 0x64000L) != 0L) {
-            TextBindingAdapter.setText(this.thirdTextView, description);
-            TextBindingAdapter.setText(this.fourthTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, title);
         }
 
         if((dirtyFlags & 0x60200L) != 0L) {
-            androidx.databinding.a_2.O(this.sixthButton, subLabelHint);
+            this.sixthButton.setHint(subLabelHint);
         }
 
         if((dirtyFlags & 0x60004L) != 0L) {
-            TextBindingAdapter.setText(this.sixthButton, purposeDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthButton, purposeDetail);
         }
 
         if((dirtyFlags & 0x61000L) != 0L) {
@@ -1124,7 +1123,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
     class InputWatcher implements androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
-            String text = TextBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstButton);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstButton);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
             if(viewModel != null && viewModel.purposeSubText != null) {
                 viewModel.purposeSubText.k(text);
@@ -1138,7 +1137,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
     class InputWatcher2 implements androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
-            String text = TextBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstEditText);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
             if(viewModel != null && viewModel.userInfoText != null) {
                 viewModel.userInfoText.k(text);
@@ -1153,7 +1152,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
     class InputWatcher3 implements androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
-            String text = TextBindingAdapter.getTextString(SignUpUserInfoBinding.this.secondEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.secondEditText);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
             if(viewModel != null && viewModel.nicknameText != null) {
                 viewModel.nicknameText.k(text);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 
 import com.elderio.android.R.ViewIds;
 
@@ -70,10 +69,10 @@ public final class StringTextPairBinding
         // 6 is job plus all.
         long locationDirty = 5L & dirtyFlags;
         if ((dirtyFlags & 6L) != 0L) {
-            BindingAdapters.setText(titleTv, job);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTv, job);
         }
         if (locationDirty != 0L) {
-            BindingAdapters.setText(locationTv, location);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationTv, location);
         }
     }
 

@@ -15,14 +15,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FocusBindingAdapter;
-import app.adapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.telrolix.TelroLixAdapter;
 import app.telrolix.TelroLixSearchMode;
 import app.listeners.ActionCallback;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
-import app.text.TextBindingAdapter;
 
 import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
@@ -148,19 +147,19 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
         // full rebind, not on every data change.
         if ((16 & dirtyFlags) != 0) {
             this.backButton.setOnClickListener(this.clickListener1);
-            TextBindingAdapter.setTextWatcher(this.searchInput, this.clickListener5, this.searchTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, this.clickListener5, null, this.searchTextWatcher);
             this.clearButton.setOnClickListener(this.clickListener2);
             this.searchButton.setOnClickListener(this.clickListener7);
             FocusBindingAdapter.setOnFocusChange(this.filterInput, this.clickListener4);
-            TextBindingAdapter.setTextWatcher(this.filterInput, this.clickListener3, this.inputTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.filterInput, null, this.clickListener3, null, this.inputTextWatcher);
             this.closeButton.setOnClickListener(this.clickListener6);
         }
         if ((dirtyFlags & 26) != 0) {
             // Both inputs show the same keyword, and each one writes back into it through its own
             // watcher.
-            TextBindingAdapter.setText(this.searchInput, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, keyword);
             this.searchButton.setEnabled(hasKeyword);
-            TextBindingAdapter.setText(this.filterInput, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterInput, keyword);
             ViewBindingAdapter.setVisible(this.closeButton, hasKeyword);
         }
         if ((dirtyFlags & 28) != 0) {
@@ -395,7 +394,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
     public class InputTextWatcher implements InverseBindingListener {
         @Override
         public final void onChange() {
-            String textString = TextBindingAdapter.getTextString(TelroLixSearchBinding2.this.filterInput);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TelroLixSearchBinding2.this.filterInput);
             TelroLixSearchViewModel viewModel = TelroLixSearchBinding2.this.viewModel;
             boolean hasViewModel = true;
             if (viewModel == null) {
@@ -414,7 +413,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
     public class SearchTextWatcher implements InverseBindingListener {
         @Override
         public final void onChange() {
-            String textString = TextBindingAdapter.getTextString(TelroLixSearchBinding2.this.searchInput);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TelroLixSearchBinding2.this.searchInput);
             TelroLixSearchViewModel viewModel = TelroLixSearchBinding2.this.viewModel;
             boolean hasViewModel = true;
             if (viewModel == null) {

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.base2.BaseViewModel;
-import app.binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import app.repository.DeferredActionRunnable;
@@ -388,7 +388,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
         nextButtonText = nextButtonResources.getString(nextButtonTextId);
         nextButtonTint = ViewDataBinding.getColorFromResource(nextButton,
             valueGetValueGetSizeGreaterThanOrEqualsViewModelMAX_SELECTION ? R.color.R500 : R.color.M700);
-        nextButtonBackground = e.a_2.a(this.nextButton.getContext(),
+        nextButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nextButton.getContext(),
             valueGetValueGetSizeGreaterThanOrEqualsViewModelMAX_SELECTION
                 ? R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_r500
                 : R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_cc500);
@@ -458,7 +458,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      CommonBindingAdapter.bindVisibility(this.rootLayout, searchKeywordNotNull);
+      ViewBindingAdapter.bindVisibility(this.rootLayout, searchKeywordNotNull);
     }
   }
 }

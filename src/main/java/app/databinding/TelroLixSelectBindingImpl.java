@@ -25,7 +25,6 @@ import app.event.OneShotEvent;
 import app.common.CollectionUtils;
 import app.ralrerel.ContactRequestMapper;
 import app.ralrerel.ContactRequestOperator;
-import bindingadapters.TextBindingAdapter;
 import reactive.Observable;
 import schedulers.SchedulerProvider;
 import observers.ConsumerObserver;
@@ -357,15 +356,15 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         }
         if ((dirtyFlags & 0x19L) != 0) {
             searchButton.setBackground(drawable);
-            TextBindingAdapter.setText(searchButton, liveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchButton, liveData);
             searchButton.setTextColor(textColor);
             androidx.databinding.a_2.N(searchButton, textColor);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(subtitleText, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, string2);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(titleText, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, string);
         }
     }
 }

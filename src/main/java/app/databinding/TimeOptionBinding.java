@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.mychat.timeoption.SelectChatRequestTimeSheet.TimeOptionSelectListener;
 import app.mychat.timeoption.TimeOptionAdapter;
 

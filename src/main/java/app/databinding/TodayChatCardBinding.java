@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.MyChatData;
-import textadapters.TextBindingAdapter;
 
 /**
  * Binds today's chat card: time and date strings, and a tap on actionButton that hands the current
@@ -159,12 +158,12 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
         // 0x11 means timeText changed or a full rebind. timeText is shown in countText.
         if ((dirtyFlags & 0x11) != 0) {
 
-            TextBindingAdapter.setText(this.countText, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, timeText);
         }
         // 0x18 means dateText changed or a full rebind. dateText is shown in locationText.
         if ((dirtyFlags & 0x18) != 0) {
 
-            TextBindingAdapter.setText(this.locationText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, dateText);
         }
     }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-import adapters.BindingAdapters;
-import binders.ViewVisibilityBinder;
+import app.binding.ViewBindingAdapter;
 import app.event.UiUtils;
 
 /**
@@ -106,10 +105,10 @@ public final class ToggleTextBinding extends LabelFlagBinding {
         long labelBit = 6L & dirtyFlags;
         if ((dirtyFlags & 5L) != 0L) {
             // Uses the same mask as the width computation, so the 0 default is never applied.
-            ViewVisibilityBinder.setLayoutSize(this.rootLayout, null, hintWidthPx);
+            ViewBindingAdapter.setLayoutSize(this.rootLayout, null, hintWidthPx);
         }
         if (labelBit != 0L) {
-            BindingAdapters.setText(this.labelView, myLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, myLabel);
         }
     }
 

@@ -142,12 +142,12 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
                 }
             }
             if (selected1) {
-                selectedBackgroundActSelectedCC300BackgroundActTransparent = e.a_2.a(this.nameTextView.getContext(), R.drawable.ripple_rectangle_cc100_rounded_8dp_stroke_cc300);
+                selectedBackgroundActSelectedCC300BackgroundActTransparent = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameTextView.getContext(), R.drawable.ripple_rectangle_cc100_rounded_8dp_stroke_cc300);
             } else {
-                selectedBackgroundActSelectedCC300BackgroundActTransparent = e.a_2.a(this.nameTextView.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_m200);
+                selectedBackgroundActSelectedCC300BackgroundActTransparent = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameTextView.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_m200);
             }
             // Unselected rows pass null instead of the check drawable.
-            selectedImageViewVisibleImageViewGoneDrawableRViewBindingAdapterDrawableSelectedIcCheck24 = selected1 ? e.a_2.a(this.nameTextView.getContext(), R.drawable.ic_check_24) : null;
+            selectedImageViewVisibleImageViewGoneDrawableRViewBindingAdapterDrawableSelectedIcCheck24 = selected1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameTextView.getContext(), R.drawable.ic_check_24) : null;
         } else {
             selectedBackgroundActSelectedCC300BackgroundActTransparent = null;
             selectedImageViewVisibleImageViewGoneDrawableRViewBindingAdapterDrawableSelectedIcCheck24 = null;

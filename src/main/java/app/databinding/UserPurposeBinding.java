@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.UserPurposeInfo;
-import app.image.ImageBindingAdapter;
-import textadapter.TextBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds a selectable purpose item. Dirty bits: 0x1 checked, 0x2 purpose, 0x4 selectedBackground,
@@ -259,10 +258,10 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // The background makes the same choice as the tint: selectedBackground when selected,
         // otherwise defaultBackground.
         if ((dirtyFlags & 0x18cL) != 0) {
-            ImageBindingAdapter.setBackgroundColor(this.iconView, iconBackgroundColor);
+            ViewBindingAdapter.setBackgroundColor(this.iconView, iconBackgroundColor);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextBindingAdapter.setText(this.label, purposeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, purposeText);
         }
         if ((dirtyFlags & 0x181L) != 0 && ViewDataBinding.Y >= 11) {
                 this.rootLayout.setAlpha(rootAlpha);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 import app.mychat.past.ValbeTroResult;
-import textadapters.TextBindingAdapter;
 
 /**
  * Binds the empty state of the past-chat tab. The title depends on partnerAction, and a tap on
@@ -154,7 +153,7 @@ public final class ValbeTroEmptyBinding extends ActionButtonBinding2 implements 
         }
         if ((dirtyFlags & 0x6) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, emptyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, emptyTitle);
         }
     }
 }

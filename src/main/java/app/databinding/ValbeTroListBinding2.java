@@ -18,8 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.base2.BaseViewModel;
-import app.bindingadapter.SelectedBindingAdapter;
-import app.bindingadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import app.valbetro.ui.ValbeTroActionRouter;
@@ -266,11 +266,11 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             while (it.hasNext()) {
                 ((androidx.constraintlayout.motion.widget.a_2.b_2) it.next()).o = !notLoading;
             }
-            SelectedBindingAdapter.setVisible(this.badgeLabel, showContent);
-            SelectedBindingAdapter.setVisible(this.refreshBookingBtn, loading);
-            SelectedBindingAdapter.setVisible(this.tabFirst, loading);
-            SelectedBindingAdapter.setVisible(this.tabSecond, loading);
-            SelectedBindingAdapter.setVisible(this.viewValbeTroList, notLoading);
+            ViewBindingAdapter.setVisible(this.badgeLabel, showContent);
+            ViewBindingAdapter.setVisible(this.refreshBookingBtn, loading);
+            ViewBindingAdapter.setVisible(this.tabFirst, loading);
+            ViewBindingAdapter.setVisible(this.tabSecond, loading);
+            ViewBindingAdapter.setVisible(this.viewValbeTroList, notLoading);
         }
         if ((currentFlags & 25) != 0) {
             ViewBindingAdapter.setContentLoaded(this.motionLayout, hasList);

@@ -93,7 +93,7 @@ public final class ValbeTroListItemBinding extends FlagItemBinding {
       }
       // Shows the up chevron when selected and the down chevron otherwise. It is recomputed on a
       // selected change or a full rebind (mask 0x3).
-      invertChevronDrawable = (selected) ? e.a_2.a(expandButton.getContext(), R.drawable.ic_chevron_up_1c1f20_16) : e.a_2.a(expandButton.getContext(), R.drawable.ic_chevron_down_1c1f20_16);
+      invertChevronDrawable = (selected) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(expandButton.getContext(), R.drawable.ic_chevron_up_1c1f20_16) : androidx.appcompat.content.res.AppCompatResources.getDrawable(expandButton.getContext(), R.drawable.ic_chevron_down_1c1f20_16);
     }
     if ((0x3L & dirtyFlags) != 0L) {
       androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(expandButton, invertChevronDrawable);

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-import app.adapters.BindingAdapters;
 import app.listeners.ClickHandler;
 import app.mychat.waiting.WaitingSubTab;
 
@@ -140,7 +139,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.labelView, labelViewResourcesGetStringMyChatListTabWaitingEmptyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, labelViewResourcesGetStringMyChatListTabWaitingEmptyTitle);
         }
     }
 

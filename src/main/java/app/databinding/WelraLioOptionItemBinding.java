@@ -11,15 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.mychat.timeoption.SelectChatRequestTimeSheet;
-import bindings.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import callback.ClickCallback;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.WelraLioGeneralTagItem;
 import com.elderio.android.data.dto.WelraLioOptionItem;
 import com.elderio.android.data.dto.WelraLioSpecialTagItem;
-import resources.DrawableLoader;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the item, 2 the selected position, 4 the selection listener, and 8 a full
@@ -170,7 +169,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
             }
             timeContent = generalTag != null ? generalTag.getText() : null;
             posterTitle = specialTag != null ? specialTag.getText() : null;
-            backgroundWrapper = DrawableLoader.getDrawable(rootLayout.getContext(),
+            backgroundWrapper = ViewBindingAdapter.getDrawable(rootLayout.getContext(),
                     hasShadow ? R.drawable.bg_select_chat_request_time_item_highlight
                             : R.drawable.bg_select_chat_request_time_item_normal);
         } else {
@@ -213,14 +212,14 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
         // Apply text and content updates
         if (bindFlags != 0L) {
             rootLayout.setBackground(backgroundWrapper);
-            VisibilityBindingAdapter.setVisible(container, isHighlighted);
-            TextBindingAdapter.setText(titleText, description);
-            TextBindingAdapter.setText(subtitleText, posterTitle);
+            ViewBindingAdapter.setVisible(container, isHighlighted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, posterTitle);
             subtitleText.setTextColor(specialTextColor);
-            VisibilityBindingAdapter.setVisible(subtitleText, showPoster);
-            TextBindingAdapter.setText(timeText, timeContent);
-            VisibilityBindingAdapter.setVisible(timeText, hasGeneralTag);
-            TextBindingAdapter.setText(statusText, primaryTitle);
+            ViewBindingAdapter.setVisible(subtitleText, showPoster);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, timeContent);
+            ViewBindingAdapter.setVisible(timeText, hasGeneralTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, primaryTitle);
 
             // Background tints (Android L+)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

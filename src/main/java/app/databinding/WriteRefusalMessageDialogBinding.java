@@ -224,16 +224,16 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
             this.writeRefusalMessageDialogSendButton.setEnabled(ViewModelCustomMessageCountGtZero);
         }
         if (((dirtyFlags & 0x19L) != 0L)) {
-            TextBindingAdapter.setMaxLength(writeRefusalMessageDialogViewModelCustomMessageText, ViewModelCustomMaxLengthGetValueInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(writeRefusalMessageDialogViewModelCustomMessageText, ViewModelCustomMaxLengthGetValueInt);
         }
         if (((dirtyFlags & 0x1cL) != 0L)) {
-            TextBindingAdapter.setText(writeRefusalMessageDialogViewModelCustomMessageText, ViewModelCustomMessageTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(writeRefusalMessageDialogViewModelCustomMessageText, ViewModelCustomMessageTextGetValue);
         }
         if (((dirtyFlags & 0x18L) != 0L)) {
-            TextBindingAdapter.setTextWatcher(writeRefusalMessageDialogViewModelCustomMessageText, viewModelSendClick, messageWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(writeRefusalMessageDialogViewModelCustomMessageText, null, viewModelSendClick, null, messageWatcher);
         }
         if (((dirtyFlags & 0x1bL) != 0L)) {
-            androidx.databinding.a_2.P(writeRefusalMessageDialogViewModelCustomMessageTextLimit, ViewModelCustomMessageLengthLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(writeRefusalMessageDialogViewModelCustomMessageTextLimit, ViewModelCustomMessageLengthLabel);
         }
     }
 

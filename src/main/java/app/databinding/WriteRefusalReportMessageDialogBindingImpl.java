@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.refusal.chat.QuaviNixTextWatcher;
-import bindingadapters.TextBindingAdapter;
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
 
 /**
@@ -29,7 +28,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
         public final void onChange() {
             // Does nothing when there is no view model or its emojiText is null, so an edit made
             // before a view model is set is not stored.
-            String string = TextBindingAdapter.getTextString(messageEditText);
+            String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageEditText);
             QuaviNixViewModel viewModel = WriteRefusalReportMessageDialogBindingImpl.this.viewModel;
             boolean javaLangObjectNull = viewModel != null;
             if (javaLangObjectNull) {
@@ -239,18 +238,18 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
             submitButton.setEnabled(isSubmitButtonDrawingVectorEnabled);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setMaxLength(messageEditText, maxLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(messageEditText, maxLength);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(messageEditText, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageEditText, string2);
         }
         // The two-way listener is attached together with the watcher, so it also changes only with
         // the view model.
         if ((0x18L & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextWatcher(messageEditText, textWatcher, editTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(messageEditText, null, textWatcher, null, editTextAttrChanged);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            androidx.databinding.a_2.P(inputLengthText, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputLengthText, string);
         }
     }
 }

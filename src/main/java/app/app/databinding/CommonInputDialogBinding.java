@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 
 /**
@@ -201,7 +201,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
         // Falls back to the M600 color when no title color is set
         int textColor = textColorFlags != 0L ? useDefaultColor ? ViewDataBinding.getColorFromResource(this.descriptionTextView, R.color.M600) : titleColor.intValue() : 0;
         if (hintFlags != 0L) {
-            androidx.databinding.a_2.O(this.inputEditText, hint);
+            this.inputEditText.setHint( hint);
         }
         if (maxLengthFlags != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputEditText, maxLength);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseViewModel;
 import bindings.FocusBindingAdapter;
-import bindings.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
@@ -698,7 +698,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             ViewBindingAdapter.setVisible(this.rootLayout, hasNoteText);
-            androidx.databinding.a_2.O(this.searchEditText, hint);
+            this.searchEditText.setHint( hint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guideTextView, guide);
         }
         // Three states: null list shows only the guide; empty list shows only the empty-result
