@@ -673,7 +673,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             TextBinding.setText(this.codeInput, code);
             this.confirmButton.setEnabled(codeComplete);
             this.confirmButton.setTextColor(confirmTextColor);
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.confirmButton.setAlpha(confirmAlpha);
             }
         }
@@ -696,7 +696,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             this.phoneUnderline.setBackgroundColor(phoneUnderlineColor);
         }
         if ((dirty & 0x1828L) != 0L) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.sendCodeButton.setAlpha(sendCodeAlpha);
             }
             this.sendCodeButton.setEnabled(sendCodeEnabled);

@@ -714,7 +714,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, code);
             this.confirmButton.setEnabled(isCodeComplete);
             this.confirmButton.setTextColor(confirmButtonTextColor);
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.confirmButton.setAlpha(confirmButtonAlpha);
             }
         }
@@ -736,7 +736,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             this.phoneDivider.setBackgroundColor(phoneDividerColor);
         }
         if ((dirtyFlags & 0x3030L) != 0L) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.resendButton.setAlpha(resendButtonAlpha);
             }
             this.resendButton.setEnabled(isResendEnabled);

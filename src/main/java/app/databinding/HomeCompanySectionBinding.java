@@ -53,24 +53,24 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
         this.mDirtyFlags = -1L;
         this.mboundView1 = (TitleSubtitleBinding) bindings[1];
         if (this.mboundView1 != null) {
-            this.mboundView1.U = this;
+            setContainedBinding(this.mboundView1);
         }
         ((FlexboxLayout) bindings[0]).setTag(null);
         this.mboundView2 = (TitleSubtitleBinding) bindings[2];
         if (this.mboundView2 != null) {
-            this.mboundView2.U = this;
+            setContainedBinding(this.mboundView2);
         }
         this.mboundView3 = (TitleSubtitleBinding) bindings[3];
         if (this.mboundView3 != null) {
-            this.mboundView3.U = this;
+            setContainedBinding(this.mboundView3);
         }
         this.mboundView4 = (TitleSubtitleBinding) bindings[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.U = this;
+            setContainedBinding(this.mboundView4);
         }
         this.mboundView5 = (TitleSubtitleBinding) bindings[5];
         if (this.mboundView5 != null) {
-            this.mboundView5.U = this;
+            setContainedBinding(this.mboundView5);
         }
         root.setTag(R.id.dataBinding, this);
         // Source id n handles a click on included layout n and reads list index n - 1. The order
@@ -272,11 +272,11 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
         // Listeners are attached only on a full rebind, because the callbacks look up the list
         // when clicked.
         if ((dirtyFlags & 4) != 0) {
-            this.mboundView1.O.setOnClickListener(this.mCallback18);
-            this.mboundView2.O.setOnClickListener(this.mCallback19);
-            this.mboundView3.O.setOnClickListener(this.mCallback20);
-            this.mboundView4.O.setOnClickListener(this.mCallback21);
-            this.mboundView5.O.setOnClickListener(this.mCallback22);
+            this.mboundView1.getRoot().setOnClickListener(this.mCallback18);
+            this.mboundView2.getRoot().setOnClickListener(this.mCallback19);
+            this.mboundView3.getRoot().setOnClickListener(this.mCallback20);
+            this.mboundView4.getRoot().setOnClickListener(this.mCallback21);
+            this.mboundView5.getRoot().setOnClickListener(this.mCallback22);
         }
         if (sectionItemDirty != 0) {
             // Slot n gets item n - 1's image URL as its title and the item's name as its subtitle.
@@ -292,11 +292,11 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
             this.mboundView5.setSubtitle(name4);
         }
         // Runs on every pass, whether or not this binding's own flags were set.
-        this.mboundView1.p0();
-        this.mboundView2.p0();
-        this.mboundView3.p0();
-        this.mboundView4.p0();
-        this.mboundView5.p0();
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView3);
+        executeBindingsOn(this.mboundView4);
+        executeBindingsOn(this.mboundView5);
     }
 
     @Override

@@ -318,7 +318,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
         if (firstDirty != 0L) {
             // Only the card tint depends on this check; the remaining text and visibility updates
             // always run.
-            if (ViewDataBinding.Y >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 card1.setBackgroundTintList(ColorStateList.valueOf(firstBgColorInt));
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(card1Title, firstTitleText);
@@ -337,7 +337,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
             row3.setOnClickListener(mCallback3);
         }
         if (secondDirty != 0L) {
-            if (ViewDataBinding.Y >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 card2.setBackgroundTintList(ColorStateList.valueOf(secondBgColorInt));
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(card2Title, secondTitleText);
@@ -348,7 +348,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(row2Subtitle, secondTitle);
         }
         if (thirdDirty != 0L) {
-            if (ViewDataBinding.Y >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 card3.setBackgroundTintList(ColorStateList.valueOf(thirdBgColorInt));
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(card3Title, thirdTitleText);

@@ -72,7 +72,7 @@ public final class HomePagerBinding2 extends HomePagerBinding {
         this.list.setTag(null);
         this.mHomeShimmerBinding = (ShimmerBinding2) bindings[2];
         if (this.mHomeShimmerBinding != null) {
-            this.mHomeShimmerBinding.U = this;
+            setContainedBinding(this.mHomeShimmerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
@@ -410,7 +410,7 @@ public final class HomePagerBinding2 extends HomePagerBinding {
         // and false hides it.
         if ((dirtyFlags & 0x1802L) != 0L) {
             ViewBindingAdapter.setVisible(this.list, viewModelDataLoadedValue);
-            ViewBindingAdapter.setGone(this.mHomeShimmerBinding.O, viewModelDataLoadedValue);
+            ViewBindingAdapter.setGone(this.mHomeShimmerBinding.getRoot(), viewModelDataLoadedValue);
         }
         if ((dirtyFlags & 0x1bfdL) != 0L) {
             RecyclerView list = this.list;
@@ -453,7 +453,7 @@ public final class HomePagerBinding2 extends HomePagerBinding {
             }
         }
         // This runs on every pass, whatever flags are set.
-        mHomeShimmerBinding.p0();
+        executeBindingsOn(mHomeShimmerBinding);
     }
 
     @Override

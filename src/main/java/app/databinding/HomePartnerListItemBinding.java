@@ -330,7 +330,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
             ViewBindingAdapter.setVisible(titleText, hasTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView17, reviewRateText);
-            if (ViewDataBinding.Y >= 23) {
+            if (android.os.Build.VERSION.SDK_INT >= 23) {
                 jobTagText.setForegroundTintList(ColorStateList.valueOf(jobTagTextColor));
             }
         }

@@ -182,7 +182,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
         if ((dirtyFlags & 18) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(interestCategorySelectItemText, categoryItemText);
         }
-        if ((dirtyFlags & 25) != 0 && ViewDataBinding.Y >= 11) {
+        if ((dirtyFlags & 25) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             interestCategorySelectBackground.setAlpha(backgroundAlpha);
         }
         if ((dirtyFlags & 16) != 0) {

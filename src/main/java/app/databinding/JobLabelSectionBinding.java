@@ -79,45 +79,45 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
         // each included item binding is linked to this one as its containing binding
         this.mboundView3 = (CardImageBinding) bindings[3];
         if (this.mboundView3 != null) {
-            this.mboundView3.U = this;
+            setContainedBinding(this.mboundView3);
         }
         this.mboundView4 = (CardImageBinding) bindings[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.U = this;
+            setContainedBinding(this.mboundView4);
         }
         this.mboundView5 = (CardImageBinding) bindings[5];
         if (this.mboundView5 != null) {
-            this.mboundView5.U = this;
+            setContainedBinding(this.mboundView5);
         }
         this.mboundView6 = (CardImageBinding) bindings[6];
         if (this.mboundView6 != null) {
-            this.mboundView6.U = this;
+            setContainedBinding(this.mboundView6);
         }
         this.mboundView7 = (CardImageBinding) bindings[7];
         if (this.mboundView7 != null) {
-            this.mboundView7.U = this;
+            setContainedBinding(this.mboundView7);
         }
         this.mboundView8 = (CardImageBinding) bindings[8];
         if (this.mboundView8 != null) {
-            this.mboundView8.U = this;
+            setContainedBinding(this.mboundView8);
         }
         this.mboundView9 = (CardImageBinding) bindings[9];
         if (this.mboundView9 != null) {
-            this.mboundView9.U = this;
+            setContainedBinding(this.mboundView9);
         }
         this.mboundView10 = (CardImageBinding) bindings[10];
         if (this.mboundView10 != null) {
-            this.mboundView10.U = this;
+            setContainedBinding(this.mboundView10);
         }
         // Slot 11 goes into mboundView2, so the field name does not follow the slot number. This
         // item shows jobLabels[8] and is wired to mCallback9.
         this.mboundView2 = (CardImageBinding) bindings[11];
         if (this.mboundView2 != null) {
-            this.mboundView2.U = this;
+            setContainedBinding(this.mboundView2);
         }
         this.mboundView12 = (CardImageBinding) bindings[12];
         if (this.mboundView12 != null) {
-            this.mboundView12.U = this;
+            setContainedBinding(this.mboundView12);
         }
         // Storing this binding under R.id.dataBinding on the root lets it be found again from the
         // root view.
@@ -384,16 +384,16 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
         // list or handler does not need them reattached.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mboundView3.O.setOnClickListener(mCallback1);
-            this.mboundView4.O.setOnClickListener(mCallback2);
-            this.mboundView5.O.setOnClickListener(mCallback3);
-            this.mboundView6.O.setOnClickListener(mCallback4);
-            this.mboundView7.O.setOnClickListener(mCallback5);
-            this.mboundView8.O.setOnClickListener(mCallback6);
-            this.mboundView9.O.setOnClickListener(mCallback7);
-            this.mboundView10.O.setOnClickListener(mCallback8);
-            this.mboundView2.O.setOnClickListener(mCallback9);
-            this.mboundView12.O.setOnClickListener(mCallback10);
+            this.mboundView3.getRoot().setOnClickListener(mCallback1);
+            this.mboundView4.getRoot().setOnClickListener(mCallback2);
+            this.mboundView5.getRoot().setOnClickListener(mCallback3);
+            this.mboundView6.getRoot().setOnClickListener(mCallback4);
+            this.mboundView7.getRoot().setOnClickListener(mCallback5);
+            this.mboundView8.getRoot().setOnClickListener(mCallback6);
+            this.mboundView9.getRoot().setOnClickListener(mCallback7);
+            this.mboundView10.getRoot().setOnClickListener(mCallback8);
+            this.mboundView2.getRoot().setOnClickListener(mCallback9);
+            this.mboundView12.getRoot().setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -420,16 +420,16 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
             this.mboundView12.setSubtitle(jobLabels9Name);
         }
         // p0 is called on every included binding on every pass, whatever bits were dirty.
-        this.mboundView3.p0();
-        this.mboundView4.p0();
-        this.mboundView5.p0();
-        this.mboundView6.p0();
-        this.mboundView7.p0();
-        this.mboundView8.p0();
-        this.mboundView9.p0();
-        this.mboundView10.p0();
-        this.mboundView2.p0();
-        this.mboundView12.p0();
+        executeBindingsOn(this.mboundView3);
+        executeBindingsOn(this.mboundView4);
+        executeBindingsOn(this.mboundView5);
+        executeBindingsOn(this.mboundView6);
+        executeBindingsOn(this.mboundView7);
+        executeBindingsOn(this.mboundView8);
+        executeBindingsOn(this.mboundView9);
+        executeBindingsOn(this.mboundView10);
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView12);
     }
     // callback impls: source id n opens jobLabels[n - 1]
     @Override

@@ -23,7 +23,7 @@ import app.partner.BrowsePartnerAction;
 import app.repository2.InAppEventRepository;
 
 import com.elderio.android.R;
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.presentation.ui.login.LoginSignUpTermsViewModel;
 
 /**
@@ -138,21 +138,21 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
 
     static {
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogTitle, 12);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogSubtitle, 13);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogAllTitle, 14);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogOfUseButton, 15);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogOfUseEssential, 16);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogPrivacyButton, 17);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogPrivacyEssential, 18);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogServiceNoticeButton, 19);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogServiceNoticeTitle, 20);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogServiceNoticeEssential, 21);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogAgeLimitButton, 22);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogAgeLimitTitle, 23);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogAgeLimitEssential, 24);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogMarketingNoticeButton, 25);
-        VIEW_ID_INDEX.put(ViewIds.loginSignUpTermsDialogMarketingNoticeTitle, 26);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogTitle, 12);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogSubtitle, 13);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogAllTitle, 14);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogOfUseButton, 15);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogOfUseEssential, 16);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogPrivacyButton, 17);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogPrivacyEssential, 18);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogServiceNoticeButton, 19);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogServiceNoticeTitle, 20);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogServiceNoticeEssential, 21);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogAgeLimitButton, 22);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogAgeLimitTitle, 23);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogAgeLimitEssential, 24);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogMarketingNoticeButton, 25);
+        VIEW_ID_INDEX.put(R.id.loginSignUpTermsDialogMarketingNoticeTitle, 26);
     }
 
     public LoginSignUpTermsBinding2(DataBindingComponent bindingComponent, View root) {
@@ -202,7 +202,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         marketingButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up from its root view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The int is the source id passed back to onClick. Routing there goes by this id, not by
         // the field name; for example, id 3 posts the privacy title.
         this.ageLimitClickListener = new ItemClickListener(this, 3);

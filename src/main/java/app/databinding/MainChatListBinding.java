@@ -82,7 +82,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
         // ShimmerBinding.
         this.mboundView12 = (ShimmerBinding) bindings[12];
         if( this.mboundView12 != null) {
-            this.mboundView12.U = this;
+            setContainedBinding(this.mboundView12);
         }
         this.mboundView5 = (Group) bindings[5];
         this.mboundView5.setTag(null);
@@ -324,7 +324,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
             this.mboundView12.setLoading(shimmerLoading);
             ViewBindingAdapter.setVisible(this.mboundView5, isLoading);
         }
-        this.mboundView12.p0();
+        executeBindingsOn(this.mboundView12);
     }
     @Override
     public final void onItemClick(int id) {

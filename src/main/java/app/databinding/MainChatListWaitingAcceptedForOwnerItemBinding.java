@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.data.dto.MyChatItemChatType;
 
 /**
@@ -33,12 +33,12 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
 
     static {
         idsToIndex = new SparseIntArray();
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemCard, 7);
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemIcon, 8);
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemSubtitle, 9);
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemTopDivider, 10);
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemSpec, 11);
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemCtaButton, 12);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemCard, 7);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemIcon, 8);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemSubtitle, 9);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemTopDivider, 10);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemSpec, 11);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemCtaButton, 12);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
         titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Schedules the first bind. Bit 8 is the only dirty bit this class ever sets.
         invalidateAll();
     }

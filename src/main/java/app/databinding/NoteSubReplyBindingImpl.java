@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.listeners.ItemClickListener;
 
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.data.dto.GetNoteReplyResponse;
 import com.elderio.android.data.dto.NoteReplyItem;
 
@@ -28,7 +28,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.noteDetailSubReplyMoreLine, 2);
+        viewIdMap.put(R.id.noteDetailSubReplyMoreLine, 2);
     }
     /**
      * -1 marks every bit dirty until the constructor's invalidateAll narrows it to 0x4.
@@ -47,7 +47,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.moreTitleView.setTag(null);
-        v.setTag(ViewIds.dataBinding, this);
+        v.setTag(R.id.dataBinding, this);
         clickHandler = new ItemClickListener(this, 1);
         invalidateAll();
     }

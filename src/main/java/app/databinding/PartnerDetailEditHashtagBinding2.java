@@ -391,8 +391,8 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                     SearchTagBinding inflate = (SearchTagBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_partner_detail_edit_hashtag_chip, parent, false);
                     inflate.setHashtag(hashtag);
                     inflate.setDeleteAction(deleteObserver);
-                    inflate.r0();
-                    parent.addView(inflate.O);
+                    inflate.executePendingBindings();
+                    parent.addView(inflate.getRoot());
                 }
             }
         }
@@ -414,7 +414,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
             ViewBindingAdapter.setVisible(this.inputGuideText, isEnabled3);
         }
 
-        this.chipBinding.p0();
+        executeBindingsOn(this.chipBinding);
     }
 
     @Override

@@ -251,7 +251,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
             filterChildAdapter.notifyDataSetChanged();
         }
         if ((dirtyFlags & 208) != 0) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.resetButton.setAlpha(alpha);
             }
             this.resetButton.setEnabled(hasSelectedChildFilters);

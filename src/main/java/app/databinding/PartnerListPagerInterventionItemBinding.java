@@ -427,7 +427,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
             ViewBindingAdapter.setVisible(this.tenthText, hasItemTitle);
             // View.setForegroundTintList exists from API level 23, so older devices skip this
             // tint.
-            if (ViewDataBinding.Y >= 23) {
+            if (android.os.Build.VERSION.SDK_INT >= 23) {
                 this.sixthText.setForegroundTintList(ColorStateList.valueOf(jobInfoColor));
             }
         }

@@ -427,6 +427,6 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
       this.scrapButton.setImageDrawable(scrapButtonDrawable);
       ViewBindingAdapter.setImageTint(this.scrapButton, scrapButtonTint);
     }
-    partnerListItemLabel.p0();
+    executeBindingsOn(partnerListItemLabel);
   }
 }

@@ -579,14 +579,14 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                     itemBinding.setDeletable(filledCount > 1);
                     // Listeners are recreated on every pass, so they carry the current tab id and
                     // row position rather than values from an earlier pass.
-                    itemBinding.O.setOnClickListener(new b7.h_2(benefitItemClickAction, tabId, position, 0));
+                    itemBinding.getRoot().setOnClickListener(new b7.h_2(benefitItemClickAction, tabId, position, 0));
                     itemBinding.deleteButton.setOnClickListener(new b7.i_2(benefitItemDeleteClickAction, tabId, position, 0));
                     itemBinding.executePendingBindings();
                     if (rebuild) {
                         // This tag is what lets a later pass with the same row count find this
                         // binding again.
-                        itemBinding.O.setTag(itemBinding);
-                        tab1Layout.addView(itemBinding.O);
+                        itemBinding.getRoot().setTag(itemBinding);
+                        tab1Layout.addView(itemBinding.getRoot());
                     }
                 }
             }
@@ -636,12 +636,12 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                         }
                     }
                     itemBinding.setDeletable(filledCount >= 1);
-                    itemBinding.O.setOnClickListener(new b7.i_2(notRecommendItemClickAction, tabId, position, 1));
+                    itemBinding.getRoot().setOnClickListener(new b7.i_2(notRecommendItemClickAction, tabId, position, 1));
                     itemBinding.deleteButton.setOnClickListener(new b7.l_2(position, tabId, notRecommendItemDeleteClickAction));
                     itemBinding.executePendingBindings();
                     if (rebuild) {
-                        itemBinding.O.setTag(itemBinding);
-                        tab2Layout.addView(itemBinding.O);
+                        itemBinding.getRoot().setTag(itemBinding);
+                        tab2Layout.addView(itemBinding.getRoot());
                     }
                 }
             }
@@ -692,12 +692,12 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                         }
                     }
                     itemBinding.setDeletable(filledCount > 1);
-                    itemBinding.O.setOnClickListener(new k5.h_2(position, tabId, recommendItemClickAction));
+                    itemBinding.getRoot().setOnClickListener(new k5.h_2(position, tabId, recommendItemClickAction));
                     itemBinding.deleteButton.setOnClickListener(new b7.h_2(recommendItemDeleteClickAction, tabId, position, 1));
                     itemBinding.executePendingBindings();
                     if (rebuild) {
-                        itemBinding.O.setTag(itemBinding);
-                        tab3Layout.addView(itemBinding.O);
+                        itemBinding.getRoot().setTag(itemBinding);
+                        tab3Layout.addView(itemBinding.getRoot());
                     }
                 }
             }

@@ -1329,7 +1329,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             ViewBindingAdapter.setVisible(this.employeeLayout, isEmployee);
         }
         if ((dirtyFlags & 0x6800000L) != 0L) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.saveButton.setAlpha(saveButtonAlpha);
             }
             // Uses the same careerEnabled value that chose the alpha above.

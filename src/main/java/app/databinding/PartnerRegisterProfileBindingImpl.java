@@ -1619,7 +1619,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 ViewBindingAdapter.setTint(backButton, headerContentColorValue);
                 nextButton.setTextColor(headerContentColorValue);
             }
-            if ((dirtyFlags & 0x30001000L) != 0L && ViewDataBinding.Y >= 11) {
+            if ((dirtyFlags & 0x30001000L) != 0L && android.os.Build.VERSION.SDK_INT >= 11) {
                 nextButton.setAlpha(headerTitleAlphaValue);
             }
             if (introductionDirty != 0L) {
@@ -1668,7 +1668,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(twelfthTitle, reasonValue);
                 ViewBindingAdapter.setVisibleOrInvisible(fourteenthTitle, hasReason);
             }
-            if (saveButtonColorDirty != 0L && ViewDataBinding.Y >= 21) {
+            if (saveButtonColorDirty != 0L && android.os.Build.VERSION.SDK_INT >= 21) {
                 saveButton.setBackgroundTintList(ColorStateList.valueOf(saveButtonColorInt));
             }
             if (titleDirty != 0L) {

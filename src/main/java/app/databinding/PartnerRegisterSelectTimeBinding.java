@@ -1360,7 +1360,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mondayStartTimeButton, secondStart);
         }
         if ((flags & 0x1800040L) != 0L) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 nextButton.setAlpha(opacity);
             }
             // nextButton is enabled only while fifthEnabled is true. With no view model, or a null

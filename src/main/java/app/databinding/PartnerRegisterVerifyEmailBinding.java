@@ -844,7 +844,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             ViewBindingAdapter.setVisible(this.footerLayout, isStudent);
         }
         if ((flags & 0x6010L) != 0L) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.emailButton.setAlpha(emailButtonAlpha);
             }
             // Enabled state and alpha are written together so a disabled button is never drawn at

@@ -84,9 +84,9 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
         long dirtyFlags3 = 8 & dirtyFlags;
         long dirtyFlags4 = dirtyFlags3;
         String sTextTitle = null;
-        // Alpha is written only when ViewDataBinding.Y is at least 11. Otherwise the button keeps
+        // Alpha is written only when android.os.Build.VERSION.SDK_INT is at least 11. Otherwise the button keeps
         // whatever alpha it already has.
-        if ((dirtyFlags & 9) != 0 && ViewDataBinding.Y >= 11) {
+        if ((dirtyFlags & 9) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             this.actionButton.setAlpha(buttonAlpha);
         }
         if (dirtyFlags4 != 0) {

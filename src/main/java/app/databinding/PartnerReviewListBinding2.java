@@ -246,7 +246,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
 
                 // Slot 9 is the included popup binding. Its bit 0x200 is not part of the outer
                 // recompute mask, so it alone recomputes no values here; the popup is still pushed
-                // by emptyView.p0() at the end of executeBindings.
+                // by executeBindingsOn(emptyView) at the end of executeBindings.
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 0x200L;
@@ -812,7 +812,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
         }
         // Always runs the included binding's pending bindings, even when nothing in this binding
         // changed.
-        this.emptyView.p0();
+        executeBindingsOn(this.emptyView);
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
             this.nameText.setTextColor(recColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, nickname5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, circleColorStr);
-            if (ViewDataBinding.Y >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.reasonText.setBackgroundTintList(ColorStateList.valueOf(color2));
                 // clickMask is 4 on every path, so attaching the listener depends only on the
                 // full-rebind bit.

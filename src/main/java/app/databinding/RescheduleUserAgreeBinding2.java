@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.data.dto.GetRescheduleUserAgreeResponse;
 import com.elderio.android.design.widget.VT500Button;
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class RescheduleUserAgreeBinding2 extends RescheduleUserAgreeBindin
         ctaButton1.setTag(null);
         descriptionText.setTag(null);
         titleText.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -74,7 +74,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     // This is guarded because the included binding at index 13 may be null.
     this.includedLabel = (StringItemBinding) bindings[13];
     if (this.includedLabel != null) {
-      this.includedLabel.U = this;
+      setContainedBinding(this.includedLabel);
     }
     this.profileImageView.setTag(null);
     this.nicknameText.setTag(null);
@@ -411,7 +411,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
         this.bookmarkButton.setImageDrawable(bookmarkButtonDrawable);
         ViewBindingAdapter.setTint(this.bookmarkButton, bookmarkButtonTint);
     }
-    includedLabel.p0();
+    executeBindingsOn(includedLabel);
   }
   // Listener Stub Implementations
   @Override

@@ -15,7 +15,7 @@ import app.listeners.ItemClickListener;
 import results.VoidResult;
 import app.binding.ViewBindingAdapter;
 
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.data.dto.ScrapPartnerRecommendItem;
 
 import j$.util.Map$_EL;
@@ -37,7 +37,7 @@ public final class ScrapPartnerRecommendItemBinding
 
     static {
         idsToIndex = new SparseIntArray();
-        idsToIndex.put(ViewIds.partnerDetailRecommendPartnerItemBox, 12);
+        idsToIndex.put(R.id.partnerDetailRecommendPartnerItemBox, 12);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class ScrapPartnerRecommendItemBinding
         this.titleTV.setTag(null);
         this.userImage.setTag(null);
         this.titleTV2.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must exist before the first executeBindings, which attaches it when bit 16 is set.
         this.clickHandler = new ItemClickListener(this, 1);
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.listeners.ItemClickListener;
 
 import com.elderio.android.R;
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchFilter;
 
 /**
@@ -35,7 +35,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
         super(v, bindingComponent);
         this.button = (Button) bindings[0];
         this.button.setTag(null);
-        v.setTag(ViewIds.dataBinding, this);
+        v.setTag(R.id.dataBinding, this);
         clickHandler = new ItemClickListener(this, 1);
         invalidateAll();
     }

@@ -1411,8 +1411,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         }
         // Both includes run their own pending bindings after this one, on every pass, even when
         // none of this binding's bits were set.
-        mboundView1.p0();
-        this.handler.p0();
+        executeBindingsOn(mboundView1);
+        executeBindingsOn(this.handler);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import results.VoidResult;
 
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchPartnerQueryItem;
 
 /**
@@ -48,7 +48,7 @@ public final class SearchPartnerQueryItemBinding
         this.iconIV.setTag(null);
         this.keywordTV.setTag(null);
         this.tagTV.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickHandler = new ItemClickListener(this, 1);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public final class SearchPartnerQueryItemBinding
         // Static initializers run at class load, before any constructor, so the map is filled
         // before mapBindings reads it.
         idsToIndex = new SparseIntArray();
-        idsToIndex.put(ViewIds.searchPartnerQueryResultItemTitleDivider, 4);
+        idsToIndex.put(R.id.searchPartnerQueryResultItemTitleDivider, 4);
     }
 
     @Override

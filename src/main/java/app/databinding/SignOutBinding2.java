@@ -255,7 +255,7 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
             this.icon.setImageDrawable(iconDrawable);
             this.container.setBackground(containerBackground);
             this.cancelButton.setEnabled(agreed);
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.cancelButton.setAlpha(alpha);
             }
         }

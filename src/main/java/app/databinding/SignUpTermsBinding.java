@@ -627,7 +627,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.marketingCheckBox, privacyPolicyChecked);
         }
         if ((dirtyFlags & 0x7bL) != 0L) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.submitButton.setAlpha(submitAlpha);
             }
             this.submitButton.setEnabled(requiredAgreed);

@@ -1027,7 +1027,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x60002L) != 0L) {
-            if(ViewDataBinding.Y >= 11) {
+            if(android.os.Build.VERSION.SDK_INT >= 11) {
                 this.secondButton.setAlpha(submitAlpha);
             }
 
@@ -1035,7 +1035,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x60010L) != 0L) {
-            if(ViewDataBinding.Y >= 11) {
+            if(android.os.Build.VERSION.SDK_INT >= 11) {
                 this.thirdButton.setAlpha(userInfoAlpha);
             }
 
@@ -1066,7 +1066,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x70000L) != 0L) {
-            if(ViewDataBinding.Y >= 11) {
+            if(android.os.Build.VERSION.SDK_INT >= 11) {
                 this.fifthButton.setAlpha(nicknameAlpha);
             }
 
@@ -1074,7 +1074,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, nicknameText);
         }
 
-        if((dirtyFlags & 0x60100L) != 0L && ViewDataBinding.Y >= 21) {
+        if((dirtyFlags & 0x60100L) != 0L && android.os.Build.VERSION.SDK_INT >= 21) {
             this.secondView.setBackgroundTintList(ColorStateList.valueOf(nicknameErrorColor));
         }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 
 /**
  * Binds one string to a single text view. Bit 0x1 is the text and 0x2 a full rebind.
@@ -28,7 +28,7 @@ public final class StringTextBindingImpl extends TextInputBinding {
         super(v, bindingComponent);
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
-        v.setTag(ViewIds.dataBinding, this);
+        v.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 
 /**
  * Binds job into titleTv and location into locationTv.
@@ -30,7 +30,7 @@ public final class StringTextPairBinding
         ((LinearLayout) bindings[0]).setTag(null);
         titleTv.setTag(null);
         locationTv.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -97,7 +97,7 @@ public final class ToggleTextBinding extends LabelFlagBinding {
             if (booleanTrue) {
                 hintWidthPx = -1.0F;
             } else {
-                Context ctx = this.O.getContext();
+                Context ctx = this.getRoot().getContext();
                 hintWidthPx = UiUtils.dpToPx(ctx, 160.0F);
             }
         }

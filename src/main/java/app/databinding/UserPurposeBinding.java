@@ -252,7 +252,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // Above, only the string chosen by isSelected is parsed. It must be a colour
         // Color.parseColor accepts, such as "#RRGGBB", or parseColor throws
         // IllegalArgumentException.
-        if ((dirtyFlags & 0x1e0L) != 0 && ViewDataBinding.Y >= 21) {
+        if ((dirtyFlags & 0x1e0L) != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
                 this.iconView.setBackgroundTintList(ColorStateList.valueOf(iconTintColor));
         }
         // The background makes the same choice as the tint: selectedBackground when selected,
@@ -263,7 +263,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         if ((dirtyFlags & 0x102L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, purposeText);
         }
-        if ((dirtyFlags & 0x181L) != 0 && ViewDataBinding.Y >= 11) {
+        if ((dirtyFlags & 0x181L) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
                 this.rootLayout.setAlpha(rootAlpha);
         }
         // The listener object never changes, so it is attached only on a full rebind.

@@ -301,7 +301,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         }
         // Runs the included binding's pending work on every pass, whether or not this binding
         // changed.
-        this.toggleBinding.p0();
+        executeBindingsOn(this.toggleBinding);
     }
 
     @Override

@@ -218,7 +218,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
         }
 
         if (((dirtyFlags & 0x1aL) != 0L)) {
-            if (ViewDataBinding.Y >=  11) {
+            if (android.os.Build.VERSION.SDK_INT >=  11) {
                 this.writeRefusalMessageDialogSendButton.setAlpha(sendButtonAlpha);
             }
             this.writeRefusalMessageDialogSendButton.setEnabled(ViewModelCustomMessageCountGtZero);

@@ -232,7 +232,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 submitButton.setAlpha(submitButtonAlpha);
             }
             submitButton.setEnabled(isSubmitButtonDrawingVectorEnabled);

@@ -745,7 +745,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         if ((dirtyFlags & 0x3008L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordTextView, searchKeyword);
         }
-        this.scrapCompletePopup.p0();
+        executeBindingsOn(this.scrapCompletePopup);
     }
 
     /**
