@@ -73,4 +73,10 @@ public final class ActionButtonBinding extends ActionButtonBindingBase  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

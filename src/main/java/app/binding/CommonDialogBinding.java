@@ -291,4 +291,10 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
     // No observable fields are bound, so this always returns false.
     return false;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

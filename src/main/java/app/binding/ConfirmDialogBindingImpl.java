@@ -265,4 +265,9 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
     // There are no observable fields, so change notifications never mark this binding dirty.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

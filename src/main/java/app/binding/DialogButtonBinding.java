@@ -313,4 +313,10 @@ public final class DialogButtonBinding extends DialogButtonBindingBase  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -97,4 +97,10 @@ public final class FormBinding extends FormBindingBase implements SearchTarget {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

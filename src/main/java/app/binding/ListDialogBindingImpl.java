@@ -66,4 +66,9 @@ public final class ListDialogBindingImpl extends ListDialogBinding {
     // There are no observable fields, so nothing else ever marks this binding dirty.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -195,4 +195,9 @@ public final class SimpleDialogBindingImpl extends SimpleDialogBinding {
     // There are no observable fields, so change notifications never mark this binding dirty.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

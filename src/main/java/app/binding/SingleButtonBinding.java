@@ -71,4 +71,10 @@ public final class SingleButtonBinding extends SingleButtonBindingBase  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

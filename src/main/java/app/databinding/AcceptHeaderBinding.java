@@ -131,4 +131,13 @@ public final class AcceptHeaderBinding extends IntegerValueBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionViewResourcesGetStringMyChatListTabAcceptHeaderEmptyDescriptionDescriptionViewResourcesGetStringMyChatListTabAcceptHeaderDescriptionValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setValue((java.lang.Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -872,4 +872,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((AccountFindViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -736,4 +736,13 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         viewIdIndices.put(R.id.updatePhoneNumberLabel, 16);
         viewIdIndices.put(R.id.updatePhoneCountryCodeButtonUnderline, 17);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((AccountFindViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -370,4 +370,13 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
         flag 10 (0x400L): viewModel.labelColorHex.getValue() == null
         flag 11 (0x800L): viewModel.labelColorHex.getValue() != null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((MyInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -126,4 +126,13 @@ public final class AlreadyWroteReviewBinding2 extends AlreadyWroteReviewBinding 
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((AlreadyWroteReviewViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

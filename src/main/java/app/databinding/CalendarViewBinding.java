@@ -67,4 +67,9 @@ public final class CalendarViewBinding extends ListHeaderBinding {
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -105,4 +105,17 @@ public final class CapsuleTextBinding extends CardImageBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 50) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 158) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -57,4 +57,9 @@ public final class CaptionTextBinding extends ViewOnlyBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -774,4 +774,13 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((ChangePhoneNumberViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1432,4 +1432,13 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((ChangeWelraLioViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

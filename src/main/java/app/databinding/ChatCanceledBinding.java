@@ -93,4 +93,9 @@ public final class ChatCanceledBinding extends ButtonsBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -345,4 +345,13 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
     }
     // dirty flag: 0x1-0x10 LiveData fields, 0x20 view model, 0x40 full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 20) {
+            setViewModel((ChatViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

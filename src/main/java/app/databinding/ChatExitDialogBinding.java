@@ -66,4 +66,9 @@ public final class ChatExitDialogBinding extends TwoButtonBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -715,4 +715,13 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 20) {
+            setViewModel((ChatViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -59,4 +59,9 @@ public final class ChatListBinding extends ListBinding {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -69,4 +69,9 @@ public final class ChatProcessStepperBinding2 extends ProcessStepperBinding {
 		// There are no observed fields, so this always reports no change.
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

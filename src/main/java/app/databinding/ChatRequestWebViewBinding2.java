@@ -230,4 +230,9 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

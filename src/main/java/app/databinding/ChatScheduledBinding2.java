@@ -173,4 +173,13 @@ public final class ChatScheduledBinding2 extends ChatScheduledBinding implements
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((ChatScheduledViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -210,4 +210,17 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 36) {
+            setLabel((String) variable);
+            return true;
+        }
+        if (variableId == 145) {
+            setPartner((ChatStatus) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -88,4 +88,13 @@ public final class ChatTextBinding extends StringBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 158) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -167,4 +167,29 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 24) {
+            setTitleText((String) variable);
+            return true;
+        }
+        if (variableId == 25) {
+            setCount((Integer) variable);
+            return true;
+        }
+        if (variableId == 26) {
+            setRating((Float) variable);
+            return true;
+        }
+        if (variableId == 158) {
+            setSubtitleText((String) variable);
+            return true;
+        }
+        if (variableId == 159) {
+            setBadgeCount((Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -333,4 +333,13 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerRegisterCompanyCountryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

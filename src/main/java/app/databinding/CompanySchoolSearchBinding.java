@@ -463,4 +463,8 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

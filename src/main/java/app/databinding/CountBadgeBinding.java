@@ -113,4 +113,13 @@ public final class CountBadgeBinding extends BadgeCountBinding {
     public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 27) {
+            setCount((Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -260,4 +260,13 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SelectCountryCodeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

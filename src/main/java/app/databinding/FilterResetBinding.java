@@ -95,4 +95,13 @@ public final class FilterResetBinding extends ImageButtonItemBinding implements 
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 119) {
+            setItem((kotlin.jvm.functions.Function0) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -124,4 +124,17 @@ public final class FilterStatusBinding extends StatusTextBinding {
         flag 3 (0x8L): selected is false
         flag 4 (0x10L): selected is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 146) {
+            setSelected((java.lang.Boolean) variable);
+            return true;
+        }
+        if (variableId == 152) {
+            setText((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
 }

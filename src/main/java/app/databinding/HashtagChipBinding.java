@@ -117,4 +117,9 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -128,4 +128,9 @@ public final class HomeCompanyItemBinding extends TitleSubtitleBinding {
     }
 
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

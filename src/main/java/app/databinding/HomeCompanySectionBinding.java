@@ -342,4 +342,17 @@ public final class HomeCompanySectionBinding extends CompanySectionListBinding i
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 66) {
+            setOnSectionClick((Function1<HomeData.CompanySectionItem, Unit>) variable);
+            return true;
+        }
+        if (variableId == 67) {
+            setSectionItems((List<HomeData.CompanySectionItem>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public final class HomeNoteListBinding extends PartnerPhotoPagerBinding {
     public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

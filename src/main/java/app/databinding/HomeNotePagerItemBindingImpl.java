@@ -381,4 +381,25 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 63) {
+            setFirstItem((HomeData.NoteSection.Item) variable);
+            return true;
+        }
+        if (variableId == 64) {
+            setSecondItem((HomeData.NoteSection.Item) variable);
+            return true;
+        }
+        if (variableId == 65) {
+            setThirdItem((HomeData.NoteSection.Item) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

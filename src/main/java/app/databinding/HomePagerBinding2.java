@@ -458,4 +458,13 @@ public final class HomePagerBinding2 extends HomePagerBinding {
 
     @Override
     public final void setMainViewModel(MainViewModel model) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((HomePagerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

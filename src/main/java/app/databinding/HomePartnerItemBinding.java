@@ -467,4 +467,41 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 18) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 22) {
+            setBookmarked((Boolean) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((HomeData.CategorizedPartnerSection.Item) variable);
+            return true;
+        }
+        if (variableId == 68) {
+            setTags((List<String>) variable);
+            return true;
+        }
+        if (variableId == 69) {
+            setOnline((Boolean) variable);
+            return true;
+        }
+        if (variableId == 93) {
+            setOnItemClick((kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 122) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        if (variableId == 129) {
+            setOnItemLongClick((kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -834,4 +834,9 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

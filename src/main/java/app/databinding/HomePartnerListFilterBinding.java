@@ -358,4 +358,17 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
             this.mboundView0.setEnabled(viewModelHasSelectedChildFiltersGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 52) {
+            setFilterItem((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((HomePartnerListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -483,4 +483,33 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 18) {
+            setName((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setPartnerListItem((PartnerListItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnTextClick((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 122) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        if (variableId == 128) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        if (variableId == 129) {
+            setOnItemClick((kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -165,4 +165,29 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 67) {
+            setSections((List<HomeData.CategorizedPartnerSection>) variable);
+            return true;
+        }
+        if (variableId == 93) {
+            setSectionItemClickListener((Function3<HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item, Unit>) variable);
+            return true;
+        }
+        if (variableId == 129) {
+            setItemClickListener((Function2<HomeData.CategorizedPartnerSection, HomeData.CategorizedPartnerSection.Item, Unit>) variable);
+            return true;
+        }
+        if (variableId == 130) {
+            setExpandedKeys((Set<String>) variable);
+            return true;
+        }
+        if (variableId == 163) {
+            setTitleClickListener((Function2<HomeData.CategorizedPartnerSection, String, Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

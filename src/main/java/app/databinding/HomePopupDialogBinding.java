@@ -84,4 +84,8 @@ public final class HomePopupDialogBinding extends ProgressFooterBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

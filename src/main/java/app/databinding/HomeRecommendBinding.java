@@ -72,4 +72,9 @@ public final class HomeRecommendBinding extends GravitySnapListBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -137,4 +137,9 @@ public final class HomeShimmerBinding extends ShimmerBinding2 {
     }
 
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -206,4 +206,13 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
             viewModel.retryEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((HomeWebViewViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

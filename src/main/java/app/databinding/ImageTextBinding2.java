@@ -57,4 +57,9 @@ public final class ImageTextBinding2 extends ImageTextBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

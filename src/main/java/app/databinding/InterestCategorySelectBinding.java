@@ -110,4 +110,9 @@ public final class InterestCategorySelectBinding extends CountTextBinding2 {
       flag 0 (0x1L): count
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

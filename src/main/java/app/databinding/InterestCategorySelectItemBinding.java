@@ -218,4 +218,25 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
         // No observed fields, so nothing ever reports a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setCategoryItem((UserInterestCategorySection.CategoryItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnClick((Function1<UserInterestCategorySection.CategoryItem, Unit>) variable);
+            return true;
+        }
+        if (variableId == 80) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -284,4 +284,9 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -103,4 +103,13 @@ public final class InterestPurposeBinding extends ValueBinding {
       idViewMap.put(id.interestPurposeSelectStepFour, 5);
       idViewMap.put(id.interestPurposeHeaderTitle, 6);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 79) {
+            setValue((Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -256,4 +256,13 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

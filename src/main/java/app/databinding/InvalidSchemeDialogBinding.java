@@ -75,4 +75,8 @@ public final class InvalidSchemeDialogBinding extends TitleTextBinding2 {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -59,4 +59,9 @@ public final class ItemHeaderBinding extends ImageTwoTextBinding {
         // No observed fields, so nothing ever reports a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

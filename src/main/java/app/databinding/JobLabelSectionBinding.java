@@ -530,4 +530,17 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
         flag 1 (0x2L): jobLabels
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 67) {
+            setJobLabels((List<HomeData.JobLabelSectionItem>) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

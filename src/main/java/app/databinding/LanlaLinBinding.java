@@ -82,4 +82,9 @@ public final class LanlaLinBinding extends ThreeButtonBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -110,4 +110,13 @@ public final class LanriNexPropertyResetBinding extends ImageButtonBinding imple
             this.button.setOnClickListener(this.callback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 119) {
+            setOnButtonClick((Function0) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -735,4 +735,13 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((LoginSignUpTermsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -360,4 +360,9 @@ public final class MainChatListBinding extends NotificationListBinding implement
     }
     // dirty flag: 0x1-0x200 LiveData fields, 0x1000 full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -688,4 +688,17 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 77) {
+            setMainViewModel((MainViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setMyChatListViewModel((MyChatListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

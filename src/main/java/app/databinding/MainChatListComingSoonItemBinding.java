@@ -241,4 +241,9 @@ public final class MainChatListComingSoonItemBinding extends ValbeTroDetailBindi
         // Always returns false, so no field change passed through here marks any group dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public final class MainChatListEmptyBinding extends PagerIndicatorBinding {
     public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -109,4 +109,9 @@ public final class MainChatListTodayItemBinding extends SpacedButtonBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.button, drawable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public final class MainChatListWaitingItemBinding extends app.databinding.PagerI
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -101,4 +101,13 @@ public final class MainTabBinding extends TabItemBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 149) {
+            setTab((MainTabLayout.Tab) variable);
+            return true;
+        }
+        return false;
+    }
 }

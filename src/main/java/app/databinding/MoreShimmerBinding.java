@@ -95,4 +95,9 @@ public final class MoreShimmerBinding extends ShimmerLoadingBinding2 {
     public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -853,4 +853,17 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 77) {
+            setMainViewModel((MainViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setMoreViewModel((MoreViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

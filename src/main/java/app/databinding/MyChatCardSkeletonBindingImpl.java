@@ -84,4 +84,9 @@ public final class MyChatCardSkeletonBindingImpl extends DividerGridBinding {
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -70,4 +70,9 @@ public final class MyChatListCardSkeletonBinding extends EightDividerBinding {
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

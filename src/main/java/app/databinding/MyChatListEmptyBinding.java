@@ -114,4 +114,13 @@ public final class MyChatListEmptyBinding extends ActionBinding implements ItemC
         flag 0 (0x1L): onClick
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setOnClick((kotlin.jvm.functions.Function0) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -104,4 +104,13 @@ public final class MyChatListEmptyTabBinding extends ActionButtonBinding impleme
     public final boolean onFieldChange(int i, Object v2, int v1) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 106) {
+            setOnClick((kotlin.jvm.functions.Function0) variable);
+            return true;
+        }
+        return false;
+    }
 }

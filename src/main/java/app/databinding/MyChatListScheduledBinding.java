@@ -201,4 +201,9 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
         }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

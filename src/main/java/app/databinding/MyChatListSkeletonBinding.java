@@ -72,4 +72,9 @@ public final class MyChatListSkeletonBinding extends PartViewsBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

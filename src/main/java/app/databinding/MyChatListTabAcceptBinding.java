@@ -179,4 +179,17 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 141) {
+            setViewModel((MyChatListViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setTabAcceptViewModel((MyChatListTabAcceptViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

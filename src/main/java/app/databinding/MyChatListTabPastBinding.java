@@ -379,5 +379,16 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 141) {
+            setViewModel((MyChatListViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setTabPastViewModel((MyChatListTabPastViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -284,4 +284,29 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
     public final boolean onFieldChange(int tag, Object data, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 15) {
+            setCard((MyChatData.WaitingData.Card) variable);
+            return true;
+        }
+        if (variableId == 21) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 71) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        if (variableId == 93) {
+            setOnCancel((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 126) {
+            setStatus((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -311,4 +311,29 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
                             int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 21) {
+            setThirdText((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((MyChatPastData.Item) variable);
+            return true;
+        }
+        if (variableId == 93) {
+            setOnItemClick((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 126) {
+            setFirstText((String) variable);
+            return true;
+        }
+        if (variableId == 157) {
+            setSecondText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -94,4 +94,13 @@ public final class MyChatProcessStepperBinding extends ChatProcessStepperBinding
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 161) {
+            setProcessStep((WaitingSubTab) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -218,4 +218,13 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((MyChatQuestionDialogViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

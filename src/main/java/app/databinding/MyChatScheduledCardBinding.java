@@ -379,4 +379,29 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
         // No observable fields are watched, so no outside change marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 15) {
+            setCard((com.elderio.android.domain.model.MyChatData.ScheduledData.Card) variable);
+            return true;
+        }
+        if (variableId == 21) {
+            setTitle((java.lang.String) variable);
+            return true;
+        }
+        if (variableId == 93) {
+            setOnItemClick((kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 126) {
+            setSubtitle((java.lang.String) variable);
+            return true;
+        }
+        if (variableId == 157) {
+            setDescription((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public final class MyChatSkeletonCardBinding extends PlaceholderGridBinding {
                             int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

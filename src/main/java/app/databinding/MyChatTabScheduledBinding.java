@@ -99,4 +99,13 @@ public final class MyChatTabScheduledBinding extends SimpleButtonBinding impleme
     public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 76) {
+            setViewModel((kotlin.jvm.functions.Function0) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -255,4 +255,29 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setOnAcceptClick((kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 11) {
+            setButton((MyChatData.ItemButton) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setAcceptItem((MyChatData.AcceptItem) variable);
+            return true;
+        }
+        if (variableId == 71) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 126) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -150,4 +150,21 @@ public final class NoteActionBinding extends app.databinding.IconButtonTextBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 14) {
+            setChecked((Boolean) variable);
+            return true;
+        }
+        if (variableId == 47) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 58) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1489,4 +1489,13 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         // that were just handed to it in this same pass.
         executeBindingsOn(scrapPopupBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

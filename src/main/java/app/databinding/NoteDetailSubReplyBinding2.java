@@ -465,4 +465,13 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((NoteDetailSubReplyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

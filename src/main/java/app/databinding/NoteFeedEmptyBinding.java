@@ -101,4 +101,13 @@ public final class NoteFeedEmptyBinding extends app.databinding.SelectableTextBi
             ViewBindingAdapter.setVisible(this.labelText, selectedValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 60) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

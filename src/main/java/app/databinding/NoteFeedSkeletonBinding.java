@@ -66,4 +66,9 @@ public final class NoteFeedSkeletonBinding extends DividerBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

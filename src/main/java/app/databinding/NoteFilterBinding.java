@@ -134,4 +134,21 @@ public final class NoteFilterBinding extends NoteFilterItemBinding implements It
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setNoteFilter((NoteFilter) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnFilterSelected((Function1<NoteFilter, Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -213,4 +213,25 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contentText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 45) {
+            setContent((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((NoteItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -67,4 +67,9 @@ public final class NoteMainFeedFilterDialogBinding extends RecyclerViewBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

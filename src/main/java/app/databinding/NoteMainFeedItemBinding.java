@@ -663,4 +663,9 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     // This binding observes no fields, so a field change never triggers a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -607,4 +607,9 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -121,4 +121,13 @@ public final class NoteMainSkeletonBinding extends ShimmerLoadingBinding  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 166) {
+            setLoading((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -174,4 +174,12 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 60) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -82,4 +82,12 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((NoteReplyItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

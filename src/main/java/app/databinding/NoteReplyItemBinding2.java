@@ -90,4 +90,13 @@ public final class NoteReplyItemBinding2 extends NoteReplyBinding  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setNoteReply((com.elderio.android.data.dto.NoteReplyItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

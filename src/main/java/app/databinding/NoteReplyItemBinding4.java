@@ -317,4 +317,9 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -314,4 +314,29 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
         flag 12 (0x1000L): replyItem.isOwner is false
         flag 13 (0x2000L): replyItem.isOwner is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setReplyItem((NoteReplyItem) variable);
+            return true;
+        }
+        if (variableId == 73) {
+            setOnEditClick((kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 83) {
+            setOnDeleteClick((kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 88) {
+            setOnReplyClick((kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 157) {
+            setReplyText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

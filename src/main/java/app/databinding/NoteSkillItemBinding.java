@@ -151,4 +151,17 @@ public final class NoteSkillItemBinding extends NoteJobSkillBinding2 implements 
         flag 1 (0x2L): onSkillClick
         flag 2 (0x4L): initial binding
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setOnSkillClick((Function1<com.elderio.android.data.dto.NoteJobSkill, Unit>) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setSkill((com.elderio.android.data.dto.NoteJobSkill) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -150,4 +150,17 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreTitleView, moreItemTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setNoteReply((NoteReplyItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnClick((kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

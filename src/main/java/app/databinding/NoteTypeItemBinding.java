@@ -127,4 +127,17 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 89) {
+            setOnSelect((kotlin.jvm.functions.Function1<NoteType, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 161) {
+            setNoteType((NoteType) variable);
+            return true;
+        }
+        return false;
+    }
 }

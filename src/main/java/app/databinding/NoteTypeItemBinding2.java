@@ -165,4 +165,8 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

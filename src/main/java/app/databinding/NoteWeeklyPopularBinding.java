@@ -283,4 +283,21 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((NoteWeeklyPopularItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((Function1<NoteWeeklyPopularItem, Unit>) variable);
+            return true;
+        }
+        if (variableId == 93) {
+            setOnBookmarkClick((Function1<NoteWeeklyPopularItem, Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

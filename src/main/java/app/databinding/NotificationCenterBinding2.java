@@ -301,4 +301,13 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((NotificationCenterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -157,4 +157,9 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

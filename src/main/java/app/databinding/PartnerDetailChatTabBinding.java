@@ -578,4 +578,13 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerDetailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

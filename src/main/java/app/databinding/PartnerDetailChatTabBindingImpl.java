@@ -700,4 +700,17 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 150) {
+            setChatTabItem((PartnerDetailChatTabItem) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((PartnerDetailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -439,4 +439,12 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerDetailEditHashtagViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

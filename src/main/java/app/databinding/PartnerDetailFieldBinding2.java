@@ -106,4 +106,13 @@ public final class PartnerDetailFieldBinding2 extends PartnerDetailFieldBinding 
         notifyPropertyChanged(62);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((PartnerDetailFieldItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -122,4 +122,9 @@ public final class PartnerDetailNoteEmptyBinding extends FloatingLayoutBinding i
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

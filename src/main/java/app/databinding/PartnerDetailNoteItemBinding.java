@@ -209,4 +209,21 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setPartnerNote((com.elderio.android.data.dto.PartnerDetailNoteItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnNoteClick((kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 169) {
+            setRatio((Float) variable);
+            return true;
+        }
+        return false;
+    }
 }

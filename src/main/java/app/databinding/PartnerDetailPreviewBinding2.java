@@ -782,4 +782,13 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
             this.partnerDetailPreviewToolbar.setBackgroundColor(toolbarBackgroundColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerDetailPreviewViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

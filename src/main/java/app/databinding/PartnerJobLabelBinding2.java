@@ -149,4 +149,17 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
             onItemClick.invoke(item);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((PartnerJobLabelItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((Function1<PartnerJobLabelItem, Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -682,4 +682,13 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
       this.notifyPropertyChanged(165);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -702,4 +702,17 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 141) {
+            setViewModel((PartnerListViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setPagerViewModel((PartnerListPagerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -283,4 +283,17 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
         sViewsWithIds.put(R.id.partnerListFilterBottomDivider, 6);
         sViewsWithIds.put(R.id.partnerListFilterConfirmButton, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 52) {
+            setFilter((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((PartnerListPagerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

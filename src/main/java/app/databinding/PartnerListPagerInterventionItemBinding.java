@@ -473,4 +473,33 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 18) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((PartnerListItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnKeywordClick((Function1<String, Unit>) variable);
+            return true;
+        }
+        if (variableId == 122) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        if (variableId == 128) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        if (variableId == 129) {
+            setOnItemClick((Function1<PartnerListItem, Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

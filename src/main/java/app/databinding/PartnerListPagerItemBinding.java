@@ -429,4 +429,9 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
     }
     executeBindingsOn(partnerListItemLabel);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -99,4 +99,9 @@ public final class PartnerListTabShimmerBinding extends ShimmerPlaceholderBindin
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -724,4 +724,17 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 150) {
+            setChatTabItem((PartnerProfileEditChatTabItem) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((PartnerDetailEditViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -144,4 +144,17 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
         requestRebind();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 137) {
+            setImageUri((Uri) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((PartnerDetailEditImageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public final class PartnerRegisterBinding extends FrameLayoutBinding2 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1695,4 +1695,13 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerRegisterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -141,4 +141,8 @@ public final class PartnerRegisterConfirmDialogBinding extends CheckBoxBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

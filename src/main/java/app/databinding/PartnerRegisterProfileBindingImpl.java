@@ -1685,4 +1685,12 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
             }
         }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerRegisterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

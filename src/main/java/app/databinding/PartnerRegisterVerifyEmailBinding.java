@@ -890,5 +890,12 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         this.requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerRegisterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -128,4 +128,9 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -180,4 +180,17 @@ public final class PartnerReviewItemBinding extends PartnerDetailReviewItemBindi
             ViewBindingAdapter.setVisible(this.ageView, countTextLength0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 33) {
+            setText((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((com.elderio.android.data.dto.PartnerDetailReviewItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -211,4 +211,20 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 33) {
+            setReviewText((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((PartnerReviewData.ReviewItem) variable);
+            return true;
+        }
+        if (variableId == 124) {
+            setOnItemClick((kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -841,4 +841,13 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
         this.emptyView.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerReviewListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -145,4 +145,13 @@ public final class PartnerReviewListPagerBinding2 extends PartnerReviewListPager
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerReviewListPagerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

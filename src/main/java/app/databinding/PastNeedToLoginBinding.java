@@ -101,4 +101,13 @@ public final class PastNeedToLoginBinding extends ActionButtonBinding3 implement
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 76) {
+            setOnClick((kotlin.jvm.functions.Function0) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -721,4 +721,13 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PostNoteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -112,4 +112,8 @@ public final class PostNoteGuideDialogBinding extends ButtonBarBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

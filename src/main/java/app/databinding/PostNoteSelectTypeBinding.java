@@ -69,4 +69,9 @@ public final class PostNoteSelectTypeBinding extends RecyclerViewBinding2 {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -264,4 +264,8 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

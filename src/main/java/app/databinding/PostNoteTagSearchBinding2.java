@@ -474,4 +474,13 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PostNoteTagSearchViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public final class PostReviewBinding3 extends FrameBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

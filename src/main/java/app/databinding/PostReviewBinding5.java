@@ -271,4 +271,9 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -474,4 +474,13 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PostReviewViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -88,4 +88,13 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 158) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

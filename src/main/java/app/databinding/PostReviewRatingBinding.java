@@ -265,4 +265,41 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
         // No observed fields, so nothing ever reports a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 94) {
+            setCount0((Integer) variable);
+            return true;
+        }
+        if (variableId == 95) {
+            setCount1((Integer) variable);
+            return true;
+        }
+        if (variableId == 96) {
+            setCount4((Integer) variable);
+            return true;
+        }
+        if (variableId == 97) {
+            setCount2((Integer) variable);
+            return true;
+        }
+        if (variableId == 98) {
+            setCount3((Integer) variable);
+            return true;
+        }
+        if (variableId == 113) {
+            setPageInfo((PartnerReviewPageInfo) variable);
+            return true;
+        }
+        if (variableId == 114) {
+            setOnClick((Function1<RatingPoint, Unit>) variable);
+            return true;
+        }
+        if (variableId == 158) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

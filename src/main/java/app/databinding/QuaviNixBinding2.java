@@ -303,4 +303,13 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
             return dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((QuaviNixViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -301,4 +301,9 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

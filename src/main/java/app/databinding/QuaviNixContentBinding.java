@@ -56,4 +56,9 @@ public final class QuaviNixContentBinding extends FrameContainerBinding2 {
         requestRebind();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -305,4 +305,13 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonLengthText, reasonLengthLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((QuaviNixViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

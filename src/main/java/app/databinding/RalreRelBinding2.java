@@ -742,4 +742,13 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((RalreRelViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

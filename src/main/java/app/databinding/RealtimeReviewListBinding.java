@@ -67,4 +67,9 @@ public final class RealtimeReviewListBinding extends RecyclerListBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

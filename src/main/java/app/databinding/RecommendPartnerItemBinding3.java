@@ -287,4 +287,25 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 		// Always false, because nothing here is observed.
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((RecommendPartnerItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((l_2<RecommendPartnerItem, i_2>) variable);
+            return true;
+        }
+        if (variableId == 120) {
+            setPrimaryText((String) variable);
+            return true;
+        }
+        if (variableId == 125) {
+            setSecondaryText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

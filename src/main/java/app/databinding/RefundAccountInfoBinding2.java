@@ -456,4 +456,12 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((RefundAccountInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

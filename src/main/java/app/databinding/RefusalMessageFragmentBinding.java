@@ -288,4 +288,13 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((RefusalMessageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -319,4 +319,13 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
          }
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((RegisterKakaoIdViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

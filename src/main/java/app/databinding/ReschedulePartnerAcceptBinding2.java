@@ -688,4 +688,13 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((ReschedulePartnerAcceptViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -609,4 +609,12 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((ReschedulePartnerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -261,4 +261,20 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 127) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        if (variableId == 156) {
+            setOnDateSelected((Function2<Integer, String, Unit>) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((ReschedulePartnerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -543,4 +543,13 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((RescheduleUserAcceptViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

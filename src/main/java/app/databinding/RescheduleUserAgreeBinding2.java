@@ -184,4 +184,13 @@ public final class RescheduleUserAgreeBinding2 extends RescheduleUserAgreeBindin
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 32) {
+            setAgreement((GetRescheduleUserAgreeResponse) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -456,4 +456,13 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
         sViewsWithIds.put(R.id.rescheduleUserAppbarSubtitle, 14);
         sViewsWithIds.put(R.id.rescheduleUserAppbarNotice, 15);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((RescheduleUserViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

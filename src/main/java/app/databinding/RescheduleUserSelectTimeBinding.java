@@ -285,4 +285,21 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 127) {
+            setSelectedIndex((Integer) variable);
+            return true;
+        }
+        if (variableId == 156) {
+            setOnDateSelected((kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((RescheduleUserViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

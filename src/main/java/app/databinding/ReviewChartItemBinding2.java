@@ -129,4 +129,16 @@ public final class ReviewChartItemBinding2 extends ReviewChartItemBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setRatio((Float) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((PartnerDetailReviewChartItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -175,4 +175,17 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 66) {
+            setOnItemClick((kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 67) {
+            setItems((List<HomeData.ReviewChatSectionItem>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -903,4 +903,13 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((RewardInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -290,4 +290,21 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
                     viewModelDurationMinutes, dateSelectedCallback, selectedIndex);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 127) {
+            setSelectedIndex((Integer) variable);
+            return true;
+        }
+        if (variableId == 156) {
+            setDateSelectedCallback((Function2<Integer, String, Unit>) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((ChatRequestWebViewViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -111,4 +111,13 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((ScrapListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

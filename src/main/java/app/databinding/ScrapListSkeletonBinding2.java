@@ -63,4 +63,9 @@ public final class ScrapListSkeletonBinding2 extends FourViewBinding {
         requestRebind();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -335,4 +335,33 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 16) {
+            setOnScrapClick((kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 18) {
+            setKeyword((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setScrapNote((ScrapNoteItem) variable);
+            return true;
+        }
+        if (variableId == 109) {
+            setOnKeywordSubmit((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 128) {
+            setScrapped((Boolean) variable);
+            return true;
+        }
+        if (variableId == 129) {
+            setOnUnscrapClick((kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

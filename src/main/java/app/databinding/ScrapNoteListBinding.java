@@ -308,4 +308,17 @@ public final class ScrapNoteListBinding extends ScrapListBinding implements Refr
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 141) {
+            setScrapViewModel((ScrapListViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setNoteViewModel((ScrapListNoteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public final class ScrapNoteRecommendBinding extends PartnerListBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -171,4 +171,9 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -443,4 +443,9 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
         }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -308,4 +308,17 @@ public final class ScrapPartnerListBinding extends ScrapListBinding2 implements 
             this.refreshLayout.setOnRefreshListener(this.mcallback25);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 141) {
+            setScrapListViewModel((ScrapListViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setScrapListPartnerViewModel((ScrapListPartnerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -174,4 +174,21 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
             onItemClick.invoke(item);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((SearchCompanyCountryItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((Function1<SearchCompanyCountryItem, Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

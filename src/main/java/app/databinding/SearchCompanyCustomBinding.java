@@ -143,4 +143,17 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 29) {
+            setCallback((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 111) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -112,4 +112,17 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setCompany((SearchCompanyItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnCompanySelected((UnaryFunction<SearchCompanyItem, VoidResult>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -165,4 +165,20 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnClick((kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -192,4 +192,21 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((SearchFilterChild.Item) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((l_2<SearchFilterChild.Item, i_2>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

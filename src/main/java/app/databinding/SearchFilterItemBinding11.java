@@ -255,4 +255,25 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
         flag 3 (0x8L): selected
         flag 4 (0x10L): initial binding
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setOnTooltipClick((Function1<com.elderio.android.domain.model.SearchFilter.Tooltip, Unit>) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((com.elderio.android.domain.model.SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((Function1<com.elderio.android.domain.model.SearchFilter.Item, Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -162,4 +162,9 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

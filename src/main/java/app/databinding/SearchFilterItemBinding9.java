@@ -176,4 +176,21 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
         requestRebind();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 110) {
+            setOnItemClick((kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

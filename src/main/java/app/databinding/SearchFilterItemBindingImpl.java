@@ -179,4 +179,21 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
         flag 4 (0x10L): selected is false
         flag 5 (0x20L): selected is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((SearchFilterChild.Item) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

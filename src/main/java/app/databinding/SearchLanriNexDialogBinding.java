@@ -320,4 +320,17 @@ public final class SearchLanriNexDialogBinding extends SearchPartnerBinding {
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 52) {
+            setItem((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((SearchPartnerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -63,4 +63,9 @@ public final class SearchNoteSkeletonBinding extends SingleViewBinding2 {
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1444,4 +1444,13 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         this.handler.x0();
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SearchPartnerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public final class SearchPartnerOrderDialogBinding extends RecyclerBinding {
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

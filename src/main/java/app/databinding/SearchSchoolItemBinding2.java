@@ -105,4 +105,17 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
     public final boolean onFieldChange(int id, Object value, int flags) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setSchool((SearchSchoolItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setSchoolListener((kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -388,4 +388,12 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SelectJobViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -381,4 +381,12 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SelectJobLabelViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -151,4 +151,13 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((HomeSelectPartnerJobViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -124,4 +124,13 @@ public final class SelectedTextBinding extends ImageTwoTextBinding2 {
             this.subtitleView.setTextColor(f_subtitleViewj_flag_M200_f_subtitleViewj_flag_M700);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 39) {
+            setFlag((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -60,4 +60,9 @@ public final class ShimmerBinding extends SimpleBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -56,4 +56,9 @@ public final class ShimmerBinding4 extends ViewOnlyBinding3 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -56,4 +56,9 @@ public final class ShimmerBinding5 extends EmptyViewBinding {
 		// Always false, because nothing here is observed.
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -279,4 +279,13 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignOutViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

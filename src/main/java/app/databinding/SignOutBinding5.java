@@ -243,4 +243,13 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignOutViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public final class SignOutContentBinding extends FrameBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

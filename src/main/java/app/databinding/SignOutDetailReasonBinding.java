@@ -295,5 +295,8 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
     requestRebind();
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -172,4 +172,21 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 38) {
+            setOnConfirm((kotlin.jvm.functions.Function2<SignOutReason, String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setReason((SignOutReason) variable);
+            return true;
+        }
+        if (variableId == 116) {
+            setMessage((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -175,4 +175,21 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((SignOutReason) variable);
+            return true;
+        }
+        if (variableId == 133) {
+            setOnItemClick((l_2<SignOutReason, i_2>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -922,4 +922,13 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
 
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -326,4 +326,13 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignUpCompleteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

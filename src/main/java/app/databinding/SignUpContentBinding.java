@@ -71,4 +71,8 @@ public final class SignUpContentBinding extends SingleFrameBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,8 @@ public final class SignUpModelBinding extends ActionPanelBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -319,4 +319,13 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

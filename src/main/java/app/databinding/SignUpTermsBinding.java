@@ -652,4 +652,13 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

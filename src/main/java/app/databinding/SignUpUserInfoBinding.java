@@ -1160,4 +1160,12 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

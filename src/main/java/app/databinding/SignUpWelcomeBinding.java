@@ -87,4 +87,13 @@ public final class SignUpWelcomeBinding extends FrameTextBinding {
         sViewsWithIds.put(R.id.signUpWelcomeBgImage, 2);
         sViewsWithIds.put(R.id.signUpWelcomeSubtitle, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 87) {
+            setLabel((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -50,4 +50,9 @@ public final class SingleTextBinding10 extends TextOnlyBinding {
 		// Always false, because nothing here is observed.
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -56,4 +56,9 @@ public final class SingleTextBinding2 extends MessageTextBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -72,4 +72,13 @@ public final class SingleTextBinding6 extends TextValueBinding3 {
         notifyPropertyChanged(112);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 112) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -56,4 +56,9 @@ public final class SingleTextBinding7 extends MessageTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -59,4 +59,9 @@ public final class SingleTextBinding8 extends TextBinding2 {
       mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -64,4 +64,9 @@ public final class SingleTextViewBinding extends PlainBindingBase {
     public final boolean onFieldChange(final int fieldIndex, final Object changed, final int propertyId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

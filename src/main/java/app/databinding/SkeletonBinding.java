@@ -60,4 +60,9 @@ public final class SkeletonBinding extends PlaceholderBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

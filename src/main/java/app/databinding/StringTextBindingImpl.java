@@ -77,4 +77,13 @@ public final class StringTextBindingImpl extends TextInputBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 152) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

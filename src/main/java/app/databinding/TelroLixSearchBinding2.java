@@ -433,4 +433,13 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
             viewModel.onSearchSubmitted(liveData.getValue(), true);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((TelroLixSearchViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -367,4 +367,13 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, string);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -76,4 +76,13 @@ public final class TextBindingImpl extends StringValueBinding {
         flag 1 (0x2L): invalidate all
     flag mapping end*/
     public final TextView textView;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 152) {
+            setValue((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -126,4 +126,21 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
         // No observed fields, so this always reports no change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 12) {
+            setOnClick((kotlin.jvm.functions.Function0) variable);
+            return true;
+        }
+        if (variableId == 13) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 160) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -76,4 +76,13 @@ public final class TextValueBinding2 extends TextValueBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 158) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -263,4 +263,25 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, singleResponseTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setSelectedTab((TimeOptionSelectListener) variable);
+            return true;
+        }
+        if (variableId == 151) {
+            setTabItems((List<WelraLioTabItem>) variable);
+            return true;
+        }
+        if (variableId == 140) {
+            setOptionItems((List<WelraLioOptionItem>) variable);
+            return true;
+        }
+        if (variableId == 155) {
+            setOptionResponses((List<GetWelraLioOptionResponse>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -86,4 +86,12 @@ public final class TitleBinding extends StringItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 152) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

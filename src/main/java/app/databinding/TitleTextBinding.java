@@ -53,4 +53,9 @@ public final class TitleTextBinding extends MessageTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

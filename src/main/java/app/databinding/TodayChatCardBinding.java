@@ -166,4 +166,25 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, dateText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 21) {
+            setDateText((String) variable);
+            return true;
+        }
+        if (variableId == 40) {
+            setOnItemClick((kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((MyChatData.TodayItem) variable);
+            return true;
+        }
+        if (variableId == 157) {
+            setTimeText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -134,4 +134,17 @@ public final class ToggleTextBinding extends LabelFlagBinding {
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 146) {
+            setFlag((Boolean) variable);
+            return true;
+        }
+        if (variableId == 152) {
+            setLabel((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

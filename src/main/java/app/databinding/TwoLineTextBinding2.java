@@ -99,4 +99,17 @@ public final class TwoLineTextBinding2 extends TwoLineTextBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 24) {
+            setPrimaryText((String) variable);
+            return true;
+        }
+        if (variableId == 158) {
+            setSecondaryText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -231,4 +231,25 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((UserInterestPartner) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 80) {
+            setExpanded((Boolean) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

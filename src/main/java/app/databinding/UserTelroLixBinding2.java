@@ -105,4 +105,17 @@ public final class UserTelroLixBinding2 extends UserTelroLixBinding implements I
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setJob((UserTelroLix) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnJobSelected((Function1<UserTelroLix, Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -117,4 +117,17 @@ public final class UserTelroLixBinding3 extends UserTelroLixItemBinding implemen
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 35) {
+            setOnClick((Function1<UserTelroLix, Unit>) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((UserTelroLix) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -156,4 +156,17 @@ public final class ValbeTroEmptyBinding extends ActionButtonBinding2 implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, emptyTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setOnClick((kotlin.jvm.functions.Function0) variable);
+            return true;
+        }
+        if (variableId == 149) {
+            setPartnerAction((ValbeTroResult) variable);
+            return true;
+        }
+        return false;
+    }
 }

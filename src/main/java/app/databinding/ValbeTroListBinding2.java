@@ -328,4 +328,13 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         this.toggleBinding.x0();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((ValbeTroListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -121,4 +121,9 @@ public final class ValbeTroListItemBinding extends FlagItemBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -116,4 +116,13 @@ public final class ValbeTroListShimmerBinding extends ToggleImageButtonBinding {
      * invalidateAll runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 44) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public final class VpnActiveDialogBinding extends ButtonBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView2, this.messageView2.getResources().getString(R.string.vpn_active_dialog_message2).replace(' ', '\u00a0'));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

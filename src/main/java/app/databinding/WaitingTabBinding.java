@@ -151,4 +151,17 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
             clickAction.b();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setClickAction((kotlin.jvm.functions.Function0) variable);
+            return true;
+        }
+        if (variableId == 161) {
+            setSelection((WaitingSubTab) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -256,4 +256,12 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((QuaviNixViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -252,4 +252,13 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(inputLengthText, string);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((QuaviNixViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

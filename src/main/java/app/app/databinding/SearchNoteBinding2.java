@@ -785,4 +785,13 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             noteListAdapter.refreshItems();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SearchNoteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }
