@@ -269,9 +269,13 @@ final class AuthArea {
                 : new String[0];
         User u = parts.length == 3 ? s.userByPhone(parts[0], parts[1]) : null;
         if (u == null || u != s.userForRefreshToken(parts[2])) throw new ApiError(401, "다시 로그인해 주세요.");
-        s.users.remove(u.id);
         s.dropTokens(u);
         s.withdrawnPhones.add(Store.phoneKey(u.countryCode, u.phone));
+        // Kept for the chats and reviews that name the member, but no longer found by phone or mail.
+        u.withdrawn = true;
+        u.countryCode = u.phone = "";
+        u.email = u.partnerEmail = null;
+        u.nickname = "탈퇴한 회원";
         return null;
     }
 
@@ -284,7 +288,8 @@ final class AuthArea {
         return switch (page == null ? "" : page.toUpperCase()) {
             case "PHONE" -> "휴대폰 번호를 인증해 주세요";
             case "EMAIL" -> "이메일을 입력해 주세요";
-            case "NICKNAME" -> "닉네임과 직무를 알려 주세요";
+            case "NICKNAME" -> "닉네임을 정해 주세요";
+            case "JOB" -> "직무를 알려 주세요";
             default -> "회원가입";
         };
     }

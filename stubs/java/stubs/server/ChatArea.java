@@ -254,8 +254,10 @@ public final class ChatArea {
             callLogs.add(J.o("chatId", c.id, "event", "enter", "userId", q.me().id, "deviceTime", q.s("deviceTime")));
             return null;
         });
-        r.auth("PUT", "call/start", q -> {
-            Chat c = chat(q.need("chatId"), q.me());
+        // CallPageApi sends this one without a token: the chat id alone names the call.
+        r.open("PUT", "call/start", q -> {
+            Chat c = chats.get(q.need("chatId"));
+            if (c == null) throw new ApiError(404, "커피챗을 찾을 수 없어요.");
             expectState(c, SCHEDULED, "");
             if (c.startedAt == null) {
                 c.startedAt = Store.iso(Instant.now());
@@ -602,10 +604,10 @@ public final class ChatArea {
 
     private Map<String, Object> common(Review rv) {
         User w = s.users.get(rv.writerId), p = s.users.get(rv.partnerId);
-        String writer = w == null ? "탈퇴한 회원" : w.nickname;
-        return J.o("id", rv.id, "ownerNickname", p == null ? "" : p.nickname, "writerNickname", writer.charAt(0) + "**",
+        String writer = w.nickname;
+        return J.o("id", rv.id, "ownerNickname", p.nickname, "writerNickname", writer.charAt(0) + "**",
                 "writerNicknameOrigin", writer, "contents", rv.contents, "rating", rv.rating, "createdAt", rv.createdAt,
-                "chatTypeText", "커피챗", "countText", "커피챗 " + (p == null ? 0 : finishedCount(p)) + "회");
+                "chatTypeText", "커피챗", "countText", "커피챗 " + finishedCount(p) + "회");
     }
 
     Object detailReview(Review rv) {
@@ -615,16 +617,15 @@ public final class ChatArea {
     Object homeReview(Review rv) {
         User p = s.users.get(rv.partnerId);
         Map<String, Object> m = common(rv);
-        m.putAll(J.o("profileImage", p == null ? "" : p.profileImage, "company", p == null ? "" : p.company,
-                "job", p == null ? "" : p.jobSubLabel, "position", p == null ? "" : p.position));
+        m.putAll(J.o("profileImage", p.profileImage, "company", p.company, "job", p.jobSubLabel, "position", p.position));
         return m;
     }
 
     private Object listReview(Review rv) {
         User p = s.users.get(rv.partnerId);
         Map<String, Object> m = common(rv);
-        m.putAll(J.o("date", rv.createdAt.substring(0, 10), "company", p == null ? "" : p.company, "job", p == null ? "" : p.jobSubLabel,
-                "imageUrl", p == null ? "" : p.profileImage, "bgColor", "#F5F5F5"));
+        m.putAll(J.o("date", rv.createdAt.substring(0, 10), "company", p.company, "job", p.jobSubLabel, "imageUrl", p.profileImage,
+                "bgColor", "#F5F5F5"));
         return m;
     }
 }

@@ -85,10 +85,11 @@ final class NoteArea {
         });
         r.auth("PUT", "note", q -> {
             Note n = own(note(q.need("noteId", "id")), q.me());
-            s.checkWords(q.s("title"), q.s("contents"));
+            String contents = q.s("contents", "content");
+            s.checkWords(q.s("title"), contents);
             if (q.s("type") != null) n.type = q.s("type");
             if (q.s("title") != null) n.title = q.s("title");
-            if (q.s("contents") != null) n.contents = q.s("contents");
+            if (contents != null) n.contents = contents;
             if (q.body.has("jobSkill")) n.jobSkill = J.array(q.body, "jobSkill");
             return null;
         });
@@ -249,7 +250,7 @@ final class NoteArea {
 
     private boolean hidden(User me, String authorId) {
         User a = s.users.get(authorId);
-        return a == null || blocked(me, "P", a.nickname);
+        return a == null || a.withdrawn || blocked(me, "P", a.nickname);
     }
 
     /** Notes the user may see, newest first. */

@@ -257,7 +257,7 @@ final class PartnerArea {
     /** Partners the user has not blocked. */
     List<User> visible(User me) {
         List<User> out = new ArrayList<>();
-        for (User p : partners) if (s.users.containsKey(p.id) && !s.notes.blocked(me, "P", p.nickname)) out.add(p);
+        for (User p : partners) if (!p.withdrawn && !s.notes.blocked(me, "P", p.nickname)) out.add(p);
         return out;
     }
 

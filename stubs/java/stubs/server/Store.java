@@ -22,7 +22,7 @@ public final class Store {
         public String countryCode, phone, nickname, email, partnerEmail;
         public String jobId = "", jobLabel = "", jobSubId = "", jobSubLabel = "", years = "", company = "", position = "";
         public String school, title, introduction, reason, profileImage = "", hashtags, kakaoId, jobCategory, companyCategory;
-        public boolean isPro, isStudent, marketingAgree, needInformation, isNew;
+        public boolean isPro, isStudent, marketingAgree, needInformation, isNew, withdrawn;
         public List<String> question = new ArrayList<>(), fields = new ArrayList<>(), recommend = new ArrayList<>(), notRecommend = new ArrayList<>();
         public Object proTime, reward, device, interests;
         public final String createdAt;
@@ -100,7 +100,7 @@ public final class Store {
     }
 
     public User userByNickname(String nickname) {
-        for (User u : users.values()) if (nickname != null && nickname.equals(u.nickname)) return u;
+        for (User u : users.values()) if (nickname != null && nickname.equals(u.nickname) && !u.withdrawn) return u;
         return null;
     }
 
