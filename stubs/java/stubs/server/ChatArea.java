@@ -112,9 +112,9 @@ public final class ChatArea {
             s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 수락했어요.", "app://myChat/scheduled", true);
             return null;
         });
-        r.auth("GET", "chatRequest/refuse", q -> List.of(J.o("id", "1", "emoji", "🙏", "text", "일정이 맞지 않아요"),
+        r.auth("GET", "chatRequest/refuse", q -> J.o("items", List.of(J.o("id", "1", "emoji", "🙏", "text", "일정이 맞지 않아요"),
                 J.o("id", "2", "emoji", "😥", "text", "답하기 어려운 질문이에요"), J.o("id", "3", "emoji", "🤔", "text", "제 분야가 아니에요"),
-                J.o("id", "99", "emoji", "✏️", "text", "직접 입력")));
+                J.o("id", "99", "emoji", "✏️", "text", "직접 입력"))));
         r.auth("PUT", "chatRequest/refuse", q -> {
             Chat c = asPartner(chat(q.need("chatId", "id"), q.me()), q.me());
             expectState(c, REQUESTED, "");
@@ -132,9 +132,13 @@ public final class ChatArea {
             if (c.refusal == null) throw new ApiError(404, "거절 메시지가 없어요.");
             User p = s.users.get(c.partnerId);
             List<Object> others = new ArrayList<>();
-            for (User o : s.partners.visible(q.me())) if (o != p && others.size() < 3) others.add(s.partners.listItem(o, q.me()));
-            return J.o("nickname", p.nickname, "emoji", c.refusal.get("emoji"), "reason", c.refusal.get("label"),
-                    "message", c.refusal.get("message"), "recommendPartners", others);
+            for (User o : s.partners.visible(q.me())) {
+                if (o != p && others.size() < 3) others.add(J.o("nickname", o.nickname, "company", o.company, "bgColor", "#E8EAF6",
+                        "circleColor", "#3D5AFE", "titleColor", "#212121"));
+            }
+            return J.o("ownerNickname", s.users.get(c.ownerId).nickname, "partnerNickname", p.nickname, "reasonEmoji", c.refusal.get("emoji"),
+                    "reasonLabel", c.refusal.get("label"), "message", c.refusal.get("message"),
+                    "refundText", "결제 금액은 3영업일 안에 환불돼요.", "recommendPartnerList", others);
         });
         r.auth("GET", "chatRequest/past", q -> {
             List<Object> out = new ArrayList<>();
@@ -211,8 +215,7 @@ public final class ChatArea {
                 "description", "파트너가 변경을 받아들이지 않으면 커피챗이 취소되고 환불돼요.",
                 "agreeItems", List.of("변경은 한 번만 요청할 수 있어요", "파트너가 24시간 안에 답하지 않으면 기존 일정이 유지돼요"),
                 "ctaText1", "동의하고 시간 고르기", "ctaText2", "취소"));
-        r.auth("GET", "chatRequest/text/scheduledPartner", q -> J.o("title", "일정을 바꾸시겠어요?",
-                "description", "신청자에게 새 시간 3개를 제안해요. 신청자가 거절하면 커피챗이 취소돼요."));
+        r.auth("GET", "chatRequest/text/scheduledPartner", q -> J.o("subTitle", "신청자에게 새 시간 3개를 제안해요. 신청자가 거절하면 커피챗이 취소돼요."));
         r.auth("GET", "chatRequest/reschedule/date", q -> {
             Chat c = chat(q.need("chatId"), q.me());
             chat(c.id, q.me());

@@ -169,7 +169,7 @@ final class PartnerArea {
                     NoteArea.Note n = s.notes.notes.get(id);
                     if (n != null && !n.deleted) list.add(0, n);
                 }
-                return J.page(list, q.q("next"), 20, n -> s.notes.item(n, me), "emptyText", "스크랩한 노트가 없어요");
+                return J.page(list, q.q("next"), 20, n -> scrapNote(n, false), "emptyText", "스크랩한 노트가 없어요");
             }
             List<User> list = new ArrayList<>();
             for (String nick : scraps(partnerScraps, me)) if (s.userByNickname(nick) != null) list.add(0, s.userByNickname(nick));
@@ -178,7 +178,7 @@ final class PartnerArea {
         r.auth("GET", "scrap/recommend", q -> {
             List<Object> items = new ArrayList<>();
             if ("N".equals(q.q("type"))) {
-                for (NoteArea.Note n : s.notes.visible(q.me())) if (items.size() < 5) items.add(s.notes.item(n, q.me()));
+                for (NoteArea.Note n : s.notes.visible(q.me())) if (items.size() < 5) items.add(scrapNote(n, true));
                 return J.o("title", "이런 노트는 어때요?", "items", items);
             }
             for (User p : visible(q.me())) {
@@ -302,6 +302,14 @@ final class PartnerArea {
         return J.o("nickname", p.nickname, "company", p.company, "job", p.jobSubLabel, "position", p.position, "chatCount", chats,
                 "chatCountText", "커피챗 " + chats + "회", "badgeItems", List.of(), "profileImage", p.profileImage,
                 "chatCountData", Map.of("C", chats), "reviewCount", s.chats.reviewsOf(p).size(), "responseRate", "100%");
+    }
+
+    private Object scrapNote(NoteArea.Note n, boolean recommend) {
+        User a = s.users.get(n.authorId);
+        return recommend
+                ? J.o("id", n.id, "title", n.title, "nickname", nz(a.nickname), "company", a.company, "job", a.jobSubLabel, "bgColor", "#FFF3E0")
+                : J.o("id", n.id, "title", n.title, "profileImage", a.profileImage, "nickname", nz(a.nickname), "nicknameText", nz(a.nickname) + "님의 노트",
+                        "company", a.company, "job", a.jobSubLabel, "typeText", NoteArea.typeText(n.type), "typeColor", NoteArea.typeColor(n.type));
     }
 
     private Object option(User p, String id, String title, int minutes, String tag) {
