@@ -13,7 +13,7 @@ import stubs.server.Router.ApiError;
 import stubs.server.Router.Req;
 import stubs.server.Store.User;
 
-final class AuthArea {
+public final class AuthArea {
     private final Store s;
 
     AuthArea(Store s) {

@@ -12,10 +12,10 @@ import java.util.Set;
 import stubs.server.Store.Notice;
 import stubs.server.Store.User;
 
-final class MiscArea {
+public final class MiscArea {
     /** What the app logged: appLog entries and key-driver records by id. */
-    final List<Object> appLogs = new ArrayList<>();
-    final Map<String, Object> keyDrivers = new LinkedHashMap<>();
+    public final List<Object> appLogs = new ArrayList<>();
+    public final Map<String, Object> keyDrivers = new LinkedHashMap<>();
 
     MiscArea(Store s) {
         Router r = s.router;

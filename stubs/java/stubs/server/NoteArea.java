@@ -17,15 +17,15 @@ import stubs.server.Router.ApiError;
 import stubs.server.Router.Req;
 import stubs.server.Store.User;
 
-final class NoteArea {
+public final class NoteArea {
 
-    static final class Note {
-        final String id, authorId, createdAt;
-        String type, title, contents;
-        JsonArray jobSkill = new JsonArray();
-        final Set<String> likes = new LinkedHashSet<>();
-        int views;
-        boolean deleted;
+    public static final class Note {
+        public final String id, authorId, createdAt;
+        public String type, title, contents;
+        public JsonArray jobSkill = new JsonArray();
+        public final Set<String> likes = new LinkedHashSet<>();
+        public int views;
+        public boolean deleted;
 
         Note(String id, String authorId, String createdAt) {
             this.id = id;
@@ -35,11 +35,11 @@ final class NoteArea {
     }
 
     /** A reply to a note, or (parentId = a reply's id) a sub-reply. */
-    static final class Reply {
-        final String id, noteId, parentId, authorId, createdAt;
-        String contents;
-        final Set<String> likes = new LinkedHashSet<>();
-        boolean deleted;
+    public static final class Reply {
+        public final String id, noteId, parentId, authorId, createdAt;
+        public String contents;
+        public final Set<String> likes = new LinkedHashSet<>();
+        public boolean deleted;
 
         Reply(String id, String noteId, String parentId, String authorId, String contents, String createdAt) {
             this.id = id;
@@ -52,8 +52,8 @@ final class NoteArea {
     }
 
     private final Store s;
-    final Map<String, Note> notes = new LinkedHashMap<>();
-    final Map<String, Reply> replies = new LinkedHashMap<>();
+    public final Map<String, Note> notes = new LinkedHashMap<>();
+    public final Map<String, Reply> replies = new LinkedHashMap<>();
     /** Per user id: "type:target" of each report made and each block set. */
     public final Map<String, Set<String>> reports = new HashMap<>(), blocks = new HashMap<>();
 

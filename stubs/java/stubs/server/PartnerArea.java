@@ -17,12 +17,12 @@ import stubs.server.Router.ApiError;
 import stubs.server.Router.Req;
 import stubs.server.Store.User;
 
-final class PartnerArea {
+public final class PartnerArea {
     private final Store s;
     /** Partners in listing order (seed partners first, then members who became partners). */
-    final List<User> partners = new ArrayList<>();
+    public final List<User> partners = new ArrayList<>();
     /** Scraps per user id: partner nicknames and note ids. */
-    final Map<String, Set<String>> partnerScraps = new HashMap<>(), noteScraps = new HashMap<>();
+    public final Map<String, Set<String>> partnerScraps = new HashMap<>(), noteScraps = new HashMap<>();
 
     // Seed data: companies (name, category id), schools, and job categories
     static final String[][] COMPANIES = {{"한빛전자", "c1"}, {"누리소프트", "c2"}, {"바다은행", "c3"}, {"하늘항공", "c1"}, {"새봄제약", "c3"}, {"별빛게임즈", "c2"}};

@@ -62,11 +62,12 @@ public final class Store {
     /** App update thresholds for GET appUpdate/aos; 0, 0 means no update. */
     public int updateHard, updateSoft;
 
-    final AuthArea auth;
-    final PartnerArea partners;
-    final NoteArea notes;
-    final ChatArea chats;
-    final MiscArea misc;
+    // Each area's data, readable by tests (what reached the server)
+    public final AuthArea auth;
+    public final PartnerArea partners;
+    public final NoteArea notes;
+    public final ChatArea chats;
+    public final MiscArea misc;
 
     Store() {
         auth = new AuthArea(this);
