@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -77,9 +78,7 @@ public final class ChatArea {
         seed();
         Router r = s.router;
         r.auth("POST", "chatRequest", q -> {
-            List<String> slots = J.strings(q.body, "slots");
-            for (String k : new String[] {"slot1", "slot2", "slot3"}) if (q.s(k) != null) slots.add(q.s(k));
-            Chat c = request(q.me(), s.partners.partner(q.need("partner", "nickname")), q.need("questions"), slots,
+            Chat c = request(q.me(), s.partners.partner(q.need("partner", "nickname")), q.need("questions"), threeSlots(q),
                     q.s("durationMinutes") == null ? 20 : Long.parseLong(q.s("durationMinutes")));
             return J.o("id", c.id, "paymentUrl", "https://web.service.example/payment/" + c.id);
         });
@@ -217,15 +216,12 @@ public final class ChatArea {
                 "ctaText1", "동의하고 시간 고르기", "ctaText2", "취소"));
         r.auth("GET", "chatRequest/text/scheduledPartner", q -> J.o("subTitle", "신청자에게 새 시간 3개를 제안해요. 신청자가 거절하면 커피챗이 취소돼요."));
         r.auth("GET", "chatRequest/reschedule/date", q -> {
-            Chat c = chat(q.need("chatId"), q.me());
-            chat(c.id, q.me());
-            List<String> days = new ArrayList<>();
-            for (int i = 1; i <= 14; i++) days.add(LocalDate.now(SEOUL).plusDays(i).toString());
-            return days;
+            chat(q.q("chatId"), q.me());
+            return nextDays();
         });
         r.auth("GET", "chatRequest/reschedule/time", q -> {
             Chat c = chat(q.q("chatId"), q.me());
-            LocalDate day = LocalDate.parse(q.need("date").substring(0, 10));
+            LocalDate day = day(q.q("date"));
             return J.o("durationMinutes", c.durationMinutes, "times", freeTimes(s.users.get(c.partnerId), day));
         });
 
@@ -408,8 +404,12 @@ public final class ChatArea {
         return FINISHED.equals(st) || REFUSED.equals(st) || CANCELLED.equals(st);
     }
 
+    /** The offered times slot1..slot3 (blank ones left out); at least one is needed. */
     private static List<String> threeSlots(Req q) {
-        return List.of(q.need("slot1"), q.need("slot2"), q.need("slot3"));
+        List<String> slots = new ArrayList<>();
+        for (String k : new String[] {"slot1", "slot2", "slot3"}) if (q.s(k) != null && !q.s(k).isBlank()) slots.add(q.s(k));
+        if (slots.isEmpty()) throw new ApiError(400, "시간을 하나 이상 골라 주세요.");
+        return slots;
     }
 
     private String pickSlot(Chat c, String time) {
@@ -461,6 +461,21 @@ public final class ChatArea {
                 "countdown", countdown(c));
         m.putAll(slots(c));
         return m;
+    }
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyMMdd");
+
+    /** The next 14 days as the app keys them ("yyMMdd"). */
+    static List<String> nextDays() {
+        List<String> days = new ArrayList<>();
+        for (int i = 1; i <= 14; i++) days.add(DAY.format(LocalDate.now(SEOUL).plusDays(i)));
+        return days;
+    }
+
+    /** A day sent as "yyMMdd" (or "yyyy-MM-dd"); tomorrow when none is sent. */
+    static LocalDate day(String text) {
+        if (text == null) return LocalDate.now(SEOUL).plusDays(1);
+        return text.length() == 6 ? LocalDate.parse(text, DAY) : LocalDate.parse(text.substring(0, 10));
     }
 
     /** Half-hour start times from 19:00 to 21:30 on the day, less the partner's booked ones and the past. */

@@ -3,9 +3,6 @@
 // Partners are members with isPro set; the ones below are seed data.
 package stubs.server;
 
-import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -49,15 +46,12 @@ public final class PartnerArea {
         });
         r.open("GET", "partner/{nickname}/date", q -> {
             partner(q.p("nickname"));
-            List<String> days = new ArrayList<>();
-            for (int i = 1; i <= 14; i++) days.add(LocalDate.now(SEOUL).plusDays(i).toString());
-            return days;
+            return ChatArea.nextDays();
         });
         r.auth("GET", "partner/{nickname}/time", q -> {
             User p = partner(q.p("nickname"));
             long minutes = q.q("durationMinutes") == null ? 20 : Long.parseLong(q.q("durationMinutes"));
-            LocalDate day = q.q("date") == null ? LocalDate.now(SEOUL).plusDays(1) : LocalDate.parse(q.q("date").substring(0, 10));
-            return J.o("durationMinutes", minutes, "times", s.chats.freeTimes(p, day));
+            return J.o("durationMinutes", minutes, "times", s.chats.freeTimes(p, ChatArea.day(q.q("date"))));
         });
         r.open("GET", "partner/timeOption/{nickname}", q -> {
             User p = partner(q.p("nickname"));
@@ -192,7 +186,6 @@ public final class PartnerArea {
     }
 
     private final Set<String> applied = new LinkedHashSet<>();
-    private static final ZoneId SEOUL = ZoneId.of("Asia/Seoul");
 
     /** Seed data: six partners. */
     private void seed() {
