@@ -319,7 +319,7 @@ public final class AuthArea {
     }
 
     private void putUser(User u, JsonObject b) {
-        Req q = new Req(Map.of(), b, Map.of());
+        Req q = new Req(Map.of(), b, Map.of(), new byte[0]);
         if (q.s("nickname") != null) {
             checkNickname(q.s("nickname"), u);
             u.nickname = q.s("nickname");

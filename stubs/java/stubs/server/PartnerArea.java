@@ -78,6 +78,10 @@ public final class PartnerArea {
         r.auth("PUT", "partner/profile/image", q -> {
             User me = q.me();
             boolean upload = q.headers.getOrDefault("content-type", "").startsWith("multipart");
+            if (upload && q.raw.length > 10 * 1024 * 1024) throw new ApiError(413, "10MB 이하의 사진만 올릴 수 있어요.");
+            if (upload && !new String(q.raw, java.nio.charset.StandardCharsets.ISO_8859_1).matches("(?is).*content-type:\\s*image/.*")) {
+                throw new ApiError(422, "사진 파일만 올릴 수 있어요.");
+            }
             me.profileImage = upload ? "https://img.service.example/profile/" + me.id + "-" + s.id("img") + ".jpg" : "";
             return J.o("image", me.profileImage);
         });

@@ -43,12 +43,15 @@ final class Router {
         final Map<String, String> query;
         final JsonObject body;
         final Map<String, String> headers;
+        /** The body as sent, for the one multipart upload. */
+        final byte[] raw;
         Store.User user;
 
-        Req(Map<String, String> query, JsonObject body, Map<String, String> headers) {
+        Req(Map<String, String> query, JsonObject body, Map<String, String> headers, byte[] raw) {
             this.query = query;
             this.body = body;
             this.headers = headers;
+            this.raw = raw;
         }
 
         String p(String name) {

@@ -42,7 +42,8 @@ public final class Store {
     public record Notice(String id, String userId, String message, String scheme, String createdAt, boolean important) {}
 
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneId.of("Asia/Seoul"));
-    static final int CODE_MINUTES = 5, CODE_TRIES = 5, CODE_SENDS = 4;
+    /** Codes to phones last 5 minutes, codes to mail boxes 10; 5 tries each, 4 sends per address. */
+    static final int CODE_TRIES = 5, CODE_SENDS = 4;
 
     private final SecureRandom random = new SecureRandom();
     private int ids = 1000;
@@ -198,7 +199,7 @@ public final class Store {
         int sent = sends.merge(purpose + to, 1, Integer::sum);
         if (sent > CODE_SENDS) throw new Router.ApiError(429, "인증번호 요청 횟수를 넘었어요. 잠시 후 다시 시도해 주세요.");
         String code = String.format("%06d", random.nextInt(1_000_000));
-        codes.put(purpose + to, new Code(code, Instant.now().plusSeconds(CODE_MINUTES * 60)));
+        codes.put(purpose + to, new Code(code, Instant.now().plusSeconds(to.contains("@") ? 600 : 300)));
         outbox.add(new Message(to, "[인증] 인증번호 [" + code + "]를 입력해 주세요."));
         int left = CODE_SENDS - sent;
         return J.o("countdown", left, "countdownMessage", "인증번호는 " + left + "번 더 요청할 수 있어요.");
