@@ -1,9 +1,11 @@
 package app.repository
 
 import com.elderio.android.data.dto.PutAcceptRequest
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 /**
- * Every member except putRescheduleRefundAccount returns a bh.i_2 or gh.q_2<*> value rather than
+ * Every member except putRescheduleRefundAccount returns a Completable or Single<*> value rather than
  * suspending; most ids are nullable.
  */
 interface ChatRepository {
@@ -12,21 +14,21 @@ interface ChatRepository {
         rescheduleId: String?,
         date: String?,
         time: String?,
-    ): bh.i_2
+    ): Completable
 
     fun requestRescheduleUser(
         chatId: String?,
         rescheduleId: String?,
         date: String?,
         time: String?,
-    ): bh.i_2
+    ): Completable
 
     fun reportChat(
         chatId: String?,
         reason: String?,
-    ): bh.i_2
+    ): Completable
 
-    fun refundReschedule(rescheduleId: String?): gh.q_2<*>
+    fun refundReschedule(rescheduleId: String?): Single<*>
 
     /**
      * The only suspending member; callers need a coroutine and get no result back.
@@ -38,34 +40,34 @@ interface ChatRepository {
         reason: String?,
     )
 
-    fun getChatRoomList(): gh.q_2<*>
+    fun getChatRoomList(): Single<*>
 
-    fun acceptChat(request: PutAcceptRequest?): bh.i_2
+    fun acceptChat(request: PutAcceptRequest?): Completable
 
-    fun getScheduledPartnerAccept(chatId: String?): gh.q_2<*>
+    fun getScheduledPartnerAccept(chatId: String?): Single<*>
 
     /**
      * Unlike most members, chatId here must be non-null.
      */
-    fun getChat(chatId: String): gh.q_2<*>
+    fun getChat(chatId: String): Single<*>
 
-    fun getChatMessages(chatId: String?): gh.q_2<*>
+    fun getChatMessages(chatId: String?): Single<*>
 
-    fun getChatSummary(): gh.q_2<*>
+    fun getChatSummary(): Single<*>
 
-    fun getChatSettings(chatId: String?): gh.q_2<*>
+    fun getChatSettings(chatId: String?): Single<*>
 
-    fun getReschedulePartnerAccept(chatId: String?): gh.q_2<*>
+    fun getReschedulePartnerAccept(chatId: String?): Single<*>
 
-    fun getChatRoomStatus(): gh.q_2<*>
+    fun getChatRoomStatus(): Single<*>
 
-    fun getChatHistory(chatId: String?): gh.q_2<*>
+    fun getChatHistory(chatId: String?): Single<*>
 
-    fun getMyChats(): gh.q_2<*>
+    fun getMyChats(): Single<*>
 
-    fun getChatNotices(): gh.q_2<*>
+    fun getChatNotices(): Single<*>
 
-    fun refuseReschedule(rescheduleId: String?): bh.i_2
+    fun refuseReschedule(rescheduleId: String?): Completable
 
     /**
      * Reason id, emoji and label are required; chatId and rejectedAt may be null.
@@ -76,16 +78,16 @@ interface ChatRepository {
         reasonEmoji: String,
         reasonLabel: String,
         rejectedAt: String?,
-    ): bh.i_2
+    ): Completable
 
-    fun acceptRescheduleScheduled(chatId: String?, optionId: String?): bh.i_2
+    fun acceptRescheduleScheduled(chatId: String?, optionId: String?): Completable
 
     fun requestRescheduleScheduledPartner(
         chatId: String?,
         date: String?,
         time: String?,
         userId: String?,
-    ): bh.i_2
+    ): Completable
 
     /**
      * chatId is required here but nullable in getRescheduleSlots.
@@ -94,16 +96,16 @@ interface ChatRepository {
         startDate: Long,
         chatId: String,
         isDirectConfirm: Boolean,
-    ): gh.q_2<*>
+    ): Single<*>
 
     fun getRescheduleSlots(
         chatId: String?,
         isOwner: Boolean,
         date: String,
         startDate: Long,
-    ): gh.q_2<*>
+    ): Single<*>
 
-    fun acceptRescheduleUser(chatId: String?, optionId: String?): bh.i_2
+    fun acceptRescheduleUser(chatId: String?, optionId: String?): Completable
 
-    fun acceptReschedule(chatId: String?, optionId: String?): bh.i_2
+    fun acceptReschedule(chatId: String?, optionId: String?): Completable
 }

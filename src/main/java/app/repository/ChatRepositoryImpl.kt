@@ -17,9 +17,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Each method builds one request for chatRequestApi and applies .c(qh.a_2.b) or .g(qh.a_2.b);
+ * Each method builds one request for chatRequestApi and applies .subscribeOn(Schedulers.io()) or .subscribeOn(Schedulers.io());
  * putRescheduleRefundAccount instead suspends on Dispatchers.IO.
  */
 class ChatRepositoryImpl(
@@ -29,13 +32,13 @@ class ChatRepositoryImpl(
      * chatId and reason are passed by position to PutChatReportRequest, so order must match its
      * constructor.
      */
-    override fun reportChat(chatId: String?, reason: String?): bh.i_2 =
+    override fun reportChat(chatId: String?, reason: String?): Completable =
         chatRequestApi.putChatReport(PutChatReportRequest(chatId, reason))
-            .c(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun refundReschedule(rescheduleId: String?): gh.q_2<*> =
+    override fun refundReschedule(rescheduleId: String?): Single<*> =
         chatRequestApi.putRescheduleRefund(PutRescheduleRefundRequest(rescheduleId))
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
     override suspend fun putRescheduleRefundAccount(
         bankName: String?,
@@ -58,61 +61,61 @@ class ChatRepositoryImpl(
         }
     }
 
-    override fun getChatRoomList(): gh.q_2<*> =
+    override fun getChatRoomList(): Single<*> =
         chatRequestApi.getRescheduleScheduledPartnerText()
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun acceptChat(request: PutAcceptRequest?): bh.i_2 =
+    override fun acceptChat(request: PutAcceptRequest?): Completable =
         chatRequestApi.putRalreRel(request)
-            .c(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
     /**
      * ScheduledPartnerAcceptMapper, passed here, leaves countdown null; getReschedulePartnerAccept
      * passes PartnerAcceptMapper, which keeps it.
      */
-    override fun getScheduledPartnerAccept(chatId: String?): gh.q_2<*> =
+    override fun getScheduledPartnerAccept(chatId: String?): Single<*> =
         gh.m(chatRequestApi.getScheduledPartnerGarvoBex(chatId), ScheduledPartnerAcceptMapper)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun getChat(chatId: String): gh.q_2<*> =
+    override fun getChat(chatId: String): Single<*> =
         chatRequestApi.getChatRequest(chatId)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun getChatMessages(chatId: String?): gh.q_2<*> =
+    override fun getChatMessages(chatId: String?): Single<*> =
         chatRequestApi.getOwnerGarvoBex(chatId)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun getChatSummary(): gh.q_2<*> =
+    override fun getChatSummary(): Single<*> =
         chatRequestApi.getAcceptDialog()
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun getChatSettings(chatId: String?): gh.q_2<*> =
+    override fun getChatSettings(chatId: String?): Single<*> =
         chatRequestApi.getChatRefusal(chatId)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun getReschedulePartnerAccept(chatId: String?): gh.q_2<*> =
+    override fun getReschedulePartnerAccept(chatId: String?): Single<*> =
         gh.m(chatRequestApi.getPartnerGarvoBex(chatId), PartnerAcceptMapper)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun getChatRoomStatus(): gh.q_2<*> =
+    override fun getChatRoomStatus(): Single<*> =
         chatRequestApi.getPastChats()
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun getChatHistory(chatId: String?): gh.q_2<*> =
+    override fun getChatHistory(chatId: String?): Single<*> =
         chatRequestApi.getRalreRel(chatId)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun getMyChats(): gh.q_2<*> =
+    override fun getMyChats(): Single<*> =
         chatRequestApi.getOwnerRescheduleAgree()
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun getChatNotices(): gh.q_2<*> =
+    override fun getChatNotices(): Single<*> =
         chatRequestApi.getRefusalReasons()
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun refuseReschedule(rescheduleId: String?): bh.i_2 =
+    override fun refuseReschedule(rescheduleId: String?): Completable =
         chatRequestApi.putOwnerRescheduleRefusal(PutRescheduleUserRefusalRequest(rescheduleId))
-            .c(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
     /**
      * Arguments are passed by position to PutChatRefusalRequest, so their order must match its
@@ -124,7 +127,7 @@ class ChatRepositoryImpl(
         reasonEmoji: String,
         reasonLabel: String,
         rejectedAt: String?,
-    ): bh.i_2 =
+    ): Completable =
         chatRequestApi.putChatRefusal(
             PutChatRefusalRequest(
                 chatId,
@@ -133,18 +136,18 @@ class ChatRepositoryImpl(
                 reasonLabel,
                 rejectedAt
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
     override fun acceptRescheduleScheduled(
         chatId: String?,
         optionId: String?,
-    ): bh.i_2 =
+    ): Completable =
         chatRequestApi.putScheduledPartnerGarvoBex(
             PutRescheduleScheduledAcceptRequest(
                 chatId = chatId,
                 optionId = optionId
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
     /**
      * Positional arguments: chatId, date, time and userId must stay in
@@ -155,7 +158,7 @@ class ChatRepositoryImpl(
         date: String?,
         time: String?,
         userId: String?,
-    ): bh.i_2 =
+    ): Completable =
         chatRequestApi.putScheduledPartnerReschedule(
             PutRescheduleScheduledPartnerRequest(
                 chatId,
@@ -163,7 +166,7 @@ class ChatRepositoryImpl(
                 time,
                 userId
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
     /**
      * rawOffset excludes daylight saving, so the value stays the same all year. Example: UTC+9
@@ -173,7 +176,7 @@ class ChatRepositoryImpl(
         startDate: Long,
         chatId: String,
         isDirectConfirm: Boolean,
-    ): gh.q_2<*> {
+    ): Single<*> {
         // Raw offset of the default time zone from UTC, in minutes
         val offset = TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().rawOffset.toLong())
         // isDirectConfirm is sent as isPartner.
@@ -182,7 +185,7 @@ class ChatRepositoryImpl(
             isPartner = isDirectConfirm,
             offset = offset,
             startDate = startDate
-        ).g(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
     }
 
     /**
@@ -193,7 +196,7 @@ class ChatRepositoryImpl(
         isOwner: Boolean,
         date: String,
         startDate: Long,
-    ): gh.q_2<*> {
+    ): Single<*> {
         // Raw offset of the default time zone from UTC, in minutes
         val offset = TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().rawOffset.toLong())
         // isOwner is sent as isPartner; date and startDate are passed unchanged.
@@ -203,7 +206,7 @@ class ChatRepositoryImpl(
             date = date,
             offset = offset,
             startDate = startDate
-        ).g(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
     }
 
     /**
@@ -213,24 +216,24 @@ class ChatRepositoryImpl(
     override fun acceptRescheduleUser(
         chatId: String?,
         optionId: String?,
-    ): bh.i_2 =
+    ): Completable =
         chatRequestApi.putOwnerGarvoBex(
             PutRescheduleUserAcceptRequest(
                 chatId = chatId,
                 optionId = optionId
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
     override fun acceptReschedule(
         chatId: String?,
         optionId: String?,
-    ): bh.i_2 =
+    ): Completable =
         chatRequestApi.putGarvoBex(
             PutGarvoBexRequest(
                 chatId = chatId,
                 optionId = optionId
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
     /**
      * requestRescheduleUser sends the same four fields through putOwnerReschedule with a different
@@ -241,7 +244,7 @@ class ChatRepositoryImpl(
         rescheduleId: String?,
         date: String?,
         time: String?,
-    ): bh.i_2 =
+    ): Completable =
         chatRequestApi.putReschedule(
             PutRescheduleRequest(
                 chatId = chatId,
@@ -249,14 +252,14 @@ class ChatRepositoryImpl(
                 date = date,
                 time = time
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
     override fun requestRescheduleUser(
         chatId: String?,
         rescheduleId: String?,
         date: String?,
         time: String?,
-    ): bh.i_2 =
+    ): Completable =
         chatRequestApi.putOwnerReschedule(
             PutChatRescheduleUserRequest(
                 chatId = chatId,
@@ -264,5 +267,5 @@ class ChatRepositoryImpl(
                 date = date,
                 time = time
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 }

@@ -1,9 +1,11 @@
 package app.repository
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 interface ChatSettingsRepository {
     fun getChatRoomInfo(chatId: String): bh.g_2
 
-    fun observeNotifications(): rh.b_2<*>
+    fun observeNotifications(): PublishSubject<*>
 
     /**
      * updateChatSetting and saveChatSetting both take a sha256 string alongside the id.

@@ -1,12 +1,15 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+
 interface KeyDriverRepository {
 
     fun updateKeyDriver(
         id: String,
         status: String?,
         source: String?
-    ): bh.i_2
+    ): Completable
 
     /**
      * prevFunnel is the only non-null argument. All other fields may be null.
@@ -20,5 +23,5 @@ interface KeyDriverRepository {
         page: String?,
         source: String?,
         extraInfo: Map<String, Any?>?
-    ): gh.q_2<*>
+    ): Single<*>
 }

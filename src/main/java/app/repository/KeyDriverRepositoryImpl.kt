@@ -3,6 +3,7 @@ package app.repository
 import app.api.KeyDriverApi
 import com.elderio.android.data.dto.PostKeyDriverRequest
 import com.elderio.android.data.dto.PutKeyDriverRequest
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class KeyDriverRepositoryImpl(
     private val keyDriverApi: KeyDriverApi
@@ -22,7 +23,7 @@ class KeyDriverRepositoryImpl(
             status,
             source
         )
-    ).c(qh.a_2.b)
+    ).subscribeOn(Schedulers.io())
 
     /**
      * These eight arguments are passed by position, and most are String?. A reorder here or in
@@ -48,5 +49,5 @@ class KeyDriverRepositoryImpl(
             source,
             extraInfo
         )
-    ).g(qh.a_2.b)
+    ).subscribeOn(Schedulers.io())
 }

@@ -3,6 +3,7 @@ package app.repository
 import app.api.UserLabelApi
 import app.api.UserProfileApi
 import app.repository2.ProfileEditRepository
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LabelRepositoryImpl(
     private val labelApi: UserLabelApi,
@@ -11,7 +12,7 @@ class LabelRepositoryImpl(
 
     override fun updateImage(id: String) =
         gh.m(userWithoutAuthApi.getStudentSubLabels(id), SubLabelListMapper)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
     /**
      * The "student" and "professional" strings pick the label group; each group uses its own
@@ -19,24 +20,24 @@ class LabelRepositoryImpl(
      */
     override fun updateIntroduction(id: String) =
         gh.m(labelApi.getLabelSubItems("student", id), UserSubLabelMapper2)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
     override fun updateNickname(id: String) =
         gh.m(labelApi.getLabelSubItems("professional", id), UserSubLabelListMapper)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
     /**
      * The enabled flag is forwarded as the second argument of getLabels and may be null.
      */
     override fun updateNotificationSetting(enabled: Boolean?) =
         gh.m(labelApi.getLabels("student", enabled), UserLabelMapper2)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
     override fun updateMarketingConsent(enabled: Boolean?) =
         gh.m(labelApi.getLabels("professional", enabled), UserLabelMapper)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
     override fun fetchProfile() =
         gh.m(userWithoutAuthApi.getProfessionalSubLabels(), UserSubLabelMapper)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 }

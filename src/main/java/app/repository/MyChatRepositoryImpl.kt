@@ -2,6 +2,8 @@ package app.repository
 
 import app.api.MyChatApi
 import app.repository2.MatchRepository
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Implements MatchRepository; each method forwards its arguments unchanged to one MyChatApi call.
@@ -12,19 +14,19 @@ class MyChatRepositoryImpl(
     /**
      * partnerId and tabIndex may both be null.
      */
-    override fun requestMatch(partnerId: String?, tabIndex: Int?): gh.q_2<*> =
+    override fun requestMatch(partnerId: String?, tabIndex: Int?): Single<*> =
         myChatApi.getCancelledChats(partnerId, tabIndex)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun cancelMatch(partnerId: String?, tabIndex: Int?): gh.q_2<*> =
+    override fun cancelMatch(partnerId: String?, tabIndex: Int?): Single<*> =
         myChatApi.getFinishedChats(partnerId, tabIndex)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun fetchMatchStatus(): gh.q_2<*> =
+    override fun fetchMatchStatus(): Single<*> =
         myChatApi.getMyChats()
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 
-    override fun rejectMatch(chatId: String): gh.q_2<*> =
+    override fun rejectMatch(chatId: String): Single<*> =
         myChatApi.getMyChatQuestion(chatId)
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
 }

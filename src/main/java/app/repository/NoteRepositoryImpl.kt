@@ -16,6 +16,9 @@ import com.elderio.android.data.dto.PutNoteRequest
 import com.elderio.android.data.dto.PutNoteShareRequest
 import com.elderio.android.data.dto.PutReplyDeleteRequest
 import com.elderio.android.data.dto.ReportType
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Note data source: one-time UI flags in SharedPreferences, shared observable subjects, and
@@ -89,7 +92,7 @@ class NoteRepositoryImpl(
     // Subject (관찰 패턴)
     // ================================
 
-    private val noteEventSubject: rh.b_2<String> = rh.b_2()
+    private val noteEventSubject: PublishSubject<String> = PublishSubject()
     /**
      * Each subject is created once per repository instance, so every caller of a getter shares the
      * same subject.
@@ -101,11 +104,11 @@ class NoteRepositoryImpl(
      * construction finishes.
      */
     override fun getNoteIdSubject() = noteIdSubject
-    private val noteIdSubject: rh.b_2<String> = rh.b_2()
+    private val noteIdSubject: PublishSubject<String> = PublishSubject()
 
     /** [noteDetailSubject] 노트 상세 정보 전달  */
     override fun getNoteDetailSubject() = noteDetailSubject
-    private val noteDetailSubject: rh.b_2<NoteDetailItem> = rh.b_2()
+    private val noteDetailSubject: PublishSubject<NoteDetailItem> = PublishSubject()
 
 
     // ================================
@@ -116,73 +119,73 @@ class NoteRepositoryImpl(
     override fun fetchNoteList(type: String?, title: String?, nickname: String?, cursor: String?, sort: String?, isAuth: Boolean) = when(isAuth) {
         // isAuth only chooses the client. All query arguments, including nulls, are forwarded
         // unchanged to either one.
-        true -> noteWithAuthApi.getNotes(type, title, nickname, cursor, sort).g(qh.a_2.b)
-        false -> noteWithoutAuthApi.getNotes(type, title, nickname, cursor, sort).g(qh.a_2.b)
+        true -> noteWithAuthApi.getNotes(type, title, nickname, cursor, sort).subscribeOn(Schedulers.io())
+        false -> noteWithoutAuthApi.getNotes(type, title, nickname, cursor, sort).subscribeOn(Schedulers.io())
     }
 
     /** 노트 댓글 조회 */
-    override fun fetchNoteReplies(parentId: String, cursor: String?, limit: Int?, page: Int?) = noteWithAuthApi.getNoteReplies(parentId, cursor, limit, page).g(qh.a_2.b)
+    override fun fetchNoteReplies(parentId: String, cursor: String?, limit: Int?, page: Int?) = noteWithAuthApi.getNoteReplies(parentId, cursor, limit, page).subscribeOn(Schedulers.io())
 
     /** 노트 태그 조회 */
-    override fun fetchNoteTags() = noteWithoutAuthApi.getNoteFilters().g(qh.a_2.b)
+    override fun fetchNoteTags() = noteWithoutAuthApi.getNoteFilters().subscribeOn(Schedulers.io())
 
     /** 노트 유형별 조회 */
-    override fun fetchNotesByFilter(isFirstLaunch: Boolean?) = noteWithoutAuthApi.getNoteTypes(isFirstLaunch).g(qh.a_2.b)
+    override fun fetchNotesByFilter(isFirstLaunch: Boolean?) = noteWithoutAuthApi.getNoteTypes(isFirstLaunch).subscribeOn(Schedulers.io())
 
     /** 노트 카테고리별 통계 조회 */
-    override fun fetchNoteCategoryCount() = noteWithoutAuthApi.getNoteGuides().g(qh.a_2.b)
+    override fun fetchNoteCategoryCount() = noteWithoutAuthApi.getNoteGuides().subscribeOn(Schedulers.io())
 
     /** 노트 검색 Hints 조회 */
-    override fun fetchNoteSearchHints() = noteWithoutAuthApi.getNoteWeeklyPopular().g(qh.a_2.b)
+    override fun fetchNoteSearchHints() = noteWithoutAuthApi.getNoteWeeklyPopular().subscribeOn(Schedulers.io())
 
 
     /** 노트 검색 조회 */
-    override fun searchNotes(query: String) = noteWithoutAuthApi.getNoteSearchList(query).g(qh.a_2.b)
+    override fun searchNotes(query: String) = noteWithoutAuthApi.getNoteSearchList(query).subscribeOn(Schedulers.io())
 
     /** 노트 문장 조회 */
-    override fun fetchNoteSections() = noteWithoutAuthApi.getNoteTexts().g(qh.a_2.b)
+    override fun fetchNoteSections() = noteWithoutAuthApi.getNoteTexts().subscribeOn(Schedulers.io())
 
 
     /** 노트 상세 조회 */
-    override fun fetchNoteDetail(noteId: String) = noteWithAuthApi.getNote(noteId).g(qh.a_2.b)
+    override fun fetchNoteDetail(noteId: String) = noteWithAuthApi.getNote(noteId).subscribeOn(Schedulers.io())
 
     /** 노트 이벤트 조회 */
-    override fun fetchMyNotes() = gh.m(noteWithAuthApi.getNoteEvents().g(qh.a_2.b), CallbackWrapper(4, MyNotesResultHandler(this)))
+    override fun fetchMyNotes() = gh.m(noteWithAuthApi.getNoteEvents().subscribeOn(Schedulers.io()), CallbackWrapper(4, MyNotesResultHandler(this)))
 
     /** 댓글 좋아요 조회 */
-    override fun fetchReplyLikers(replyId: String) = noteWithAuthApi.getNoteReply(replyId).g(qh.a_2.b)
+    override fun fetchReplyLikers(replyId: String) = noteWithAuthApi.getNoteReply(replyId).subscribeOn(Schedulers.io())
 
 
     /** 노트 작성 */
-    override fun createNote(type: String, title: String, content: String?, contentImages: List<String>?) = bh.g_2(bh.e_2(noteWithAuthApi.createNote(PostNoteRequest(type, title, content, contentImages)).c(qh.a_2.b), tg.a_2.a()), yg.a_2.d, NoteTypeAction(1, this, type), yg.a_2.c)
+    override fun createNote(type: String, title: String, content: String?, contentImages: List<String>?) = bh.g_2(bh.e_2(noteWithAuthApi.createNote(PostNoteRequest(type, title, content, contentImages)).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread()), yg.a_2.d, NoteTypeAction(1, this, type), yg.a_2.c)
 
     /** 노트 수정 후 상세 다시 조회 */
     override fun editNote(noteId: String, type: String, title: String, content: String?, contentImages: List<String>?) = noteWithAuthApi.updateNote(PutNoteRequest(noteId, type, title, content, contentImages)).let { update ->
-        gh.g_2(gh.c(fetchNoteDetail(noteId), update).g(qh.a_2.b).e(tg.a_2.a()), CallbackAdapter(3, EditNoteResultHandler(this)))
+        gh.g_2(gh.c(fetchNoteDetail(noteId), update).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), CallbackAdapter(3, EditNoteResultHandler(this)))
     }
 
     /** 노트 삭제 */
-    override fun deleteNote(noteId: String) = bh.g_2(bh.e_2(noteWithAuthApi.deleteNote(PutNoteDeleteRequest(noteId)).c(qh.a_2.b), tg.a_2.a()), yg.a_2.d, NoteIdAction(this, 2, noteId), yg.a_2.c)
+    override fun deleteNote(noteId: String) = bh.g_2(bh.e_2(noteWithAuthApi.deleteNote(PutNoteDeleteRequest(noteId)).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread()), yg.a_2.d, NoteIdAction(this, 2, noteId), yg.a_2.c)
 
     /** 노트 좋아요/취소 */
     override fun likeNote(noteId: String, isLike: Boolean) = when (isLike) {
         // Like and unlike send the same request body and differ only in the endpoint called.
         true -> noteWithAuthApi.likeNote(PutNoteLikeRequest(noteId))
         false -> noteWithAuthApi.unlikeNote(PutNoteLikeRequest(noteId))
-    }.c(qh.a_2.b)
+    }.subscribeOn(Schedulers.io())
 
     /** 노트 공유 */
-    override fun shareNote(id: String?) = noteWithAuthApi.shareNote(PutNoteShareRequest(id)).c(qh.a_2.b)
+    override fun shareNote(id: String?) = noteWithAuthApi.shareNote(PutNoteShareRequest(id)).subscribeOn(Schedulers.io())
 
 
     /** 노트 댓글 작성 */
-    override fun createNoteReply(id: String, reply: String?) = noteWithAuthApi.createNoteReply(PostNoteReplyRequest(id, reply)).g(qh.a_2.b)
+    override fun createNoteReply(id: String, reply: String?) = noteWithAuthApi.createNoteReply(PostNoteReplyRequest(id, reply)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 수정 */
-    override fun editNoteReply(replyId: String, reply: String?) = noteWithAuthApi.updateNoteReply(PutNoteReplyRequest(replyId, reply)).g(qh.a_2.b)
+    override fun editNoteReply(replyId: String, reply: String?) = noteWithAuthApi.updateNoteReply(PutNoteReplyRequest(replyId, reply)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 삭제 */
-    override fun deleteNoteReply(replyId: String) = noteWithAuthApi.deleteNoteReply(PutReplyDeleteRequest(replyId)).c(qh.a_2.b)
+    override fun deleteNoteReply(replyId: String) = noteWithAuthApi.deleteNoteReply(PutReplyDeleteRequest(replyId)).subscribeOn(Schedulers.io())
 
 
     /** 노트 댓글 좋아요/취소 */
@@ -190,19 +193,19 @@ class NoteRepositoryImpl(
         // As with notes, the body is identical and only the endpoint depends on isLike.
         true -> noteWithAuthApi.likeNoteReply(PutNoteReplyLikeRequest(replyId))
         false -> noteWithAuthApi.unlikeNoteReply(PutNoteReplyLikeRequest(replyId))
-    }.c(qh.a_2.b)
+    }.subscribeOn(Schedulers.io())
 
     /** 노트 게시글 신고 */
-    override fun reportNote(noteId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE, noteId = noteId)).c(qh.a_2.b)
+    override fun reportNote(noteId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE, noteId = noteId)).subscribeOn(Schedulers.io())
 
     /** 노트 게시글 작성자 신고 */
-    override fun reportNoteWriter(noteId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_WRITER, noteId = noteId)).c(qh.a_2.b)
+    override fun reportNoteWriter(noteId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_WRITER, noteId = noteId)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 신고 */
-    override fun reportNoteReply(noteReplyId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_REPLY, noteReplyId = noteReplyId)).c(qh.a_2.b)
+    override fun reportNoteReply(noteReplyId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_REPLY, noteReplyId = noteReplyId)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 작성자 신고 */
-    override fun reportNoteReplyWriter(noteReplyId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_REPLY_WRITER, noteReplyId = noteReplyId)).c(qh.a_2.b)
+    override fun reportNoteReplyWriter(noteReplyId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_REPLY_WRITER, noteReplyId = noteReplyId)).subscribeOn(Schedulers.io())
 
 
     /**

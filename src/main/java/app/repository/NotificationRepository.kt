@@ -1,12 +1,13 @@
 package app.repository
 
 import com.elderio.android.data.dto.GetNotificationListResponse
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Offers a one-shot suspend fetch, plus observeNotifications returning a gh.q_2 with an open type
+ * Offers a one-shot suspend fetch, plus observeNotifications returning a Single<*> with an open type
  * argument.
  */
 interface NotificationRepository {
     suspend fun fetchNotifications(): GetNotificationListResponse
-    fun observeNotifications(): gh.q_2<*>
+    fun observeNotifications(): Single<*>
 }

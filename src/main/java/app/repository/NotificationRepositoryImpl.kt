@@ -4,14 +4,16 @@ import app.api.AppPushApi
 import com.elderio.android.data.dto.GetNotificationListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationRepositoryImpl(
     private val appPushApi: AppPushApi
 ) : NotificationRepository {
 
-    override fun observeNotifications(): gh.q_2<*> {
+    override fun observeNotifications(): Single<*> {
         return appPushApi.getAppPushCount()
-            .g(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
     }
 
     /**

@@ -1,14 +1,16 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Completable
+
 /**
  * Each call takes one nullable id naming the reported target.
  */
 interface ReportRepository {
-    fun reportPartnerWriter(writerId: String?): bh.i_2
+    fun reportPartnerWriter(writerId: String?): Completable
 
-    fun reportReviewWriter(reviewId: String?): bh.i_2
+    fun reportReviewWriter(reviewId: String?): Completable
 
-    fun reportReview(reviewId: String?): bh.i_2
+    fun reportReview(reviewId: String?): Completable
 
-    fun reportPartner(partnerId: String?): bh.i_2
+    fun reportPartner(partnerId: String?): Completable
 }

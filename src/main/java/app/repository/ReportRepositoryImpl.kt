@@ -3,6 +3,8 @@ package app.repository
 import app.api.ReportApi
 import com.elderio.android.data.dto.PostReportRequest
 import com.elderio.android.data.dto.ReportType
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Every report goes through createReport; only targetType and which id field is set differ.
@@ -13,38 +15,38 @@ class ReportRepositoryImpl(
     /**
      * Writer ids are sent in targetChatId, not targetId.
      */
-    override fun reportPartnerWriter(writerId: String?): bh.i_2 =
+    override fun reportPartnerWriter(writerId: String?): Completable =
         reportApi.createReport(
             PostReportRequest(
                 targetType = ReportType.PARTNER_WRITER,
                 targetChatId = writerId
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
-    override fun reportReviewWriter(reviewId: String?): bh.i_2 =
+    override fun reportReviewWriter(reviewId: String?): Completable =
         reportApi.createReport(
             PostReportRequest(
                 targetType = ReportType.REVIEW_WRITER,
                 targetId = reviewId
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
-    override fun reportReview(reviewId: String?): bh.i_2 =
+    override fun reportReview(reviewId: String?): Completable =
         reportApi.createReport(
             PostReportRequest(
                 targetType = ReportType.REVIEW,
                 targetId = reviewId
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
     /**
      * Partner ids also go in targetChatId, while both review calls use targetId.
      */
-    override fun reportPartner(partnerId: String?): bh.i_2 =
+    override fun reportPartner(partnerId: String?): Completable =
         reportApi.createReport(
             PostReportRequest(
                 targetType = ReportType.PARTNER,
                 targetChatId = partnerId
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 }

@@ -6,6 +6,8 @@ import app.api.ScrapApi
 import com.elderio.android.data.dto.GetScrapTypeResponse
 import com.elderio.android.data.dto.PutScrapRequest
 import com.elderio.android.data.dto.ScrapType
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ScrapRepositoryImpl(
     context: Context,
@@ -19,8 +21,8 @@ class ScrapRepositoryImpl(
         context.getSharedPreferences("scrap", Context.MODE_PRIVATE)
 
     // 스크랩 이벤트 관련 Subject
-    private val scrapStateFlow = rh.b_2<Pair<String, Boolean>>()
-    private val pendingScrapStateFlow = rh.b_2<Pair<String, Boolean>>()
+    private val scrapStateFlow = PublishSubject<Pair<String, Boolean>>()
+    private val pendingScrapStateFlow = PublishSubject<Pair<String, Boolean>>()
 
     // 상태 변경 함수
     override fun updateScrapState(id: String, isScrapped: Boolean) {
@@ -35,16 +37,16 @@ class ScrapRepositoryImpl(
 
     // 스크랩 이벤트 관련 구독 함수
     override fun observeScrapList() =
-        scrapApi.getScrapList().g(qh.a_2.b)
+        scrapApi.getScrapList().subscribeOn(Schedulers.io())
 
     override fun observeScrapsOf(noteId: String) =
-        scrapApi.getScrapsOf(noteId).g(qh.a_2.b)
+        scrapApi.getScrapsOf(noteId).subscribeOn(Schedulers.io())
 
     override fun observeScrapCount() =
-        scrapApi.getScrapCount().g(qh.a_2.b)
+        scrapApi.getScrapCount().subscribeOn(Schedulers.io())
 
     override fun observeScrapStatus(noteId: String) =
-        scrapApi.getScrapStatus(noteId).g(qh.a_2.b)
+        scrapApi.getScrapStatus(noteId).subscribeOn(Schedulers.io())
 
     // 스크랩 유형 정보 가져오기
     override suspend fun observeGetScrapType(): GetScrapTypeResponse =
@@ -68,7 +70,7 @@ class ScrapRepositoryImpl(
      */
     override fun scrapNote(noteId: String) = gh.g_2(
         scrapApi.putScrap(PutScrapRequest(noteId = noteId, type = ScrapType.NOTE.type))
-            .g(qh.a_2.b),
+            .subscribeOn(Schedulers.io()),
         IndexedCallback(8, OnNoteScrapped(this, noteId))
     )
 
@@ -77,14 +79,14 @@ class ScrapRepositoryImpl(
      */
     override fun scrapPartner(nickname: String): bh.g_2 {
         val completable = scrapApi.deleteScrap(PutScrapRequest(nickname = nickname, type = ScrapType.PARTNER.type))
-            .c(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
         val action = RepositoryAction(this, 3, nickname)
         return bh.g_2(completable, yg.a_2.d, action, yg.a_2.c)
     }
 
     override fun scrapPartnerWithResult(nickname: String) = gh.g_2(
         scrapApi.putScrap(PutScrapRequest(nickname = nickname, type = ScrapType.PARTNER.type))
-            .g(qh.a_2.b),
+            .subscribeOn(Schedulers.io()),
         IndexedHandler(6, OnPartnerScrapped(this, nickname))
     )
 
@@ -93,7 +95,7 @@ class ScrapRepositoryImpl(
      */
     override fun scrapNoteCompletable(noteId: String): bh.g_2 {
         val completable = scrapApi.deleteScrap(PutScrapRequest(noteId = noteId, type = ScrapType.NOTE.type))
-            .c(qh.a_2.b)
+            .subscribeOn(Schedulers.io())
         val action = RepositoryTask(this, 1, noteId)
         return bh.g_2(completable, yg.a_2.d, action, yg.a_2.c)
     }

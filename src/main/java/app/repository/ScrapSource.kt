@@ -1,11 +1,13 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Single
+
 /**
- * Every method returns gh.q_2 with a star projection, leaving its element type unspecified.
+ * Every method returns Single<*> with a star projection, leaving its element type unspecified.
  */
 interface ScrapSource {
-    fun putScrap(content: String, source: String): gh.q_2<*>
-    fun getScrapsByNote(id: String): gh.q_2<*>
-    fun getScraps(id: String): gh.q_2<*>
-    fun getScrapsByUser(userId: String): gh.q_2<*>
+    fun putScrap(content: String, source: String): Single<*>
+    fun getScrapsByNote(id: String): Single<*>
+    fun getScraps(id: String): Single<*>
+    fun getScrapsByUser(userId: String): Single<*>
 }

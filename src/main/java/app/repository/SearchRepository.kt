@@ -2,21 +2,24 @@ package app.repository
 
 import android.net.Uri
 import com.elderio.android.data.dto.GetPartnerSearchInfoResponse
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * getPartnerSearchInfo is the only suspending member. The other members return without suspending.
  */
 interface SearchRepository {
 
-    fun getSearchHistory(): gh.q_2<*>
+    fun getSearchHistory(): Single<*>
 
-    fun observeSearchState(): bh.i_2
+    fun observeSearchState(): Completable
 
-    fun getPartnerDetail(partnerIdx: String?): gh.q_2<*>
+    fun getPartnerDetail(partnerIdx: String?): Single<*>
 
-    fun getPartnerFilters(): gh.q_2<*>
+    fun getPartnerFilters(): Single<*>
 
-    fun getPartnerHome(): gh.q_2<*>
+    fun getPartnerHome(): Single<*>
 
     /**
      * Every criterion defaults to null, so callers name only the filters they use. Each list
@@ -32,21 +35,21 @@ interface SearchRepository {
         rep: List<String>? = null,
         region: List<String>? = null,
         interest: List<String>? = null
-    ): bh.i_2
+    ): Completable
 
     fun getPartnerList(
         partnerKeyword: String?,
         isFiltered: Boolean,
         isDetailSearch: Boolean
-    ): gh.q_2<*>
+    ): Single<*>
 
     fun reportPartner(
         userIdx: Long,
         description: String?,
         reportTags: String?
-    ): gh.q_2<*>
+    ): Single<*>
 
-    fun uploadImage(uri: Uri): gh.q_2<*>
+    fun uploadImage(uri: Uri): Single<*>
 
     suspend fun getPartnerSearchInfo(): GetPartnerSearchInfoResponse
 
@@ -63,25 +66,25 @@ interface SearchRepository {
         country: String? = null,
         univ: String? = null,
         major: String? = null
-    ): gh.q_2<*>
+    ): Single<*>
 
     fun updateSearchFilter(
         filterKind: String?,
         disable: Boolean
-    ): gh.q_2<*>
+    ): Single<*>
 
-    fun deleteSearchKeyword(keyword: String?): gh.q_2<*>
+    fun deleteSearchKeyword(keyword: String?): Single<*>
 
-    fun clearSearchHistory(): gh.q_2<*>
+    fun clearSearchHistory(): Single<*>
 
-    fun setNotificationEnabled(isEnabled: Boolean): gh.q_2<*>
+    fun setNotificationEnabled(isEnabled: Boolean): Single<*>
 
-    fun observePartnerUpdates(): rh.b_2<*>
+    fun observePartnerUpdates(): PublishSubject<*>
 
     fun submitPartnerReview(
         partnerIdx: String?,
         reviewUrls: String?
-    ): gh.q_2<*>
+    ): Single<*>
 
     /**
      * A superset of updatePartnerProfile that adds filter, close-reason and extra fields. Again,
@@ -107,10 +110,10 @@ interface SearchRepository {
         closeReason: Set<String>? = null,
         closeReasonEtc: String? = null,
         filterKind: Boolean? = null
-    ): gh.q_2<*>
+    ): Single<*>
 
     fun blockPartner(
         partnerIdx: Long,
         status: String?
-    ): gh.q_2<*>
+    ): Single<*>
 }

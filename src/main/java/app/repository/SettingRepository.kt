@@ -2,9 +2,10 @@ package app.repository
 
 import com.elderio.android.data.dto.GetSettingMenuResponse
 import com.elderio.android.data.dto.GetSettingPartnerReviewResponse
+import io.reactivex.rxjava3.core.Single
 
 interface SettingRepository {
-    fun observeSettings(): gh.q_2<*>
+    fun observeSettings(): Single<*>
 
     /**
      * When withAuth is false the menu comes from a separate source, so callers without a session

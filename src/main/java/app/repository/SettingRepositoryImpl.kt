@@ -6,14 +6,16 @@ import com.elderio.android.data.dto.GetSettingMenuResponse
 import com.elderio.android.data.dto.GetSettingPartnerReviewResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SettingRepositoryImpl(
     private val settingWithAuthApi: SettingApi,
     private val settingWithoutAuthApi: SettingMenuApi
 ) : SettingRepository {
 
-    override fun observeSettings(): gh.q_2<*> =
-        settingWithAuthApi.getSettingMenu().g(qh.a_2.b)
+    override fun observeSettings(): Single<*> =
+        settingWithAuthApi.getSettingMenu().subscribeOn(Schedulers.io())
 
     /**
      * Both branches run on Dispatchers.IO, so callers may suspend here from the main thread.

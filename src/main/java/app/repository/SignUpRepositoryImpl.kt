@@ -17,6 +17,8 @@ import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.domain.model.SignUpPageType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SignUpRepositoryImpl(
     private val signUpWithoutAuthApi: SignUpVerifyApi,
@@ -28,34 +30,34 @@ class SignUpRepositoryImpl(
      * fetchSignUpModalInfo, which loads through getSignUpBottomSheet. Whichever fills it first
      * then serves both.
      */
-    private val signUpModalCache = rh.a_2<GetSignUpModalResponse>()
+    private val signUpModalCache = BehaviorSubject<GetSignUpModalResponse>()
 
     /**
      * The country code list goes through CountryCodeListMapper before it reaches callers.
      */
     override fun fetchSignUpTerms() =
-        gh.m(signUpWithoutAuthApi.getSignUpCountryCodes(), CountryCodeListMapper).g(qh.a_2.b)
+        gh.m(signUpWithoutAuthApi.getSignUpCountryCodes(), CountryCodeListMapper).subscribeOn(Schedulers.io())
 
     override fun checkNicknameAvailable(nickname: String?) =
-        signUpWithoutAuthApi.getNicknameVerification(nickname).c(qh.a_2.b)
+        signUpWithoutAuthApi.getNicknameVerification(nickname).subscribeOn(Schedulers.io())
 
     override fun saveSignUpInterests(interests: List<String>?, skills: List<String>?, location: List<String>?, relationship: List<String>?) =
-        signUpWithAuthApi.putSignUpInterest(PutSignUpInterestRequest(interests, skills, location, relationship)).c(qh.a_2.b)
+        signUpWithAuthApi.putSignUpInterest(PutSignUpInterestRequest(interests, skills, location, relationship)).subscribeOn(Schedulers.io())
 
     // Serves the cached modal response when present, otherwise loads it from the API.
     override fun getSignUpStateFlow() =
         gh.m(
             signUpModalCache.o()?.let { sg.m.d(it) }
-                ?: gh.g_2(signUpWithoutAuthApi.getSignUpModal().g(qh.a_2.b), SignUpModalCacheAction(this)),
+                ?: gh.g_2(signUpWithoutAuthApi.getSignUpModal().subscribeOn(Schedulers.io()), SignUpModalCacheAction(this)),
             SignUpModalMapper
         )
 
 
     override fun validateEmail(email: String?) =
-        signUpWithoutAuthApi.requestEmailVerifyCode(PostRequestVerifyEmailCodeRequest(email)).c(qh.a_2.b)
+        signUpWithoutAuthApi.requestEmailVerifyCode(PostRequestVerifyEmailCodeRequest(email)).subscribeOn(Schedulers.io())
 
     override fun validatePhone(phoneNumber: String?) =
-        signUpWithAuthApi.putSignUpEmail(PutSignUpEmailRequest(phoneNumber)).c(qh.a_2.b)
+        signUpWithAuthApi.putSignUpEmail(PutSignUpEmailRequest(phoneNumber)).subscribeOn(Schedulers.io())
 
 
     override suspend fun fetchSignUpModalInfo(): SignUpModalInfo = withContext(Dispatchers.IO) {
@@ -75,14 +77,14 @@ class SignUpRepositoryImpl(
 
 
     override fun requestSignUpCode(phoneNumber: String?, countryCode: String?) =
-        gh.m(signUpWithoutAuthApi.requestSignUpPhoneVerify(SignUpVerifyPhoneRequest(phoneNumber, countryCode)), VerifyPhoneRequestMapper).g(qh.a_2.b)
+        gh.m(signUpWithoutAuthApi.requestSignUpPhoneVerify(SignUpVerifyPhoneRequest(phoneNumber, countryCode)), VerifyPhoneRequestMapper).subscribeOn(Schedulers.io())
 
     /**
      * The first argument is sent with a "Bearer " prefix; a null value becomes the literal "Bearer
      * null".
      */
     override fun verifySignUpCode(profileImage: String?, phoneNumber: String?, nickname: String?) =
-        gh.m(signUpWithoutAuthApi.requestPhoneUpdate("Bearer $profileImage", SignUpVerifyPhoneUpdateRequest(phoneNumber, nickname)), SignUpUpdatePhoneRequestMapper).g(qh.a_2.b)
+        gh.m(signUpWithoutAuthApi.requestPhoneUpdate("Bearer $profileImage", SignUpVerifyPhoneUpdateRequest(phoneNumber, nickname)), SignUpUpdatePhoneRequestMapper).subscribeOn(Schedulers.io())
 
     override fun submitSignUpStep(
         countryCodeKey: String?,
@@ -99,17 +101,17 @@ class SignUpRepositoryImpl(
             )
         ),
         VerifyPhoneConfirmMapper
-    ).g(qh.a_2.b)
+    ).subscribeOn(Schedulers.io())
 
     override fun fetchSignUpPage(pageType: SignUpPageType) =
-        gh.m(signUpWithoutAuthApi.getSignUpPage(pageType.type), SignUpPageMapper).g(qh.a_2.b)
+        gh.m(signUpWithoutAuthApi.getSignUpPage(pageType.type), SignUpPageMapper).subscribeOn(Schedulers.io())
 
 
     /**
      * As in verifySignUpCode, a null first argument is sent as "Bearer null".
      */
     override fun completeSignUp(countryCodeKey: String?, nickname: String?, interests: String?, skills: String?) =
-        gh.m(signUpWithoutAuthApi.checkPhoneUpdate("Bearer $countryCodeKey", SignUpVerifyPhoneUpdateConfirmRequest(nickname, interests, skills)), SignUpUpdatePhoneConfirmMapper).g(qh.a_2.b)
+        gh.m(signUpWithoutAuthApi.checkPhoneUpdate("Bearer $countryCodeKey", SignUpVerifyPhoneUpdateConfirmRequest(nickname, interests, skills)), SignUpUpdatePhoneConfirmMapper).subscribeOn(Schedulers.io())
 
 
 
@@ -151,10 +153,10 @@ class SignUpRepositoryImpl(
             phoneNumber,
             nonce
         )
-    ).c(qh.a_2.b)
+    ).subscribeOn(Schedulers.io())
 
 
     override fun updateSignUpField(email: String?, code: String) =
-        gh.m(signUpWithoutAuthApi.confirmEmailVerifyCode(PostConfirmVerifyEmailCodeRequest(email, code)), VerifyEmailCodeMapper).g(qh.a_2.b)
+        gh.m(signUpWithoutAuthApi.confirmEmailVerifyCode(PostConfirmVerifyEmailCodeRequest(email, code)), VerifyEmailCodeMapper).subscribeOn(Schedulers.io())
 
 }

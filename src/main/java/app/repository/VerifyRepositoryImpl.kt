@@ -8,6 +8,7 @@ import com.elderio.android.data.dto.PostVerifyPhoneChangeRequest
 import com.elderio.android.data.dto.VerifyPartnerEmailConfirmRequest
 import com.elderio.android.data.dto.VerifyPartnerEmailRequest
 import com.elderio.android.data.dto.VerifyPartnerEmailUpdateRequest
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class VerifyRepositoryImpl(
     private val verifyWithoutAuthApi: VerifyWithoutAuthApi,
@@ -15,11 +16,11 @@ class VerifyRepositoryImpl(
 ) : ProfileRepository {
 
     /**
-     * The API returns a result and .c(qh.a_2.b) is applied to it; the same pattern is used by the
+     * The API returns a result and .subscribeOn(Schedulers.io()) is applied to it; the same pattern is used by the
      * methods below.
      */
     override fun fetchProfileById(email: String) =
-        verifyWithAuthApi.checkPartnerEmail(email).c(qh.a_2.b)
+        verifyWithAuthApi.checkPartnerEmail(email).subscribeOn(Schedulers.io())
 
     override fun updateProfileSettings(
         code: String,
@@ -37,7 +38,7 @@ class VerifyRepositoryImpl(
             event,
             update
         )
-        verifyWithAuthApi.updatePartnerEmail(request).c(qh.a_2.b)
+        verifyWithAuthApi.updatePartnerEmail(request).subscribeOn(Schedulers.io())
     }
 
     override fun updateProfileField(value: String?, phoneNumber: String?, categoryId: String?) =
@@ -47,7 +48,7 @@ class VerifyRepositoryImpl(
                 phoneNumber,
                 categoryId
             )
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
     override fun saveProfileSettings(
         email: String,
@@ -65,13 +66,13 @@ class VerifyRepositoryImpl(
             update,
             mid
         )
-        verifyWithAuthApi.confirmPartnerEmail(request).c(qh.a_2.b)
+        verifyWithAuthApi.confirmPartnerEmail(request).subscribeOn(Schedulers.io())
     }
 
     override fun deleteProfile(countryCodeKey: String?) =
         verifyWithAuthApi.requestPartnerEmailVerify(
             VerifyPartnerEmailRequest(countryCodeKey)
-        ).c(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
     /**
      * Unlike the other calls here, the response goes through VerifyPhoneChangeMapper, so callers
@@ -83,6 +84,6 @@ class VerifyRepositoryImpl(
                 PostVerifyPhoneChangeRequest(phoneNumber, countryCode)
             ),
             VerifyPhoneChangeMapper
-        ).g(qh.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
 }

@@ -2,12 +2,11 @@ package app.repository2
 
 import com.elderio.android.domain.model.HomeTabBanner
 import com.elderio.android.domain.model.HomeTabItem
-import gh.q_2
-
+import io.reactivex.rxjava3.core.Single
 interface HomeTabRepository {
     fun setSelectedTab(tabName: String)
-    fun observeTabVisibility(isVisible: Boolean): q_2
-    fun getTabItemsStream(): q_2
+    fun observeTabVisibility(isVisible: Boolean): Single<*>
+    fun getTabItemsStream(): Single<*>
     /**
      * The result is nullable, so callers must handle a tab that has no banner.
      */

@@ -1,13 +1,13 @@
 package app.repository2
 
-import gh.q_2
+import io.reactivex.rxjava3.core.Single
 
 interface MatchRepository {
-    fun fetchMatchStatus(): q_2
-    fun requestMatch(detailId: String, reason: Int?): q_2
-    fun cancelMatch(detailId: String, status: Int?): q_2
+    fun fetchMatchStatus(): Single<*>
+    fun requestMatch(detailId: String, reason: Int?): Single<*>
+    fun cancelMatch(detailId: String, status: Int?): Single<*>
     /**
      * Takes a relationship id, unlike request and cancel, which take a detail id.
      */
-    fun rejectMatch(relationshipId: String): q_2
+    fun rejectMatch(relationshipId: String): Single<*>
 }

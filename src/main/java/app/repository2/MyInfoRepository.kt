@@ -5,26 +5,25 @@ import com.elderio.android.domain.model.PartnerAvailableTime
 import com.elderio.android.domain.model.PutUserInterest
 import com.elderio.android.domain.model.SignOutAlertInfo
 
-import bh.i_2
 import gh.j_2
-import gh.q_2
-
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 interface MyInfoRepository {
-    fun fetchPartnerTimes(): q_2
-    fun fetchWithdrawReasons(): q_2
-    fun fetchUserInterests(): q_2
+    fun fetchPartnerTimes(): Single<*>
+    fun fetchWithdrawReasons(): Single<*>
+    fun fetchUserInterests(): Single<*>
     /**
      * All four draft fields are non-null Strings.
      */
-    fun saveMyInfoDraft(userName: String, birthday: String, interest: String, img: String): i_2
-    fun fetchInterestList(): q_2
-    fun deleteInterest(id: String): i_2
-    fun updateProfileField(field: String): q_2
-    fun clearMyInfo(): q_2
-    fun fetchMyInfoDraft(): q_2
+    fun saveMyInfoDraft(userName: String, birthday: String, interest: String, img: String): Completable
+    fun fetchInterestList(): Single<*>
+    fun deleteInterest(id: String): Completable
+    fun updateProfileField(field: String): Single<*>
+    fun clearMyInfo(): Single<*>
+    fun fetchMyInfoDraft(): Single<*>
 
-    fun fetchMyInfoOptions(): q_2
-    fun fetchMyInfoStatus(): q_2
+    fun fetchMyInfoOptions(): Single<*>
+    fun fetchMyInfoStatus(): Single<*>
 
     /**
      * The result is nullable, so callers must handle a null MyInfo.
@@ -56,10 +55,10 @@ interface MyInfoRepository {
         isPublic: Boolean?
     )
     fun fetchPartnerInfo(id: String, page: Int, chatRoomId: String, message: String): j_2
-    fun fetchMyInfoSettings(): q_2
+    fun fetchMyInfoSettings(): Single<*>
 
     /**
-     * Takes the same fields in the same order as putMyInfo, but does not suspend and returns i_2.
+     * Takes the same fields in the same order as putMyInfo, but does not suspend and returns Completable.
      * Only some fields default to null, so the others must still be passed.
      */
     fun saveMyInfo(
@@ -81,5 +80,5 @@ interface MyInfoRepository {
         topics: List<PutUserInterest>?,
         link: String?,
         isPublic: Boolean?
-    ): i_2
+    ): Completable
 }

@@ -1,30 +1,29 @@
 package app.repository2
 
-import bh.i_2
-import gh.q_2
-
 import java.util.LinkedHashMap
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface PartnerSearchRepository {
     fun resetPartnerSearch()
     fun fetchPartnerPage(
         page: Int,
         query: String
-    ): q_2
+    ): Single<*>
 
     fun fetchPartnerCategory(
         type: String
-    ): q_2
+    ): Single<*>
 
     fun fetchPartnerArea(
         type: String
-    ): q_2
+    ): Single<*>
 
     fun fetchWelraLio(
         day: String
-    ): q_2
+    ): Single<*>
 
-    fun clearLanriNex(): q_2
+    fun clearLanriNex(): Single<*>
 
     fun hasLanriNex(): Boolean
 
@@ -34,14 +33,14 @@ interface PartnerSearchRepository {
     fun searchPartners(
         keyword: String,
         areas: LinkedHashMap<*, *>
-    ): i_2
+    ): Completable
 
     fun updatePartnerStatus(
         partnerId: String,
         status: String,
         value: String,
         isHost: Boolean
-    ): q_2
+    ): Single<*>
 
     /**
      * status is nullable, and roles is a plain list that may be empty.
@@ -51,5 +50,5 @@ interface PartnerSearchRepository {
         areaId: String,
         status: Int?,
         roles: List<String>
-    ): i_2
+    ): Completable
 }

@@ -1,15 +1,15 @@
 package app.repository2
 
-import gh.q_2
+import io.reactivex.rxjava3.core.Single
 
 interface ProfileEditRepository {
-    fun fetchProfile(): q_2
-    fun updateImage(filePath: String): q_2
-    fun updateNickname(nickname: String): q_2
-    fun updateIntroduction(introduction: String): q_2
+    fun fetchProfile(): Single<*>
+    fun updateImage(filePath: String): Single<*>
+    fun updateNickname(nickname: String): Single<*>
+    fun updateIntroduction(introduction: String): Single<*>
     /**
      * These flags are nullable, so callers can pass null as well as true or false.
      */
-    fun updateNotificationSetting(enabled: Boolean?): q_2
-    fun updateMarketingConsent(agreed: Boolean?): q_2
+    fun updateNotificationSetting(enabled: Boolean?): Single<*>
+    fun updateMarketingConsent(agreed: Boolean?): Single<*>
 }

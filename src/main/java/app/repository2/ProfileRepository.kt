@@ -1,11 +1,10 @@
 package app.repository2
 
-import gh.q_2
-
-import bh.i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface ProfileRepository {
-    fun fetchProfileStatus(userId: String, lockOption: String): q_2
+    fun fetchProfileStatus(userId: String, lockOption: String): Single<*>
     /**
      * value is nullable, unlike the other two arguments.
      */
@@ -13,7 +12,7 @@ interface ProfileRepository {
         targetId: String,
         fieldType: String,
         value: String?
-    ): i_2
+    ): Completable
 
     fun updateProfileSettings(
         id: String,
@@ -21,10 +20,10 @@ interface ProfileRepository {
         currentIntro: String,
         isPositive: Boolean?,
         isNegative: Boolean?
-    ): i_2
+    ): Completable
 
-    fun deleteProfile(targetId: String): i_2
-    fun fetchProfileById(userId: String): i_2
+    fun deleteProfile(targetId: String): Completable
+    fun fetchProfileById(userId: String): Completable
     /**
      * Same parameter shape as updateProfileSettings: an id, two strings and two nullable flags.
      */
@@ -34,5 +33,5 @@ interface ProfileRepository {
         introduction: String,
         alarmEnabled: Boolean?,
         marketingEnabled: Boolean?
-    ): i_2
+    ): Completable
 }

@@ -1,18 +1,17 @@
 package app.repository2
 
 import com.elderio.android.domain.model.SearchPartnerType
-
-import gh.q_2
+import io.reactivex.rxjava3.core.Single
 
 interface SearchPartnerRepository {
-    fun fetchRecommendedKeywords(url: String): q_2
-    fun fetchSearchHistory(query: String): q_2
-    fun saveSearchHistory(keyword: String): q_2
-    fun deleteSearchHistory(targetId: String): q_2
+    fun fetchRecommendedKeywords(url: String): Single<*>
+    fun fetchSearchHistory(query: String): Single<*>
+    fun saveSearchHistory(keyword: String): Single<*>
+    fun deleteSearchHistory(targetId: String): Single<*>
 
     fun fetchPartnerPreview(
         partnerId: String
-    ): q_2
+    ): Single<*>
 
     /**
      * Here filterType is a String. In fetchByType the same name has type SearchPartnerType.
@@ -21,10 +20,10 @@ interface SearchPartnerRepository {
         filterType: String,
         partnerType: SearchPartnerType,
         sort: String
-    ): q_2
+    ): Single<*>
 
     fun fetchByType(
         filterType: SearchPartnerType,
         gradeDetail: String
-    ): q_2
+    ): Single<*>
 }

@@ -3,24 +3,23 @@ package app.repository2
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.domain.model.SignUpPageType
 
-import bh.i_2
 import gh.m
-import gh.q_2
-
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 interface SignUpRepository {
-    fun requestSignUpCode(number: String, type: String): q_2
-    fun verifySignUpCode(number: String, code: String, type: String): q_2
-    fun submitSignUpStep(token: String, gender: String, phone: String, marketingAgreed: Boolean?): q_2
-    fun fetchSignUpPage(pageType: SignUpPageType): q_2
-    fun fetchSignUpTerms(): q_2
-    fun updateSignUpField(field: String, value: String): q_2
-    fun validateEmail(email: String): i_2
-    fun checkNicknameAvailable(nickname: String): i_2
-    fun validatePhone(phone: String): i_2
+    fun requestSignUpCode(number: String, type: String): Single<*>
+    fun verifySignUpCode(number: String, code: String, type: String): Single<*>
+    fun submitSignUpStep(token: String, gender: String, phone: String, marketingAgreed: Boolean?): Single<*>
+    fun fetchSignUpPage(pageType: SignUpPageType): Single<*>
+    fun fetchSignUpTerms(): Single<*>
+    fun updateSignUpField(field: String, value: String): Single<*>
+    fun validateEmail(email: String): Completable
+    fun checkNicknameAvailable(nickname: String): Completable
+    fun validatePhone(phone: String): Completable
     /**
      * The element types are star-projected, so lists of any element type are accepted.
      */
-    fun saveSignUpInterests(positions: List<*>, companies: List<*>, schools: List<*>, majors: List<*>): i_2
+    fun saveSignUpInterests(positions: List<*>, companies: List<*>, schools: List<*>, majors: List<*>): Completable
     /**
      * Suspends and returns a non-null value, unlike the stream-returning calls above.
      */
@@ -31,7 +30,7 @@ interface SignUpRepository {
         code: String,
         nickname: String,
         gender: String
-    ): q_2
+    ): Single<*>
     /**
      * Twelve of the fifteen parameters are Strings. Pass them by name, since swapped positional
      * arguments still compile.
@@ -52,6 +51,6 @@ interface SignUpRepository {
         isPublic: Boolean?,
         isAgreed: Boolean?,
         classOf: String
-    ): i_2
+    ): Completable
     fun getSignUpStateFlow(): m
 }

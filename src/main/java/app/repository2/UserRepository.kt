@@ -2,16 +2,16 @@ package app.repository2
 
 import fh.e_2
 import gh.g_2
-import gh.q_2
 import kotlinx.coroutines.flow.m0_2
 import sg.m
-import bh.i_2
 import java.text.ParseException
 import java.util.ArrayList
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface UserRepository {
     fun getUserStream(): g_2
-    fun updateProfile(name: String, nickname: String, profileImage: ArrayList<String>): i_2
+    fun updateProfile(name: String, nickname: String, profileImage: ArrayList<String>): Completable
     fun getUserSettings(): e_2
     fun getAppConfig(): m0_2
     suspend fun refreshSession()
@@ -24,7 +24,7 @@ interface UserRepository {
     fun isTokenExpired(): Boolean
     fun getSavedKeywords(): m<String>
     fun signIn(email: String, password: String, deviceId: String): g_2
-    fun requestLogin(loginType: String, oauthToken: String): q_2
+    fun requestLogin(loginType: String, oauthToken: String): Single<*>
     /**
      * None of the saved credential or user-info strings here is nullable.
      */
