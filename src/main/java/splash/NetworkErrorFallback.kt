@@ -1,14 +1,15 @@
 package splash
 
+import io.reactivex.rxjava3.core.Single
 import java.io.IOException
 
-object NetworkErrorFallback : (Throwable) -> sg.m<Boolean> {
-    override fun invoke(error: Throwable): sg.m<Boolean> {
-        // Only an IOException goes to c with the error; anything else gives d(false).
+object NetworkErrorFallback : (Throwable) -> Single<Boolean> {
+    override fun invoke(error: Throwable): Single<Boolean> {
+        // Only an IOException is passed on as the error; anything else gives false.
         return if (error is IOException) {
-            sg.m.c(error)
+            Single.error(error)
         } else {
-            sg.m.d(false)
+            Single.just(false)
         }
     }
 }

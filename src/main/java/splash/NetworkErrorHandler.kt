@@ -9,10 +9,10 @@ class NetworkErrorHandler(private val viewModel: SplashViewModel) : (Throwable) 
     override fun invoke(it: Throwable) {
         // Only IOException shows the network error toast.
         if (it is IOException) {
-            viewModel.messageEvents.k(OneShotEvent(R.string.network_error))
+            viewModel.messageEvents.value = OneShotEvent(R.string.network_error)
         } else {
             // Other failures take the same path as a passed check without sign-up.
-            viewModel.updateCheckResult.k(OneShotEvent(Unit))
+            viewModel.updateCheckResult.value = OneShotEvent(Unit)
         }
     }
 }

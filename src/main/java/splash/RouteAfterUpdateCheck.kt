@@ -7,14 +7,15 @@ import app.event.OneShotEvent
 class RouteAfterUpdateCheck(private val viewModel: SplashViewModel) : (Pair<Boolean, GetAppUpdateResponse>) -> Unit {
     override fun invoke(it: Pair<Boolean, GetAppUpdateResponse>) {
         val (goSignUpInfoStep, update) = it
-        // The hard and soft update limits are compared against 256.
+        // The hard and soft update limits are compared against 256: a hard one forces the update,
+        // a soft one offers it.
         when {
-            update.hard > 256 -> viewModel.loginResult.k(OneShotEvent(Unit))
-            update.soft > 256 -> viewModel.forceUpdateResult.k(OneShotEvent(Unit))
+            update.hard > 256 -> viewModel.forceUpdateResult.value = OneShotEvent(Unit)
+            update.soft > 256 -> viewModel.loginResult.value = OneShotEvent(Unit)
             else -> if (goSignUpInfoStep) {
-                viewModel.userResult.k(OneShotEvent(Unit))
+                viewModel.userResult.value = OneShotEvent(Unit)
             } else {
-                viewModel.updateCheckResult.k(OneShotEvent(Unit))
+                viewModel.updateCheckResult.value = OneShotEvent(Unit)
             }
         }
     }

@@ -18,12 +18,11 @@ import com.elderio.android.presentation.ui.signup.complete.SignUpCompleteActivit
 import com.elderio.android.presentation.ui.signup.job.TelroLixSelectActivity;
 import com.elderio.android.presentation.ui.webview.CommonWebViewActivity;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
-import p.e0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.SetBuilder;
 
 /**
  * Activity-level injector. Every non-empty inject method writes fields from appComponent
@@ -49,101 +48,99 @@ public final class ActivityComponent extends ActivityInjector {
     }
 
     @Override
-    public ng.a_2.c a() {
+    public DefaultViewModelFactories.InternalFactoryFactory a() {
         // Names are added in the order written, but the final HashSet does not keep that order.
-        e0_2 viewModelKeys = new e0_2();
+        SetBuilder<String> viewModelKeys = SetBuilder.newSetBuilder(79);
         // Keys are fully qualified class names held as plain strings, so the compiler does not
         // check them. Moving or renaming a view model class leaves its entry stale until it is
         // edited here by hand.
-        viewModelKeys.c("com.elderio.android.presentation.ui.account.find.AccountFindViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.review.AlreadyWroteReviewViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.change.email.ChangeEmailViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.change.welralio.ChangeWelraLioViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.ralrerel.RalreRelViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.scheduled.ChatScheduledViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.chat.ChatViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.chat.waiting.ChatWaitingViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.webview.CommonWebViewViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.home.home.HomePagerViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.home.partner.HomePartnerListViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.home.home.select.partner.job.pager.HomeSelectPartnerJobPageViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.home.home.select.partner.job.HomeSelectPartnerJobViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.home.HomeViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.home.webview.HomeWebViewViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.signup.job.search.TelroLixSearchViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.signup.job.TelroLixSelectViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.login.LoginSignUpTermsViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.login.LoginViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.mainchat.MainChatListViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.MainViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.more.MoreViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.mychat.tab.accept.MyChatListTabAcceptViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.mychat.tab.past.MyChatListTabPastViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.mychat.tab.scheduled.MyChatListTabScheduledViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.mychat.tab.waiting.MyChatListTabWaitingViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.mychat.question.MyChatQuestionDialogViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.myinfo.MyInfoViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.note.intro.SyteToViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.note.feed.NoteMainFeedPagerViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.main.note.NoteMainViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.mirilix.NotificationCenterViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.detail.edit.hashtag.PartnerDetailEditHashtagViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.detail.edit.image.PartnerDetailEditImageViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.detail.preview.PartnerDetailPreviewViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.detail.PartnerDetailViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.list.pager.filter.dialog.PartnerListFilterViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.list.PartnerListViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.note.PartnerNoteAllViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.register.companycountry.PartnerRegisterCompanyCountryViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.review.PartnerReviewListPagerViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.partner.review.PartnerReviewListViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.valbetro.ValbeTroListViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.note.post.tag.search.PostNoteTagSearchViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.note.post.tag.PostNoteTagViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.note.post.PostNoteViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.review.post.PostReviewViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfoViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.refusal.message.RefusalMessageViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.signup.kakaoid.RegisterKakaoIdViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.reschedule.partner.accept.ReschedulePartnerAcceptViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.reschedule.user.accept.RescheduleUserAcceptViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.reschedule.user.RescheduleUserViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.reward.RewardInfoViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.scheme.SchemeViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.scrap.pager.note.ScrapListNoteViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.scrap.pager.partner.ScrapListPartnerViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.scrap.ScrapListViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.search.companyschool.SearchCompanySchoolViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.search.note.SearchNoteViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.search.partner.SearchPartnerViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.signup.verifyphone.countrycode.SelectCountryCodeViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.selectjob.SelectJobLabelViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.signup.job.SelectJobViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.settings.SettingsViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.signout.SignOutViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.signup.complete.SignUpCompleteViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.signup.SignUpViewModel");
-        viewModelKeys.c("com.elderio.android.presentation.ui.splash.SplashViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.account.find.AccountFindViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.review.AlreadyWroteReviewViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.change.email.ChangeEmailViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.change.welralio.ChangeWelraLioViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.ralrerel.RalreRelViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.scheduled.ChatScheduledViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.chat.ChatViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.chat.waiting.ChatWaitingViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.webview.CommonWebViewViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.home.home.HomePagerViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.home.partner.HomePartnerListViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.home.home.select.partner.job.pager.HomeSelectPartnerJobPageViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.home.home.select.partner.job.HomeSelectPartnerJobViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.home.HomeViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.home.webview.HomeWebViewViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.signup.job.search.TelroLixSearchViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.signup.job.TelroLixSelectViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.login.LoginSignUpTermsViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.login.LoginViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.mainchat.MainChatListViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.MainViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.more.MoreViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.mychat.tab.accept.MyChatListTabAcceptViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.mychat.tab.past.MyChatListTabPastViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.mychat.tab.scheduled.MyChatListTabScheduledViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.mychat.tab.waiting.MyChatListTabWaitingViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.mychat.question.MyChatQuestionDialogViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.myinfo.MyInfoViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.note.intro.SyteToViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.note.feed.NoteMainFeedPagerViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.main.note.NoteMainViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.mirilix.NotificationCenterViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.detail.edit.hashtag.PartnerDetailEditHashtagViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.detail.edit.image.PartnerDetailEditImageViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.detail.preview.PartnerDetailPreviewViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.detail.PartnerDetailViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.list.pager.filter.dialog.PartnerListFilterViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.list.PartnerListViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.note.PartnerNoteAllViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.register.companycountry.PartnerRegisterCompanyCountryViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.review.PartnerReviewListPagerViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.partner.review.PartnerReviewListViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.valbetro.ValbeTroListViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.note.post.tag.search.PostNoteTagSearchViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.note.post.tag.PostNoteTagViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.note.post.PostNoteViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.review.post.PostReviewViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfoViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.refusal.message.RefusalMessageViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.signup.kakaoid.RegisterKakaoIdViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.reschedule.partner.accept.ReschedulePartnerAcceptViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.reschedule.user.accept.RescheduleUserAcceptViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.reschedule.user.RescheduleUserViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.reward.RewardInfoViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.scheme.SchemeViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.scrap.pager.note.ScrapListNoteViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.scrap.pager.partner.ScrapListPartnerViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.scrap.ScrapListViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.search.companyschool.SearchCompanySchoolViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.search.note.SearchNoteViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.search.partner.SearchPartnerViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.signup.verifyphone.countrycode.SelectCountryCodeViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.selectjob.SelectJobLabelViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.signup.job.SelectJobViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.settings.SettingsViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.signout.SignOutViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.signup.complete.SignUpCompleteViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.signup.SignUpViewModel");
+        viewModelKeys.add("com.elderio.android.presentation.ui.splash.SplashViewModel");
         // Immutable set of the collected view model keys
-        Set keySet = ((List) viewModelKeys.u).isEmpty() ? Collections.emptySet()
-                : ((List) viewModelKeys.u).size() == 1 ? Collections.singleton(((List) viewModelKeys.u).get(0))
-                : Collections.unmodifiableSet(new HashSet<>((List) viewModelKeys.u));
+        Set<String> keySet = viewModelKeys.build();
         // With 79 names added above, the set always takes the HashSet branch. A name added twice
         // collapses to one entry, and the result rejects later changes.
         ActivityComponentBuilder builder = new ActivityComponentBuilder(this.appComponent, this.dataComponent);
         // The builder gets the same app and data components this instance holds, so view models
         // built through it share those providers.
-        return new ng.a_2.c(keySet, builder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, builder);
     }
 
     @Override
@@ -174,7 +171,7 @@ public final class ActivityComponent extends ActivityInjector {
 
     @Override
     public void injectMainActivity(final MainActivity activity) {
-        activity.tokenStore = this.appComponent.tokenStore.get();
+        activity.notificationHandler = this.appComponent.tokenStore.get();
         activity.inAppEventRepository = this.appComponent.cacheRepository.get();
     }
 

@@ -4,9 +4,12 @@ import android.app.Application;
 
 import com.elderio.android.presentation.App;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import network.NetworkModule;
 
-public abstract class AppBaseApplication extends Application implements GeneratedComponentOwner {
+public abstract class AppBaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
     @Override
@@ -20,11 +23,12 @@ public abstract class AppBaseApplication extends Application implements Generate
         super.onCreate();
     }
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-        new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    // The supplier builds the app's root component the first time it is asked for.
+    public final ApplicationComponentManager componentManager =
+        new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextModule(this), new NetworkModule()));
 
     @Override
     public final Object generatedComponent() {
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 }

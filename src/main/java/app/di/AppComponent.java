@@ -1,7 +1,5 @@
 package app.di;
 
-import androidx.fragment.app.s0;
-
 import com.elderio.android.presentation.App;
 
 import app.api.SignUpInfoApi;
@@ -104,19 +102,20 @@ import app.repository.SingleProvider;
 import app.repository.VpnDialogLogRepository;
 import app.repository.VpnDialogLogRepositoryImpl;
 
-import http.ConnectionPool;
-import http.HttpClient;
-import http.Interceptor;
-import inject.Provider;
-import logging.HttpLoggingInterceptor;
-import network.CommonHeaderInterceptor;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import network.DeviceHeaderInterceptor;
 import network.ProvideContextFactory;
 import network.ProvideRetrofitBuilderFactory;
+import okhttp3.ConnectionPool;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 import java.util.Set;
-
-import coroutinecall.Retrofit;
 
 /**
  * Root object graph for the app. Each binding is a Provider field that initialize wires by id and
@@ -129,13 +128,7 @@ public final class AppComponent extends ComponentBase {
    */
   public final AppComponent self = this;
 
-  public final module.ApplicationModule appModule;
-
-  /**
-   * Passed as the first argument to every API binding in SwitchingProvider. It is read only when
-   * such a binding's get runs.
-   */
-  public final s0 activityContext;
+  public final ApplicationContextModule appModule;
 
   public final network.NetworkModule networkModule;
 
@@ -219,9 +212,9 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<NoShowRepository> callRepository;
 
-  public Provider<SessionGuard> audioPermissionStore;
+  public Provider<SessionGuard> sessionGuard;
 
-  public Provider<PreferenceFlags> networkStatusMonitor;
+  public Provider<PreferenceFlags> preferenceFlags;
 
   public Provider<AppLogApi> appLogApi;
 
@@ -242,7 +235,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<BlockApi> blockApi;
 
-  public Provider<ChatSettingsRepository> blockRepository;
+  public Provider<ChatSettingsRepository> chatSettingsRepository;
 
   public Provider<app.api.ScrapApi> scrapApi;
 
@@ -260,7 +253,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<NoteMetaApi> noteWithoutAuthApi;
 
-  public Provider<PartnerRepository> noteRepository;
+  public Provider<PartnerRepository> partnerRepo;
 
   public Provider<app.api.SettingApi> settingWithAuthApi;
 
@@ -270,11 +263,11 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<MyChatApi> myChatApi;
 
-  public Provider<MatchRepository> myChatRepository;
+  public Provider<MatchRepository> matchRepository;
 
   public Provider<UserLabelApi> labelApi;
 
-  public Provider<ProfileEditRepository> labelRepository;
+  public Provider<ProfileEditRepository> profileEditRepository;
 
   public Provider<KeyDriverApi> keyDriverApi;
 
@@ -282,13 +275,13 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<CategoryApi> categoryApi;
 
-  public Provider<ScrapSource> categoryRepository;
+  public Provider<ScrapSource> scrapSource;
 
   public Provider<app.api.ReviewApi> reviewWithAuthApi;
 
   public Provider<app.api.ReviewQueryApi> reviewWithoutAuthApi;
 
-  public Provider<PartnerSearchRepository> reviewRepository;
+  public Provider<PartnerSearchRepository> partnerSearchRepository;
 
   public Provider<TossBankApi> tossApi;
 
@@ -298,21 +291,19 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<AppUpdateApi> appUpdateApi;
 
-  public Provider<SingleProvider> appUpdateRepository;
+  public Provider<SingleProvider> singleProvider;
 
   /**
-   * The modules are stored before initialize. SwitchingProvider reads component.appModule,
-   * activityContext and networkModule inside get, so they must be set before the first get.
+   * The modules are stored before initialize. SwitchingProvider reads component.appModule
+   * and networkModule inside get, so they must be set before the first get.
    */
-  public AppComponent(s0 activityContext,
-      module.ApplicationModule appModule,
+  public AppComponent(ApplicationContextModule appModule,
       network.NetworkModule networkModule) {
 
     this.appModule = appModule;
-    this.activityContext = activityContext;
     this.networkModule = networkModule;
 
-    initialize(activityContext, appModule, networkModule);
+    initialize(appModule, networkModule);
   }
 
   /**
@@ -321,86 +312,85 @@ public final class AppComponent extends ComponentBase {
    * wrong number yields a different object behind an unchecked cast.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final s0 activityContext,
-      final module.ApplicationModule appModule,
+  private void initialize(final ApplicationContextModule appModule,
       final network.NetworkModule networkModule) {
-    this.tokenStore = common.ProviderFactory.createProvider(self, 0);
+    this.tokenStore = new SwitchingProvider<>(self, 0);
     // DoubleCheck keeps the first instance it builds, so every user of this component shares one
     // repository or context helper. APIs and network parts go through ProviderFactory instead.
-    this.cacheRepository = scope.DoubleCheck.provider(new SwitchingProvider<InAppEventRepository>(self, 1));
-    this.localStore = scope.DoubleCheck.provider(new SwitchingProvider<ResourceProvider>(self, 2));
-    this.sessionHolder = scope.DoubleCheck.provider(new SwitchingProvider<TextResolver>(self, 3));
-    this.connectionPool = common.ProviderFactory.createProvider(self, 7);
-    this.httpLoggingInterceptor = common.ProviderFactory.createProvider(self, 8);
-    this.chuckerInterceptor = common.ProviderFactory.createProvider(self, 9);
-    this.commonHeaderInterceptor = common.ProviderFactory.createProvider(self, 10);
+    this.cacheRepository = DoubleCheck.provider(new SwitchingProvider<InAppEventRepository>(self, 1));
+    this.localStore = DoubleCheck.provider(new SwitchingProvider<ResourceProvider>(self, 2));
+    this.sessionHolder = DoubleCheck.provider(new SwitchingProvider<TextResolver>(self, 3));
+    this.connectionPool = new SwitchingProvider<>(self, 7);
+    this.httpLoggingInterceptor = new SwitchingProvider<>(self, 8);
+    this.chuckerInterceptor = new SwitchingProvider<>(self, 9);
+    this.commonHeaderInterceptor = new SwitchingProvider<>(self, 10);
     // Ids 7 to 10 are the parts that case 6 assembles into the plain Retrofit.
-    this.retrofitBuilder = common.ProviderFactory.createProvider(self, 6);
-    this.signUpWithoutAuthApi = common.ProviderFactory.createProvider(self, 5);
-    this.authApi = common.ProviderFactory.createProvider(self, 14);
-    this.loginApi = common.ProviderFactory.createProvider(self, 15);
-    this.userWithoutAuthApi = common.ProviderFactory.createProvider(self, 16);
+    this.retrofitBuilder = new SwitchingProvider<>(self, 6);
+    this.signUpWithoutAuthApi = new SwitchingProvider<>(self, 5);
+    this.authApi = new SwitchingProvider<>(self, 14);
+    this.loginApi = new SwitchingProvider<>(self, 15);
+    this.userWithoutAuthApi = new SwitchingProvider<>(self, 16);
     // Ids run out of field order (13 before 12 and 11) because only the id links a field to its
     // case.
-    this.authRepository = scope.DoubleCheck.provider(new SwitchingProvider<UserRepository>(self, 13));
+    this.authRepository = DoubleCheck.provider(new SwitchingProvider<UserRepository>(self, 13));
     // Depends on authRepository, so nothing that authRepository needs may be built from this
     // Retrofit.
-    this.authRetrofit = common.ProviderFactory.createProvider(self, 12);
-    this.signUpWithAuthApi = common.ProviderFactory.createProvider(self, 11);
-    this.signUpRepository = scope.DoubleCheck.provider(new SwitchingProvider<SignUpRepository>(self, 4));
-    this.userWithAuthApi = common.ProviderFactory.createProvider(self, 18);
-    this.userRepository = scope.DoubleCheck.provider(new SwitchingProvider<MyInfoRepository>(self, 17));
-    this.verifyWithoutAuthApi = common.ProviderFactory.createProvider(self, 20);
-    this.verifyWithAuthApi = common.ProviderFactory.createProvider(self, 21);
-    this.verifyRepository = scope.DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(self, 19));
-    this.chatRequestApi = common.ProviderFactory.createProvider(self, 23);
-    this.chatRequestRepository = scope.DoubleCheck.provider(new SwitchingProvider<ChatRepository>(self, 22));
-    this.partnerWithoutAuthApi = common.ProviderFactory.createProvider(self, 25);
-    this.partnerWithAuthApi = common.ProviderFactory.createProvider(self, 26);
-    this.partnerRepository = scope.DoubleCheck.provider(new SwitchingProvider<SearchRepository>(self, 24));
-    this.rtcEngineFactory = scope.DoubleCheck.provider(new SwitchingProvider<RtcEngineFactory>(self, 27));
-    this.callWithoutAuthApi = common.ProviderFactory.createProvider(self, 29);
-    this.callWithAuthApi = common.ProviderFactory.createProvider(self, 30);
-    this.callRepository = scope.DoubleCheck.provider(new SwitchingProvider<NoShowRepository>(self, 28));
-    this.audioPermissionStore = scope.DoubleCheck.provider(new SwitchingProvider<SessionGuard>(self, 31));
-    this.networkStatusMonitor = scope.DoubleCheck.provider(new SwitchingProvider<PreferenceFlags>(self, 32));
-    this.appLogApi = common.ProviderFactory.createProvider(self, 34);
-    this.vpnDialogLogRepository = scope.DoubleCheck.provider(new SwitchingProvider<VpnDialogLogRepository>(self, 33));
-    this.homeWithAuthApi = common.ProviderFactory.createProvider(self, 36);
-    this.homeWithoutAuthApi = common.ProviderFactory.createProvider(self, 37);
-    this.homeTabRepository = scope.DoubleCheck.provider(new SwitchingProvider<HomeTabRepository>(self, 35));
-    this.reportApi = common.ProviderFactory.createProvider(self, 39);
-    this.reportRepository = scope.DoubleCheck.provider(new SwitchingProvider<ReportRepository>(self, 38));
-    this.blockApi = common.ProviderFactory.createProvider(self, 41);
-    this.blockRepository = scope.DoubleCheck.provider(new SwitchingProvider<ChatSettingsRepository>(self, 40));
-    this.scrapApi = common.ProviderFactory.createProvider(self, 43);
-    this.scrapRepository = scope.DoubleCheck.provider(new SwitchingProvider<ScrapRepository>(self, 42));
-    this.searchWithoutApi = common.ProviderFactory.createProvider(self, 45);
-    this.searchPartnerRepository = scope.DoubleCheck.provider(new SwitchingProvider<SearchPartnerRepository>(self, 44));
-    this.appPushApi = common.ProviderFactory.createProvider(self, 47);
-    this.notificationRepository = scope.DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(self, 46));
-    this.noteWithAuthApi = common.ProviderFactory.createProvider(self, 49);
-    this.noteWithoutAuthApi = common.ProviderFactory.createProvider(self, 50);
-    this.noteRepository = scope.DoubleCheck.provider(new SwitchingProvider<PartnerRepository>(self, 48));
-    this.settingWithAuthApi = common.ProviderFactory.createProvider(self, 52);
-    this.settingWithoutAuthApi = common.ProviderFactory.createProvider(self, 53);
-    this.settingRepository = scope.DoubleCheck.provider(new SwitchingProvider<SettingRepository>(self, 51));
-    this.myChatApi = common.ProviderFactory.createProvider(self, 55);
-    this.myChatRepository = scope.DoubleCheck.provider(new SwitchingProvider<MatchRepository>(self, 54));
-    this.labelApi = common.ProviderFactory.createProvider(self, 57);
-    this.labelRepository = scope.DoubleCheck.provider(new SwitchingProvider<ProfileEditRepository>(self, 56));
-    this.keyDriverApi = common.ProviderFactory.createProvider(self, 59);
-    this.keyDriverRepository = scope.DoubleCheck.provider(new SwitchingProvider<KeyDriverRepository>(self, 58));
-    this.categoryApi = common.ProviderFactory.createProvider(self, 61);
-    this.categoryRepository = scope.DoubleCheck.provider(new SwitchingProvider<ScrapSource>(self, 60));
-    this.reviewWithAuthApi = common.ProviderFactory.createProvider(self, 63);
-    this.reviewWithoutAuthApi = common.ProviderFactory.createProvider(self, 64);
-    this.reviewRepository = scope.DoubleCheck.provider(new SwitchingProvider<PartnerSearchRepository>(self, 62));
-    this.tossApi = common.ProviderFactory.createProvider(self, 66);
-    this.tossRepository = scope.DoubleCheck.provider(new SwitchingProvider<TossRepository>(self, 65));
-    this.referralStore = scope.DoubleCheck.provider(new SwitchingProvider<TokenStore>(self, 67));
-    this.appUpdateApi = common.ProviderFactory.createProvider(self, 69);
-    this.appUpdateRepository = scope.DoubleCheck.provider(new SwitchingProvider<SingleProvider>(self, 68));
+    this.authRetrofit = new SwitchingProvider<>(self, 12);
+    this.signUpWithAuthApi = new SwitchingProvider<>(self, 11);
+    this.signUpRepository = DoubleCheck.provider(new SwitchingProvider<SignUpRepository>(self, 4));
+    this.userWithAuthApi = new SwitchingProvider<>(self, 18);
+    this.userRepository = DoubleCheck.provider(new SwitchingProvider<MyInfoRepository>(self, 17));
+    this.verifyWithoutAuthApi = new SwitchingProvider<>(self, 20);
+    this.verifyWithAuthApi = new SwitchingProvider<>(self, 21);
+    this.verifyRepository = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(self, 19));
+    this.chatRequestApi = new SwitchingProvider<>(self, 23);
+    this.chatRequestRepository = DoubleCheck.provider(new SwitchingProvider<ChatRepository>(self, 22));
+    this.partnerWithoutAuthApi = new SwitchingProvider<>(self, 25);
+    this.partnerWithAuthApi = new SwitchingProvider<>(self, 26);
+    this.partnerRepository = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(self, 24));
+    this.rtcEngineFactory = DoubleCheck.provider(new SwitchingProvider<RtcEngineFactory>(self, 27));
+    this.callWithoutAuthApi = new SwitchingProvider<>(self, 29);
+    this.callWithAuthApi = new SwitchingProvider<>(self, 30);
+    this.callRepository = DoubleCheck.provider(new SwitchingProvider<NoShowRepository>(self, 28));
+    this.sessionGuard = DoubleCheck.provider(new SwitchingProvider<SessionGuard>(self, 31));
+    this.preferenceFlags = DoubleCheck.provider(new SwitchingProvider<PreferenceFlags>(self, 32));
+    this.appLogApi = new SwitchingProvider<>(self, 34);
+    this.vpnDialogLogRepository = DoubleCheck.provider(new SwitchingProvider<VpnDialogLogRepository>(self, 33));
+    this.homeWithAuthApi = new SwitchingProvider<>(self, 36);
+    this.homeWithoutAuthApi = new SwitchingProvider<>(self, 37);
+    this.homeTabRepository = DoubleCheck.provider(new SwitchingProvider<HomeTabRepository>(self, 35));
+    this.reportApi = new SwitchingProvider<>(self, 39);
+    this.reportRepository = DoubleCheck.provider(new SwitchingProvider<ReportRepository>(self, 38));
+    this.blockApi = new SwitchingProvider<>(self, 41);
+    this.chatSettingsRepository = DoubleCheck.provider(new SwitchingProvider<ChatSettingsRepository>(self, 40));
+    this.scrapApi = new SwitchingProvider<>(self, 43);
+    this.scrapRepository = DoubleCheck.provider(new SwitchingProvider<ScrapRepository>(self, 42));
+    this.searchWithoutApi = new SwitchingProvider<>(self, 45);
+    this.searchPartnerRepository = DoubleCheck.provider(new SwitchingProvider<SearchPartnerRepository>(self, 44));
+    this.appPushApi = new SwitchingProvider<>(self, 47);
+    this.notificationRepository = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(self, 46));
+    this.noteWithAuthApi = new SwitchingProvider<>(self, 49);
+    this.noteWithoutAuthApi = new SwitchingProvider<>(self, 50);
+    this.partnerRepo = DoubleCheck.provider(new SwitchingProvider<PartnerRepository>(self, 48));
+    this.settingWithAuthApi = new SwitchingProvider<>(self, 52);
+    this.settingWithoutAuthApi = new SwitchingProvider<>(self, 53);
+    this.settingRepository = DoubleCheck.provider(new SwitchingProvider<SettingRepository>(self, 51));
+    this.myChatApi = new SwitchingProvider<>(self, 55);
+    this.matchRepository = DoubleCheck.provider(new SwitchingProvider<MatchRepository>(self, 54));
+    this.labelApi = new SwitchingProvider<>(self, 57);
+    this.profileEditRepository = DoubleCheck.provider(new SwitchingProvider<ProfileEditRepository>(self, 56));
+    this.keyDriverApi = new SwitchingProvider<>(self, 59);
+    this.keyDriverRepository = DoubleCheck.provider(new SwitchingProvider<KeyDriverRepository>(self, 58));
+    this.categoryApi = new SwitchingProvider<>(self, 61);
+    this.scrapSource = DoubleCheck.provider(new SwitchingProvider<ScrapSource>(self, 60));
+    this.reviewWithAuthApi = new SwitchingProvider<>(self, 63);
+    this.reviewWithoutAuthApi = new SwitchingProvider<>(self, 64);
+    this.partnerSearchRepository = DoubleCheck.provider(new SwitchingProvider<PartnerSearchRepository>(self, 62));
+    this.tossApi = new SwitchingProvider<>(self, 66);
+    this.tossRepository = DoubleCheck.provider(new SwitchingProvider<TossRepository>(self, 65));
+    this.referralStore = DoubleCheck.provider(new SwitchingProvider<TokenStore>(self, 67));
+    this.appUpdateApi = new SwitchingProvider<>(self, 69);
+    this.singleProvider = DoubleCheck.provider(new SwitchingProvider<SingleProvider>(self, 68));
   }
 
   @Override
@@ -470,7 +460,7 @@ public final class AppComponent extends ComponentBase {
         // API cases pass retrofitBuilder when calls should go out without AuthInterceptor and
         // authRetrofit when they need it. Swapping the two changes whether the auth step runs for
         // that API.
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", SignUpVerifyApi.class, "retrofit.create(SignUpWithoutAuthApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(SignUpVerifyApi.class);
 
         // Plain client: the connection pool, then logging, the case 9 object and the common header
         // interceptor, added in that order.
@@ -480,12 +470,12 @@ public final class AppComponent extends ComponentBase {
           HttpLoggingInterceptor httpLoggingInterceptor = component.httpLoggingInterceptor.get();
           ViewModelFactory chuckerInterceptor = component.chuckerInterceptor.get();
           Interceptor commonHeaderInterceptor = component.commonHeaderInterceptor.get();
-          HttpClient.Builder clientBuilder = new HttpClient.Builder();
-          clientBuilder.connectionPool = connectionPool;
+          OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+          clientBuilder.connectionPool(connectionPool);
           clientBuilder.addInterceptor(httpLoggingInterceptor);
           clientBuilder.addInterceptor(chuckerInterceptor);
           clientBuilder.addInterceptor(commonHeaderInterceptor);
-          builder.callFactory = new HttpClient(clientBuilder);
+          builder.client(clientBuilder.build());
           return (T) builder.build();
         }
 
@@ -493,8 +483,8 @@ public final class AppComponent extends ComponentBase {
         return (T) new ConnectionPool();
 
         case 8: {
-          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new common.DefaultLogger());
-          interceptor.level = 4;
+          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
+          interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
           return (T) interceptor;
         }
 
@@ -502,10 +492,10 @@ public final class AppComponent extends ComponentBase {
         return (T) new ViewModelFactory(ProvideContextFactory.provideContext(component.appModule));
 
         case 10:
-        return (T) new CommonHeaderInterceptor();
+        return (T) new DeviceHeaderInterceptor();
 
         case 11:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", SignUpInfoApi.class, "retrofit.create(SignUpWithAuthApi::class.java)");
+        return (T) component.authRetrofit.get().create(SignUpInfoApi.class);
 
         // Same chain as case 6 with one extra step: an AuthInterceptor around authRepository,
         // added after logging and before the other two.
@@ -518,13 +508,13 @@ public final class AppComponent extends ComponentBase {
           // This get builds case 13, which pulls cases 14 to 16 from retrofitBuilder. If any of
           // those asked for authRetrofit, building would re-enter this case before it returned.
           UserRepository authRepository = component.authRepository.get();
-          HttpClient.Builder clientBuilder = new HttpClient.Builder();
-          clientBuilder.connectionPool = connectionPool;
+          OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+          clientBuilder.connectionPool(connectionPool);
           clientBuilder.addInterceptor(httpLoggingInterceptor);
           clientBuilder.addInterceptor(new AuthInterceptor(authRepository));
           clientBuilder.addInterceptor(chuckerInterceptor);
           clientBuilder.addInterceptor(commonHeaderInterceptor);
-          builder.callFactory = new HttpClient(clientBuilder);
+          builder.client(clientBuilder.build());
           return (T) builder.build();
         }
 
@@ -534,13 +524,13 @@ public final class AppComponent extends ComponentBase {
         return (T) new AuthRepositoryImpl(ProvideContextFactory.provideContext(component.appModule), component.authApi.get(), component.loginApi.get(), component.userWithoutAuthApi.get());
 
         case 14:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", AuthApi.class, "retrofit.create(AuthApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(AuthApi.class);
 
         case 15:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", LoginApi.class, "retrofit.create(LoginApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(LoginApi.class);
 
         case 16:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", UserProfileApi.class, "retrofit.create(UserWithoutAuthApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(UserProfileApi.class);
 
         case 17:
         // Combines the with-auth user API of case 18 with the without-auth user API also used by
@@ -548,32 +538,32 @@ public final class AppComponent extends ComponentBase {
         return (T) new UserRepositoryImpl(component.userWithAuthApi.get(), component.userWithoutAuthApi.get());
 
         case 18:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", UserApi.class, "retrofit.create(UserWithAuthApi::class.java)");
+        return (T) component.authRetrofit.get().create(UserApi.class);
 
         case 19:
         return (T) new VerifyRepositoryImpl(component.verifyWithoutAuthApi.get(), component.verifyWithAuthApi.get());
 
         case 20:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", VerifyWithoutAuthApi.class, "retrofit.create(VerifyWithoutAuthApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(VerifyWithoutAuthApi.class);
 
         case 21:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", PartnerVerifyApi.class, "retrofit.create(VerifyWithAuthApi::class.java)");
+        return (T) component.authRetrofit.get().create(PartnerVerifyApi.class);
 
         case 22:
         return (T) new ChatRepositoryImpl(component.chatRequestApi.get());
 
         case 23:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", ChatRequestApi.class, "retrofit.create(ChatRequestApi::class.java)");
+        return (T) component.authRetrofit.get().create(ChatRequestApi.class);
 
         case 24:
         // The context comes first here, ahead of the without-auth and with-auth partner APIs.
         return (T) new PartnerRepositoryImpl(ProvideContextFactory.provideContext(component.appModule), component.partnerWithoutAuthApi.get(), component.partnerWithAuthApi.get());
 
         case 25:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", PartnerSearchApi.class, "retrofit.create(PartnerWithoutAuthApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(PartnerSearchApi.class);
 
         case 26:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", PartnerApi.class, "retrofit.create(PartnerWithAuthApi::class.java)");
+        return (T) component.authRetrofit.get().create(PartnerApi.class);
 
         case 27:
         return (T) new RtcEngineFactoryImpl(ProvideContextFactory.provideContext(component.appModule));
@@ -583,10 +573,10 @@ public final class AppComponent extends ComponentBase {
         return (T) new CallRepositoryImpl(component.callWithoutAuthApi.get(), component.callWithAuthApi.get());
 
         case 29:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", CallPageApi.class, "retrofit.create(CallWithoutAuthApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(CallPageApi.class);
 
         case 30:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", CallApi.class, "retrofit.create(CallWithAuthApi::class.java)");
+        return (T) component.authRetrofit.get().create(CallApi.class);
 
         case 31:
         return (T) new AudioPermissionStore(ProvideContextFactory.provideContext(component.appModule));
@@ -598,46 +588,46 @@ public final class AppComponent extends ComponentBase {
         return (T) new VpnDialogLogRepositoryImpl(component.appLogApi.get());
 
         case 34:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", AppLogApi.class, "retrofit.create(AppLogApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(AppLogApi.class);
 
         case 35:
         return (T) new HomeRepositoryImpl(ProvideContextFactory.provideContext(component.appModule), component.homeWithAuthApi.get(), component.homeWithoutAuthApi.get());
 
         case 36:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", HomeApi.class, "retrofit.create(HomeWithAuthApi::class.java)");
+        return (T) component.authRetrofit.get().create(HomeApi.class);
 
         case 37:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", HomeBannerApi.class, "retrofit.create(HomeWithoutAuthApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(HomeBannerApi.class);
 
         case 38:
         return (T) new ReportRepositoryImpl(component.reportApi.get());
 
         case 39:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", ReportApi.class, "retrofit.create(ReportApi::class.java)");
+        return (T) component.authRetrofit.get().create(ReportApi.class);
 
         case 40:
         return (T) new BlockRepositoryImpl(component.blockApi.get());
 
         case 41:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", BlockApi.class, "retrofit.create(BlockApi::class.java)");
+        return (T) component.authRetrofit.get().create(BlockApi.class);
 
         case 42:
         return (T) new ScrapRepositoryImpl(ProvideContextFactory.provideContext(component.appModule), component.scrapApi.get());
 
         case 43:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", ScrapApi.class, "retrofit.create(ScrapApi::class.java)");
+        return (T) component.authRetrofit.get().create(ScrapApi.class);
 
         case 44:
         return (T) new SearchRepositoryImpl(component.searchWithoutApi.get());
 
         case 45:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", SearchApi.class, "retrofit.create(SearchWithoutApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(SearchApi.class);
 
         case 46:
         return (T) new NotificationRepositoryImpl(component.appPushApi.get());
 
         case 47:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", AppPushApi.class, "retrofit.create(AppPushApi::class.java)");
+        return (T) component.authRetrofit.get().create(AppPushApi.class);
 
         case 48:
         // Takes the ReportApi of case 39 alongside its own note APIs. Unlike the other
@@ -645,25 +635,25 @@ public final class AppComponent extends ComponentBase {
         return (T) new NoteRepositoryImpl(component.noteWithAuthApi.get(), component.noteWithoutAuthApi.get(), component.reportApi.get(), ProvideContextFactory.provideContext(component.appModule));
 
         case 49:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", NoteApi.class, "retrofit.create(NoteWithAuthApi::class.java)");
+        return (T) component.authRetrofit.get().create(NoteApi.class);
 
         case 50:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", NoteMetaApi.class, "retrofit.create(NoteWithoutAuthApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(NoteMetaApi.class);
 
         case 51:
         return (T) new SettingRepositoryImpl(component.settingWithAuthApi.get(), component.settingWithoutAuthApi.get());
 
         case 52:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", SettingApi.class, "retrofit.create(SettingWithAuthApi::class.java)");
+        return (T) component.authRetrofit.get().create(SettingApi.class);
 
         case 53:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", SettingMenuApi.class, "retrofit.create(SettingWithoutAuthApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(SettingMenuApi.class);
 
         case 54:
         return (T) new MyChatRepositoryImpl(component.myChatApi.get());
 
         case 55:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", MyChatApi.class, "retrofit.create(MyChatApi::class.java)");
+        return (T) component.authRetrofit.get().create(MyChatApi.class);
 
         case 56:
         // The label API of case 57 comes from retrofitBuilder, so neither API given to this
@@ -671,19 +661,19 @@ public final class AppComponent extends ComponentBase {
         return (T) new LabelRepositoryImpl(component.labelApi.get(), component.userWithoutAuthApi.get());
 
         case 57:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", UserLabelApi.class, "retrofit.create(LabelApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(UserLabelApi.class);
 
         case 58:
         return (T) new KeyDriverRepositoryImpl(component.keyDriverApi.get());
 
         case 59:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", KeyDriverApi.class, "retrofit.create(KeyDriverApi::class.java)");
+        return (T) component.authRetrofit.get().create(KeyDriverApi.class);
 
         case 60:
         return (T) new CategoryRepositoryImpl(component.categoryApi.get());
 
         case 61:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", CategoryApi.class, "retrofit.create(CategoryApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(CategoryApi.class);
 
         case 62:
         // The context comes first, then the with-auth and without-auth review APIs. This is the
@@ -691,16 +681,16 @@ public final class AppComponent extends ComponentBase {
         return (T) new ReviewRepositoryImpl(ProvideContextFactory.provideContext(component.appModule), component.reviewWithAuthApi.get(), component.reviewWithoutAuthApi.get());
 
         case 63:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", ReviewApi.class, "retrofit.create(ReviewWithAuthApi::class.java)");
+        return (T) component.authRetrofit.get().create(ReviewApi.class);
 
         case 64:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", ReviewQueryApi.class, "retrofit.create(ReviewWithoutAuthApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(ReviewQueryApi.class);
 
         case 65:
         return (T) new TossRepositoryImpl(component.tossApi.get());
 
         case 66:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.authRetrofit.get(), "retrofit", TossBankApi.class, "retrofit.create(TossApi::class.java)");
+        return (T) component.authRetrofit.get().create(TossBankApi.class);
 
         case 67:
         return (T) new ReferralStore(ProvideContextFactory.provideContext(component.appModule));
@@ -709,7 +699,7 @@ public final class AppComponent extends ComponentBase {
         return (T) new AppUpdateRepositoryImpl(component.appUpdateApi.get());
 
         case 69:
-        return (T) androidx.appcompat.widget.d0_2.b(component.activityContext, component.retrofitBuilder.get(), "retrofit", AppUpdateApi.class, "retrofit.create(AppUpdateApi::class.java)");
+        return (T) component.retrofitBuilder.get().create(AppUpdateApi.class);
 
         // An id with no case means initialize and this switch disagree. Failing here reports the
         // unmatched id.

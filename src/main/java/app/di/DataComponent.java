@@ -1,9 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 public final class DataComponent extends DataComponentBase {
     public final AppComponent appComponent;
     public final DataComponent self;
-    public sh.a_2<jg.a_2> repositoryProvider;
+    public Provider<ActivityRetainedLifecycle> repositoryProvider;
 
     public DataComponent(final AppComponent component) {
         this.self = this;
@@ -14,11 +19,11 @@ public final class DataComponent extends DataComponentBase {
     }
 
     private void initialize() {
-        this.repositoryProvider = rg.a_2.a(new Factory<>());
+        this.repositoryProvider = DoubleCheck.provider(new Factory<>());
     }
 
     @Override
-    public jg.a_2 a() {
+    public ActivityRetainedLifecycle a() {
         return this.repositoryProvider.get();
     }
 
@@ -30,10 +35,10 @@ public final class DataComponent extends DataComponentBase {
     /**
      * get returns a new object on every call. The unchecked cast means T is not checked here.
      */
-    public static final class Factory<T> implements sh.a_2<T> {
+    public static final class Factory<T> implements Provider<T> {
         @Override
         public T get() {
-            return (T) new ng.e_2();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

@@ -16,6 +16,8 @@ import app.tracking.TrackingFragment;
 import signup.SignUpEmailsFragment;
 import terms.TermsAcceptSheet;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * Fragment-level injector. Its inject methods read providers from appComponent, and a() delegates
  * to activityComponent, so both must be non-null before use.
@@ -53,7 +55,7 @@ public final class FragmentComponent extends FragmentInjector {
     }
 
     @Override
-    public ng.a_2.c a() {
+    public DefaultViewModelFactories.InternalFactoryFactory a() {
         return this.activityComponent.a();
     }
 

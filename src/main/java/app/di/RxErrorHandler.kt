@@ -1,8 +1,8 @@
 package app.di
 
-import io.reactivex.exceptions.UndeliverableException
+import io.reactivex.rxjava3.exceptions.UndeliverableException
 import java.io.IOException
-import logging.ErrorReporter
+import timber.log.Timber
 
 object RxErrorHandler: Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
@@ -21,7 +21,7 @@ object RxErrorHandler: Function1<Throwable, Unit> {
             }
             else -> {
                 // Everything not matched above is only reported and never rethrown.
-                ErrorReporter.instance.logError(t)
+                Timber.e(t)
             }
         }
     }

@@ -580,7 +580,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                             this.component.chatRequestRepository.get(),
                             this.component.cacheRepository.get(),
                             this.component.authRepository.get(),
-                            this.component.chatClient.get(),
+                            this.component.tokenStore.get(),
                             this.component.signUpRepository.get()) ;
 
                 case 22:
@@ -631,7 +631,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                             this.component.matchRepository.get(),
                             this.component.cacheRepository.get(),
                             this.component.authRepository.get(),
-                            this.component.chatClient.get(),
+                            this.component.tokenStore.get(),
                             this.component.signUpRepository.get()) ;
 
                 case 29:

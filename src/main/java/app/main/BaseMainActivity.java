@@ -1,45 +1,49 @@
 package app.main;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingActivity;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.main.MainActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
- * Base of the main activity. Its constructor hands an injector to H, and it holds a lazily built
- * component manager.
+ * Base of the main activity. Its constructor registers the injector for when a context is
+ * available, and it holds a lazily built component manager.
  */
-public abstract class BaseMainActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class BaseMainActivity<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentManager<Object> {
     /**
-     * This is volatile so that the unsynchronized first check in e() sees a fully published
-     * manager.
+     * This is volatile so that the unsynchronized first check in generatedComponent() sees a fully
+     * published manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public BaseMainActivity() {
         super(R.layout.activity_main);
-        H(new MainActivityInjector((MainActivity) this));
+        addOnContextAvailableListener(new MainActivityInjector((MainActivity) this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.a(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

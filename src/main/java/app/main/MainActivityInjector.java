@@ -1,11 +1,15 @@
 package app.main;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.elderio.android.presentation.ui.main.MainActivity;
 
 /**
  * Injects the main activity through its component manager.
  */
-public final class MainActivityInjector implements a.b_2 {
+public final class MainActivityInjector implements OnContextAvailableListener {
 
     public final BaseMainActivity activity;
 
@@ -14,13 +18,13 @@ public final class MainActivityInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BaseMainActivity activity = this.activity;
         // Inject only once
         if (!activity.injected) {
             // The flag is set before injecting, so a re-entrant call returns early.
             activity.injected = true;
-            ((MainActivityEntryPoint) activity.e()).inject((MainActivity) activity);
+            ((MainActivityEntryPoint) activity.generatedComponent()).inject((MainActivity) activity);
         }
     }
 }

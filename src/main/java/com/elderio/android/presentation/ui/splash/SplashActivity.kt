@@ -1,23 +1,28 @@
 package com.elderio.android.presentation.ui.splash
 
-import ah.f_2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.e_2
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.fragment.app.s0
-import b.d_2
+import androidx.lifecycle.Observer
+import app.event.OneShotEvent
 import com.elderio.android.R
 import com.elderio.android.data.dto.GetAppUpdateResponse
-import gh.b_2
-import gh.o_2
-import gh.r
-import sg.m
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import splash.BaseActivity
-import tg.a_2
+import splash.NavigateToMainAction
+import splash.ShowForceUpdateDialogAction
+import splash.ShowUpdateDialogAction
+import splash.StartSignUpAction
+import splash.ToastOnErrorAction
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("CustomSplashScreen")
@@ -27,7 +32,7 @@ class SplashActivity : BaseActivity() {
      * new pipeline every time. After recreation both checks run again.
      */
     val viewModel: SplashViewModel by viewModels()
-    lateinit var resultLauncher: e_2<Intent>
+    lateinit var processAfterSignUp: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,10 +45,10 @@ class SplashActivity : BaseActivity() {
                             or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
             statusBarColor = Color.TRANSPARENT
         }
-        setLightStatusBar(false)
+        clearLightStatusBar(true)
         setContentView(R.layout.activity_splash)
-        val contract = d_2()
-        resultLauncher = J(onResult2Finish(), contract) as e_2<Intent>
+        val contract = ActivityResultContracts.StartActivityForResult()
+        processAfterSignUp = registerForActivityResult(contract, onResult2Finish())
 
         viewModel.messageEvents.observe(this, onError())
         viewModel.apply {
@@ -55,19 +60,43 @@ class SplashActivity : BaseActivity() {
 
         val model = viewModel
         // Combines the splash delay with the two checks; a failed update check yields an empty response
-        val delay = m.h(1000L, TimeUnit.MILLISECONDS, a_2.a())
-        val loginCheck = b_2(model.loginCallable())
+        val delay = Single.timer(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        val loginCheck = Single.defer(model.loginCallable())
         val appUpdate = model.appUpdateRepository.getAppUpdate()
-        val updateCheck = o_2(r(appUpdate, TimeUnit.SECONDS, a_2.a()), null, GetAppUpdateResponse(0, 0))
-        val result = m.k(delay, loginCheck, updateCheck, s0.D).e(a_2.a())
-        val observer = f_2(model.onSplashResult(), model.onSplashError())
-        result.a(observer)
+        val updateCheck = appUpdate.timeout(UPDATE_CHECK_TIMEOUT_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            .onErrorReturnItem(GetAppUpdateResponse(0, 0))
+        val result = Single.zip(delay, loginCheck, updateCheck, Function3 { _: Long, goSignUpInfoStep: Boolean, update: GetAppUpdateResponse ->
+            Pair(goSignUpInfoStep, update)
+        }).observeOn(AndroidSchedulers.mainThread())
+        val observer = ConsumerSingleObserver(model.onSplashResult(), model.onSplashError())
+        result.subscribe(observer)
         // The observer is held in the view model's compositeDisposable, which is why onDestroy
         // releases nothing itself.
-        model.compositeDisposable.b(observer)
+        model.compositeDisposable.add(observer)
+    }
+
+    fun onResult2Finish() = ActivityResultCallback<androidx.activity.result.ActivityResult> { finish() }
+
+    fun onError() = Observer(ToastOnErrorAction(this))
+
+    fun onResult2Main() = Observer(NavigateToMainAction(this))
+
+    fun onResult2ForceDialog() = Observer(ShowForceUpdateDialogAction(this))
+
+    fun onResult2OptDialog() = Observer(ShowUpdateDialogAction(this))
+
+    fun onResult2SignUp() = Observer(StartSignUpAction(this))
+
+    /** The optional update was declined: go on to the main screen. */
+    fun startMainWithDelayNavigation() {
+        viewModel.updateCheckResult.value = OneShotEvent(Unit)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    companion object {
+        private const val UPDATE_CHECK_TIMEOUT_SECONDS = 3L
     }
 }
