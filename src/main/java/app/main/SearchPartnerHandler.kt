@@ -6,12 +6,12 @@ import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 
 class SearchPartnerHandler(
     private val activity: MainActivity,
-) : Function1<OneShotEvent<String>, Unit> {
+) : Function1<OneShotEvent<String?>, Unit> {
 
     /**
      * The query is passed unchanged. An empty string is not null, so it still opens search.
      */
-    override fun invoke(event: OneShotEvent<String>) {
+    override fun invoke(event: OneShotEvent<String?>) {
         event.contentIfNotHandled?.let {
             SearchPartnerActivity.start(
                 context = activity,

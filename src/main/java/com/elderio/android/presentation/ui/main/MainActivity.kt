@@ -20,7 +20,7 @@ import app.main.DialogDismissHandler
 import app.main.HomeSignUpModalShowHandler
 import app.main.LoginStateHandler
 import app.main.MultiPermissionListener
-import app.main.MyInfoHandler
+import app.main.SearchPartnerHandler
 import app.main.NotificationCenterHandler
 import app.main.PopupBannerShowHandler
 import app.main.ScrapListHandler
@@ -150,16 +150,16 @@ class MainActivity :
     }
 
     private fun initViewModel() {
-        viewModel.toastMessage.observe(this@MainActivity, ToastMessageHandler(this@MainActivity))
-        viewModel.loginState.observe(this@MainActivity, LoginStateHandler(this@MainActivity))
-        viewModel.guestModalPopup.observe(this@MainActivity, PopupBannerShowHandler(this@MainActivity))
-        viewModel.showSignUpModal.observe(this@MainActivity, HomeSignUpModalShowHandler(this@MainActivity))
-        viewModel.showScrapSignUpModal.observe(this@MainActivity, ScrapSignUpModalShowHandler(this@MainActivity))
-        viewModel.dismissDialog.observe(this@MainActivity, DialogDismissHandler(this@MainActivity))
-        viewModel.scrapListTabEvent.observe(this@MainActivity, ScrapListHandler(this@MainActivity))
-        viewModel.scrapMessageTabEvent.observe(this@MainActivity, NotificationCenterHandler(this@MainActivity))
-        viewModel.noteTabOpenEvent.observe(this@MainActivity, NoteTabOpenHandler(this@MainActivity))
-        viewModel.matchingDialogEvent.observe(this@MainActivity, MyInfoHandler(this@MainActivity))
+        viewModel.messageEvents.observe(this@MainActivity, ToastMessageHandler(this@MainActivity))
+        viewModel.loadingEvents.observe(this@MainActivity, LoginStateHandler(this@MainActivity))
+        viewModel.homePopupBannerEvent.observe(this@MainActivity, PopupBannerShowHandler(this@MainActivity))
+        viewModel.signUpModalEvent.observe(this@MainActivity, HomeSignUpModalShowHandler(this@MainActivity))
+        viewModel.scrapSignUpModalEvent.observe(this@MainActivity, ScrapSignUpModalShowHandler(this@MainActivity))
+        viewModel.loginSuccessEvent.observe(this@MainActivity, DialogDismissHandler(this@MainActivity))
+        viewModel.scrapNavigationEvent.observe(this@MainActivity, ScrapListHandler(this@MainActivity))
+        viewModel.homeRefreshEvent.observe(this@MainActivity, NotificationCenterHandler(this@MainActivity))
+        viewModel.notificationEvent.observe(this@MainActivity, NoteTabOpenHandler(this@MainActivity))
+        viewModel.tabTitleEvent.observe(this@MainActivity, SearchPartnerHandler(this@MainActivity))
 
         binding.viewModel = viewModel
 

@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.main
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import app.event.OneShotEvent
 import app.repository.NoteStore
@@ -13,6 +13,16 @@ import app.repository2.UserRepository
 import com.elderio.android.data.dto.GetAppPushCountResponse
 import com.elderio.android.domain.model.HomePopupBannerItem
 import com.elderio.android.domain.model.SignUpModalInfo
+import app.main.DeviceLoginHandler
+import app.main.ErrorDropHandler
+import app.main.ErrorIgnoreHandler
+import app.main.ErrorSkipHandler
+import app.main.MyInfoHandler
+import app.main.PhoneNumberHandler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Exposes login state, push count, note flag and one-shot UI events to the main screen. Each
@@ -28,47 +38,46 @@ public class MainViewModel(
     val signUpRepository: SignUpRepository,
 ) : BaseViewModel() {
 
-    val loginState = authRepository.getUserSettings().m().d().h()
+    val loginState = authRepository.getUserSettings().distinctUntilChanged().replay(1).autoConnect()
 
-    val appPushCount: d0_2<Int> = d0_2()
+    val appPushCount: MutableLiveData<Int> = MutableLiveData()
     /**
      * Read once at construction. Later changes in noteRepository are not picked up here.
      */
-    var hasNewNote: d0_2<Boolean> = d0_2(noteRepository.hasNewNote())
+    var hasNewNote: MutableLiveData<Boolean> = MutableLiveData(noteRepository.hasNewNote())
 
     var homePopupBanners: List<HomePopupBannerItem> = emptyList()
     var pendingSignUpCheck = false
 
-    val signUpModalResult = d0_2<SignUpModalInfo>()
-    val bottomOffset = d0_2<Float>()
-    val homePopupBannerEvent = d0_2<OneShotEvent<HomePopupBannerItem>>()
-    val signUpModalEvent = d0_2<OneShotEvent<SignUpModalInfo>>()
-    val loginSuccessEvent = d0_2<OneShotEvent<Unit>>()
+    val signUpModalResult = MutableLiveData<SignUpModalInfo>()
+    val bottomOffset = MutableLiveData<Float>()
+    val homePopupBannerEvent = MutableLiveData<OneShotEvent<HomePopupBannerItem>>()
+    val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    val loginSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
 
-    val scrapNavigationEvent = d0_2<OneShotEvent<Unit>>()
-    val homeRefreshEvent = d0_2<OneShotEvent<Unit>>()
-    val tabTitleEvent = d0_2<OneShotEvent<String?>>()
+    val scrapNavigationEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val homeRefreshEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val tabTitleEvent = MutableLiveData<OneShotEvent<String?>>()
 
-    val notificationEvent = d0_2<OneShotEvent<Unit>>()
-    val scrapSignUpModalEvent = d0_2<OneShotEvent<SignUpModalInfo>>()
+    val notificationEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val scrapSignUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
 
     init {
         // Logged once per view model instance, on creation.
-        InAppEventRepository.InAppEventDefaults.logEvent(inAppEventRepository, "gateway", null, "gateway", null, 10)
+        inAppEventRepository.logEvent("gateway", null, "gateway", null)
 
-        val loginUpdates = loginState.b(tg.a_2.a())
-        val loginObserver = jh.a_2<Boolean>(
+        val loginUpdates = loginState.observeOn(AndroidSchedulers.mainThread())
+        val loginObserver = loginUpdates.subscribe(
             { loggedIn ->
                 if (loggedIn) {
                     fetchAppPushCount()
                     pendingSignUpCheck = false
-                    loginSuccessEvent.k(OneShotEvent(Unit))
+                    loginSuccessEvent.value = OneShotEvent(Unit)
                 }
             },
             { }
         )
-        loginUpdates.e(loginObserver)
-        jobCleaner.b(loginObserver)
+        jobCleaner.add(loginObserver)
     }
 
     public fun onScrapClicked(tab: MainTabLayout.Tab) {
@@ -77,40 +86,40 @@ public class MainViewModel(
             MainTabLayout.Tab.HOME -> "scrap_home"
             else -> "scrap_icon"
         }
-        InAppEventRepository.InAppEventDefaults.logEvent(inAppEventRepository, eventName, null, eventName, null, 10)
+        inAppEventRepository.logEvent(eventName, null, eventName, null)
 
         // Logged-in users go straight to scraps. Others get a sign-up modal fetched with a loading
         // true/false pair around the request.
         if (authRepository.isLoggedIn()) {
-            scrapNavigationEvent.k(OneShotEvent(Unit))
+            scrapNavigationEvent.value = OneShotEvent(Unit)
         } else {
-            val source = gh.b_2<SignUpModalInfo> { signUpRepository.requestSignUpModal() }
-                .e(tg.a_2.a())
-            val withLoading = gh.f_2(source) { loadingEvents.k(OneShotEvent(true)) }
-            val signUpModal = gh.d_2(withLoading) { loadingEvents.k(OneShotEvent(false)) }
+            val source = Single.defer { signUpRepository.requestSignUpModal() }
+                .observeOn(AndroidSchedulers.mainThread())
+            val withLoading = source.doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+            val signUpModal = withLoading.doFinally { loadingEvents.value = OneShotEvent(false) }
 
-            val observer = ah.f_2<SignUpModalInfo>(
-                { info -> scrapSignUpModalEvent.k(OneShotEvent(info)) },
+            val observer = ConsumerSingleObserver<SignUpModalInfo>(
+                { info -> scrapSignUpModalEvent.value = OneShotEvent(info) },
                 { e -> handleError(e) }
             )
-            signUpModal.a(observer)
-            jobCleaner.b(observer)
+            signUpModal.subscribe(observer)
+            jobCleaner.add(observer)
         }
     }
 
     public fun onTabTitleSelected(tab: MainTabLayout.Tab) {
-        InAppEventRepository.InAppEventDefaults.logEvent(inAppEventRepository, "search_icon", null, "search_icon", null, 10)
-        // Tabs other than MY_CHAT and KEEP_MORE still emit an event, carrying null.
+        inAppEventRepository.logEvent("search_icon", null, "search_icon", null)
+        // Tabs other than MY_CHAT and MORE still emit an event, carrying null.
         val msg = when (tab) {
             MainTabLayout.Tab.MY_CHAT -> "나의 커피챗 탭"
-            MainTabLayout.Tab.KEEP_MORE -> "더보기 탭"
+            MainTabLayout.Tab.MORE -> "더보기 탭"
             else -> null
         }
-        tabTitleEvent.k(OneShotEvent(msg))
+        tabTitleEvent.value = OneShotEvent(msg)
     }
 
     public fun onHomeRefreshRequested() {
-        homeRefreshEvent.k(OneShotEvent(Unit))
+        homeRefreshEvent.value = OneShotEvent(Unit)
     }
 
     /**
@@ -121,25 +130,25 @@ public class MainViewModel(
             // Once the queue is empty, a pending sign-up check requests the modal. The flag is
             // cleared only on success, so a failed request retries on the next call.
             if (pendingSignUpCheck) {
-                val source = gh.b_2<SignUpModalInfo> { signUpRepository.requestSignUpModal() }
-                    .e(tg.a_2.a())
-                val withLoading = gh.f_2(source) { loadingEvents.k(OneShotEvent(true)) }
-                val signUpModal = gh.d_2(withLoading) { loadingEvents.k(OneShotEvent(false)) }
+                val source = Single.defer { signUpRepository.requestSignUpModal() }
+                    .observeOn(AndroidSchedulers.mainThread())
+                val withLoading = source.doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+                val signUpModal = withLoading.doFinally { loadingEvents.value = OneShotEvent(false) }
 
-                val observer = ah.f_2<SignUpModalInfo>(
+                val observer = ConsumerSingleObserver<SignUpModalInfo>(
                     { info ->
                         pendingSignUpCheck = false
-                        signUpModalEvent.k(OneShotEvent(info))
+                        signUpModalEvent.value = OneShotEvent(info)
                     },
                     { e -> handleError(e) }
                 )
-                signUpModal.a(observer)
-                jobCleaner.b(observer)
+                signUpModal.subscribe(observer)
+                jobCleaner.add(observer)
             }
             return
         }
 
-        homePopupBannerEvent.k(OneShotEvent(homePopupBanners.first()))
+        homePopupBannerEvent.value = OneShotEvent(homePopupBanners.first())
         
         // All branches drop the head. For example, [a,b,c] becomes [b,c], [a,b] becomes [b], and
         // [a] becomes empty.
@@ -154,16 +163,54 @@ public class MainViewModel(
     public fun fetchAppPushCount() {
         // When logged out, the stream fails, and the error branch resets the count to 0. Any other
         // error also shows 0.
-        val loginCheck = androidx.activity.result.d_2.d(loginState, loginState)
-        val pushCount = gh.i_2(loginCheck) { loggedIn: Boolean ->
+        val loginCheck = loginState.firstOrError()
+        val pushCount = loginCheck.flatMap { loggedIn: Boolean ->
             if (loggedIn) notificationRepository.observeNotifications()
-            else sg.m.c<GetAppPushCountResponse>(IllegalStateException())
-        }.e(tg.a_2.a())
-        val observer = ah.f_2<GetAppPushCountResponse>(
-            { response -> appPushCount.k(response.count) },
-            { appPushCount.k(0) }
+            else Single.error<GetAppPushCountResponse>(IllegalStateException())
+        }.observeOn(AndroidSchedulers.mainThread())
+        val observer = ConsumerSingleObserver<GetAppPushCountResponse>(
+            { response -> appPushCount.value = response.count },
+            { appPushCount.value = 0 }
         )
-        pushCount.a(observer)
-        jobCleaner.b(observer)
+        pushCount.subscribe(observer)
+        jobCleaner.add(observer)
+    }
+
+    /** Saves the signed-in user's phone number as the server has it. */
+    fun checkPhoneNumber() {
+        if (!authRepository.isLoggedIn()) return
+        userRepository.getMyInfo().observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PhoneNumberHandler(this), ErrorDropHandler)
+            .addTo(jobCleaner)
+    }
+
+    /** On the home tab, queues the home popup banners (and the sign-up check for guests). */
+    fun initialTab(tab: MainTabLayout.Tab) {
+        if (tab != MainTabLayout.Tab.HOME) return
+        homeRepository.fetchPopupBanners().map { it to authRepository.isLoggedIn() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(HomePopupBannerHandler(this), NoOpErrorHandler)
+            .addTo(jobCleaner)
+    }
+
+    /** Saves the signed-in user's member id. */
+    fun fetchMyInfo() {
+        if (!authRepository.isLoggedIn()) return
+        userRepository.getMyInfo().observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MyInfoHandler(this), ErrorSkipHandler)
+            .addTo(jobCleaner)
+    }
+
+    /** Registers this device for the signed-in user each time the login state turns true. */
+    fun observeDeviceLogin() {
+        loginState.flatMapCompletable(DeviceLoginHandler(this))
+            .subscribe({}, ErrorIgnoreHandler)
+            .addTo(jobCleaner)
+    }
+
+    /** The note tab was opened: its new-note mark goes away. */
+    fun setHasNewNote() {
+        noteRepository.setHasNewNote(false)
+        hasNewNote.value = false
     }
 }
