@@ -105,7 +105,7 @@ import app.repository.VpnDialogLogRepositoryImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import network.DeviceHeaderInterceptor;
+import network.CommonHeaderInterceptor;
 import network.ProvideContextFactory;
 import network.ProvideRetrofitBuilderFactory;
 import okhttp3.ConnectionPool;
@@ -492,7 +492,7 @@ public final class AppComponent extends ComponentBase {
         return (T) new ViewModelFactory(ProvideContextFactory.provideContext(component.appModule));
 
         case 10:
-        return (T) new DeviceHeaderInterceptor();
+        return (T) new CommonHeaderInterceptor();
 
         case 11:
         return (T) component.authRetrofit.get().create(SignUpInfoApi.class);
