@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MainActivityBinding
 import app.fragment.HomeFragment
 import javax.inject.Inject
+import app.base2.BindingActivity.InsetsListener
 import app.main.BaseMainActivity
 import app.main.DialogDismissHandler
 import app.main.HomeSignUpModalShowHandler
@@ -105,9 +106,11 @@ class MainActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsets(binding.root) { statusBarHeight ->
-            viewModel.bottomOffset.value = statusBarHeight.toFloat()
-        }
+        setupInsets(binding.root, object : InsetsListener {
+            override fun onTopInsetChanged(top: Int) {
+                viewModel.bottomOffset.value = top.toFloat()
+            }
+        })
 
         // The restored tab is only used so that selectTab hides that tab's retained fragment. The
         // screen then always switches to initialTab.
