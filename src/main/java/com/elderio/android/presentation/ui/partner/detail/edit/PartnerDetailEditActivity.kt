@@ -190,7 +190,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
                 )
             }
         }
-        this.viewModel.hintTripleEvent.observe(this) {
+        this.viewModel.selectedChatTabItem.observe(this) {
             it?.let {
                 // Unlike the other observers, this one acts on every emission, including the value
                 // LiveData replays to a new observer, so the tab fragment is replaced again
@@ -221,7 +221,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
                 }
             }
         }
-        this.viewModel.benefitTabEvent.observe(this) {
+        this.viewModel.hintTripleEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (description, hint, index) ->
                 CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
@@ -234,7 +234,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
                 )
             }
         }
-        this.viewModel.recommendTabEvent.observe(this) {
+        this.viewModel.benefitTabEvent.observe(this) {
             // The current value is handed to the editor along with the index, so the editor works
             // from the list as it was when the dialog opened.
             it.getContentIfNotHandled()?.let { (title, hint, value, index) ->
@@ -249,7 +249,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
                 )
             }
         }
-        this.viewModel.notRecommendTabEvent.observe(this) {
+        this.viewModel.recommendTabEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (title, hint, value, index) ->
                 CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
@@ -267,7 +267,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             }
         }
 
-        this.viewModel.questionRemoveEvent.observe(this) {
+        this.viewModel.notRecommendTabEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (title, hint, value, index) ->
                 CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
@@ -285,7 +285,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             }
         }
 
-        this.viewModel.chatTabSelectEvent.observe(this) {
+        this.viewModel.questionRemoveEvent.observe(this) {
             it.getContentIfNotHandled()?.let {
                 CommonVerticalAlertDialog(
                     context = this,
@@ -296,7 +296,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         }
 
         // Selects the chat tab whose tag matches the emitted value
-        this.viewModel.chatTabFocusEvent.observe(this) {
+        this.viewModel.chatTabSelectEvent.observe(this) {
             it.getContentIfNotHandled()?.let { tabTag ->
                 val tabLayout = binding.chatTabLayout
                 val tabCount = tabLayout.tabCount
@@ -408,7 +408,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             )
         }
 
-        // The tab listener is attached before any tabs can be focused by chatTabFocusEvent, so
+        // The tab listener is attached before any tabs can be focused by chatTabSelectEvent, so
         // selecting a tab programmatically also triggers the listener.
         binding.chatTabLayout.addOnTabSelectedListener(PartnerDetailEditTabListener(this))
 

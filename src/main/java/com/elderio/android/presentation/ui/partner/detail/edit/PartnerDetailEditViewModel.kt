@@ -47,9 +47,10 @@ class PartnerDetailEditViewModel(
         addSource(profileEditResponse) { handle() }
     }
 
-    private val selectedChatTabItem = MutableLiveData<PartnerProfileEditChatTabItem?>()
+    val selectedChatTabItem = MutableLiveData<PartnerProfileEditChatTabItem?>()
 
     val scrollProgress = MutableLiveData<Float>()
+    val topInset = MutableLiveData<Float>()
     private val argbEvaluator = ArgbEvaluator()
     val fadeFraction = MutableLiveData<Float>()
     /**
@@ -121,7 +122,7 @@ class PartnerDetailEditViewModel(
      * Keyed by tab id and filled only for non-CHAT tabs in loadPartnerDetail. An unknown id makes
      * the emitters carry null and the removers do nothing.
      */
-    private val reasonTextsByTab = mutableMapOf<String, MutableLiveData<String?>>()
+    val reasonTextsByTab = mutableMapOf<String, MutableLiveData<String?>>()
     private val reasonHintsByTab = mutableMapOf<String, MutableLiveData<String?>>()
 
     private val selectedChatTab = MutableLiveData<PartnerProfileEditChatTabItem>()

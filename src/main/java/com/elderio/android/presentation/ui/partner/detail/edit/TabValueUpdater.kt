@@ -7,7 +7,7 @@ class TabValueUpdater(
     override fun invoke(
         confirmedText: String,
     ) {
-        // A tabId with no entry in tabTexts is skipped, and nothing is updated.
-        activity.viewModel.tabTexts[tabId]?.k(confirmedText)
+        // A tabId with no entry in reasonTextsByTab is skipped, and nothing is updated.
+        activity.viewModel.reasonTextsByTab[tabId]?.value = confirmedText
     }
 }
