@@ -19,7 +19,9 @@ import app.ui.dialog.BottomSheetShowListener
 @AndroidEntryPoint
 class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBinding>() {
 
-    object Launcher {
+    companion object Factory {
+        private const val EXTRA_KEY_INPUT_HASHTAGS = "EXTRA_KEY_INPUT_HASHTAGS"
+        private const val EXTRA_KEY_HASHTAG_HINT = "EXTRA_KEY_HASHTAG_HINT"
         private const val TAG = "PartnerDetailEditHashTagBottomSheetDialog"
 
         fun show(
@@ -128,10 +130,5 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
         // Does not close directly. The view model decides between closing and showing the
         // unsaved-changes prompt.
         hashtagViewModel.checkChanges()
-    }
-
-    companion object {
-        private const val EXTRA_KEY_INPUT_HASHTAGS = "EXTRA_KEY_INPUT_HASHTAGS"
-        private const val EXTRA_KEY_HASHTAG_HINT = "EXTRA_KEY_HASHTAG_HINT"
     }
 }

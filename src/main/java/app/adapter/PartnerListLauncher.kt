@@ -14,7 +14,7 @@ internal class PartnerListLauncher(
             // When the fragment has no activity attached, no screen starts and this event's pair
             // is dropped.
             fragment.activity?.let {
-                PartnerListActivity.startActivity(
+                PartnerListActivity.start(
                     it,
                     PartnerSource.RecommendPartner(pair.first, pair.second)
                 )

@@ -18,7 +18,7 @@ class OpenPartnerDetailLambda(
             val keyDriverData = content.second
             // Partner id and key driver data come from the event's pair. The remaining arguments
             // are fixed values passed as-is.
-            PartnerDetailActivity.Companion.start(activity, partnerId, keyDriverData, null, false, 24)
+            PartnerDetailActivity.start(activity, partnerId, keyDriverData, null, false, 24)
         }
     }
 }

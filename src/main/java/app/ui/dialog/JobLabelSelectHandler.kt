@@ -12,7 +12,7 @@ class JobLabelSelectHandler(val dialog: HomeSelectPartnerJobBottomSheetDialog):
         // Consumed once. If p() returns null, the event is spent and nothing starts.
         event.getContentIfNotHandled()?.let { item ->
             dialog.p()?.let { activity ->
-                SearchPartnerActivity.Companion.start(
+                SearchPartnerActivity.start(
                     activity,
                     item.title,
                     searchType = SearchPartnerType.JOB_LABEL,

@@ -20,11 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ScrapListActivity : ScrapListActivityBase<ScrapListBinding>() {
 
-	companion object {
+	companion object Launcher {
 		private const val EXTRA_KEY_SCRAP_TYPE = "EXTRA_KEY_SCRAP_TYPE"
-	}
-
-	object Launcher {
 		fun start(activity: FragmentActivity, defaultScrapType: ScrapType) {
 			val intent = Intent(activity, ScrapListActivity::class.java)
 			intent.putExtra(

@@ -26,7 +26,7 @@ class SelectJobLabelActivity : BindingActivity<SelectJobLabelBinding>() {
      * The default job type extra is always EMPLOYEE here, so callers cannot start this screen in
      * job-seeker mode.
      */
-    companion object IntentFactory {
+    companion object Launcher {
         fun createIntent(activity: BaseActivity, excludeBachelor: Boolean): Intent {
             return Intent(activity, SelectJobLabelActivity::class.java).apply {
                 putExtra("EXTRA_KEY_EXCLUDE_BACHELOR", excludeBachelor)

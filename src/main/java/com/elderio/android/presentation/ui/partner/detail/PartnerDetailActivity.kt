@@ -23,7 +23,9 @@ import com.elderio.android.presentation.ui.partner.*
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.PartnerDetailBinding2
 import java.net.URLEncoder
+import androidx.lifecycle.Observer
 import app.partner.PartnerDetailBaseActivity
+import app.partner.PartnerNoteAllLauncher
 import app.partner.PartnerDetailTabListener
 import app.partner.ReviewTabScrollListener
 import app.partner.ReviewTabSelector
@@ -253,9 +255,7 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
             openChatRoom(chatRoom)
         }
 
-        viewModel.noteOverviewEvent.observe(this) { (isGroup, nickname) ->
-            PartnerNoteAllActivity.Launcher.start(this, nickname, isGroup)
-        }
+        viewModel.noteOverviewEvent.observe(this, Observer(PartnerNoteAllLauncher(this)))
 
         // With the delete option, a menu of note actions is shown. Without it, the report starts
         // directly.

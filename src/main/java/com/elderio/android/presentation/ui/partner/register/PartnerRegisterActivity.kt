@@ -339,7 +339,7 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>
 
     }
 
-    companion object {
+    companion object Launcher {
         fun start(
             activity: Activity,
             keepBackStack: Boolean = false,

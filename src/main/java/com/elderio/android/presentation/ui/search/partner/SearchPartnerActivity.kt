@@ -251,7 +251,7 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
         )
     }
 
-    companion object {
+    companion object Launcher {
         /**
          * Used both as the start() default and as the fallback in onCreate, so the two paths
          * agree.
