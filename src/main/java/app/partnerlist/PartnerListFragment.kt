@@ -96,7 +96,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
             event.getContentIfNotHandled()?.let { (nickname, keyDriver, period) ->
                 activity?.let {
                     PartnerDetailActivity.Launcher.start(
-                        context = it, nickname = nickname, keyDriver = keyDriver, period = period
+                        it, nickname ?: return@let, keyDriverData = keyDriver, defaultChatTabId = period
                     )
                 }
             }
