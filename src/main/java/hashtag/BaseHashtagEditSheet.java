@@ -6,17 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * 해시태그 수정 바텀시트의 Hilt 주입 베이스 클래스
  */
-public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends BindingBottomSheet<B> implements qg.b_2 {
+public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends BindingBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Written once under componentLock in e(); volatile so a thread that skips the lock still sees
@@ -32,9 +32,9 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
     }
 
     /**
-     * {@link ViewComponentManager.FragmentContextWrapper} instance, lazily created in {@link BaseHashtagEditSheet#initContextWrapper()}.
+     * {@link android.content.ContextWrapper} instance, lazily created in {@link BaseHashtagEditSheet#initContextWrapper()}.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * Result of {@code lg.a_2.a} for the parent context; when set, {@link #u()} returns the wrapper even without a parent context.
@@ -42,10 +42,10 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
     public boolean contextChecked;
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Null only when there is no parent context and the lg.a_2.a check never passed; otherwise
         // the cached wrapper is returned.
-        if (super.u() == null && !contextChecked) { return null; }
+        if (super.getContext() == null && !contextChecked) { return null; }
         initContextWrapper();
         return contextWrapper;
     }
@@ -54,14 +54,14 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
         // Built at most once per instance, so the first wrapper and flag stay even if the parent
         // context later changes.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.u(), this);
-            contextChecked = lg.a_2.a(super.u());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -74,11 +74,11 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
     }
 
     @Override
-    public final void I(Activity activity) {
-        V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Must run before initContextWrapper. On first attach contextWrapper is still null, so the
         // condition passes.
-        s0.u(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
@@ -90,15 +90,15 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh context around the inflater instead of reusing contextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -106,12 +106,12 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -8,7 +8,7 @@ import app.base2.BindingActivity;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.partner.detail.edit.image.PartnerDetailEditImageActivity;
 
-public abstract class PartnerDetailEditImageActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class PartnerDetailEditImageActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Set by the injector, which is the only code that checks it.
      */
@@ -17,7 +17,7 @@ public abstract class PartnerDetailEditImageActivityBase<B extends ViewDataBindi
     public final Object componentLock = new Object();
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field; the lock is held only on first creation.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -26,12 +26,12 @@ public abstract class PartnerDetailEditImageActivityBase<B extends ViewDataBindi
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory h() {
-        return ng.a_2.a(this, super.h());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public PartnerDetailEditImageActivityBase() {
@@ -39,6 +39,6 @@ public abstract class PartnerDetailEditImageActivityBase<B extends ViewDataBindi
         this.injected = false;
         // Registered in the constructor, before any later callback; the cast throws unless this is
         // a PartnerDetailEditImageActivity.
-        H(new PartnerDetailEditImageInjector((PartnerDetailEditImageActivity) this));
+        addOnContextAvailableListener(new PartnerDetailEditImageInjector((PartnerDetailEditImageActivity) this));
     }
 }

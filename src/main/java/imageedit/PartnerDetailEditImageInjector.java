@@ -6,7 +6,7 @@ import com.elderio.android.presentation.ui.partner.detail.edit.image.PartnerDeta
  * Injects the activity on a(), at most once, because it checks and then sets the activity's
  * injected flag.
  */
-public final class PartnerDetailEditImageInjector implements a.b_2 {
+public final class PartnerDetailEditImageInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PartnerDetailEditImageActivityBase activity;
 
     public PartnerDetailEditImageInjector(PartnerDetailEditImageActivity partnerDetailEditImageActivity) {
@@ -14,7 +14,7 @@ public final class PartnerDetailEditImageInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         PartnerDetailEditImageActivityBase partnerDetailEditImageActivityBase = this.activity;
         // The flag is set before inject(), so a repeated call does nothing.
         if (!partnerDetailEditImageActivityBase.injected) {

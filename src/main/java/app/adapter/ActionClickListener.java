@@ -80,11 +80,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 ValbeTroCardViewHolder viewHolder = (ValbeTroCardViewHolder)this.target;
                 MyChatPastData.Item.Button button = (MyChatPastData.Item.Button)this.argument;
-                ei.l_2<String, th.i_2> onButtonClick = viewHolder.onButtonClick;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onButtonClick = viewHolder.onButtonClick;
                 String url = button.getUrl();
                 // A button without a url does nothing on click.
                 if (url != null) {
-                    onButtonClick.m(url);
+                    onButtonClick.invoke(url);
                 }
                 return;
             }
@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WaitingCardViewHolder viewHolder = (WaitingCardViewHolder)this.argument;
                 String url = button.getUrl();
                 if (url != null) {
-                    viewHolder.onButtonClick.m(url);
+                    viewHolder.onButtonClick.invoke(url);
                 }
                 return;
             }
@@ -126,8 +126,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The date String in argument is passed to onDateClick unchanged.
                 CalendarPagerAdapter adapter = (CalendarPagerAdapter)this.target;
                 String date = (String)this.argument;
-                ei.l_2<String, th.i_2> onDateClick = adapter.onDateClick;
-                onDateClick.m(date);
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onDateClick = adapter.onDateClick;
+                onDateClick.invoke(date);
                 return;
             }
         }

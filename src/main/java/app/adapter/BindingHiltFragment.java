@@ -11,11 +11,11 @@ import app.base2.BindingFragment;
 
 import com.elderio.android.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class BindingHiltFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class BindingHiltFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContextWrapper;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean hiltContextReady;
@@ -28,17 +28,17 @@ public abstract class BindingHiltFragment<B extends ViewDataBinding> extends Bin
 
     @Override
     public final void onAttach(Activity activity) {
-        V = true;
+        super.onAttach(activity);
         // A second attach must use the same Activity the wrapper was built from; a different one
         // fails this check.
         boolean sameContext = this.componentContextWrapper == null || f_2.b(this.componentContextWrapper) == activity;
-        androidx.fragment.app.s0.u(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        androidx.fragment.app.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Injection happens once even when both onAttach overloads run. This fragment must be a
         // HomePagerFragment, or the cast throws.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.e()).inject((HomePagerFragment) this);
+            ((FragmentInjector) this.generatedComponent()).inject((HomePagerFragment) this);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class BindingHiltFragment<B extends ViewDataBinding> extends Bin
         // The injected flag is shared with the other overload, so only the first attach injects.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.e()).inject((HomePagerFragment) this);
+            ((FragmentInjector) this.generatedComponent()).inject((HomePagerFragment) this);
         }
     }
 
@@ -57,11 +57,11 @@ public abstract class BindingHiltFragment<B extends ViewDataBinding> extends Bin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field and componentLock together create a single f_2 even when threads
         // race.
         if (this.componentManager == null) {
@@ -72,12 +72,12 @@ public abstract class BindingHiltFragment<B extends ViewDataBinding> extends Bin
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.v0.b_2 getDefaultViewModelProviderFactory() {
-        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -85,8 +85,8 @@ public abstract class BindingHiltFragment<B extends ViewDataBinding> extends Bin
         // with it.
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.hiltContextReady = lg.a_2.a(super.getContext());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import app.mychat.MyChatListFragment;
  * Passes a single-argument function on as an observer, a mapping function or a consumer.
  * The flag tells which call site created the instance.
  */
-public final class FunctionAdapter implements Observer<Object>, wg.j_2, wg.e_2 {
+public final class FunctionAdapter implements Observer<Object>, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
 
     /**
      * Selects the result cast in apply; in accept and onChanged every value, listed or not, runs
@@ -24,9 +24,9 @@ public final class FunctionAdapter implements Observer<Object>, wg.j_2, wg.e_2 {
     /**
      * Called with the argument of every entry point; its result is kept only in apply.
      */
-    public final ei.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public FunctionAdapter(int flag, ei.l_2 listener) {
+    public FunctionAdapter(int flag, kotlin.jvm.functions.Function1 listener) {
         this.flag = flag;
         this.listener = listener;
     }
@@ -37,69 +37,69 @@ public final class FunctionAdapter implements Observer<Object>, wg.j_2, wg.e_2 {
         // behaves the same as a listed one.
         switch (flag) {
             case 4: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
             case 5: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
             case 7: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
             case 11: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
             case 13: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
             case 15: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
             case 16: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
             case 18: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
             case 19: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
             case 20: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
             default: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 return;
             }
         }
@@ -112,24 +112,24 @@ public final class FunctionAdapter implements Observer<Object>, wg.j_2, wg.e_2 {
         // ClassCastException here.
         switch (flag) {
             case 2: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                return (sg.p_2) function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(t);
             }
             case 10: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                return (sg.p_2) function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(t);
             }
             case 12: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                return (sg.c) function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(t);
             }
             default: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                return (SearchFilter.Item) function.m(t);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (SearchFilter.Item) function.invoke(t);
             }
         }
     }
@@ -140,106 +140,106 @@ public final class FunctionAdapter implements Observer<Object>, wg.j_2, wg.e_2 {
         // A flag with no case of its own falls to the default and is handled the same way.
         switch (flag) {
             case 0: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = HomePagerFragment.POSITION;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 1: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = HomePagerFragment.POSITION;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 3: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 6: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = HomeSelectPartnerJobBottomSheetDialog.DEFAULT_ARG;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 8: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = HomePartnerListFragment.DEFAULT_FLAG;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 9: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = HomePartnerListFragment.DEFAULT_FLAG;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 17: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = HomeWebViewFragment.DEFAULT_INDEX;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 22: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = MoreFragment.INITIAL_VALUE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 23: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = MoreFragment.INITIAL_VALUE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 24: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = MoreFragment.INITIAL_VALUE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 25: {
-                ei.l_2 function = this.listener;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 26: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = MyChatListFragment.DEFAULT_CODE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 27: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = MyChatListFragment.DEFAULT_CODE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 28: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = MyChatListFragment.DEFAULT_CODE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             default: {
-                ei.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int i = MyChatListFragment.DEFAULT_CODE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }

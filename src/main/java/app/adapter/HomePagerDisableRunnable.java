@@ -5,7 +5,7 @@ import app.event.OneShotEvent;
 import com.elderio.android.presentation.ui.main.home.home.HomePagerViewModel;
 
 // Rx action that ends the loading state of the home pager.
-public final class HomePagerDisableRunnable implements wg.a_2 {
+public final class HomePagerDisableRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public final int kind;
     public final HomePagerViewModel viewModel;

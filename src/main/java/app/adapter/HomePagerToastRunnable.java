@@ -6,7 +6,7 @@ import com.elderio.android.R;
 import com.elderio.android.presentation.ui.main.home.home.HomePagerViewModel;
 
 // Rx action that posts a completion message or ends the loading state.
-public final class HomePagerToastRunnable implements wg.a_2 {
+public final class HomePagerToastRunnable implements io.reactivex.rxjava3.functions.Action {
 
     /**
      * The kind is fixed per instance, so an instance always performs the same one of its three

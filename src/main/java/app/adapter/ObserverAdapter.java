@@ -10,7 +10,7 @@ import com.elderio.android.presentation.ui.main.home.home.select.partner.job.Hom
 import kotlin.jvm.functions.Function1;
 
 // Forwards Rx and LiveData callbacks to a function; the kind tells the call site apart.
-public final class ObserverAdapter implements wg.e_2, wg.j_2,
+public final class ObserverAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function,
         Observer {
 
     /**

@@ -2,9 +2,9 @@ package app.adapter
 
 import com.elderio.android.presentation.ui.main.home.home.HomePagerViewModel
 
-class ReviewLoadLambda(private val viewModel: HomePagerViewModel) : (Pair<String, Boolean>) -> sg.a_2<*> {
+class ReviewLoadLambda(private val viewModel: HomePagerViewModel) : (Pair<String, Boolean>) -> io.reactivex.rxjava3.core.Completable<*> {
 
-    override fun invoke(pair: Pair<String, Boolean>): sg.a_2<*> {
+    override fun invoke(pair: Pair<String, Boolean>): io.reactivex.rxjava3.core.Completable<*> {
         val nickname = pair.first
         // A true second value means add the scrap, and false means delete it, for the nickname in
         // first.

@@ -31,13 +31,13 @@ class ReviewMoreDialogCallback(
                             // Login is checked when the user confirms, not when the sheet opens. A
                             // logged-out user gets a login prompt and no request is made.
                             val report = viewModel.reportRepository.report(reviewId)
-                            val observed = bh.e_2(report, tg.a_2.a())
+                            val observed = bh.e_2(report, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             // ReviewLoadedLambda sends a true loading event. ReportErrorLambda
                             // turns 409 and 403 into specific messages and passes other errors to
                             // handleError.
                             val onSubscribe = ReviewLoadedLambda(viewModel)
-                            val peeked = bh.g_2(observed, { onSubscribe(it) }, yg.a_2.c, yg.a_2.c)
-                            val completable = bh.g_2(peeked, yg.a_2.d, yg.a_2.c, HomePagerAction(viewModel, 1))
+                            val peeked = bh.g_2(observed, { onSubscribe(it) }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+                            val completable = bh.g_2(peeked, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, HomePagerAction(viewModel, 1))
                             val onError = ReportErrorLambda(viewModel)
                             val observer = ah.e_2(HomePagerCallbackAction(viewModel, 1), { onError(it) })
                             completable.a(observer)
@@ -65,10 +65,10 @@ class ReviewMoreDialogCallback(
                             // Same chain as option 0, but it calls reportOwner and uses its own
                             // subscribe, error and completion handlers.
                             val report = viewModel.reportRepository.reportOwner(reviewId)
-                            val observed = bh.e_2(report, tg.a_2.a())
+                            val observed = bh.e_2(report, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             val onSubscribe = ReportOwnerSubscribeLambda(viewModel)
-                            val peeked = bh.g_2(observed, { onSubscribe(it) }, yg.a_2.c, yg.a_2.c)
-                            val completable = bh.g_2(peeked, yg.a_2.d, yg.a_2.c, HomePagerCallbackAction(viewModel, 2))
+                            val peeked = bh.g_2(observed, { onSubscribe(it) }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+                            val completable = bh.g_2(peeked, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, HomePagerCallbackAction(viewModel, 2))
                             val onError = ReportOwnerErrorLambda(viewModel)
                             val observer = ah.e_2(ViewModelAction(viewModel, 4), { onError(it) })
                             completable.a(observer)
@@ -97,10 +97,10 @@ class ReviewMoreDialogCallback(
                             )
                             // Same chain shape as the report options, with block-specific
                             // handlers.
-                            val observed = bh.e_2(blocked, tg.a_2.a())
+                            val observed = bh.e_2(blocked, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             val onSubscribe = BlockSubscribeLambda(viewModel)
-                            val peeked = bh.g_2(observed, { onSubscribe(it) }, yg.a_2.c, yg.a_2.c)
-                            val completable = bh.g_2(peeked, yg.a_2.d, yg.a_2.c, HomePagerAction(viewModel, 0))
+                            val peeked = bh.g_2(observed, { onSubscribe(it) }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+                            val completable = bh.g_2(peeked, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, HomePagerAction(viewModel, 0))
                             val onError = BlockErrorLambda(viewModel)
                             val observer = ah.e_2(HomePagerCallbackAction(viewModel, 0), { onError(it) })
                             completable.a(observer)

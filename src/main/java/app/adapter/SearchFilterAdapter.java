@@ -11,8 +11,8 @@ import app.mychat.past.MyChatListTabPastFragment;
 import kotlin.jvm.functions.Function1;
 
 // Forwards Rx and LiveData callbacks to a function; the kind tells the call site apart.
-public final class SearchFilterAdapter implements wg.e_2, Observer,
-        wg.j_2 {
+public final class SearchFilterAdapter implements io.reactivex.rxjava3.functions.Consumer, Observer,
+        io.reactivex.rxjava3.functions.Function {
     /**
      * Raw Function1, so apply returns the callback's result unchanged, while accept and onChanged
      * ignore it.

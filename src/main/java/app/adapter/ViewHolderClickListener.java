@@ -65,11 +65,11 @@ public final class ViewHolderClickListener implements View.OnClickListener {
             case 4: {
                 WaitingCardViewHolder viewHolder = (WaitingCardViewHolder)this.holder;
                 MyChatData.ItemButton button = (MyChatData.ItemButton)this.argument;
-                ei.l_2<String, th.i_2> onSubButtonClick = viewHolder.onSubButtonClick;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onSubButtonClick = viewHolder.onSubButtonClick;
                 String url = button.getUrl();
                 // A button without a url does nothing on click.
                 if (url != null) {
-                    onSubButtonClick.m(url);
+                    onSubButtonClick.invoke(url);
                 }
                 return;
             }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context for the component and runs injection at most once per
@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 abstract public class HiltBindingFragment<B extends ViewDataBinding>
         extends BindingFragment<B>
-        implements qg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // Created on first attach or on the first context request.
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasParentContext; // set when contextWrapper is initialized
 
     public HiltBindingFragment() {
@@ -31,68 +31,68 @@ abstract public class HiltBindingFragment<B extends ViewDataBinding>
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.V = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // The wrapper keeps the first context, so attaching again to a different activity fails
         // this check.
-        s0.u(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both attach paths share this flag, so inject runs once. The cast means only HomeFragment
         // instances can inject; any other subclass throws ClassCastException.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) this.e()).inject(((HomeFragment) this));
+            ((FragmentInjector) this.generatedComponent()).inject(((HomeFragment) this));
         }
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) this.e()).inject(((HomeFragment) this));
+            ((FragmentInjector) this.generatedComponent()).inject(((HomeFragment) this));
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapper context, not the bare one.
-        return inflater.cloneInContext( new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext( FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field and second null check under the lock make concurrent callers share
         // one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the wrapper was never flagged.
-        if (super.u() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         injectIfNeeded();
@@ -100,12 +100,12 @@ abstract public class HiltBindingFragment<B extends ViewDataBinding>
     }
 
     /**
-     * Builds the wrapper once; later calls keep the first context even if super.u() changes.
+     * Builds the wrapper once; later calls keep the first context even if super.getContext() changes.
      */
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.u(), this);
-            hasParentContext = lg.a_2.a(super.u());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -38,18 +38,18 @@ public final class DetailDataLoader implements Callable {
                 // Cached modal info is reused when present, wrapped by sg.m.d. Otherwise it is
                 // fetched from the repository.
                 SignUpModalInfo info = viewModel.signUpModalInfo.d();
-                return info != null ? sg.m.d(info) : viewModel.signUpModalRepository.fetchSignUpModalInfo();
+                return info != null ? io.reactivex.rxjava3.core.Single.just(info) : viewModel.signUpModalRepository.fetchSignUpModalInfo();
             }
             case 1: {
                 PartnerRegisterViewModel viewModel = (PartnerRegisterViewModel) this.target;
                 String email = viewModel.emailInput.d();
-                sg.a_2 completable;
+                io.reactivex.rxjava3.core.Completable completable;
                 // A null or empty email completes with bh.c.a, without calling the email use case.
                 if (email == null || email.length() == 0) {
                     completable = bh.c.a;
                 } else {
                     bh.i_2 request = viewModel.emailUseCase.execute(email);
-                    bh.e_2 observed = androidx.appcompat.widget.d_2.d(request, request, tg.a_2.a());
+                    bh.e_2 observed = androidx.appcompat.widget.d_2.d(request, request, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     InvalidEmailHandler handler = new InvalidEmailHandler(viewModel);
                     CallbackDispatcherOne dispatcher = new CallbackDispatcherOne(14, handler);
                     completable = new bh.h_2(observed, dispatcher);

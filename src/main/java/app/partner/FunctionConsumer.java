@@ -9,7 +9,7 @@ import th.Pair;
 /**
  * Forwards Rx consumer, Rx mapping function and LiveData observer callbacks to a Kotlin function.
  */
-public final class FunctionConsumer implements wg.e_2, androidx.lifecycle.e0_2, wg.j_2 {
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.e0_2, io.reactivex.rxjava3.functions.Function {
 
     /**
      * Only selects a switch branch. In accept and d every branch, including default, calls the
@@ -110,7 +110,7 @@ public final class FunctionConsumer implements wg.e_2, androidx.lifecycle.e0_2, 
             case 3:
                 Intrinsics.f(function, "$tmp0");
                 // Kinds 2 and 3 expect an sg.c result. Another type throws ClassCastException.
-                return (sg.c) function.invoke(t);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(t);
             case 4:
                 Intrinsics.f(function, "$tmp0");
                 return (Boolean) function.invoke(t);

@@ -8,7 +8,7 @@ import fi.Intrinsics;
  * Forwards Rx consumer, mapping function and predicate calls and LiveData observer callbacks
  * to a Kotlin function.
  */
-public final class FunctionConsumerPredicate implements wg.k_2, wg.e_2, wg.j_2, androidx.lifecycle.e0_2 {
+public final class FunctionConsumerPredicate implements io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, androidx.lifecycle.e0_2 {
 
     /**
      * Selects a switch branch only. All branches in accept and d behave the same, and apply and
@@ -80,7 +80,7 @@ public final class FunctionConsumerPredicate implements wg.k_2, wg.e_2, wg.j_2, 
     public final Object apply(Object t) {
         // Independent of kind. The function must return an sg.p_2, or the cast fails.
         Intrinsics.f(function, "$tmp0");
-        return (sg.p_2) function.invoke(t);
+        return (io.reactivex.rxjava3.core.SingleSource) function.invoke(t);
     }
 
     @Override

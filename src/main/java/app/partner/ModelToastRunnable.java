@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Posts one-shot events to the detail view model when run. $classId selects which events are
  * posted.
  */
-public final class ModelToastRunnable implements wg.a_2 {
+public final class ModelToastRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int $classId;
     public final PartnerDetailViewModel $viewModel;
 
@@ -19,7 +19,7 @@ public final class ModelToastRunnable implements wg.a_2 {
         this.$viewModel = partnerDetailViewModel;
     }
 
-    @Override // wg.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         // Id 0 only clears the loading indicator. Ids 1 and 2 show a report-complete message and
         // differ only in the string resource.

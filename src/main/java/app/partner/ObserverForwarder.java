@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts one Function1 to three callback interfaces. Each call passes the incoming value to the
  * function unchanged.
  */
-public final class ObserverForwarder implements Observer, wg.e_2, wg.k_2 {
+public final class ObserverForwarder implements Observer, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
     public final int $classId;
     public final Function1 $onChanged;
 
@@ -31,7 +31,7 @@ public final class ObserverForwarder implements Observer, wg.e_2, wg.k_2 {
         }
     }
 
-    @Override // wg.e_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         switch (this.$classId) {
             case 2:
@@ -52,7 +52,7 @@ public final class ObserverForwarder implements Observer, wg.e_2, wg.k_2 {
         }
     }
 
-    @Override // wg.k_2
+    @Override // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object obj) {
         // The function must return a Boolean. A null result throws on unboxing, and any other type
         // throws ClassCastException.

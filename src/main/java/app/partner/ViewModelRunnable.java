@@ -7,7 +7,7 @@ import com.elderio.android.presentation.ui.partner.detail.PartnerDetailViewModel
 /**
  * Clears the view model's loading indicator once the work it is attached to finishes.
  */
-public final class ViewModelRunnable implements wg.a_2 {
+public final class ViewModelRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int $classId;
     public final PartnerDetailViewModel $viewModel;
 
@@ -16,7 +16,7 @@ public final class ViewModelRunnable implements wg.a_2 {
         this.$viewModel = partnerDetailViewModel;
     }
 
-    @Override // wg.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         // Ids 0 to 3 always post false to the loading events.
         switch (this.$classId) {

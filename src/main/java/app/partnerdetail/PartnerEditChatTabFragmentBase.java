@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hiltcomponent.GeneratedComponentOwner;
-import hiltcontext.FragmentContextHelper;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PartnerEditChatTabFragment. It owns the Hilt fragment component and hands out a Context
  * wrapped around this fragment.
  */
 public abstract class PartnerEditChatTabFragmentBase<B extends ViewDataBinding> extends BindingFragment<B>
-    implements GeneratedComponentOwner {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    implements GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean hasActivityContext;
 
@@ -39,10 +39,10 @@ public abstract class PartnerEditChatTabFragmentBase<B extends ViewDataBinding> 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+    android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
     // The first attach passes because the wrapper is still null. Attaching later to a different
     // activity fails here, so a wrapper bound to the old activity is never reused.
-    s0.u(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.inject();
     // Both onAttach overloads can run for one attach. The flag limits injection to one call per
     // instance.
@@ -72,7 +72,7 @@ public abstract class PartnerEditChatTabFragmentBase<B extends ViewDataBinding> 
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater get a context that leads back to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class PartnerEditChatTabFragmentBase<B extends ViewDataBinding> 
     // Built once, from the context present on the first call. Later calls keep that wrapper.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       hasActivityContext = FragmentContextHelper.hasActivityContext(super.getContext());
     }
   }

@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hiltcomponent.GeneratedComponentOwner;
-import hiltcontext.FragmentContextHelper;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PartnerEditInterventionTabFragment. It owns the Hilt fragment component and exposes a
  * Context wrapped around this fragment.
  */
 public abstract class PartnerEditInterventionTabFragmentBase<B extends ViewDataBinding> extends BindingFragment<B>
-    implements GeneratedComponentOwner {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    implements GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean hasActivityContext;
 
@@ -39,10 +39,10 @@ public abstract class PartnerEditInterventionTabFragmentBase<B extends ViewDataB
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+    android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
     // Passes on the first attach, when no wrapper exists yet. Re-attaching to another activity
     // throws here rather than keeping a wrapper tied to the previous activity.
-    s0.u(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.inject();
     // The Activity and Context overloads may both fire for a single attach. This flag makes
     // injection happen once per instance.
@@ -73,7 +73,7 @@ public abstract class PartnerEditInterventionTabFragmentBase<B extends ViewDataB
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The cloned inflater's context wraps this fragment, so inflated views can reach its
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class PartnerEditInterventionTabFragmentBase<B extends ViewDataB
     // Only the first call builds the wrapper. Later calls keep the context captured then.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       hasActivityContext = FragmentContextHelper.hasActivityContext(super.getContext());
     }
   }

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import qg.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Base for the partner chat tab fragment. Its component manager is built lazily, injection runs at
  * most once, and its context is wrapped for this fragment.
  */
-public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding> extends BindingFragment<B> implements b_2 {
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding> extends BindingFragment<B> implements androidx.activity.contextaware.OnContextAvailableListener {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,11 +30,11 @@ public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding
 
   // Attach to an activity; the super call only marks itself as made.
   @Override
-  public final void I(Activity activity) {
-    V = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // This holds on the first attach, when no wrapper exists yet. Later attaches need f_2.b of the
     // wrapper to be this activity.
-    s0.u(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag is shared with J and set before injecting, so whichever attach path runs second
     // skips injection.
@@ -50,8 +50,8 @@ public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding
 
   // Attach to a context.
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
 
     initContextWrapper();
 
@@ -65,51 +65,51 @@ public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding
 
   // Layout inflater bound to the Hilt fragment context.
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater original = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views a context tied to this fragment.
-    return original.cloneInContext(new ViewComponentManager$FragmentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   // Lazily created generated component.
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second check under the lock keeps concurrent first calls from building two managers.
         // The volatile write lets unlocked readers see it.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   // Default view model factory.
   @Override
-  public final v0.b_2 h() {
-    return ng.a_2.b(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // The wrapper is created at most once, and later calls reuse it.
     if (contextWrapper == null) {
-      Context contextFromHelper = super.u();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(contextFromHelper, this);
-      hiltContextReady = lg.a_2.a(super.u());
+      Context contextFromHelper = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(contextFromHelper, this);
+      hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean hiltContextReady;
 
   // Context of the fragment, wrapped for Hilt.
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // This gives null only before the base has a context and while the flag is false.
-    if (super.u() == null && !hiltContextReady) {
+    if (super.getContext() == null && !hiltContextReady) {
       return null;
     }
     initContextWrapper();

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import qg.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Base for the partner intervention tab fragment. Its component manager is built on first use,
  * injection runs at most once, and it hands out a context wrapper bound to this fragment.
  */
-public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDataBinding> extends BindingFragment<B> implements b_2 {
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDataBinding> extends BindingFragment<B> implements androidx.activity.contextaware.OnContextAvailableListener {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,11 +30,11 @@ public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDat
 
   // Attach to an activity; the super call only marks itself as made.
   @Override
-  public final void I(Activity activity) {
-    V = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // This passes on the first attach, when no wrapper exists. After that, f_2.b of the wrapper
     // must be this activity.
-    s0.u(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag is set before injecting and shared with J, so the second attach path to run skips
     // injection.
@@ -50,8 +50,8 @@ public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDat
 
   // Attach to a context.
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
 
     initContextWrapper();
 
@@ -65,51 +65,51 @@ public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDat
 
   // Layout inflater bound to the Hilt fragment context.
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater original = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The clone makes inflated views use a context bound to this fragment.
-    return original.cloneInContext(new ViewComponentManager$FragmentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   // Lazily created generated component.
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second null check inside the lock keeps two racing first calls to one manager. The
         // volatile field publishes it to unlocked reads.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   // Default view model factory.
   @Override
-  public final v0.b_2 h() {
-    return ng.a_2.b(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // The wrapper is built once, and every later call keeps the first one.
     if (contextWrapper == null) {
-      Context contextFromHelper = super.u();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(contextFromHelper, this);
-      hiltContextReady = lg.a_2.a(super.u());
+      Context contextFromHelper = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(contextFromHelper, this);
+      hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean hiltContextReady;
 
   // Context of the fragment, wrapped for Hilt.
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // This returns null only while the base has no context and the flag is unset.
-    if (super.u() == null && !hiltContextReady) {
+    if (super.getContext() == null && !hiltContextReady) {
       return null;
     }
     initContextWrapper();

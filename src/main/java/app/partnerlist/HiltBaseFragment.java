@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.R;
@@ -14,15 +14,15 @@ import com.elderio.android.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base2.BindingFragment;
-import qg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
-public abstract class HiltBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements b_2 {
+public abstract class HiltBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements androidx.activity.contextaware.OnContextAvailableListener {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public android.content.ContextWrapper fragmentContext;
 
     public boolean injected = false;
 
@@ -37,11 +37,11 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding> extends Bindin
     }
 
     @Override
-    public final void I(Activity activity) {
-        super.I(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The condition holds on the first call, when no wrapper exists yet. Later it holds only
         // if the wrapper was built for this same activity.
-        s0.u(
+        Preconditions.checkState(
                 fragmentContext == null
                         || FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
@@ -58,8 +58,8 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding> extends Bindin
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         if (!injected) {
             injected = true;
@@ -70,11 +70,11 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding> extends Bindin
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper around the inflater, so inflated views see this
         // fragment's wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,14 +92,14 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding> extends Bindin
     @Override
     public final ViewModelProvider.Factory h() {
         return DefaultViewModelFactories.getFragmentFactory(
-                this, super.h());
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only while the base has no context and contextReady is false. Once a
-        // wrapper exists with contextReady true, it is returned even after super.u() goes null.
-        if (super.u() == null && !contextReady) {
+        // wrapper exists with contextReady true, it is returned even after super.getContext() goes null.
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         initContext();
@@ -107,11 +107,11 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding> extends Bindin
     }
 
     public final void initContext() {
-        // The wrapper is built only once. A later context from super.u() does not replace it.
+        // The wrapper is built only once. A later context from super.getContext() does not replace it.
         if (fragmentContext == null) {
-            fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.u(), this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is true when Hilt's get-context fix is disabled.
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.u());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }

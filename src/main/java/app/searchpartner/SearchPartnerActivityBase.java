@@ -5,14 +5,14 @@ import androidx.databinding.ViewDataBinding;
 import app.base2.BindingActivity;
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltcomponent.GeneratedComponentOwner;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that lazily builds the Hilt activity component. It supplies a view-model factory
  * that falls back to super's factory.
  */
-public abstract class SearchPartnerActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentOwner {
+public abstract class SearchPartnerActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -8,14 +8,14 @@ import com.elderio.android.presentation.ui.signup.SignUpDestination.VerifyPhoneD
 
 import functions.Function1;
 import fi.Intrinsics;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One instance can stand in for any of the three callback types it implements. The branch only
  * decides which result type apply casts to. accept and onChanged pass every value to the same
  * handler whatever the branch is.
  */
-public final class SwitchingCallback implements wg.j_2, wg.e_2, androidx.lifecycle.Observer {
+public final class SwitchingCallback implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.Observer {
 	public final int branch;
 	public final Function1 handler;
 
@@ -164,7 +164,7 @@ public final class SwitchingCallback implements wg.j_2, wg.e_2, androidx.lifecyc
 			{
 				Function1 handler = this.handler;
 				Intrinsics.f(handler, "$tmp0");
-				return (sg.p_2) handler.invoke(value);
+				return (io.reactivex.rxjava3.core.SingleSource) handler.invoke(value);
 			}
 			default:
 			{
@@ -172,7 +172,7 @@ public final class SwitchingCallback implements wg.j_2, wg.e_2, androidx.lifecyc
 				Intrinsics.f(handler, "$tmp0");
 				// Reached for branch 2 and above, and for any negative branch, so those handlers
 				// must return this type.
-				return (th.d_2) handler.invoke(value);
+				return (kotlin.Pair) handler.invoke(value);
 			}
 		}
 	}

@@ -9,14 +9,14 @@ import com.elderio.android.presentation.ui.signup.SignUpDestination.VerifyPhoneD
 
 import functions.Function1;
 import fi.Intrinsics;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One instance can stand in for any of the three callback types it implements. The branch only
  * changes the result cast in apply. accept and onChanged forward to the same handler for every
  * branch value.
  */
-public final class SwitchingFunction implements wg.j_2, wg.e_2, androidx.lifecycle.Observer {
+public final class SwitchingFunction implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.Observer {
 	public final int branch;
 	public final Function1 handler;
 
@@ -137,7 +137,7 @@ public final class SwitchingFunction implements wg.j_2, wg.e_2, androidx.lifecyc
 				Intrinsics.f(handler, "$tmp0");
 				// Branch 1 lands here too, so a handler built for that branch must return this
 				// type if apply is called.
-				return (th.d_2) handler.invoke(value);
+				return (kotlin.Pair) handler.invoke(value);
 			}
 		}
 	}

@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the home partner list fragment. It builds a context wrapper and a component lazily, and
  * injects at most once through the component.
  */
-public abstract class BaseHomePartnerFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class BaseHomePartnerFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
 
     public boolean hasHiltParent;
 
@@ -36,17 +36,17 @@ public abstract class BaseHomePartnerFragment<B extends ViewDataBinding> extends
      */
     public final void initContextWrapper() {
         if (this.fragmentContextWrapper == null) {
-            Context context = super.u();
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.hasHiltParent = lg.a_2.a(super.u());
+            Context context = super.getContext();
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasHiltParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only when there is no inherited context and no Hilt parent was recorded.
         // Otherwise it returns the single wrapper, creating it if needed.
-        if (super.u() == null && !this.hasHiltParent) {
+        if (super.getContext() == null && !this.hasHiltParent) {
             return null;
         }
         initContextWrapper();
@@ -54,16 +54,16 @@ public abstract class BaseHomePartnerFragment<B extends ViewDataBinding> extends
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call makes a new wrapper around this inflater, separate from the cached
         // fragmentContextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // The injected flag is shared with the Activity overload below, so injection happens once
         // even if both attach paths run.
@@ -77,14 +77,14 @@ public abstract class BaseHomePartnerFragment<B extends ViewDataBinding> extends
 
     @Override
     @SuppressWarnings("deprecation")
-    public final void I(Activity activity) {
-        super.I(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // An existing wrapper must belong to this same activity; attaching again to a different
         // activity fails this condition.
-        s0.u(
+        Preconditions.checkState(
                 fragmentContextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.b(
+                        || FragmentComponentManager.findActivity(
                         fragmentContextWrapper)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -100,24 +100,24 @@ public abstract class BaseHomePartnerFragment<B extends ViewDataBinding> extends
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field plus double-checked locking ensure only one manager is created under
         // concurrent calls. Readers outside the lock then see it fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
-                super.h()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 }

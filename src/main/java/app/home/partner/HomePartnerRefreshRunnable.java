@@ -5,7 +5,7 @@ import app.event.OneShotEvent;
 
 import com.elderio.android.presentation.ui.main.home.partner.HomePartnerListViewModel;
 
-public final class HomePartnerRefreshRunnable implements wg.a_2 {
+public final class HomePartnerRefreshRunnable implements io.reactivex.rxjava3.functions.Action {
     public final boolean refresh;
 
     public final HomePartnerListViewModel viewModel;
@@ -19,7 +19,7 @@ public final class HomePartnerRefreshRunnable implements wg.a_2 {
     public final void run() {
         boolean refresh = this.refresh;
         BaseViewModel baseViewModel = this.viewModel;
-        fi.i_2.f(baseViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
         // Only a refresh run posts FALSE to the loading events. A non-refresh run leaves loading
         // state untouched.
         if (refresh) {

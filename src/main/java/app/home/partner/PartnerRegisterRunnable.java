@@ -4,7 +4,7 @@ import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewM
 
 import java.text.SimpleDateFormat;
 
-public final class PartnerRegisterRunnable implements wg.a_2 {
+public final class PartnerRegisterRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int step;
 
     public PartnerRegisterRunnable(int step) {

@@ -23,7 +23,7 @@ import com.elderio.android.presentation.ui.partner.list.PartnerListViewModel;
 import com.elderio.android.presentation.ui.partner.list.PartnerSource;
 import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 
@@ -56,15 +56,15 @@ public final class PartnerSearchCallable implements Callable {
             case 0: {
                 SearchPartnerType searchPartnerType = (SearchPartnerType) argument;
                 HomePartnerListViewModel homePartnerListViewModel = (HomePartnerListViewModel) owner;
-                fi.i_2.f(homePartnerListViewModel, "this$0");
-                sg.m result;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePartnerListViewModel, "this$0");
+                io.reactivex.rxjava3.core.Single result;
                 // A null type never reaches the repository. The caller gets
                 // sg.m.d(Optional.empty()) instead of a search pipeline.
                 if (searchPartnerType != null) {
                     // Each stage is built around the previous one in this order: search filter,
                     // selection handler, key selector, partner fetch, child and item combiner,
                     // Optional wrapper.
-                    gh.n_2 searchFilter = homePartnerListViewModel.searchRepository.getSearchFilter(searchPartnerType, null).e(tg.a_2.a());
+                    gh.n_2 searchFilter = homePartnerListViewModel.searchRepository.getSearchFilter(searchPartnerType, null).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     HomeFilterSelectionHandler selectionHandler = new HomeFilterSelectionHandler(homePartnerListViewModel);
                     // The leading int chooses the adapter's internal branch and must stay paired
                     // with the selector it wraps.
@@ -86,15 +86,15 @@ public final class PartnerSearchCallable implements Callable {
                     FunctionAdapter optionalFunction = new FunctionAdapter(15, optionalWrapper);
                     result = new gh.m<>(combined, optionalFunction);
                 } else {
-                    result = sg.m.d(Optional.empty());
+                    result = io.reactivex.rxjava3.core.Single.just(Optional.empty());
                 }
                 return result;
             }
             case 1:
                 PartnerSource partnerSource = (PartnerSource) argument;
                 PartnerListViewModel partnerListViewModel = (PartnerListViewModel) owner;
-                fi.i_2.f(partnerSource, "$type");
-                fi.i_2.f(partnerListViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerSource, "$type");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerListViewModel, "this$0");
                 // Company category, job and intervention sources query the repository by id. The
                 // other listed sources return a fixed response without any repository call.
                 if (partnerSource instanceof PartnerSource.CompanyCategoryPartner) {
@@ -104,19 +104,19 @@ public final class PartnerSearchCallable implements Callable {
                     return partnerListViewModel.categoryRepository.getJobSubCategories(((PartnerSource.JobPartner) partnerSource).categoryId);
                 }
                 if (partnerSource instanceof PartnerSource.NewPartner) {
-                    return sg.m.d(new GetSubCategoryResponse("", uh.o_2.t));
+                    return io.reactivex.rxjava3.core.Single.just(new GetSubCategoryResponse("", uh.o_2.t));
                 }
                 if (partnerSource instanceof PartnerSource.JobSubLabelPartner) {
-                    return sg.m.d(new GetSubCategoryResponse("", uh.o_2.t));
+                    return io.reactivex.rxjava3.core.Single.just(new GetSubCategoryResponse("", uh.o_2.t));
                 }
                 if (partnerSource instanceof PartnerSource.PopularTagPartner) {
-                    return sg.m.d(new GetSubCategoryResponse("", uh.o_2.t));
+                    return io.reactivex.rxjava3.core.Single.just(new GetSubCategoryResponse("", uh.o_2.t));
                 }
                 if (partnerSource instanceof PartnerSource.InterventionPartner) {
                     return partnerListViewModel.categoryRepository.getInterventionSubCategories(((PartnerSource.InterventionPartner) partnerSource).interventionId);
                 }
                 if (partnerSource instanceof PartnerSource.RecommendPartner) {
-                    return sg.m.d(new GetSubCategoryResponse("", uh.o_2.t));
+                    return io.reactivex.rxjava3.core.Single.just(new GetSubCategoryResponse("", uh.o_2.t));
                 }
                 // Any PartnerSource subtype not listed here throws NoWhenBranchMatchedException,
                 // so a new subtype needs its own branch.
@@ -124,15 +124,15 @@ public final class PartnerSearchCallable implements Callable {
             default: {
                 fi.t_2 searchFilterType = (fi.t_2) argument;
                 PartnerListPagerViewModel partnerListPagerViewModel = (PartnerListPagerViewModel) owner;
-                fi.i_2.f(searchFilterType, "$searchFilterType");
-                fi.i_2.f(partnerListPagerViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchFilterType, "$searchFilterType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerListPagerViewModel, "this$0");
                 // The search type is read from field t of the holder and may be null.
                 Object type = searchFilterType.t;
-                sg.m result;
+                io.reactivex.rxjava3.core.Single result;
                 // Same rule as kind 0: a null type returns an empty Optional without touching the
                 // repository.
                 if (type != null) {
-                    gh.n_2 searchFilter = partnerListPagerViewModel.searchRepository.getSearchFilter((SearchPartnerType) type, null).e(tg.a_2.a());
+                    gh.n_2 searchFilter = partnerListPagerViewModel.searchRepository.getSearchFilter((SearchPartnerType) type, null).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     FilterSelectionHandler selectionHandler = new FilterSelectionHandler(partnerListPagerViewModel);
                     ActionDispatcher selectionConsumer = new ActionDispatcher(23, selectionHandler);
                     gh.g_2 selected = new gh.g_2<>(searchFilter, selectionConsumer);
@@ -154,7 +154,7 @@ public final class PartnerSearchCallable implements Callable {
                     FunctionObserverConsumer optionalFunction = new FunctionObserverConsumer(6, optionalWrapper);
                     result = new gh.m<>(combined, optionalFunction);
                 } else {
-                    result = sg.m.d(Optional.empty());
+                    result = io.reactivex.rxjava3.core.Single.just(Optional.empty());
                 }
                 return result;
             }

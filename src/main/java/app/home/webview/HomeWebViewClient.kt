@@ -117,7 +117,7 @@ class HomeWebViewClient(
                     "url=${request.url}, " +
                     "code=${error?.errorCode}, " +
                     "description=${error?.description}"
-            ).let { vj.a_2.b(it) }
+            ).let { timber.log.Timber.e(it) }
         }
     }
 
@@ -132,7 +132,7 @@ class HomeWebViewClient(
                     "url=${request.url}, " +
                     "statusCode=${errorResponse?.statusCode}, " +
                     "reasonPhrase=${errorResponse?.reasonPhrase}"
-            ).let { vj.a_2.b(it) }
+            ).let { timber.log.Timber.e(it) }
         }
     }
 
@@ -144,6 +144,6 @@ class HomeWebViewClient(
         IllegalStateException("onReceivedSslError: " +
                 "url=${error?.url}, " +
                 "primaryError=${error?.primaryError}"
-        ).let { vj.a_2.b(it) }
+        ).let { timber.log.Timber.e(it) }
     }
 }

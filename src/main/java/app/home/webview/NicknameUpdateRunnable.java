@@ -20,8 +20,8 @@ public final class NicknameUpdateRunnable implements Runnable {
         NativeJsBridge owner2 = owner;
         String nickname2 = nickname;
         boolean enabled2 = enabled;
-        fi.i_2.f(owner2, "this$0");
-        fi.i_2.f(nickname2, "$nickname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickname2, "$nickname");
         owner2.callback.onNicknameChanged(nickname2, enabled2);
     }
 }

@@ -27,17 +27,17 @@ public final class IndexClickListener implements View.OnClickListener {
         switch (kind) {
             // Kinds 0 and 1 behave the same.
             case 0: {
-                ei.l_2 action = (ei.l_2) this.target;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.target;
                 int index = this.position;
-                fi.i_2.f(action, "$itemClickAction");
-                action.m(index);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemClickAction");
+                action.invoke(index);
                 break;
             }
             case 1: {
-                ei.l_2 action = (ei.l_2) this.target;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.target;
                 int index = this.position;
-                fi.i_2.f(action, "$itemClickAction");
-                action.m(index);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemClickAction");
+                action.invoke(index);
                 break;
             }
             default: {

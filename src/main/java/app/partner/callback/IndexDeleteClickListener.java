@@ -8,14 +8,14 @@ import android.view.View;
  */
 public final class IndexDeleteClickListener implements View.OnClickListener {
     public final int kind;
-    public final ei.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final int position;
 
     /**
      * The argument order is action, position, kind, while ItemDeleteClickListener takes the
      * position first.
      */
-    public IndexDeleteClickListener(ei.l_2 action, int position, int kind) {
+    public IndexDeleteClickListener(kotlin.jvm.functions.Function1 action, int position, int kind) {
         this.kind = kind;
         this.action = action;
         this.position = position;
@@ -25,17 +25,17 @@ public final class IndexDeleteClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                ei.l_2 action = this.action;
+                kotlin.jvm.functions.Function1 action = this.action;
                 int position = this.position;
-                fi.i_2.f(action, "$itemDeleteClickAction");
-                action.m(position);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemDeleteClickAction");
+                action.invoke(position);
                 break;
             }
             default: {
-                ei.l_2 action = this.action;
+                kotlin.jvm.functions.Function1 action = this.action;
                 int position = this.position;
-                fi.i_2.f(action, "$itemDeleteClickAction");
-                action.m(position);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemDeleteClickAction");
+                action.invoke(position);
                 break;
             }
         }

@@ -6,19 +6,19 @@ import android.view.View;
  * Same shape as ItemClickListener. Only the name string passed to fi.i_2.f differs.
  */
 public final class ItemDeleteClickListener implements View.OnClickListener {
-    public final ei.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final int position;
 
-    public ItemDeleteClickListener(int position, ei.l_2 action) {
+    public ItemDeleteClickListener(int position, kotlin.jvm.functions.Function1 action) {
         this.action = action;
         this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
-        ei.l_2 action = this.action;
+        kotlin.jvm.functions.Function1 action = this.action;
         int position = this.position;
-        fi.i_2.f(action, "$itemDeleteClickAction");
-        action.m(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemDeleteClickAction");
+        action.invoke(position);
     }
 }

@@ -7,13 +7,13 @@ import app.base2.BindingActivity;
 
 import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditActivity;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import viewmodel.ViewModelFactories;
 
-public abstract class PartnerDetailEditActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentOwner {
+public abstract class PartnerDetailEditActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

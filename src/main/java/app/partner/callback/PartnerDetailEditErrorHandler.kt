@@ -22,7 +22,7 @@ class PartnerDetailEditErrorHandler(
                 viewModel.messageEvents.k(OneShotEvent(R.string.network_error))
             } else {
                 viewModel.notRecommendRemoveEvent.k(OneShotEvent(Unit))
-                vj.a_2.b(throwable)
+                timber.log.Timber.e(throwable)
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ProfileImageCallable implements Callable {
     @Override
     public final Object call() {
         PartnerDetailEditViewModel viewModel = this.viewModel;
-        fi.i_2.f(viewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A selected image takes precedence: the upload runs even if useDefaultProfileImage is
         // also true.
         Uri uri = viewModel.profileImageUri.d();
@@ -31,14 +31,14 @@ public final class ProfileImageCallable implements Callable {
             FunctionConsumerPredicate uploadFunction = new FunctionConsumerPredicate(19, uploadAction);
             uploadSource.getClass();
             gh.e_2 source = new gh.e_2<>(uploadSource, uploadFunction);
-            gh.h_2 source2 = sg.m.c(new PartnerDetailEditViewModel.ProfileEditException());
+            gh.h_2 source2 = io.reactivex.rxjava3.core.Single.error(new PartnerDetailEditViewModel.ProfileEditException());
             yg.a_2.k_2 function = new yg.a_2.k_2<>(source2);
             gh.p_2 source3 = new gh.p_2<>(source, function);
             bh.d_2 observable = new bh.d_2<>(source3);
             return observable;
         }
         // The delete runs only when no image URI is set and the flag equals Boolean.TRUE.
-        if (fi.i_2.a(viewModel.useDefaultProfileImage.d(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.useDefaultProfileImage.d(), Boolean.TRUE)) {
             gh.q_2 deleteSource = viewModel.partnerRepository.deleteProfileImage();
             deleteSource.getClass();
             bh.d_2 observable2 = new bh.d_2<>(deleteSource);

@@ -7,11 +7,11 @@ import android.view.View;
  * before the action.
  */
 public final class TabDeleteClickListener implements View.OnClickListener {
-    public final ei.p_2 action;
+    public final kotlin.jvm.functions.Function2 action;
     public final String tabId;
     public final int position;
 
-    public TabDeleteClickListener(int position, String tabId, ei.p_2 itemDeleteClickAction) {
+    public TabDeleteClickListener(int position, String tabId, kotlin.jvm.functions.Function2 itemDeleteClickAction) {
         this.action = itemDeleteClickAction;
         this.tabId = tabId;
         this.position = position;
@@ -19,11 +19,11 @@ public final class TabDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ei.p_2 action = this.action;
+        kotlin.jvm.functions.Function2 action = this.action;
         String tabId = this.tabId;
         int position = this.position;
-        fi.i_2.f(action, "$itemDeleteClickAction");
-        fi.i_2.f(tabId, "$tabId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemDeleteClickAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "$tabId");
         action.q(tabId, position);
     }
 }

@@ -8,14 +8,14 @@ import android.view.View;
  */
 public final class TabItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final ei.p_2 itemClickAction;
+    public final kotlin.jvm.functions.Function2 itemClickAction;
     public final String tabId;
     public final int position;
 
     /**
      * The action is stored as itemClickAction, whatever the parameter is called.
      */
-    public TabItemClickListener(ei.p_2 itemDeleteClickAction, String tabId, int position, int kind) {
+    public TabItemClickListener(kotlin.jvm.functions.Function2 itemDeleteClickAction, String tabId, int position, int kind) {
         this.kind = kind;
         this.itemClickAction = itemDeleteClickAction;
         this.tabId = tabId;
@@ -27,20 +27,20 @@ public final class TabItemClickListener implements View.OnClickListener {
         // Both kinds make the same call. Kind changes only the name string passed to fi.i_2.f.
         switch (kind) {
             case 0: {
-                ei.p_2 action = this.itemClickAction;
+                kotlin.jvm.functions.Function2 action = this.itemClickAction;
                 String tabId = this.tabId;
                 int position = this.position;
-                fi.i_2.f(action, "$itemClickAction");
-                fi.i_2.f(tabId, "$tabId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemClickAction");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "$tabId");
                 action.q(tabId, position);
                 break;
             }
             default: {
-                ei.p_2 action = this.itemClickAction;
+                kotlin.jvm.functions.Function2 action = this.itemClickAction;
                 String tabId = this.tabId;
                 int position = this.position;
-                fi.i_2.f(action, "$itemDeleteClickAction");
-                fi.i_2.f(tabId, "$tabId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemDeleteClickAction");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "$tabId");
                 action.q(tabId, position);
                 break;
             }

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class TabItemDeleteClickListener implements View.OnClickListener {
     public final int kind;
-    public final ei.p_2 itemClickAction;
+    public final kotlin.jvm.functions.Function2 itemClickAction;
     public final String tabId;
     public final int position;
 
@@ -16,7 +16,7 @@ public final class TabItemDeleteClickListener implements View.OnClickListener {
      * The argument order is action, tabId, position, kind, which differs from
      * TabDeleteClickListener.
      */
-    public TabItemDeleteClickListener(ei.p_2 itemClickAction, String tabId, int position, int kind) {
+    public TabItemDeleteClickListener(kotlin.jvm.functions.Function2 itemClickAction, String tabId, int position, int kind) {
         this.kind = kind;
         this.itemClickAction = itemClickAction;
         this.tabId = tabId;
@@ -28,20 +28,20 @@ public final class TabItemDeleteClickListener implements View.OnClickListener {
         // Both kinds make the same call. Kind changes only the name string passed to fi.i_2.f.
         switch (kind) {
             case 0: {
-                ei.p_2 action = this.itemClickAction;
+                kotlin.jvm.functions.Function2 action = this.itemClickAction;
                 String tabId = this.tabId;
                 int position = this.position;
-                fi.i_2.f(action, "$itemDeleteClickAction");
-                fi.i_2.f(tabId, "$tabId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemDeleteClickAction");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "$tabId");
                 action.q(tabId, position);
                 break;
             }
             default: {
-                ei.p_2 action = this.itemClickAction;
+                kotlin.jvm.functions.Function2 action = this.itemClickAction;
                 String tabId = this.tabId;
                 int position = this.position;
-                fi.i_2.f(action, "$itemClickAction");
-                fi.i_2.f(tabId, "$tabId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemClickAction");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "$tabId");
                 action.q(tabId, position);
                 break;
             }

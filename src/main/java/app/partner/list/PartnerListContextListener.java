@@ -1,10 +1,10 @@
 package app.partner.list;
 
-import a.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elderio.android.presentation.ui.partner.list.PartnerListActivity;
 
-public final class PartnerListContextListener implements b_2 {
+public final class PartnerListContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final PartnerListHiltActivity activity;
 
   public PartnerListContextListener(PartnerListActivity activity) {
@@ -12,13 +12,13 @@ public final class PartnerListContextListener implements b_2 {
   }
 
   @Override
-  public void a() {
+  public void onContextAvailable(android.content.Context context) {
     // Inject only once, on the first notification.
     if (!activity.injected) {
       // The flag is set before injecting, so if injection throws, later notifications do not retry
       // it.
       activity.injected = true;
-      ((PartnerListActivityInjector) activity.e()).injectPartnerListActivity((PartnerListActivity) activity);
+      ((PartnerListActivityInjector) activity.generatedComponent()).injectPartnerListActivity((PartnerListActivity) activity);
     }
   }
 }

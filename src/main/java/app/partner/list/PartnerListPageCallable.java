@@ -31,8 +31,8 @@ public final class PartnerListPageCallable implements Callable {
     public final Object call() {
         PartnerSource partnerSource = this.type;
         PartnerListViewModel partnerListViewModel = this.viewModel;
-        fi.i_2.f(partnerSource, "$type");
-        fi.i_2.f(partnerListViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerSource, "$type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerListViewModel, "this$0");
         // Each fetching branch fills exactly one id slot from its source and leaves the rest null.
         // The trailing int differs per branch and changes together with which slot is filled, so
         // keep the two in step when editing a branch.
@@ -46,7 +46,7 @@ public final class PartnerListPageCallable implements Callable {
                 // New partners have no request; the page info is built from local strings.
                 String title = partnerListViewModel.resourceProvider.getString(R.string.partner_list_new_title);
                 String subtitle = partnerListViewModel.resourceProvider.getString(R.string.partner_list_new_subtitle);
-                return sg.m.d(new GetPartnerPageInfoResponse(title, subtitle, ""));
+                return io.reactivex.rxjava3.core.Single.just(new GetPartnerPageInfoResponse(title, subtitle, ""));
             } else if (partnerSource instanceof PartnerSource.JobSubLabelPartner) {
                 return SearchRepository.SearchRepositoryDefaults.updatePartnerProfileDefaults(partnerListViewModel.partnerRepository, partnerListViewModel.authRepository.getUserId(), null, null, null, ((PartnerSource.JobSubLabelPartner) partnerSource).jobSubLabel, null, null, null, null, 494);
             } else if (partnerSource instanceof PartnerSource.PopularTagPartner) {

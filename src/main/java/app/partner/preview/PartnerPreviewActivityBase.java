@@ -1,21 +1,21 @@
 package app.partner.preview;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.presentation.ui.partner.detail.preview.PartnerDetailPreviewActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.base2.BindingActivity;
-import components.GeneratedComponentOwner;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the partner preview activity. Injection is deferred to
  * PartnerPreviewContextListener instead of happening here.
  */
-public abstract class PartnerPreviewActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentOwner {
+public abstract class PartnerPreviewActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock_ = new Object();
@@ -26,7 +26,7 @@ public abstract class PartnerPreviewActivityBase<B extends ViewDataBinding> exte
     super(com.elderio.android.R.layout.activity_partner_detail_preview);
     // The listener is created in the constructor, before any context exists. The cast means only
     // PartnerDetailPreviewActivity may extend this class.
-    H(new PartnerPreviewContextListener((PartnerDetailPreviewActivity) this));
+    addOnContextAvailableListener(new PartnerPreviewContextListener((PartnerDetailPreviewActivity) this));
   }
 
   @Override
@@ -43,7 +43,7 @@ public abstract class PartnerPreviewActivityBase<B extends ViewDataBinding> exte
   }
 
   @Override
-  public final v0.b_2 h() {
-    return HiltViewModelFactories.createActivityFactory(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

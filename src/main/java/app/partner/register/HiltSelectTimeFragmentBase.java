@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for PartnerRegisterFragment. The component and context wrapper are built lazily, and
  * injection happens once, on whichever attach callback runs first.
  */
 public abstract class HiltSelectTimeFragmentBase<B extends ViewDataBinding> extends app.base2.BindingFragment<B>
-        implements qg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -28,14 +28,14 @@ public abstract class HiltSelectTimeFragmentBase<B extends ViewDataBinding> exte
 
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public HiltSelectTimeFragmentBase() {
         super(R.layout.fragment_partner_register_select_time);
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once set, and the lock ensures
         // only one manager is ever created.
         if (componentManager == null) {
@@ -50,16 +50,16 @@ public abstract class HiltSelectTimeFragmentBase<B extends ViewDataBinding> exte
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.u(), this);
-            hasHiltContext = lg.a_2.a(super.u());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Null only when there is no base context and hasHiltContext is false. Once hasHiltContext
         // is true, the wrapper is returned regardless.
-        if (super.u() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -67,13 +67,13 @@ public abstract class HiltSelectTimeFragmentBase<B extends ViewDataBinding> exte
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the attach call as handled, as the base implementation would.
-        V = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = contextWrapper;
         // The condition holds before any wrapper exists, or when the wrapper's activity matches
         // the one attaching now.
-        s0.u(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
@@ -87,8 +87,8 @@ public abstract class HiltSelectTimeFragmentBase<B extends ViewDataBinding> exte
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -99,16 +99,16 @@ public abstract class HiltSelectTimeFragmentBase<B extends ViewDataBinding> exte
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater's own context in a new wrapper rather than reusing
         // contextWrapper.
         return baseLayoutInflater
-                .cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import app.base2.BindingBottomSheet;
 
 import app.databinding.CheckBoxBinding;
 
-import fi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchEnabledListener implements CompoundButton.OnCheckedChangeListener {
     public final PartnerRegisterConfirmBottomSheet owner;
@@ -21,7 +21,7 @@ public final class SwitchEnabledListener implements CompoundButton.OnCheckedChan
         // The binding is cast to CheckBoxBinding, so this listener only works on a sheet with that
         // binding. Any other binding type throws ClassCastException.
         BindingBottomSheet bottomSheet = this.owner;
-        i_2.f(bottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
         ((CheckBoxBinding) bottomSheet.getBinding()).confirmButton.setEnabled(z10);
     }
 }

@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base2.BindingFragment;
 
-public abstract class VerifyEmailBaseFragment <B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
+public abstract class VerifyEmailBaseFragment <B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean hasParentContext;
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock;
   public boolean injected;
 
@@ -28,38 +28,38 @@ public abstract class VerifyEmailBaseFragment <B extends ViewDataBinding> extend
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater into the fragment's wrapper context, so views inflated here see that
     // wrapper instead of the bare activity context.
-    return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final void I(Activity activity) {
+  public final void onAttach(Activity activity) {
     // Flags the superclass attach as called.
-    V = true;
+    super.onAttach(activity);
     // An existing wrapper must belong to this same activity. A fragment re-attached to a different
     // context fails this check.
-    ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
-    s0.u(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    android.content.ContextWrapper wrapper = this.contextWrapper;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both attach paths share this flag, so injection runs once even if both are called.
     if (!this.injected) {
       this.injected = true;
-      VerifyEmailFragmentInjector injector = (VerifyEmailFragmentInjector) this.e();
+      VerifyEmailFragmentInjector injector = (VerifyEmailFragmentInjector) this.generatedComponent();
       VerifyEmailFragment fragment = (VerifyEmailFragment) this;
       injector.injectFragment();
     }
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     if (!this.injected) {
       this.injected = true;
-      VerifyEmailFragmentInjector injector = (VerifyEmailFragmentInjector) this.e();
+      VerifyEmailFragmentInjector injector = (VerifyEmailFragmentInjector) this.generatedComponent();
       VerifyEmailFragment fragment = (VerifyEmailFragment) this;
       injector.injectFragment();
     }
@@ -71,16 +71,16 @@ public abstract class VerifyEmailBaseFragment <B extends ViewDataBinding> extend
    */
   public final void initContextWrapper() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.u(), this);
-      this.hasParentContext = lg.a_2.a(super.u());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Returns null only when there is no base context now and none was seen when the wrapper was
     // built. Otherwise callers always get the wrapper, never the bare context.
-    if (super.u() == null && this.hasParentContext == false) {
+    if (super.getContext() == null && this.hasParentContext == false) {
       return null;
     } else {
       initContextWrapper();
@@ -93,21 +93,21 @@ public abstract class VerifyEmailBaseFragment <B extends ViewDataBinding> extend
    * manager.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized(this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
 
       }
     }
-    return this.componentManager.e();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public final v0.b_2 h() {
-    return ng.a_2.b(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base2.BindingFragment;
 
@@ -17,12 +17,12 @@ import app.base2.BindingFragment;
  * Base for the partner register profile screen. The Hilt hooks are final, so a subclass cannot
  * skip building the wrapped context or the injection step.
  */
-public abstract class HiltBindingFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
-  public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+public abstract class HiltBindingFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper fragmentContextWrapper;
 
   public final Object componentLock = new Object();
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public boolean hasParentContext;
 
@@ -48,9 +48,9 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
     super.onAttach(activity);
     // A wrapper from an earlier attach must wrap this same activity. The wrapper is never rebuilt,
     // so it cannot follow the fragment to another activity.
-    s0.u(
+    Preconditions.checkState(
         fragmentContextWrapper == null
-            || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity,
+            || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -73,7 +73,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context wrapper bound to this fragment, not the
     // bare host context.
-    return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -88,29 +88,29 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked creation. The volatile field and the lock keep this to one manager per
     // fragment even under concurrent calls.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
     // Built only once. Later calls keep the first wrapper and the first hasParentContext result.
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      hasParentContext = lg.a_2.a(super.getContext());
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

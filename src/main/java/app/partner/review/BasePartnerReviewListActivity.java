@@ -14,9 +14,9 @@ import com.elderio.android.presentation.ui.partner.review.PartnerReviewListActiv
  */
 public abstract class BasePartnerReviewListActivity<B extends ViewDataBinding>
         extends BindingActivity<B>
-        implements qg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     /** The lock for guarding the component manager instance initialisation. */
     public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class BasePartnerReviewListActivity<B extends ViewDataBinding>
         super(R.layout.activity_partner_review_list);
         // The injector is registered from the constructor and guards itself with injected, so
         // however often it is invoked, injection runs once.
-        H(new ReviewListInjector((PartnerReviewListActivity) this));
+        addOnContextAvailableListener(new ReviewListInjector((PartnerReviewListActivity) this));
     }
 
     /**
@@ -40,21 +40,21 @@ public abstract class BasePartnerReviewListActivity<B extends ViewDataBinding>
      * @return The component this activity corresponds to.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check inside it keeps two threads from creating two managers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.v0.b_2 h() {
-        return ng.a_2.a(this, super.h());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,7 @@ import app.base2.BindingFragment;
 
 import com.elderio.android.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * This abstract fragment provides compatible interface for Hilt injection.
@@ -24,10 +24,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class BasePartnerReviewListPagerFragment<B extends ViewDataBinding>
         extends BindingFragment<B>
-        implements qg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /** The view component manager provided by Hilt. */
-    public volatile dagger.hilt.android.internal.managers.f_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
     /** The lock for guarding the component manager instance initialisation. */
     public final Object componentLock = new Object();
@@ -43,17 +43,17 @@ public abstract class BasePartnerReviewListPagerFragment<B extends ViewDataBindi
     }
 
     /** The context wrapper handed out as this fragment's context. */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     /** Whether the wrapper may be handed out even when the base context is null. */
     public boolean hasParentContext;
 
     @Override
-    public final void I(Activity activity) {
-        V = true;
-        ViewComponentManager.FragmentContextWrapper baseContext = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper baseContext = contextWrapper;
         // The wrapper is created once and never replaced, so a later attach must come from the
         // same activity the wrapper was built around.
-        androidx.fragment.app.s0.u(baseContext == null || dagger.hilt.android.internal.managers.f_2.b(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        androidx.fragment.app.Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -65,8 +65,8 @@ public abstract class BasePartnerReviewListPagerFragment<B extends ViewDataBindi
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -77,47 +77,47 @@ public abstract class BasePartnerReviewListPagerFragment<B extends ViewDataBindi
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper bound to the fragment rather than
         // the plain base context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /** Lazily creates the context wrapper around the base context. */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context baseContext = super.u();
+            Context baseContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+                    FragmentComponentManager.createContextWrapper(baseContext, this);
             // Recorded once, together with the wrapper; u() reads it to decide whether to hand out
             // the wrapper while the base context is null.
-            hasParentContext = lg.a_2.a(super.u());
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager.e();
+        return fragmentComponentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // With no base context and no parent context this returns null; otherwise the wrapper is
         // created on demand and returned.
-        if (super.u() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         } else {
             ensureContextWrapper();

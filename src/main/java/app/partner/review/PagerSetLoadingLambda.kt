@@ -5,11 +5,11 @@ import com.elderio.android.presentation.ui.partner.review.PartnerReviewListPager
 
 internal class PagerSetLoadingLambda(
     private val viewModel: PartnerReviewListPagerViewModel,
-) : Function1<ug.c, Unit> {
+) : Function1<io.reactivex.rxjava3.disposables.Disposable, Unit> {
     /**
      * Raises the loading flag when the subscription starts; the disposable itself is ignored.
      */
-    override fun invoke(disposable: ug.c) {
+    override fun invoke(disposable: io.reactivex.rxjava3.disposables.Disposable) {
         viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }

@@ -30,7 +30,7 @@ internal class PagingScrollListener(
                     val single = gh.i_2(
                         fh.f_2(authRepository.isLogin()),
                         LoginCheckLambda(this, nickname),
-                    ).e(tg.a_2.a())
+                    ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     val observer = ah.f_2(
                         NextPageResultHandler(this),
                         NextPageErrorHandler(this),

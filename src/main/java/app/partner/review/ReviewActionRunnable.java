@@ -8,7 +8,7 @@ import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 
 /** Posts the loading or completion message picked by {@link #kind}. */
-public final class ReviewActionRunnable implements wg.a_2 {
+public final class ReviewActionRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final PartnerReviewListPagerViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ReviewActionRunnable implements wg.a_2 {
         switch (this.kind) {
             case 0: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A new OneShotEvent is created on each run, so running twice posts two separate
                 // events.
                 viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
@@ -32,19 +32,19 @@ public final class ReviewActionRunnable implements wg.a_2 {
             }
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf(R.string.review_block_complete_toast)));
                 return;
             }
             case 2: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf(R.string.review_report_owner_complete_toast)));
                 return;
             }
             default: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf(R.string.review_report_complete_toast)));
                 return;
             }

@@ -5,11 +5,11 @@ import com.elderio.android.presentation.ui.partner.review.PartnerReviewListViewM
 
 internal class ReviewListSetLoadingLambda(
     private val viewModel: PartnerReviewListViewModel,
-) : Function1<ug.c, Unit> {
+) : Function1<io.reactivex.rxjava3.disposables.Disposable, Unit> {
     /**
      * Raises the loading flag on subscribe and ignores the disposable argument.
      */
-    override fun invoke(disposable: ug.c) {
+    override fun invoke(disposable: io.reactivex.rxjava3.disposables.Disposable) {
         viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }

@@ -7,7 +7,7 @@ import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 
 /** Posts the end of loading; every {@link #kind} does the same. */
-public final class ReviewStateResetRunnable implements wg.a_2 {
+public final class ReviewStateResetRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final PartnerReviewListPagerViewModel viewModel;
 
@@ -27,19 +27,19 @@ public final class ReviewStateResetRunnable implements wg.a_2 {
         switch (this.kind) {
             case 0: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }

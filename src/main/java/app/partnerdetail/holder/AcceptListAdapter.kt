@@ -59,7 +59,7 @@ class AcceptListAdapter constructor(
                         // A recycled holder may still hold the previous item's countdown, which
                         // goes to xg.b_2.e before a new one replaces it.
                         countdownDisposable?.let {
-                            xg.b_2.e(it)
+                            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(it)
                         }
 
                         // Seconds left are the item's countdown minus the whole seconds since
@@ -67,9 +67,9 @@ class AcceptListAdapter constructor(
                         // − 125 = 175.
                         val limit = maxOf(0L, item.countdown - (diff / 1000))
                         if (0 < limit) {
-                            val countdown = sg.h_2.h(0L, TimeUnit.SECONDS, tg.a_2.a())
+                            val countdown = sg.h_2.h(0L, TimeUnit.SECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                 .l(limit)
-                                .i(tg.a_2.a())
+                                .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             val observer = ah.i_2<Long>(
                                 { sequence: Long ->
                                     val currentLeft = limit - (sequence + 1)

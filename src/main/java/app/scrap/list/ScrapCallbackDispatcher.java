@@ -1,22 +1,22 @@
 package app.scrap.list;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import functions.l_2;
 
-import fi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Optional;
+import java.util.Optional;
 
-import sg.p_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import wg.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts one function to three callback types. d and accept ignore lambdaId and drop the
  * function's result.
  */
-public final class ScrapCallbackDispatcher implements e0_2, wg.e_2, j_2 {
+public final class ScrapCallbackDispatcher implements Observer, io.reactivex.rxjava3.functions.Consumer, Function {
     public final int lambdaId;
     public final l_2 function;
 
@@ -26,10 +26,10 @@ public final class ScrapCallbackDispatcher implements e0_2, wg.e_2, j_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         l_2 function1;
         function1 = this.function;
-        i_2.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.m(obj);
     }
 
@@ -37,7 +37,7 @@ public final class ScrapCallbackDispatcher implements e0_2, wg.e_2, j_2 {
     public final void accept(Object obj) {
         l_2 function1;
         function1 = this.function;
-        i_2.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.m(obj);
     }
 
@@ -48,23 +48,23 @@ public final class ScrapCallbackDispatcher implements e0_2, wg.e_2, j_2 {
         // unlisted ids sg.c. A non-null result of another type throws ClassCastException.
         switch (this.lambdaId) {
             case 8:
-                i_2.f(function1, "$tmp0");
-                return (p_2) function1.m(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (SingleSource) function1.m(obj);
             case 9:
-                i_2.f(function1, "$tmp0");
-                return (th.d_2) function1.m(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (kotlin.Pair) function1.m(obj);
             case 16:
-                i_2.f(function1, "$tmp0");
-                return (sg.c) function1.m(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (io.reactivex.rxjava3.core.CompletableSource) function1.m(obj);
             case 22:
-                i_2.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Optional) function1.m(obj);
             case 23:
-                i_2.f(function1, "$tmp0");
-                return (p_2) function1.m(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (SingleSource) function1.m(obj);
             default:
-                i_2.f(function1, "$tmp0");
-                return (sg.c) function1.m(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (io.reactivex.rxjava3.core.CompletableSource) function1.m(obj);
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.scrap.list;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingActivity;
 
 import com.elderio.android.presentation.ui.scrap.ScrapListActivity;
 
-public abstract class ScrapListActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class ScrapListActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread taking the unlocked path in e() sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Starts false for every instance; the injector sets it before injecting.
@@ -20,25 +20,25 @@ public abstract class ScrapListActivityBase<B extends ViewDataBinding> extends B
 
     public ScrapListActivityBase() {
         super(com.elderio.android.R.layout.activity_scrap_list);
-        H(new ScrapListActivityInjector((ScrapListActivity) this));
+        addOnContextAvailableListener(new ScrapListActivityInjector((ScrapListActivity) this));
     }
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 // Checked again under the lock so two racing threads do not both build a manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.a(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

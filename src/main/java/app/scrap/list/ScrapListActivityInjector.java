@@ -2,7 +2,7 @@ package app.scrap.list;
 
 import com.elderio.android.presentation.ui.scrap.ScrapListActivity;
 
-public final class ScrapListActivityInjector implements a.b_2 {
+public final class ScrapListActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ScrapListActivityBase activity;
 
     public ScrapListActivityInjector(ScrapListActivity scrapListActivity) {
@@ -10,7 +10,7 @@ public final class ScrapListActivityInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         ScrapListActivityBase scrapListActivityBase = this.activity;
         // Runs at most once per activity; later calls return here without injecting.
         if (scrapListActivityBase.injected) {

@@ -3,7 +3,7 @@ package app.scrap.list;
 import com.elderio.android.data.dto.ScrapTypeItem;
 import com.google.android.material.tabs.TabLayout;
 
-import fi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ScrapTabTitleBinder implements com.google.android.material.ta
     @Override
     public final void c(TabLayout.f_2 tab, int position) {
         List scrapTypeList = this.scrapTypeList;
-        i_2.f(scrapTypeList, "$scrapTypeList");
+        Intrinsics.checkNotNullParameter(scrapTypeList, "$scrapTypeList");
         ScrapTypeItem item = (ScrapTypeItem) m.z0(position, scrapTypeList);
         // A null item leaves the tab's type and title as they were.
         if (item != null) {

@@ -1,6 +1,6 @@
 package app.scrap.note;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import com.elderio.android.domain.model.SearchFilter;
 import com.elderio.android.domain.model.SearchPartnerType;
@@ -10,15 +10,15 @@ import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity;
 
 import functions.l_2;
 import sg.c;
-import sg.p_2;
-import wg.j_2;
-import wg.e_2;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts one function to three callback interfaces. The interface method the caller uses decides
  * which switch runs, and classId only picks a branch inside it.
  */
-public final class ArgumentFunctionAdapter implements e0_2, j_2, e_2 {
+public final class ArgumentFunctionAdapter implements Observer, Function, Consumer {
     /**
      * Any int is accepted without validation. An id that a method's switch does not list takes
      * that switch's default branch.
@@ -40,67 +40,67 @@ public final class ArgumentFunctionAdapter implements e0_2, j_2, e_2 {
         switch (this.classId) {
             case 2: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 3: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 4: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 5: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 7: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 13: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 14: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 15: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 16: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 23: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 26: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
@@ -108,7 +108,7 @@ public final class ArgumentFunctionAdapter implements e0_2, j_2, e_2 {
             // branch behaves like the listed cases.
             default: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
@@ -123,119 +123,119 @@ public final class ArgumentFunctionAdapter implements e0_2, j_2, e_2 {
         switch (this.classId) {
             case 1: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (c) function.m(obj);
             }
             case 12: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                return (p_2) function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (SingleSource) function.m(obj);
             }
             // Every id other than 1 and 12 arrives here, including ids used with accept or d, and
             // must produce a SearchFilter.Item.
             default: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (SearchFilter.Item) function.m(obj);
             }
         }
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.classId) {
             case 0: {
                 l_2 function = this.function;
                 int defaultIndex = ScrapNoteFragment.DEFAULT_INDEX;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 6: {
                 l_2 function = this.function;
                 int defaultIndex = SearchCompanySchoolActivity.DEFAULT_INDEX;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 8: {
                 l_2 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 9: {
                 l_2 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 10: {
                 l_2 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 11: {
                 l_2 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 17: {
                 l_2 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 18: {
                 l_2 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 19: {
                 l_2 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 20: {
                 l_2 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 21: {
                 l_2 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 24: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 25: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
             case 27: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }
@@ -243,7 +243,7 @@ public final class ArgumentFunctionAdapter implements e0_2, j_2, e_2 {
             // the listed cases.
             default: {
                 l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.m(obj);
                 return;
             }

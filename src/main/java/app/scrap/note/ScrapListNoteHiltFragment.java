@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base2.BindingFragment;
 
@@ -17,12 +17,12 @@ import app.base2.BindingFragment;
  * Base for the scrap note list screen. Every Hilt hook is final, so a subclass cannot bypass
  * context wrapping or injection.
  */
-public abstract class ScrapListNoteHiltFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
-  public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+public abstract class ScrapListNoteHiltFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper fragmentContextWrapper;
 
   public final Object componentLock = new Object();
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public boolean hasParentContext;
 
@@ -47,9 +47,9 @@ public abstract class ScrapListNoteHiltFragment<B extends ViewDataBinding> exten
     super.onAttach(activity);
     // Any existing wrapper must sit over this same activity. The wrapper is never replaced, so
     // attaching to a different activity is refused.
-    s0.u(
+    Preconditions.checkState(
         fragmentContextWrapper == null
-            || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity,
+            || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -70,7 +70,7 @@ public abstract class ScrapListNoteHiltFragment<B extends ViewDataBinding> exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper bound to this fragment rather than the host context.
-    return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -85,29 +85,29 @@ public abstract class ScrapListNoteHiltFragment<B extends ViewDataBinding> exten
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // The volatile field and the lock give one manager per fragment even if e() is called from
     // several threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
     // The wrapper and hasParentContext are fixed on the first call. Later calls change neither.
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      hasParentContext = lg.a_2.a(super.getContext());
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -10,15 +10,15 @@ import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity;
  * One class serves as mapper, consumer and LiveData observer. switchId picks the case, and every
  * case hands its argument straight to function.m.
  */
-public final class SwitchingLambdaFunction implements wg.j_2, wg.e_2, Observer {
+public final class SwitchingLambdaFunction implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, Observer {
     public final int switchId;
-    public final ei.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * switchId is not checked. An id that no case lists takes the default branch of whichever
      * method is called.
      */
-    public SwitchingLambdaFunction(int switchId, ei.l_2 function) {
+    public SwitchingLambdaFunction(int switchId, kotlin.jvm.functions.Function1 function) {
         this.switchId = switchId;
         this.function = function;
     }
@@ -31,34 +31,34 @@ public final class SwitchingLambdaFunction implements wg.j_2, wg.e_2, Observer {
         // result passes every cast.
         switch (switchId) {
             case 0: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                return (sg.c) function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (io.reactivex.rxjava3.core.CompletableSource) function1.invoke(p0);
             }
             case 3: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                return (th.d_2) function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (kotlin.Pair) function1.invoke(p0);
             }
             case 10: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                return (sg.c) function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (io.reactivex.rxjava3.core.CompletableSource) function1.invoke(p0);
             }
             case 20: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                return (Iterable) function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (Iterable) function1.invoke(p0);
             }
             case 21: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                return (sg.p_2) function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (io.reactivex.rxjava3.core.SingleSource) function1.invoke(p0);
             }
             default: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                return (sg.j_2) function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                return (sg.j_2) function1.invoke(p0);
             }
         }
     }
@@ -70,81 +70,81 @@ public final class SwitchingLambdaFunction implements wg.j_2, wg.e_2, Observer {
         // identically.
         switch (switchId) {
             case 1: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 2: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 7: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 8: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 9: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 11: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 12: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 13: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 14: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 19: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 22: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             case 23: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
             default: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(p0);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
                 return;
             }
         }
@@ -156,76 +156,76 @@ public final class SwitchingLambdaFunction implements wg.j_2, wg.e_2, Observer {
         // any id, listed or not, observes the same way.
         switch (switchId) {
             case 4: {
-                ei.l_2 function1 = function;
+                kotlin.jvm.functions.Function1 function1 = function;
                 int i = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 5: {
-                ei.l_2 function1 = function;
+                kotlin.jvm.functions.Function1 function1 = function;
                 int i = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 6: {
-                ei.l_2 function1 = function;
+                kotlin.jvm.functions.Function1 function1 = function;
                 int i = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 15: {
-                ei.l_2 function1 = function;
+                kotlin.jvm.functions.Function1 function1 = function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 16: {
-                ei.l_2 function1 = function;
+                kotlin.jvm.functions.Function1 function1 = function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 17: {
-                ei.l_2 function1 = function;
+                kotlin.jvm.functions.Function1 function1 = function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 18: {
-                ei.l_2 function1 = function;
+                kotlin.jvm.functions.Function1 function1 = function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 24: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 25: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 28: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             default: {
-                ei.l_2 function1 = function;
-                fi.i_2.f(function1, "$tmp0");
-                function1.m(obj);
+                kotlin.jvm.functions.Function1 function1 = function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import com.elderio.android.presentation.ui.search.note.SearchNoteViewModel;
 
 import app.event.OneShotEvent;
 
-public final class SearchNoteLoadingResetTask implements wg.a_2 {
+public final class SearchNoteLoadingResetTask implements io.reactivex.rxjava3.functions.Action {
 
     public final SearchNoteViewModel owner;
 

@@ -5,7 +5,7 @@ import com.elderio.android.presentation.ui.search.note.SearchNoteViewModel;
 
 import app.event.OneShotEvent;
 
-public final class SearchNoteToastTask implements wg.a_2 {
+public final class SearchNoteToastTask implements io.reactivex.rxjava3.functions.Action {
 
     public final SearchNoteViewModel owner;
 

@@ -1,7 +1,7 @@
 package ui.partner.registercomplete;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingActivity;
 import component.GeneratedComponentOwner;
@@ -10,10 +10,10 @@ import viewmodel.HiltViewModelFactories;
 import com.elderio.android.presentation.ui.partner.register.complete.PartnerRegisterCompleteActivity;
 
 public abstract class RegisterCompleteActivityBase<B extends ViewDataBinding> extends BindingActivity<B>
-	implements GeneratedComponentOwner {
+	implements GeneratedComponentManager<Object> {
 
 	/** The Dagger component for this Activity. */
-	public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
 	/** A lock for {@code componentManager} to synchronize on. */
 	public final Object lock = new Object();
@@ -25,7 +25,7 @@ public abstract class RegisterCompleteActivityBase<B extends ViewDataBinding> ex
 		super(com.elderio.android.R.layout.activity_partner_register_complete);
 		// The cast only holds when the concrete class is PartnerRegisterCompleteActivity. Any
 		// other subclass throws ClassCastException while it is being constructed.
-		this.H(new RegisterCompleteInjector(((PartnerRegisterCompleteActivity) this)));
+		addOnContextAvailableListener(new RegisterCompleteInjector(((PartnerRegisterCompleteActivity) this)));
 	}
 
 	@Override
@@ -36,15 +36,15 @@ public abstract class RegisterCompleteActivityBase<B extends ViewDataBinding> ex
 			synchronized (lock) {
 				if (componentManager == null) {
 					// Create the component manager on first use.
-					componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+					componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 				}
 			}
 		}
-		return componentManager.e();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
-	public final v0.b_2 h() {
-		return HiltViewModelFactories.ofActivity(this, super.h());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -211,7 +211,7 @@ class PartnerDetailViewModel(
     val scrapChecked: LiveData<Boolean>
         get() = scrapCheckedLive
 
-    val scrapActionSubject = rh.a_2<Pair<String, Boolean>>()
+    val scrapActionSubject = io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Boolean>>()
 
     val noteAddAction: () -> Unit = {
         inAppEventRepository.logEvent(firebaseEventName = "partner_note_add")
@@ -237,7 +237,7 @@ class PartnerDetailViewModel(
                 putString("nickname", item.nickname)
             },
         )
-        val loggedInSingle = fh.f_2(authRepository.isLoggedIn()).e(tg.a_2.a())
+        val loggedInSingle = fh.f_2(authRepository.isLoggedIn()).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ah.f_2<Boolean>({ loggedIn ->
             if (loggedIn) {
                 noteDetailEvent.value = OneShotEvent(item.id)
@@ -435,11 +435,11 @@ class PartnerDetailViewModel(
 
     init {
         val debouncedScrapActions = scrapActionSubject.g(TimeUnit.MILLISECONDS)
-        val scrapCompletable: sg.a_2 = bh.e_2(
+        val scrapCompletable: io.reactivex.rxjava3.core.Completable = bh.e_2(
             eh.b_2(debouncedScrapActions) { (scrapNickname, checked): Pair<String, Boolean> ->
-                val completable: sg.a_2 = if (checked) {
+                val completable: io.reactivex.rxjava3.core.Completable = if (checked) {
                     bh.d_2(
-                        gh.g_2(scrapRepository.addScrap(scrapNickname).e(tg.a_2.a())) {
+                        gh.g_2(scrapRepository.addScrap(scrapNickname).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())) {
                             scrapResultEvent.value = OneShotEvent(Unit)
                         },
                     )
@@ -448,7 +448,7 @@ class PartnerDetailViewModel(
                 }
                 completable
             },
-            tg.a_2.a(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
         )
         val scrapObserver = ah.e_2({ }, { error: Throwable -> handleError(error) })
         scrapCompletable.a(scrapObserver)
@@ -461,8 +461,8 @@ class PartnerDetailViewModel(
             if (partner != null && changedNickname == partner.nickname && scrapCheckedLive.value != checked) {
                 scrapCheckedLive.value = checked
             }
-        }, { }, yg.a_2.c)
-        scrapRepository.scrapChanges().i(tg.a_2.a()).d(scrapChangeObserver)
+        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+        scrapRepository.scrapChanges().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(scrapChangeObserver)
         compositeDisposable.b(scrapChangeObserver)
 
         val blockObserver = ah.i_2<String>({ blockedNickname ->
@@ -471,8 +471,8 @@ class PartnerDetailViewModel(
             } else {
                 refreshPartnerData(true)
             }
-        }, { }, yg.a_2.c)
-        blockRepository.blockedNicknames().i(tg.a_2.a()).d(blockObserver)
+        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+        blockRepository.blockedNicknames().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(blockObserver)
         compositeDisposable.b(blockObserver)
 
         val deletedNoteObserver = ah.i_2<String>({ noteId ->
@@ -480,14 +480,14 @@ class PartnerDetailViewModel(
             if (note != null) {
                 refreshPartnerData(true)
             }
-        }, { }, yg.a_2.c)
-        noteRepository.deletedNoteIds().i(tg.a_2.a()).d(deletedNoteObserver)
+        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+        noteRepository.deletedNoteIds().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(deletedNoteObserver)
         compositeDisposable.b(deletedNoteObserver)
 
         val updatedNoteObserver = ah.i_2<NoteDetailItem>({
             refreshPartnerData(true)
-        }, { }, yg.a_2.c)
-        noteRepository.updatedNotes().i(tg.a_2.a()).d(updatedNoteObserver)
+        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+        noteRepository.updatedNotes().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(updatedNoteObserver)
         compositeDisposable.b(updatedNoteObserver)
 
         val createdNoteObserver = ah.i_2<String>({
@@ -496,14 +496,14 @@ class PartnerDetailViewModel(
             if (isMyPartnerLive.value == true) {
                 refreshPartnerData(true)
             }
-        }, { }, yg.a_2.c)
-        noteRepository.createdNoteIds().i(tg.a_2.a()).d(createdNoteObserver)
+        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+        noteRepository.createdNoteIds().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(createdNoteObserver)
         compositeDisposable.b(createdNoteObserver)
 
         val nicknameObserver = ah.i_2<String>({ changedNickname ->
             nicknameLive.value = changedNickname
-        }, { }, yg.a_2.c)
-        partnerRepository.nicknameChanges().i(tg.a_2.a()).d(nicknameObserver)
+        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+        partnerRepository.nicknameChanges().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(nicknameObserver)
         compositeDisposable.b(nicknameObserver)
     }
 
@@ -584,7 +584,7 @@ class PartnerDetailViewModel(
         get() = selectedChatTabLive.distinctUntilChanged()
 
     fun requestTimeOption(option: WelraLioOptionItem?) {
-        val loggedInSingle = fh.f_2(fh.h_2(authRepository.isLoggedIn()) { loggedIn: Boolean -> loggedIn }).e(tg.a_2.a())
+        val loggedInSingle = fh.f_2(fh.h_2(authRepository.isLoggedIn()) { loggedIn: Boolean -> loggedIn }).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ah.f_2<Boolean>({
             val partner = partnerResponseLive.value
             if (partner != null) {
@@ -615,7 +615,7 @@ class PartnerDetailViewModel(
             val loggedInMaybe = dh.a_2(fh.f_2(authRepository.isLoggedIn())) { loggedIn: Boolean -> loggedIn }
             val keyDriverSingle = dh.c(loggedInMaybe) { _: Boolean ->
                 keyDriverRepository.logPartnerView(this.nickname, keyDriver)
-            }.e(tg.a_2.a())
+            }.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             // The id returned for the logged partner view becomes sourceScreen, which enables the
             // chat tab view logging in onChatTabSelected.
             val observer = ah.f_2<String>({ keyDriverId -> sourceScreen = keyDriverId }, { })
@@ -630,40 +630,40 @@ class PartnerDetailViewModel(
      * because nickname is lateinit and reading it earlier throws.
      */
     fun refreshPartnerData(isRefresh: Boolean) {
-        partnerLoadJob?.let { xg.b_2.e(it) }
-        recommendLoadJob?.let { xg.b_2.e(it) }
+        partnerLoadJob?.let { io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(it) }
+        recommendLoadJob?.let { io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(it) }
 
         // Recommendations load independently of the partner, and errors from them are ignored.
         val recommendObservable = fh.i_2(authRepository.isLoggedIn()) { loggedIn: Boolean ->
             partnerRepository.getRecommendPartners(nickname, loggedIn)
-        }.i(tg.a_2.a())
+        }.i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val recommendObserver = ah.i_2<GetRecommendPartnerResponse>({ response ->
             recommendResponseLive.value = response
-        }, { }, yg.a_2.c)
+        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
         recommendObservable.d(recommendObserver)
         recommendLoadJob = recommendObserver
         compositeDisposable.b(recommendObserver)
 
         val partnerObservable = fh.i_2(authRepository.isLoggedIn()) { loggedIn: Boolean ->
-            val myInfoSingle: sg.m<Boolean> = if (loggedIn) {
-                gh.m(userRepository.getMyInfo().e(tg.a_2.a())) { info: MyInfo ->
+            val myInfoSingle: io.reactivex.rxjava3.core.Single<Boolean> = if (loggedIn) {
+                gh.m(userRepository.getMyInfo().e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())) { info: MyInfo ->
                     myInfoLive.value = info
                     true
                 }
             } else {
                 // A logged-out load skips myInfo and reports false in its place.
-                sg.m.d(false)
+                io.reactivex.rxjava3.core.Single.just(false)
             }
-            val partnerSingle = gh.p_2(partnerRepository.getPartner(nickname, loggedIn, isFirstView).e(tg.a_2.a())) { }
+            val partnerSingle = gh.p_2(partnerRepository.getPartner(nickname, loggedIn, isFirstView).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())) { }
             val signUpModalSingle = gh.b_2<SignUpModalInfo> { signUpRepository.getSignUpModalInfo() }
             // All three results must arrive before the observer runs. myInfoLive is set as a side
             // effect while the first one completes, and for a logged-out user the first result is
             // simply false.
             val zipped = sg.m.k(myInfoSingle, partnerSingle, signUpModalSingle) { myInfoLoaded: Boolean, response: GetPartnerResponse, signUpModal: SignUpModalInfo ->
                 Tuple3(myInfoLoaded, response, signUpModal)
-            }.e(tg.a_2.a())
+            }.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             gh.d_2(gh.f_2(zipped) { isLoading.value = true }) { isLoading.value = false }
-        }.i(tg.a_2.a())
+        }.i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         val partnerObserver = ah.i_2<Tuple3<Boolean, GetPartnerResponse, SignUpModalInfo>>({ result ->
             val response = result.b
@@ -828,7 +828,7 @@ class PartnerDetailViewModel(
                     handleError(error)
                 }
             }
-        }, yg.a_2.c)
+        }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
         partnerObservable.d(partnerObserver)
         partnerLoadJob = partnerObserver
         compositeDisposable.b(partnerObserver)
@@ -900,9 +900,9 @@ class PartnerDetailViewModel(
         if (source != null && id != initialChatTabId && id != ChatType.CHAT.id && !loggedChatTabIds.contains(id)) {
             loggedChatTabIds.add(id)
             val loggedInMaybe = dh.a_2(fh.f_2(authRepository.isLoggedIn())) { loggedIn: Boolean -> loggedIn }
-            val logCompletable: sg.a_2 = bh.e_2(
+            val logCompletable: io.reactivex.rxjava3.core.Completable = bh.e_2(
                 dh.b_2(loggedInMaybe) { _: Boolean -> keyDriverRepository.logChatTabView(source, id) },
-                tg.a_2.a(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
             )
             // Errors from this logging are deliberately discarded.
             val observer = ah.e_2({ }, { })

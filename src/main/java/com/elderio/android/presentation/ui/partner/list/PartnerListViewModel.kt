@@ -68,7 +68,7 @@ class PartnerListViewModel(
     val loading = MutableLiveData<Boolean>()
     val selectedNicknames = MutableLiveData<Set<String>>(emptySet())
 
-    val nicknameToggleSubject = rh.a_2<Pair<String, Boolean>>()
+    val nicknameToggleSubject = io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Boolean>>()
     val selectedCategoryName = MutableLiveData<String>()
     val selectedPartnerPosition = MutableLiveData<String>()
 
@@ -142,17 +142,17 @@ class PartnerListViewModel(
         val scrapSync = eh.b_2(toggles) { (nickname, isAdding): Pair<String, Boolean> ->
             if (isAdding) {
                 val onScrapAdded = ScrapAddedHandler(this)
-                bh.d_2(gh.g_2(scrapRepository.addScrap(nickname).e(tg.a_2.a())) { added -> onScrapAdded(added) })
+                bh.d_2(gh.g_2(scrapRepository.addScrap(nickname).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())) { added -> onScrapAdded(added) })
             } else {
                 scrapRepository.removeScrap(nickname)
             }
         }
         val scrapObserver = ah.e_2({}, { error: Throwable -> handleError(error) })
-        bh.e_2(scrapSync, tg.a_2.a()).a(scrapObserver)
+        bh.e_2(scrapSync, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).a(scrapObserver)
         compositeDisposable.b(scrapObserver)
 
         // Apply scrap state changes reported by the repository
-        val scrapChanges = scrapRepository.observeScrapSelections().i(tg.a_2.a())
+        val scrapChanges = scrapRepository.observeScrapSelections().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         // Stream errors are ignored here, unlike the sync stream above.
         val scrapChangeObserver = ah.i_2<Pair<String, Boolean>>(
             { (nickname, isSelected) ->
@@ -165,7 +165,7 @@ class PartnerListViewModel(
                 }
             },
             { _: Throwable -> },
-            yg.a_2.c,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )
         scrapChanges.d(scrapChangeObserver)
         compositeDisposable.b(scrapChangeObserver)
@@ -250,16 +250,16 @@ class PartnerListViewModel(
         }
 
         // Load my info when logged in, then the page info, sub-categories and sign-up modal info
-        val loginSource = authRepository.observeLoggedIn().i(tg.a_2.a())
+        val loginSource = authRepository.observeLoggedIn().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         // loggedIn is updated on every login emission, before any my-info request. When logged
         // out, a Unit is emitted at once so page loading does not wait for my info.
         val myInfoSource = eh.c(loginSource) { isLoggedIn: Boolean ->
             loggedIn.value = isLoggedIn
             if (isLoggedIn) {
                 val myInfoHandler = MyInfoHandler(this)
-                gh.m(userRepository.requestMyInfoFromNet().e(tg.a_2.a())) { info: MyInfo -> myInfoHandler(info) }
+                gh.m(userRepository.requestMyInfoFromNet().e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())) { info: MyInfo -> myInfoHandler(info) }
             } else {
-                sg.m.d(Unit)
+                io.reactivex.rxjava3.core.Single.just(Unit)
             }
         }
         // Page info, sub-categories and modal eligibility are combined into one result. All three
@@ -272,7 +272,7 @@ class PartnerListViewModel(
             ) { pageInfo: GetPartnerPageInfoResponse, subCategory: GetSubCategoryResponse, modalInfo: SignUpModalInfo ->
                 Triple(pageInfo, subCategory, modalInfo)
             }
-        }.i(tg.a_2.a())
+        }.i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val pageObserver = ah.i_2<Triple<GetPartnerPageInfoResponse, GetSubCategoryResponse, SignUpModalInfo>>(
             { (page, selectedCompanies, signUpModalInfo) ->
                 title.value = page.title
@@ -285,7 +285,7 @@ class PartnerListViewModel(
                 partnerPageResult.value = OneShotEvent(Pair(state, selectedCompanies.items))
             },
             { error: Throwable -> handleError(error) },
-            yg.a_2.c,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )
         pageSource.d(pageObserver)
         compositeDisposable.b(pageObserver)

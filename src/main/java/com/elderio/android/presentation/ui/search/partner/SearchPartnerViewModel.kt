@@ -75,7 +75,7 @@ class SearchPartnerViewModel(
     var entrySource: String? = null
 
     // Starts with false, like a BehaviorSubject created with a default value
-    val searchInputActive = rh.a_2<Boolean>().also { it.t.lazySet(false) }
+    val searchInputActive = io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean>().also { it.t.lazySet(false) }
     /**
      * Set by start, onSearchClick and onSuggestionClick, and sent with every loadPartners request.
      */
@@ -96,7 +96,7 @@ class SearchPartnerViewModel(
     val resultKeyword = MutableLiveData<String>()
     val popularTags = MutableLiveData<List<PartnerSearchPopularTagItem>>(emptyList())
     val categories = MutableLiveData<List<CategoryItem>>()
-    val queryInput = rh.a_2<String>()
+    val queryInput = io.reactivex.rxjava3.subjects.BehaviorSubject<String>()
     val suggestions = MutableLiveData<List<SearchPartnerQueryItem>>()
     val partners = MutableLiveData<List<PartnerListItem>>()
     val nextCursor = MutableLiveData<String>()
@@ -104,7 +104,7 @@ class SearchPartnerViewModel(
      * Starts as an empty set, because repository scrap changes are applied only to a non-null set.
      */
     val scrappedNicknames = MutableLiveData<Set<String>>(emptySet())
-    val scrapClicks = rh.a_2<Pair<String, Boolean>>()
+    val scrapClicks = io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Boolean>>()
     val title = MutableLiveData<String>()
     val description = MutableLiveData<String>()
     val searchFilter = MutableLiveData<SearchFilter>()
@@ -365,17 +365,17 @@ class SearchPartnerViewModel(
         val scrapToggles = scrapClicks.g(TimeUnit.MILLISECONDS)
         // Only adding a scrap passes through ScrapAddedHandler. Removal uses the repository result
         // directly.
-        val scrapCompletable: sg.a_2 = bh.e_2(
+        val scrapCompletable: io.reactivex.rxjava3.core.Completable = bh.e_2(
             eh.b_2(scrapToggles) { (nickname, scrap): Pair<String, Boolean> ->
                 if (scrap) {
-                    val added = scrapRepository.addScrap(nickname).e(tg.a_2.a())
+                    val added = scrapRepository.addScrap(nickname).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     val onScrapAdded = ScrapAddedHandler(this)
                     bh.d_2(gh.g_2(added) { onScrapAdded.invoke(it) })
                 } else {
                     scrapRepository.removeScrap(nickname)
                 }
             },
-            tg.a_2.a()
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         )
         val scrapObserver = ah.e_2(CompleteAction(9)) { error: Throwable ->
             handleError(error)
@@ -383,7 +383,7 @@ class SearchPartnerViewModel(
         scrapCompletable.a(scrapObserver)
         disposables.b(scrapObserver)
 
-        val scrapChanges = scrapRepository.observeScrapChanges().i(tg.a_2.a())
+        val scrapChanges = scrapRepository.observeScrapChanges().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val scrapChangeObserver = ah.i_2(
             { (nickname, scrapped): Pair<String, Boolean> ->
                 val current = scrappedNicknames.value
@@ -393,7 +393,7 @@ class SearchPartnerViewModel(
                     if (current != null) (if (scrapped) current + nickname else current - nickname) else null
             },
             { _: Throwable -> },
-            yg.a_2.c
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         )
         scrapChanges.d(scrapChangeObserver)
         disposables.b(scrapChangeObserver)
@@ -401,11 +401,11 @@ class SearchPartnerViewModel(
         // While the search input is active, typed text is debounced and turned into suggestions
         val activeInput = fh.h_2(searchInputActive) { active: Boolean -> active }
         val toDebouncedQuery = { _: Boolean ->
-            queryInput.e(150L, TimeUnit.MILLISECONDS, tg.a_2.a())
+            queryInput.e(150L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         }
         val bufferSize = sg.d_2.t
         yg.b_2.c(bufferSize, "bufferSize")
-        val queries: sg.h_2<*> = if ((activeInput as Any) is zg.e_2<*>) {
+        val queries: io.reactivex.rxjava3.core.Observable<*> = if ((activeInput as Any) is zg.e_2<*>) {
             val value = (activeInput as zg.e_2<*>).call()
             if (value == null) {
                 fh.g_2.t
@@ -417,17 +417,17 @@ class SearchPartnerViewModel(
         }
         val suggestionResults = eh.c(queries) { query: String ->
             if (query.isEmpty()) {
-                sg.m.d(Optional.empty<Any>())
+                io.reactivex.rxjava3.core.Single.just(Optional.empty<Any>())
             } else {
                 gh.m(searchSelector.getSuggestions(query)) { ToOptionalSuggestions.INSTANCE.invoke(it) }
             }
-        }.i(tg.a_2.a())
+        }.i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val suggestionObserver = ah.i_2(
             { optional: Optional<List<SearchPartnerQueryItem>> ->
                 suggestions.value = optional.orElse(null)
             },
             { error: Throwable -> handleError(error) },
-            yg.a_2.c
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         )
         suggestionResults.d(suggestionObserver)
         disposables.b(suggestionObserver)
@@ -447,8 +447,8 @@ class SearchPartnerViewModel(
             isLastPage.value = true
             // DIRECT needs no summary. JOB_LABEL asks by jobLabel, and every other type asks by
             // keyword.
-            val summary: sg.m<*> = when (searchType) {
-                SearchPartnerType.DIRECT -> sg.m.d(Optional.empty<Any>())
+            val summary: io.reactivex.rxjava3.core.Single<*> = when (searchType) {
+                SearchPartnerType.DIRECT -> io.reactivex.rxjava3.core.Single.just(Optional.empty<Any>())
                 SearchPartnerType.JOB_LABEL -> gh.m(partnerRepository.getPartnerSummary(isLoggedIn, jobLabel = text)) {
                     ToOptionalJobLabelSummary.INSTANCE.invoke(it)
                 }
@@ -462,7 +462,7 @@ class SearchPartnerViewModel(
             val signUpModalInfoSource = signUpRepository.getSignUpModalInfo()
             val tokenSource = authRepository.getToken()
             val tokenOrFallback = gh.o_2(tokenSource, TokenFallback(0), null)
-            val filterSource = searchRepository.getSearchFilter(searchType, text).e(tg.a_2.a())
+            val filterSource = searchRepository.getSearchFilter(searchType, text).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             val onFilterLoaded = OnStartFilterLoaded(this)
             val loadedFilter = gh.g_2(filterSource) { onFilterLoaded.invoke(it) }
             val filterItems = gh.k_2(loadedFilter) { ToStartFilterItemStream.INSTANCE.invoke(it) }
@@ -484,7 +484,7 @@ class SearchPartnerViewModel(
                 tokenOrFallback,
                 gh.i_2(childFilterMap) { onChildFiltersLoaded.invoke(it) },
                 androidx.compose.ui.platform.j_2()
-            ).e(tg.a_2.a())
+            ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             val onSuccess = OnStartSearchSuccess(searchType, this, text)
             val onError = OnStartSearchError(this)
             val observer = ah.f_2<Any?>({ onSuccess.invoke(it) }, { onError.invoke(it) })
@@ -502,7 +502,7 @@ class SearchPartnerViewModel(
                 signUpModalInfoSource,
                 gh.o_2(tokenSource, tokenOrFallback, null),
                 SearchZipper()
-            ).e(tg.a_2.a())
+            ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             val onLoaded = OnStartLoaded(this)
             val onError = OnStartError(this)
             val observer = ah.f_2<Any?>({ onLoaded.invoke(it) }, { onError.invoke(it) })
@@ -532,12 +532,12 @@ class SearchPartnerViewModel(
             toggleFilters = selectedToggleFilters.value,
             sort = sortItem?.id,
             isNewSearch = isNewSearch
-        ).e(tg.a_2.a())
+        ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         // The loading event fires when the request is subscribed.
-        val subscribed = gh.f_2(partnerList) { _: ug.c ->
+        val subscribed = gh.f_2(partnerList) { _: io.reactivex.rxjava3.disposables.Disposable ->
             loadingEvent.value = OneShotEvent(true)
         }
-        val finished: sg.m<*> = gh.d_2(subscribed, PartnerListFinallyAction(9, this))
+        val finished: io.reactivex.rxjava3.core.Single<*> = gh.d_2(subscribed, PartnerListFinallyAction(9, this))
         val observer = ah.f_2<GetPartnerListResponse>(
             { response: GetPartnerListResponse ->
                 partners.value = response.items
@@ -583,12 +583,12 @@ class SearchPartnerViewModel(
 
         @JvmStatic
         fun subscribeBlockEvents(model: SearchPartnerViewModel) {
-            val blockEvents = model.blockRepository.observeBlockedPartners().k(tg.a_2.a())
+            val blockEvents = model.blockRepository.observeBlockedPartners().k(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             val onChanged = OnBlockedPartnersChanged(model)
             val observer = ah.i_2<Any?>(
                 { onChanged.invoke(it) },
                 { IgnoreBlockedPartnersError.INSTANCE.invoke(it) },
-                yg.a_2.c
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             )
             blockEvents.d(observer)
             model.disposables.b(observer)
@@ -604,14 +604,14 @@ class SearchPartnerViewModel(
             model.isLastPage.value = true
             // A search still held in searchDisposable is passed on here before the next one is
             // built. This keeps an older keyword's answer from landing after the newer one.
-            model.searchDisposable?.let { xg.b_2.e(it) }
-            val summary: sg.m<*> = when (type) {
-                SearchPartnerType.DIRECT -> sg.m.d(Optional.empty<Any>())
+            model.searchDisposable?.let { io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(it) }
+            val summary: io.reactivex.rxjava3.core.Single<*> = when (type) {
+                SearchPartnerType.DIRECT -> io.reactivex.rxjava3.core.Single.just(Optional.empty<Any>())
                 else -> gh.m(model.partnerRepository.getPartnerSummary(isLoggedIn, keyword = keyword)) {
                     ToOptionalPartnerSummary.INSTANCE.invoke(it)
                 }
             }
-            val filterSource = model.searchRepository.getSearchFilter(type, keyword).e(tg.a_2.a())
+            val filterSource = model.searchRepository.getSearchFilter(type, keyword).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             val onFilterLoaded = OnSearchFilterLoaded(model)
             val loadedFilter = gh.g_2(filterSource) { onFilterLoaded.invoke(it) }
             val filterItems = gh.k_2(loadedFilter) { ToFilterItemStream.INSTANCE.invoke(it) }
@@ -629,10 +629,10 @@ class SearchPartnerViewModel(
                 summary,
                 gh.i_2(childFilterMap) { onChildFiltersLoaded.invoke(it) },
                 SearchZipper.COMBINE_TWO
-            ).e(tg.a_2.a())
+            ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             val onSubscribe = OnKeywordSearchSubscribe(model)
             val subscribed = gh.f_2(searchSource) { onSubscribe.invoke(it) }
-            val finished: sg.m<*> = gh.d_2(subscribed, SearchFinallyAction(model, 8))
+            val finished: io.reactivex.rxjava3.core.Single<*> = gh.d_2(subscribed, SearchFinallyAction(model, 8))
             val onSuccess = OnKeywordSearchSuccess(type, model, keyword)
             val onError = OnKeywordSearchError(model)
             val observer = ah.f_2<Any?>({ onSuccess.invoke(it) }, { onError.invoke(it) })

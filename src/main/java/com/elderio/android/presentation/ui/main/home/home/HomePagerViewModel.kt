@@ -33,7 +33,7 @@ class HomePagerViewModel(
 
     val sectionOrders = d0_2<List<HomeData.SectionOrder>>()
 
-    val partnerScrapChanges = rh.a_2<Pair<String, Boolean>>()
+    val partnerScrapChanges = io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Boolean>>()
 
     val reviewChatItems = d0_2<List<HomeData.ReviewChatSectionItem>>()
     val companyItems = d0_2<List<HomeData.CompanySectionItem>>()
@@ -384,12 +384,12 @@ class HomePagerViewModel(
      * passed to handleError.
      */
     init {
-        val blockObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, yg.a_2.c)
-        blockRepository.observeNotifications().k(tg.a_2.a()).d(blockObserver)
+        val blockObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+        blockRepository.observeNotifications().k(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(blockObserver)
         jobCleaner.b(blockObserver)
 
-        val blockReloadObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, yg.a_2.c)
-        blockRepository.observeNotifications().k(tg.a_2.a()).d(blockReloadObserver)
+        val blockReloadObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+        blockRepository.observeNotifications().k(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(blockReloadObserver)
         jobCleaner.b(blockReloadObserver)
 
         // Each scrap change is sent to updateScrap with the nickname and new state. Failures go to
@@ -399,14 +399,14 @@ class HomePagerViewModel(
             eh.b_2(partnerScrapChanges.g(TimeUnit.MILLISECONDS)) { change: Pair<String, Boolean> ->
                 scrapRepository.updateScrap(change.first, change.second)
             },
-            tg.a_2.a()
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         ).a(scrapUpdateObserver)
         jobCleaner.b(scrapUpdateObserver)
 
         // Scrap changes reported by the repository reload the whole home, which also refreshes the
         // scrapped nicknames.
-        val scrapChangeObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, yg.a_2.c)
-        scrapRepository.observeChanges().i(tg.a_2.a()).d(scrapChangeObserver)
+        val scrapChangeObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+        scrapRepository.observeChanges().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(scrapChangeObserver)
         jobCleaner.b(scrapChangeObserver)
     }
 
@@ -417,7 +417,7 @@ class HomePagerViewModel(
     fun reloadPartnerSections() {
         val homeSource = gh.i_2<Boolean, HomeData>(fh.f_2<Boolean>(authRepository.getUserStream())) { loggedIn ->
             homeRepository.observeTabVisibility(loggedIn)
-        }.e(tg.a_2.a())
+        }.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ah.f_2<HomeData>(
             { home ->
                 recommendPartnerSection.k(home.recommendPartnerSection)
@@ -434,7 +434,7 @@ class HomePagerViewModel(
     fun loadHome() {
         // loadSubscription is cleared here and set again at the end. That way it refers only to
         // the observer of the latest load.
-        loadSubscription?.let { xg.b_2.e(it) }
+        loadSubscription?.let { io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(it) }
         loadSubscription = null
         // For each logged-in value, the tab data for that state is paired with the sign-up modal
         // info.
@@ -443,7 +443,7 @@ class HomePagerViewModel(
                 homeRepository.observeTabVisibility(loggedIn),
                 signUpRepository.getSignUpModalInfo()
             ) { home: HomeData, modal: SignUpModalInfo -> home to modal }
-        }.i(tg.a_2.a())
+        }.i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val observer = i_2<Pair<HomeData, SignUpModalInfo>>(
             { (home, modal) ->
                 sectionOrders.k(home.order.toList())
@@ -460,7 +460,7 @@ class HomePagerViewModel(
                 dataLoaded.k(true)
             },
             { handleError(it) },
-            yg.a_2.c
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         )
         homeWithModal.d(observer)
         jobCleaner.b(observer)

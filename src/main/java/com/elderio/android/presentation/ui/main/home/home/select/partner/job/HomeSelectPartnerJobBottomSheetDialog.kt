@@ -59,7 +59,7 @@ class HomeSelectPartnerJobBottomSheetDialog : BaseHiltBottomSheetFragment<HomeSe
             // The disposable goes into compositeDisposable so the request is released with the
             // other subscriptions. On error jobText is not updated.
             partnerRepository.getPartnerJobText()
-                .observeOn(tg.a_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     jobText.value = response
                 }, { error ->
