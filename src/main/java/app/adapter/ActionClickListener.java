@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 RealtimeReviewDateViewHolder viewHolder = (RealtimeReviewDateViewHolder)this.target;
                 HomeData.RealtimeReviewSection.Item item = (HomeData.RealtimeReviewSection.Item)this.argument;
-                viewHolder.onItemClick.m(item);
+                viewHolder.onItemClick.invoke(item);
                 return;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ScheduledCardViewHolder viewHolder = (ScheduledCardViewHolder)this.target;
                 MyChatData.ScheduledData.Card card = (MyChatData.ScheduledData.Card)this.argument;
                 // Only the card's id is passed on, not the card.
-                viewHolder.onCardClick.m(card.getId());
+                viewHolder.onCardClick.invoke(card.getId());
                 return;
             }
             case 7: {
@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 WaitingCardViewHolder viewHolder = (WaitingCardViewHolder)this.target;
                 MyChatData.WaitingData.Card card = (MyChatData.WaitingData.Card)this.argument;
-                viewHolder.onCardActionClick.m(card.getId());
+                viewHolder.onCardActionClick.invoke(card.getId());
                 return;
             }
             case 9: {
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 UserLabelViewHolder viewHolder = (UserLabelViewHolder)this.target;
                 UserLabel label = (UserLabel)this.argument;
-                viewHolder.onLabelClick.m(label);
+                viewHolder.onLabelClick.invoke(label);
                 return;
             }
             case 11: {

@@ -40,7 +40,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
                 HomeData.RealtimeReviewSection.Item item = (HomeData.RealtimeReviewSection.Item)this.argument;
                 // This calls onItemButtonClick, not the onItemClick that ActionClickListener case
                 // 0 uses.
-                viewHolder.onItemButtonClick.m(item);
+                viewHolder.onItemButtonClick.invoke(item);
                 return;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
                 WaitingCardViewHolder viewHolder = (WaitingCardViewHolder)this.holder;
                 MyChatData.WaitingData.Card card = (MyChatData.WaitingData.Card)this.argument;
                 // Case 3 reports the card id; case 4 reports the sub-button url.
-                viewHolder.onCardClick.m(card.getId());
+                viewHolder.onCardClick.invoke(card.getId());
                 return;
             }
             case 4: {

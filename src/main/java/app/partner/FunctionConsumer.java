@@ -1,15 +1,15 @@
 package app.partner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import th.Pair;
+import kotlin.Pair;
 
 /**
  * Forwards Rx consumer, Rx mapping function and LiveData observer callbacks to a Kotlin function.
  */
-public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.e0_2, io.reactivex.rxjava3.functions.Function {
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Function {
 
     /**
      * Only selects a switch branch. In accept and d every branch, including default, calls the
@@ -122,7 +122,7 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Co
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         // Kinds without a case here, such as 2 to 5, reach default, which does the same.
         switch (kind) {
             case 1: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;

@@ -1,14 +1,14 @@
 package app.partner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards Rx consumer, mapping function and predicate calls and LiveData observer callbacks
  * to a Kotlin function.
  */
-public final class FunctionConsumerPredicate implements io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, androidx.lifecycle.e0_2 {
+public final class FunctionConsumerPredicate implements io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, androidx.lifecycle.Observer {
 
     /**
      * Selects a switch branch only. All branches in accept and d behave the same, and apply and
@@ -84,7 +84,7 @@ public final class FunctionConsumerPredicate implements io.reactivex.rxjava3.fun
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         // Kinds missing here, such as 1 to 7, fall to default with identical behaviour.
         switch (kind) {
             case 8: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;

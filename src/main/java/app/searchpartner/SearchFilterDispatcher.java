@@ -5,7 +5,7 @@ import com.elderio.android.presentation.ui.settings.SettingsActivity;
 import com.elderio.android.presentation.ui.signout.SignOutActivity;
 import com.elderio.android.presentation.ui.signup.SignUpActivity;
 import com.elderio.android.presentation.ui.signup.SignUpDestination;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards values to a Kotlin function through the callback interface picked by lambdaIndex. */
 public final class SearchFilterDispatcher implements rxfunctions.Function, androidx.lifecycle.Observer, rxfunctions.Consumer {

@@ -8,7 +8,7 @@ import com.elderio.android.presentation.ui.signout.SignOutActivity;
 import com.elderio.android.presentation.ui.signup.SignUpActivity;
 import com.elderio.android.presentation.ui.signup.SignUpDestination;
 import app.signout3.SignOutFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards values to a Kotlin function through the callback interface picked by lambdaIndex. */
 public final class SearchPartnerDispatcher implements androidx.lifecycle.Observer, rxfunctions.Function, rxfunctions.Consumer, rxfunctions.Predicate {

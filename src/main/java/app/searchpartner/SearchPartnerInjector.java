@@ -1,9 +1,9 @@
 package app.searchpartner;
 
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity;
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class SearchPartnerInjector implements ContextAvailableListener {
+public final class SearchPartnerInjector implements OnContextAvailableListener {
   public final SearchPartnerActivityBase host;
 
   public SearchPartnerInjector(SearchPartnerActivity host) {
@@ -11,7 +11,7 @@ public final class SearchPartnerInjector implements ContextAvailableListener {
   }
 
   @Override
-  public final void inject() {
+  public final void onContextAvailable(android.content.Context context) {
     // Runs when the context becomes available. The flag keeps onActivityReady to a single call per
     // activity.
     if (!host.injected) {

@@ -7,8 +7,8 @@ import com.elderio.android.presentation.ui.signout.SignOutActivity;
 import com.elderio.android.presentation.ui.signup.SignUpActivity;
 import com.elderio.android.presentation.ui.signup.SignUpDestination.VerifyPhoneDestination;
 
-import functions.Function1;
-import fi.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Optional;
 
 /**

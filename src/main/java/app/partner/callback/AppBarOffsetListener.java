@@ -4,11 +4,11 @@ import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEdit
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final PartnerDetailEditActivity activity;
@@ -27,9 +27,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         FloatRef prevFraction = this.prevFraction;
         PartnerDetailEditActivity activity = this.activity;
         int marker = PartnerDetailEditActivity.INIT_MARKER;
-        Checks.checkNotNull(scrollRange, "$scrollRange");
-        Checks.checkNotNull(prevFraction, "$prevFraction");
-        Checks.checkNotNull(activity, "this$0");
+        Intrinsics.checkNotNull(scrollRange, "$scrollRange");
+        Intrinsics.checkNotNull(prevFraction, "$prevFraction");
+        Intrinsics.checkNotNull(activity, "this$0");
         // -1 marks the range as not yet measured. It is read from the layout on the first callback
         // and reused after that.
         if (scrollRange.value == -1) {

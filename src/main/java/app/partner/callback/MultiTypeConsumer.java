@@ -9,21 +9,21 @@ import com.elderio.android.presentation.ui.partner.list.PartnerListActivity;
 
 import app.partnerlist.PartnerListFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hashtag.PartnerHashtagEditDialog;
 
-import reactive.CompletionSource;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import reactive.MapResult;
 
-import reactive.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import reactive.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Wraps one function so it can serve as an Observer, a Consumer or a Function. In accept and
@@ -46,31 +46,31 @@ public final class MultiTypeConsumer implements Observer, Consumer, Function {
         switch (this.caseId) {
             case 5: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 15: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 16: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 23: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 25: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -78,7 +78,7 @@ public final class MultiTypeConsumer implements Observer, Consumer, Function {
             // obj the same way.
             default: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -93,24 +93,24 @@ public final class MultiTypeConsumer implements Observer, Consumer, Function {
         switch (this.caseId) {
             case 20: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 return (MapResult) function.invoke(obj);
             }
             case 22: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
-                return (CompletionSource) function.invoke(obj);
+                Intrinsics.checkNotNull(function, "$tmp0");
+                return (CompletableSource) function.invoke(obj);
             }
             case 28: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 return (SearchFilter.Item) function.invoke(obj);
             }
             // Every caseId other than 20, 22 or 28 lands here, so such an instance used as a
             // Function must return a Pair or null.
             default: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 return (Pair) function.invoke(obj);
             }
         }
@@ -126,125 +126,125 @@ public final class MultiTypeConsumer implements Observer, Consumer, Function {
                 // If INIT_MARKER is not a compile-time constant, reading it initializes
                 // PartnerDetailEditActivity when that has not happened yet.
                 int marker = PartnerDetailEditActivity.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 1: {
                 Function1 function = this.function;
                 int marker = PartnerDetailEditActivity.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
                 Function1 function = this.function;
                 int marker = PartnerDetailEditActivity.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
                 Function1 function = this.function;
                 int marker = PartnerDetailEditActivity.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
                 Function1 function = this.function;
                 int marker = PartnerDetailEditActivity.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 10: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 11: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 12: {
                 Function1 function = this.function;
                 int marker = PartnerHashtagEditDialog.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 13: {
                 Function1 function = this.function;
                 int marker = PartnerDetailEditImageActivity.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 14: {
                 Function1 function = this.function;
                 int marker = PartnerDetailEditImageActivity.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 17: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 18: {
                 Function1 function = this.function;
                 int marker = PartnerListActivity.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 19: {
                 Function1 function = this.function;
                 int marker = PartnerListActivity.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 21: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 24: {
                 Function1 function = this.function;
                 int marker = PartnerListFragment.INIT_MARKER;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -252,7 +252,7 @@ public final class MultiTypeConsumer implements Observer, Consumer, Function {
             // same way.
             default: {
                 Function1 function = this.function;
-                Checks.checkNotNull(function, "$tmp0");
+                Intrinsics.checkNotNull(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }

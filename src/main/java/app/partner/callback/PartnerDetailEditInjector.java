@@ -1,10 +1,10 @@
 package app.partner.callback;
 
-import callbacks.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditActivity;
 
-public final class PartnerDetailEditInjector implements ContextAvailableListener {
+public final class PartnerDetailEditInjector implements OnContextAvailableListener {
     public final PartnerDetailEditActivityBase activity;
 
     public PartnerDetailEditInjector(PartnerDetailEditActivity partnerDetailEditActivity) {
@@ -12,7 +12,7 @@ public final class PartnerDetailEditInjector implements ContextAvailableListener
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(android.content.Context context) {
         PartnerDetailEditActivityBase partnerDetailEditActivityBase = this.activity;
         // The flag limits injection to one run per activity, even if the context becomes available
         // more than once.

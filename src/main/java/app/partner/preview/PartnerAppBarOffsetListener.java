@@ -3,20 +3,20 @@ package app.partner.preview;
 import com.elderio.android.presentation.ui.partner.detail.preview.PartnerDetailPreviewActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import runtime.FloatBox;
-import runtime.IntBox;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the app bar's vertical offset into a collapse fraction, forwards it to the view model and
  * switches the status bar style.
  */
 public final class PartnerAppBarOffsetListener implements AppBarLayout.f_2 {
-    public final IntBox scrollRange;
-    public final FloatBox prevFraction;
+    public final IntRef scrollRange;
+    public final FloatRef prevFraction;
     public final PartnerDetailPreviewActivity activity;
 
-    public PartnerAppBarOffsetListener(IntBox intBox, FloatBox floatBox, PartnerDetailPreviewActivity partnerDetailPreviewActivity) {
+    public PartnerAppBarOffsetListener(IntRef intBox, FloatRef floatBox, PartnerDetailPreviewActivity partnerDetailPreviewActivity) {
         this.scrollRange = intBox;
         this.prevFraction = floatBox;
         this.activity = partnerDetailPreviewActivity;
@@ -24,23 +24,23 @@ public final class PartnerAppBarOffsetListener implements AppBarLayout.f_2 {
 
     @Override
     public final void a(AppBarLayout appBarLayout, int verticalOffset) {
-        IntBox scrollRange = this.scrollRange;
-        FloatBox prevFraction = this.prevFraction;
+        IntRef scrollRange = this.scrollRange;
+        FloatRef prevFraction = this.prevFraction;
         PartnerDetailPreviewActivity activity = this.activity;
         int defaultIndex = PartnerDetailPreviewActivity.DEFAULT_INDEX;
-        NullChecks.checkNotNullParameter(scrollRange, "$scrollRange");
-        NullChecks.checkNotNullParameter(prevFraction, "$prevFraction");
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(scrollRange, "$scrollRange");
+        Intrinsics.checkNotNullParameter(prevFraction, "$prevFraction");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // -1 means the range has not been read yet. The first total scroll range is cached and
         // used for every later callback.
-        if (scrollRange.value == -1) {
-            scrollRange.value = appBarLayout.getTotalScrollRange();
+        if (scrollRange.element == -1) {
+            scrollRange.element = appBarLayout.getTotalScrollRange();
         }
         // For example, offset -150 with a range of 300 gives 0.5, and fully collapsed gives 1.0.
-        float fraction = (float) Math.abs(verticalOffset) / scrollRange.value;
+        float fraction = (float) Math.abs(verticalOffset) / scrollRange.element;
         // Only changed fractions are forwarded, so repeated callbacks at the same offset post
         // nothing.
-        if (!(prevFraction.value == fraction)) {
+        if (!(prevFraction.element == fraction)) {
             activity.getViewModel().scrollFraction.k(fraction);
             // With a range of 300, the light status bar turns on once the offset passes 180
             // pixels.
@@ -49,7 +49,7 @@ public final class PartnerAppBarOffsetListener implements AppBarLayout.f_2 {
             } else {
                 activity.setLightStatusBar(false);
             }
-            prevFraction.value = fraction;
+            prevFraction.element = fraction;
         }
     }
 }

@@ -2,13 +2,13 @@ package app.partner.preview;
 
 import com.elderio.android.presentation.ui.partner.detail.preview.PartnerDetailPreviewActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the partner preview activity when its context becomes available. The injected flag on
  * the activity prevents repeat injection on later context events.
  */
-public final class PartnerPreviewContextListener implements ContextAvailableListener {
+public final class PartnerPreviewContextListener implements OnContextAvailableListener {
     public final PartnerPreviewActivityBase activity;
 
     public PartnerPreviewContextListener(PartnerDetailPreviewActivity partnerDetailPreviewActivity) {
@@ -16,7 +16,7 @@ public final class PartnerPreviewContextListener implements ContextAvailableList
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         PartnerPreviewActivityBase partnerPreviewActivityBase = this.activity;
         if (!partnerPreviewActivityBase.injected) {
             partnerPreviewActivityBase.injected = true;

@@ -7,7 +7,7 @@ import com.elderio.android.presentation.ui.refusal.message.RefusalMessageActivit
 import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerActivity;
 
 /** Forwards each callback to the wrapped function; {@link #kind} picks the branch. */
-public final class ActivityCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function, androidx.lifecycle.e0_2 {
+public final class ActivityCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function, androidx.lifecycle.Observer {
     /**
      * Only accept, apply and d switch on kind; test ignores it and always unboxes the result as a
      * Boolean.
@@ -156,7 +156,7 @@ public final class ActivityCallbackAdapter implements io.reactivex.rxjava3.funct
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         // As in accept, every kind, including any not listed, passes the value on to the function
         // unchanged.
         switch (this.kind) {

@@ -17,7 +17,7 @@ import app.common.Tuple3;
 import java.util.Optional;
 
 /** Forwards each callback to the wrapped function; {@link #kind} picks the branch. */
-public final class ScreenCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.e0_2, io.reactivex.rxjava3.functions.Function {
+public final class ScreenCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Function {
     /**
      * kind selects the branch in accept, apply and d; values outside the listed cases take each
      * method's default branch.
@@ -127,7 +127,7 @@ public final class ScreenCallbackAdapter implements io.reactivex.rxjava3.functio
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         // Every branch, and the default for any unlisted kind, passes the value on to the function
         // unchanged.
         switch (this.kind) {

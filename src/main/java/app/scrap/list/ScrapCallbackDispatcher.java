@@ -2,7 +2,7 @@ package app.scrap.list;
 
 import androidx.lifecycle.Observer;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,53 +18,53 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class ScrapCallbackDispatcher implements Observer, io.reactivex.rxjava3.functions.Consumer, Function {
     public final int lambdaId;
-    public final l_2 function;
+    public final Function1 function;
 
-    public ScrapCallbackDispatcher(int lambdaId, l_2 function) {
+    public ScrapCallbackDispatcher(int lambdaId, Function1 function) {
         this.lambdaId = lambdaId;
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        l_2 function1;
+        Function1 function1;
         function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        function1.m(obj);
+        function1.invoke(obj);
     }
 
     @Override
     public final void accept(Object obj) {
-        l_2 function1;
+        Function1 function1;
         function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        function1.m(obj);
+        function1.invoke(obj);
     }
 
     @Override
     public final Object apply(Object obj) {
-        l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // The id picks the result cast: 9 expects th.d_2, 22 Optional, 8 and 23 p_2, and 16 and
         // unlisted ids sg.c. A non-null result of another type throws ClassCastException.
         switch (this.lambdaId) {
             case 8:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (SingleSource) function1.m(obj);
+                return (SingleSource) function1.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (kotlin.Pair) function1.m(obj);
+                return (kotlin.Pair) function1.invoke(obj);
             case 16:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (io.reactivex.rxjava3.core.CompletableSource) function1.m(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) function1.invoke(obj);
             case 22:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (Optional) function1.m(obj);
+                return (Optional) function1.invoke(obj);
             case 23:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (SingleSource) function1.m(obj);
+                return (SingleSource) function1.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (io.reactivex.rxjava3.core.CompletableSource) function1.m(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) function1.invoke(obj);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.elderio.android.presentation.ui.search.companyschool.SearchCompanySch
 import com.elderio.android.presentation.ui.search.note.SearchNoteActivity;
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 import sg.c;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
@@ -28,9 +28,9 @@ public final class ArgumentFunctionAdapter implements Observer, Function, Consum
      * The same function serves all three entry points. Only apply hands its result back to the
      * caller.
      */
-    public final l_2 function;
+    public final Function1 function;
 
-    public ArgumentFunctionAdapter(int i, l_2 function) {
+    public ArgumentFunctionAdapter(int i, Function1 function) {
         this.classId = i;
         this.function = function;
     }
@@ -39,77 +39,77 @@ public final class ArgumentFunctionAdapter implements Observer, Function, Consum
     public final void accept(Object obj) {
         switch (this.classId) {
             case 2: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 3: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 4: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 5: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 7: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 13: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 14: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 15: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 16: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 23: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 26: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             // Ids meant for apply or d, such as 1 or 0, also end up here if passed to accept. This
             // branch behaves like the listed cases.
             default: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
         }
@@ -122,21 +122,21 @@ public final class ArgumentFunctionAdapter implements Observer, Function, Consum
         // null result passes any cast.
         switch (this.classId) {
             case 1: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (c) function.m(obj);
+                return (c) function.invoke(obj);
             }
             case 12: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (SingleSource) function.m(obj);
+                return (SingleSource) function.invoke(obj);
             }
             // Every id other than 1 and 12 arrives here, including ids used with accept or d, and
             // must produce a SearchFilter.Item.
             default: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (SearchFilter.Item) function.m(obj);
+                return (SearchFilter.Item) function.invoke(obj);
             }
         }
     }
@@ -145,106 +145,106 @@ public final class ArgumentFunctionAdapter implements Observer, Function, Consum
     public final void onChanged(Object obj) {
         switch (this.classId) {
             case 0: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultIndex = ScrapNoteFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 6: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultIndex = SearchCompanySchoolActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 8: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 9: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 10: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 11: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 17: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 18: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 19: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 20: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 21: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 24: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 25: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 27: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             // Ids not listed above, including those meant for accept or apply, behave the same as
             // the listed cases.
             default: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
         }

@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingActivity;
-import component.GeneratedComponentOwner;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.elderio.android.presentation.ui.partner.register.complete.PartnerRegisterCompleteActivity;
 

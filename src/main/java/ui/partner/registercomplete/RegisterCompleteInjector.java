@@ -1,6 +1,6 @@
 package ui.partner.registercomplete;
 
-import contextlistener.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elderio.android.presentation.ui.partner.register.complete.PartnerRegisterCompleteActivity;
 
@@ -8,7 +8,7 @@ import com.elderio.android.presentation.ui.partner.register.complete.PartnerRegi
  * Injects the register-complete activity at most once. The injected flag lives on the activity, so
  * a second injector for the same activity also skips.
  */
-public final class RegisterCompleteInjector implements ContextAvailableListener {
+public final class RegisterCompleteInjector implements OnContextAvailableListener {
 
 	public final RegisterCompleteActivityBase base;
 
@@ -17,7 +17,7 @@ public final class RegisterCompleteInjector implements ContextAvailableListener 
 	}
 
 	@Override
-	public final void inject() {
+	public final void onContextAvailable(android.content.Context context) {
 		if (!base.injected) {
 			base.injected = true;
 			((RegisterCompleteComponent) base.generatedComponent()).injectRegisterCompleteActivity(((PartnerRegisterCompleteActivity) base));
