@@ -1,5 +1,8 @@
 package app.adapter
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import app.common.ViewModelAction
 import app.dialog2.CommonAlertDialog
 import app.dialog3.ViewMoreBottomSheetDialog
@@ -31,20 +34,20 @@ class ReviewMoreDialogCallback(
                             // Login is checked when the user confirms, not when the sheet opens. A
                             // logged-out user gets a login prompt and no request is made.
                             val report = viewModel.reportRepository.report(reviewId)
-                            val observed = bh.e_2(report, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            val observed = report.observeOn(AndroidSchedulers.mainThread())
                             // ReviewLoadedLambda sends a true loading event. ReportErrorLambda
                             // turns 409 and 403 into specific messages and passes other errors to
                             // handleError.
                             val onSubscribe = ReviewLoadedLambda(viewModel)
-                            val peeked = bh.g_2(observed, { onSubscribe(it) }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-                            val completable = bh.g_2(peeked, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, HomePagerAction(viewModel, 1))
+                            val peeked = observed.doOnSubscribe { onSubscribe(it) }
+                            val completable = peeked.doAfterTerminate(HomePagerAction(viewModel, 1))
                             val onError = ReportErrorLambda(viewModel)
-                            val observer = ah.e_2(HomePagerCallbackAction(viewModel, 1), { onError(it) })
-                            completable.a(observer)
+                            val observer = CallbackCompletableObserver({ onError(it) }, HomePagerCallbackAction(viewModel, 1))
+                            completable.subscribe(observer)
                             // Each confirmation builds a new chain, and its observer goes to
                             // jobCleaner rather than a field, so repeated confirmations do not
                             // replace one another.
-                            viewModel.jobCleaner.b(observer)
+                            viewModel.jobCleaner.add(observer)
                         } else {
                             viewModel.showLoginEvent.k(OneShotEvent(Unit))
                         }
@@ -65,14 +68,14 @@ class ReviewMoreDialogCallback(
                             // Same chain as option 0, but it calls reportOwner and uses its own
                             // subscribe, error and completion handlers.
                             val report = viewModel.reportRepository.reportOwner(reviewId)
-                            val observed = bh.e_2(report, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            val observed = report.observeOn(AndroidSchedulers.mainThread())
                             val onSubscribe = ReportOwnerSubscribeLambda(viewModel)
-                            val peeked = bh.g_2(observed, { onSubscribe(it) }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-                            val completable = bh.g_2(peeked, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, HomePagerCallbackAction(viewModel, 2))
+                            val peeked = observed.doOnSubscribe { onSubscribe(it) }
+                            val completable = peeked.doAfterTerminate(HomePagerCallbackAction(viewModel, 2))
                             val onError = ReportOwnerErrorLambda(viewModel)
-                            val observer = ah.e_2(ViewModelAction(viewModel, 4), { onError(it) })
-                            completable.a(observer)
-                            viewModel.jobCleaner.b(observer)
+                            val observer = CallbackCompletableObserver({ onError(it) }, ViewModelAction(viewModel, 4))
+                            completable.subscribe(observer)
+                            viewModel.jobCleaner.add(observer)
                         } else {
                             viewModel.showLoginEvent.k(OneShotEvent(Unit))
                         }
@@ -97,14 +100,14 @@ class ReviewMoreDialogCallback(
                             )
                             // Same chain shape as the report options, with block-specific
                             // handlers.
-                            val observed = bh.e_2(blocked, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            val observed = blocked.observeOn(AndroidSchedulers.mainThread())
                             val onSubscribe = BlockSubscribeLambda(viewModel)
-                            val peeked = bh.g_2(observed, { onSubscribe(it) }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-                            val completable = bh.g_2(peeked, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, HomePagerAction(viewModel, 0))
+                            val peeked = observed.doOnSubscribe { onSubscribe(it) }
+                            val completable = peeked.doAfterTerminate(HomePagerAction(viewModel, 0))
                             val onError = BlockErrorLambda(viewModel)
-                            val observer = ah.e_2(HomePagerCallbackAction(viewModel, 0), { onError(it) })
-                            completable.a(observer)
-                            viewModel.jobCleaner.b(observer)
+                            val observer = CallbackCompletableObserver({ onError(it) }, HomePagerCallbackAction(viewModel, 0))
+                            completable.subscribe(observer)
+                            viewModel.jobCleaner.add(observer)
                         } else {
                             viewModel.showLoginEvent.k(OneShotEvent(Unit))
                         }

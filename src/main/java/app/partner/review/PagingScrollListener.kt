@@ -1,5 +1,7 @@
 package app.partner.review
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -27,18 +29,15 @@ internal class PagingScrollListener(
                 isLoading.value = true
                 partnerNickname.value?.let { nickname ->
                     // Check the login state, then request the next page of reviews
-                    val single = gh.i_2(
-                        fh.f_2(authRepository.isLogin()),
-                        LoginCheckLambda(this, nickname),
-                    ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    val observer = ah.f_2(
+                    val single = authRepository.isLogin().firstOrError().flatMap(LoginCheckLambda(this, nickname)).observeOn(AndroidSchedulers.mainThread())
+                    val observer = ConsumerSingleObserver(
                         NextPageResultHandler(this),
                         NextPageErrorHandler(this),
                     )
-                    single.a(observer)
+                    single.subscribe(observer)
                     // Registered with compositeDisposable so the subscription shares that
                     // container's lifetime.
-                    compositeDisposable.b(observer)
+                    compositeDisposable.add(observer)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.partnerdetail.holder
 
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
@@ -22,7 +23,7 @@ class AcceptItemViewHolder constructor(
     /**
      * Set by the adapter on bind and holds this row's running countdown.
      */
-    var countdownDisposable: ah.i_2<Long>? = null
+    var countdownDisposable: LambdaObserver<Long>? = null
     val context: Context = itemView.context
 
     /**

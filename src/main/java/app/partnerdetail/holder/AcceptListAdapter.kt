@@ -1,5 +1,10 @@
 package app.partnerdetail.holder
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -59,7 +64,7 @@ class AcceptListAdapter constructor(
                         // A recycled holder may still hold the previous item's countdown, which
                         // goes to xg.b_2.e before a new one replaces it.
                         countdownDisposable?.let {
-                            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(it)
+                            DisposableHelper.dispose(it)
                         }
 
                         // Seconds left are the item's countdown minus the whole seconds since
@@ -67,18 +72,18 @@ class AcceptListAdapter constructor(
                         // − 125 = 175.
                         val limit = maxOf(0L, item.countdown - (diff / 1000))
                         if (0 < limit) {
-                            val countdown = sg.h_2.h(0L, TimeUnit.SECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            val countdown = Observable.interval(0L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                                 .l(limit)
-                                .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            val observer = ah.i_2<Long>(
+                                .observeOn(AndroidSchedulers.mainThread())
+                            val observer = LambdaObserver<Long>(
                                 { sequence: Long ->
                                     val currentLeft = limit - (sequence + 1)
                                     binding.title = formatLeftTime(maxOf(0L, currentLeft))
                                 },
                                 { }, // Do nothing!!
                                 { refreshAllAction() }
-                            )
-                            countdown.d(observer)
+                            , Functions.emptyConsumer())
+                            countdown.subscribe(observer)
                             // Stored so the next bind of this holder passes it to xg.b_2.e.
                             countdownDisposable = observer
                         } else {

@@ -4,7 +4,7 @@ import app.event.OneShotEvent
 import exception.ForbiddenException
 import gh.h_2
 import retrofit2.HttpException
-import sg.m
+import io.reactivex.rxjava3.core.Single
 
 internal class HttpErrorHandler(
     private val viewModel: PartnerDetailViewModel,

@@ -1,5 +1,14 @@
 package com.elderio.android.presentation.ui.partner.detail
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import android.animation.ArgbEvaluator
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -58,8 +67,8 @@ class PartnerDetailViewModel(
 ) : BaseViewModel() {
 
     var sourceScreen: String? = null
-    private var partnerLoadJob: ah.i_2<*>? = null
-    private var recommendLoadJob: ah.i_2<*>? = null
+    private var partnerLoadJob: LambdaObserver<*>? = null
+    private var recommendLoadJob: LambdaObserver<*>? = null
     private lateinit var nickname: String
     private var initialChatTabId: String? = null
     private var pendingReviewScroll = false
@@ -211,7 +220,7 @@ class PartnerDetailViewModel(
     val scrapChecked: LiveData<Boolean>
         get() = scrapCheckedLive
 
-    val scrapActionSubject = io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Boolean>>()
+    val scrapActionSubject = BehaviorSubject.create<Pair<String, Boolean>>()
 
     val noteAddAction: () -> Unit = {
         inAppEventRepository.logEvent(firebaseEventName = "partner_note_add")
@@ -237,16 +246,16 @@ class PartnerDetailViewModel(
                 putString("nickname", item.nickname)
             },
         )
-        val loggedInSingle = fh.f_2(authRepository.isLoggedIn()).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ah.f_2<Boolean>({ loggedIn ->
+        val loggedInSingle = authRepository.isLoggedIn().firstOrError().observeOn(AndroidSchedulers.mainThread())
+        val observer = ConsumerSingleObserver<Boolean>({ loggedIn ->
             if (loggedIn) {
                 noteDetailEvent.value = OneShotEvent(item.id)
             } else {
                 loginRequiredEvent.value = OneShotEvent(true)
             }
         }, { })
-        loggedInSingle.a(observer)
-        compositeDisposable.b(observer)
+        loggedInSingle.subscribe(observer)
+        compositeDisposable.add(observer)
     }
 
     val selectedReviewTabLive = MutableLiveData<PartnerDetailReviewTabItem?>()
@@ -435,76 +444,71 @@ class PartnerDetailViewModel(
 
     init {
         val debouncedScrapActions = scrapActionSubject.g(TimeUnit.MILLISECONDS)
-        val scrapCompletable: io.reactivex.rxjava3.core.Completable = bh.e_2(
-            eh.b_2(debouncedScrapActions) { (scrapNickname, checked): Pair<String, Boolean> ->
-                val completable: io.reactivex.rxjava3.core.Completable = if (checked) {
-                    bh.d_2(
-                        gh.g_2(scrapRepository.addScrap(scrapNickname).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())) {
+        val scrapCompletable: Completable = debouncedScrapActions.concatMapCompletable { (scrapNickname, checked): Pair<String, Boolean> ->
+                val completable: Completable = if (checked) {
+                    scrapRepository.addScrap(scrapNickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
                             scrapResultEvent.value = OneShotEvent(Unit)
-                        },
-                    )
+                        }.ignoreElement()
                 } else {
                     scrapRepository.removeScrap(scrapNickname)
                 }
                 completable
-            },
-            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
-        )
-        val scrapObserver = ah.e_2({ }, { error: Throwable -> handleError(error) })
-        scrapCompletable.a(scrapObserver)
-        compositeDisposable.b(scrapObserver)
+            }.observeOn(AndroidSchedulers.mainThread())
+        val scrapObserver = CallbackCompletableObserver({ error: Throwable -> handleError(error) }, { })
+        scrapCompletable.subscribe(scrapObserver)
+        compositeDisposable.add(scrapObserver)
 
-        val scrapChangeObserver = ah.i_2<Pair<String, Boolean>>({ (changedNickname, checked) ->
+        val scrapChangeObserver = LambdaObserver<Pair<String, Boolean>>({ (changedNickname, checked) ->
             val partner = partnerResponseLive.value
             // Only changes for the partner on screen apply. The value is written only when it
             // differs, so the scrap toggle is not re-triggered by its own echo.
             if (partner != null && changedNickname == partner.nickname && scrapCheckedLive.value != checked) {
                 scrapCheckedLive.value = checked
             }
-        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        scrapRepository.scrapChanges().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(scrapChangeObserver)
-        compositeDisposable.b(scrapChangeObserver)
+        }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        scrapRepository.scrapChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(scrapChangeObserver)
+        compositeDisposable.add(scrapChangeObserver)
 
-        val blockObserver = ah.i_2<String>({ blockedNickname ->
+        val blockObserver = LambdaObserver<String>({ blockedNickname ->
             if (nickname == blockedNickname) {
                 finishEvent.value = OneShotEvent(Unit)
             } else {
                 refreshPartnerData(true)
             }
-        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        blockRepository.blockedNicknames().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(blockObserver)
-        compositeDisposable.b(blockObserver)
+        }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        blockRepository.blockedNicknames().observeOn(AndroidSchedulers.mainThread()).subscribe(blockObserver)
+        compositeDisposable.add(blockObserver)
 
-        val deletedNoteObserver = ah.i_2<String>({ noteId ->
+        val deletedNoteObserver = LambdaObserver<String>({ noteId ->
             val note = partnerResponseLive.value?.noteData?.items?.firstOrNull { it.id == noteId }
             if (note != null) {
                 refreshPartnerData(true)
             }
-        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        noteRepository.deletedNoteIds().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(deletedNoteObserver)
-        compositeDisposable.b(deletedNoteObserver)
+        }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        noteRepository.deletedNoteIds().observeOn(AndroidSchedulers.mainThread()).subscribe(deletedNoteObserver)
+        compositeDisposable.add(deletedNoteObserver)
 
-        val updatedNoteObserver = ah.i_2<NoteDetailItem>({
+        val updatedNoteObserver = LambdaObserver<NoteDetailItem>({
             refreshPartnerData(true)
-        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        noteRepository.updatedNotes().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(updatedNoteObserver)
-        compositeDisposable.b(updatedNoteObserver)
+        }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        noteRepository.updatedNotes().observeOn(AndroidSchedulers.mainThread()).subscribe(updatedNoteObserver)
+        compositeDisposable.add(updatedNoteObserver)
 
-        val createdNoteObserver = ah.i_2<String>({
+        val createdNoteObserver = LambdaObserver<String>({
             // A newly created note can only show up on the user's own partner page, so other pages
             // skip the reload.
             if (isMyPartnerLive.value == true) {
                 refreshPartnerData(true)
             }
-        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        noteRepository.createdNoteIds().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(createdNoteObserver)
-        compositeDisposable.b(createdNoteObserver)
+        }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        noteRepository.createdNoteIds().observeOn(AndroidSchedulers.mainThread()).subscribe(createdNoteObserver)
+        compositeDisposable.add(createdNoteObserver)
 
-        val nicknameObserver = ah.i_2<String>({ changedNickname ->
+        val nicknameObserver = LambdaObserver<String>({ changedNickname ->
             nicknameLive.value = changedNickname
-        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        partnerRepository.nicknameChanges().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(nicknameObserver)
-        compositeDisposable.b(nicknameObserver)
+        }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        partnerRepository.nicknameChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(nicknameObserver)
+        compositeDisposable.add(nicknameObserver)
     }
 
     private fun updateChatButtonVisible(mediator: MediatorLiveData<Boolean>) {
@@ -584,8 +588,8 @@ class PartnerDetailViewModel(
         get() = selectedChatTabLive.distinctUntilChanged()
 
     fun requestTimeOption(option: WelraLioOptionItem?) {
-        val loggedInSingle = fh.f_2(fh.h_2(authRepository.isLoggedIn()) { loggedIn: Boolean -> loggedIn }).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ah.f_2<Boolean>({
+        val loggedInSingle = authRepository.isLoggedIn().filter { loggedIn: Boolean -> loggedIn }.firstOrError().observeOn(AndroidSchedulers.mainThread())
+        val observer = ConsumerSingleObserver<Boolean>({
             val partner = partnerResponseLive.value
             if (partner != null) {
                 val partnerNickname = partner.nickname
@@ -600,8 +604,8 @@ class PartnerDetailViewModel(
                 }
             }
         }, { error: Throwable -> handleError(error) })
-        loggedInSingle.a(observer)
-        compositeDisposable.b(observer)
+        loggedInSingle.subscribe(observer)
+        compositeDisposable.add(observer)
     }
 
     fun loadPartner(nickname: String, chatTabId: String?, keyDriver: KeyDriverData?, scrollToReview: Boolean) {
@@ -612,15 +616,15 @@ class PartnerDetailViewModel(
         pendingReviewScroll = scrollToReview
         refreshPartnerData(false)
         if (keyDriver != null) {
-            val loggedInMaybe = dh.a_2(fh.f_2(authRepository.isLoggedIn())) { loggedIn: Boolean -> loggedIn }
-            val keyDriverSingle = dh.c(loggedInMaybe) { _: Boolean ->
+            val loggedInMaybe = authRepository.isLoggedIn().firstOrError().filter { loggedIn: Boolean -> loggedIn }
+            val keyDriverSingle = loggedInMaybe.flatMapSingle { _: Boolean ->
                 keyDriverRepository.logPartnerView(this.nickname, keyDriver)
-            }.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            }.observeOn(AndroidSchedulers.mainThread())
             // The id returned for the logged partner view becomes sourceScreen, which enables the
             // chat tab view logging in onChatTabSelected.
-            val observer = ah.f_2<String>({ keyDriverId -> sourceScreen = keyDriverId }, { })
-            keyDriverSingle.a(observer)
-            compositeDisposable.b(observer)
+            val observer = ConsumerSingleObserver<String>({ keyDriverId -> sourceScreen = keyDriverId }, { })
+            keyDriverSingle.subscribe(observer)
+            compositeDisposable.add(observer)
         }
     }
 
@@ -630,42 +634,42 @@ class PartnerDetailViewModel(
      * because nickname is lateinit and reading it earlier throws.
      */
     fun refreshPartnerData(isRefresh: Boolean) {
-        partnerLoadJob?.let { io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(it) }
-        recommendLoadJob?.let { io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(it) }
+        partnerLoadJob?.let { DisposableHelper.dispose(it) }
+        recommendLoadJob?.let { DisposableHelper.dispose(it) }
 
         // Recommendations load independently of the partner, and errors from them are ignored.
-        val recommendObservable = fh.i_2(authRepository.isLoggedIn()) { loggedIn: Boolean ->
+        val recommendObservable = authRepository.isLoggedIn().flatMapSingle { loggedIn: Boolean ->
             partnerRepository.getRecommendPartners(nickname, loggedIn)
-        }.i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val recommendObserver = ah.i_2<GetRecommendPartnerResponse>({ response ->
+        }.observeOn(AndroidSchedulers.mainThread())
+        val recommendObserver = LambdaObserver<GetRecommendPartnerResponse>({ response ->
             recommendResponseLive.value = response
-        }, { }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        recommendObservable.d(recommendObserver)
+        }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        recommendObservable.subscribe(recommendObserver)
         recommendLoadJob = recommendObserver
-        compositeDisposable.b(recommendObserver)
+        compositeDisposable.add(recommendObserver)
 
-        val partnerObservable = fh.i_2(authRepository.isLoggedIn()) { loggedIn: Boolean ->
-            val myInfoSingle: io.reactivex.rxjava3.core.Single<Boolean> = if (loggedIn) {
-                gh.m(userRepository.getMyInfo().e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())) { info: MyInfo ->
+        val partnerObservable = authRepository.isLoggedIn().flatMapSingle { loggedIn: Boolean ->
+            val myInfoSingle: Single<Boolean> = if (loggedIn) {
+                userRepository.getMyInfo().observeOn(AndroidSchedulers.mainThread()).map { info: MyInfo ->
                     myInfoLive.value = info
                     true
                 }
             } else {
                 // A logged-out load skips myInfo and reports false in its place.
-                io.reactivex.rxjava3.core.Single.just(false)
+                Single.just(false)
             }
-            val partnerSingle = gh.p_2(partnerRepository.getPartner(nickname, loggedIn, isFirstView).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())) { }
-            val signUpModalSingle = gh.b_2<SignUpModalInfo> { signUpRepository.getSignUpModalInfo() }
+            val partnerSingle = partnerRepository.getPartner(nickname, loggedIn, isFirstView).observeOn(AndroidSchedulers.mainThread())
+            val signUpModalSingle = Single.defer<SignUpModalInfo> { signUpRepository.getSignUpModalInfo() }
             // All three results must arrive before the observer runs. myInfoLive is set as a side
             // effect while the first one completes, and for a logged-out user the first result is
             // simply false.
-            val zipped = sg.m.k(myInfoSingle, partnerSingle, signUpModalSingle) { myInfoLoaded: Boolean, response: GetPartnerResponse, signUpModal: SignUpModalInfo ->
+            val zipped = Single.zip(myInfoSingle, partnerSingle, signUpModalSingle) { myInfoLoaded: Boolean, response: GetPartnerResponse, signUpModal: SignUpModalInfo ->
                 Tuple3(myInfoLoaded, response, signUpModal)
-            }.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            gh.d_2(gh.f_2(zipped) { isLoading.value = true }) { isLoading.value = false }
-        }.i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            }.observeOn(AndroidSchedulers.mainThread())
+            zipped.doOnSubscribe { isLoading.value = true }.doFinally { isLoading.value = false }
+        }.observeOn(AndroidSchedulers.mainThread())
 
-        val partnerObserver = ah.i_2<Tuple3<Boolean, GetPartnerResponse, SignUpModalInfo>>({ result ->
+        val partnerObserver = LambdaObserver<Tuple3<Boolean, GetPartnerResponse, SignUpModalInfo>>({ result ->
             val response = result.b
             val signUpModal = result.c
             // The view event is logged only for the first successful response. Refreshes are not
@@ -828,10 +832,10 @@ class PartnerDetailViewModel(
                     handleError(error)
                 }
             }
-        }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        partnerObservable.d(partnerObserver)
+        }, Functions.EMPTY_ACTION)
+        partnerObservable.subscribe(partnerObserver)
         partnerLoadJob = partnerObserver
-        compositeDisposable.b(partnerObserver)
+        compositeDisposable.add(partnerObserver)
     }
 
     fun onNoteOverviewClick() {
@@ -899,15 +903,12 @@ class PartnerDetailViewModel(
         // the asynchronous call, so a failed log is not retried.
         if (source != null && id != initialChatTabId && id != ChatType.CHAT.id && !loggedChatTabIds.contains(id)) {
             loggedChatTabIds.add(id)
-            val loggedInMaybe = dh.a_2(fh.f_2(authRepository.isLoggedIn())) { loggedIn: Boolean -> loggedIn }
-            val logCompletable: io.reactivex.rxjava3.core.Completable = bh.e_2(
-                dh.b_2(loggedInMaybe) { _: Boolean -> keyDriverRepository.logChatTabView(source, id) },
-                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
-            )
+            val loggedInMaybe = authRepository.isLoggedIn().firstOrError().filter { loggedIn: Boolean -> loggedIn }
+            val logCompletable: Completable = loggedInMaybe.flatMapCompletable { _: Boolean -> keyDriverRepository.logChatTabView(source, id) }.observeOn(AndroidSchedulers.mainThread())
             // Errors from this logging are deliberately discarded.
-            val observer = ah.e_2({ }, { })
-            logCompletable.a(observer)
-            compositeDisposable.b(observer)
+            val observer = CallbackCompletableObserver({ }, { })
+            logCompletable.subscribe(observer)
+            compositeDisposable.add(observer)
         }
     }
 }

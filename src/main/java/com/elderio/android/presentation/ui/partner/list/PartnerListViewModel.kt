@@ -1,5 +1,11 @@
 package com.elderio.android.presentation.ui.partner.list
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -68,7 +74,7 @@ class PartnerListViewModel(
     val loading = MutableLiveData<Boolean>()
     val selectedNicknames = MutableLiveData<Set<String>>(emptySet())
 
-    val nicknameToggleSubject = io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Boolean>>()
+    val nicknameToggleSubject = BehaviorSubject.create<Pair<String, Boolean>>()
     val selectedCategoryName = MutableLiveData<String>()
     val selectedPartnerPosition = MutableLiveData<String>()
 
@@ -139,22 +145,22 @@ class PartnerListViewModel(
     init {
         // Sync scrap toggles with the repository
         val toggles = nicknameToggleSubject.g(TimeUnit.MILLISECONDS)
-        val scrapSync = eh.b_2(toggles) { (nickname, isAdding): Pair<String, Boolean> ->
+        val scrapSync = toggles.concatMapCompletable { (nickname, isAdding): Pair<String, Boolean> ->
             if (isAdding) {
                 val onScrapAdded = ScrapAddedHandler(this)
-                bh.d_2(gh.g_2(scrapRepository.addScrap(nickname).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())) { added -> onScrapAdded(added) })
+                scrapRepository.addScrap(nickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { added -> onScrapAdded(added) }.ignoreElement()
             } else {
                 scrapRepository.removeScrap(nickname)
             }
         }
-        val scrapObserver = ah.e_2({}, { error: Throwable -> handleError(error) })
-        bh.e_2(scrapSync, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).a(scrapObserver)
-        compositeDisposable.b(scrapObserver)
+        val scrapObserver = CallbackCompletableObserver({ error: Throwable -> handleError(error) }, {})
+        scrapSync.observeOn(AndroidSchedulers.mainThread()).subscribe(scrapObserver)
+        compositeDisposable.add(scrapObserver)
 
         // Apply scrap state changes reported by the repository
-        val scrapChanges = scrapRepository.observeScrapSelections().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        val scrapChanges = scrapRepository.observeScrapSelections().observeOn(AndroidSchedulers.mainThread())
         // Stream errors are ignored here, unlike the sync stream above.
-        val scrapChangeObserver = ah.i_2<Pair<String, Boolean>>(
+        val scrapChangeObserver = LambdaObserver<Pair<String, Boolean>>(
             { (nickname, isSelected) ->
                 val current = selectedNicknames.value
                 // A null set stays null here rather than being rebuilt from this change.
@@ -165,10 +171,10 @@ class PartnerListViewModel(
                 }
             },
             { _: Throwable -> },
-            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-        )
-        scrapChanges.d(scrapChangeObserver)
-        compositeDisposable.b(scrapChangeObserver)
+            Functions.EMPTY_ACTION,
+        , Functions.emptyConsumer())
+        scrapChanges.subscribe(scrapChangeObserver)
+        compositeDisposable.add(scrapChangeObserver)
     }
 
     private fun updateListVisibility() {
@@ -250,30 +256,30 @@ class PartnerListViewModel(
         }
 
         // Load my info when logged in, then the page info, sub-categories and sign-up modal info
-        val loginSource = authRepository.observeLoggedIn().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        val loginSource = authRepository.observeLoggedIn().observeOn(AndroidSchedulers.mainThread())
         // loggedIn is updated on every login emission, before any my-info request. When logged
         // out, a Unit is emitted at once so page loading does not wait for my info.
-        val myInfoSource = eh.c(loginSource) { isLoggedIn: Boolean ->
+        val myInfoSource = loginSource.switchMapSingle { isLoggedIn: Boolean ->
             loggedIn.value = isLoggedIn
             if (isLoggedIn) {
                 val myInfoHandler = MyInfoHandler(this)
-                gh.m(userRepository.requestMyInfoFromNet().e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())) { info: MyInfo -> myInfoHandler(info) }
+                userRepository.requestMyInfoFromNet().observeOn(AndroidSchedulers.mainThread()).map { info: MyInfo -> myInfoHandler(info) }
             } else {
-                io.reactivex.rxjava3.core.Single.just(Unit)
+                Single.just(Unit)
             }
         }
         // Page info, sub-categories and modal eligibility are combined into one result. All three
         // must succeed, or handleError receives the failure.
-        val pageSource = eh.c(myInfoSource) { _: Unit ->
-            sg.m.k(
-                gh.b_2(PartnerPageInfoLoader(state, this)),
-                gh.b_2(SubCategoryLoader(state, this, 1)),
+        val pageSource = myInfoSource.switchMapSingle { _: Unit ->
+            Single.zip(
+                Single.defer(PartnerPageInfoLoader(state, this)),
+                Single.defer(SubCategoryLoader(state, this, 1)),
                 signUpRepository.isEligibleToSignUpModal(),
             ) { pageInfo: GetPartnerPageInfoResponse, subCategory: GetSubCategoryResponse, modalInfo: SignUpModalInfo ->
                 Triple(pageInfo, subCategory, modalInfo)
             }
-        }.i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val pageObserver = ah.i_2<Triple<GetPartnerPageInfoResponse, GetSubCategoryResponse, SignUpModalInfo>>(
+        }.observeOn(AndroidSchedulers.mainThread())
+        val pageObserver = LambdaObserver<Triple<GetPartnerPageInfoResponse, GetSubCategoryResponse, SignUpModalInfo>>(
             { (page, selectedCompanies, signUpModalInfo) ->
                 title.value = page.title
                 description.value = page.description
@@ -285,9 +291,9 @@ class PartnerListViewModel(
                 partnerPageResult.value = OneShotEvent(Pair(state, selectedCompanies.items))
             },
             { error: Throwable -> handleError(error) },
-            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-        )
-        pageSource.d(pageObserver)
-        compositeDisposable.b(pageObserver)
+            Functions.EMPTY_ACTION,
+        , Functions.emptyConsumer())
+        pageSource.subscribe(pageObserver)
+        compositeDisposable.add(pageObserver)
     }
 }

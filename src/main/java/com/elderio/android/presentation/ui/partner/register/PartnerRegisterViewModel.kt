@@ -1,5 +1,6 @@
 package com.elderio.android.presentation.ui.partner.register
 
+import io.reactivex.rxjava3.core.Completable
 import android.util.Patterns
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

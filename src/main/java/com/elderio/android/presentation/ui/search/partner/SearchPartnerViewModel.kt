@@ -1,5 +1,15 @@
 package com.elderio.android.presentation.ui.search.partner
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import actions.SearchFinallyAction
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
@@ -71,11 +81,11 @@ class SearchPartnerViewModel(
     val searchSelector: SearchSelector,
     val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
-    var searchDisposable: ah.f_2<Any?>? = null
+    var searchDisposable: ConsumerSingleObserver<Any?>? = null
     var entrySource: String? = null
 
     // Starts with false, like a BehaviorSubject created with a default value
-    val searchInputActive = io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean>().also { it.t.lazySet(false) }
+    val searchInputActive = BehaviorSubject.createDefault<Boolean>(false)
     /**
      * Set by start, onSearchClick and onSuggestionClick, and sent with every loadPartners request.
      */
@@ -96,7 +106,7 @@ class SearchPartnerViewModel(
     val resultKeyword = MutableLiveData<String>()
     val popularTags = MutableLiveData<List<PartnerSearchPopularTagItem>>(emptyList())
     val categories = MutableLiveData<List<CategoryItem>>()
-    val queryInput = io.reactivex.rxjava3.subjects.BehaviorSubject<String>()
+    val queryInput = BehaviorSubject.create<String>()
     val suggestions = MutableLiveData<List<SearchPartnerQueryItem>>()
     val partners = MutableLiveData<List<PartnerListItem>>()
     val nextCursor = MutableLiveData<String>()
@@ -104,7 +114,7 @@ class SearchPartnerViewModel(
      * Starts as an empty set, because repository scrap changes are applied only to a non-null set.
      */
     val scrappedNicknames = MutableLiveData<Set<String>>(emptySet())
-    val scrapClicks = io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Boolean>>()
+    val scrapClicks = BehaviorSubject.create<Pair<String, Boolean>>()
     val title = MutableLiveData<String>()
     val description = MutableLiveData<String>()
     val searchFilter = MutableLiveData<SearchFilter>()
@@ -362,29 +372,26 @@ class SearchPartnerViewModel(
         eventRepository.logEvent("search_start", firebaseEvent = "search_start")
 
         // Adds or removes a scrap for every toggle on the scrap button
-        val scrapToggles = scrapClicks.g(TimeUnit.MILLISECONDS)
+        val scrapToggles = scrapClicks.debounce(300L, TimeUnit.MILLISECONDS)
         // Only adding a scrap passes through ScrapAddedHandler. Removal uses the repository result
         // directly.
-        val scrapCompletable: io.reactivex.rxjava3.core.Completable = bh.e_2(
-            eh.b_2(scrapToggles) { (nickname, scrap): Pair<String, Boolean> ->
+        val scrapCompletable: Completable = scrapToggles.concatMapCompletable { (nickname, scrap): Pair<String, Boolean> ->
                 if (scrap) {
-                    val added = scrapRepository.addScrap(nickname).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    val added = scrapRepository.addScrap(nickname).observeOn(AndroidSchedulers.mainThread())
                     val onScrapAdded = ScrapAddedHandler(this)
-                    bh.d_2(gh.g_2(added) { onScrapAdded.invoke(it) })
+                    added.doOnSuccess { onScrapAdded.invoke(it) }.ignoreElement()
                 } else {
                     scrapRepository.removeScrap(nickname)
                 }
-            },
-            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-        )
-        val scrapObserver = ah.e_2(CompleteAction(9)) { error: Throwable ->
+            }.observeOn(AndroidSchedulers.mainThread())
+        val scrapObserver = CallbackCompletableObserver({ error: Throwable ->
             handleError(error)
-        }
-        scrapCompletable.a(scrapObserver)
-        disposables.b(scrapObserver)
+        }, CompleteAction(9))
+        scrapCompletable.subscribe(scrapObserver)
+        disposables.add(scrapObserver)
 
-        val scrapChanges = scrapRepository.observeScrapChanges().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val scrapChangeObserver = ah.i_2(
+        val scrapChanges = scrapRepository.observeScrapChanges().observeOn(AndroidSchedulers.mainThread())
+        val scrapChangeObserver = LambdaObserver(
             { (nickname, scrapped): Pair<String, Boolean> ->
                 val current = scrappedNicknames.value
                 // Scrap changes from the repository are applied only once the set exists. A null
@@ -393,44 +400,33 @@ class SearchPartnerViewModel(
                     if (current != null) (if (scrapped) current + nickname else current - nickname) else null
             },
             { _: Throwable -> },
-            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
-        )
-        scrapChanges.d(scrapChangeObserver)
-        disposables.b(scrapChangeObserver)
+            Functions.EMPTY_ACTION
+        , Functions.emptyConsumer())
+        scrapChanges.subscribe(scrapChangeObserver)
+        disposables.add(scrapChangeObserver)
 
         // While the search input is active, typed text is debounced and turned into suggestions
-        val activeInput = fh.h_2(searchInputActive) { active: Boolean -> active }
+        val activeInput = searchInputActive.filter { active: Boolean -> active }
         val toDebouncedQuery = { _: Boolean ->
-            queryInput.e(150L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            queryInput.debounce(150L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
         }
-        val bufferSize = sg.d_2.t
-        yg.b_2.c(bufferSize, "bufferSize")
-        val queries: io.reactivex.rxjava3.core.Observable<*> = if ((activeInput as Any) is zg.e_2<*>) {
-            val value = (activeInput as zg.e_2<*>).call()
-            if (value == null) {
-                fh.g_2.t
-            } else {
-                fh.t_2({ active: Boolean -> toDebouncedQuery(active) }, value)
-            }
-        } else {
-            fh.x_2(activeInput, { active: Boolean -> toDebouncedQuery(active) }, bufferSize)
-        }
-        val suggestionResults = eh.c(queries) { query: String ->
+        val queries: Observable<String> = activeInput.switchMap { active: Boolean -> toDebouncedQuery(active) }
+        val suggestionResults = queries.switchMapSingle { query: String ->
             if (query.isEmpty()) {
-                io.reactivex.rxjava3.core.Single.just(Optional.empty<Any>())
+                Single.just(Optional.empty<Any>())
             } else {
-                gh.m(searchSelector.getSuggestions(query)) { ToOptionalSuggestions.INSTANCE.invoke(it) }
+                searchSelector.getSuggestions(query).map { ToOptionalSuggestions.INSTANCE.invoke(it) }
             }
-        }.i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val suggestionObserver = ah.i_2(
+        }.observeOn(AndroidSchedulers.mainThread())
+        val suggestionObserver = LambdaObserver(
             { optional: Optional<List<SearchPartnerQueryItem>> ->
                 suggestions.value = optional.orElse(null)
             },
             { error: Throwable -> handleError(error) },
-            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
-        )
-        suggestionResults.d(suggestionObserver)
-        disposables.b(suggestionObserver)
+            Functions.EMPTY_ACTION
+        , Functions.emptyConsumer())
+        suggestionResults.subscribe(suggestionObserver)
+        disposables.add(suggestionObserver)
     }
 
     fun start(entrySource: String?, keyword: String?, searchType: SearchPartnerType, isNewSearch: Boolean) {
@@ -447,13 +443,13 @@ class SearchPartnerViewModel(
             isLastPage.value = true
             // DIRECT needs no summary. JOB_LABEL asks by jobLabel, and every other type asks by
             // keyword.
-            val summary: io.reactivex.rxjava3.core.Single<*> = when (searchType) {
-                SearchPartnerType.DIRECT -> io.reactivex.rxjava3.core.Single.just(Optional.empty<Any>())
-                SearchPartnerType.JOB_LABEL -> gh.m(partnerRepository.getPartnerSummary(isLoggedIn, jobLabel = text)) {
+            val summary: Single<*> = when (searchType) {
+                SearchPartnerType.DIRECT -> Single.just(Optional.empty<Any>())
+                SearchPartnerType.JOB_LABEL -> partnerRepository.getPartnerSummary(isLoggedIn, jobLabel = text).map {
                     ToOptionalJobLabelSummary.INSTANCE.invoke(it)
                 }
 
-                else -> gh.m(partnerRepository.getPartnerSummary(isLoggedIn, keyword = text)) {
+                else -> partnerRepository.getPartnerSummary(isLoggedIn, keyword = text).map {
                     ToOptionalKeywordSummary.INSTANCE.invoke(it)
                 }
             }
@@ -461,53 +457,50 @@ class SearchPartnerViewModel(
             val categorySource = categoryRepository.getCategories(null, null)
             val signUpModalInfoSource = signUpRepository.getSignUpModalInfo()
             val tokenSource = authRepository.getToken()
-            val tokenOrFallback = gh.o_2(tokenSource, TokenFallback(0), null)
-            val filterSource = searchRepository.getSearchFilter(searchType, text).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            val tokenOrFallback = tokenSource.onErrorReturn(TokenFallback(0))
+            val filterSource = searchRepository.getSearchFilter(searchType, text).observeOn(AndroidSchedulers.mainThread())
             val onFilterLoaded = OnStartFilterLoaded(this)
-            val loadedFilter = gh.g_2(filterSource) { onFilterLoaded.invoke(it) }
-            val filterItems = gh.k_2(loadedFilter) { ToStartFilterItemStream.INSTANCE.invoke(it) }
+            val loadedFilter = filterSource.doOnSuccess { onFilterLoaded.invoke(it) }
+            val filterItems = loadedFilter.flattenAsObservable { ToStartFilterItemStream.INSTANCE.invoke(it) }
             val loadChildFilter = LoadStartChildFilter(searchType, this, text)
-            val childFilterResults = fh.i_2(filterItems) { loadChildFilter.invoke(it) }
-            val childFilterMap = fh.b_2(
-                childFilterResults,
-                yg.a_2.m(
+            val childFilterResults = filterItems.flatMapSingle { loadChildFilter.invoke(it) }
+            val childFilterMap = childFilterResults.toMap(
                     { StartChildFilterSelector.INSTANCE.invoke(it) },
                     { StartChildFilterItemSelector.INSTANCE.invoke(it) }
                 )
-            )
             val onChildFiltersLoaded = OnStartChildFiltersLoaded(this, isLoggedIn, searchType, text)
-            val startSource = sg.m.i(
+            val startSource = Single.zip(
                 summary,
                 pageInfoSource,
                 categorySource,
                 signUpModalInfoSource,
                 tokenOrFallback,
-                gh.i_2(childFilterMap) { onChildFiltersLoaded.invoke(it) },
+                childFilterMap.flatMap { onChildFiltersLoaded.invoke(it) },
                 androidx.compose.ui.platform.j_2()
-            ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            ).observeOn(AndroidSchedulers.mainThread())
             val onSuccess = OnStartSearchSuccess(searchType, this, text)
             val onError = OnStartSearchError(this)
-            val observer = ah.f_2<Any?>({ onSuccess.invoke(it) }, { onError.invoke(it) })
-            startSource.a(observer)
-            disposables.b(observer)
+            val observer = ConsumerSingleObserver<Any?>({ onSuccess.invoke(it) }, { onError.invoke(it) })
+            startSource.subscribe(observer)
+            disposables.add(observer)
         } else {
             val pageInfoSource = partnerRepository.getPageInfo()
             val categorySource = categoryRepository.getCategories(null, null)
             val signUpModalInfoSource = signUpRepository.getSignUpModalInfo()
             val tokenSource = authRepository.getToken()
             val tokenOrFallback = TokenFallback(1)
-            val startSource = sg.m.j(
+            val startSource = Single.zip(
                 pageInfoSource,
                 categorySource,
                 signUpModalInfoSource,
-                gh.o_2(tokenSource, tokenOrFallback, null),
+                tokenSource.onErrorReturn(tokenOrFallback),
                 SearchZipper()
-            ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            ).observeOn(AndroidSchedulers.mainThread())
             val onLoaded = OnStartLoaded(this)
             val onError = OnStartError(this)
-            val observer = ah.f_2<Any?>({ onLoaded.invoke(it) }, { onError.invoke(it) })
-            startSource.a(observer)
-            disposables.b(observer)
+            val observer = ConsumerSingleObserver<Any?>({ onLoaded.invoke(it) }, { onError.invoke(it) })
+            startSource.subscribe(observer)
+            disposables.add(observer)
         }
     }
 
@@ -532,13 +525,13 @@ class SearchPartnerViewModel(
             toggleFilters = selectedToggleFilters.value,
             sort = sortItem?.id,
             isNewSearch = isNewSearch
-        ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
         // The loading event fires when the request is subscribed.
-        val subscribed = gh.f_2(partnerList) { _: io.reactivex.rxjava3.disposables.Disposable ->
+        val subscribed = partnerList.doOnSubscribe { _: io.reactivex.rxjava3.disposables.Disposable ->
             loadingEvent.value = OneShotEvent(true)
         }
-        val finished: io.reactivex.rxjava3.core.Single<*> = gh.d_2(subscribed, PartnerListFinallyAction(9, this))
-        val observer = ah.f_2<GetPartnerListResponse>(
+        val finished: Single<*> = subscribed.doFinally(PartnerListFinallyAction(9, this))
+        val observer = ConsumerSingleObserver<GetPartnerListResponse>(
             { response: GetPartnerListResponse ->
                 partners.value = response.items
                 nextCursor.value = response.next
@@ -556,8 +549,8 @@ class SearchPartnerViewModel(
             },
             { error: Throwable -> handleError(error) }
         )
-        finished.a(observer)
-        disposables.b(observer)
+        finished.subscribe(observer)
+        disposables.add(observer)
     }
 
     companion object {
@@ -583,15 +576,15 @@ class SearchPartnerViewModel(
 
         @JvmStatic
         fun subscribeBlockEvents(model: SearchPartnerViewModel) {
-            val blockEvents = model.blockRepository.observeBlockedPartners().k(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            val blockEvents = model.blockRepository.observeBlockedPartners().k(AndroidSchedulers.mainThread())
             val onChanged = OnBlockedPartnersChanged(model)
-            val observer = ah.i_2<Any?>(
+            val observer = LambdaObserver<Any?>(
                 { onChanged.invoke(it) },
                 { IgnoreBlockedPartnersError.INSTANCE.invoke(it) },
-                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
-            )
-            blockEvents.d(observer)
-            model.disposables.b(observer)
+                Functions.EMPTY_ACTION
+            , Functions.emptyConsumer())
+            blockEvents.subscribe(observer)
+            model.disposables.add(observer)
         }
 
         @JvmStatic
@@ -604,39 +597,36 @@ class SearchPartnerViewModel(
             model.isLastPage.value = true
             // A search still held in searchDisposable is passed on here before the next one is
             // built. This keeps an older keyword's answer from landing after the newer one.
-            model.searchDisposable?.let { io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(it) }
-            val summary: io.reactivex.rxjava3.core.Single<*> = when (type) {
-                SearchPartnerType.DIRECT -> io.reactivex.rxjava3.core.Single.just(Optional.empty<Any>())
-                else -> gh.m(model.partnerRepository.getPartnerSummary(isLoggedIn, keyword = keyword)) {
+            model.searchDisposable?.let { DisposableHelper.dispose(it) }
+            val summary: Single<*> = when (type) {
+                SearchPartnerType.DIRECT -> Single.just(Optional.empty<Any>())
+                else -> model.partnerRepository.getPartnerSummary(isLoggedIn, keyword = keyword).map {
                     ToOptionalPartnerSummary.INSTANCE.invoke(it)
                 }
             }
-            val filterSource = model.searchRepository.getSearchFilter(type, keyword).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            val filterSource = model.searchRepository.getSearchFilter(type, keyword).observeOn(AndroidSchedulers.mainThread())
             val onFilterLoaded = OnSearchFilterLoaded(model)
-            val loadedFilter = gh.g_2(filterSource) { onFilterLoaded.invoke(it) }
-            val filterItems = gh.k_2(loadedFilter) { ToFilterItemStream.INSTANCE.invoke(it) }
+            val loadedFilter = filterSource.doOnSuccess { onFilterLoaded.invoke(it) }
+            val filterItems = loadedFilter.flattenAsObservable { ToFilterItemStream.INSTANCE.invoke(it) }
             val loadChildFilter = LoadChildFilter(type, model, keyword)
-            val childFilterResults = fh.i_2(filterItems) { loadChildFilter.invoke(it) }
-            val childFilterMap = fh.b_2(
-                childFilterResults,
-                yg.a_2.m(
+            val childFilterResults = filterItems.flatMapSingle { loadChildFilter.invoke(it) }
+            val childFilterMap = childFilterResults.toMap(
                     { ChildFilterSelector.INSTANCE.invoke(it) },
                     { ChildFilterItemSelector.INSTANCE.invoke(it) }
                 )
-            )
             val onChildFiltersLoaded = OnChildFiltersLoaded(model, isLoggedIn, type, keyword)
-            val searchSource = sg.m.l(
+            val searchSource = Single.zip(
                 summary,
-                gh.i_2(childFilterMap) { onChildFiltersLoaded.invoke(it) },
+                childFilterMap.flatMap { onChildFiltersLoaded.invoke(it) },
                 SearchZipper.COMBINE_TWO
-            ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            ).observeOn(AndroidSchedulers.mainThread())
             val onSubscribe = OnKeywordSearchSubscribe(model)
-            val subscribed = gh.f_2(searchSource) { onSubscribe.invoke(it) }
-            val finished: io.reactivex.rxjava3.core.Single<*> = gh.d_2(subscribed, SearchFinallyAction(model, 8))
+            val subscribed = searchSource.doOnSubscribe { onSubscribe.invoke(it) }
+            val finished: Single<*> = subscribed.doFinally(SearchFinallyAction(model, 8))
             val onSuccess = OnKeywordSearchSuccess(type, model, keyword)
             val onError = OnKeywordSearchError(model)
-            val observer = ah.f_2<Any?>({ onSuccess.invoke(it) }, { onError.invoke(it) })
-            finished.a(observer)
+            val observer = ConsumerSingleObserver<Any?>({ onSuccess.invoke(it) }, { onError.invoke(it) })
+            finished.subscribe(observer)
             // Stored in searchDisposable rather than in disposables, so the next searchKeyword
             // call can reach the one search in flight.
             model.searchDisposable = observer

@@ -1,6 +1,14 @@
 package com.elderio.android.presentation.ui.main.home.home
 
-import ah.i_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import LambdaObserver
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.c0_2
@@ -33,7 +41,7 @@ class HomePagerViewModel(
 
     val sectionOrders = d0_2<List<HomeData.SectionOrder>>()
 
-    val partnerScrapChanges = io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Boolean>>()
+    val partnerScrapChanges = BehaviorSubject.create<Pair<String, Boolean>>()
 
     val reviewChatItems = d0_2<List<HomeData.ReviewChatSectionItem>>()
     val companyItems = d0_2<List<HomeData.CompanySectionItem>>()
@@ -384,30 +392,27 @@ class HomePagerViewModel(
      * passed to handleError.
      */
     init {
-        val blockObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        blockRepository.observeNotifications().k(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(blockObserver)
-        jobCleaner.b(blockObserver)
+        val blockObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
+        blockRepository.observeNotifications().k(AndroidSchedulers.mainThread()).subscribe(blockObserver)
+        jobCleaner.add(blockObserver)
 
-        val blockReloadObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        blockRepository.observeNotifications().k(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(blockReloadObserver)
-        jobCleaner.b(blockReloadObserver)
+        val blockReloadObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
+        blockRepository.observeNotifications().k(AndroidSchedulers.mainThread()).subscribe(blockReloadObserver)
+        jobCleaner.add(blockReloadObserver)
 
         // Each scrap change is sent to updateScrap with the nickname and new state. Failures go to
         // handleError.
-        val scrapUpdateObserver = ah.e_2({ }, { handleError(it) })
-        bh.e_2(
-            eh.b_2(partnerScrapChanges.g(TimeUnit.MILLISECONDS)) { change: Pair<String, Boolean> ->
+        val scrapUpdateObserver = CallbackCompletableObserver({ handleError(it) }, { })
+        partnerScrapChanges.g(TimeUnit.MILLISECONDS).concatMapCompletable { change: Pair<String, Boolean> ->
                 scrapRepository.updateScrap(change.first, change.second)
-            },
-            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-        ).a(scrapUpdateObserver)
-        jobCleaner.b(scrapUpdateObserver)
+            }.observeOn(AndroidSchedulers.mainThread()).subscribe(scrapUpdateObserver)
+        jobCleaner.add(scrapUpdateObserver)
 
         // Scrap changes reported by the repository reload the whole home, which also refreshes the
         // scrapped nicknames.
-        val scrapChangeObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        scrapRepository.observeChanges().i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(scrapChangeObserver)
-        jobCleaner.b(scrapChangeObserver)
+        val scrapChangeObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
+        scrapRepository.observeChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(scrapChangeObserver)
+        jobCleaner.add(scrapChangeObserver)
     }
 
     /**
@@ -415,10 +420,10 @@ class HomePagerViewModel(
      * sections and the sign-up modal info are left unchanged.
      */
     fun reloadPartnerSections() {
-        val homeSource = gh.i_2<Boolean, HomeData>(fh.f_2<Boolean>(authRepository.getUserStream())) { loggedIn ->
+        val homeSource = authRepository.getUserStream().firstOrError().flatMap { loggedIn ->
             homeRepository.observeTabVisibility(loggedIn)
-        }.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ah.f_2<HomeData>(
+        }.observeOn(AndroidSchedulers.mainThread())
+        val observer = ConsumerSingleObserver<HomeData>(
             { home ->
                 recommendPartnerSection.k(home.recommendPartnerSection)
                 categorizedPartnerSections.k(home.categorizedPartnerSectionItems)
@@ -427,23 +432,23 @@ class HomePagerViewModel(
         )
         // This observer is never stored in loadSubscription, so loadHome does not replace or clear
         // it.
-        gh.d_2(gh.f_2(homeSource) { dataLoaded.k(false) }, { dataLoaded.k(true) }).a(observer)
-        jobCleaner.b(observer)
+        homeSource.doOnSubscribe { dataLoaded.k(false) }.doFinally({ dataLoaded.k(true) }).subscribe(observer)
+        jobCleaner.add(observer)
     }
 
     fun loadHome() {
         // loadSubscription is cleared here and set again at the end. That way it refers only to
         // the observer of the latest load.
-        loadSubscription?.let { io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(it) }
+        loadSubscription?.let { DisposableHelper.dispose(it) }
         loadSubscription = null
         // For each logged-in value, the tab data for that state is paired with the sign-up modal
         // info.
-        val homeWithModal = fh.i_2<Boolean, Pair<HomeData, SignUpModalInfo>>(authRepository.getUserStream()) { loggedIn ->
-            sg.m.l(
+        val homeWithModal = authRepository.getUserStream().flatMapSingle { loggedIn ->
+            Single.zip(
                 homeRepository.observeTabVisibility(loggedIn),
                 signUpRepository.getSignUpModalInfo()
             ) { home: HomeData, modal: SignUpModalInfo -> home to modal }
-        }.i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        }.observeOn(AndroidSchedulers.mainThread())
         val observer = i_2<Pair<HomeData, SignUpModalInfo>>(
             { (home, modal) ->
                 sectionOrders.k(home.order.toList())
@@ -460,10 +465,10 @@ class HomePagerViewModel(
                 dataLoaded.k(true)
             },
             { handleError(it) },
-            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+            Functions.EMPTY_ACTION
         )
-        homeWithModal.d(observer)
-        jobCleaner.b(observer)
+        homeWithModal.subscribe(observer)
+        jobCleaner.add(observer)
         // Kept so the next loadHome call can pass this observer on before starting a new one.
         loadSubscription = observer
     }

@@ -90,10 +90,10 @@ class HomePartnerListViewModel(
         childFilterItems.addSource(selectedParentFilter) { updateChildFilterList(childFilterItems) }
 
         // 스크랩 토글 요청을 서버에 반영
-        eh.b(scrapRequests.g(TimeUnit.MILLISECONDS)) { (nickname, isChecked) ->
+        scrapRequests.debounce(300L, TimeUnit.MILLISECONDS).concatMapCompletable { (nickname, isChecked) ->
             if (isChecked) {
                 // Only a successful scrap posts booleanEvent(true). An unscrap posts no event.
-                gh.g(scrapRepository.scrap(nickname).observeOn(AndroidSchedulers.mainThread())) {
+                scrapRepository.scrap(nickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
                     booleanEvent.value = OneShotEvent(true)
                 }.ignoreElement()
             } else {
@@ -285,7 +285,7 @@ class HomePartnerListViewModel(
                 }
             }
 
-        gh.d(partnerSingle) {
+        partnerSingle.doFinally {
             if (isRefresh) {
                 loadingEvent.value = OneShotEvent(false)
             }

@@ -1,5 +1,6 @@
 package com.elderio.android.presentation.ui.main.home.home.select.partner.job
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -59,7 +60,7 @@ class HomeSelectPartnerJobBottomSheetDialog : BaseHiltBottomSheetFragment<HomeSe
             // The disposable goes into compositeDisposable so the request is released with the
             // other subscriptions. On error jobText is not updated.
             partnerRepository.getPartnerJobText()
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     jobText.value = response
                 }, { error ->
