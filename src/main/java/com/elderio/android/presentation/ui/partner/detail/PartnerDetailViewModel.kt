@@ -443,7 +443,7 @@ class PartnerDetailViewModel(
     }
 
     init {
-        val debouncedScrapActions = scrapActionSubject.g(TimeUnit.MILLISECONDS)
+        val debouncedScrapActions = scrapActionSubject.debounce(300L, TimeUnit.MILLISECONDS)
         val scrapCompletable: Completable = debouncedScrapActions.concatMapCompletable { (scrapNickname, checked): Pair<String, Boolean> ->
                 val completable: Completable = if (checked) {
                     scrapRepository.addScrap(scrapNickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {

@@ -144,7 +144,7 @@ class PartnerListViewModel(
 
     init {
         // Sync scrap toggles with the repository
-        val toggles = nicknameToggleSubject.g(TimeUnit.MILLISECONDS)
+        val toggles = nicknameToggleSubject.debounce(300L, TimeUnit.MILLISECONDS)
         val scrapSync = toggles.concatMapCompletable { (nickname, isAdding): Pair<String, Boolean> ->
             if (isAdding) {
                 val onScrapAdded = ScrapAddedHandler(this)

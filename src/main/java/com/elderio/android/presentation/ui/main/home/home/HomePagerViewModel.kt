@@ -403,7 +403,7 @@ class HomePagerViewModel(
         // Each scrap change is sent to updateScrap with the nickname and new state. Failures go to
         // handleError.
         val scrapUpdateObserver = CallbackCompletableObserver({ handleError(it) }, { })
-        partnerScrapChanges.g(TimeUnit.MILLISECONDS).concatMapCompletable { change: Pair<String, Boolean> ->
+        partnerScrapChanges.debounce(300L, TimeUnit.MILLISECONDS).concatMapCompletable { change: Pair<String, Boolean> ->
                 scrapRepository.updateScrap(change.first, change.second)
             }.observeOn(AndroidSchedulers.mainThread()).subscribe(scrapUpdateObserver)
         jobCleaner.add(scrapUpdateObserver)
