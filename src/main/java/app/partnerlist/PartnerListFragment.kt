@@ -129,25 +129,25 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         // 검색 파트너 유형 결정
         val chatType = when (listType) {
             is PartnerSource.NewPartner -> {
-                pagerViewModel.verifiedOnly.value = true
+                pagerViewModel.isNew.value = true
                 null
             }
             is PartnerSource.CompanyCategoryPartner -> {
-                pagerViewModel.genderFilter.value = listType.categoryId
-                pagerViewModel.ageFilter.value = defaultSubCategoryId
+                pagerViewModel.companyCategory.value = listType.categoryId
+                pagerViewModel.jobCategory.value = defaultSubCategoryId
                 null
             }
             is PartnerSource.JobPartner -> {
-                pagerViewModel.ageFilter.value = listType.categoryId
-                pagerViewModel.careerFilter.value = defaultSubCategoryId
+                pagerViewModel.jobCategory.value = listType.categoryId
+                pagerViewModel.jobSubCategory.value = defaultSubCategoryId
                 null
             }
             is PartnerSource.JobSubLabelPartner -> {
-                pagerViewModel.areaFilter.value = listType.jobSubLabel
+                pagerViewModel.jobSubLabel.value = listType.jobSubLabel
                 null
             }
             is PartnerSource.PopularTagPartner -> {
-                pagerViewModel.companyFilter.value = listType.popularTagId
+                pagerViewModel.popularTag.value = listType.popularTagId
                 // Only the super-partner tag maps to a search partner type. Any other tag searches
                 // with no type.
                 when (listType.popularTagId) {
@@ -156,8 +156,8 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
                 }
             }
             is PartnerSource.InterventionPartner -> {
-                pagerViewModel.searchKeyword.value = listType.interventionId
-                pagerViewModel.interestFilter.value = defaultSubCategoryId
+                pagerViewModel.intervention.value = listType.interventionId
+                pagerViewModel.interventionType.value = defaultSubCategoryId
                 // Portfolio-review and resume ids also set tagId, which onItemClick logs as
                 // "tag_id". Other ids leave tagId unchanged and give no type.
                 when (listType.interventionId) {
@@ -173,7 +173,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
                 }
             }
             is PartnerSource.RecommendPartner -> {
-                pagerViewModel.mbtiFilter.value = listType.recommendId
+                pagerViewModel.recommendId.value = listType.recommendId
                 // Only this literal recommend id maps to the super-partner type.
                 when (listType.recommendId) {
                     "홈_슈퍼_파트너" -> SearchPartnerType.SUPER_PARTNER

@@ -104,31 +104,32 @@ class PartnerListPagerViewModel @Inject constructor(
     private val _nextPageToken = MutableLiveData<String?>()
     val nextPageToken: LiveData<String?> = _nextPageToken
     
-    private val _genderFilter = MutableLiveData<String?>()
-    val genderFilter: LiveData<String?> = _genderFilter
+    private val _companyCategory = MutableLiveData<String?>()
+    val companyCategory: MutableLiveData<String?> = _companyCategory
     
-    private val _ageFilter = MutableLiveData<String?>()
-    val ageFilter: LiveData<String?> = _ageFilter
+    private val _jobCategory = MutableLiveData<String?>()
+    val jobCategory: MutableLiveData<String?> = _jobCategory
     
-    private val _careerFilter = MutableLiveData<String?>()
-    val careerFilter: LiveData<String?> = _careerFilter
+    private val _jobSubCategory = MutableLiveData<String?>()
+    val jobSubCategory: MutableLiveData<String?> = _jobSubCategory
     
-    private val _areaFilter = MutableLiveData<String?>()
-    val areaFilter: LiveData<String?> = _areaFilter
+    private val _jobSubLabel = MutableLiveData<String?>()
+    val jobSubLabel: MutableLiveData<String?> = _jobSubLabel
     
-    private val _companyFilter = MutableLiveData<String?>()
-    val companyFilter: LiveData<String?> = _companyFilter
+    private val _popularTag = MutableLiveData<String?>()
+    val popularTag: MutableLiveData<String?> = _popularTag
     
-    private val _searchKeyword = MutableLiveData<String?>()
-    val searchKeyword: LiveData<String?> = _searchKeyword
+    private val _intervention = MutableLiveData<String?>()
+    val intervention: MutableLiveData<String?> = _intervention
     
-    private val _interestFilter = MutableLiveData<String?>()
-    val interestFilter: LiveData<String?> = _interestFilter
+    private val _interventionType = MutableLiveData<String?>()
+    val interventionType: MutableLiveData<String?> = _interventionType
     
-    private val _mbtiFilter = MutableLiveData<String?>()
-    val mbtiFilter: LiveData<String?> = _mbtiFilter
+    private val _recommendId = MutableLiveData<String?>()
+    val recommendId: MutableLiveData<String?> = _recommendId
     
-    private val _verifiedOnly = MutableLiveData<Boolean?>()
+    private val _isNew = MutableLiveData<Boolean?>()
+    val isNew: MutableLiveData<Boolean?> = _isNew
     
     // 파트너 목록 로딩 상태 관리
     private val _isLoading = MutableLiveData(true)
@@ -294,7 +295,7 @@ class PartnerListPagerViewModel @Inject constructor(
             else -> null
         }
 
-        val keyDriverTuple = Tuple3(keyword, keyDriver, searchKeyword.value)
+        val keyDriverTuple = Tuple3(keyword, keyDriver, intervention.value)
         _keyDriverEvent.value = OneShotEvent(keyDriverTuple)
     }
 
@@ -321,15 +322,15 @@ class PartnerListPagerViewModel @Inject constructor(
         compositeDisposable.add(
             partnerRepository.updatePartnerProfileFull(
                 isLogin = authRepository.isLoggedIn(),
-                genderFilter = _genderFilter.value,
-                ageFilter = _ageFilter.value,
-                careerFilter = _careerFilter.value,
-                areaFilter = _areaFilter.value,
-                verifiedOnly = _verifiedOnly.value,
-                companyFilter = _companyFilter.value,
-                keyword = _searchKeyword.value,
-                interestFilter = _interestFilter.value,
-                mbtiFilter = _mbtiFilter.value,
+                genderFilter = _companyCategory.value,
+                ageFilter = _jobCategory.value,
+                careerFilter = _jobSubCategory.value,
+                areaFilter = _jobSubLabel.value,
+                verifiedOnly = _isNew.value,
+                companyFilter = _popularTag.value,
+                keyword = _intervention.value,
+                interestFilter = _interventionType.value,
+                mbtiFilter = _recommendId.value,
                 selectedItems = _selectedChildFilters.value,
                 selectedFilterItems = _selectedFilterItems.value,
                 orderBy = _currentSortItem.value?.id,
