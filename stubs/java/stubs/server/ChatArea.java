@@ -181,12 +181,7 @@ public final class ChatArea {
             Chat c = chat(q.need("id"), q.me());
             if (!c.ownerId.equals(q.me().id)) throw new ApiError(403, "신청한 사람만 환불받을 수 있어요.");
             if (!RESCHEDULE.equals(c.status) || BY_OWNER.equals(c.subStatus)) throw new ApiError(409, "커피챗 상태가 바뀌었어요.");
-            c.status = CANCELLED;
-            c.refundMethod = switch (c.payment) {
-                case "account" -> "ACCOUNT";
-                case "freeCoupon" -> "FREE_COUPON";
-                default -> "CARD";
-            };
+            cancelWithRefund(c);
             s.notify(s.users.get(c.partnerId), "제안한 시간이 거절되어 커피챗이 취소되었어요.", "app://myChat/past", false);
             return J.o("method", c.refundMethod);
         });
@@ -426,7 +421,10 @@ public final class ChatArea {
         s.notify(other, "커피챗 시간 변경 요청이 왔어요.", "app://myChat/waiting", true);
     }
 
-    /** The other side answers a proposed change: accept one of its times, or refuse it. */
+    /**
+     * The other side answers a proposed change: it accepts one of the times, or refuses, which
+     * cancels the chat and refunds the owner. A change left unanswered keeps the old time.
+     */
     private Object answer(Req q, String by, boolean accept) {
         Chat c = chat(q.need("id"), q.me());
         String answerer = BY_OWNER.equals(by) ? c.partnerId : c.ownerId;
@@ -437,11 +435,21 @@ public final class ChatArea {
             c.scheduledAt = pickSlot(c, q.need("scheduledAt"));
             c.status = SCHEDULED;
         } else {
-            c.status = c.scheduledAt != null ? SCHEDULED : CANCELLED;
+            cancelWithRefund(c);
         }
         s.notify(s.users.get(BY_OWNER.equals(by) ? c.ownerId : c.partnerId),
-                accept ? "변경한 시간으로 커피챗이 확정되었어요." : "시간 변경 요청이 거절되었어요.", "app://myChat/scheduled", true);
+                accept ? "변경한 시간으로 커피챗이 확정되었어요." : "시간 변경이 거절되어 커피챗이 취소되었어요.", "app://myChat", true);
         return null;
+    }
+
+    /** Cancels the chat and refunds the owner the way they paid. */
+    private static void cancelWithRefund(Chat c) {
+        c.status = CANCELLED;
+        c.refundMethod = switch (c.payment) {
+            case "account" -> "ACCOUNT";
+            case "freeCoupon" -> "FREE_COUPON";
+            default -> "CARD";
+        };
     }
 
     private Map<String, Object> slots(Chat c) {
