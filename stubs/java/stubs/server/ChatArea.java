@@ -118,6 +118,7 @@ public final class ChatArea {
             Chat c = asPartner(chat(q.need("chatId", "id"), q.me()), q.me());
             expectState(c, REQUESTED, "");
             c.status = REFUSED;
+            refund(c);
             c.refusal = new HashMap<>();
             c.refusal.put("reasonId", q.s("reasonId"));
             c.refusal.put("emoji", q.s("reasonEmoji", "emoji"));
@@ -445,6 +446,10 @@ public final class ChatArea {
     /** Cancels the chat and refunds the owner the way they paid. */
     private static void cancelWithRefund(Chat c) {
         c.status = CANCELLED;
+        refund(c);
+    }
+
+    private static void refund(Chat c) {
         c.refundMethod = switch (c.payment) {
             case "account" -> "ACCOUNT";
             case "freeCoupon" -> "FREE_COUPON";
