@@ -85,7 +85,7 @@ public final class ChatArea {
         r.auth("GET", "chatRequest/{chatId}", q -> {
             Chat c = chat(q.p("chatId"), q.me());
             User o = s.users.get(c.ownerId), p = s.users.get(c.partnerId);
-            return J.o("id", c.id, "status", c.status, "questions", c.questions, "scheduledAt", PartnerArea.nz(c.scheduledAt),
+            return J.o("id", c.id, "status", state(c), "questions", c.questions, "scheduledAt", PartnerArea.nz(c.scheduledAt),
                     "ownerNickname", o.nickname, "ownerJob", o.jobSubLabel, "ownerPosition", o.position, "partnerNickname", p.nickname,
                     "company", p.company, "partnerJob", p.jobSubLabel, "partnerPosition", p.position, "method", "voice",
                     "durationMinutes", c.durationMinutes);
@@ -165,7 +165,12 @@ public final class ChatArea {
             if (!c.ownerId.equals(q.me().id)) throw new ApiError(403, "신청한 사람만 바꿀 수 있어요.");
             expectState(c, SCHEDULED, "");
             String time = q.need("time");
-            propose(c, BY_OWNER, List.of(time.contains("T") ? time : q.need("date") + "T" + time));
+            if (!time.contains("T")) {
+                String hhmm = time.replaceAll("\\D", "");
+                time = Store.iso(day(q.need("date")).atTime(Integer.parseInt(hhmm.substring(0, 2)), Integer.parseInt(hhmm.substring(2, 4)))
+                        .atZone(SEOUL).toInstant());
+            }
+            propose(c, BY_OWNER, List.of(time));
             return null;
         });
         r.auth("PUT", "chatRequest/reschedule/scheduledPartner", q -> {
@@ -181,7 +186,7 @@ public final class ChatArea {
         r.auth("PUT", "chatRequest/reschedule/refund", q -> {
             Chat c = chat(q.need("id"), q.me());
             if (!c.ownerId.equals(q.me().id)) throw new ApiError(403, "신청한 사람만 환불받을 수 있어요.");
-            if (!RESCHEDULE.equals(c.status) || BY_OWNER.equals(c.subStatus)) throw new ApiError(409, "커피챗 상태가 바뀌었어요.");
+            if (!RESCHEDULE.equals(state(c)) || BY_OWNER.equals(c.subStatus)) throw new ApiError(409, "커피챗 상태가 바뀌었어요.");
             cancelWithRefund(c);
             s.notify(s.users.get(c.partnerId), "제안한 시간이 거절되어 커피챗이 취소되었어요.", "app://myChat/past", false);
             return J.o("method", c.refundMethod);
@@ -201,7 +206,7 @@ public final class ChatArea {
         r.auth("GET", "chatRequest/reschedule/owner/accept/{chatId}", q -> {
             Chat c = chat(q.p("chatId"), q.me());
             User o = s.users.get(c.ownerId);
-            return J.o("nickname", o.nickname, "job", o.jobSubLabel, "position", o.position, "status", c.status, "subStatus", c.subStatus,
+            return J.o("nickname", o.nickname, "job", o.jobSubLabel, "position", o.position, "status", state(c), "subStatus", c.subStatus,
                     "chatType", "C", "durationMinutes", c.durationMinutes, "questionType", "G", "questions", c.questions, "fileUrl", "",
                     "scheduledAt", c.slots.isEmpty() ? c.scheduledAt : c.slots.get(0), "paidAt", c.createdAt, "rewardText", reward(c) + "원",
                     "timeOptionText", c.durationMinutes + "분", "countdown", countdown(c));
@@ -263,10 +268,12 @@ public final class ChatArea {
         r.auth("PUT", "call/leave", q -> {
             Chat c = chat(q.need("chatId"), q.me());
             callLogs.add(J.o("chatId", c.id, "event", "leave", "userId", q.me().id, "noShow", q.s("noShow")));
-            if (!SCHEDULED.equals(c.status)) return null;
+            if (!SCHEDULED.equals(state(c))) return null;
             if (q.s("noShow") != null) {
+                // "O": the owner did not come; "P": the partner did not, and the owner is refunded
                 c.status = CANCELLED;
                 c.subStatus = "NO_SHOW_" + q.s("noShow");
+                if ("P".equals(q.s("noShow"))) refund(c);
             } else if (c.startedAt != null) {
                 c.status = FINISHED;
             }
