@@ -137,7 +137,6 @@ public final class AuthArea {
         });
         r.auth("POST", "verify/email", q -> {
             s.sendCode("partnerEmail", q.need("email"));
-            q.me().partnerEmail = null;
             pendingPartnerEmail.put(q.me().id, q.s("email"));
             return null;
         });
@@ -178,7 +177,8 @@ public final class AuthArea {
         });
         r.auth("GET", "user/myInfo", q -> {
             User u = q.me();
-            return J.o("registration", u.isPro ? "done" : "need", "kakaoId", u.kakaoId == null ? "need" : "done",
+            String registration = u.isPro ? "done" : s.partners.applied.contains(u.id) ? "waiting" : "need";
+            return J.o("registration", registration, "kakaoId", u.kakaoId == null ? "need" : "done",
                     "reward", !u.isPro ? "none" : u.reward == null ? "need" : "done");
         });
         r.auth("GET", "user/signOut/alert", q -> J.o("title", "정말 탈퇴하시겠어요?", "description", "탈퇴하면 커피챗 기록과 노트가 모두 사라져요."));

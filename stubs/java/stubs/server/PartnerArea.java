@@ -189,7 +189,8 @@ public final class PartnerArea {
         });
     }
 
-    private final Set<String> applied = new LinkedHashSet<>();
+    /** Members who applied to become partners (POST partner/review). */
+    public final Set<String> applied = new LinkedHashSet<>();
 
     /** Seed data: six partners. */
     private void seed() {
