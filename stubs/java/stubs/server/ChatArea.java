@@ -108,7 +108,7 @@ public final class ChatArea {
             expectState(c, REQUESTED, "");
             c.scheduledAt = pickSlot(c, q.need("scheduledAt"));
             c.status = SCHEDULED;
-            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 수락했어요.", "app://myChat/scheduled", true);
+            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 수락했어요.", Store.SCHEME + "myChat", true);
             return null;
         });
         r.auth("GET", "chatRequest/refuse", q -> J.o("items", List.of(J.o("id", "1", "emoji", "🙏", "text", "일정이 맞지 않아요"),
@@ -124,7 +124,8 @@ public final class ChatArea {
             c.refusal.put("emoji", q.s("reasonEmoji", "emoji"));
             c.refusal.put("label", q.s("reasonLabel", "label"));
             c.refusal.put("message", q.s("message", "rejectedAt"));
-            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 거절했어요.", "app://refusal/" + c.id, true);
+            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 거절했어요.",
+                    Store.SCHEME + "refusalMessage?chatId=" + c.id, true);
             return null;
         });
         r.auth("GET", "chatRequest/refuse/{chatId}", q -> {
@@ -188,7 +189,7 @@ public final class ChatArea {
             if (!c.ownerId.equals(q.me().id)) throw new ApiError(403, "신청한 사람만 환불받을 수 있어요.");
             if (!RESCHEDULE.equals(state(c)) || BY_OWNER.equals(c.subStatus)) throw new ApiError(409, "커피챗 상태가 바뀌었어요.");
             cancelWithRefund(c);
-            s.notify(s.users.get(c.partnerId), "제안한 시간이 거절되어 커피챗이 취소되었어요.", "app://myChat/past", false);
+            s.notify(s.users.get(c.partnerId), "제안한 시간이 거절되어 커피챗이 취소되었어요.", Store.SCHEME + "myChat", false);
             return J.o("method", c.refundMethod);
         });
         r.auth("PUT", "chatRequest/reschedule/refund/account", q -> {
@@ -306,7 +307,8 @@ public final class ChatArea {
             Review rv = new Review(s.id("rv"), c, PartnerArea.nz(q.s("contents")), rating, Store.iso(Instant.now()));
             J.array(q.body, "reason").forEach(rv.reasons::add);
             reviews.add(rv);
-            s.notify(s.users.get(c.partnerId), q.me().nickname + "님이 커피챗 후기를 남겼어요.", "app://review/" + rv.id, false);
+            s.notify(s.users.get(c.partnerId), q.me().nickname + "님이 커피챗 후기를 남겼어요.",
+                    Store.SCHEME + "partnerDetail?nickname=" + s.users.get(c.partnerId).nickname, false);
             return null;
         });
         r.auth("POST", "review/questionReview", q -> {
@@ -363,7 +365,7 @@ public final class ChatArea {
         c.slots = new ArrayList<>(slots);
         c.durationMinutes = minutes;
         chats.put(c.id, c);
-        s.notify(partner, owner.nickname + "님이 커피챗을 신청했어요.", "app://ralreRel/" + c.id, true);
+        s.notify(partner, owner.nickname + "님이 커피챗을 신청했어요.", Store.SCHEME + "ralreRel?chatId=" + c.id, true);
         return c;
     }
 
@@ -426,7 +428,9 @@ public final class ChatArea {
         c.answerBy = Instant.now().plusSeconds(ANSWER_HOURS * 3600);
         c.slots = new ArrayList<>(slots);
         User other = s.users.get(BY_OWNER.equals(by) ? c.partnerId : c.ownerId);
-        s.notify(other, "커피챗 시간 변경 요청이 왔어요.", "app://myChat/waiting", true);
+        String screen = BY_OWNER.equals(by) ? "rescheduleUserAccept?chatId=" : "reschedulePartnerAccept?chatId=";
+        String scheduled = BY_SCHEDULED_PARTNER.equals(by) ? "&scheduled=1" : "";
+        s.notify(other, "커피챗 시간 변경 요청이 왔어요.", Store.SCHEME + screen + c.id + scheduled, true);
     }
 
     /**
@@ -446,7 +450,7 @@ public final class ChatArea {
             cancelWithRefund(c);
         }
         s.notify(s.users.get(BY_OWNER.equals(by) ? c.ownerId : c.partnerId),
-                accept ? "변경한 시간으로 커피챗이 확정되었어요." : "시간 변경이 거절되어 커피챗이 취소되었어요.", "app://myChat", true);
+                accept ? "변경한 시간으로 커피챗이 확정되었어요." : "시간 변경이 거절되어 커피챗이 취소되었어요.", Store.SCHEME + "myChat", true);
         return null;
     }
 
@@ -539,7 +543,7 @@ public final class ChatArea {
                     Map<String, Object> t = card(c, me, "오늘", List.of());
                     t.keySet().removeAll(List.of("profileImage", "reward", "statusText", "buttonItems"));
                     t.putAll(J.o("scheduledAt", c.scheduledAt, "countdown", Math.max(0, until), "buttonActive", until <= 600,
-                            "callScheme", "app://call/" + c.id));
+                            "callScheme", Store.SCHEME + "chat?chatId=" + c.id));
                     today.add(t);
                 }
             } else if (REQUESTED.equals(st) && partner) {

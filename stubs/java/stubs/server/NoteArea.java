@@ -122,7 +122,8 @@ public final class NoteArea {
             Reply rp = new Reply(s.id("r"), n.id, parentId, q.me().id, contents, Store.iso(Instant.now()));
             replies.put(rp.id, rp);
             User to = s.users.get(parent != null ? parent.authorId : n.authorId);
-            if (to != q.me()) s.notify(to, q.me().nickname + "님이 댓글을 남겼어요: " + contents, "app://note/" + n.id, false);
+            String link = parent == null ? "noteDetail?id=" + n.id : "noteSubReply?noteId=" + n.id + "&replyId=" + parent.id;
+            if (to != q.me()) s.notify(to, q.me().nickname + "님이 댓글을 남겼어요: " + contents, Store.SCHEME + link, false);
             return reply(rp, q.me(), 0);
         });
         r.auth("PUT", "note/reply", q -> {

@@ -404,9 +404,9 @@ public final class PartnerArea {
                     "chatCount", s.chats.finishedCount(p), "responseRate", "100%", "reviewCount", s.chats.reviewsOf(p).size(),
                     "reviewLabel", List.of(), "field", p.fields));
         }
-        for (String[] c : COMPANIES) companies.add(J.o("imageUrl", "", "name", c[0], "appScheme", "app://partnerList?company=" + c[0]));
+        for (String[] c : COMPANIES) companies.add(J.o("imageUrl", "", "name", c[0], "appScheme", Store.SCHEME + "partnerList?company=" + c[0]));
         for (String[] l : AuthArea.PRO_LABELS) {
-            if (!l[0].equals("99")) labels.add(J.o("id", l[0], "imageUrl", "", "name", l[1], "appScheme", "app://partnerList?jobLabel=" + l[0]));
+            if (!l[0].equals("99")) labels.add(J.o("id", l[0], "imageUrl", "", "name", l[1], "appScheme", Store.SCHEME + "partnerList?jobLabel=" + l[0]));
         }
         List<Object> notes = new ArrayList<>();
         for (NoteArea.Note n : s.notes.visible(me)) {
@@ -418,7 +418,7 @@ public final class PartnerArea {
         for (ChatArea.Review rv : s.chats.reviews) reviews.add(0, s.chats.homeReview(rv));
         return J.o("order", List.of("recommendPartnerSection", "companySection", "jobLabelSection", "categorizedPartnerSectionItems",
                         "noteSection", "reviewSection", "reviewChatSection"),
-                "reviewChatSection", List.of(J.o("imageUrl", "", "appScheme", "app://myChat")),
+                "reviewChatSection", List.of(J.o("imageUrl", "", "appScheme", Store.SCHEME + "myChat")),
                 "companySection", companies, "jobLabelSection", labels,
                 "recommendPartnerSection", J.o("id", "recommend", "title", "추천 파트너", "description", "지금 커피챗 할 수 있어요", "data", recommend),
                 "categorizedPartnerSectionItems", List.of(J.o("id", "all", "title", "분야별 파트너", "description", "직무별로 만나보세요",
