@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 RealtimeReviewDateViewHolder viewHolder = (RealtimeReviewDateViewHolder)this.target;
                 HomeData.RealtimeReviewSection.Item item = (HomeData.RealtimeReviewSection.Item)this.argument;
-                viewHolder.onItemClick.m(item);
+                viewHolder.onItemClick.invoke(item);
                 return;
             }
             case 1: {
@@ -80,11 +80,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 ValbeTroCardViewHolder viewHolder = (ValbeTroCardViewHolder)this.target;
                 MyChatPastData.Item.Button button = (MyChatPastData.Item.Button)this.argument;
-                ei.l_2<String, th.i_2> onButtonClick = viewHolder.onButtonClick;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onButtonClick = viewHolder.onButtonClick;
                 String url = button.getUrl();
                 // A button without a url does nothing on click.
                 if (url != null) {
-                    onButtonClick.m(url);
+                    onButtonClick.invoke(url);
                 }
                 return;
             }
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ScheduledCardViewHolder viewHolder = (ScheduledCardViewHolder)this.target;
                 MyChatData.ScheduledData.Card card = (MyChatData.ScheduledData.Card)this.argument;
                 // Only the card's id is passed on, not the card.
-                viewHolder.onCardClick.m(card.getId());
+                viewHolder.onCardClick.invoke(card.getId());
                 return;
             }
             case 7: {
@@ -100,14 +100,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 WaitingCardViewHolder viewHolder = (WaitingCardViewHolder)this.argument;
                 String url = button.getUrl();
                 if (url != null) {
-                    viewHolder.onButtonClick.m(url);
+                    viewHolder.onButtonClick.invoke(url);
                 }
                 return;
             }
             case 8: {
                 WaitingCardViewHolder viewHolder = (WaitingCardViewHolder)this.target;
                 MyChatData.WaitingData.Card card = (MyChatData.WaitingData.Card)this.argument;
-                viewHolder.onCardActionClick.m(card.getId());
+                viewHolder.onCardActionClick.invoke(card.getId());
                 return;
             }
             case 9: {
@@ -119,15 +119,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 UserLabelViewHolder viewHolder = (UserLabelViewHolder)this.target;
                 UserLabel label = (UserLabel)this.argument;
-                viewHolder.onLabelClick.m(label);
+                viewHolder.onLabelClick.invoke(label);
                 return;
             }
             case 11: {
                 // The date String in argument is passed to onDateClick unchanged.
                 CalendarPagerAdapter adapter = (CalendarPagerAdapter)this.target;
                 String date = (String)this.argument;
-                ei.l_2<String, th.i_2> onDateClick = adapter.onDateClick;
-                onDateClick.m(date);
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onDateClick = adapter.onDateClick;
+                onDateClick.invoke(date);
                 return;
             }
         }
