@@ -4,5 +4,5 @@ package app.note;
  * The attach methods cast e() to this and call inject at most once per fragment.
  */
 public interface NoteMainInjector {
-    void inject(NoteMainFragment noteMainFragment);
+    void injectNoteMainFragment(NoteMainFragment noteMainFragment);
 }

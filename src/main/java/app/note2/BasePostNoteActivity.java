@@ -1,15 +1,14 @@
 package app.note2;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
 
 import app.base2.BindingActivity;
 
 import com.elderio.android.presentation.ui.note.post.PostNoteActivity;
 
-public abstract class BasePostNoteActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class BasePostNoteActivity<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -20,31 +19,31 @@ public abstract class BasePostNoteActivity<B extends ViewDataBinding> extends Bi
 
         // Injection is deferred to the registered callback. The constructor itself never touches
         // the component.
-        H(new PostNoteInjectCallback(
+        addOnContextAvailableListener(new PostNoteInjectCallback(
                 (PostNoteActivity) this
         ));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field plus double-checked locking mean only one component manager is ever
         // created. Threads outside the lock see it fully initialized.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.a(
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
-                super.h()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 }

@@ -2,7 +2,7 @@ package app.note2;
 
 import com.elderio.android.presentation.ui.note.post.PostNoteActivity;
 
-public final class PostNoteInjectCallback implements a.b_2 {
+public final class PostNoteInjectCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BasePostNoteActivity activity;
 
     public PostNoteInjectCallback(PostNoteActivity postNoteActivity) {
@@ -10,7 +10,7 @@ public final class PostNoteInjectCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BasePostNoteActivity basePostNoteActivity = this.activity;
         // Shares the injected flag with the activity, so repeated callbacks never inject a second
         // time.
@@ -18,6 +18,6 @@ public final class PostNoteInjectCallback implements a.b_2 {
             return;
         }
         basePostNoteActivity.injected = true;
-        ((PostNoteInjector) basePostNoteActivity.e()).injectActivity((PostNoteActivity) basePostNoteActivity);
+        ((PostNoteInjector) basePostNoteActivity.generatedComponent()).injectPostNoteActivity((PostNoteActivity) basePostNoteActivity);
     }
 }

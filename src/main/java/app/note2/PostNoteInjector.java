@@ -7,5 +7,5 @@ public interface PostNoteInjector {
      * Called once per activity, guarded by the injected flag that BasePostNoteActivity shares with
      * its callback.
      */
-    void injectActivity(PostNoteActivity activity);
+    void injectPostNoteActivity(PostNoteActivity activity);
 }

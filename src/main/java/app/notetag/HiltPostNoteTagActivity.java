@@ -9,7 +9,7 @@ import com.elderio.android.presentation.ui.note.post.tag.PostNoteTagActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltPostNoteTagActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class HiltPostNoteTagActivity<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -18,11 +18,11 @@ public abstract class HiltPostNoteTagActivity<B extends ViewDataBinding> extends
         super(com.elderio.android.R.layout.activity_post_note_tag);
         // The hook is registered in the constructor, so it exists before any later callback. The
         // cast needs the instance to be a PostNoteTagActivity.
-        H(new PostNoteTagActivityHook((PostNoteTagActivity) this));
+        addOnContextAvailableListener(new PostNoteTagActivityHook((PostNoteTagActivity) this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the recheck under the lock build one
         // ActivityComponentManager.
         if (this.componentManager == null) {
@@ -37,6 +37,6 @@ public abstract class HiltPostNoteTagActivity<B extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

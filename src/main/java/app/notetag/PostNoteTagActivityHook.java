@@ -6,7 +6,7 @@ import com.elderio.android.presentation.ui.note.post.tag.PostNoteTagActivity;
  * Registered from HiltPostNoteTagActivity's constructor. The activity's injected flag keeps
  * repeated a() calls to a single injection.
  */
-public final class PostNoteTagActivityHook implements a.b_2 {
+public final class PostNoteTagActivityHook implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltPostNoteTagActivity activity;
 
     public PostNoteTagActivityHook(PostNoteTagActivity postNoteTagActivity) {
@@ -14,7 +14,7 @@ public final class PostNoteTagActivityHook implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltPostNoteTagActivity hiltPostNoteTagActivity = this.activity;
         if (!hiltPostNoteTagActivity.injected) {
             hiltPostNoteTagActivity.injected = true;

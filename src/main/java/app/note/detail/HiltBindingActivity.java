@@ -8,36 +8,36 @@ import app.base2.BindingActivity;
 
 abstract public class HiltBindingActivity<B extends ViewDataBinding>
         extends BindingActivity<B>
-        implements qg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public HiltBindingActivity() {
         super(com.elderio.android.R.layout.activity_note_detail);
         // The cast makes construction throw ClassCastException for any subclass that is not a
         // NoteDetailActivity.
-        H(new NoteDetailActivityInjector(((NoteDetailActivity) this)));
+        addOnContextAvailableListener(new NoteDetailActivityInjector(((NoteDetailActivity) this)));
     }
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field and second null check under the lock give all callers the same
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.v0.b_2 h() {
-        return ng.a_2.a(this, super.h());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package app.note.detail;
 
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity;
 
-public final class NoteDetailActivityInjector implements a.b_2 {
+public final class NoteDetailActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final HiltBindingActivity activity;
 
@@ -14,10 +14,10 @@ public final class NoteDetailActivityInjector implements a.b_2 {
    * The activity's injected flag limits initialize to one call per activity instance.
    */
   @Override
-  public final void a() {
+  public final void onContextAvailable(android.content.Context context) {
     if (!activity.injected) {
       activity.injected = true;
-      ((NoteDetailInitializer) activity.e())
+      ((NoteDetailInitializer) activity.generatedComponent())
               .initialize();
     }
   }

@@ -8,12 +8,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
 
 import app.base2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for binding fragments whose fields are injected through a per-fragment component. The
@@ -21,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class HiltBindingFragment<B extends ViewDataBinding>
         extends BindingFragment<B>
-        implements qg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // 더블 락 용 멤버
     public volatile FragmentComponentManager componentManager;
@@ -36,7 +33,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding>
      * instance.
      */
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
 
     public HiltBindingFragment() {
@@ -44,12 +41,12 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding>
     }
 
     @Override
-    public final void I(@NonNull Activity activity) {
-        super.V = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Passes only when no wrapper exists yet or the wrapper resolves to this same activity.
         // Re-attaching to another activity fails here.
-        s0.u(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -61,20 +58,20 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding>
         if (!injected) {
             injected = true;
             (
-                    (FragmentEntryPoint) e()
+                    (FragmentEntryPoint) generatedComponent()
             )
                     .inject();
         }
     }
 
     @Override
-    public final void J(@NonNull Context value) {
-        super.J(value);
+    public final void onAttach(@NonNull Context value) {
+        super.onAttach(value);
         ensureContext();
         if (!injected) {
             injected = true;
             (
-                    (FragmentEntryPoint) e()
+                    (FragmentEntryPoint) generatedComponent()
             )
                     .inject();
         }
@@ -87,30 +84,30 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding>
     public final void ensureContext() {
         if (contextWrapper == null) {
             // 기본 context 를 Hilt wrapper 로 감싼다
-            Context baseContext = super.u();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            hasHiltContext = lg.a_2.a(super.u());
+            Context baseContext = super.getContext();
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @NonNull
     @Override
-    public final LayoutInflater P(@Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater in a fresh wrapper on every call instead of reusing contextWrapper.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                         inflater, this
                 )
         );
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only while there is no base context and the flag is still false. Otherwise
         // it returns the wrapper, creating it if needed.
         if (
-                super.u() == null && !hasHiltContext
+                super.getContext() == null && !hasHiltContext
         ) return null;
 
         ensureContext();
@@ -119,7 +116,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding>
 
     // 더블 락으로 컴포넌트 매니저를 한 번만 만든다
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation: the lock is taken only while no manager exists, and the inner
         // check stops two threads from each building one.
         if (componentManager == null) {
@@ -129,14 +126,14 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding>
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
     @NonNull
-    public final v0.b_2 h() {
-        return ng.a_2.b(
-                this, super.h()
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory()
         );
     }
 }

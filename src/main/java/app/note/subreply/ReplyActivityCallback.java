@@ -2,7 +2,7 @@ package app.note.subreply;
 
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyActivity;
 
-public final class ReplyActivityCallback implements a.b_2 {
+public final class ReplyActivityCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final NoteDetailSubReplyBaseActivity activity;
 
@@ -14,14 +14,14 @@ public final class ReplyActivityCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // Runs the injection only once per activity instance
         if (!this.activity.injected) {
             // The flag is set before the handler runs, so a re-entrant call is skipped.
             this.activity.injected = true;
             // The returned object must implement NoteDetailSubReplyHandler, or this cast throws
             // ClassCastException.
-            final NoteDetailSubReplyHandler handler = ((NoteDetailSubReplyHandler) this.activity.e());
+            final NoteDetailSubReplyHandler handler = ((NoteDetailSubReplyHandler) this.activity.generatedComponent());
 
             final NoteDetailSubReplyActivity activity1 = (NoteDetailSubReplyActivity) this.activity;
 

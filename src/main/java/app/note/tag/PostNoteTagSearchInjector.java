@@ -2,7 +2,7 @@ package app.note.tag;
 
 import com.elderio.android.presentation.ui.note.post.tag.search.PostNoteTagSearchActivity;
 
-public final class PostNoteTagSearchInjector implements a.b_2 {
+public final class PostNoteTagSearchInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PostNoteTagSearchActivityBase activity;
 
     public PostNoteTagSearchInjector(PostNoteTagSearchActivity postNoteTagSearchActivity) {
@@ -10,7 +10,7 @@ public final class PostNoteTagSearchInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         PostNoteTagSearchActivityBase postNoteTagSearchActivityBase = this.activity;
         // Runs at most once per activity; later calls return here without injecting again.
         if (postNoteTagSearchActivityBase.injected) {

@@ -14,7 +14,7 @@ import app.base2.BindingActivity;
  * Base for the search note screen; it builds its component on first use and injects once.
  */
 public abstract class SearchNoteBaseActivity<B extends ViewDataBinding> extends BindingActivity<B>
-        implements qg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -26,11 +26,11 @@ public abstract class SearchNoteBaseActivity<B extends ViewDataBinding> extends 
         super(R.layout.activity_search_note);
         // Registering the injector here means injection runs through it rather than in a later
         // lifecycle method.
-        H(new SearchNoteInjector((SearchNoteActivity) this));
+        addOnContextAvailableListener(new SearchNoteInjector((SearchNoteActivity) this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Re-checked under the lock so that concurrent callers create only one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -39,11 +39,11 @@ public abstract class SearchNoteBaseActivity<B extends ViewDataBinding> extends 
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

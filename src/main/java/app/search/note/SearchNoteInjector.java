@@ -2,7 +2,7 @@ package app.search.note;
 
 import com.elderio.android.presentation.ui.search.note.SearchNoteActivity;
 
-public final class SearchNoteInjector implements a.b_2 {
+public final class SearchNoteInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final SearchNoteBaseActivity activity;
 
@@ -12,13 +12,13 @@ public final class SearchNoteInjector implements a.b_2 {
 
     // Injects the activity once, when its context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag is set before inject runs, so a repeated callback for the same activity does
         // nothing.
         var base = (SearchNoteBaseActivity) activity;
         if (!base.injected) {
             base.injected = true;
-            ((SearchNoteInjectionEntryPoint) base.e()).inject();
+            ((SearchNoteInjectionEntryPoint) base.generatedComponent()).inject();
         }
     }
 }

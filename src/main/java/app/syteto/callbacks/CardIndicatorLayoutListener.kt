@@ -24,7 +24,7 @@ class CardIndicatorLayoutListener(
         // Removed first so it runs only for the first layout change.
         view.removeOnLayoutChangeListener(this)
         val binding = activity.binding
-        binding.syteToCardIndicatorLayout.let {
+        binding.progressContainer.let {
             // The indicator track may still be unmeasured. If so, wait for its own layout, because
             // a width taken now would be 0.
             if (!it.isLaidOut || it.isLayoutRequested) {
@@ -33,11 +33,11 @@ class CardIndicatorLayoutListener(
                 val indicatorView = binding.emptyView
                 val layoutParams = binding.emptyView.layoutParams
                 if (layoutParams is FrameLayout.LayoutParams) {
-                    val cardCount = binding.syteToCardPager.adapter?.itemCount
+                    val cardCount = binding.bannerList.adapter?.itemCount
                     if (cardCount != null) {
                         // One slot per card, e.g. a 900 px track with 3 cards gives a 300 px
                         // indicator. Other layout params keep their width.
-                        layoutParams.width = binding.syteToCardIndicatorLayout.width / cardCount
+                        layoutParams.width = binding.progressContainer.width / cardCount
                     }
                 }
                 // Reassigning the params requests a new layout so the changed width is applied.

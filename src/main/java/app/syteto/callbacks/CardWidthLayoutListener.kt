@@ -26,11 +26,11 @@ class CardWidthLayoutListener(private val activity: SyteToActivity) : View.OnLay
         binding.emptyView.let {
             val layoutParams = binding.emptyView.layoutParams
             if (layoutParams is FrameLayout.LayoutParams) {
-                val cardCount = binding.syteToCardPager.adapter?.itemCount
+                val cardCount = binding.bannerList.adapter?.itemCount
                 if (cardCount != null) {
                     // Indicator width is the track width split evenly by card count. The adapter
                     // must be set before this runs.
-                    layoutParams.width = binding.syteToCardIndicatorLayout.width / cardCount
+                    layoutParams.width = binding.progressContainer.width / cardCount
                 }
             }
             it.layoutParams = layoutParams

@@ -28,38 +28,38 @@ class NoteListLoadedCallback(private val activity: SyteToActivity) : (OneShotEve
         // The background list takes no user touches and moves only through CardScrollListener.
         binding.recyclerView.addOnItemTouchListener(DisableTouchInterceptor())
 
-        binding.syteToCardPager.layoutManager = LinearLayoutManager(
+        binding.bannerList.layoutManager = LinearLayoutManager(
             /* context = */ activity,
             /* orientation = */ RecyclerView.HORIZONTAL,
             /* reverseLayout = */ false,
         )
-        binding.syteToCardPager.addOnScrollListener(CardScrollListener(activity))
+        binding.bannerList.addOnScrollListener(CardScrollListener(activity))
         // Attached before the pager adapter is set. CardScrollListener relies on this object's
         // findSnapView.
-        activity.adapter.attachToRecyclerView(binding.syteToCardPager)
-        binding.syteToCardPager.adapter = SyteToPagerAdapter(
+        activity.adapter.attachToRecyclerView(binding.bannerList)
+        binding.bannerList.adapter = SyteToPagerAdapter(
             content,
             NoteTypeSelectedCallback(activity),
         )
         // Widths are 0 until both the pager and the indicator track are laid out. Each unready
         // view defers to a one-shot layout listener.
-        binding.syteToCardPager.let {
+        binding.bannerList.let {
             if (!it.isLaidOut || it.isLayoutRequested) {
                 it.addOnLayoutChangeListener(CardIndicatorLayoutListener(activity))
             } else {
 
-                binding.syteToCardIndicatorLayout.let {
+                binding.progressContainer.let {
                     if (!it.isLaidOut || it.isLayoutRequested) {
                         it.addOnLayoutChangeListener(CardWidthLayoutListener(activity))
                     } else {
                         val indicatorView = binding.emptyView
                         val layoutParams = binding.emptyView.layoutParams
                         if (layoutParams is FrameLayout.LayoutParams) {
-                            val cardCount = binding.syteToCardPager.adapter?.itemCount
+                            val cardCount = binding.bannerList.adapter?.itemCount
                             if (cardCount != null) {
                                 // Same sizing as the listeners: track width divided by card count,
                                 // e.g. 600 / 4 = 150 px.
-                                layoutParams.width = binding.syteToCardIndicatorLayout.width / cardCount
+                                layoutParams.width = binding.progressContainer.width / cardCount
                             }
                         }
                         indicatorView.layoutParams = layoutParams

@@ -15,14 +15,14 @@ class NoteTypeSelectedCallback(private val activity: SyteToActivity) : (NoteType
     override fun invoke(type: NoteType) {
         // Logged before navigating, so the event is recorded even though this activity finishes
         // right after.
-        activity.eventRepository.logEvent(
+        activity.inAppEventRepository.logEvent(
             eventName = "note_type",
             params = Bundle().apply { putString("note_type_id", type.typeId) },
         )
 
         val intent = PostNoteActivity.createIntent(
             activity,
-            PostNoteAction.NewAction(type),
+            PostNoteAction.New(type),
         )
         // Any result set by the post screen goes to whoever started this screen, not back here.
         intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)

@@ -12,6 +12,6 @@ class OpenWebViewCallback(private val activity: SyteToActivity) : (OneShotEvent<
         val content = t.getContentIfNotHandled() ?: return
         val (title, url) = content
 
-        CommonWebViewActivity.start(activity, title, url)
+        CommonWebViewActivity.start(activity, url, title)
     }
 }

@@ -9,5 +9,5 @@ public interface SyteToInjection {
     /**
      * Called once per activity from SyteToInjector, on the first context-available callback.
      */
-    void injectSyteTo(SyteToActivity fragment);
+    void injectSyteToActivity(SyteToActivity fragment);
 }
