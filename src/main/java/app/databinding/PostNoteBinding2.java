@@ -14,27 +14,29 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.analytics.EventTracker;
 import app.binding.ViewBindingAdapter;
-import app.common.TextFilter;
 import app.event.OneShotEvent;
 import app.image.ImageBindingAdapter;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
-import app.note.EditNoteErrorHandler;
-import app.note.EditNoteSubscribeHandler;
-import app.note.EditNoteSuccessHandler;
+import app.common.InvisibleCharFilter;
+import app.note2.PostNoteEditLambda;
 import app.note2.PostNoteErrorHandler;
-import app.note.PostNoteFinallyAction;
-import app.note.PostNoteSubscribeHandler;
-import app.rx.ConsumerAdapter;
-import app.rx.ErrorConsumerAdapter;
-import app.rx.ValueConsumerAdapter;
+import app.note2.PostNoteFailureHandler;
+import app.note2.PostNoteResetRunnable;
+import app.note2.PostNoteSaveSignal;
+import app.note2.PostNoteSuccessSignal;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.ui.callback.ViewModelActionRunnable;
 import com.elderio.android.data.dto.GetNoteTextResponse;
 import com.elderio.android.data.dto.NoteTextWriteItem;
 import com.elderio.android.data.dto.NoteType;
-import com.elderio.android.presentation.ui.note.post.PostNoteMode;
+import com.elderio.android.presentation.ui.note.post.PostNoteAction;
 import com.elderio.android.presentation.ui.note.post.PostNoteViewModel;
 
 import java.util.List;
@@ -587,13 +589,13 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         switch (sourceId) {
             case 4: {
                 if (viewModel != null) {
-                    viewModel.isTitleOverLimit.k(callbackArg_0);
+                    viewModel.isTitleOverLimit.setValue(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.isContentsOverLimit.k(callbackArg_0);
+                    viewModel.isContentsOverLimit.setValue(callbackArg_0);
                 }
                 break;
             }
@@ -609,18 +611,18 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             case 1: {
                 if (viewModel != null) {
                     // Id 1 is postNoteImageButton. It tracks "note_back", then navigates back.
-                    EventTracker.DefaultImpls.track(viewModel.eventTracker, null, null, "note_back", null, 11);
+                    viewModel.eventRepository.logEvent(null, null, "note_back", null);
                     viewModel.navigateBack();
                 }
                 break;
             }
             case 6: {
                 if (viewModel != null) {
-                    EventTracker.DefaultImpls.track(viewModel.eventTracker, null, null, "note_hashtag", null, 11);
-                    List selectedJobSkills = viewModel.selectedJobSkills.d();
+                    viewModel.eventRepository.logEvent(null, null, "note_hashtag", null);
+                    List selectedJobSkills = viewModel.selectedJobSkills.getValue();
                     // A null selection is replaced by a fallback value, so the event never carries
                     // null.
-                    viewModel.showJobSkillSelector.k(new OneShotEvent<>(selectedJobSkills == null ? uh.o_2.t : selectedJobSkills));
+                    viewModel.showJobSkillSelector.setValue(new OneShotEvent<>(selectedJobSkills == null ? CollectionsKt.emptyList() : selectedJobSkills));
                 }
                 break;
             }
@@ -628,78 +630,57 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 // Id 2 is cancelButton. It tracks "note_done" and then checks title, contents and
                 // note type in that order before sending a request.
                 if (viewModel != null) {
-                    EventTracker.DefaultImpls.track(viewModel.eventTracker, null, null, "note_done", null, 11);
-                    String title = viewModel.title.d();
+                    viewModel.eventRepository.logEvent(null, null, "note_done", null);
+                    String title = viewModel.title.getValue();
                     String trimmedTitle;
                     if (title != null) {
                         // drop the filtered characters, then trim
-                        String filteredTitle = TextFilter.REGEX.t.matcher(title).replaceAll("");
-                        trimmedTitle = mi.m.V0(filteredTitle).toString();
+                        String filteredTitle = InvisibleCharFilter.INSTANCE.getPattern().replace(title, "");
+                        trimmedTitle = StringsKt.trim((CharSequence) filteredTitle).toString();
                     } else {
                         trimmedTitle = null;
                     }
                     // A null title, or one empty after filtering, sends emptyTitleEvent and stops.
                     if (trimmedTitle == null || trimmedTitle.length() == 0) {
-                        viewModel.emptyTitleEvent.k(new OneShotEvent<>(th.i_2.a));
+                        viewModel.emptyTitleEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                     } else {
                         String trimmedContents = null;
-                        String contents = viewModel.contents.d();
+                        String contents = viewModel.contents.getValue();
                         if (contents != null) {
-                            String filteredContents = TextFilter.REGEX.t.matcher(contents).replaceAll("");
-                            trimmedContents = mi.m.V0(filteredContents).toString();
+                            String filteredContents = InvisibleCharFilter.INSTANCE.getPattern().replace(contents, "");
+                            trimmedContents = StringsKt.trim((CharSequence) filteredContents).toString();
                         }
                         // Contents need at least 10 characters after filtering: 9 sends
                         // shortContentsEvent and 10 continues. Null contents count as short.
                         if (trimmedContents != null && trimmedContents.length() >= 10) {
-                            NoteType type = viewModel.selectedNoteType.d();
+                            NoteType type = viewModel.selectedNoteType.getValue();
                             // With no selected note type the click ends with no event and no
                             // request.
                             if (type != null) {
-                                PostNoteMode mode = viewModel.mode.d();
+                                PostNoteAction mode = viewModel.action.getValue();
                                 // New posts a note and Edit edits mode's noteId. Any other mode,
                                 // including null, sends nothing.
-                                if (mode instanceof PostNoteMode.New) {
-                                    bh.g_2 request = viewModel.noteRepository.postNote(type.getTypeId(), trimmedTitle, trimmedContents, viewModel.selectedJobSkills.d());
-                                    tg.b_2 mainThread = tg.a_2.a();
-                                    bh.e_2 observedRequest = new bh.e_2(request, mainThread);
-                                    PostNoteSubscribeHandler subscribeHandler = new PostNoteSubscribeHandler(viewModel);
-                                    ConsumerAdapter onSubscribe = new ConsumerAdapter(25, subscribeHandler);
-                                    yg.a_2.g_2 emptyAction = yg.a_2.c;
-                                    bh.g_2 subscribedRequest = new bh.g_2(observedRequest, onSubscribe, emptyAction, emptyAction);
-                                    PostNoteFinallyAction onFinally = new PostNoteFinallyAction(viewModel, 1);
-                                    yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                                    sg.a_2 completable = new bh.g_2(subscribedRequest, emptyConsumer, emptyAction, onFinally);
-                                    ViewModelActionRunnable onComplete = new ViewModelActionRunnable(6, viewModel);
-                                    PostNoteErrorHandler errorHandler = new PostNoteErrorHandler(viewModel);
-                                    ErrorConsumerAdapter onError = new ErrorConsumerAdapter(16, errorHandler);
-                                    ah.e_2 observer = new ah.e_2(onComplete, onError);
-                                    // The observer is subscribed first, then handed to the view
-                                    // model's compositeDisposable.
-                                    completable.a(observer);
-                                    ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-                                    compositeDisposable.b(observer);
-                                } else if (mode instanceof PostNoteMode.Edit) {
-                                    // Differs from the New branch by passing the note id and using
-                                    // the success and error handlers of the edit flow.
-                                    gh.n_2 request = viewModel.noteRepository.editNote(((PostNoteMode.Edit) mode).noteId,
-                                            type.getTypeId(), trimmedTitle, trimmedContents, viewModel.selectedJobSkills.d()).e(tg.a_2.a());
-                                    EditNoteSubscribeHandler subscribeHandler = new EditNoteSubscribeHandler(viewModel);
-                                    ConsumerAdapter onSubscribe = new ConsumerAdapter(26, subscribeHandler);
-                                    gh.f_2 subscribedRequest = new gh.f_2<>(request, onSubscribe);
-                                    PostNoteFinallyAction onFinally = new PostNoteFinallyAction(viewModel, 2);
-                                    sg.m single = new gh.d_2<>(subscribedRequest, onFinally);
-                                    EditNoteSuccessHandler successHandler = new EditNoteSuccessHandler(viewModel);
-                                    ValueConsumerAdapter onSuccess = new ValueConsumerAdapter(25, successHandler);
-                                    EditNoteErrorHandler errorHandler = new EditNoteErrorHandler(viewModel);
-                                    ErrorConsumerAdapter onError = new ErrorConsumerAdapter(17, errorHandler);
-                                    ah.f_2 observer = new ah.f_2<>(onSuccess, onError);
-                                    single.a(observer);
-                                    ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-                                    compositeDisposable.b(observer);
+                                if (mode instanceof PostNoteAction.New) {
+                                    Disposable observer = viewModel.noteRepository.postNote(type.getTypeId(), trimmedTitle, trimmedContents, viewModel.selectedJobSkills.getValue())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .doOnSubscribe(d -> new PostNoteSaveSignal(viewModel).invoke(d))
+                                            .doFinally(new PostNoteResetRunnable(viewModel, 1))
+                                            .subscribe(new ViewModelActionRunnable(6, viewModel), e -> new PostNoteErrorHandler(viewModel).invoke(e));
+                                    viewModel.getCompositeDisposable().add(observer);
+                                } else if (mode instanceof PostNoteAction.Edit) {
+                                    // Differs from the New branch by passing the note id and handing
+                                    // the reloaded note back as the result.
+                                    Disposable observer = viewModel.noteRepository.editNote(((PostNoteAction.Edit) mode).getNoteId(),
+                                            type.getTypeId(), trimmedTitle, trimmedContents, viewModel.selectedJobSkills.getValue())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .doOnSubscribe(d -> new PostNoteSuccessSignal(viewModel).invoke(d))
+                                            .doFinally(new PostNoteResetRunnable(viewModel, 2))
+                                            .subscribe(item -> new PostNoteEditLambda(viewModel).invoke(item), e -> new PostNoteFailureHandler(viewModel).invoke(e));
+                                    viewModel.getCompositeDisposable().add(observer);
                                 }
                             }
                         } else {
-                            viewModel.shortContentsEvent.k(new OneShotEvent<>(th.i_2.a));
+                            viewModel.shortContentsEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                         }
                     }
                 }
@@ -709,11 +690,11 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 // Id 3 is postNoteTypeButton. The selector is shown only when both the note type
                 // list and the selected type are non-null.
                 if (viewModel != null) {
-                    List noteTypes = viewModel.noteTypes.d();
+                    List noteTypes = viewModel.noteTypes.getValue();
                     if (noteTypes != null) {
-                        NoteType type = viewModel.selectedNoteType.d();
+                        NoteType type = viewModel.selectedNoteType.getValue();
                         if (type != null) {
-                            viewModel.showNoteTypeSelector.k(new OneShotEvent<>(new th.d_2<>(noteTypes, type)));
+                            viewModel.showNoteTypeSelector.setValue(new OneShotEvent<>(new Pair<>(noteTypes, type)));
                         }
                     }
                 }

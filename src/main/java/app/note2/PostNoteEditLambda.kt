@@ -8,13 +8,13 @@ class PostNoteEditLambda(
     private val viewModel: PostNoteViewModel,
 ) : (NoteDetailItem) -> Unit {
     override fun invoke(noteDetailItem: NoteDetailItem) {
-        // typeChanged mirrors isEditMode, and an unset value counts as false, so no change is
+        // typeChanged mirrors isTypeChanged, and an unset value counts as false, so no change is
         // reported.
         viewModel.navigationEvent.value =
             OneShotEvent(
                 PostNoteResult.Edit(
                     noteDetailItem = noteDetailItem,
-                    typeChanged = viewModel.isEditMode.value ?: false,
+                    typeChanged = viewModel.isTypeChanged.value ?: false,
                 ),
             )
     }

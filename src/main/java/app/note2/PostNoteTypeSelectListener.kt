@@ -20,7 +20,7 @@ class PostNoteTypeSelectListener(
                 selectedNoteType.value = type
                 // Picking a type turns on edit mode, which later becomes typeChanged in the edit
                 // result.
-                isEditMode.value = true
+                isTypeChanged.value = true
             }
         }
     }

@@ -13,9 +13,9 @@ class NoteEditResultHandler(private val activity: NoteDetailActivity) : (OneShot
         id?.let {
             activity.updateNoteAfterEdit
                 .launch(
-                    PostNoteActivity.IntentFactory.createIntent(
+                    PostNoteActivity.createIntent(
                         activity,
-                        PostNoteAction.EditAction(
+                        PostNoteAction.Edit(
                             noteId = id,
                         )
                     )

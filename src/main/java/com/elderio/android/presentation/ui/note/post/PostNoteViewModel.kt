@@ -18,16 +18,16 @@ import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.addTo
 
 class PostNoteViewModel(
-    private val noteRepository: PartnerRepository,
+    val noteRepository: PartnerRepository,
     private val resourceProvider: ResourceProvider,
-    private val eventRepository: InAppEventRepository
+    val eventRepository: InAppEventRepository
     ): BaseViewModel() {
     val navigationEvent = MutableLiveData<OneShotEvent<PostNoteResult>>()
 
-    val noteTypesEvent = MutableLiveData<OneShotEvent<Pair<List<NoteType>, NoteType>>>()
-    val jobSkillsEvent = MutableLiveData<OneShotEvent<List<NoteJobSkill>>>()
-    val submitEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val updateEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val showNoteTypeSelector = MutableLiveData<OneShotEvent<Pair<List<NoteType>, NoteType>>>()
+    val showJobSkillSelector = MutableLiveData<OneShotEvent<List<NoteJobSkill>>>()
+    val emptyTitleEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val shortContentsEvent = MutableLiveData<OneShotEvent<Unit>>()
     val saveEvent = MutableLiveData<OneShotEvent<Unit>>()
     val setupEvent = MutableLiveData<OneShotEvent<Unit>>()
     val invalidInputEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -37,7 +37,7 @@ class PostNoteViewModel(
     val noteText = MutableLiveData<GetNoteTextResponse>()
 
     val selectedNoteType = MutableLiveData<NoteType>()
-    val isEditMode = MutableLiveData(false)
+    val isTypeChanged = MutableLiveData(false)
     val action = MutableLiveData<PostNoteAction>()
     val noteDetail = MutableLiveData<NoteDetailItem>()
 
@@ -99,7 +99,7 @@ class PostNoteViewModel(
      * Decides whether leaving the screen would discard input. It either finishes directly or
      * raises invalidInputEvent.
      */
-    fun validateInput() {
+    fun navigateBack() {
         when (val currentAction = action.value) {
             is PostNoteAction.New -> {
                 // 입력값 검증 (새로 작성하는 경우)

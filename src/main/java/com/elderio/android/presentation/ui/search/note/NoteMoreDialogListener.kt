@@ -22,7 +22,7 @@ class NoteMoreDialogListener(
                 activity.updateNoteAfterPost.launch(
                     PostNoteActivity.createIntent(
                         activity,
-                        action = PostNoteAction.EditAction(item.id)
+                        action = PostNoteAction.Edit(item.id)
                     )
                 )
             }
