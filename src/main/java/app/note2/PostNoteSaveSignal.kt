@@ -1,13 +1,14 @@
 package app.note2
 
+import io.reactivex.rxjava3.disposables.Disposable
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.note.post.PostNoteViewModel
 
-class PostNoteSaveSignal(private val viewModel: PostNoteViewModel) : (ug.c) -> Unit {
+class PostNoteSaveSignal(private val viewModel: PostNoteViewModel) : (Disposable) -> Unit {
     /**
      * Only switches loading on; nothing in this class switches it off.
      */
-    override fun invoke(disposable: ug.c) {
+    override fun invoke(disposable: Disposable) {
         viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }

@@ -11,6 +11,6 @@ class AppBarCollapser(
         oneShot.contentIfNotHandled ?: return
 
         // Collapses the app bar. An event already handled leaves it unchanged.
-        NoteDetailActivity.bindingOf(activity).appBarLayout.setExpanded(false)
+        NoteDetailActivity.bindingOf(activity).appBar.setExpanded(false)
     }
 }

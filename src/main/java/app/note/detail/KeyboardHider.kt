@@ -12,6 +12,6 @@ class KeyboardHider(
         oneShot.contentIfNotHandled ?: return
         // Hiding the keyboard alone leaves focus on replyEditText, so focus is cleared as well.
         UiUtils.hideKeyboardFromActivity(activity)
-        NoteDetailActivity.bindingOf(activity).replyEditText.clearFocus()
+        NoteDetailActivity.bindingOf(activity).replyInput.clearFocus()
     }
 }

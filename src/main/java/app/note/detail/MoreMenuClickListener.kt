@@ -20,7 +20,7 @@ class MoreMenuClickListener(
                 val viewModel = activity.viewModel
                 // Nothing happens while the note or its id is not loaded.
                 viewModel.noteDetail.value?.id?.also { noteId ->
-                    viewModel.shareEvent.value = OneShotEvent(noteId)
+                    viewModel.editEvent.value = OneShotEvent(noteId)
                 }
             }
 

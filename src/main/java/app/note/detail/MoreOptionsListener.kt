@@ -41,8 +41,8 @@ class MoreOptionsListener(
                                 .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
                                 .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
                                 .subscribe(
-                                    { viewModel.reportCompleteEvent.value = OneShotEvent(Unit) },
-                                    { viewModel.handleError(it) },
+                                    { viewModel.messageEvents.value = OneShotEvent(R.string.note_report_success_toast) },
+                                    ReportConflictErrorHandler(viewModel),
                                 )
                                 .addTo(viewModel.compositeDisposable)
                         }
@@ -65,8 +65,8 @@ class MoreOptionsListener(
                                 .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
                                 .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
                                 .subscribe(
-                                    { viewModel.reportCompleteEvent.value = OneShotEvent(Unit) },
-                                    { viewModel.handleError(it) },
+                                    { viewModel.messageEvents.value = OneShotEvent(R.string.note_owner_report_success_toast) },
+                                    OwnerReportConflictErrorHandler(viewModel),
                                 )
                                 .addTo(viewModel.compositeDisposable)
                         }
@@ -90,7 +90,7 @@ class MoreOptionsListener(
                                 .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
                                 .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
                                 .subscribe(
-                                    { viewModel.blockCompleteEvent.value = OneShotEvent(Unit) },
+                                    { viewModel.onNoteDeleted(item.id) },
                                     { viewModel.handleError(it) },
                                 )
                                 .addTo(viewModel.compositeDisposable)

@@ -10,7 +10,7 @@ class ReplyAddedHandler(
     override fun invoke(reply: NoteReplyItem) {
         viewModel.noteTitle.value = null
         @Suppress("CheckResult")
-        viewModel.replyBlockEvent.value = OneShotEvent(Unit)
+        viewModel.hideKeyboardEvent.value = OneShotEvent(Unit)
         // A null count counts as zero.
         viewModel.replyCount.value = (viewModel.replyCount.value ?: 0) + 1
         // The new reply goes first, ahead of the existing ones. A null list yields just this

@@ -2,7 +2,9 @@ package app.note.detail
 
 import app.dialog2.CommonAlertDialog
 import app.dialog3.ViewMoreBottomSheetDialog
-import app.note.feed.FunctionObserver
+import app.event.OneShotEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
 import com.elderio.android.R
 import com.elderio.android.data.dto.NoteReplyItem
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
@@ -28,27 +30,12 @@ class ReplyItemMenuListener(
                 // the user confirms.
                 CommonAlertDialog(activity, title, null, message, null, R.string.yes, null, {
                     val viewModel = activity.viewModel
-                    val api = viewModel.noteRepository
-                    val request = api.reportReply(replyItem.id)
-                    val observed = androidx.appcompat.widget.d_2.d(request, request, tg.a_2.a())
-                    val emptyAction = yg.a_2.c
-                    val withLoading = bh.g_2(
-                        observed,
-                        FunctionObserver(29, ReplyReportLoadingSetter(viewModel)),
-                        emptyAction,
-                        emptyAction
-                    )
-                    val tracked: sg.a_2 = bh.g_2(withLoading, yg.a_2.d, emptyAction, RequestFinishedAction(viewModel, 5))
-                    // A failed report goes to ReplyReportConflictErrorHandler. There, an HTTP 409
-                    // shows a conflict dialog instead of the generic error handling.
-                    val observer = ah.e_2(
-                        RequestSuccessAction(viewModel, 3),
-                        ErrorConsumerAdapter(3, ReplyReportConflictErrorHandler(viewModel))
-                    )
-                    // The same observer instance is subscribed and then handed to jobCleaner, so
-                    // both steps must use this one object.
-                    tracked.a(observer)
-                    viewModel.jobCleaner.b(observer)
+                    viewModel.noteRepository.reportReply(replyItem.id)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(ReplyReportLoadingSetter(viewModel))
+                        .doFinally { viewModel.loadingEvents.value = OneShotEvent(false) }
+                        .subscribe(ReportToastRunnable(viewModel, 3), ReplyReportConflictErrorHandler(viewModel))
+                        .addTo(viewModel.compositeDisposable)
                 }, R.string.no, null, null, null).show()
             }
 
@@ -56,27 +43,16 @@ class ReplyItemMenuListener(
                 val title = R.string.note_feed_reply_item_report_owner_dialog_title
                 val message = R.string.note_feed_reply_item_report_owner_dialog_message
 
-                // Same flow as option 0, but it calls reportOwnerReply and sends errors to the
+                // Same flow as option 0, but it calls reportReplyOwner and sends errors to the
                 // owner-report conflict handler.
                 CommonAlertDialog(activity, title, null, message, null, R.string.yes, null, {
                     val viewModel = activity.viewModel
-                    val api = viewModel.noteRepository
-                    val request = api.reportOwnerReply(replyItem.id)
-                    val observed = androidx.appcompat.widget.d_2.d(request, request, tg.a_2.a())
-                    val emptyAction = yg.a_2.c
-                    val withLoading = bh.g_2(
-                        observed,
-                        FunctionObserver(28, ReplyOwnerReportLoadingSetter(viewModel)),
-                        emptyAction,
-                        emptyAction
-                    )
-                    val tracked: sg.a_2 = bh.g_2(withLoading, yg.a_2.d, emptyAction, RequestFinishedAction(viewModel, 4))
-                    val observer = ah.e_2(
-                        RequestSuccessAction(viewModel, 2),
-                        ErrorConsumerAdapter(2, ReplyOwnerReportConflictErrorHandler(viewModel))
-                    )
-                    tracked.a(observer)
-                    viewModel.jobCleaner.b(observer)
+                    viewModel.noteRepository.reportReplyOwner(replyItem.id)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(ReplyOwnerReportLoadingSetter(viewModel))
+                        .doFinally { viewModel.loadingEvents.value = OneShotEvent(false) }
+                        .subscribe(ReportToastRunnable(viewModel, 2), ReplyOwnerReportConflictErrorHandler(viewModel))
+                        .addTo(viewModel.compositeDisposable)
                 }, R.string.no, null, null, null).show()
             }
 
@@ -91,30 +67,13 @@ class ReplyItemMenuListener(
                     null,
                     {
                         val viewModel = activity.viewModel
-                        val repository = viewModel.blockRepository
-                        val id = replyItem.id
-                        // A reply with a null nickname cannot be blocked. The callback returns
-                        // before any request is made, so confirming does nothing.
                         val nickname = replyItem.nickname ?: return@CommonAlertDialog
-
-                        val request = repository.saveChatSetting(id, nickname)
-                        val observed = bh.e_2(request, tg.a_2.a())
-                        val emptyAction = yg.a_2.c
-                        val withLoading = bh.g_2(
-                            observed,
-                            SubscribeConsumerAdapter(1, UserBlockLoadingSetter(viewModel)),
-                            emptyAction,
-                            emptyAction
-                        )
-                        val tracked: sg.a_2 = bh.g_2(withLoading, yg.a_2.d, emptyAction, RequestFinishedAction(viewModel, 7))
-                        // Block errors have no 409 case, so UserBlockErrorHandler passes every
-                        // failure to handleError.
-                        val observer = ah.e_2(
-                            RequestSuccessAction(viewModel, 5),
-                            ErrorConsumerAdapter(5, UserBlockErrorHandler(viewModel))
-                        )
-                        tracked.a(observer)
-                        viewModel.jobCleaner.b(observer)
+                        viewModel.blockRepository.saveChatSetting(replyItem.id, nickname)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(UserBlockLoadingSetter(viewModel))
+                            .doFinally { viewModel.loadingEvents.value = OneShotEvent(false) }
+                            .subscribe({ ReportToastRunnable(viewModel, 1).run(); viewModel.reloadReplies() }, UserBlockErrorHandler(viewModel))
+                            .addTo(viewModel.compositeDisposable)
                     },
                     R.string.no,
                     null,

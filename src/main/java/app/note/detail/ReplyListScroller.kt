@@ -1,6 +1,7 @@
 package app.note.detail
 
 import app.event.OneShotEvent
+import app.event.UiUtils
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
 
 class ReplyListScroller(
@@ -9,10 +10,11 @@ class ReplyListScroller(
 
     override fun invoke(oneShot: OneShotEvent<Unit>) {
         oneShot.contentIfNotHandled ?: return
-        // Posted on replyEditText's queue to run 100 ms later, not immediately.
-        NoteDetailActivity.bindingOf(activity).replyEditText.postDelayed(
-            androidx.activity.k_2(7, activity),
-            100L
-        )
+        // Posted on the reply input's queue to run 100 ms later, not immediately.
+        val input = NoteDetailActivity.bindingOf(activity).replyInput
+        input.postDelayed({
+            input.requestFocus()
+            UiUtils.showKeyboard(input)
+        }, 100L)
     }
 }

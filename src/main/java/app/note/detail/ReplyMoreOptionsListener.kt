@@ -31,7 +31,7 @@ class ReplyMoreOptionsListener(
                     positive = {
                         val viewModel = activity.viewModel
                         viewModel.noteRepository.deleteReply(replyItem.id)
-                            .andThen(viewModel.noteRepository.getReplies(replyItem.id))
+                            .andThen(viewModel.noteRepository.getReplies(viewModel.noteId, null, 100, 3))
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
                             .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
@@ -49,7 +49,8 @@ class ReplyMoreOptionsListener(
                 activity.viewModel.apply {
                     selectedReply.value = replyItem
                     noteTitle.value = replyItem.contents
-                    replyDeleteEvent.value = OneShotEvent(Unit)
+                    isReplyEditMode.value = true
+                    replyInputEvent.value = OneShotEvent(Unit)
                     replyEditEvent.value = OneShotEvent(Unit)
                 }
             }

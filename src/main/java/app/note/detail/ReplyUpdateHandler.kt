@@ -10,7 +10,8 @@ class ReplyUpdateHandler(private val viewModel: NoteDetailViewModel) : (NoteRepl
         // Clears the edit state before the list is patched.
         viewModel.noteTitle.value = null
         viewModel.selectedReply.value = null
-        viewModel.replyBlockEvent.value = OneShotEvent(Unit)
+        viewModel.isReplyEditMode.value = false
+        viewModel.hideKeyboardEvent.value = OneShotEvent(Unit)
 
         // The first item with a matching id gets the new contents, and each top-level item is
         // checked before its sub replies. For example, with [A(sub B)], updating B patches B and

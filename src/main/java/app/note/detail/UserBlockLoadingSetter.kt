@@ -1,16 +1,17 @@
 package app.note.detail
 
+import io.reactivex.rxjava3.disposables.Disposable
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel
 
 class UserBlockLoadingSetter(
     private val viewModel: NoteDetailViewModel
-) : (ug.c) -> Unit {
+) : (Disposable) -> Unit {
 
     /**
      * Ignores its argument and only posts a one-shot true to loadingEvents.
      */
-    override fun invoke(disposable: ug.c) {
+    override fun invoke(disposable: Disposable) {
         viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }

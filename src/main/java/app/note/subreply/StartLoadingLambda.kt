@@ -1,16 +1,17 @@
 package app.note.subreply
 
+import io.reactivex.rxjava3.disposables.Disposable
 import app.event.Event
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel
 
 /**
  * 在訂閱時將載入狀態設為開始。
  */
-class StartLoadingLambda(val viewModel: NoteDetailSubReplyViewModel) : (ug.c) -> Unit {
+class StartLoadingLambda(val viewModel: NoteDetailSubReplyViewModel) : (Disposable) -> Unit {
     /**
      * Posts a new Event(true) on every subscription.
      */
-    override fun invoke(subscription: ug.c) {
+    override fun invoke(subscription: Disposable) {
         viewModel.loading.k(Event(true))
     }
 }

@@ -9,45 +9,44 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import callback.ResultCallback
 import com.elderio.android.data.dto.NoteItem
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.NoteDetailBinding
-import insets.WindowInsetsHelper.InsetsListener
+import app.base2.BindingActivity.InsetsListener
 import app.note.detail.AppBarCollapser
-import notedetail.CallbackForwarderChat
-import notedetail.ChoiceDialogShowerMyNote
+import app.note.detail.ActivityFinisher
+import app.note.detail.PartnerVisibilityDialogShower
 import app.note.detail.FirstLikeDialogHandler
 import app.note.detail.ForbiddenWordsHandler
-import notedetail.ForwardingCallbackMyChart
+import app.note.detail.ReplyMoreDialogShower
 import app.note.detail.HiltBindingActivity
 import app.note.detail.KeyboardHider
 import app.note.detail.LikeStateHandler
-import notedetail.MessageDialogShowerMyNote
+import app.note.detail.MessageDialogShower
 import app.note.detail.MoreDialogHandler
 import app.note.detail.MoreMenuOpener
 import app.note.detail.NotExistDialogHandler
-import notedetail.NoteDetailCommentHandler
+import app.note.detail.ReplyListScroller
 import app.note.detail.NoteEditResultHandler
-import notedetail.NoteTypeLauncherMyNote
+import app.note.detail.ReplyMoreMenuHandler
 import app.note.detail.PartnerDetailNavigator
-import notedetail.ReplyListScrollerMyNote
+import app.note.detail.NoteReplyResultCallback
 import app.note.detail.ResultFinishHandler
-import notedetail.ResultModifyNoteMyChart
+import app.note2.PostNoteResult
 import app.note.detail.ScrapCompletePopupPresenter
-import notedetail.ScrapNavigatorMyNote
+import app.note.detail.ScrapNavigator
 import app.note.detail.ScrollBottomListener
 import app.note.detail.SubReplyLauncher
-import notedetail.SubReplyLauncherProcessor
+import com.elderio.android.presentation.ui.note.post.PostNoteActivity
 import app.note.detail.ToastMessageHandler
 
 class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
 
     val viewModel: NoteDetailViewModel by viewModels()
 
-    lateinit var editResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var updateNoteAfterEdit: ActivityResultLauncher<Intent>
 
-    lateinit var pickResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var updateReplyAfterSubReply: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +65,7 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
         // used.
         binding.also {
             it.viewModel = viewModel
-            it.toolbar.setOnMenuItemClickListener(ResultModifyNoteMyChart(this))
+            it.toolbar.setOnMenuItemClickListener { viewModel.onMoreClick(); true }
             it.appBar.addOnOffsetChangedListener(
                 object : AppBarLayout.OnOffsetChangedListener {
                     // Set to -1 until the first callback. The range is then read once and reused,
@@ -94,7 +93,8 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
         // Every observer is tied to the activity lifecycle, so events are delivered only while it
         // is started. Each handler receives the activity.
         this.apply {
-            viewModel.finishEvents.observe(
+            viewModel.finishEvents.observe(this, Observer(ActivityFinisher(this)))
+            viewModel.resultEvent.observe(
                 this,
                 Observer(ResultFinishHandler(this))
             )
@@ -110,7 +110,7 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
                 this,
                 Observer(LikeStateHandler(this))
             )
-            viewModel.toastEvent.observe(
+            viewModel.likeGuideEvent.observe(
                 this,
                 Observer(FirstLikeDialogHandler(this))
             )
@@ -118,15 +118,16 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
                 this,
                 Observer(PartnerDetailNavigator(this))
             )
-            viewModel.reportEvent.observe(
+            viewModel.eldeRioPopupEvent.observe(this, Observer(PartnerDetailNavigator(this)))
+            viewModel.ownNoteMoreEvent.observe(
                 this,
                 Observer(MoreMenuOpener(this))
             )
-            viewModel.deleteEvent.observe(
+            viewModel.otherNoteMoreEvent.observe(
                 this,
                 Observer(MoreDialogHandler(this))
             )
-            viewModel.shareEvent.observe(
+            viewModel.editEvent.observe(
                 this,
                 Observer(NoteEditResultHandler(this))
             )
@@ -138,63 +139,52 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
                 this,
                 Observer(ForbiddenWordsHandler(this))
             )
-            viewModel.replyCommentEvent.observe(
+            viewModel.replyInputEvent.observe(
                 this,
-                Observer(NoteDetailCommentHandler(this))
+                Observer(ReplyListScroller(this))
             )
             viewModel.ownReplyEvent.observe(
                 this,
-                Observer(CallbackForwarderChat(this))
+                Observer(ReplyMoreMenuHandler(this))
             )
             viewModel.otherReplyEvent.observe(
                 this,
-                Observer(ForwardingCallbackMyChart(this))
+                Observer(ReplyMoreDialogShower(this))
             )
-            viewModel.replyCountEvent.observe(
+            viewModel.conflictEvent.observe(
                 this,
-                Observer(MessageDialogShowerMyNote(this))
-            )
-            viewModel.replyMenuEvent.observe(
-                this,
-                Observer(SubReplyLauncherProcessor(this))
-            )
-            viewModel.replyDeleteEvent.observe(
-                this,
-                Observer(ReplyListScrollerMyNote(this))
+                Observer(MessageDialogShower(this))
             )
             viewModel.replyEditEvent.observe(
                 this,
                 Observer(AppBarCollapser(this))
             )
-            viewModel.replyBlockEvent.observe(
+            viewModel.hideKeyboardEvent.observe(
                 this,
                 Observer(KeyboardHider(this))
             )
-            viewModel.replyHintEvent.observe(
+            viewModel.privateProfileEvent.observe(
                 this,
-                Observer(NoteTypeLauncherMyNote(this))
+                Observer(PartnerVisibilityDialogShower(this))
             )
-            viewModel.partnerProfileEvent.observe(
-                this,
-                Observer(ChoiceDialogShowerMyNote(this))
-            )
-            viewModel.blockEvent.observe(
+            viewModel.scrapPopupEvent.observe(
                 this,
                 Observer(ScrapCompletePopupPresenter(this))
             )
             viewModel.scrapCheckEvent.observe(
                 this,
-                Observer(ScrapNavigatorMyNote(this))
+                Observer(ScrapNavigator(this))
             )
         }
 
         // Launchers must be registered before the activity reaches STARTED, so this stays in
         // onCreate.
-        editResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-            ResultCallback(2, this)
-        )
-        pickResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-            ResultModifyNoteMyChart(this)
+        updateNoteAfterEdit = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            (PostNoteActivity.parseResult(it) as? PostNoteResult.Edit)
+                ?.let { edit -> viewModel.onNoteEdited(edit.noteDetailItem, edit.typeChanged) }
+        }
+        updateReplyAfterSubReply = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            NoteReplyResultCallback(this)
         )
 
         // A passed note item is loaded directly; otherwise fall back to loading by note id
@@ -261,6 +251,8 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
          * Public so callers can read the event put into the result intent under this key.
          */
         const val RESULT_NOTE_DETAIL = "RESULT_NOTE_DETAIL"
+
+        fun bindingOf(activity: NoteDetailActivity): NoteDetailBinding = activity.binding
 
         /**
          * Returns null when the result has no data or no event under the key. The result code is

@@ -7,11 +7,11 @@ class ScrapResponseHandler(
     val viewModel: NoteDetailViewModel
 ) : Function1<PutScrapResponse, Unit> {
     /**
-     * Texts are set before blockEvent fires, so a handler reacting to it reads the new values.
+     * Texts are set before scrapPopupEvent fires, so a handler reacting to it reads the new values.
      */
     override fun invoke(it: PutScrapResponse) {
         this.viewModel.errorMessage.value = it.toastText
         this.viewModel.emptyStateMessage.value = it.ctaText
-        this.viewModel.blockEvent.value = OneShotEvent(true)
+        this.viewModel.scrapPopupEvent.value = OneShotEvent(true)
     }
 }

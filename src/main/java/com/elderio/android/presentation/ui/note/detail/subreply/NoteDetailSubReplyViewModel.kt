@@ -1,5 +1,6 @@
 package com.elderio.android.presentation.ui.note.detail.subreply
 
+import io.reactivex.rxjava3.disposables.Disposable
 import app.repository2.InAppEventRepository
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -177,7 +178,7 @@ class NoteDetailSubReplyViewModel(
         val zippedSingle = sg.m.l(noteReplySingle, subReplyDetailSingle) { reply: NoteReplyItem, response: GetNoteReplyResponse ->
             Pair(reply, response)
         }.e(tg.a_2.a())
-        val loadingSingle = gh.f_2(zippedSingle) { _: ug.c ->
+        val loadingSingle = gh.f_2(zippedSingle) { _: Disposable ->
             loadingEvent().k(OneShotEvent(true))
         }
         val replyThreadSingle = gh.d_2(loadingSingle) {
