@@ -14,10 +14,10 @@ class FirstLikeDialogHandler(
             // dismissal.
             CommonBottomSheetDialog.Factory.show(
                 fragmentManager = fragment.childFragmentManager,
-                titleRes = R.string.note_first_like_dialog_title,
-                messageRes = R.string.note_first_like_dialog_message,
-                buttonRes = R.string.note_first_like_dialog_button,
-                buttonListener = DismissDialogListener(1)
+                title = R.string.note_first_like_dialog_title,
+                message = R.string.note_first_like_dialog_message,
+                positiveButton = R.string.note_first_like_dialog_button,
+                onClickListener = DismissDialogListener(1)
             )
         }
     }

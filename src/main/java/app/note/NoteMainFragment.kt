@@ -17,7 +17,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
+import android.widget.Toast
+import app.base2.BindingActivity
 import app.databinding.NoteMainBinding
+import app.repository2.InAppEventRepository
+import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
+import com.elderio.android.presentation.ui.search.note.SearchNoteActivity
 import app.event.OneShotEvent
 import app.fragment.TabSelectHandler
 import app.note.feed.NoteMainFeedPagerAdapter
@@ -29,8 +34,6 @@ import com.elderio.android.presentation.ui.scrap.ScrapListActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.TextForm
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
 
 /**
  * Main note screen: a snapping horizontal list, a tabbed feed pager, and observers that turn
@@ -41,13 +44,15 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
      * Both view models are activity-scoped, so their state outlives this fragment's view and is
      * shared with other fragments of the same activity.
      */
-    private val noteViewModel: NoteMainViewModel by activityViewModels()
+    val noteViewModel: NoteMainViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val snapHelper: LinearSnapHelper = LinearSnapHelper()
+    val snapHelper: LinearSnapHelper = LinearSnapHelper()
     private var searchTooltip: Balloon? = null
 
-    private lateinit var editLauncher: ActivityResultLauncher<Intent>
-    private lateinit var noteLauncher: ActivityResultLauncher<Intent>
+    lateinit var inAppEventRepository: InAppEventRepository
+
+    lateinit var updateNoteAfterPost: ActivityResultLauncher<Intent>
+    lateinit var updateNoteAfterDetail: ActivityResultLauncher<Intent>
 
     companion object {
         const val DEFAULT_PAGE_INDEX = 0
@@ -59,9 +64,9 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
      */
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
-            noteViewModel.noteListLoader.requestNoteList()
+            noteViewModel.requestNoteList()
 
-            noteViewModel.signUpEvent.k(OneShotEvent(Unit))
+            noteViewModel.signUpEvent.value = OneShotEvent(Unit)
         }
     }
 
@@ -92,7 +97,7 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
 
         noteViewModel.run {
             noteFilters.observe(viewLifecycleOwner) { event ->
-                val (noteTypes, filters) = event.eventUnhandledContent ?: return@observe
+                val (noteTypes, filters) = event.contentIfNotHandled ?: return@observe
                 val page =
                     binding.viewPager.adapter as? NoteMainFeedPagerAdapter ?: return@observe
 
@@ -111,47 +116,33 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
                 binding.viewPager.setOffscreenPageLimit(noteTypes.size)
             }
 
-            errorEvents.observe(
-                viewLifecycleOwner,
-                NoteErrorEventHandler(this@NoteMainFragment))
-            loadingEvents.observe(
-                viewLifecycleOwner,
-                NoteLoadingHandler(this@NoteMainFragment))
-            loginRequirementCode.observe(
-                viewLifecycleOwner,
-                NoteMainLoginRequirementHandler(this@NoteMainFragment))
-            ownNoteEvent.observe(
-                viewLifecycleOwner,
-                NoteOwnPopUpHandler(this@NoteMainFragment))
-            otherNoteEvent.observe(
-                viewLifecycleOwner,
-                NoteOtherPopUpHandler(this@NoteMainFragment))
-            selectedNoteEvent.observe(
-                viewLifecycleOwner,
-                NoteSelectedHandler(this@NoteMainFragment))
-            requestSignUp.observe(
-                viewLifecycleOwner,
-                NoteMainLoginObserver(this@NoteMainFragment))
-            linkToWeb.observe(
-                viewLifecycleOwner,
-                NoteMainWebEventObserver(this@NoteMainFragment)
-            )
-            otherProfileEvent.observe(viewLifecycleOwner, NoteOtherProfileHandler(this@NoteMainFragment))
-            moveTabToNoteTypeEvent.observe(viewLifecycleOwner, NoteTypeMoveHandler(this@NoteMainFragment))
-            requestChange.observe(viewLifecycleOwner, NoteRequestHandler(this@NoteMainFragment))
-            navigateSelectedProfile.observe(
-                viewLifecycleOwner,
-                NoteProfileHandler(this@NoteMainFragment)
-            )
-            noteAddButtonAlphaEvents.observe(viewLifecycleOwner, NoteAddButtonAlphaObserver(this@NoteMainFragment))
-            refreshDoneEvent.observe(viewLifecycleOwner, NoteRefreshDoneListener(this@NoteMainFragment))
-            scrapButtonEvent.observe(viewLifecycleOwner, ScrapHandler(this@NoteMainFragment))
+            messageEvents.observe(viewLifecycleOwner) { event ->
+                event.contentIfNotHandled?.let { res -> context?.let { Toast.makeText(it, res, Toast.LENGTH_SHORT).show() } }
+            }
+            loadingEvents.observe(viewLifecycleOwner) { event ->
+                val loading = event.contentIfNotHandled ?: return@observe
+                (activity as? BindingActivity<*>)?.run { if (loading) showProgress() else hideProgress() }
+            }
+            signUpModalEvent.observe(viewLifecycleOwner, SignUpModalHandler(this@NoteMainFragment))
+            ownNoteEvent.observe(viewLifecycleOwner, NoteOwnPopUpHandler(this@NoteMainFragment))
+            otherNoteEvent.observe(viewLifecycleOwner, NoteMoreDialogListener(this@NoteMainFragment))
+            selectedNoteEvent.observe(viewLifecycleOwner, NoteDetailResultHandler(this@NoteMainFragment))
+            webViewEvent.observe(viewLifecycleOwner, WebViewLauncher(this@NoteMainFragment))
+            profileEvent.observe(viewLifecycleOwner, PartnerDetailLauncher(this@NoteMainFragment))
+            noteTypeIdEvent.observe(viewLifecycleOwner, NoteTabSelectHandler(this@NoteMainFragment))
+            stringPairEvent.observe(viewLifecycleOwner, NoteDetailLauncher(this@NoteMainFragment))
+            conflictEvent.observe(viewLifecycleOwner, ConfirmDialogHandler(this@NoteMainFragment))
+            likeGuideEvent.observe(viewLifecycleOwner, FirstLikeDialogHandler(this@NoteMainFragment))
+            noteAddEvent.observe(viewLifecycleOwner, NotePostResultHandler(this@NoteMainFragment))
+            searchEvent.observe(viewLifecycleOwner) { event ->
+                if (event.contentIfNotHandled != null) activity?.let { startActivity(Intent(it, SearchNoteActivity::class.java)) }
+            }
 
             // Slides the add button in or out; a running animation in the same direction is not restarted
             var addButtonShowAnimator: ViewPropertyAnimator? = null
             var addButtonHideAnimator: ViewPropertyAnimator? = null
             noteAddButtonShowEvent.observe(viewLifecycleOwner) { event ->
-                val show = event.eventUnhandledContent ?: return@observe
+                val show = event.contentIfNotHandled ?: return@observe
                 if (show) {
                     // cancel() skips the hide animator's withEndAction, so a pending hide cannot
                     // set GONE after the show. That is also why the field is cleared by hand.
@@ -184,7 +175,7 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
             }
 
             scrapCompleteEvent.observe(viewLifecycleOwner) { event ->
-                val show = event.eventUnhandledContent ?: return@observe
+                val show = event.contentIfNotHandled ?: return@observe
                 // Ignored while the popup is already visible, so repeated events do not restart
                 // it.
                 if (show && binding.scrapCompletePopup.popupLayout.visibility != View.VISIBLE) {
@@ -221,51 +212,46 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
             }
 
             moveScrapListEvent.observe(viewLifecycleOwner) { event ->
-                if (event.eventUnhandledContent != null) {
+                if (event.contentIfNotHandled != null) {
                     // Without an attached activity, nothing is opened.
                     activity?.let { ScrapListActivity.start(it, ScrapType.NOTE) }
                 }
             }
             tooltipEvent.observe(viewLifecycleOwner) {
-                it.eventUnhandledContent?.run { showTooltip(this) }
+                it.contentIfNotHandled?.run { showTooltip(this) }
             }
             signUpEvent.observe(viewLifecycleOwner) {
-                it.eventUnhandledContent?.run {
+                it.contentIfNotHandled?.run {
                     // searchTooltip is null until showTooltip has run once.
                     searchTooltip?.m()
                 }
             }
-            refreshTrigger.observe(viewLifecycleOwner, FirstSearchHandler(this@NoteMainFragment))
+            scrapButtonEvent.observe(viewLifecycleOwner) { event ->
+                if (event.contentIfNotHandled != null) activity?.let { ScrapListActivity.start(it, ScrapType.NOTE) }
+            }
         }
 
         // registerForActivityResult is allowed only before the fragment is STARTED. This runs
         // during view creation, before onStart.
-        editLauncher =
+        updateNoteAfterPost =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Runs for every result code, including a cancelled edit.
-                noteViewModel.firstSearch()
+                noteViewModel.refreshEvent.value = OneShotEvent(Unit)
             }
 
-        noteLauncher =
+        updateNoteAfterDetail =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Only RESULT_OK acts. Cancel and any other code are ignored.
                 when (it.resultCode) {
                     Activity.RESULT_OK -> {
-                        noteViewModel.firSttmp()
+                        noteViewModel.applyNoteDetailResult(NoteDetailActivity.getResultNote(it))
                     }
                 }
 
             }
 
-        noteViewModel.run {
-            // Items failing NoteFetchFilter are dropped. The rest are handled on the main thread.
-            // The subscription lives until compositeDisposable is cleared.
-            repository.fetch()
-                .filter(NoteFetchFilter(this))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(NoteFetchHandler(this), NoteFetchErrorHandler(this))
-                .addTo(compositeDisposable)
-        }
+        // Event banners and the weekly popular strip load with the view.
+        noteViewModel.loadNoteEvents()
     }
 
     /**

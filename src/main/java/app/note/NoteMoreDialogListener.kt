@@ -12,12 +12,12 @@ class NoteMoreDialogListener(
         // contentIfNotHandled is null once the event is consumed, so a re-delivered event never
         // reopens the sheet. The chosen option acts on this item.
         event.contentIfNotHandled?.let { item ->
-            ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
+            ViewMoreBottomSheetDialog.show(
                 fragmentManager = fragment.childFragmentManager,
-                titleRes = R.string.note_feed_item_more_dialog_report_button,
-                message1Res = R.string.note_feed_item_more_dialog_report_owner_button,
-                message2Res = R.string.note_feed_item_more_dialog_block_button,
-                menuCallback = NoteReportMenuListener(fragment, item)
+                firstButtonResId = R.string.note_feed_item_more_dialog_report_button,
+                secondButtonResId = R.string.note_feed_item_more_dialog_report_owner_button,
+                thirdButtonResId = R.string.note_feed_item_more_dialog_block_button,
+                listener = NoteReportMenuListener(fragment, item)
             )
         }
     }

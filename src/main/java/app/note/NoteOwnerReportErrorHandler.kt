@@ -13,7 +13,7 @@ class NoteOwnerReportErrorHandler(
         val code = (error as? HttpException)?.code() ?: -1
         when (code) {
             // The owner-report conflict uses its own title.
-            409 -> viewModel.positionEvent.k(OneShotEvent(R.string.note_owner_report_conflict_dialog_title))
+            409 -> viewModel.conflictEvent.value = OneShotEvent(R.string.note_owner_report_conflict_dialog_title)
             else -> viewModel.handleError(error)
         }
     }

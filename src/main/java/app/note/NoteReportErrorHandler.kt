@@ -13,7 +13,7 @@ class NoteReportErrorHandler(
         val code = (error as? HttpException)?.code() ?: -1
         when (code) {
             // A 409 shows the conflict title instead of a generic error.
-            409 -> viewModel.positionEvent.k(OneShotEvent(R.string.note_report_conflict_dialog_title))
+            409 -> viewModel.conflictEvent.value = OneShotEvent(R.string.note_report_conflict_dialog_title)
             else -> viewModel.handleError(error)
         }
     }

@@ -14,10 +14,10 @@ class FirstLikeDialogHandler(
         result.getContentIfNotHandled()?.let {
             CommonBottomSheetDialog.Factory.show(
                 activity.supportFragmentManager,
-                titleId = R.string.note_first_like_dialog_title,
-                descriptionId = R.string.note_first_like_dialog_message,
-                acceptButtonTextId = R.string.note_first_like_dialog_button,
-                acceptListener = { /*do nothing*/ }
+                title = R.string.note_first_like_dialog_title,
+                message = R.string.note_first_like_dialog_message,
+                positiveButton = R.string.note_first_like_dialog_button,
+                callback = { /*do nothing*/ }
             )
         }
     }

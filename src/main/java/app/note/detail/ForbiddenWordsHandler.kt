@@ -14,8 +14,8 @@ class ForbiddenWordsHandler(private val activity: NoteDetailActivity) : (OneShot
         data?.let {
             val dialog = CommonAlertDialog(
                 context = activity,
-                title = R.string.post_note_contains_forbidden_words_dialog_title,
-                negativeId = R.string.post_note_contains_forbidden_words_dialog_button,
+                titleRes = R.string.post_note_contains_forbidden_words_dialog_title,
+                negativeRes = R.string.post_note_contains_forbidden_words_dialog_button,
             )
             dialog.show()
         }

@@ -15,6 +15,6 @@ class MessageDialogShower(
         val resId = oneShot.contentIfNotHandled ?: return
         val title = resId.toInt()
 
-        CommonAlertDialog(activity, title, null, null, null, R.string.confirm, null, null, null, null, null, null).show()
+        CommonAlertDialog(activity, R.style.CommonAlertDialog, title, null, null, null, R.string.confirm, null, null, null, null, null, null).show()
     }
 }

@@ -11,11 +11,11 @@ class MoreDialogHandler(private val activity: NoteDetailActivity) : (OneShotEven
         data?.let {
             // The report-owner and block labels go into the downloadMessageId and linkMessageId
             // slots. MoreOptionsListener handles the selection as ids 0 to 2.
-            ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
+            ViewMoreBottomSheetDialog.show(
                 fragmentManager = activity.supportFragmentManager,
-                reportMessageId = R.string.note_feed_item_more_dialog_report_button,
-                downloadMessageId = R.string.note_feed_item_more_dialog_report_owner_button,
-                linkMessageId = R.string.note_feed_item_more_dialog_block_button,
+                firstButtonResId = R.string.note_feed_item_more_dialog_report_button,
+                secondButtonResId = R.string.note_feed_item_more_dialog_report_owner_button,
+                thirdButtonResId = R.string.note_feed_item_more_dialog_block_button,
                 listener = MoreOptionsListener(activity),
             )
         }

@@ -28,12 +28,12 @@ class MoreMenuClickListener(
                 // The delete request is sent only after the user accepts. Loading turns on at
                 // subscribe and off after success or error.
                 CommonAlertDialog(
-                    activity = activity,
-                    titleId = R.string.note_feed_item_delete_dialog_title,
-                    descriptionId = R.string.note_feed_item_delete_dialog_message,
-                    cancelTextId = R.string.no,
-                    acceptTextId = R.string.yes,
-                    acceptListener = {
+                    context = activity,
+                    titleRes = R.string.note_feed_item_delete_dialog_title,
+                    messageRes = R.string.note_feed_item_delete_dialog_message,
+                    negativeRes = R.string.no,
+                    positiveRes = R.string.yes,
+                    positiveAction = {
                         val viewModel = activity.viewModel
                         viewModel.noteDetail.value?.id?.also { id ->
                             val disposable = viewModel.noteRepository.deleteNote(id)

@@ -12,10 +12,10 @@ class MoreMenuOpener(
         result.getContentIfNotHandled()?.let {
             // Order matters here. MoreMenuClickListener treats index 0 as the first option and
             // index 1 as delete, so reordering changes behavior.
-            ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
+            ViewMoreBottomSheetDialog.show(
                 activity.supportFragmentManager,
-                ViewMoreBottomSheetDialog.Option(titleId = R.string.note_feed_item_more_dialog_edit_button),
-                ViewMoreBottomSheetDialog.Option(titleId = R.string.note_feed_item_more_dialog_delete_button),
+                firstButtonResId = R.string.note_feed_item_more_dialog_edit_button,
+                secondButtonResId = R.string.note_feed_item_more_dialog_delete_button,
                 listener = MoreMenuClickListener(activity)
             )
         }

@@ -29,11 +29,11 @@ class MoreOptionsListener(
             0 -> {
                 CommonAlertDialog(
                     context = activity,
-                    title = R.string.note_feed_item_report_dialog_title,
-                    messageId = R.string.note_feed_item_report_dialog_message,
-                    positiveId = R.string.yes,
-                    negativeId = R.string.no,
-                    positive = {
+                    titleRes = R.string.note_feed_item_report_dialog_title,
+                    messageRes = R.string.note_feed_item_report_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val viewModel = activity.viewModel
                         viewModel.noteDetail.value?.let { item ->
                             viewModel.noteRepository.reportNote(item.id)
@@ -53,11 +53,11 @@ class MoreOptionsListener(
             1 -> {
                 CommonAlertDialog(
                     context = activity,
-                    title = R.string.note_feed_item_report_owner_dialog_title,
-                    messageId = R.string.note_feed_item_report_owner_dialog_message,
-                    positiveId = R.string.yes,
-                    negativeId = R.string.no,
-                    positive = {
+                    titleRes = R.string.note_feed_item_report_owner_dialog_title,
+                    messageRes = R.string.note_feed_item_report_owner_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val viewModel = activity.viewModel
                         viewModel.noteDetail.value?.let { item ->
                             viewModel.noteRepository.reportNoteOwner(item.id)
@@ -78,11 +78,11 @@ class MoreOptionsListener(
             2 -> {
                 CommonAlertDialog(
                     context = activity,
-                    title = R.string.note_feed_reply_item_block_dialog_title,
-                    messageId = R.string.note_feed_reply_item_block_dialog_message,
-                    positiveId = R.string.yes,
-                    negativeId = R.string.no,
-                    positive = {
+                    titleRes = R.string.note_feed_reply_item_block_dialog_title,
+                    messageRes = R.string.note_feed_reply_item_block_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val viewModel = activity.viewModel
                         viewModel.noteDetail.value?.let { item ->
                             viewModel.blockRepository.blockNoteOwner(item.id, item.nickname)

@@ -14,9 +14,9 @@ class NotExistDialogHandler(
             // note's screen.
             CommonAlertDialog(
                 activity,
-                titleId = R.string.not_exist_note_dialog_title,
-                cancelTextId = R.string.confirm,
-                cancelListener = { activity.finish() }
+                titleRes = R.string.not_exist_note_dialog_title,
+                negativeRes = R.string.confirm,
+                negativeAction = { activity.finish() }
             ).show()
         }
     }

@@ -17,15 +17,10 @@ class PartnerVisibilityDialogShower(
         // DismissDialogListener(3) is attached to that button.
         CommonBottomSheetDialog.Factory.show(
             activity.supportFragmentManager,
-            R.string.profile_only_visible_to_partner_dialog_title,
-            null,
-            R.string.profile_only_visible_to_partner_dialog_message,
-            null,
-            null,
-            null,
-            R.string.confirm,
-            DismissDialogListener(3),
-            null
+            title = R.string.profile_only_visible_to_partner_dialog_title,
+            message = R.string.profile_only_visible_to_partner_dialog_message,
+            positiveButton = R.string.confirm,
+            onClickListener = DismissDialogListener(3),
         )
     }
 }

@@ -28,7 +28,7 @@ class ReplyItemMenuListener(
 
                 // The request is built only inside the "yes" callback, so nothing is sent unless
                 // the user confirms.
-                CommonAlertDialog(activity, title, null, message, null, R.string.yes, null, {
+                CommonAlertDialog(activity, R.style.CommonAlertDialog, title, null, message, null, R.string.yes, null, {
                     val viewModel = activity.viewModel
                     viewModel.noteRepository.reportReply(replyItem.id)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ class ReplyItemMenuListener(
 
                 // Same flow as option 0, but it calls reportReplyOwner and sends errors to the
                 // owner-report conflict handler.
-                CommonAlertDialog(activity, title, null, message, null, R.string.yes, null, {
+                CommonAlertDialog(activity, R.style.CommonAlertDialog, title, null, message, null, R.string.yes, null, {
                     val viewModel = activity.viewModel
                     viewModel.noteRepository.reportReplyOwner(replyItem.id)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +58,7 @@ class ReplyItemMenuListener(
 
             2 -> {
                 CommonAlertDialog(
-                    activity,
+                    activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_block_dialog_title,
                     null,
                     R.string.note_feed_reply_item_block_dialog_message,

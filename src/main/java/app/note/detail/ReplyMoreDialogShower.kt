@@ -15,8 +15,8 @@ class ReplyMoreDialogShower(
 
         // The three labels map to indexes 0 (report), 1 (report owner) and 2 (block) in
         // ReplyItemMenuListener. Reordering them changes which action runs.
-        ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
-            activity.supportFragmentManager,
+        ViewMoreBottomSheetDialog.show(
+            activity.supportFragmentManager, null,
             R.string.note_feed_reply_item_more_dialog_report_button,
             R.string.note_feed_reply_item_more_dialog_report_owner_button,
             R.string.note_feed_reply_item_more_dialog_block_button,

@@ -12,11 +12,11 @@ class ReplyMoreMenuHandler(private val activity: NoteDetailActivity) : (OneShotE
         // Edit takes the reportMessageId slot and delete the downloadMessageId slot, and no
         // linkMessageId label is passed. The listener receives the reply carried by the event.
         event.getContentIfNotHandled()?.let { data ->
-            ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
+            ViewMoreBottomSheetDialog.show(
                 fragmentManager = activity.supportFragmentManager,
-                reportMessageId = R.string.note_feed_reply_item_more_dialog_edit_button,
-                downloadMessageId = R.string.note_feed_reply_item_more_dialog_delete_button,
-                linkMessageId = null,
+                firstButtonResId = R.string.note_feed_reply_item_more_dialog_edit_button,
+                secondButtonResId = R.string.note_feed_reply_item_more_dialog_delete_button,
+                thirdButtonResId = null,
                 listener = ReplyMoreOptionsListener(
                     activity,
                     data,

@@ -24,11 +24,11 @@ class ReplyMoreOptionsListener(
                 // replies wholesale. Loading spans both calls.
                 CommonAlertDialog(
                     context = activity,
-                    title = R.string.note_feed_reply_item_delete_dialog_title,
-                    messageId = R.string.note_feed_reply_item_delete_dialog_message,
-                    positiveId = R.string.yes,
-                    negativeId = R.string.no,
-                    positive = {
+                    titleRes = R.string.note_feed_reply_item_delete_dialog_title,
+                    messageRes = R.string.note_feed_reply_item_delete_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val viewModel = activity.viewModel
                         viewModel.noteRepository.deleteReply(replyItem.id)
                             .andThen(viewModel.noteRepository.getReplies(viewModel.noteId, null, 100, 3))

@@ -15,10 +15,10 @@ class ShowFirstLikeDialogAction(
             // re-subscribes.
             CommonBottomSheetDialog.Factory.show(
                 fragment.childFragmentManager,
-                titleRes = R.string.note_first_like_dialog_title,
-                messageRes = R.string.note_first_like_dialog_message,
-                confirmButtonTextRes = R.string.note_first_like_dialog_button,
-                confirmListener = DismissDialogListener(2),
+                title = R.string.note_first_like_dialog_title,
+                message = R.string.note_first_like_dialog_message,
+                positiveButton = R.string.note_first_like_dialog_button,
+                onClickListener = DismissDialogListener(2),
             )
         }
     }

@@ -28,7 +28,7 @@ class ReplyMoreDialogListener(
 
             1 -> {
                 CommonAlertDialog(
-                    activity,
+                    activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_delete_dialog_title,
                     messageResId = R.string.note_feed_reply_item_delete_dialog_message,
                     confirmButtonResId = R.string.yes,

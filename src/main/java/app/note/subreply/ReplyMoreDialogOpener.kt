@@ -17,8 +17,8 @@ class ReplyMoreDialogOpener(
         obj as OneShotEvent<NoteReplyItem>
         // An already-handled event opens nothing, so one event never shows the sheet twice.
         obj.getContentIfNotHandled()?.let {
-            ViewMoreBottomSheetDialog.newInstance(
-                activity.supportFragmentManager,
+            ViewMoreBottomSheetDialog.show(
+                activity.supportFragmentManager, null,
                 R.string.note_feed_reply_item_more_dialog_edit_button,
                 R.string.note_feed_reply_item_more_dialog_delete_button,
                 listener = ReplyMoreDialogListener(activity, it),

@@ -17,8 +17,8 @@ class ReplyOptionsDialogOpener(
         obj as OneShotEvent<NoteReplyItem>
         // An already-handled event opens nothing, so one event shows the sheet at most once.
         obj.getContentIfNotHandled()?.let {
-            ViewMoreBottomSheetDialog.newInstance(
-                activity.supportFragmentManager,
+            ViewMoreBottomSheetDialog.show(
+                activity.supportFragmentManager, null,
                 R.string.note_feed_reply_item_more_dialog_report_button,
                 R.string.note_feed_reply_item_more_dialog_report_owner_button,
                 R.string.note_feed_reply_item_more_dialog_block_button,

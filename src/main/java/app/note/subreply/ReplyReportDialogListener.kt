@@ -23,7 +23,7 @@ class ReplyReportDialogListener(
                 // ReportDoneHandler runs on subscribe, and ReportConflictHandler turns a 409 into
                 // a dialog.
                 CommonAlertDialog(
-                    activity,
+                    activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_report_dialog_title,
                     messageResId = R.string.note_feed_reply_item_report_dialog_message,
                     confirmButtonResId = R.string.yes,
@@ -49,7 +49,7 @@ class ReplyReportDialogListener(
             // ReportOwnerConflictHandler handles its 409 separately from a plain report.
             1 -> {
                 CommonAlertDialog(
-                    activity,
+                    activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_report_owner_dialog_title,
                     messageResId = R.string.note_feed_reply_item_report_owner_dialog_message,
                     confirmButtonResId = R.string.yes,
@@ -75,7 +75,7 @@ class ReplyReportDialogListener(
             // with BlockStartHandler and BlockErrorHandler.
             2 -> {
                 CommonAlertDialog(
-                    activity,
+                    activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_block_dialog_title,
                     messageResId = R.string.note_feed_reply_item_block_dialog_message,
                     confirmButtonResId = R.string.yes,

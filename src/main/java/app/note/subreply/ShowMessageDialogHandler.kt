@@ -14,7 +14,7 @@ class ShowMessageDialogHandler(
         obj as OneShotEvent<Int>
         obj.getContentIfNotHandled()?.let {
             CommonAlertDialog(
-                activity,
+                activity, R.style.CommonAlertDialog,
                 it,
                 confirmButtonResId = R.string.confirm,
             ).show()

@@ -16,10 +16,9 @@ import com.elderio.android.domain.model.MyInfo
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.model.KeyDriverData
 import app.event.OneShotEvent
-import mainthread.SchedulerProvider
-import observers.LambdaObserver
-import operators.Timer
-import reactive.SingleTask
+import app.note.NoteOwnerReportErrorHandler
+import app.note.NoteReportErrorHandler
+import com.elderio.android.R
 import app.repository.ChatSettingsRepository
 import app.repository.PartnerRepository
 import app.repository.ScrapRepository
@@ -27,16 +26,21 @@ import app.repository2.InAppEventRepository
 import app.repository2.MyInfoRepository
 import app.repository2.SignUpRepository
 import app.repository2.UserRepository
-import schedulers.BackgroundSchedulers
-import subjects.ValueSubject
+import com.elderio.android.presentation.ui.note.detail.NoteDetailEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class NoteMainViewModel(
     private val authRepository: UserRepository,
     private val userRepository: MyInfoRepository,
-    private val noteRepository: PartnerRepository,
+    val noteRepository: PartnerRepository,
     private val blockRepository: ChatSettingsRepository,
-    private val eventRepository: InAppEventRepository,
+    val eventRepository: InAppEventRepository,
     private val scrapRepository: ScrapRepository,
     private val signUpRepository: SignUpRepository
 ) : BaseViewModel() {
@@ -62,14 +66,19 @@ class NoteMainViewModel(
     val noteDetailEvent = MutableLiveData<OneShotEvent<NoteDetailItem>>()
     val ownNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
     val otherNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
-    val emptyEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val searchEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val noteAddEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val scrapCompleteEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    val moveScrapListEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val scrapToastText = MutableLiveData<String>()
+    val scrapCtaText = MutableLiveData<String>()
     val selectedNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
     val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
     val stringPairEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
     val profileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
     val webViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
     val noteTypeIdEvent = MutableLiveData<OneShotEvent<String>>()
-    val positionEvent = MutableLiveData<OneShotEvent<Int>>()
+    val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
     val dismissEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // ── Note Text ──
@@ -79,13 +88,13 @@ class NoteMainViewModel(
 
     // ── Note Type ──
     val onNoteTypeIdChanged: (String) -> Unit = { typeId ->
-        noteTypeIdEvent.k(OneShotEvent(typeId))
+        noteTypeIdEvent.setValue(OneShotEvent(typeId))
     }
 
     // ── Routing ──
     val routeOwnNote: (NoteItem) -> Unit = { item ->
-        if (myInfo.d()?.nickname == item.nickname) ownNoteEvent.k(OneShotEvent(item))
-        else otherNoteEvent.k(OneShotEvent(item))
+        if (myInfo.value?.nickname == item.nickname) ownNoteEvent.setValue(OneShotEvent(item))
+        else otherNoteEvent.setValue(OneShotEvent(item))
     }
 
     /**
@@ -93,14 +102,7 @@ class NoteMainViewModel(
      * jobCleaner.
      */
     val openNoteItem: (NoteItem) -> Unit = { noteItem ->
-        authRepository.observeLoggedIn()
-            .firstOrError()
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribe(
-                ChatQuestionDialogAction(this, noteItem),
-                NoteOpenErrorHandler(this)
-            )
-            .also { jobCleaner.add(it) }
+        NoteContentClickHandler(this, noteItem).invoke(authRepository.isLoggedIn())
     }
 
     /**
@@ -109,44 +111,38 @@ class NoteMainViewModel(
      */
     val removeNoteEvent: (NoteEventItem) -> Unit = { noteEventItem ->
         noteRepository.hideNoteEvent(noteEventItem.id)
-        noteEvents.k(noteEvents.d()?.filter { it.id != noteEventItem.id })
+        noteEvents.setValue(noteEvents.value?.filter { it.id != noteEventItem.id })
     }
 
     val onNoteEventClick: (NoteEventItem) -> Unit = { item ->
-        webViewEvent.k(OneShotEvent(Pair(item.webViewTitle, item.linkUrl)))
+        webViewEvent.setValue(OneShotEvent(Pair(item.webViewTitle, item.linkUrl)))
     }
 
     /**
      * Same one-shot login check as openNoteItem, with its own handlers.
      */
     val onWeeklyPopularClick: (NoteWeeklyPopularItem) -> Unit = { item ->
-        authRepository.observeLoggedIn()
-            .firstOrError()
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribe(
-                WeeklyPopularClickHandler(this, item),
-                WeeklyPopularErrorHandler(this)
-            )
-            .also { jobCleaner.add(it) }
+        WeeklyPopularClickHandler(this, item).invoke(authRepository.isLoggedIn())
     }
 
     val onWeeklyPopularProfileClick: (NoteWeeklyPopularItem) -> Unit = { item ->
-        profileEvent.k(
+        profileEvent.setValue(
             OneShotEvent(Pair(item.nickname, KeyDriverData("노트_리스트_노트_배너")))
         )
     }
 
     // ── Scroll ──
     val colorEvaluator = ArgbEvaluator()
-    val scrollSubject = ValueSubject<Pair<Int, Float>>()
+    val scrollSubject = PublishSubject.create<Pair<Int, Float>>()
     val scrollOffset = MutableLiveData<Int>()
 
-    private var timerDisposable: LambdaObserver? = null
-    val timerEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    private var timerDisposable: Disposable? = null
+    /** The add button hides while the list scrolls and shows again 2 s later. */
+    val noteAddButtonShowEvent = MutableLiveData<OneShotEvent<Boolean>>()
 
     // ── Like ──
     val likedNoteIds = MutableLiveData(emptySet<String>())
-    val likeSubject = ValueSubject<Pair<String, Boolean>>()
+    val likeSubject = PublishSubject.create<Pair<String, Boolean>>()
     val likeGuideEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     val onLikeClick: (NoteItem) -> Unit = { item ->
@@ -160,25 +156,25 @@ class NoteMainViewModel(
             mapOf("note_type_id" to item.type, "note_id" to item.id),
             "note_like", logParams
         )
-        val modal = if (authRepository.isLoggedIn()) null else signUpModalInfo.d()
+        val modal = if (authRepository.isLoggedIn()) null else signUpModalInfo.value
         if (modal != null) {
             // The logging above runs even for signed-out users. A signed-out user with modal info
             // gets the modal and no toggle.
-            signUpModalEvent.k(OneShotEvent(modal))
+            signUpModalEvent.setValue(OneShotEvent(modal))
         } else {
             // A missing set counts as empty, so the first toggle still yields a one-element set.
-            val current = likedNoteIds.d() ?: emptySet()
+            val current = likedNoteIds.value ?: emptySet()
             val isLiked = !current.contains(item.id)
             // The toggle is emitted before the local set changes; the set is then updated
             // optimistically without waiting for the repository.
-            likeSubject.accept(item.id to isLiked)
-            likedNoteIds.k(
+            likeSubject.onNext(item.id to isLiked)
+            likedNoteIds.setValue(
                 if (isLiked) {
                     // The guide is offered only on a like, never on an unlike. The shown flag is
                     // stored before the event so it appears once.
                     if (noteRepository.shouldShowLikeGuide()) {
                         noteRepository.setLikeGuideShown()
-                        likeGuideEvent.k(OneShotEvent(Unit))
+                        likeGuideEvent.setValue(OneShotEvent(Unit))
                     }
                     current + item.id
                 } else {
@@ -192,19 +188,12 @@ class NoteMainViewModel(
      * Same one-shot login check, passing the item to NoteActionClickHandler.
      */
     val onNoteActionClick: (NoteItem) -> Unit = { item ->
-        authRepository.observeLoggedIn()
-            .firstOrError()
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribe(
-                NoteActionClickHandler(this, item),
-                NoteActionErrorHandler(this)
-            )
-            .also { jobCleaner.add(it) }
+        NoteCommentClickHandler(this, item).invoke(authRepository.isLoggedIn())
     }
 
     // ── Scrap ──
     val scrappedNoteIds = MutableLiveData(emptySet<String>())
-    val scrapSubject = ValueSubject<Pair<String, Boolean>>()
+    val scrapSubject = PublishSubject.create<Pair<String, Boolean>>()
 
     val onScrapClick: (NoteItem) -> Unit = { item ->
         val logParams = Bundle().apply {
@@ -216,24 +205,24 @@ class NoteMainViewModel(
             mapOf("note_type_id" to item.type, "note_id" to item.id),
             "note_scrap", logParams
         )
-        val modal = if (authRepository.isLoggedIn()) null else signUpModalInfo.d()
+        val modal = if (authRepository.isLoggedIn()) null else signUpModalInfo.value
         if (modal != null) {
-            signUpModalEvent.k(OneShotEvent(modal))
+            signUpModalEvent.setValue(OneShotEvent(modal))
         } else {
-            val current = scrappedNoteIds.d() ?: emptySet()
+            val current = scrappedNoteIds.value ?: emptySet()
             val isScrapped = !current.contains(item.id)
-            scrapSubject.accept(item.id to isScrapped)
-            scrappedNoteIds.k(if (isScrapped) current + item.id else current - item.id)
+            scrapSubject.onNext(item.id to isScrapped)
+            scrappedNoteIds.setValue(if (isScrapped) current + item.id else current - item.id)
         }
     }
 
     val onScrapButtonClick: () -> Unit = {
         if (authRepository.isLoggedIn()) {
             // The map and bundle arguments keep their defaults
-            eventRepository.logEvent("note_scrap_btn_check", firebaseName = "note_scrap_btn_check")
-            scrapButtonEvent.k(OneShotEvent(Unit))
+            eventRepository.logEvent("note_scrap_btn_check", action = "note_scrap_btn_check")
+            scrapButtonEvent.setValue(OneShotEvent(Unit))
         } else {
-            signUpModalInfo.d()?.let { signUpModalEvent.k(OneShotEvent(it)) }
+            signUpModalInfo.value?.let { signUpModalEvent.setValue(OneShotEvent(it)) }
         }
     }
 
@@ -253,14 +242,14 @@ class NoteMainViewModel(
 
     // ── Note detail update ──
     fun updateNoteDetail(noteDetailItem: NoteDetailItem) {
-        noteDetailEvent.k(OneShotEvent(noteDetailItem))
+        noteDetailEvent.setValue(OneShotEvent(noteDetailItem))
 
         // When no set exists yet, the let yields null rather than a set holding this id.
-        likedNoteIds.k(likedNoteIds.d()?.let { set ->
+        likedNoteIds.setValue(likedNoteIds.value?.let { set ->
             if (noteDetailItem.likeChecked) set + noteDetailItem.id
             else set - noteDetailItem.id
         })
-        scrappedNoteIds.k(scrappedNoteIds.d()?.let { set ->
+        scrappedNoteIds.setValue(scrappedNoteIds.value?.let { set ->
             if (noteDetailItem.scrapChecked) set + noteDetailItem.id
             else set - noteDetailItem.id
         })
@@ -274,27 +263,19 @@ class NoteMainViewModel(
         if (enable) {
             // The flag drops to false at once and returns to true when the timer fires; disabling
             // sets it true immediately.
-            timerEvent.k(OneShotEvent(false))
-            val unit = TimeUnit.SECONDS
-            val scheduler = BackgroundSchedulers.computation
-            if (unit == null) {
-                throw NullPointerException("unit is null")
-            }
-            if (scheduler == null) {
-                throw NullPointerException("scheduler is null")
-            }
+            noteAddButtonShowEvent.value = OneShotEvent(false)
             // Flips the flag back to true after two seconds
-            val disposable = Timer(maxOf(2L, 0L), unit, scheduler)
-                .observeOn(SchedulerProvider.mainThread())
+            val disposable = Observable.timer(2L, TimeUnit.SECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { _ -> timerEvent.k(OneShotEvent(true)) },
+                    { _ -> noteAddButtonShowEvent.value = OneShotEvent(true) },
                     {}
                 )
             // Kept so the next call can cancel it; jobCleaner also holds it for teardown.
             timerDisposable = disposable
             jobCleaner.add(disposable)
         } else {
-            timerEvent.k(OneShotEvent(true))
+            noteAddButtonShowEvent.value = OneShotEvent(true)
         }
     }
 
@@ -303,25 +284,23 @@ class NoteMainViewModel(
 
         // Load note text
         noteRepository.getNoteText()
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
-                    noteTextResponse.k(response)
+                    noteTextResponse.setValue(response)
                     // This only checks the flag; nothing here marks the tooltip as shown.
                     if (!noteRepository.isTooltipShown()) {
-                        tooltipEvent.k(OneShotEvent(response.tooltip))
+                        tooltipEvent.setValue(OneShotEvent(response.tooltip))
                     }
                 },
                 {}
             )
             .also { jobCleaner.add(it) }
 
-        val unit = TimeUnit.MILLISECONDS
-
         // Send like toggles to the repository
-        likeSubject.timed(unit)
+        likeSubject
             .concatMapCompletable { noteRepository.updateLike(it.first, it.second) }
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {},
                 { handleError(it) }
@@ -329,20 +308,24 @@ class NoteMainViewModel(
             .also { jobCleaner.add(it) }
 
         // Send scrap toggles to the repository
-        scrapSubject.timed(unit)
+        scrapSubject
             .concatMapCompletable { (noteId, isScrapped) ->
                 if (isScrapped) {
                     // Only additions run ScrapAddedHandler, on the main thread; the result item is
                     // then dropped so both branches are completables.
                     scrapRepository.addScrap(noteId)
-                        .observeOn(SchedulerProvider.mainThread())
-                        .doOnSuccess(ScrapAddedHandler(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSuccess {
+                            scrapToastText.value = it.toastText
+                            scrapCtaText.value = it.ctaText
+                            scrapCompleteEvent.value = OneShotEvent(true)
+                        }
                         .ignoreElement()
                 } else {
                     scrapRepository.removeScrap(noteId)
                 }
             }
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {},
                 { handleError(it) }
@@ -351,19 +334,19 @@ class NoteMainViewModel(
 
         // Sync scrapped ids with the repository's scrap changes
         scrapRepository.observeScrapChanges()
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { scrapChange ->
                     val noteId = scrapChange.first
                     // Membership is checked first so an unchanged set is never reissued. A null
                     // set makes both comparisons fail, so nothing is added or removed.
                     if (scrapChange.second) {
-                        if (scrappedNoteIds.d()?.contains(noteId) == false) {
-                            scrappedNoteIds.k((scrappedNoteIds.d() ?: emptySet()) + noteId)
+                        if (scrappedNoteIds.value?.contains(noteId) == false) {
+                            scrappedNoteIds.setValue((scrappedNoteIds.value ?: emptySet()) + noteId)
                         }
                     } else {
-                        if (scrappedNoteIds.d()?.contains(noteId) == true) {
-                            scrappedNoteIds.k((scrappedNoteIds.d() ?: emptySet()) - noteId)
+                        if (scrappedNoteIds.value?.contains(noteId) == true) {
+                            scrappedNoteIds.setValue((scrappedNoteIds.value ?: emptySet()) - noteId)
                         }
                     }
                 },
@@ -372,43 +355,100 @@ class NoteMainViewModel(
             .also { jobCleaner.add(it) }
 
         // Check login status
-        authRepository.observeLoggedIn()
-            .firstOrError()
-            .flatMap { loggedIn ->
-                if (loggedIn) {
-                    // The signed-in path still fetches my info and maps it to the Boolean through
-                    // LoggedInMapper.
-                    userRepository.fetchMyInfo().map(LoggedInMapper.INSTANCE)
-                } else {
-                    SingleTask.just(false)
-                }
+        launchTask {
+            // Signed in: my info (to tell my own notes apart); a guest: the sign-up modal's texts.
+            val loggedIn = authRepository.isLoggedIn()
+            if (loggedIn) myInfo.value = userRepository.fetchMyInfo()
+            else signUpModalInfo.value = signUpRepository.fetchSignUpModalInfo()
+            this@NoteMainViewModel.isLoggedIn.value = loggedIn
+            // The first-visit flag is stored before the event, so loginEvent carries a value only
+            // once.
+            if (!noteRepository.isFirstVisitHandled()) {
+                noteRepository.setFirstVisitHandled()
+                loginEvent.value = OneShotEvent(loggedIn)
             }
-            .observeOn(SchedulerProvider.mainThread())
+        }
+
+        // Go back to the first note type when the repository signals a reset
+        noteRepository.observeTabReset()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { isLoggedIn ->
-                    this.isLoggedIn.k(isLoggedIn)
-                    // The first-visit flag is stored before the event, so loginEvent carries a
-                    // value only once.
-                    if (!noteRepository.isFirstVisitHandled()) {
-                        noteRepository.setFirstVisitHandled()
-                        loginEvent.k(OneShotEvent(isLoggedIn))
+                { _ ->
+                    noteTypes.value?.firstOrNull()?.typeId?.let { typeId ->
+                        noteTypeIdEvent.setValue(OneShotEvent(typeId))
                     }
                 },
                 {}
             )
             .also { jobCleaner.add(it) }
+    }
 
-        // Go back to the first note type when the repository signals a reset
-        noteRepository.observeTabReset()
-            .observeOn(SchedulerProvider.mainThread())
-            .subscribe(
-                { _ ->
-                    noteTypes.d()?.firstOrNull()?.typeId?.let { typeId ->
-                        noteTypeIdEvent.k(OneShotEvent(typeId))
+    /** The tabs: note types and the filters every page offers. */
+    fun requestNoteList() {
+        Singles.zip(noteRepository.getNoteTypes(null), noteRepository.getNoteFilters())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ (types, filters) ->
+                noteTypes.value = types
+                noteFilters.value = OneShotEvent(types to filters)
+            }, ::handleError)
+            .also { jobCleaner.add(it) }
+    }
+
+    /** Event banners not dismissed before, and the weekly popular strip. */
+    fun loadNoteEvents() {
+        noteRepository.getNoteEvents()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ noteEvents.value = it }, ::handleError)
+            .also { jobCleaner.add(it) }
+        noteRepository.getWeeklyPopularNotes()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ weeklyPopularNotes.value = it }, ::handleError)
+            .also { jobCleaner.add(it) }
+    }
+
+    /** What the detail screen handed back: drop a deleted note, reload on a new type, else update. */
+    fun applyNoteDetailResult(result: NoteDetailEvent?) {
+        when (result) {
+            is NoteDetailEvent.Deleted -> messageEvent.value = OneShotEvent(result.noteId)
+            is NoteDetailEvent.TypeModified -> refreshEvent.value = OneShotEvent(Unit)
+            is NoteDetailEvent.ContentsModified -> updateNoteDetail(result.detailItem)
+            null -> Unit
+        }
+    }
+
+    val onNoteAddClick: () -> Unit = { noteAddEvent.value = OneShotEvent(Unit) }
+    val onSearchClick: () -> Unit = { searchEvent.value = OneShotEvent(Unit) }
+
+    /** Own note: delete; the pages drop it through messageEvent. */
+    fun deleteNote(item: NoteItem) {
+        noteRepository.deleteNote(item.id)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+            .doFinally { loadingEvents.value = OneShotEvent(false) }
+            .subscribe({ messageEvent.value = OneShotEvent(item.id) }, ::handleError)
+            .also { jobCleaner.add(it) }
+    }
+
+    /** Others' note: report it (0), its writer (1) or block the writer (2); 409 = reported before. */
+    fun reportNote(item: NoteItem, option: Int) {
+        val request = when (option) {
+            0 -> noteRepository.reportNote(item.id)
+            1 -> noteRepository.reportNoteOwner(item.id)
+            else -> blockRepository.blockNoteOwner(item.id, item.nickname)
+        }
+        request.observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+            .doFinally { loadingEvents.value = OneShotEvent(false) }
+            .subscribe({
+                when (option) {
+                    0 -> messageEvents.value = OneShotEvent(R.string.note_report_success_toast)
+                    1 -> messageEvents.value = OneShotEvent(R.string.note_owner_report_success_toast)
+                    else -> {
+                        messageEvents.value = OneShotEvent(R.string.note_feed_reply_item_block_complete_toast)
+                        refreshEvent.value = OneShotEvent(Unit)
                     }
-                },
-                {}
-            )
+                }
+            }, if (option == 0) NoteReportErrorHandler(this) else NoteOwnerReportErrorHandler(this))
             .also { jobCleaner.add(it) }
     }
 }

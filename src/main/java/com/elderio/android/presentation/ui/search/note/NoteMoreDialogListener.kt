@@ -31,11 +31,11 @@ class NoteMoreDialogListener(
                 // Only the right "yes" button deletes. The "no" button has no listener.
                 CommonAlertDialog(
                     activity,
-                    title = R.string.note_feed_item_delete_dialog_title,
-                    message = R.string.note_feed_item_delete_dialog_message,
-                    leftButtonText = R.string.no,
-                    rightButtonText = R.string.yes,
-                    rightButtonListener = {
+                    titleRes = R.string.note_feed_item_delete_dialog_title,
+                    messageRes = R.string.note_feed_item_delete_dialog_message,
+                    negativeRes = R.string.no,
+                    positiveRes = R.string.yes,
+                    positiveAction = {
                         activity.viewModel.deleteNote(item)
                     }
                 ).show()

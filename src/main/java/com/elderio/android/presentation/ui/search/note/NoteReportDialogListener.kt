@@ -25,39 +25,39 @@ class NoteReportDialogListener(
                 // no listener.
                 CommonAlertDialog(
                     activity,
-                    title = R.string.note_feed_item_report_dialog_title,
-                    message = R.string.note_feed_item_report_dialog_message,
-                    leftButtonText = yesText,
-                    leftButtonListener = {
+                    titleRes = R.string.note_feed_item_report_dialog_title,
+                    messageRes = R.string.note_feed_item_report_dialog_message,
+                    negativeRes = yesText,
+                    negativeAction = {
                         activity.viewModel.reportNote(item)
                     },
-                    rightButtonText = noText
+                    positiveRes = noText
                 ).show()
             }
 
             1 -> {
                 CommonAlertDialog(
                     activity,
-                    title = R.string.note_feed_item_report_owner_dialog_title,
-                    message = R.string.note_feed_item_report_owner_dialog_message,
-                    leftButtonText = yesText,
-                    leftButtonListener = {
+                    titleRes = R.string.note_feed_item_report_owner_dialog_title,
+                    messageRes = R.string.note_feed_item_report_owner_dialog_message,
+                    negativeRes = yesText,
+                    negativeAction = {
                         activity.viewModel.reportOwner(item)
                     },
-                    rightButtonText = noText
+                    positiveRes = noText
                 ).show()
             }
 
             2 -> {
                 CommonAlertDialog(
                     activity,
-                    title = R.string.note_feed_reply_item_block_dialog_title,
-                    message = R.string.note_feed_reply_item_block_dialog_message,
-                    leftButtonText = yesText,
-                    leftButtonListener = {
+                    titleRes = R.string.note_feed_reply_item_block_dialog_title,
+                    messageRes = R.string.note_feed_reply_item_block_dialog_message,
+                    negativeRes = yesText,
+                    negativeAction = {
                         activity.viewModel.blockNote(item)
                     },
-                    rightButtonText = noText
+                    positiveRes = noText
                 ).show()
             }
         }

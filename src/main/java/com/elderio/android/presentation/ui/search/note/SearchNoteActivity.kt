@@ -147,8 +147,8 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
             // delete.
             myNoteEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { item ->
-                    ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
-                        supportFragmentManager,
+                    ViewMoreBottomSheetDialog.show(
+                        supportFragmentManager, null,
                         R.string.note_feed_item_more_dialog_edit_button,
                         R.string.note_feed_item_more_dialog_delete_button,
                         listener = NoteMoreDialogListener(this@SearchNoteActivity, item)
@@ -159,8 +159,8 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
             // report owner and 2 is block.
             otherNoteEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { item ->
-                    ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
-                        supportFragmentManager,
+                    ViewMoreBottomSheetDialog.show(
+                        supportFragmentManager, null,
                         R.string.note_feed_item_more_dialog_report_button,
                         R.string.note_feed_item_more_dialog_report_owner_button,
                         R.string.note_feed_item_more_dialog_block_button,
@@ -172,8 +172,8 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                 event.getContentIfNotHandled()?.let { titleRes ->
                     CommonAlertDialog(
                         this@SearchNoteActivity,
-                        title = titleRes,
-                        leftButtonText = R.string.confirm
+                        titleRes = titleRes,
+                        negativeRes = R.string.confirm
                     ).show()
                 }
             }
