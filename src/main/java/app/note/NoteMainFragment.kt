@@ -93,6 +93,8 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
             viewPager.registerOnPageChangeCallback(NotePageScrollListener(this@NoteMainFragment))
 
             swipeRefreshLayout.setTransitionListener(NoteMotionListener(this@NoteMainFragment))
+            noteAddButton.setOnClickListener { noteViewModel.onNoteAddClick() }
+            noteMainSearchButton.setOnClickListener { noteViewModel.onSearchClick() }
         }
 
         noteViewModel.run {

@@ -1,17 +1,17 @@
 package app.note
 
 import androidx.constraintlayout.motion.widget.MotionLayout
-import app.event.TransitionListenerBase
-import com.appsflyer.R
+import androidx.constraintlayout.motion.widget.TransitionAdapter
+import com.elderio.android.R
 
 class NoteMotionListener(
     private val fragment: NoteMainFragment
-) : TransitionListenerBase() {
+) : TransitionAdapter() {
     private var progress = 0f
     /**
      * Resets the tracked progress to exactly 1 or 0 when the transition settles.
      */
-    override fun onTransitionCompleted(currentId: Int) {
+    override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
         when (currentId) {
             R.id.end -> progress = 1f
             R.id.start -> progress = 0f

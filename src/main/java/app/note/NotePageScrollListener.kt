@@ -7,6 +7,6 @@ class NotePageScrollListener(
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // Fires every scroll frame with the page index and fractional offset.
-        fragment.noteViewModel.scrollSubject.f(Pair(position, positionOffset))
+        fragment.noteViewModel.scrollSubject.onNext(Pair(position, positionOffset))
     }
 }

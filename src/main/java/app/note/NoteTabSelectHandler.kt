@@ -14,7 +14,7 @@ class NoteTabSelectHandler(
                     // An already selected tab is left alone. The loop stops at the first matching
                     // tag.
                     if (i != fragment.binding.tabLayout.selectedTabPosition) {
-                        selectedTab.b()
+                        selectedTab.select()
                     }
                     break
                 }

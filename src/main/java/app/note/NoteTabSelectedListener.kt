@@ -6,8 +6,8 @@ import com.google.android.material.tabs.TabLayout
 
 class NoteTabSelectedListener(
     private val fragment: NoteMainFragment
-) : TabLayout.d_2 {
-    override fun b(tab: TabLayout.Tab) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         val viewModel = fragment.noteViewModel
         // Logs only when the tag is a String matching a loaded note type. Otherwise the tap goes
         // unrecorded.
@@ -18,7 +18,7 @@ class NoteTabSelectedListener(
         val bundle = Bundle()
         // The same type id goes into both the map and the bundle.
         bundle.putString("note_type_id", type.typeId)
-        viewModel.inAppEventRepository.logEvent(
+        viewModel.eventRepository.logEvent(
             "note_type_tap",
             mapOf("note_type_id" to type.typeId),
             "note_type_tap",
@@ -29,7 +29,7 @@ class NoteTabSelectedListener(
     /**
      * Other tab callbacks do nothing.
      */
-    override fun a(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-    override fun c(tab: TabLayout.Tab?) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 }
