@@ -29,18 +29,12 @@ class NoteFeedScrollListener(
             // callbacks don't start a second load.
             if (viewModel.loadingEnabled.value != true) {
                 viewModel.loadingEnabled.value = true
-                val disposable = viewModel.authRepository
-                    .isLoggedIn()
-                    .firstOrError()
-                    .flatMap {
-                        // The login state is passed as areNotesRead.
-                        viewModel.noteRepository.createWithDefaults(
-                            areNotesRead = it,
-                            nextPageToken = viewModel.nextPageToken.value,
-                            typeId = viewModel.noteType.value?.typeId,
-                            filter = viewModel.selectedFilter.value?.filter
-                        )
-                    }
+                val disposable = viewModel.noteRepository.createWithDefaults(
+                    viewModel.authRepository.isLoggedIn(),
+                    viewModel.nextPageToken.value,
+                    viewModel.noteType.value?.typeId,
+                    viewModel.selectedFilter.value?.filter
+                )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
@@ -62,7 +56,7 @@ class NoteFeedScrollListener(
                         NoteFeedErrorHandler(viewModel)
                     )
                 // Kept alongside the view model's other subscriptions.
-                viewModel.jobCleaner.add(disposable)
+                viewModel.compositeDisposable.add(disposable)
             }
         }
 

@@ -8,7 +8,6 @@ import com.elderio.android.data.dto.NoteType
 import com.elderio.android.presentation.ui.main.note.NoteMainViewModel
 import com.elderio.android.presentation.ui.main.note.feed.NoteMainFeedPagerViewModel
 import app.databinding.NoteMainBinding
-import event.ScrollUtils
 
 /**
  * Shows one feed page. Its list state lives in pagerViewModel, and shared state lives in
@@ -62,9 +61,9 @@ class NoteMainFeedPagerFragment : HiltBindingFragment<NoteMainBinding>() {
                     // Runs only when both the type and the filter list arguments exist; otherwise
                     // no load starts. The first filter in the list becomes the initial selection.
                     pagerViewModel.noteType.value = noteType
-                    pagerViewModel.filterList.value = filterList
+                    pagerViewModel.filters.value = filterList
                     pagerViewModel.selectedFilter.value = firstFilter
-                    pagerViewModel.loadFeed(isManualRefresh = false)
+                    pagerViewModel.loadFeed(refresh = false)
                 } ?: return
 
         }
@@ -74,7 +73,7 @@ class NoteMainFeedPagerFragment : HiltBindingFragment<NoteMainBinding>() {
      * Scrolls back to position 0 and then reloads without the manual-refresh flag.
      */
     fun scrollToTopAndRefresh() {
-        ScrollUtils.scrollToTop(binding.noteMainFeedPagerRecyclerView, DEFAULT_POSITION)
-        pagerViewModel.loadFeed(isManualRefresh = false)
+        binding.noteMainFeedPagerRecyclerView.scrollToPosition(DEFAULT_POSITION)
+        pagerViewModel.loadFeed(refresh = false)
     }
 }

@@ -10,7 +10,7 @@ class ScrollToTopAction(
         // A layout manager that is not a LinearLayoutManager is skipped, but the event is still
         // consumed.
         event.getContentIfNotHandled()?.also {
-            (fragment.binding.recyclerView.layoutManager as? LinearLayoutManager)?.n1()
+            (fragment.binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elderio.android.presentation.ui.main.note.feed
 
-import ah.i_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
@@ -41,7 +42,7 @@ class NoteMainFeedPagerViewModel @Inject constructor(
         bundle.putString("note_filter_id", filter.filter)
         eventRepository.logEvent("note_filter", mapOf("note_filter_id" to filter.filter), "note_filter", bundle)
         filters.value?.let {
-            filterSelectEvent.k(OneShotEvent(it to filter))
+            filterSelectEvent.setValue(OneShotEvent(it to filter))
         }
     }
 
@@ -67,18 +68,18 @@ class NoteMainFeedPagerViewModel @Inject constructor(
         bundle.putString("nickname", noteItem.nickname)
         eventRepository.logEvent("note_partner", params, "note_partner", bundle)
 
-        partnerClickLiveData.k(OneShotEvent(noteItem.nickname to KeyDriverData("노트_리스트_노트_카드")))
+        partnerClickLiveData.setValue(OneShotEvent(noteItem.nickname to KeyDriverData("노트_리스트_노트_카드")))
     }
 
     val loadingEnabled = MutableLiveData(true)
 
-    private var feedDisposable: i_2<GetNoteResponse>? = null
+    private var feedDisposable: Disposable? = null
 
     init {
         // Drops the notes written by a blocked nickname and reloads once none are left.
-        val blockEvents = blockRepository.observeNotifications()
-            .i(tg.a_2.a())
-        val blockObserver = i_2<String>({ userId ->
+        val blockObserver = blockRepository.observeNotifications()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ userId ->
             var removed = false
             // The filter both builds the kept list and records whether anything matched. A null
             // items value leaves removed false, so nothing is posted.
@@ -88,73 +89,66 @@ class NoteMainFeedPagerViewModel @Inject constructor(
                 }.not()
             }
             if (removed) {
-                items.k(list)
+                items.setValue(list)
                 // Only a block that removed notes can trigger this reload. It passes false, so
                 // refreshCompleteEvent is not sent.
                 if (list.isNullOrEmpty()) loadFeed(false)
             }
-        }, { }, yg.a_2.c)
-        blockEvents.d(blockObserver)
-        compositeDisposable.b(blockObserver)
+        }, { })
+        compositeDisposable.add(blockObserver)
 
         // Reloads when this pager's type is the changed one or "0".
-        val noteEvents = noteRepository.observeNoteChanges()
-            .i(tg.a_2.a())
-        val noteObserver = i_2<String>({ event ->
+        val noteObserver = noteRepository.observeNoteChanges()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ event ->
             val pagerType = this.noteType.value?.typeId
             // A pager whose type is "0" reloads on every change event. A null type never matches,
             // because the event is a non-null String.
             if (pagerType in listOf(event, "0")) {
                 // When filters is empty but not null, last() throws NoSuchElementException. When
                 // filters is null, the selection becomes null.
-                selectedFilter.k(filters.value?.last())
+                selectedFilter.setValue(filters.value?.last())
                 loadFeed(true)
             }
-        }, { }, yg.a_2.c)
-        noteEvents.d(noteObserver)
-        compositeDisposable.b(noteObserver)
+        }, { })
+        compositeDisposable.add(noteObserver)
     }
 
     fun loadFeed(refresh: Boolean = false) {
-        loadingEnabled.k(true)
-        feedDisposable?.let { xg.b_2.e(it) }
-        val feed = eh.c(authRepository.isLoggedIn()) { loggedIn: Boolean ->
-            noteRepository.createWithDefaults(
-                loggedIn, null, this@NoteMainFeedPagerViewModel.noteType.value?.typeId, selectedFilter.value?.filter
-            )
-        }.i(tg.a_2.a())
-        val feedObserver = i_2<GetNoteResponse>(
+        loadingEnabled.setValue(true)
+        feedDisposable?.dispose()
+        val feedObserver = noteRepository.createWithDefaults(
+            authRepository.isLoggedIn(), null, this@NoteMainFeedPagerViewModel.noteType.value?.typeId, selectedFilter.value?.filter
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
-                nextPageToken.k(it?.next)
-                items.k(it.items)
+                nextPageToken.setValue(it?.next)
+                items.setValue(it.items)
                 // associate keeps the last value for a repeated id. For example, ids [a, a] with
                 // likeChecked [true, false] give {a=false}.
-                likeCheckedEvent.k(OneShotEvent(it.items.associate {
+                likeCheckedEvent.setValue(OneShotEvent(it.items.associate {
                     it.id to it.likeChecked
                 }))
-                scrapCheckedEvent.k(OneShotEvent(it.items.associate {
+                scrapCheckedEvent.setValue(OneShotEvent(it.items.associate {
                     it.id to it.scrapChecked
                 }))
                 // loadingEnabled turns false only when a next token is present. A response without
                 // one leaves it at the true set at the start of loadFeed.
                 if (it?.next != null) {
-                    loadingEnabled.k(false)
+                    loadingEnabled.setValue(false)
                 }
-                loaded.k(true)
-                loadedEvent.k(OneShotEvent(Unit))
+                loaded.setValue(true)
+                loadedEvent.setValue(OneShotEvent(Unit))
                 // Only explicit refreshes signal completion. Every load still sets loaded and
                 // sends loadedEvent.
                 if (refresh) {
-                    refreshCompleteEvent.k(OneShotEvent(Unit))
+                    refreshCompleteEvent.setValue(OneShotEvent(Unit))
                 }
             },
             { handleError(it) },
-            yg.a_2.c
         )
-        feed.d(feedObserver)
         // Only the latest feed observer is kept here, so the next loadFeed call hands just this
         // one to xg.b_2.e.
         feedDisposable = feedObserver
-        compositeDisposable.b(feedObserver)
+        compositeDisposable.add(feedObserver)
     }
 }
