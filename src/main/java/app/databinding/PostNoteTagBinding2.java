@@ -195,7 +195,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
     long dirtyFlags = 0;
     Set<NoteJobSkill> skillsT = null;
     LiveData<Set<NoteJobSkill>> selectedSkills = null;
-    SelectedTagDeleteAction skillSelectedHandler = null;
+    kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> skillSelectedHandler = null;
     // The flags are copied and cleared under the lock, so a change arriving during this pass sets
     // bits for the next pass instead of being lost.
     synchronized(this) {
@@ -210,7 +210,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
           // read viewModel.selectedSkills
           selectedSkills = viewModel.selectedSkills;
           // read viewModel.skillSelectedHandler
-          skillSelectedHandler = viewModel.skillSelectedHandler;
+          skillSelectedHandler = viewModel.getSkillDeleteHandler();
         }
         // This call is made even when the view model is null, and then it gets a null
         // selectedSkills.

@@ -30,10 +30,10 @@ class ReplyMoreDialogListener(
                 CommonAlertDialog(
                     activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_delete_dialog_title,
-                    messageResId = R.string.note_feed_reply_item_delete_dialog_message,
-                    confirmButtonResId = R.string.yes,
-                    cancelButtonResId = R.string.no,
-                    confirmAction = {
+                    messageRes = R.string.note_feed_reply_item_delete_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val model = activity.viewModel
                         val current = model.currentReply.d()
                         if (current != null) {

@@ -25,10 +25,10 @@ class ReplyReportDialogListener(
                 CommonAlertDialog(
                     activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_report_dialog_title,
-                    messageResId = R.string.note_feed_reply_item_report_dialog_message,
-                    confirmButtonResId = R.string.yes,
-                    cancelButtonResId = R.string.no,
-                    confirmAction = {
+                    messageRes = R.string.note_feed_reply_item_report_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val model = activity.viewModel
                         val report = model.noteRepository.reportReply(replyItem.id)
                         val observed = bh.e_2(report, tg.a_2.a())
@@ -51,10 +51,10 @@ class ReplyReportDialogListener(
                 CommonAlertDialog(
                     activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_report_owner_dialog_title,
-                    messageResId = R.string.note_feed_reply_item_report_owner_dialog_message,
-                    confirmButtonResId = R.string.yes,
-                    cancelButtonResId = R.string.no,
-                    confirmAction = {
+                    messageRes = R.string.note_feed_reply_item_report_owner_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val model = activity.viewModel
                         val report = model.noteRepository.reportReplyOwner(replyItem.id)
                         val observed = bh.e_2(report, tg.a_2.a())
@@ -77,10 +77,10 @@ class ReplyReportDialogListener(
                 CommonAlertDialog(
                     activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_block_dialog_title,
-                    messageResId = R.string.note_feed_reply_item_block_dialog_message,
-                    confirmButtonResId = R.string.yes,
-                    cancelButtonResId = R.string.no,
-                    confirmAction = {
+                    messageRes = R.string.note_feed_reply_item_block_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val model = activity.viewModel
                         val userRepository = model.userRepository
                         val id = replyItem.id

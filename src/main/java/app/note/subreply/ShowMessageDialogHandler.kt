@@ -16,7 +16,7 @@ class ShowMessageDialogHandler(
             CommonAlertDialog(
                 activity, R.style.CommonAlertDialog,
                 it,
-                confirmButtonResId = R.string.confirm,
+                positiveRes = R.string.confirm,
             ).show()
         }
     }

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
 import repository.BlockRepository
-import repository.NoteRepository
+import app.repository.PartnerRepository
 import app.repository.ScrapRepository
 import app.common.Tuple4
 import java.util.Optional
@@ -27,7 +27,7 @@ class SearchNoteViewModel(
     userRepository: UserRepository,
     signUpRepository: SignUpRepository,
     private val authRepository: AuthRepository,
-    private val noteRepository: NoteRepository,
+    private val noteRepository: PartnerRepository,
     private val blockRepository: BlockRepository,
     private val scrapRepository: ScrapRepository,
 ) : BaseViewModel() {

@@ -10,7 +10,7 @@ import com.elderio.android.data.dto.NoteReplyItem
 import com.elderio.android.presentation.model.KeyDriverData
 import app.event.OneShotEvent
 import app.repository.ChatSettingsRepository
-import repository.NoteRepository
+import app.repository.PartnerRepository
 import java.util.concurrent.TimeUnit
 
 /**
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * loadReplyThread throws UninitializedPropertyAccessException.
  */
 class NoteDetailSubReplyViewModel(
-    private val noteRepository: NoteRepository,
+    private val noteRepository: PartnerRepository,
     private val blockRepository: ChatSettingsRepository,
     private val eventRepository: InAppEventRepository,
 ) : BaseViewModel() {

@@ -47,13 +47,14 @@ class PostNoteTagActivity : HiltPostNoteTagActivity<PostNoteTagBinding>() {
             finish()
         }
 
-        viewModel.skillList.observe(this) { event ->
+        viewModel.selectedTagsEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 // The extra needs an ArrayList, so the list is copied into one.
                 val intent = Intent().putParcelableArrayListExtra("EXTRA_KEY_SELECTED_TAG_LIST", ArrayList(it))
                 // The list is returned under RESULT_CANCELED, so the caller has to read the extra
                 // without requiring RESULT_OK.
                 setResult(DEFAULT_RESULT_CODE, intent)
+                finish()
             }
         }
 
@@ -61,7 +62,7 @@ class PostNoteTagActivity : HiltPostNoteTagActivity<PostNoteTagBinding>() {
             this.showToast(it)
         }
 
-        viewModel.navigationEvent.observe(this) { event ->
+        viewModel.searchModeEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 searchLauncher.launch(
                     Intent(this, PostNoteTagSearchActivity::class.java)
@@ -76,7 +77,7 @@ class PostNoteTagActivity : HiltPostNoteTagActivity<PostNoteTagBinding>() {
         viewModel.selectedSkills.value = LinkedHashSet(selectedTags)
         // Without preselected tags the search screen opens right away
         if (selectedTags.isEmpty()) {
-            viewModel.navigationEvent.value = OneShotEvent(SearchMode.SEARCH)
+            viewModel.searchModeEvent.value = OneShotEvent(SearchMode.SEARCH)
         }
     }
 }

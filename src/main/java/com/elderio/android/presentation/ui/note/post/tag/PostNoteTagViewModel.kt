@@ -12,8 +12,8 @@ import javax.inject.Inject
 class PostNoteTagViewModel @Inject constructor() :
     BaseViewModel() {
 
-    val skillList = MutableLiveData<OneShotEvent<List<NoteJobSkill>>>()
-    val navigationEvent = MutableLiveData<OneShotEvent<SearchMode>>()
+    val selectedTagsEvent = MutableLiveData<OneShotEvent<List<NoteJobSkill>>>()
+    val searchModeEvent = MutableLiveData<OneShotEvent<SearchMode>>()
 
     // ✅ 선택된 태그를 Set으로 저장
     val selectedSkills = MutableLiveData<Set<NoteJobSkill>>(linkedSetOf())
@@ -24,5 +24,10 @@ class PostNoteTagViewModel @Inject constructor() :
      */
     val skillSelectedHandler: (NoteJobSkill) -> (Unit) = { skill ->
         selectedSkills.value = ((selectedSkills.value ?: linkedSetOf()) + skill)
+    }
+
+    /** A tap on a chip removes that tag. */
+    val skillDeleteHandler: (NoteJobSkill) -> (Unit) = { skill ->
+        selectedSkills.value = ((selectedSkills.value ?: linkedSetOf()) - skill)
     }
 }

@@ -91,7 +91,7 @@ class PostNoteTagSearchActivity :
             }
         }
 
-        viewModel.resultEvent.observe(this) {
+        viewModel.directInputEvent.observe(this) {
             lifecycleScope.launch {
                 delay(16)
                 binding.loadingIndicator.visibility = View.GONE

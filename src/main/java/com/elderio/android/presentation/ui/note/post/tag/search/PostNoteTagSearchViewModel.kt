@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import app.event.OneShotEvent
 import app.note.tag.SearchMode
-import app.repository.NoteRepository
+import app.repository.PartnerRepository
 import com.elderio.android.data.dto.NoteJobSkill
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -15,13 +15,13 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PostNoteTagSearchViewModel @Inject constructor(
-    private val noteRepository: NoteRepository,
+    private val noteRepository: PartnerRepository,
 ) : BaseViewModel() {
 
     val skillSelectedEvent = MutableLiveData<OneShotEvent<NoteJobSkill>>()
     val searchSubmittedEvent = MutableLiveData<OneShotEvent<Unit?>>()
     val searchModeEvent = MutableLiveData<OneShotEvent<Unit?>>()
-    val resultEvent = MutableLiveData<OneShotEvent<Unit?>>()
+    val directInputEvent = MutableLiveData<OneShotEvent<Unit?>>()
     val searchStatus = MutableLiveData<SearchMode>()
     val searchKeyword = MutableLiveData<String>()
     val searchResults = MutableLiveData<List<NoteJobSkill>?>()
@@ -33,9 +33,9 @@ class PostNoteTagSearchViewModel @Inject constructor(
     fun updateSearchStatus(status: SearchMode) {
         searchStatus.value = status
         when (status) {
-            // SEARCH hides every panel, while RESULTS only hides the loader.
+            // SEARCH hides every panel, while DIRECT_INPUT only hides the loader.
             SearchMode.SEARCH -> searchModeEvent.value = OneShotEvent(Unit)
-            SearchMode.RESULTS -> resultEvent.value = OneShotEvent(Unit)
+            SearchMode.DIRECT_INPUT -> directInputEvent.value = OneShotEvent(Unit)
         }
     }
 
@@ -78,6 +78,6 @@ class PostNoteTagSearchViewModel @Inject constructor(
                 },
                 { handleError(it) },
             )
-            .addTo(jobCleaner)
+            .addTo(compositeDisposable)
     }
 }
