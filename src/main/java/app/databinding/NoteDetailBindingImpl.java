@@ -16,22 +16,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elderio.android.app.analytics.AnalyticsLogger;
+import app.repository2.InAppEventRepository;
 import com.elderio.android.app.binding.ViewBindingAdapters;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
 import app.image.ImageBindingAdapter;
-import app.myinfo.web.ForwardingCallback;
-import app.note.NoteMainCallbackAdapter;
-import app.note.detail.FunctionDispatcher;
 import app.note.detail.HideLoadingRunnable;
 import app.note.detail.ReplyAddedHandler;
 import app.note.detail.ReplyErrorHandler;
-import app.note.detail.ReplyLoadingHandler;
-import com.elderio.android.app.note.detail.SubReplyAddedHandler;
-import com.elderio.android.app.note.detail.SubReplyErrorHandler;
-import com.elderio.android.app.note.detail.SubReplyLoadingHandler;
-import com.elderio.android.app.repository.NoteRepository;
+import app.note.detail.ReplyUpdateHandler;
+import app.note.detail.ShowLoadingStateHandler;
 import app.ui.notedetail.NoteReplyAdapter;
 import com.elderio.android.data.dto.NoteDetailItem;
 import com.elderio.android.data.dto.NoteJobSkill;
@@ -47,9 +41,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class NoteDetailBindingImpl extends NoteDetailBinding implements app.listeners.ItemClickListener.ItemClickHandler, app.listeners.FocusChangeListener.FocusChangeHandler {
 
@@ -582,11 +576,11 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                 if (viewModel != null) {
                     NoteDetailItem item = viewModel.noteDetail.getValue();
                     if (item != null) {
-                        AnalyticsLogger eventLogger = viewModel.eventLogger;
+                        InAppEventRepository eventLogger = viewModel.eventLogger;
                         Pair[] params = new Pair[2];
                         params[0] = new Pair<>("note_type_id", item.getType());
                         params[1] = new Pair<>("note_id", item.getId());
-                        Map map = uh.s_2.H0(params);
+                        Map map = MapsKt.mapOf(params);
                         Bundle bundle = new Bundle();
                         bundle.putString("note_type_id", item.getType());
                         bundle.putString("note_id", item.getId());
@@ -612,7 +606,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                         viewModel.canScrap.setValue(Boolean.FALSE);
                     }
                     viewModel.scrapChecked.setValue(checked);
-                    rh.a_2 scrapChangeSubject = viewModel.scrapChangeSubject;
+                    io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, Boolean>> scrapChangeSubject = viewModel.scrapChangeSubject;
                     String noteId = viewModel.noteId;
                     if (noteId == null) {
                         // noteId is a lateinit property. This call always throws
@@ -621,18 +615,18 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                         Intrinsics.throwUninitializedPropertyAccessException("noteId");
                         throw null;
                     }
-                    scrapChangeSubject.f(new Pair<>(noteId, checked));
+                    scrapChangeSubject.onNext(new Pair<>(noteId, checked));
                     NoteDetailItem item = viewModel.noteDetail.getValue();
                     // Without a loaded note only the analytics event is skipped. The toggle and
                     // the subject emission above have already happened.
                     if (item == null) {
                         break;
                     }
-                    AnalyticsLogger eventLogger = viewModel.eventLogger;
+                    InAppEventRepository eventLogger = viewModel.eventLogger;
                     Pair[] params = new Pair[2];
                     params[0] = new Pair<>("note_type_id", item.getType());
                     params[1] = new Pair<>("note_id", item.getId());
-                    Map map = uh.s_2.H0(params);
+                    Map map = MapsKt.mapOf(params);
                     Bundle bundle = new Bundle();
                     bundle.putString("note_type_id", item.getType());
                     bundle.putString("note_id", item.getId());
@@ -647,7 +641,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                     // never reaches the repository.
                     String text = viewModel.noteTitle.getValue();
                     if (text != null) {
-                        String trimmed = mi.m.V0(text).toString();
+                        String trimmed = StringsKt.trim((CharSequence) text).toString();
                         if (trimmed != null) {
                             if (!(trimmed.length() > 0)) {
                                 trimmed = null;
@@ -656,52 +650,34 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                                 break;
                             }
                             NoteReplyItem selectedReply = viewModel.selectedReply.getValue();
-                            // No selected reply means a new reply on the note itself. Otherwise
-                            // the text is posted as a sub-reply under the selected reply's id.
+                            Disposable observer;
+                            // No selected reply means a new reply on the note itself. A selected
+                            // reply is either edited (isReplyEditMode) or answered with a sub-reply.
                             if (selectedReply == null) {
-                                // New reply on the note
-                                NoteRepository noteRepository = viewModel.noteRepository;
-                                String noteId = viewModel.noteId;
-                                if (noteId == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("noteId");
-                                    throw null;
-                                }
                                 // observeOn the main thread lets the success and error handlers
                                 // set LiveData values directly, since LiveData.setValue must be
                                 // called on the main thread.
-                                Single replySource = noteRepository.postReply(noteId, trimmed).observeOn(AndroidSchedulers.mainThread());
-                                ReplyLoadingHandler loadingHandler = new ReplyLoadingHandler(viewModel);
-                                ForwardingCallback loadingCallback = new ForwardingCallback(17, loadingHandler);
-                                gh.f_2 withLoading = new gh.f_2<>(replySource, loadingCallback);
-                                HideLoadingRunnable hideLoading = new HideLoadingRunnable(viewModel, 0);
-                                Single request = new gh.d_2<>(withLoading, hideLoading);
-                                ReplyAddedHandler addedHandler = new ReplyAddedHandler(viewModel);
-                                FunctionDispatcher onSuccess = new FunctionDispatcher(1, addedHandler);
-                                ReplyErrorHandler errorHandler = new ReplyErrorHandler(viewModel);
-                                NoteMainCallbackAdapter onError = new NoteMainCallbackAdapter(10, errorHandler);
-                                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-                                // The observer is added to compositeDisposable so it is disposed
-                                // together with the view model's other subscriptions.
-                                request.subscribe(observer);
-                                CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                                compositeDisposable.add(observer);
-                                break;
+                                observer = viewModel.noteRepository.postReply(viewModel.noteId, trimmed)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .doOnSubscribe(d -> new ShowLoadingStateHandler(viewModel).invoke(d))
+                                        .doFinally(new HideLoadingRunnable(viewModel, 0))
+                                        .subscribe(reply -> new ReplyAddedHandler(viewModel).invoke(reply), e -> new ReplyErrorHandler(viewModel).invoke(e));
+                            } else if (Boolean.TRUE.equals(viewModel.isReplyEditMode.getValue())) {
+                                observer = viewModel.noteRepository.editReply(selectedReply.getId(), trimmed)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .doOnSubscribe(d -> new ShowLoadingStateHandler(viewModel).invoke(d))
+                                        .doFinally(new HideLoadingRunnable(viewModel, 1))
+                                        .subscribe(reply -> new ReplyUpdateHandler(viewModel).invoke(reply), e -> new ReplyErrorHandler(viewModel).invoke(e));
+                            } else {
+                                observer = viewModel.noteRepository.postSubReply(selectedReply.getId(), trimmed)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .doOnSubscribe(d -> new ShowLoadingStateHandler(viewModel).invoke(d))
+                                        .doFinally(new HideLoadingRunnable(viewModel, 1))
+                                        .subscribe(reply -> viewModel.onSubReplyAdded(), e -> new ReplyErrorHandler(viewModel).invoke(e));
                             }
-                            // Reply to the selected reply
-                            Single replySource = viewModel.noteRepository.postSubReply(selectedReply.getId(), trimmed).observeOn(AndroidSchedulers.mainThread());
-                            SubReplyLoadingHandler loadingHandler = new SubReplyLoadingHandler(viewModel);
-                            ForwardingCallback loadingCallback = new ForwardingCallback(18, loadingHandler);
-                            gh.f_2 withLoading = new gh.f_2<>(replySource, loadingCallback);
-                            HideLoadingRunnable hideLoading = new HideLoadingRunnable(viewModel, 1);
-                            Single request = new gh.d_2<>(withLoading, hideLoading);
-                            SubReplyAddedHandler addedHandler = new SubReplyAddedHandler(viewModel);
-                            FunctionDispatcher onSuccess = new FunctionDispatcher(2, addedHandler);
-                            SubReplyErrorHandler errorHandler = new SubReplyErrorHandler(viewModel);
-                            NoteMainCallbackAdapter onError = new NoteMainCallbackAdapter(11, errorHandler);
-                            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-                            request.subscribe(observer);
-                            CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                            compositeDisposable.add(observer);
+                            // The observer is added to compositeDisposable so it is disposed
+                            // together with the view model's other subscriptions.
+                            viewModel.getCompositeDisposable().add(observer);
                         }
                     }
                 }
@@ -713,6 +689,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                     // Clearing both values hides the reply target bar and its close button, and
                     // empties the input, which also hides the send button.
                     viewModel.selectedReply.setValue(null);
+                    viewModel.isReplyEditMode.setValue(false);
                     viewModel.noteTitle.setValue(null);
                     MutableLiveData replyCancelEvent = viewModel.replyCancelEvent;
                     replyCancelEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
@@ -728,14 +705,14 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                     if (item == null) {
                         break;
                     }
-                    AnalyticsLogger eventLogger = viewModel.eventLogger;
+                    InAppEventRepository eventLogger = viewModel.eventLogger;
                     Pair[] params = new Pair[5];
                     params[0] = new Pair<>("note_type_id", item.getType());
                     params[1] = new Pair<>("note_id", item.getId());
                     params[2] = new Pair<>("company_name", item.getCompany());
                     params[3] = new Pair<>("sub_category", item.getJob());
                     params[4] = new Pair<>("nickname", item.getNickname());
-                    Map map = uh.s_2.H0(params);
+                    Map map = MapsKt.mapOf(params);
                     Bundle bundle = new Bundle();
                     bundle.putString("note_type_id", item.getType());
                     bundle.putString("note_id", item.getId());
@@ -770,11 +747,11 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                 if (viewModel != null) {
                     NoteDetailItem item = viewModel.noteDetail.getValue();
                     if (item != null) {
-                        AnalyticsLogger eventLogger = viewModel.eventLogger;
+                        InAppEventRepository eventLogger = viewModel.eventLogger;
                         Pair[] params = new Pair[2];
                         params[0] = new Pair<>("note_type_id", item.getType());
                         params[1] = new Pair<>("note_id", item.getId());
-                        Map map = uh.s_2.H0(params);
+                        Map map = MapsKt.mapOf(params);
                         Bundle bundle = new Bundle();
                         bundle.putString("note_type_id", item.getType());
                         bundle.putString("note_id", item.getId());
@@ -794,13 +771,13 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                     // Set the UI state first, then emit the (noteId, checked) pair. Both carry the
                     // same value.
                     viewModel.likeChecked.setValue(checked);
-                    rh.a_2 likeChangeSubject = viewModel.likeChangeSubject;
+                    io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, Boolean>> likeChangeSubject = viewModel.likeChangeSubject;
                     String noteId = viewModel.noteId;
                     if (noteId == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("noteId");
                         throw null;
                     }
-                    likeChangeSubject.f(new Pair<>(noteId, checked));
+                    likeChangeSubject.onNext(new Pair<>(noteId, checked));
                 }
                 break;
             }
@@ -827,14 +804,14 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                     if (item == null) {
                         break;
                     }
-                    AnalyticsLogger eventLogger = viewModel.eventLogger;
+                    InAppEventRepository eventLogger = viewModel.eventLogger;
                     Pair[] params = new Pair[5];
                     params[0] = new Pair<>("note_type_id", item.getType());
                     params[1] = new Pair<>("note_id", item.getId());
                     params[2] = new Pair<>("company_name", item.getCompany());
                     params[3] = new Pair<>("sub_category", item.getJob());
                     params[4] = new Pair<>("nickname", item.getNickname());
-                    Map map = uh.s_2.H0(params);
+                    Map map = MapsKt.mapOf(params);
                     Bundle bundle = new Bundle();
                     bundle.putString("note_type_id", item.getType());
                     bundle.putString("note_id", item.getId());

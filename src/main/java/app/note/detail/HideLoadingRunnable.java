@@ -1,5 +1,6 @@
 package app.note.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.event.OneShotEvent;
 
 import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel;
@@ -7,7 +8,7 @@ import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel;
 /**
  * All cases post the same FALSE loading event; caseIndex only tells the merged callbacks apart.
  */
-public final class HideLoadingRunnable implements wg.a_2 {
+public final class HideLoadingRunnable implements io.reactivex.rxjava3.functions.Action {
     // Selects which of the merged callbacks this instance stands for.
     public final int caseIndex;
     public final NoteDetailViewModel viewModel;
@@ -22,19 +23,19 @@ public final class HideLoadingRunnable implements wg.a_2 {
         switch (this.caseIndex) {
             case 0:
                 NoteDetailViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Each run posts a new OneShotEvent, so repeated runs give separate events.
-                viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             case 1:
                 NoteDetailViewModel viewModel2 = this.viewModel;
-                fi.i_2.f(viewModel2, "this$0");
-                viewModel2.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
+                viewModel2.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             default:
                 NoteDetailViewModel viewModel3 = this.viewModel;
-                fi.i_2.f(viewModel3, "this$0");
-                viewModel3.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                Intrinsics.checkNotNullParameter(viewModel3, "this$0");
+                viewModel3.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.note.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.event.OneShotEvent;
 
 import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel;
@@ -8,7 +9,7 @@ import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel;
  * Cases 0 to 6 and default all post the same FALSE loading event; caseIndex only tells the merged
  * callbacks apart, so a new index behaves the same.
  */
-public final class HideLoadingSwitchRunnable implements wg.a_2 {
+public final class HideLoadingSwitchRunnable implements io.reactivex.rxjava3.functions.Action {
   // Selects which of the merged callbacks this instance stands for.
   public final int caseIndex;
   public final NoteDetailViewModel viewModel;
@@ -24,51 +25,51 @@ public final class HideLoadingSwitchRunnable implements wg.a_2 {
     switch (this.caseIndex) {
       case 0: {
         NoteDetailViewModel viewModel = this.viewModel;
-        fi.i_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A new OneShotEvent each run, so every completion posts its own event.
-        viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+        viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
         return;
       }
       case 1: {
         NoteDetailViewModel viewModel = this.viewModel;
-        fi.i_2.f(viewModel, "this$0");
-        viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
         return;
       }
       case 2: {
         NoteDetailViewModel viewModel = this.viewModel;
-        fi.i_2.f(viewModel, "this$0");
-        viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
         return;
       }
       case 3: {
         NoteDetailViewModel viewModel = this.viewModel;
-        fi.i_2.f(viewModel, "this$0");
-        viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
         return;
       }
       case 4: {
         NoteDetailViewModel viewModel = this.viewModel;
-        fi.i_2.f(viewModel, "this$0");
-        viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
         return;
       }
       case 5: {
         NoteDetailViewModel viewModel = this.viewModel;
-        fi.i_2.f(viewModel, "this$0");
-        viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
         return;
       }
       case 6: {
         NoteDetailViewModel viewModel = this.viewModel;
-        fi.i_2.f(viewModel, "this$0");
-        viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
         return;
       }
       default: {
         NoteDetailViewModel viewModel = this.viewModel;
-        fi.i_2.f(viewModel, "this$0");
-        viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
         return;
       }
     }

@@ -1,5 +1,6 @@
 package app.note.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel;
 
@@ -8,7 +9,7 @@ import app.event.OneShotEvent;
 /**
  * Posts one string resource id as a message event, picked by caseIndex.
  */
-public final class ReportToastRunnable implements wg.a_2 {
+public final class ReportToastRunnable implements io.reactivex.rxjava3.functions.Action {
     // Selects which of the merged callbacks this instance stands for.
     public final int caseIndex;
     public final NoteDetailViewModel viewModel;
@@ -28,33 +29,33 @@ public final class ReportToastRunnable implements wg.a_2 {
         switch (caseIndex) {
             case 0:
                 NoteDetailViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
-                viewModel.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf((int) R.string.note_owner_report_success_toast)));
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf((int) R.string.note_owner_report_success_toast)));
                 return;
             case 1:
                 NoteDetailViewModel viewModel2 = this.viewModel;
-                fi.i_2.f(viewModel2, "this$0");
-                viewModel2.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf((int) blockCompleteToast)));
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
+                viewModel2.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf((int) blockCompleteToast)));
                 return;
             case 2:
                 NoteDetailViewModel viewModel3 = this.viewModel;
-                fi.i_2.f(viewModel3, "this$0");
-                viewModel3.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf((int) R.string.note_reply_owner_report_success_toast)));
+                Intrinsics.checkNotNullParameter(viewModel3, "this$0");
+                viewModel3.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf((int) R.string.note_reply_owner_report_success_toast)));
                 return;
             case 3:
                 NoteDetailViewModel viewModel4 = this.viewModel;
-                fi.i_2.f(viewModel4, "this$0");
-                viewModel4.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf((int) R.string.note_reply_report_success_toast)));
+                Intrinsics.checkNotNullParameter(viewModel4, "this$0");
+                viewModel4.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf((int) R.string.note_reply_report_success_toast)));
                 return;
             case 4:
                 NoteDetailViewModel viewModel5 = this.viewModel;
-                fi.i_2.f(viewModel5, "this$0");
-                viewModel5.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf((int) R.string.note_report_success_toast)));
+                Intrinsics.checkNotNullParameter(viewModel5, "this$0");
+                viewModel5.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf((int) R.string.note_report_success_toast)));
                 return;
             default:
                 NoteDetailViewModel viewModel6 = this.viewModel;
-                fi.i_2.f(viewModel6, "this$0");
-                viewModel6.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf((int) blockCompleteToast)));
+                Intrinsics.checkNotNullParameter(viewModel6, "this$0");
+                viewModel6.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf((int) blockCompleteToast)));
                 return;
         }
     }

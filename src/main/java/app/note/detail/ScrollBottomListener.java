@@ -8,8 +8,9 @@ import androidx.core.widget.NestedScrollView;
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity;
 import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel;
 
-import app.note.feed.FunctionObserver;
-import app.note.NoteMainCallbackAdapter;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.repository.PartnerRepository;
 
 public final class ScrollBottomListener implements ViewTreeObserver.OnScrollChangedListener {
@@ -25,9 +26,6 @@ public final class ScrollBottomListener implements ViewTreeObserver.OnScrollChan
     public final void onScrollChanged() {
         NestedScrollView nestedScrollView = this.scrollView;
         NoteDetailActivity noteDetailActivity = this.activity;
-        int i = NoteDetailActivity.DEFAULT_INDEX;
-        fi.i_2.f(nestedScrollView, "$this_run");
-        fi.i_2.f(noteDetailActivity, "this$0");
         // Measures the last child; with no children nothing happens.
         View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
         if (childAt != null) {
@@ -38,23 +36,19 @@ public final class ScrollBottomListener implements ViewTreeObserver.OnScrollChan
                 NoteDetailViewModel viewModel = noteDetailActivity.getViewModel();
                 // Setting loadingState before the request stops repeated scroll events from
                 // starting duplicate loads while one is pending.
-                if (!fi.i_2.a(viewModel.loadingState.d(), Boolean.TRUE)) {
-                    viewModel.loadingState.k(Boolean.TRUE);
+                if (!Boolean.TRUE.equals(viewModel.loadingState.getValue())) {
+                    viewModel.loadingState.setValue(Boolean.TRUE);
                     PartnerRepository partnerRepository = viewModel.noteRepository;
                     String str = viewModel.noteId;
                     if (str != null) {
                         // Requests the page after nextCursor. Results go to ReplyListAppender and
                         // errors to LoadErrorHandler.
-                        sg.m request = partnerRepository.d(str, viewModel.nextCursor.d(), 100, 3).e(tg.a_2.a());
-                        ah.f_2 observer = new ah.f_2<>(new NoteMainCallbackAdapter(21, new ReplyListAppender(viewModel)), new FunctionObserver(17, new LoadErrorHandler(viewModel)));
-                        request.a(observer);
-                        ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-                        fi.i_2.g(compositeDisposable, "compositeDisposable");
+                        Disposable observer = partnerRepository.getReplies(str, viewModel.nextCursor.getValue(), 100, 3)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(page -> new ReplyListAppender(viewModel).invoke(page), e -> new LoadErrorHandler(viewModel).invoke(e));
+                        CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
                         // Added to compositeDisposable with the view model's other subscriptions.
-                        compositeDisposable.b(observer);
-                    } else {
-                        fi.i_2.k("noteId");
-                        throw null;
+                        compositeDisposable.add(observer);
                     }
                 }
             }
