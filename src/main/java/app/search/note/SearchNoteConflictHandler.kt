@@ -13,8 +13,8 @@ class SearchNoteConflictHandler(
         val code = (e as? HttpException)?.code() ?: -1
         // 409 means the note was already reported
         if (code == 409) {
-            // The dialog title resource id is delivered through scrollEvent.
-            viewModel.scrollEvent.value = OneShotEvent(R.string.note_report_conflict_dialog_title)
+            // The dialog title resource id is delivered through conflictEvent.
+            viewModel.conflictEvent.value = OneShotEvent(R.string.note_report_conflict_dialog_title)
         } else {
             viewModel.handleError(e)
         }

@@ -13,8 +13,8 @@ class SearchNoteOwnerConflictHandler(
         val code = (e as? HttpException)?.code() ?: -1
         // 409 means the note owner was already reported
         if (code == 409) {
-            // Only a 409 posts this title resource id through scrollEvent.
-            viewModel.scrollEvent.value = OneShotEvent(R.string.note_owner_report_conflict_dialog_title)
+            // Only a 409 posts this title resource id through conflictEvent.
+            viewModel.conflictEvent.value = OneShotEvent(R.string.note_owner_report_conflict_dialog_title)
         } else {
             viewModel.handleError(e)
         }

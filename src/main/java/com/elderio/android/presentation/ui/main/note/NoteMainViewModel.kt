@@ -173,7 +173,7 @@ class NoteMainViewModel(
                     // The guide is offered only on a like, never on an unlike. The shown flag is
                     // stored before the event so it appears once.
                     if (noteRepository.shouldShowLikeGuide()) {
-                        noteRepository.setLikeGuideShown()
+                        noteRepository.markLikeGuideShown()
                         likeGuideEvent.setValue(OneShotEvent(Unit))
                     }
                     current + item.id
@@ -313,7 +313,7 @@ class NoteMainViewModel(
                 if (isScrapped) {
                     // Only additions run ScrapAddedHandler, on the main thread; the result item is
                     // then dropped so both branches are completables.
-                    scrapRepository.addScrap(noteId)
+                    scrapRepository.scrapNote(noteId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess {
                             scrapToastText.value = it.toastText
@@ -322,7 +322,7 @@ class NoteMainViewModel(
                         }
                         .ignoreElement()
                 } else {
-                    scrapRepository.removeScrap(noteId)
+                    scrapRepository.unscrapNote(noteId)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())

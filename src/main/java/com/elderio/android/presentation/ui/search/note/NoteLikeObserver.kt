@@ -21,7 +21,7 @@ class NoteLikeObserver(
                 item.likeCount - 1
             }
 
-            viewModel.keyDriverEvent.value = OneShotEvent(
+            viewModel.noteDetailEvent.value = OneShotEvent(
                 item.createLikeUpdated(isLiked = isLiked, likeCount = likeCount) to "노트 검색",
             )
         } else {

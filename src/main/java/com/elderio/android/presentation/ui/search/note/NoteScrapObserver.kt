@@ -7,14 +7,14 @@ class NoteScrapObserver(
     private val viewModel: SearchNoteViewModel,
 ) : Function1<PutScrapResponse, Unit> {
     /**
-     * The fields are written before likeEvent fires, because the event's observers may read them
+     * The fields are written before scrapCompleteEvent fires, because the event's observers may read them
      * as soon as it is delivered.
      */
     override fun invoke(response: PutScrapResponse) {
         viewModel.run {
-            sortOrder.value = response.toastText
-            searchKeyword.value = response.ctaText
-            likeEvent.value = OneShotEvent(true)
+            popupSubtitle.value = response.toastText
+            popupTitle.value = response.ctaText
+            scrapCompleteEvent.value = OneShotEvent(true)
         }
     }
 }

@@ -59,7 +59,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
             ResultCallbackDispatcher(11, this)
         )
 
-        // Called only after both launchers are assigned, because the keyDriverEvent observer
+        // Called only after both launchers are assigned, because the noteDetailEvent observer
         // launches updateNoteAfterDetail.
         observeViewModel(viewModel)
     }
@@ -97,7 +97,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     UiUtils.hideKeyboard(this@SearchNoteActivity)
                 }
             }
-            keyDriverEvent.observe(this@SearchNoteActivity) { event ->
+            noteDetailEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { (item, noteId) ->
                     updateNoteAfterDetail.launch(
                         NoteDetailActivity.NoteDetailNavigator.createIntentWithNote(
@@ -113,7 +113,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     PartnerDetailActivity.Launcher.start(this@SearchNoteActivity, id, data)
                 }
             }
-            likeEvent.observe(this@SearchNoteActivity) { event ->
+            scrapCompleteEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { liked ->
                     if (!liked || binding.scrapCompletePopup.root.visibility == View.VISIBLE) {
                         return@observe
@@ -128,7 +128,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     }
                 }
             }
-            backEvent.observe(this@SearchNoteActivity) {
+            moveScrapListEvent.observe(this@SearchNoteActivity) {
                 it.getContentIfNotHandled()?.let {
                     ScrapListActivity.Launcher.start(this@SearchNoteActivity, ScrapType.NOTE)
                 }
@@ -168,7 +168,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     )
                 }
             }
-            scrollEvent.observe(this@SearchNoteActivity) { event ->
+            conflictEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { titleRes ->
                     CommonAlertDialog(
                         this@SearchNoteActivity,

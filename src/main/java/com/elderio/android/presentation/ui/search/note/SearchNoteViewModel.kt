@@ -1,7 +1,7 @@
 package com.elderio.android.presentation.ui.search.note
 
-import account.AuthRepository
 import app.repository2.SignUpRepository
+import app.repository2.MyInfoRepository
 import app.repository2.UserRepository
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
@@ -12,11 +12,15 @@ import com.elderio.android.data.dto.NoteItem
 import com.elderio.android.domain.model.MyInfo
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.model.KeyDriverData
-import event.Event
+import app.event.OneShotEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import app.search.note.SearchNoteConflictHandler
+import app.search.note.SearchNoteOwnerConflictHandler
+import com.elderio.android.R
 import io.reactivex.rxjava3.subjects.PublishSubject
-import repository.BlockRepository
+import app.repository.ChatSettingsRepository
 import app.repository.PartnerRepository
 import app.repository.ScrapRepository
 import app.common.Tuple4
@@ -24,11 +28,11 @@ import java.util.Optional
 import java.util.concurrent.TimeUnit
 
 class SearchNoteViewModel(
-    userRepository: UserRepository,
+    private val userRepository: MyInfoRepository,
     signUpRepository: SignUpRepository,
-    private val authRepository: AuthRepository,
+    private val authRepository: UserRepository,
     private val noteRepository: PartnerRepository,
-    private val blockRepository: BlockRepository,
+    private val blockRepository: ChatSettingsRepository,
     private val scrapRepository: ScrapRepository,
 ) : BaseViewModel() {
 
@@ -42,7 +46,8 @@ class SearchNoteViewModel(
     val isLoading = MutableLiveData<Boolean>(true)
 
     val searchText = MutableLiveData<String>()
-    val sortOrder = MutableLiveData<String?>()
+    val popupSubtitle = MutableLiveData<String?>()
+    val popupTitle = MutableLiveData<String?>()
     val searchKeyword = MutableLiveData<String?>()
     val noteText = MutableLiveData<GetNoteTextResponse>()
     val noteFilterList = MutableLiveData<List<NoteFilter>>()
@@ -67,21 +72,21 @@ class SearchNoteViewModel(
 
     val signUpModalInfo = MutableLiveData<SignUpModalInfo?>()
     val hasMore = MutableLiveData<Boolean>(true)
-    val loadSuccessEvent = MutableLiveData<Event<Unit>?>()
+    val loadSuccessEvent = MutableLiveData<OneShotEvent<Unit>?>()
 
-    val searchSuccessEvent = MutableLiveData<Event<Unit>?>()
-    val moreLoadedEvent = MutableLiveData<Event<Unit>?>()
-    val refreshEvent = MutableLiveData<Event<Unit?>>()
+    val searchSuccessEvent = MutableLiveData<OneShotEvent<Unit>?>()
+    val moreLoadedEvent = MutableLiveData<OneShotEvent<Unit>?>()
+    val refreshEvent = MutableLiveData<OneShotEvent<Unit?>>()
 
-    val keyDriverEvent = MutableLiveData<Event<Pair<NoteItem, String>>?>()
-    val keyDriverDataEvent = MutableLiveData<Event<Pair<String, KeyDriverData>>?>()
-    val likeEvent = MutableLiveData<Event<Boolean>?>()
-    val backEvent = MutableLiveData<Event<Unit>?>()
-    val signUpModalEvent = MutableLiveData<Event<SignUpModalInfo?>?>()
-    val myNoteEvent = MutableLiveData<Event<NoteItem>?>()
-    val otherNoteEvent = MutableLiveData<Event<NoteItem>?>()
-    val scrollEvent = MutableLiveData<Event<Int>?>()
-    val filterSelectEvent = MutableLiveData<Event<Pair<List<NoteFilter>, NoteFilter?>>>()
+    val noteDetailEvent = MutableLiveData<OneShotEvent<Pair<NoteItem, String>>?>()
+    val keyDriverDataEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>?>()
+    val scrapCompleteEvent = MutableLiveData<OneShotEvent<Boolean>?>()
+    val moveScrapListEvent = MutableLiveData<OneShotEvent<Unit>?>()
+    val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo?>?>()
+    val myNoteEvent = MutableLiveData<OneShotEvent<NoteItem>?>()
+    val otherNoteEvent = MutableLiveData<OneShotEvent<NoteItem>?>()
+    val conflictEvent = MutableLiveData<OneShotEvent<Int>?>()
+    val filterSelectEvent = MutableLiveData<OneShotEvent<Pair<List<NoteFilter>, NoteFilter?>>>()
 
     // 대기 중인 검색어가 있으면 검색 실행
     val pendingSearchAction: () -> Unit = {
@@ -93,12 +98,12 @@ class SearchNoteViewModel(
         }
     }
 
-    val setLoadingAction: (Boolean) -> Unit = { isLoading.value = it }
+    val searchFocusHandler: (Boolean) -> Unit = { isLoading.value = it }
 
-    val backAction: () -> Unit = { backEvent.value = Event(Unit) }
+    val popupClickAction: () -> Unit = { moveScrapListEvent.value = OneShotEvent(Unit) }
 
     // 비로그인 상태면 회원가입 모달, 아니면 좋아요 토글
-    val likeAction: (NoteItem) -> Unit = { clickItem ->
+    val likeClickAction: (NoteItem) -> Unit = { clickItem ->
         val info = signUpModalInfo.value
         if (authRepository.isLoggedIn() || info == null) {
             // Also reached while signUpModalInfo is still null, for example before the init zip
@@ -110,9 +115,9 @@ class SearchNoteViewModel(
             likeToggleSubject.onNext(clickItem.id to newIsLiked)
 
             val newLikes = if (newIsLiked) {
-                // canLike only gates the like() call; the id is added to the set either way.
-                if (noteRepository.canLike()) {
-                    noteRepository.like()
+                // the like guide is marked shown on a first like; the id is added to the set either way.
+                if (noteRepository.shouldShowLikeGuide()) {
+                    noteRepository.markLikeGuideShown()
                 }
                 originalLikes + clickItem.id
             } else {
@@ -123,16 +128,16 @@ class SearchNoteViewModel(
             likedNoteIds.value = newLikes
         } else {
             // The modal is shown only when logged out and modal info has arrived.
-            signUpModalEvent.value = Event(info)
+            signUpModalEvent.value = OneShotEvent(info)
         }
     }
 
-    val detailAction: (NoteItem) -> Unit = { clickItem ->
+    val replyClickAction: (NoteItem) -> Unit = { clickItem ->
         noteClickAction(clickItem)
     }
 
-    val keyDriverAction: (NoteItem) -> Unit = { noteItem ->
-        keyDriverDataEvent.value = Event(
+    val partnerClickAction: (NoteItem) -> Unit = { noteItem ->
+        keyDriverDataEvent.value = OneShotEvent(
             Pair(
                 noteItem.nickname,
                 KeyDriverData(
@@ -145,7 +150,7 @@ class SearchNoteViewModel(
     }
 
     // 비로그인 상태면 회원가입 모달, 아니면 스크랩 토글
-    val scrapAction: (NoteItem) -> Unit = { clickItem ->
+    val scrapClickAction: (NoteItem) -> Unit = { clickItem ->
         val info = signUpModalInfo.value
         if (authRepository.isLoggedIn() || info == null) {
             val originalScraps = scrappedNoteIds.value ?: emptySet()
@@ -157,39 +162,24 @@ class SearchNoteViewModel(
                 originalScraps - clickItem.id
             }
         } else {
-            signUpModalEvent.value = Event(info)
+            signUpModalEvent.value = OneShotEvent(info)
         }
     }
 
     // 내 노트인지 닉네임으로 판별
-    val myNoteClickAction: (NoteItem) -> Unit = {
+    val moreClickAction: (NoteItem) -> Unit = {
         if (myInfo.value?.nickname == it.nickname) {
             // Ownership is decided by nickname. With myInfo null, every note goes to
             // otherNoteEvent.
-            myNoteEvent.value = Event(it)
+            myNoteEvent.value = OneShotEvent(it)
         } else {
-            otherNoteEvent.value = Event(it)
+            otherNoteEvent.value = OneShotEvent(it)
         }
     }
 
     // 로그인 상태 확인 후 노트 이동 처리
     val noteClickAction: (NoteItem) -> Unit = { noteItem ->
-        compositeDisposable.add(
-            authRepository.getUserSettings()
-                .firstOrError()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { loggedIn ->
-                        if (loggedIn) {
-                            keyDriverEvent.value = Event(noteItem to noteItem.id)
-                        } else {
-                            // Logged out with no modal info loaded, nothing is emitted.
-                            signUpModalInfo.value?.let { signUpModalEvent.value = Event(it) }
-                        }
-                    },
-                    { handleError(it) }
-                )
-        )
+        NoteLikeObserver(this, noteItem).invoke(authRepository.isLoggedIn())
     }
 
     fun updateNoteDetail(detailItem: NoteDetailItem) {
@@ -208,12 +198,9 @@ class SearchNoteViewModel(
         val singleNoteFilters = noteRepository.getNoteFilters()
         // Login state is read once at construction, so logging in later does not refetch user info
         // here.
-        val userInfoSingle: Single<Optional<MyInfo>> = if (authRepository.isLoggedIn()) {
-            // 로그인 시 내 정보 조회
-            userRepository.fetchUserInterests().map { Optional.of(it) }
-        } else {
-            Single.just(Optional.empty())
-        }
+        val userInfoSingle: Single<Optional<MyInfo>> = Single.just(Optional.empty())
+        // 로그인 시 내 정보 조회
+        if (authRepository.isLoggedIn()) launchTask { myInfo.value = userRepository.fetchMyInfo() }
 
         // zip needs all four to succeed. If any fails, none of the fields below are set and
         // searchSuccessEvent is not posted. selectedFilter defaults to the first filter, or null
@@ -230,7 +217,6 @@ class SearchNoteViewModel(
                 .subscribe(
                     { tuple ->
                         // 1. 유저 정보
-                        myInfo.value = tuple.first.orElseGet { null }
                         // 2. 회원가입 모달 정보
                         signUpModalInfo.value = tuple.second
                         // 3. 텍스트 설정 데이터
@@ -240,7 +226,7 @@ class SearchNoteViewModel(
                         // 5. 기본 선택 필터
                         selectedFilter.value = tuple.fourth.firstOrNull()
 
-                        searchSuccessEvent.value = Event(Unit)
+                        searchSuccessEvent.value = OneShotEvent(Unit)
                     },
                     { }
                 )
@@ -250,7 +236,7 @@ class SearchNoteViewModel(
         compositeDisposable.add(
             likeToggleSubject.debounce(300, TimeUnit.MILLISECONDS)
                 .switchMapCompletable { params ->
-                    noteRepository.fetchNotes(params.first, params.second)
+                    noteRepository.updateLike(params.first, params.second)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -264,12 +250,12 @@ class SearchNoteViewModel(
             scrapToggleSubject.debounce(300, TimeUnit.MILLISECONDS)
                 .switchMapCompletable { (noteId, isScrapped) ->
                     if (isScrapped) {
-                        scrapRepository.scrap(noteId)
+                        scrapRepository.scrapNote(noteId)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSuccess { likeEvent.value = Event(true) }
+                            .doOnSuccess(NoteScrapObserver(this))
                             .ignoreElement()
                     } else {
-                        scrapRepository.unscrap(noteId)
+                        scrapRepository.unscrapNote(noteId)
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -281,7 +267,7 @@ class SearchNoteViewModel(
 
         // 다른 화면의 스크랩 상태 변경 반영
         compositeDisposable.add(
-            scrapRepository.observeNotifications()
+            scrapRepository.observeScrapChanges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { event ->
@@ -306,7 +292,7 @@ class SearchNoteViewModel(
 
         // 차단한 사용자의 노트 제거, 목록이 비면 다시 검색
         compositeDisposable.add(
-            blockRepository.observeBlocks()
+            blockRepository.observeNotifications()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { userName ->
@@ -337,30 +323,26 @@ class SearchNoteViewModel(
         // Takes only the current login setting. An empty stream becomes an error and goes to
         // handleError.
         compositeDisposable.add(
-            authRepository.getUserSettings()
-                .firstOrError()
-                .flatMap { isLogin ->
-                    noteRepository.createWithDefaults(
-                        isLogin,
-                        nextPageToken.value,
-                        null,
-                        selectedFilter.value?.filter,
-                        searchKeyword = keyword
-                    )
-                }
+            noteRepository.createWithDefaults(
+                authRepository.isLoggedIn(),
+                nextPageToken.value,
+                null,
+                selectedFilter.value?.filter,
+                keyword
+            )
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    loadingEvent.value = Event(true)
+                    loadingEvents.value = OneShotEvent(true)
                 }
                 .doFinally {
                     // doFinally runs after success, error or dispose, so loading is always
                     // cleared.
-                    loadingEvent.value = Event(false)
+                    loadingEvents.value = OneShotEvent(false)
                 }
                 .subscribe(
                     { response ->
-                        refreshEvent.value = Event(Unit)
-                        loadSuccessEvent.value = Event(Unit)
+                        refreshEvent.value = OneShotEvent(Unit)
+                        loadSuccessEvent.value = OneShotEvent(Unit)
                         noteItems.value = response.items
                         // Liked and scrapped sets are rebuilt from the response, replacing local
                         // toggled state. For example, items [a(likeChecked), b] give {a}.
@@ -375,12 +357,42 @@ class SearchNoteViewModel(
                         if (response.next != null) {
                             hasMore.value = false
                         }
-                        moreLoadedEvent.value = Event(Unit)
+                        moreLoadedEvent.value = OneShotEvent(Unit)
                     },
                     {
                         handleError(it)
                     }
                 )
+        )
+    }
+
+    /** My own note: delete it and drop it from the results. */
+    fun deleteNote(item: NoteItem) {
+        compositeDisposable.add(
+            noteRepository.deleteNote(item.id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+                .doFinally { loadingEvents.value = OneShotEvent(false) }
+                .subscribe({ noteItems.value = noteItems.value?.filter { it.id != item.id } }, { handleError(it) })
+        )
+    }
+
+    fun reportNote(item: NoteItem) =
+        report(noteRepository.reportNote(item.id), R.string.note_report_success_toast, SearchNoteConflictHandler(this))
+
+    fun reportOwner(item: NoteItem) =
+        report(noteRepository.reportNoteOwner(item.id), R.string.note_owner_report_success_toast, SearchNoteOwnerConflictHandler(this))
+
+    /** Blocking the writer removes their notes through the block stream observed in init. */
+    fun blockNote(item: NoteItem) =
+        report(blockRepository.blockNoteOwner(item.id, item.nickname), R.string.note_feed_reply_item_block_complete_toast) { handleError(it) }
+
+    private fun report(request: Completable, toast: Int, onError: (Throwable) -> Unit) {
+        compositeDisposable.add(
+            request.observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+                .doFinally { loadingEvents.value = OneShotEvent(false) }
+                .subscribe({ messageEvents.value = OneShotEvent(toast) }, onError)
         )
     }
 }
