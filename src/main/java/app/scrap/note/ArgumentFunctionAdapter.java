@@ -1,6 +1,6 @@
 package app.scrap.note;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import com.elderio.android.domain.model.SearchFilter;
 import com.elderio.android.domain.model.SearchPartnerType;
@@ -8,17 +8,17 @@ import com.elderio.android.presentation.ui.search.companyschool.SearchCompanySch
 import com.elderio.android.presentation.ui.search.note.SearchNoteActivity;
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 import sg.c;
-import sg.p_2;
-import wg.j_2;
-import wg.e_2;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts one function to three callback interfaces. The interface method the caller uses decides
  * which switch runs, and classId only picks a branch inside it.
  */
-public final class ArgumentFunctionAdapter implements e0_2, j_2, e_2 {
+public final class ArgumentFunctionAdapter implements Observer, Function, Consumer {
     /**
      * Any int is accepted without validation. An id that a method's switch does not list takes
      * that switch's default branch.
@@ -28,9 +28,9 @@ public final class ArgumentFunctionAdapter implements e0_2, j_2, e_2 {
      * The same function serves all three entry points. Only apply hands its result back to the
      * caller.
      */
-    public final l_2 function;
+    public final Function1 function;
 
-    public ArgumentFunctionAdapter(int i, l_2 function) {
+    public ArgumentFunctionAdapter(int i, Function1 function) {
         this.classId = i;
         this.function = function;
     }
@@ -39,77 +39,77 @@ public final class ArgumentFunctionAdapter implements e0_2, j_2, e_2 {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 2: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 3: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 4: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 5: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 7: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 13: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 14: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 15: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 16: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 23: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 26: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             // Ids meant for apply or d, such as 1 or 0, also end up here if passed to accept. This
             // branch behaves like the listed cases.
             default: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }
@@ -122,129 +122,129 @@ public final class ArgumentFunctionAdapter implements e0_2, j_2, e_2 {
         // null result passes any cast.
         switch (this.classId) {
             case 1: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                return (c) function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (c) function.invoke(obj);
             }
             case 12: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                return (p_2) function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (SingleSource) function.invoke(obj);
             }
             // Every id other than 1 and 12 arrives here, including ids used with accept or d, and
             // must produce a SearchFilter.Item.
             default: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                return (SearchFilter.Item) function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (SearchFilter.Item) function.invoke(obj);
             }
         }
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.classId) {
             case 0: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultIndex = ScrapNoteFragment.DEFAULT_INDEX;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 6: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultIndex = SearchCompanySchoolActivity.DEFAULT_INDEX;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 8: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 9: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 10: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 11: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultValue = SearchNoteActivity.DEFAULT_VALUE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 17: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 18: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 19: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 20: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 21: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 SearchPartnerType searchPartnerType = SearchPartnerActivity.defaultSearchType;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 24: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 25: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 27: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             // Ids not listed above, including those meant for accept or apply, behave the same as
             // the listed cases.
             default: {
-                l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }
