@@ -59,7 +59,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
             ResultCallbackDispatcher(11, this)
         )
 
-        // Called only after both launchers are assigned, because the keyDriverEvent observer
+        // Called only after both launchers are assigned, because the noteDetailEvent observer
         // launches updateNoteAfterDetail.
         observeViewModel(viewModel)
     }
@@ -97,7 +97,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     UiUtils.hideKeyboard(this@SearchNoteActivity)
                 }
             }
-            keyDriverEvent.observe(this@SearchNoteActivity) { event ->
+            noteDetailEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { (item, noteId) ->
                     updateNoteAfterDetail.launch(
                         NoteDetailActivity.NoteDetailNavigator.createIntentWithNote(
@@ -113,7 +113,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     PartnerDetailActivity.Launcher.start(this@SearchNoteActivity, id, data)
                 }
             }
-            likeEvent.observe(this@SearchNoteActivity) { event ->
+            scrapCompleteEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { liked ->
                     if (!liked || binding.scrapCompletePopup.root.visibility == View.VISIBLE) {
                         return@observe
@@ -128,7 +128,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     }
                 }
             }
-            backEvent.observe(this@SearchNoteActivity) {
+            moveScrapListEvent.observe(this@SearchNoteActivity) {
                 it.getContentIfNotHandled()?.let {
                     ScrapListActivity.Launcher.start(this@SearchNoteActivity, ScrapType.NOTE)
                 }
@@ -147,8 +147,8 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
             // delete.
             myNoteEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { item ->
-                    ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
-                        supportFragmentManager,
+                    ViewMoreBottomSheetDialog.show(
+                        supportFragmentManager, null,
                         R.string.note_feed_item_more_dialog_edit_button,
                         R.string.note_feed_item_more_dialog_delete_button,
                         listener = NoteMoreDialogListener(this@SearchNoteActivity, item)
@@ -159,8 +159,8 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
             // report owner and 2 is block.
             otherNoteEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { item ->
-                    ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
-                        supportFragmentManager,
+                    ViewMoreBottomSheetDialog.show(
+                        supportFragmentManager, null,
                         R.string.note_feed_item_more_dialog_report_button,
                         R.string.note_feed_item_more_dialog_report_owner_button,
                         R.string.note_feed_item_more_dialog_block_button,
@@ -168,12 +168,12 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     )
                 }
             }
-            scrollEvent.observe(this@SearchNoteActivity) { event ->
+            conflictEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { titleRes ->
                     CommonAlertDialog(
                         this@SearchNoteActivity,
-                        title = titleRes,
-                        leftButtonText = R.string.confirm
+                        titleRes = titleRes,
+                        negativeRes = R.string.confirm
                     ).show()
                 }
             }

@@ -1,5 +1,6 @@
 package com.elderio.android.presentation.ui.note.detail.subreply
 
+import io.reactivex.rxjava3.disposables.Disposable
 import app.repository2.InAppEventRepository
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -9,7 +10,7 @@ import com.elderio.android.data.dto.NoteReplyItem
 import com.elderio.android.presentation.model.KeyDriverData
 import app.event.OneShotEvent
 import app.repository.ChatSettingsRepository
-import repository.NoteRepository
+import app.repository.PartnerRepository
 import java.util.concurrent.TimeUnit
 
 /**
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * loadReplyThread throws UninitializedPropertyAccessException.
  */
 class NoteDetailSubReplyViewModel(
-    private val noteRepository: NoteRepository,
+    private val noteRepository: PartnerRepository,
     private val blockRepository: ChatSettingsRepository,
     private val eventRepository: InAppEventRepository,
 ) : BaseViewModel() {
@@ -177,7 +178,7 @@ class NoteDetailSubReplyViewModel(
         val zippedSingle = sg.m.l(noteReplySingle, subReplyDetailSingle) { reply: NoteReplyItem, response: GetNoteReplyResponse ->
             Pair(reply, response)
         }.e(tg.a_2.a())
-        val loadingSingle = gh.f_2(zippedSingle) { _: ug.c ->
+        val loadingSingle = gh.f_2(zippedSingle) { _: Disposable ->
             loadingEvent().k(OneShotEvent(true))
         }
         val replyThreadSingle = gh.d_2(loadingSingle) {
