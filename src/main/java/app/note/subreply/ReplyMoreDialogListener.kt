@@ -28,12 +28,12 @@ class ReplyMoreDialogListener(
 
             1 -> {
                 CommonAlertDialog(
-                    activity,
+                    activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_delete_dialog_title,
-                    messageResId = R.string.note_feed_reply_item_delete_dialog_message,
-                    confirmButtonResId = R.string.yes,
-                    cancelButtonResId = R.string.no,
-                    confirmAction = {
+                    messageRes = R.string.note_feed_reply_item_delete_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val model = activity.viewModel
                         val current = model.currentReply.d()
                         if (current != null) {
