@@ -66,7 +66,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
-            AccountFindViewModel currentViewModel = viewModel;
+            AccountFindViewModel currentViewModel = mViewModel;
             boolean hasEmailText = true;
             boolean hasViewModel;
             if (currentViewModel != null) {
@@ -95,7 +95,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
-            AccountFindViewModel currentViewModel = viewModel;
+            AccountFindViewModel currentViewModel = mViewModel;
             boolean hasCodeText = true;
             boolean hasViewModel;
             if (currentViewModel != null) {
@@ -289,7 +289,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
 
     @Override
     public final void setViewModel(AccountFindViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 512 is part of every section mask (for example 1537 = 1024 + 512 + 1), so a new
             // view model makes every LiveData be re-read and re-registered.
@@ -301,7 +301,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
     }
 
     @Override
-    public final void onClick(int callbackId) {
+    public final void onItemClick(int callbackId) {
         AccountFindViewModel viewModel;
         boolean hasViewModel;
         // With no view model, every click is ignored.
@@ -309,7 +309,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             if (callbackId != 2) {
                 if (callbackId != 5) {
                     if (callbackId == 6) {
-                        viewModel = this.viewModel;
+                        viewModel = this.mViewModel;
                         if (viewModel != null) {
                             hasViewModel = true;
                         } else {
@@ -321,7 +321,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                         }
                     }
                 } else {
-                    viewModel = this.viewModel;
+                    viewModel = this.mViewModel;
                     if (viewModel != null) {
                         hasViewModel = true;
                     } else {
@@ -364,7 +364,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     }
                 }
             } else {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     hasViewModel = true;
                 } else {
@@ -376,7 +376,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 }
             }
         } else {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -398,7 +398,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         // in the view model is ignored.
         if (callbackId != 3) {
             if (callbackId == 7) {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     hasViewModel = true;
                 } else {
@@ -415,7 +415,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 }
             }
         } else {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -435,7 +435,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
     }
 
     @Override
-    public final void onCheckedChanged(int callbackId, boolean hasFocus) {
+    public final void onItemFocus(int callbackId, boolean hasFocus) {
         AccountFindViewModel viewModel;
         boolean hasViewModel;
         // Id 4 is code focus and id 8 is email focus. Any other id returns without effect.
@@ -444,7 +444,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 return;
             }
 
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -455,7 +455,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 viewModel.emailFocusChanges.k(hasFocus);
             }
         } else {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -482,7 +482,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AccountFindViewModel viewModel = this.viewModel;
+        AccountFindViewModel viewModel = this.mViewModel;
         float resendAlpha = 0.0F;
         String emailErrorMessage = null;
         boolean hasCode;

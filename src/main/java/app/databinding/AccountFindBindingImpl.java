@@ -80,7 +80,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         @Override
         public final void onChange() {
             String code = TextBinding.getText(AccountFindBindingImpl.this.codeInput);
-            AccountFindViewModel viewModel = AccountFindBindingImpl.this.viewModel;
+            AccountFindViewModel viewModel = AccountFindBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData verificationCode = viewModel.verificationCode;
                 if (verificationCode != null) {
@@ -94,7 +94,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         @Override
         public final void onChange() {
             String phone = TextBinding.getText(AccountFindBindingImpl.this.phoneInput);
-            AccountFindViewModel viewModel = AccountFindBindingImpl.this.viewModel;
+            AccountFindViewModel viewModel = AccountFindBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
                 if (phoneNumber != null) {
@@ -279,7 +279,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
 
     @Override
     public final void setViewModel(AccountFindViewModel accountFindViewModel) {
-        this.viewModel = accountFindViewModel;
+        this.mViewModel = accountFindViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
@@ -288,16 +288,16 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     }
 
     @Override
-    public final void onClickCallback(int i2) {
+    public final void onItemClick(int i2) {
         if (i2 == 1) {
-            AccountFindViewModel accountFindViewModel = this.viewModel;
+            AccountFindViewModel accountFindViewModel = this.mViewModel;
             if (accountFindViewModel != null) {
                 accountFindViewModel.onBackClicked();
             }
         } else if (i2 == 2) {
             // Id 2, wired to countryCodeButton, opens the picker only once the country list has
             // loaded. The current selection may still be null in the emitted pair.
-            AccountFindViewModel accountFindViewModel2 = this.viewModel;
+            AccountFindViewModel accountFindViewModel2 = this.mViewModel;
             if (accountFindViewModel2 != null) {
                 List list = accountFindViewModel2.countryCodes.d();
                 if (list != null) {
@@ -308,7 +308,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         } else if (i2 == 6) {
             // Id 6 sends a code only when account id, country code, dial code and phone number are
             // all non-null. Otherwise the click is dropped silently.
-            AccountFindViewModel accountFindViewModel3 = this.viewModel;
+            AccountFindViewModel accountFindViewModel3 = this.mViewModel;
             if (accountFindViewModel3 != null) {
                 String accountId = accountFindViewModel3.accountId.d();
                 if (accountId != null) {
@@ -349,7 +349,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 }
             }
         } else if (i2 == 8) {
-            AccountFindViewModel accountFindViewModel4 = this.viewModel;
+            AccountFindViewModel accountFindViewModel4 = this.mViewModel;
             if (accountFindViewModel4 != null) {
                 String code = accountFindViewModel4.verificationCode.d();
                 // Requires exactly six characters, matching the codeComplete rule that enables the
@@ -413,14 +413,14 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         StringRelay onTextChange;
         if (i2 != 3) {
             if (i2 == 4) {
-                AccountFindViewModel accountFindViewModel = this.viewModel;
+                AccountFindViewModel accountFindViewModel = this.mViewModel;
                 if (accountFindViewModel != null && (onTextChange = accountFindViewModel.phoneNumberChanges) != null && text != null) {
                     text.toString();
                     onTextChange.emit(text.toString());
                 }
             }
         } else {
-            AccountFindViewModel accountFindViewModel2 = this.viewModel;
+            AccountFindViewModel accountFindViewModel2 = this.mViewModel;
             if (accountFindViewModel2 != null && (onValueChange = accountFindViewModel2.countryCodeTextChanges) != null && text != null) {
                 text.toString();
                 onValueChange.emit(text.toString());
@@ -429,16 +429,16 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     }
 
     @Override
-    public final void onFocusChangeCallback(int i2, boolean hasFocus) {
+    public final void onItemFocus(int i2, boolean hasFocus) {
         if (i2 != 5) {
             if (i2 == 7) {
-                AccountFindViewModel accountFindViewModel = this.viewModel;
+                AccountFindViewModel accountFindViewModel = this.mViewModel;
                 if (accountFindViewModel != null) {
                     accountFindViewModel.isCodeFocused.k(hasFocus);
                 }
             }
         } else {
-            AccountFindViewModel accountFindViewModel2 = this.viewModel;
+            AccountFindViewModel accountFindViewModel2 = this.mViewModel;
             if (accountFindViewModel2 != null) {
                 accountFindViewModel2.isPhoneFocused.k(hasFocus);
             }
@@ -454,7 +454,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccountFindViewModel accountFindViewModel = this.viewModel;
+        AccountFindViewModel accountFindViewModel = this.mViewModel;
         String sendCodeText;
         int confirmTextColor;
         boolean formVisible;

@@ -82,7 +82,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
 
     @Override
     public final void setViewModel(MyInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 6 is also in every section mask. Swapping the view model re-reads all six
             // LiveData fields and moves the observers to the new instances.
@@ -192,7 +192,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
         LiveData<WebAppBridge.AppbarNavigation> viewModelAppBarNavigation = null;
         LiveData<String> viewModelTitleBarText = null;
         LiveData<String> viewModelLabelColorHex = null;
-        MyInfoViewModel viewModel = mViewModel;
+        MyInfoViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -333,7 +333,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
                 boolean viewModelJavaLangObjectNull = false;
                 // mViewModel is read once into a local. If no view model is set, the click is
                 // ignored.
-                MyInfoViewModel viewModel = mViewModel;
+                MyInfoViewModel viewModel = viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -344,7 +344,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
             case 2: {
                 // edit button
                 boolean viewModelJavaLangObjectNull = false;
-                MyInfoViewModel viewModel = mViewModel;
+                MyInfoViewModel viewModel = viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -21,7 +21,7 @@ import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
  * Dirty bits: 1 onTitleClick, 2 section, 4 full rebind set by x0. Section changes and full rebinds
  * update the texts; only a full rebind attaches the button listener.
  */
-public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerSectionBindingBase implements ItemClickListener.ItemClickHandler {
+public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerSectionBinding implements ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -55,8 +55,8 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
     }
 
     @Override
-    public final void K0(HomeData.CategorizedPartnerSection variable) {
-        this.section = variable;
+    public final void setSection(HomeData.CategorizedPartnerSection variable) {
+        this.mSection = variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -65,7 +65,7 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
     }
 
     @Override
-    public final void L0(ScrapClickLambda variable) {
+    public final void setSectionListener(ScrapClickLambda variable) {
         this.onTitleClick = variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -75,9 +75,9 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
     }
 
     @Override // app.listeners.ItemClickListener.ItemClickHandler
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         kotlin.jvm.functions.Function1<String, kotlin.Unit> cb = this.onTitleClick;
-        HomeData.CategorizedPartnerSection section2 = this.section;
+        HomeData.CategorizedPartnerSection section2 = this.mSection;
         boolean cbNotNull = cb != null;
         // A click is dropped while either the callback or the section is null; otherwise the
         // section id, read at click time, is passed.
@@ -96,7 +96,7 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
             // pass.
             this.dirtyFlags = 0;
         }
-        HomeData.CategorizedPartnerSection section2 = this.section;
+        HomeData.CategorizedPartnerSection section2 = this.mSection;
         long sectionDirty = flags & 6;
         String sectionDescription = null;
         boolean sectionDescriptionLengthIsZero2 = false;
@@ -148,6 +148,19 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 32) {
+            setSection((HomeData.CategorizedPartnerSection) variable);
+            return true;
+        }
+        if (variableId == 163) {
+            setSectionListener((ScrapClickLambda) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -74,7 +74,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
-            ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.viewModel;
+            ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData code = viewModel.code;
                 if (code != null) {
@@ -90,7 +90,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
-            ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.viewModel;
+            ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
                 if (phoneNumber != null) {
@@ -325,7 +325,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
      */
     @Override
     public final void setViewModel(ChangePhoneNumberViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
@@ -341,14 +341,14 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
     public final void onViewClick(int viewId) {
         switch (viewId) {
             case ID_ITEM_CLICK_BACK_CLICK_LISTENER: {
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.getBackEvent().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case ID_ITEM_CLICK_COUNTRY_CODE_CLICK_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The picker is only requested once a country list exists. The current
                     // selection may still be null.
@@ -361,7 +361,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 break;
             }
             case ID_ITEM_CLICK_RESEND_CLICK_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // A missing country, country code or phone number makes the resend click
                     // silently do nothing, and no codeRequested event is sent.
@@ -401,7 +401,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 break;
             }
             case ID_ITEM_CLICK_NEXT_CLICK_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     String code = viewModel.code.d();
                     // The same exactly-6 rule as isCodeComplete in o0, which enables
@@ -449,7 +449,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
     public final void onItemTextChanged(int viewId, CharSequence text) {
         switch (viewId) {
             case ID_ITEM_CHANGED_COUNTRY_CODE_TEXT_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.inputStep.k(VerificationStep.PHONE_NUMBER);
                 }
@@ -457,7 +457,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             }
 
             case ID_ITEM_CHANGED_PHONE_TEXT_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.inputStep.k(VerificationStep.PHONE_NUMBER);
                 }
@@ -472,7 +472,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
     public final void onCheckedChanged(int viewId, boolean isChecked) {
         switch (viewId) {
             case ID_ITEM_FOCUS_PHONE_FOCUS_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.isPhoneNumberFocused.k(isChecked);
                 }
@@ -480,7 +480,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             }
 
             case ID_ITEM_FOCUS_CODE_FOCUS_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.viewModel;
+                ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.isCodeFocused.k(isChecked);
                 }
@@ -500,7 +500,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChangePhoneNumberViewModel viewModel = this.viewModel;
+        ChangePhoneNumberViewModel viewModel = this.mViewModel;
         float resendButtonAlpha = 1.0F;
         boolean isCodeStep;
         boolean isGroupVisible;

@@ -18,11 +18,11 @@ public final class ChatProcessStepperBinding2 extends ProcessStepperBinding {
 	 */
 	public long dirtyFlags = -1L;
 	
-	public ChatProcessStepperBinding2(d_2 bindingComponent, View root) {
+	public ChatProcessStepperBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
 	}
 	
-	private ChatProcessStepperBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+	private ChatProcessStepperBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (MyChatProcessStepper) bindings[1]);
 		
 		final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];

@@ -112,7 +112,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
 
   @Override
   public final void setViewModel(ChatRequestWebViewViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 8L;
     }
@@ -125,8 +125,8 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
    * does nothing.
    */
   @Override
-  public final void onClick(int i) {
-    ChatRequestWebViewViewModel viewModel2 = this.viewModel;
+  public final void onItemClick(int i) {
+    ChatRequestWebViewViewModel viewModel2 = this.mViewModel;
     boolean viewModel2Nonnull3 = viewModel2 != null;
     if (viewModel2Nonnull3) {
       viewModel2.finishEvent.k(new OneShotEvent<>(Unit.INSTANCE));
@@ -140,7 +140,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
       dirtyFlags9 = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final ChatRequestWebViewViewModel viewModel1 = this.viewModel;
+    final ChatRequestWebViewViewModel viewModel1 = this.mViewModel;
     boolean data2;
     boolean data4;
     int data6;

@@ -95,7 +95,7 @@ public final class ChatScheduledBinding2 extends ChatScheduledBinding implements
 
     @Override
     public final void setViewModel(ChatScheduledViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public final class ChatScheduledBinding2 extends ChatScheduledBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChatScheduledViewModel viewModel = this.viewModel;
+        ChatScheduledViewModel viewModel = this.mViewModel;
         // 0x7 = scheduledAt, viewModel or invalidate. Any of them re-reads the value and
         // re-registers the observer.
         long scheduledAtDirtyFlags = dirtyFlags & 0x7L;
@@ -137,17 +137,17 @@ public final class ChatScheduledBinding2 extends ChatScheduledBinding implements
     }
 
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void onItemClick(int callbackId) {
         switch (callbackId) {
             case 1: {
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }

@@ -181,7 +181,7 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
     }
 
     @Override
-    public final void onClick(int viewId) {
+    public final void onItemClick(int viewId) {
         boolean isOverThreshold;
         switch (viewId) {
             case 1: {

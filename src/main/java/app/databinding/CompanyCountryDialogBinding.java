@@ -48,7 +48,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
         @Override
         public final void onChange() {
             String queryTextGetValue = TextViewBindingAdapter.a(searchInput);
-            PartnerRegisterCompanyCountryViewModel viewModel = CompanyCountryDialogBinding.this.viewModel;
+            PartnerRegisterCompanyCountryViewModel viewModel = CompanyCountryDialogBinding.this.mViewModel;
             // With no view model, or no queryText holder on it, the edited text is dropped rather
             // than kept for later.
             if (viewModel != null) {
@@ -171,7 +171,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
 
     @Override
     public final void setViewModel(PartnerRegisterCompanyCountryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Flag 3 makes o0 re-read every view-model field and move its observers over to the
             // new holders.
@@ -193,7 +193,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
         List viewModelSearchResults = null;
         String viewModelQueryText = null;
         LiveData viewModelQueryText1 = null;
-        PartnerRegisterCompanyCountryViewModel viewModel = this.viewModel;
+        PartnerRegisterCompanyCountryViewModel viewModel = this.mViewModel;
         String viewModelErrorMessage = null;
         PartnerItemClickAction countrySelectObserver = null;
         LiveData viewModelSearchResults1 = null;
@@ -284,12 +284,12 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
     }
 
     @Override
-    public final void onRequestClick(int id) {
+    public final void onItemClick(int id) {
         switch (id) {
             // Id 4 is the back button's callback. It clears the query before posting finishEvent,
             // so no search text is left behind.
             case 4: {
-                PartnerRegisterCompanyCountryViewModel viewModel = this.viewModel;
+                PartnerRegisterCompanyCountryViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.queryText.k(null);
                     viewModel.finishEvent.k(new OneShotEvent<>(Unit.INSTANCE));
@@ -299,7 +299,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
             // Id 1 is the clear button's callback. It posts nextEvent and leaves queryText
             // untouched.
             case 1: {
-                PartnerRegisterCompanyCountryViewModel viewModel = this.viewModel;
+                PartnerRegisterCompanyCountryViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.nextEvent.k(new OneShotEvent<>(Unit.INSTANCE));
                 }
@@ -310,7 +310,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
 
     @Override
     public final void onItemTextChanged(int position, CharSequence text) {
-        PartnerRegisterCompanyCountryViewModel viewModel = this.viewModel;
+        PartnerRegisterCompanyCountryViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             QueryObserver viewModelQueryObserver = viewModel.queryObserver;
             // Null text emits nothing, and nothing is emitted while the view model is unset.
@@ -322,8 +322,8 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
     }
 
     @Override
-    public final void onFocusChanged(int position, boolean hasFocus) {
-        PartnerRegisterCompanyCountryViewModel viewModel = this.viewModel;
+    public final void onItemFocus(int position, boolean hasFocus) {
+        PartnerRegisterCompanyCountryViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // Each focus change is passed straight to loadingObserver, both gaining and losing
             // focus.

@@ -173,7 +173,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   }
 
   @Override
-  public void onCallback(int callbackId) {
+  public void onItemClick(int callbackId) {
     switch(callbackId) {
       case 3: {
         // viewModel event listener (on back clicked)
@@ -234,7 +234,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   }
 
   @Override
-  public void onCheckedChanged(int callbackId, boolean param) {
+  public void onItemFocus(int callbackId, boolean param) {
         // viewModel event listener (on focus change)
         final SearchCompanySchoolViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -36,7 +36,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
 
     @Override
     public final void setCount(Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -51,7 +51,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
             this.dirtyFlags = 0;
         }
         // count
-        Integer countValue = this.count;
+        Integer countValue = this.mCount;
         // count >= 10 ? 0.0f : UiUtils.dpToPx(context, 3.0f)
         float badgeOffset = 0.0f;
         // count > 0

@@ -137,7 +137,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
     }
 
     @Override
-    public final void onClick(int viewId) {
+    public final void onItemClick(int viewId) {
         SelectCountryCodeViewModel vm = viewModel;
         if (vm != null) {
             // A null query is treated as empty when rebinding, so this also hides the clear

@@ -39,7 +39,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
 
   @Override
   public final void setOnClickCallback(kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> OnClickCallback) {
-    this.onClickCallback = OnClickCallback;
+    this.mOnClickCallback = OnClickCallback;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -48,7 +48,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
   }
   @Override
   public final void setTagValue(java.lang.String TagValue) {
-    this.tagValue = TagValue;
+    this.mTagValue = TagValue;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -57,11 +57,11 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // There is only one listener, so sourceId is not checked. tagValue is read at click time and
     // passed without the "#".
-    java.lang.String tagValueCallback1 = tagValue;
-    kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onClickCallbackCallback1 = onClickCallback;
+    java.lang.String tagValueCallback1 = mTagValue;
+    kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onClickCallbackCallback1 = mOnClickCallback;
     boolean onClickCallbackCallback1JavaLangObjectNull = (onClickCallbackCallback1) != (null);
 
     if (onClickCallbackCallback1JavaLangObjectNull) {
@@ -77,7 +77,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
       mDirtyFlags = 0;
     }
     java.lang.String tagValueInt0 = null;
-    java.lang.String tagValue = this.tagValue;
+    java.lang.String tagValue = this.mTagValue;
 
     // The 0x5 mask covers a tagValue change or a full rebind. Example: "kotlin" becomes "#kotlin".
     long dataTagValueNumGtNumericBoundary = dirtyFlags & 0x5L;

@@ -160,7 +160,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
      * it is.
      */
     @Override
-    public final void onClick(int rowId) {
+    public final void onItemClick(int rowId) {
         switch (rowId) {
             case 1:
                 kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener1 = this.onItemClick;

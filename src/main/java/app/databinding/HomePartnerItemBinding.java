@@ -169,7 +169,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch (sourceId) {
             // The moreButton click calls onItemLongClick with the current item, which may be null.
             case 2: {

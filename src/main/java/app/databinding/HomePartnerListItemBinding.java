@@ -104,10 +104,10 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PartnerListItem partnerListItem = this.partnerListItem;
-        boolean selected = this.selected;
-        String subtitle = this.subtitle;
-        String name = this.name;
+        PartnerListItem partnerListItem = this.mPartnerListItem;
+        boolean selected = this.mSelected;
+        String subtitle = this.mSubtitle;
+        String name = this.mName;
         // Item fields are read only when the item changed or on a full rebind.
         long itemFlags = flags & 0x81L;
         String company;
@@ -392,7 +392,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
      */
     @Override
     public final void setName(String name) {
-        this.name = name;
+        this.mName = name;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -402,7 +402,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setPartnerListItem(PartnerListItem item) {
-        this.partnerListItem = item;
+        this.mPartnerListItem = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -412,7 +412,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setOnTextClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick) {
-        this.onTextClick = onTextClick;
+        this.mOnTextClick = onTextClick;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -422,7 +422,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -432,7 +432,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setSelected(boolean isSelected) {
-        this.selected = isSelected;
+        this.mSelected = isSelected;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -442,7 +442,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick) {
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -459,8 +459,8 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
         PartnerListItem item;
         kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemClick;
         if (position == 1) {
-            kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick = this.onTextClick;
-            PartnerListItem item2 = this.partnerListItem;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick = this.mOnTextClick;
+            PartnerListItem item2 = this.mPartnerListItem;
             if (onTextClick != null && item2 != null) {
                 onTextClick.invoke(item2.getNickname());
             }
@@ -468,16 +468,16 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
         }
         // Position 2 (the scrap button) calls onItemClick even with a null item.
         if (position == 2) {
-            item = this.partnerListItem;
-            itemClick = this.onItemClick;
+            item = this.mPartnerListItem;
+            itemClick = this.mOnItemClick;
             if (itemClick != null) {
                 itemClick.invoke(item);
             }
             return;
         }
         if (position == 3) {
-            kotlin.jvm.functions.Function1<String, kotlin.Unit> textClick = this.onTextClick;
-            PartnerListItem currentItem = this.partnerListItem;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> textClick = this.mOnTextClick;
+            PartnerListItem currentItem = this.mPartnerListItem;
             if (textClick != null && currentItem != null) {
                 textClick.invoke(currentItem.getNickname());
             }

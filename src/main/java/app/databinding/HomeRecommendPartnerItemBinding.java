@@ -30,7 +30,7 @@ import java.util.Map;
  * online, 256 full rebind set by x0. Each mask in o0 is variable bits plus 256, e.g. 264 is tags
  * or full rebind. The click callbacks have no mask because they are read at click time.
  */
-public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerItemBindingBase implements ItemClickListener.ItemClickHandler {
+public final class HomeRecommendPartnerItemBinding extends RecommendPartnerItemBinding implements ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -93,8 +93,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override
-    public final void K0(String variable) {
-        this.name = variable;
+    public final void setName(String variable) {
+        this.mName = variable;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -103,8 +103,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override
-    public final void L0(Boolean variable) {
-        this.liked = variable;
+    public final void setLiked(Boolean variable) {
+        this.mLiked = variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -113,8 +113,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override
-    public final void M0(HomeData.RecommendPartnerSection.Item variable) {
-        this.item = variable;
+    public final void setItem(HomeData.RecommendPartnerSection.Item variable) {
+        this.mItem = variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -123,8 +123,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override
-    public final void N0(Boolean variable) {
-        this.online = variable;
+    public final void setOnline(Boolean variable) {
+        this.mOnline = variable;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -133,8 +133,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override
-    public final void O0(List<String> variable) {
-        this.tags = variable;
+    public final void setTags(List<String> variable) {
+        this.mTags = variable;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -143,8 +143,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override
-    public final void P0(kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> variable) {
-        this.onItemClick = variable;
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> variable) {
+        this.mOnItemClick = variable;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -153,8 +153,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override
-    public final void Q0(String variable) {
-        this.job = variable;
+    public final void setJob(String variable) {
+        this.mJob = variable;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -163,8 +163,8 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override
-    public final void R0(kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> variable) {
-        this.onFavoriteClick = variable;
+    public final void setOnFavoriteClick(kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> variable) {
+        this.mOnFavoriteClick = variable;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -173,20 +173,20 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
     }
 
     @Override // app.listeners.ItemClickListener.ItemClickHandler
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Each branch reads its callback and the item at click time. A null callback drops the
         // click; a null item is passed through.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                HomeData.RecommendPartnerSection.Item rec22 = this.item;
-                kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> cb2 = this.onFavoriteClick;
+                HomeData.RecommendPartnerSection.Item rec22 = this.mItem;
+                kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> cb2 = this.mOnFavoriteClick;
                 if (cb2 != null) {
                     kotlin.Unit unit = cb2.invoke(rec22);
                 }
             }
         } else {
-            kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> cb = this.onItemClick;
-            HomeData.RecommendPartnerSection.Item rec23 = this.item;
+            kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> cb = this.mOnItemClick;
+            HomeData.RecommendPartnerSection.Item rec23 = this.mItem;
             if (cb != null) {
                 kotlin.Unit unit2 = cb.invoke(rec23);
             }
@@ -202,12 +202,12 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
             // pass.
             this.dirtyFlags = 0;
         }
-        HomeData.RecommendPartnerSection.Item recommendPartnerItem = this.item;
-        Boolean scrapChecked = this.liked;
-        String editingText = this.name;
-        List<String> nicknameOrEmpty = this.tags;
-        String jobTitle = this.job;
-        Boolean nicknameAndEmpty = this.online;
+        HomeData.RecommendPartnerSection.Item recommendPartnerItem = this.mItem;
+        Boolean scrapChecked = this.mLiked;
+        String editingText = this.mName;
+        List<String> nicknameOrEmpty = this.mTags;
+        String jobTitle = this.mJob;
+        Boolean nicknameAndEmpty = this.mOnline;
         // Bits above 256 record which branch each condition took for the checks further down
         long itemOrJobDirty = flags & 273;
         String jobPosition;
@@ -493,6 +493,43 @@ public final class HomeRecommendPartnerItemBinding extends HomeRecommendPartnerI
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 18) {
+            setName((String) variable);
+            return true;
+        }
+        if (variableId == 22) {
+            setLiked((Boolean) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((HomeData.RecommendPartnerSection.Item) variable);
+            return true;
+        }
+        if (variableId == 69) {
+            setOnline((Boolean) variable);
+            return true;
+        }
+        if (variableId == 70) {
+            setTags((List<String>) variable);
+            return true;
+        }
+        if (variableId == 93) {
+            setOnItemClick((kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 121) {
+            setJob((String) variable);
+            return true;
+        }
+        if (variableId == 129) {
+            setOnFavoriteClick((kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit>) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -72,7 +72,7 @@ public final class HomeSelectPartnerJobBinding3 extends HomeSelectPartnerJobBind
 
     @Override
     public final void setJobViewModel(@Nullable HomeSelectPartnerJobViewModel JobViewModel) {
-        this.mViewModel = JobViewModel;
+        this.viewModel = JobViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -81,7 +81,7 @@ public final class HomeSelectPartnerJobBinding3 extends HomeSelectPartnerJobBind
     }
     @Override
     public final void setPageViewModel(@Nullable HomeSelectPartnerJobPageViewModel PageViewModel) {
-        this.mPageViewModel = PageViewModel;
+        this.pageViewModel = PageViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -96,8 +96,8 @@ public final class HomeSelectPartnerJobBinding3 extends HomeSelectPartnerJobBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeSelectPartnerJobViewModel jobViewModel = mViewModel;
-        HomeSelectPartnerJobPageViewModel pageViewModel = mPageViewModel;
+        HomeSelectPartnerJobViewModel jobViewModel = viewModel;
+        HomeSelectPartnerJobPageViewModel pageViewModel = pageViewModel;
         LiveData pageViewModelLabels = null;
         List pageViewModelLabelsGetValue = null;
         ClickAction onLabelSelectedJobViewModelOnLabelSelected = null;

@@ -53,7 +53,7 @@ public final class InterestCategorySelectBinding extends CountTextBinding2 {
 
   @Override
   public final void setCount(int Count) {
-    this.mCount = Count;
+    this.count = Count;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -68,7 +68,7 @@ public final class InterestCategorySelectBinding extends CountTextBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int count = mCount;
+    int count = count;
     String interestCategorySelectSubtitleAndroidStringInterestCategorySelectSubtitleCount = null;
 
     // 0x3 includes the first-bind bit, so the subtitle is formatted from whatever mCount holds

@@ -67,7 +67,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setCategoryItem(UserInterestCategorySection.CategoryItem categoryItem) {
-        this.categoryItem = categoryItem;
+        this.mCategoryItem = categoryItem;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -77,7 +77,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setOnClick(Function1<UserInterestCategorySection.CategoryItem, Unit> OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -87,7 +87,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setSelected(Boolean Selected) {
-        this.enabled = Selected;
+        this.mEnabled = Selected;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -97,7 +97,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.selected = Enabled;
+        this.mSelected = Enabled;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -106,9 +106,9 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
     }
 
     @Override
-    public final void handleCallback(final int sourceId) {
-        Function1<UserInterestCategorySection.CategoryItem, Unit> cateClick = this.onClick;
-        UserInterestCategorySection.CategoryItem item = this.categoryItem;
+    public final void onItemClick(final int sourceId) {
+        Function1<UserInterestCategorySection.CategoryItem, Unit> cateClick = this.mOnClick;
+        UserInterestCategorySection.CategoryItem item = this.mCategoryItem;
         if (((cateClick) != (null))) {
             cateClick.invoke(item);
         }
@@ -121,10 +121,10 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean enabled = this.enabled;
+        Boolean enabled = this.mEnabled;
         float backgroundAlpha = 0.0F;
-        UserInterestCategorySection.CategoryItem categoryItem = this.categoryItem;
-        Boolean selected = this.selected;
+        UserInterestCategorySection.CategoryItem categoryItem = this.mCategoryItem;
+        Boolean selected = this.mSelected;
         String categoryItemText = null;
         // 25 = 16+8+1: the alpha depends on both Boolean fields.
         long dirtyFlagsAndFlags1 = dirtyFlags & 25;

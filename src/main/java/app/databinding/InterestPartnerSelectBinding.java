@@ -110,7 +110,7 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
 
   @Override
   public final void setViewModel(SignUpViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // The 0x4 bit is inside the 0xf and 0xd masks, so a new view model rereads every field and
       // rebinds the next button and the list.
@@ -121,11 +121,11 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
   }
 
   @Override
-  public final void handleCallback(int sourceId ) {
+  public final void onItemClick(int sourceId ) {
     switch(sourceId) {
       case 1: {
         // viewModel
-        SignUpViewModel viewModel = mViewModel;
+        SignUpViewModel viewModel = viewModel;
         // viewModel.goBack
         boolean viewModelGoBack = viewModel != null;
         if (viewModelGoBack) {
@@ -135,7 +135,7 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
       }
       case 2: {
         // viewModel
-        SignUpViewModel viewModel = mViewModel;
+        SignUpViewModel viewModel = viewModel;
         boolean viewModelNextFlow = viewModel != null;
         if (viewModelNextFlow) {
           // save the selected partners as user interests
@@ -180,7 +180,7 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SignUpViewModel viewModel = mViewModel;
+    SignUpViewModel viewModel = viewModel;
     // 0xf covers all four bits, so the first pass after invalidateAll (0x8) also reads the view
     // model.
     long viewModelAndDirty = dirtyFlags & 0xfL;

@@ -82,7 +82,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     
     @Override
     public void setViewModel(SignUpViewModel signUpViewModel) {
-        this.viewModel = signUpViewModel;
+        this.mViewModel = signUpViewModel;
         synchronized (this) {
             // Bit 4 is inside mask 15, so a new view model makes the next executeBindings() read both sources
             // again.
@@ -94,7 +94,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     
     // Source 1 is the back button, source 2 the next button
     @Override
-    public void _internalCallbackOnClick(int i) {
+    public void onItemClick(int i) {
         if (i != 1) {
             if (i != 2) {
                 return;
@@ -102,7 +102,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
             // The selected items are sent as the user's interests, and a null set sends nothing.
             // An empty set would still send an empty list, but the fab is disabled while nothing
             // is selected.
-            SignUpViewModel signUpViewModel = this.viewModel;
+            SignUpViewModel signUpViewModel = this.mViewModel;
             if ((signUpViewModel != null ? 1 : 0) != 0) {
                 Set<UserInterestCategorySection.CategoryItem> selectedItems = (Set<UserInterestCategorySection.CategoryItem>) signUpViewModel.selectedCategoryItems.d();
                 if (selectedItems != null) {
@@ -138,7 +138,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
             return;
         }
         // A back click only delegates to goBack(). Without a view model the click is ignored.
-        SignUpViewModel signUpViewModel2 = this.viewModel;
+        SignUpViewModel signUpViewModel2 = this.mViewModel;
         if ((signUpViewModel2 != null ? 1 : 0) != 0) {
             signUpViewModel2.goBack();
         }
@@ -156,7 +156,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         boolean isEnableNextButton = false;
         if ((dirtyFlags & 15) != 0) {
             LiveData selectedItemsData;

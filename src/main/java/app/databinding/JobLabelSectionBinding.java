@@ -433,7 +433,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
     }
     // callback impls: source id n opens jobLabels[n - 1]
     @Override
-    public final void _internalCallbackOnClickItem(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The handler and the list are both read at click time. If either is null the click does
         // nothing, and ids outside 1 to 10 are ignored.
         switch (sourceId) {

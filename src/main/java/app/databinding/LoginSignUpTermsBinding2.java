@@ -297,7 +297,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         LoginSignUpTermsViewModel viewModel;
         switch (sourceId) {
             case 1:

@@ -44,12 +44,12 @@ public final class MainBinding extends MainBindingBase implements ItemClickListe
 
     public final ItemClickListener clickHandler;
 
-    public MainBinding(d_2 _bindingComponent, View root) {
+    public MainBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 8 slots: the root at 0, the popup layout at 1, and ids 2 to 7.
         this(_bindingComponent, root, mapBindings(_bindingComponent, root, 8, null, viewIds));
     }
 
-    private MainBinding(d_2 _bindingComponent, View root, Object[] bindings) {
+    private MainBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root, (View) bindings[3], (MainTabLayout) bindings[4], (ConstraintLayout) bindings[1], (Guideline) bindings[5]);
         FrameLayout mainContentLayout = (FrameLayout) bindings[2];
         ImageView noteNewPopupBottomPolygon = (ImageView) bindings[7];
@@ -87,7 +87,7 @@ public final class MainBinding extends MainBindingBase implements ItemClickListe
     }
 
     @Override
-    public void onClick(int position) {
+    public void onItemClick(int position) {
         // The view model is read at click time. With none set, the tap is dropped.
         MainViewModel model = this.viewModel;
         boolean value = model != null ? true : false;

@@ -291,7 +291,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
     }
 
     @Override
-    public final void onTabAction(int index) {
+    public final void onItemClick(int index) {
         MainTabLayout.Tab handlerMyChatTab = MainTabLayout.Tab.MY_CHAT;
         // 1 is the title button, 2 the scrap button, 3 the notification icon and 4 the retry
         // button, as attached in executeBindings. With a null view model a click does nothing.

@@ -330,7 +330,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
      * does nothing.
      */
     @Override
-    public final void onClick(int index) {
+    public final void onItemClick(int index) {
         switch (index) {
             case 5: {
                 // A click can arrive before the view model variable is set. In that case the click

@@ -92,7 +92,7 @@ public final class MyChatListEmptyBinding extends ActionBinding implements ItemC
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickItem(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // onClick
         kotlin.jvm.functions.Function0 onClick = mOnClick;
         // onClick != null

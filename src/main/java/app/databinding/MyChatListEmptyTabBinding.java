@@ -43,7 +43,7 @@ public final class MyChatListEmptyTabBinding extends ActionButtonBinding impleme
 
     @Override
     public final void setOnClick(kotlin.jvm.functions.Function0 onClick) {
-        this.onClick = onClick;
+        this.mOnClick = onClick;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -56,7 +56,7 @@ public final class MyChatListEmptyTabBinding extends ActionButtonBinding impleme
      */
     @Override
     public final void onItemClick(int position) {
-        kotlin.jvm.functions.Function0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.mOnClick;
         if (onClick != null) {
             onClick.b();
         }

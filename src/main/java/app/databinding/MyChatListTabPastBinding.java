@@ -145,7 +145,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
 
     @Override
     public final void setViewModel(MyChatListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
@@ -157,7 +157,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
 
     @Override
     public final void setTabPastViewModel(MyChatListTabPastViewModel tabPastViewModel) {
-        this.tabPastViewModel = tabPastViewModel;
+        this.mTabPastViewModel = tabPastViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
@@ -166,12 +166,12 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onItemClick(int id) {
         switch (id) {
             case 1:
             {
                 // A click before the tab view model or its statusHandler is set does nothing.
-                MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
+                MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
                 boolean inputClickActionJavaLangObjectNull = (tabPastViewModel != null);
                 if (inputClickActionJavaLangObjectNull) {
 
@@ -186,7 +186,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             }
             case 2:
             {
-                MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
+                MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
                 boolean inputClickActionJavaLangObjectNull = (tabPastViewModel != null);
                 if (inputClickActionJavaLangObjectNull) {
 
@@ -212,8 +212,8 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             this.dirtyFlags = 0;
         }
 
-        MyChatListViewModel viewModel = this.viewModel;
-        MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
+        MyChatListViewModel viewModel = this.mViewModel;
+        MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
         ChatQuestionDialogAction viewQuestionClickAction = null;
         LoginAction reviewContentsClickAction = null;
         ReviewClickAction reviewClickAction = null;

@@ -147,7 +147,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
     }
     @Override
     public final void setTabWaitingViewModel(@Nullable MyChatListTabWaitingViewModel TabWaitingViewModel) {
-        this.mTabWaitingViewModel = TabWaitingViewModel;
+        this.tabWaitingViewModel = TabWaitingViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -159,7 +159,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                MyChatListTabWaitingViewModel tabWaitingViewModel = mTabWaitingViewModel;
+                MyChatListTabWaitingViewModel tabWaitingViewModel = tabWaitingViewModel;
                 boolean tabWaitingViewModelJavaLangObjectNull = false;
                 tabWaitingViewModelJavaLangObjectNull = ((tabWaitingViewModel) != (null));
                 if (tabWaitingViewModelJavaLangObjectNull) {
@@ -175,7 +175,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
                 break;
             }
             case 2: {
-                MyChatListTabWaitingViewModel tabWaitingViewModel = mTabWaitingViewModel;
+                MyChatListTabWaitingViewModel tabWaitingViewModel = tabWaitingViewModel;
                 boolean tabWaitingViewModelJavaLangObjectNull = false;
                 tabWaitingViewModelJavaLangObjectNull = ((tabWaitingViewModel) != (null));
                 if (tabWaitingViewModelJavaLangObjectNull) {
@@ -200,7 +200,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
             mDirtyFlags = 0;
         }
         MyChatListViewModel viewModel = mViewModel;
-        MyChatListTabWaitingViewModel tabWaitingViewModel = mTabWaitingViewModel;
+        MyChatListTabWaitingViewModel tabWaitingViewModel = tabWaitingViewModel;
         // These are declared without values; both branches of the 0x7f test assign every one
         // before it is read.
         PartnerAction viewModelChatQuestionDialogAction;

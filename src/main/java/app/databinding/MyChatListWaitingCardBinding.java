@@ -70,7 +70,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setCard(MyChatData.WaitingData.Card card) {
-        this.card = card;
+        this.mCard = card;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -80,7 +80,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -90,7 +90,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -100,7 +100,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setOnCancel(kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel) {
-        this.onCancel = onCancel;
+        this.mOnCancel = onCancel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -110,7 +110,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setStatus(String status) {
-        this.status = status;
+        this.mStatus = status;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -124,8 +124,8 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
      */
     @Override
     public final void onItemClick(int position) {
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel = this.onCancel;
-        MyChatData.WaitingData.Card card = this.card;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel = this.mOnCancel;
+        MyChatData.WaitingData.Card card = this.mCard;
         if (card != null) {
             UserType userType = card.getUserType();
             if (userType == UserType.REGISTRANT && onCancel != null) {
@@ -143,10 +143,10 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyChatData.WaitingData.Card card = this.card;
-        String status = this.status;
-        String title = this.title;
-        String subtitle = this.subtitle;
+        MyChatData.WaitingData.Card card = this.mCard;
+        String status = this.mStatus;
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
         boolean hasReward = false;
         String company;
         boolean isRegistrant;

@@ -80,7 +80,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setThirdText(String secondText) {
-        this.secondText = secondText;
+        this.mSecondText = secondText;
         // The flag is set under the lock; notifyPropertyChanged and requestRebind run outside it.
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -91,7 +91,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setItem(MyChatPastData.Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -101,7 +101,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick) {
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -111,7 +111,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setFirstText(String firstText) {
-        this.firstText = firstText;
+        this.mFirstText = firstText;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -121,7 +121,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setSecondText(String thirdText) {
-        this.thirdText = thirdText;
+        this.mThirdText = thirdText;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -130,12 +130,12 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Both fields are read once into locals, so the null checks and the call see the same
         // values even if a setter runs meanwhile. sourceId is not checked because only one
         // callback, id 1, exists.
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick = this.onItemClick;
-        MyChatPastData.Item item = this.item;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick = this.mOnItemClick;
+        MyChatPastData.Item item = this.mItem;
         // Only registrant cards forward the nickname to the click handler.
         if (item != null && item.getUserType() == UserType.REGISTRANT && onItemClick != null) {
             onItemClick.invoke(item.getNickname());
@@ -151,10 +151,10 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MyChatPastData.Item item = this.item;
-        String firstText = this.firstText;
-        String secondText = this.secondText;
-        String thirdText = this.thirdText;
+        MyChatPastData.Item item = this.mItem;
+        String firstText = this.mFirstText;
+        String secondText = this.mSecondText;
+        String thirdText = this.mThirdText;
         // 0x21 means item changed or full rebind. Every mask below includes 0x20, so invalidateAll
         // refreshes all views.
         long itemFlags = dirtyFlags & 0x21L;

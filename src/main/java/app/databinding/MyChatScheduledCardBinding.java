@@ -134,7 +134,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     //endregion
 
     @Override
-    public final void handleClick(int position) {
+    public final void onItemClick(int position) {
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick

@@ -48,7 +48,7 @@ public final class MyChatTabScheduledBinding extends SimpleButtonBinding impleme
 
     @Override
     public final void setViewModel(kotlin.jvm.functions.Function0 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -58,7 +58,7 @@ public final class MyChatTabScheduledBinding extends SimpleButtonBinding impleme
     @Override
     public final void onItemClick(int _internalCallbackComponentId) {
         // viewModel
-        kotlin.jvm.functions.Function0 viewModel = this.viewModel;
+        kotlin.jvm.functions.Function0 viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // viewModel is read at click time, so setting it (bit 0x1) changes nothing in

@@ -119,7 +119,7 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
     }
 
     @Override
-    public final void onClick(int rowId) {
+    public final void onItemClick(int rowId) {
         // rowId is ignored because only one callback exists. A null listener drops the click.
         MyChatData.AcceptItem item = this.acceptItem;
         kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit> listener = this.onAcceptClick;

@@ -567,7 +567,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
      * set.
      */
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             // The analytics event needs a loaded note and is skipped without one. The
             // comment-click and reply-input events fire either way.
@@ -841,7 +841,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
      * nothing.
      */
     @Override
-    public final void _internalCallbackOnFocusChange(int sourceId, boolean callbackArg_1) {
+    public final void onItemFocus(int sourceId, boolean callbackArg_1) {
         final com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel viewModel = mViewModel;
         if (callbackArg_1 && viewModel != null) {
             viewModel.replyInputEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));

@@ -66,7 +66,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
             // registered, this marks bit 4. A null view model or event holder drops the text.
             String replyText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(replyInput);
             
-            NoteDetailSubReplyViewModel viewModel = NoteDetailSubReplyBinding2.this.viewModel;
+            NoteDetailSubReplyViewModel viewModel = NoteDetailSubReplyBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> eventHolder = viewModel.messageEvent;
                 if (eventHolder != null) {
@@ -155,7 +155,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
 
     @Override
     public final void setViewModel(NoteDetailSubReplyViewModel newViewModel) {
-        this.viewModel = newViewModel;
+        this.mViewModel = newViewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -168,12 +168,12 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
         // Ids: 1 is closeCallback on backButton, 2 is submitCallback on sendButton, and 3 is
         // clearCallback on submitButton.
         if (callbackId == 1) {
-            NoteDetailSubReplyViewModel viewModel = this.viewModel;
+            NoteDetailSubReplyViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.showPreviewReplies();
             }
         } else if (callbackId == 2) {
-            NoteDetailSubReplyViewModel viewModel = this.viewModel;
+            NoteDetailSubReplyViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // Get the current parent reply
                 NoteReplyItem parentReply = viewModel.currentReply.getValue();
@@ -250,7 +250,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                 }
             }
         } else if (callbackId == 3) {
-            NoteDetailSubReplyViewModel viewModel = this.viewModel;
+            NoteDetailSubReplyViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // Leaves edit mode, empties the input, and emits a one-shot comment event.
                 viewModel.pendingReply.k(null);
@@ -268,7 +268,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
             dirtyFlags = 0L;
         }
 
-        NoteDetailSubReplyViewModel viewModel = this.viewModel;
+        NoteDetailSubReplyViewModel viewModel = this.mViewModel;
         boolean hasMoreItems = true;
         boolean shouldEnableSubmit;
         ReplyLikeClickAction replyLikeHandler;

@@ -149,7 +149,7 @@ public final class NoteEventItemBinding2 extends NoteEventItemBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         if (sourceId == 1) {
             // noteEvent
             NoteEventItem noteEvent = mNoteEvent;

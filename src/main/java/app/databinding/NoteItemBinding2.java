@@ -87,7 +87,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setTitle(String Title) {
-        this.content = Title;
+        this.mContent = Title;
         
         synchronized(this) {
             dirtyFlags |= 4L;
@@ -98,7 +98,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setContent(String Content) {
-        this.title = Content;
+        this.mTitle = Content;
         
         synchronized(this) {
             dirtyFlags |= 8L;
@@ -109,7 +109,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setItem(NoteItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -120,7 +120,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -130,9 +130,9 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
     }
 
     @Override
-    public final void onClick(int sourceId) {
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick = this.onItemClick;
-        NoteItem item = this.item;
+    public final void onItemClick(int sourceId) {
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick = this.mOnItemClick;
+        NoteItem item = this.mItem;
         boolean hasOnItemClick = (onItemClick != null);
         if (hasOnItemClick) {
             kotlin.Unit clickResult = null;
@@ -150,9 +150,9 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NoteItem item = this.item;
-        java.lang.String contentText = this.content;
-        java.lang.String dateText = this.title;
+        NoteItem item = this.mItem;
+        java.lang.String contentText = this.mContent;
+        java.lang.String dateText = this.mTitle;
         java.lang.String itemTypeText = null;
         int itemHasJobSkill = 0;
         int itemTypeColor = 0;

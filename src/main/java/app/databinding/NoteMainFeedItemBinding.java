@@ -125,7 +125,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     // Every setter stores the field before setting its bit, so the rebind it requests reads the
     // new value. The bit is set under the same lock that executeBindings uses to read and clear
     // the flags.
-    this.noteText = NoteText;
+    this.mNoteText = NoteText;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -134,7 +134,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setAuthorName(java.lang.String AuthorName) {
-    this.authorName = AuthorName;
+    this.mAuthorName = AuthorName;
     synchronized(this) {
       mDirtyFlags |= 0x800L;
     }
@@ -143,7 +143,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setNote(com.elderio.android.data.dto.NoteItem note) {
-    this.note = note;
+    this.mNote = note;
     synchronized(this) {
       // Bit 0x2 drives every view derived from the note: type, colour, title, contents, company
       // and job, nickname, profile image and reply count.
@@ -154,7 +154,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setSelected(java.lang.Boolean Selected) {
-    this.selected = Selected;
+    this.mSelected = Selected;
     synchronized(this) {
       mDirtyFlags |= 0x8000L;
     }
@@ -163,7 +163,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setOnNoteClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnNoteClick) {
-    this.onNoteClick = OnNoteClick;
+    this.mOnNoteClick = OnNoteClick;
     synchronized(this) {
       // No mask in executeBindings tests this bit. The listener is read when the click arrives, so
       // a new one takes effect without a rebind. The same holds for the other click setters.
@@ -174,7 +174,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setCount(java.lang.Integer Count) {
-    this.count = Count;
+    this.mCount = Count;
     synchronized(this) {
       // A null count is treated as 0 and hides chatCountView.
       mDirtyFlags |= 0x400L;
@@ -184,7 +184,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setOnLikeClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnLikeClick) {
-    this.onLikeClick = OnLikeClick;
+    this.mOnLikeClick = OnLikeClick;
     synchronized(this) {
       mDirtyFlags |= 0x4000L;
     }
@@ -193,7 +193,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setOnReplyClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnReplyClick) {
-    this.onReplyClick = OnReplyClick;
+    this.mOnReplyClick = OnReplyClick;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
@@ -202,7 +202,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setOnEditClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnEditClick) {
-    this.onEditClick = OnEditClick;
+    this.mOnEditClick = OnEditClick;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -211,7 +211,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setOnDeleteClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnDeleteClick) {
-    this.onDeleteClick = OnDeleteClick;
+    this.mOnDeleteClick = OnDeleteClick;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -220,7 +220,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setLiked(java.lang.Boolean Liked) {
-    this.liked = Liked;
+    this.mLiked = Liked;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -229,7 +229,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setOnMoreClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> OnMoreClick) {
-    this.onMoreClick = OnMoreClick;
+    this.mOnMoreClick = OnMoreClick;
     synchronized(this) {
       mDirtyFlags |= 0x2000L;
     }
@@ -238,7 +238,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setDate(java.lang.String Date) {
-    this.date = Date;
+    this.mDate = Date;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
@@ -247,7 +247,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setOnTagClick(kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> OnTagClick) {
-    this.onTagClick = OnTagClick;
+    this.mOnTagClick = OnTagClick;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -256,7 +256,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setImageUrl(java.lang.String ImageUrl) {
-    this.imageUrl = ImageUrl;
+    this.mImageUrl = ImageUrl;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -265,7 +265,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setSubtitle(java.lang.String Subtitle) {
-    this.subtitle = Subtitle;
+    this.mSubtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x1000L;
     }
@@ -274,83 +274,83 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     switch(sourceId) {
       case 1: {
-        NoteItem note = this.note;
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onReplyClickCallback1 = onReplyClick;
+        NoteItem note = this.mNote;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onReplyClickCallback1 = mOnReplyClick;
         if (onReplyClickCallback1 != null) {
           onReplyClickCallback1.invoke(note);
         }
         break;
       }
       case 2: {
-        NoteItem note = this.note;
-        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onTagClickCallback2 = onTagClick;
+        NoteItem note = this.mNote;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onTagClickCallback2 = mOnTagClick;
         if (onTagClickCallback2 != null && note != null) {
           onTagClickCallback2.invoke(note.getType());
         }
         break;
       }
       case 3: {
-        NoteItem note = this.note;
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onLikeClickCallback3 = onLikeClick;
+        NoteItem note = this.mNote;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onLikeClickCallback3 = mOnLikeClick;
         if (onLikeClickCallback3 != null) {
           onLikeClickCallback3.invoke(note);
         }
         break;
       }
       case 4: {
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback4 = onEditClick;
-        NoteItem note = this.note;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback4 = mOnEditClick;
+        NoteItem note = this.mNote;
         if (onEditClickCallback4 != null) {
           onEditClickCallback4.invoke(note);
         }
         break;
       }
       case 5: {
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback5 = onEditClick;
-        NoteItem note = this.note;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback5 = mOnEditClick;
+        NoteItem note = this.mNote;
         if (onEditClickCallback5 != null) {
           onEditClickCallback5.invoke(note);
         }
         break;
       }
       case 6: {
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback6 = onEditClick;
-        NoteItem note = this.note;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback6 = mOnEditClick;
+        NoteItem note = this.mNote;
         if (onEditClickCallback6 != null) {
           onEditClickCallback6.invoke(note);
         }
         break;
       }
       case 7: {
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback7 = onEditClick;
-        NoteItem note = this.note;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback7 = mOnEditClick;
+        NoteItem note = this.mNote;
         if (onEditClickCallback7 != null) {
           onEditClickCallback7.invoke(note);
         }
         break;
       }
       case 8: {
-        NoteItem note = this.note;
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onNoteClickCallback8 = onNoteClick;
+        NoteItem note = this.mNote;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onNoteClickCallback8 = mOnNoteClick;
         if (onNoteClickCallback8 != null) {
           onNoteClickCallback8.invoke(note);
         }
         break;
       }
       case 9: {
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onDeleteClickCallback9 = onDeleteClick;
-        NoteItem note = this.note;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onDeleteClickCallback9 = mOnDeleteClick;
+        NoteItem note = this.mNote;
         if (onDeleteClickCallback9 != null) {
           onDeleteClickCallback9.invoke(note);
         }
         break;
       }
       case 10: {
-        NoteItem note = this.note;
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onMoreClickCallback10 = onMoreClick;
+        NoteItem note = this.mNote;
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onMoreClickCallback10 = mOnMoreClick;
         if (onMoreClickCallback10 != null) {
           onMoreClickCallback10.invoke(note);
         }
@@ -370,15 +370,15 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    NoteItem note = this.note;
-    java.lang.Boolean liked = this.liked;
-    java.lang.String noteText = this.noteText;
-    java.lang.String imageUrl = this.imageUrl;
-    java.lang.String date = this.date;
-    java.lang.Integer count = this.count;
-    java.lang.String authorName = this.authorName;
-    java.lang.String subtitle = this.subtitle;
-    java.lang.Boolean selected = this.selected;
+    NoteItem note = this.mNote;
+    java.lang.Boolean liked = this.mLiked;
+    java.lang.String noteText = this.mNoteText;
+    java.lang.String imageUrl = this.mImageUrl;
+    java.lang.String date = this.mDate;
+    java.lang.Integer count = this.mCount;
+    java.lang.String authorName = this.mAuthorName;
+    java.lang.String subtitle = this.mSubtitle;
+    java.lang.Boolean selected = this.mSelected;
     // Example: setNote leaves 0x2 set, so 0x2 & 0x10002 is non-zero and the note-derived values
     // are recomputed.
     long noteDirty = dirtyFlags & 0x10002L;

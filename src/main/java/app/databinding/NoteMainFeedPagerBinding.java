@@ -215,7 +215,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
    */
   @Override
   public final void setViewModel(NoteMainViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 512L;
     }
@@ -228,7 +228,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
    */
   @Override
   public final void setFeedPagerViewModel(NoteMainFeedPagerViewModel feedPagerViewModel) {
-    this.feedPagerViewModel = feedPagerViewModel;
+    this.mFeedPagerViewModel = feedPagerViewModel;
     synchronized (this) {
       mDirtyFlags |= 1024L;
     }
@@ -241,8 +241,8 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
    * value is passed on as is, including null.
    */
   @Override
-  public final void onClick(int i) {
-    NoteMainFeedPagerViewModel viewModel9 = this.feedPagerViewModel;
+  public final void onItemClick(int i) {
+    NoteMainFeedPagerViewModel viewModel9 = this.mFeedPagerViewModel;
     boolean viewModel9NonNull10 = viewModel9 != null;
     if (viewModel9NonNull10) {
       CardClickAction action11 = viewModel9.filterSelectAction;
@@ -262,7 +262,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
    */
   @Override
   public final void onRefresh() {
-    NoteMainFeedPagerViewModel viewModel6 = this.feedPagerViewModel;
+    NoteMainFeedPagerViewModel viewModel6 = this.mFeedPagerViewModel;
     boolean viewModel6NonNull7 = viewModel6 != null;
     if (viewModel6NonNull7) {
       viewModel6.loadFeed(true);
@@ -278,8 +278,8 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
       dirtyFlags13 = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final NoteMainViewModel viewModel1 = this.viewModel;
-    final NoteMainFeedPagerViewModel viewModel9 = this.feedPagerViewModel;
+    final NoteMainViewModel viewModel1 = this.mViewModel;
+    final NoteMainFeedPagerViewModel viewModel9 = this.mFeedPagerViewModel;
     // the flags that rebind the feed list
     final long dirtyFlags20 = dirtyFlags13 & 4071L;
     ScrapItemAction clickAction24;

@@ -31,7 +31,7 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
 
     @Override
     public final void setItem(NoteReplyItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -48,7 +48,7 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
             this.dirtyFlags = 0;
         }
         // item
-        NoteReplyItem item = this.item;
+        NoteReplyItem item = this.mItem;
         // item.getContents()
         String itemGetContents = null;
 

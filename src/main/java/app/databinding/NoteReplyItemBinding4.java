@@ -142,7 +142,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // Item and callback are copied to locals once, so a setter running meanwhile cannot null the
     // callback between the check and the call. A null item is passed through as null, and unknown
     // ids are ignored.

@@ -267,7 +267,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         if (sourceId == 1) {
             // Fields are copied to locals so a setter on another thread cannot change the handler

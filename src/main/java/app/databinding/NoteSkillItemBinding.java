@@ -89,7 +89,7 @@ public final class NoteSkillItemBinding extends NoteJobSkillBinding2 implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         // skill
         com.elderio.android.data.dto.NoteJobSkill skill = this.skill;

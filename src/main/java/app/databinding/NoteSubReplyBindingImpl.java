@@ -74,7 +74,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
 
     @Override
     public final void setNoteReply(NoteReplyItem NoteReply) {
-        this.noteReply = NoteReply;
+        this.mNoteReply = NoteReply;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
     }
     @Override
     public final void setOnClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -95,8 +95,8 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
     public final void onItemClick(final int position) {
         // The listener and reply are read at click time, so a later setOnClick works without a
         // rebind. A click with no listener does nothing, and a null reply is passed on as is.
-        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> androidXDataBindingOnClick = this.onClick;
-        NoteReplyItem androidXDataBindingNoteReply = this.noteReply;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> androidXDataBindingOnClick = this.mOnClick;
+        NoteReplyItem androidXDataBindingNoteReply = this.mNoteReply;
 
         boolean androidXDataBindingJavaLangObjectNull = false;
 
@@ -115,7 +115,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NoteReplyItem noteReply = this.noteReply;
+        NoteReplyItem noteReply = this.mNoteReply;
         List<NoteReplyItem> replyItems = null;
         String moreItemTitle = null;
 

@@ -72,7 +72,7 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         NoteType noteType = this.noteType;
         kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect = this.onSelect;
         boolean onSelectJavaLangObjectNull = (onSelect) != (null);

@@ -122,7 +122,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     @Override
-    public final void handleClick(int viewId) {
+    public final void onItemClick(int viewId) {
         switch (viewId) {
             case 1 -> {
                 // With no view model bound, the back click does nothing.

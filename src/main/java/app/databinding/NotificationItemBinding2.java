@@ -141,7 +141,7 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // sourceId is not checked because this binding creates only one listener. A null callback
     // makes the click do nothing, and a null item is passed through.
     kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> onItemClick = mOnItemClick;

@@ -72,29 +72,29 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         // dirty flag (id 3 is bit 8). Changing one means changing all three.
         switch (i) {
             case 0:
-                return onChangeGuideTitle(i2, (c0_2) obj);
+                return onChangeGuideTitle(i2, (androidx.lifecycle.LiveData) obj);
             case 1:
-                return onChangeHasRecommend(i2, (c0_2) obj);
+                return onChangeHasRecommend(i2, (androidx.lifecycle.LiveData) obj);
             case 2:
-                return onChangeGuideContents(i2, (c0_2) obj);
+                return onChangeGuideContents(i2, (androidx.lifecycle.LiveData) obj);
             case 3:
                 return onChangePartnerResponse(i2, (LiveData) obj);
             case 4:
-                return onChangeNotRecommendItems(i2, (c0_2) obj);
+                return onChangeNotRecommendItems(i2, (androidx.lifecycle.LiveData) obj);
             case 5:
-                return onChangeRecommendTitle(i2, (c0_2) obj);
+                return onChangeRecommendTitle(i2, (androidx.lifecycle.LiveData) obj);
             case 6:
-                return onChangeHasNotRecommend(i2, (c0_2) obj);
+                return onChangeHasNotRecommend(i2, (androidx.lifecycle.LiveData) obj);
             case 7:
-                return onChangeBenefitItems(i2, (c0_2) obj);
+                return onChangeBenefitItems(i2, (androidx.lifecycle.LiveData) obj);
             case 8:
-                return onChangeRecommendItems(i2, (c0_2) obj);
+                return onChangeRecommendItems(i2, (androidx.lifecycle.LiveData) obj);
             case 9:
-                return onChangeReasonTitle(i2, (c0_2) obj);
+                return onChangeReasonTitle(i2, (androidx.lifecycle.LiveData) obj);
             case 10:
-                return onChangeNotRecommendTitle(i2, (c0_2) obj);
+                return onChangeNotRecommendTitle(i2, (androidx.lifecycle.LiveData) obj);
             case 11:
-                return onChangeBenefitTitle(i2, (c0_2) obj);
+                return onChangeBenefitTitle(i2, (androidx.lifecycle.LiveData) obj);
             default:
                 return false;
         }
@@ -102,7 +102,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
     
     @Override
     public void setViewModel(PartnerDetailViewModel partnerDetailViewModel) {
-        this.viewModel = partnerDetailViewModel;
+        this.mViewModel = partnerDetailViewModel;
         synchronized (this) {
             // Bit 4096 is in every read mask, so a new view model re-reads all twelve sources.
             this.dirtyFlags |= 4096;
@@ -118,9 +118,9 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PartnerDetailViewModel viewModel = this.viewModel;
+        PartnerDetailViewModel viewModel = this.mViewModel;
         String benefitTitle = null;
-        c0_2<Boolean> hasNotRecommendData = null;
+        androidx.lifecycle.LiveData<Boolean> hasNotRecommendData = null;
         boolean isHasRecommend;
         List notRecommendItems;
         String recommendTitle;
@@ -457,7 +457,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         requestRebind();
     }
     
-    private boolean onChangeGuideTitle(int i, c0_2 data) {
+    private boolean onChangeGuideTitle(int i, androidx.lifecycle.LiveData data) {
         // All twelve handlers follow this pattern. Change id 0 sets the source's bit and returns
         // true; any other id returns false.
         if (i != 0) {
@@ -469,7 +469,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeHasRecommend(int i, c0_2 data) {
+    private boolean onChangeHasRecommend(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -479,7 +479,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeGuideContents(int i, c0_2 data) {
+    private boolean onChangeGuideContents(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -499,7 +499,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeNotRecommendItems(int i, c0_2 data) {
+    private boolean onChangeNotRecommendItems(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -509,7 +509,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeRecommendTitle(int i, c0_2 data) {
+    private boolean onChangeRecommendTitle(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -519,7 +519,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeHasNotRecommend(int i, c0_2 data) {
+    private boolean onChangeHasNotRecommend(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -529,7 +529,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeBenefitItems(int i, c0_2 data) {
+    private boolean onChangeBenefitItems(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -539,7 +539,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeRecommendItems(int i, c0_2 data) {
+    private boolean onChangeRecommendItems(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -549,7 +549,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeReasonTitle(int i, c0_2 data) {
+    private boolean onChangeReasonTitle(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -559,7 +559,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeNotRecommendTitle(int i, c0_2 data) {
+    private boolean onChangeNotRecommendTitle(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -569,7 +569,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeBenefitTitle(int i, c0_2 data) {
+    private boolean onChangeBenefitTitle(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }

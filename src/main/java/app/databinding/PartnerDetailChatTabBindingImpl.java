@@ -212,7 +212,7 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
 
     @Override
     public final void setChatTabItem(PartnerDetailChatTabItem chatTabItem) {
-        this.chatTabItem = chatTabItem;
+        this.mChatTabItem = chatTabItem;
         synchronized (this) {
             // Every mask below contains 0x1000, so a new item re-resolves all twelve LiveData
             // under the new id.
@@ -224,7 +224,7 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
 
     @Override
     public final void setViewModel(PartnerDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Every mask below contains 0x2000, so a new view model re-reads all twelve maps.
             dirtyFlags |= 0x2000L;
@@ -244,8 +244,8 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PartnerDetailChatTabItem chatTabItem = this.chatTabItem;
-        PartnerDetailViewModel viewModel = this.viewModel;
+        PartnerDetailChatTabItem chatTabItem = this.mChatTabItem;
+        PartnerDetailViewModel viewModel = this.mViewModel;
 
         Iterable benefitItems;
         String chatTabItemId;

@@ -182,37 +182,37 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         // Returning true makes the base class schedule a rebind, while false ignores the change.
         switch (localFieldId) {
             case 0:
-                return onChangeSecondaryFadeColor((c0_2) object, fieldId);
+                return onChangeSecondaryFadeColor((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangePrimaryFadeColor((c0_2) object, fieldId);
+                return onChangePrimaryFadeColor((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
                 return onChangePartnerResponse((LiveData<GetPartnerResponse>) object, fieldId);
             case 3:
                 return onChangeScrollProgress((LiveData<Float>) object, fieldId);
             case 4:
-                return onChangeTitleHint((c0_2) object, fieldId);
+                return onChangeTitleHint((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
-                return onChangeTransparentFadeColor((c0_2) object, fieldId);
+                return onChangeTransparentFadeColor((androidx.lifecycle.LiveData) object, fieldId);
             case 6:
                 return onChangeProfileImageUri((LiveData<Uri>) object, fieldId);
             case 7:
-                return onChangeHashtagHint((c0_2) object, fieldId);
+                return onChangeHashtagHint((androidx.lifecycle.LiveData) object, fieldId);
             case 8:
                 return onChangeTitleText((LiveData<String>) object, fieldId);
             case 9:
                 return onChangeProfileEditResponse((LiveData<GetPartnerProfileEditResponse>) object, fieldId);
             case 10:
-                return onChangeProfileImage((c0_2) object, fieldId);
+                return onChangeProfileImage((androidx.lifecycle.LiveData) object, fieldId);
             case 11:
-                return onChangeReasonHint((c0_2) object, fieldId);
+                return onChangeReasonHint((androidx.lifecycle.LiveData) object, fieldId);
             case 12:
-                return onChangeIntroductionHint((c0_2) object, fieldId);
+                return onChangeIntroductionHint((androidx.lifecycle.LiveData) object, fieldId);
             case 13:
                 return onChangeReasonText((LiveData<String>) object, fieldId);
             case 14:
                 return onChangeIntroductionText((LiveData<String>) object, fieldId);
             case 15:
-                return onChangeHashtagText((c0_2) object, fieldId);
+                return onChangeHashtagText((androidx.lifecycle.LiveData) object, fieldId);
             case 16:
                 return onChangeFieldItems((LiveData<?>) object, fieldId);
             case 17:
@@ -223,7 +223,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
     }
 
     // Field id 0 stands for a change of the whole value
-    private boolean onChangeSecondaryFadeColor(c0_2 liveData, int fieldId) {
+    private boolean onChangeSecondaryFadeColor(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -233,7 +233,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangePrimaryFadeColor(c0_2 liveData, int fieldId) {
+    private boolean onChangePrimaryFadeColor(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -263,7 +263,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeTitleHint(c0_2 liveData, int fieldId) {
+    private boolean onChangeTitleHint(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -273,7 +273,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeTransparentFadeColor(c0_2 liveData, int fieldId) {
+    private boolean onChangeTransparentFadeColor(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -293,7 +293,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeHashtagHint(c0_2 liveData, int fieldId) {
+    private boolean onChangeHashtagHint(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -324,7 +324,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeProfileImage(c0_2 liveData, int fieldId) {
+    private boolean onChangeProfileImage(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -334,7 +334,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeReasonHint(c0_2 liveData, int fieldId) {
+    private boolean onChangeReasonHint(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -344,7 +344,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeIntroductionHint(c0_2 liveData, int fieldId) {
+    private boolean onChangeIntroductionHint(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -374,7 +374,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeHashtagText(c0_2 liveData, int fieldId) {
+    private boolean onChangeHashtagText(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -587,9 +587,9 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     filtered = null;
                 }
 
-                Iterable<? extends d0_2<?>> questionValues = viewModel4.questionItemsByTab.values();
+                Iterable<? extends androidx.lifecycle.MutableLiveData<?>> questionValues = viewModel4.questionItemsByTab.values();
                 List<String> questionAnswers = new ArrayList<>(uh.g_2.o0(questionValues));
-                for (d0_2<?> liveData : questionValues) {
+                for (androidx.lifecycle.MutableLiveData<?> liveData : questionValues) {
                     questionAnswers.add((String) liveData.getValue());
                 }
                 boolean hasEmptyQuestion = false;
@@ -624,9 +624,9 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     return;
                 }
 
-                Iterable<? extends d0_2<?>> benefitValues = viewModel4.benefitItemsByTab.values();
+                Iterable<? extends androidx.lifecycle.MutableLiveData<?>> benefitValues = viewModel4.benefitItemsByTab.values();
                 List<List<String>> benefitAnswers = new ArrayList<>(uh.g_2.o0(benefitValues));
-                for (d0_2<?> liveData : benefitValues) {
+                for (androidx.lifecycle.MutableLiveData<?> liveData : benefitValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
                     if (items != null) {
@@ -673,9 +673,9 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     return;
                 }
 
-                Iterable<? extends d0_2<?>> recommendValues = viewModel4.recommendItemsByTab.values();
+                Iterable<? extends androidx.lifecycle.MutableLiveData<?>> recommendValues = viewModel4.recommendItemsByTab.values();
                 List<List<String>> recommendAnswers = new ArrayList<>(uh.g_2.o0(recommendValues));
-                for (d0_2<?> liveData : recommendValues) {
+                for (androidx.lifecycle.MutableLiveData<?> liveData : recommendValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
                     if (items != null) {
@@ -722,9 +722,9 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
 
                 // Not-recommend lists are collected here but not checked. A null one only matters
                 // below, where it ends the save without any event.
-                Iterable<? extends d0_2<?>> notRecommendValues = viewModel4.notRecommendItemsByTab.values();
+                Iterable<? extends androidx.lifecycle.MutableLiveData<?>> notRecommendValues = viewModel4.notRecommendItemsByTab.values();
                 List<List<String>> notRecommendAnswers = new ArrayList<>(uh.g_2.o0(notRecommendValues));
-                for (d0_2<?> liveData : notRecommendValues) {
+                for (androidx.lifecycle.MutableLiveData<?> liveData : notRecommendValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
                     if (items != null) {

@@ -58,7 +58,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
 
             PartnerDetailEditHashtagViewModel viewModel = PartnerDetailEditHashtagBinding2.this.viewModel;
             if ((viewModel != null) ? true : false) {
-                d0_2<String> inputText = viewModel.inputText;
+                androidx.lifecycle.MutableLiveData<String> inputText = viewModel.inputText;
                 if ((inputText != null) ? true : false) {
                     inputText.k(text);
                 }
@@ -127,7 +127,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         boolean viewModel = false;
         switch (index) {
             case 0: {
-                final d0_2<String> inputText = (d0_2<String>) obj;
+                final androidx.lifecycle.MutableLiveData<String> inputText = (androidx.lifecycle.MutableLiveData<String>) obj;
                 if (mask == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 final PartnerDetailEditHashtagViewModel viewModel = this.viewModel;
@@ -226,7 +226,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                         if (trimmed == null || trimmed.length() == 0) {
                             viewModel.inputText.k(null);
                         } else {
-                            d0_2<Set<String>> selectedHashtags1 = viewModel.selectedHashtags;
+                            androidx.lifecycle.MutableLiveData<Set<String>> selectedHashtags1 = viewModel.selectedHashtags;
 
                             Set<String> set = selectedHashtags1.d();
                             // A missing set is replaced by an empty insertion-ordered set, so
@@ -256,7 +256,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
     }
 
     @Override
-    public final void onFocusChange(int sourceId, boolean hasFocus) {
+    public final void onItemFocus(int sourceId, boolean hasFocus) {
         // sourceId is not checked, since only the edit text uses this handler.
         final PartnerDetailEditHashtagViewModel viewModel = this.viewModel;
         if ((viewModel != null) ? true : false) {

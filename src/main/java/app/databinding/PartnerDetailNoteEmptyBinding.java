@@ -107,7 +107,7 @@ public final class PartnerDetailNoteEmptyBinding extends FloatingLayoutBinding i
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // Every source id calls onRetry. Nothing happens while it is null.
     boolean onRetryJavaLangObjectNull = false;
     kotlin.jvm.functions.Function0 onRetry = mOnRetry;

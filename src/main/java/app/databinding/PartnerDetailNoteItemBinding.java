@@ -87,7 +87,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
     //endregion
 
     @Override
-    public final void handleClick(int position) {
+    public final void onItemClick(int position) {
         // onNoteClick != null
         boolean onNoteClickJavaLangObjectNull = false;
         // partnerNote

@@ -325,7 +325,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void onItemClick(int sourceId) {
       // A null view model makes every branch a no-op, so clicks before setViewModel do nothing.
       if (sourceId != 1) {
          if (sourceId != 2) {

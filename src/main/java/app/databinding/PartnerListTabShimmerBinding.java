@@ -52,7 +52,7 @@ public final class PartnerListTabShimmerBinding extends ShimmerPlaceholderBindin
   @Override
   public final void setLoading(boolean Loading) {
     // loading is a primitive boolean, so there is no null case to unbox.
-    this.loading = Loading;
+    this.mLoading = Loading;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -67,7 +67,7 @@ public final class PartnerListTabShimmerBinding extends ShimmerPlaceholderBindin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean loading = this.loading;
+    boolean loading = this.mLoading;
 
     // The 0x3 mask covers a loading change or a full rebind. The first pass therefore applies
     // loading even if setLoading was never called, so it starts as false.

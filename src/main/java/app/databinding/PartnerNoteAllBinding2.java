@@ -127,7 +127,7 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     BaseViewModel viewModel = this.viewModel;
     boolean viewModelNotNull = (viewModel != null);
     if (viewModelNotNull) {

@@ -146,7 +146,7 @@ public final class PartnerProfileEditFieldBinding2 extends PartnerProfileEditFie
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // onFieldChanged
         Function1<PartnerProfileEditFieldItem, Unit> onFieldChanged = mOnFieldChanged;
         // field

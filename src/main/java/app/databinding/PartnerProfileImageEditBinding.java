@@ -59,7 +59,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
 
     @Override
     public final void setImageUri(Uri ImageUri) {
-        this.imageUri = ImageUri;
+        this.mImageUri = ImageUri;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,7 +68,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
     }
     @Override
     public final void setViewModel(PartnerDetailEditImageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,7 +82,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
             case 1: {
                 // Id 1 sends a OneShotEvent to getFinishEvents() of the view model; nothing
                 // happens while viewModel is null.
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -93,7 +93,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
                 break;
             }
             case 2: {
-                PartnerDetailEditImageViewModel viewModel = this.viewModel;
+                PartnerDetailEditImageViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -116,7 +116,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Uri imageUri = this.imageUri;
+        Uri imageUri = this.mImageUri;
 
         // The image is reloaded on a URI change or full invalidation. A viewModel change alone
         // (0x2) updates no view, since clicks read viewModel when they fire.

@@ -1374,7 +1374,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
 
     // Listener Stub Implementations
     @Override
-    public final void onCheckedChanged(int sourceId, boolean callbackArg_0) {
+    public final void onItemFocus(int sourceId, boolean callbackArg_0) {
         // sourceId is one of the focus ids from the constructor: 4 from otherSubJobNameInput, 5
         // from otherJobNameInput, 8 from otherFieldOfStudyNameInput, 9 from otherSchoolNameInput.
         // Any other id, a null view model or a null target does nothing.
@@ -1425,7 +1425,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      * 11 jobSubLabelTenButton, 12 saveButton. Every branch does nothing without a view model.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         PartnerRegisterViewModel viewModel = this.viewModel;
 
         if ((sourceId == 1)) {

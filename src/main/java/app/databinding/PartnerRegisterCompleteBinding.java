@@ -32,12 +32,12 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
         viewIds.put(R.id.partnerRegisterCompleteConfirmButton, 4);
     }
 
-    public PartnerRegisterCompleteBinding(d_2 _bindingComponent, View root) {
+    public PartnerRegisterCompleteBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 5 slots: the root at 0, the title label at 1, and ids 2 to 4.
         this(_bindingComponent, root, mapBindings(_bindingComponent, root, 5, null, viewIds));
     }
 
-    private PartnerRegisterCompleteBinding(d_2 _bindingComponent, View root, Object[] bindings) {
+    private PartnerRegisterCompleteBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root, (VT500Button) bindings[4], (Button) bindings[3], (TextView) bindings[1]);
         TextView subtitleView = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -288,7 +288,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                 return true;
             }
             case 1: {
-                c0_2 derivedSource = (c0_2) object;
+                androidx.lifecycle.LiveData derivedSource = (androidx.lifecycle.LiveData) object;
                 if (changeType != 0) {
                     return false;
                 }
@@ -338,7 +338,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                 return true;
             }
             case 6: {
-                c0_2 derivedSource = (c0_2) object;
+                androidx.lifecycle.LiveData derivedSource = (androidx.lifecycle.LiveData) object;
                 if (changeType != 0) {
                     return false;
                 }
@@ -378,7 +378,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                 return true;
             }
             case 10: {
-                c0_2 derivedSource = (c0_2) object;
+                androidx.lifecycle.LiveData derivedSource = (androidx.lifecycle.LiveData) object;
                 if (changeType != 0) {
                     return false;
                 }
@@ -398,7 +398,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                 return true;
             }
             case 12: {
-                c0_2 derivedSource = (c0_2) object;
+                androidx.lifecycle.LiveData derivedSource = (androidx.lifecycle.LiveData) object;
                 if (changeType != 0) {
                     return false;
                 }
@@ -418,7 +418,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                 return true;
             }
             case 14: {
-                c0_2 derivedSource = (c0_2) object;
+                androidx.lifecycle.LiveData derivedSource = (androidx.lifecycle.LiveData) object;
                 if (changeType != 0) {
                     return false;
                 }
@@ -448,7 +448,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                 return true;
             }
             case 17: {
-                c0_2 derivedSource = (c0_2) object;
+                androidx.lifecycle.LiveData derivedSource = (androidx.lifecycle.LiveData) object;
                 if (changeType != 0) {
                     return false;
                 }
@@ -458,7 +458,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                 return true;
             }
             case 18: {
-                c0_2 derivedSource = (c0_2) object;
+                androidx.lifecycle.LiveData derivedSource = (androidx.lifecycle.LiveData) object;
                 if (changeType != 0) {
                     return false;
                 }
@@ -488,7 +488,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                 return true;
             }
             case 21: {
-                c0_2 derivedSource = (c0_2) object;
+                androidx.lifecycle.LiveData derivedSource = (androidx.lifecycle.LiveData) object;
                 if (changeType != 0) {
                     return false;
                 }

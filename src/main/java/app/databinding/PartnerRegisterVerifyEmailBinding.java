@@ -91,9 +91,9 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             @Override
             public void onChange() {
                 final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.nameInput);
-                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
+                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.mViewModel;
                 if (viewModel != null) {
-                    final d0_2 nameValue = viewModel.nameValue;
+                    final androidx.lifecycle.MutableLiveData nameValue = viewModel.nameValue;
                     if (nameValue != null) {
                         nameValue.k(text);
                     }
@@ -104,9 +104,9 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             @Override
             public void onChange() {
                 final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.nameButton);
-                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
+                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.mViewModel;
                 if (viewModel != null) {
-                    final d0_2<String> codeValue = viewModel.codeValue;
+                    final androidx.lifecycle.MutableLiveData<String> codeValue = viewModel.codeValue;
                     if (codeValue != null) {
                         codeValue.k(text);
                     }
@@ -117,9 +117,9 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             @Override
             public void onChange() {
                 final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.emailInput);
-                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
+                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.mViewModel;
                 if (viewModel != null) {
-                    final d0_2<String> emailValue = viewModel.emailValue;
+                    final androidx.lifecycle.MutableLiveData<String> emailValue = viewModel.emailValue;
                     if (emailValue != null) {
                         emailValue.k(text);
                     }
@@ -130,9 +130,9 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             @Override
             public void onChange() {
                 final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.submitButton);
-                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
+                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.mViewModel;
                 if (viewModel != null) {
-                    final d0_2<String> codeValue = viewModel.codeValue;
+                    final androidx.lifecycle.MutableLiveData<String> codeValue = viewModel.codeValue;
                     if (codeValue != null) {
                         codeValue.k(text);
                     }
@@ -185,7 +185,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 12: {
-                final c0_2 liveData = (c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1000L;
@@ -195,7 +195,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 11: {
-                final c0_2 liveData = (c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800L;
@@ -205,7 +205,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 10: {
-                final d0_2 liveData = (d0_2)object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400L;
@@ -225,7 +225,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 8: {
-                final c0_2 liveData = (c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100L;
@@ -235,7 +235,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 7: {
-                final d0_2 liveData = (d0_2)object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80L;
@@ -265,7 +265,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 4: {
-                final c0_2 liveData = (c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -275,7 +275,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 3: {
-                final d0_2 liveData = (d0_2)object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -295,7 +295,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 1: {
-                final d0_2 liveData = (d0_2)object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -305,7 +305,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 0: {
-                final c0_2 liveData = (c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -319,7 +319,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
 
     @Override
     public final void setViewModel(final PartnerRegisterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x2000 is part of every value mask but not of the listener block. A new view model
             // therefore refreshes and re-registers all LiveData without attaching listeners again.
@@ -332,13 +332,13 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
     }
 
     @Override
-    public final void onClickAction(final int id) {
+    public final void onItemClick(final int id) {
         switch (id) {
             default: {
                 break;
             }
             case 9: {
-                final PartnerRegisterViewModel viewModel = this.viewModel;
+                final PartnerRegisterViewModel viewModel = this.mViewModel;
                 if (viewModel == null) {
                     return;
                 }
@@ -384,14 +384,14 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 5: {
-                final PartnerRegisterViewModel viewModel2 = this.viewModel;
+                final PartnerRegisterViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.emitUserTypeAndCompany();
                 }
                 break;
             }
             case 4: {
-                final PartnerRegisterViewModel viewModel3 = this.viewModel;
+                final PartnerRegisterViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     final String company = viewModel3.companyValue.getValue();
                     // A missing company is sent as an empty string, so the event never carries
@@ -401,14 +401,14 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 2: {
-                final PartnerRegisterViewModel viewModel4 = this.viewModel;
+                final PartnerRegisterViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     viewModel4.emitUserTypeAndCompany();
                 }
                 break;
             }
             case 1: {
-                final PartnerRegisterViewModel viewModel5 = this.viewModel;
+                final PartnerRegisterViewModel viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
                     viewModel5.goPrevious();
                 }
@@ -424,7 +424,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 10: {
-                final PartnerRegisterViewModel viewModel = this.viewModel;
+                final PartnerRegisterViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     final var detailValue = viewModel.detailValue;
                     if (detailValue != null && charSequence != null) {
@@ -435,7 +435,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 7: {
-                final PartnerRegisterViewModel viewModel2 = this.viewModel;
+                final PartnerRegisterViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     final var jobValue = viewModel2.jobValue;
                     if (jobValue != null && charSequence != null) {
@@ -446,7 +446,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 6: {
-                final PartnerRegisterViewModel viewModel3 = this.viewModel;
+                final PartnerRegisterViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     final var schoolValue = viewModel3.schoolValue;
                     if (schoolValue != null && charSequence != null) {
@@ -457,7 +457,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 3: {
-                final PartnerRegisterViewModel viewModel4 = this.viewModel;
+                final PartnerRegisterViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     final var schoolValue2 = viewModel4.schoolValue;
                     if (schoolValue2 != null && charSequence != null) {
@@ -471,10 +471,10 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
     }
 
     @Override
-    public final void onToggleChanged(final int id, final boolean b) {
+    public final void onItemFocus(final int id, final boolean b) {
         if (id != 8) {
             if (id == 11) {
-                final PartnerRegisterViewModel viewModel = this.viewModel;
+                final PartnerRegisterViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     final var notifyToggle = viewModel.notifyToggle;
                     if (notifyToggle != null) {
@@ -484,7 +484,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             }
         }
         else {
-            final PartnerRegisterViewModel viewModel2 = this.viewModel;
+            final PartnerRegisterViewModel viewModel2 = this.mViewModel;
             if (viewModel2 != null) {
                 final var studentToggle = viewModel2.studentToggle;
                 if (studentToggle != null) {
@@ -503,7 +503,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final PartnerRegisterViewModel viewModel = this.viewModel;
+        final PartnerRegisterViewModel viewModel = this.mViewModel;
         // This keeps 0 unless the progress block runs. It is only applied to the view under the
         // same mask, so the default never reaches the root layout on its own.
         float progressValue = 0.0F;

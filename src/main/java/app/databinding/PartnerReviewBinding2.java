@@ -22,14 +22,14 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
     public final ItemClickListener mCallback24;
     public long mDirtyFlags;
 
-    public PartnerReviewBinding2(d_2 component, View root) {
+    public PartnerReviewBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // The bindings array is read at indices 0 to 4 below. Slot 0 is the ConstraintLayout root,
         // and slots 1 to 4 go to the base class views in the order title, chat-with, summary,
         // button.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
     }
 
-    private PartnerReviewBinding2(d_2 component, View root, Object[] bindings) {
+    private PartnerReviewBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (Button) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         // x0 at the end of the constructor overwrites this -1, so once construction finishes the
         // flags hold 8, not all bits.

@@ -59,7 +59,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
 
     @Override
     public final void setReviewText(String ReviewText) {
-        this.reviewText = ReviewText;
+        this.mReviewText = ReviewText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -68,7 +68,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
     }
     @Override
     public final void setItem(PartnerReviewData.ReviewItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
     }
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -87,11 +87,11 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
     @Override
     public final void onItemClick(int _internalCallbackComponentId) {
         // onItemClick
-        PartnerReviewData.ReviewItem onItemClickItem = this.item;
+        PartnerReviewData.ReviewItem onItemClickItem = this.mItem;
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
-        kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> onItemClickOnItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> onItemClickOnItemClick = this.mOnItemClick;
 
         // onItemClick is read at click time, which is why setting it (bit 0x4) needs no view
         // update in executeBindings. A null callback makes the click do nothing; a null item is
@@ -111,9 +111,9 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
             this.dirtyFlags = 0;
         }
         // item
-        PartnerReviewData.ReviewItem item = this.item;
+        PartnerReviewData.ReviewItem item = this.mItem;
         // reviewText
-        String reviewText = this.reviewText;
+        String reviewText = this.mReviewText;
         // item.countText
         String itemCountText = null;
         // item.contents.trim().replace(' ', '\u00a0')

@@ -279,7 +279,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
     }
 
     @Override
-    public final void handleCallback(final int callbackId) {
+    public final void onItemClick(final int callbackId) {
         switch (callbackId) {
             case 1: {
                 final BaseViewModel show_the_view_model = this.viewModel;

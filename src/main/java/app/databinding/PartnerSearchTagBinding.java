@@ -74,7 +74,7 @@ public final class PartnerSearchTagBinding extends BaseItemBinding implements
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // Listener and item are read at click time, so the current values are used without a rebind; a
     // null item is passed on as is.
     kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener = this.listener;

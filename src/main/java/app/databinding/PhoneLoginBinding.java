@@ -94,7 +94,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 String inPhoneNumberString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.phoneNumberField);
                 LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
                 if (loginViewModel != null) {
-                    d0_2<String> error = loginViewModel.verificationCode;
+                    androidx.lifecycle.MutableLiveData<String> error = loginViewModel.verificationCode;
                     if (error != null) {
                         error.k(inPhoneNumberString);
                     }
@@ -109,7 +109,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 String inAuthCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.verificationCodeField);
                 LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
                 if (loginViewModel != null) {
-                    d0_2<String> auth = loginViewModel.phoneNumber;
+                    androidx.lifecycle.MutableLiveData<String> auth = loginViewModel.phoneNumber;
                     if (auth != null) {
                         auth.k(inAuthCode);
                     }
@@ -447,21 +447,21 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVerificationCode((c0_2) object, fieldId);
+                return onChangeVerificationCode((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangePhoneNumber((d0_2) object, fieldId);
+                return onChangePhoneNumber((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeIsLoading((LiveData) object, fieldId);
             case 3:
-                return onChangePhoneFrameColor((c0_2) object, fieldId);
+                return onChangePhoneFrameColor((androidx.lifecycle.LiveData) object, fieldId);
             case 4:
-                return onChangeInputValid((c0_2) object, fieldId);
+                return onChangeInputValid((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
-                return onChangeNextEnabled((c0_2) object, fieldId);
+                return onChangeNextEnabled((androidx.lifecycle.LiveData) object, fieldId);
             case 6:
-                return onChangeErrorMessage((c0_2) object, fieldId);
+                return onChangeErrorMessage((androidx.lifecycle.LiveData) object, fieldId);
             case 7:
-                return onChangeCodeFrameColor((c0_2) object, fieldId);
+                return onChangeCodeFrameColor((androidx.lifecycle.LiveData) object, fieldId);
             case 8:
                 return onChangeSelectedCountryCode((LiveData) object, fieldId);
             case 9:
@@ -469,7 +469,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             case 10:
                 return onChangeLoginStep((LiveData) object, fieldId);
             case 11:
-                return onChangeNextButtonText((c0_2) object, fieldId);
+                return onChangeNextButtonText((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -479,7 +479,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
      * fieldId 0 means the whole value changed, and only that marks the bit. Returning true asks
      * for a rebind.
      */
-    private boolean onChangeVerificationCode(c0_2 observable, int fieldId) {
+    private boolean onChangeVerificationCode(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -489,7 +489,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangePhoneNumber(d0_2 observable, int fieldId) {
+    private boolean onChangePhoneNumber(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -509,7 +509,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangePhoneFrameColor(c0_2 observable, int fieldId) {
+    private boolean onChangePhoneFrameColor(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -519,7 +519,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangeInputValid(c0_2 observable, int fieldId) {
+    private boolean onChangeInputValid(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -529,7 +529,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangeNextEnabled(c0_2 observable, int fieldId) {
+    private boolean onChangeNextEnabled(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -539,7 +539,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangeErrorMessage(c0_2 observable, int fieldId) {
+    private boolean onChangeErrorMessage(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -549,7 +549,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangeCodeFrameColor(c0_2 observable, int fieldId) {
+    private boolean onChangeCodeFrameColor(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -589,7 +589,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangeNextButtonText(c0_2 observable, int fieldId) {
+    private boolean onChangeNextButtonText(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -618,7 +618,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
      * the view model is null, do nothing.
      */
     @Override
-    public final void onClick(int item) {
+    public final void onItemClick(int item) {
         boolean viewModelNotNull = false;
         if (item != 1) {
             if (item != 2) {
@@ -732,7 +732,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
      * reports into verificationCodeFocused. This mirrors the cross-wired text bindings above.
      */
     @Override
-    public final void onCheckedChanged(int target, boolean view) {
+    public final void onItemFocus(int target, boolean view) {
         boolean viewModelNotNull = false;
         if (target != 5) {
             if (target == 8) {

@@ -68,7 +68,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         @Override
         public final void onChange() {
             String titleInputTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
-            PostNoteViewModel viewModel = PostNoteBinding2.this.viewModel;
+            PostNoteViewModel viewModel = PostNoteBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelContents = viewModel.contents;
                 if (viewModelContents != null) {
@@ -83,7 +83,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         @Override
         public final void a() {
             String summernoteTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(summernote);
-            PostNoteViewModel viewModel = PostNoteBinding2.this.viewModel;
+            PostNoteViewModel viewModel = PostNoteBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel.title;
                 if (viewModelTitle != null) {
@@ -296,7 +296,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
 
     @Override
     public final void setViewModel(PostNoteViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -313,7 +313,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PostNoteViewModel viewModel = this.viewModel;
+        PostNoteViewModel viewModel = this.mViewModel;
         boolean viewModelIsLoading;
         String viewModelContentsGetValue;
         String viewModelJobSkillsTextGetValue;
@@ -583,8 +583,8 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
     }
 
     @Override
-    public final void onFocusChange(int sourceId, boolean callbackArg_0) {
-        PostNoteViewModel viewModel = this.viewModel;
+    public final void onItemFocus(int sourceId, boolean callbackArg_0) {
+        PostNoteViewModel viewModel = this.mViewModel;
 
         switch (sourceId) {
             case 4: {
@@ -603,9 +603,9 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Every branch does nothing while no view model is set.
-        PostNoteViewModel viewModel = this.viewModel;
+        PostNoteViewModel viewModel = this.mViewModel;
 
         switch (sourceId) {
             case 1: {

@@ -116,7 +116,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
   }
 
   @Override
-  public void onCallback(int callbackId) {
+  public void onItemClick(int callbackId) {
     switch(callbackId) {
       case 1: {
         // viewModel event listener (on back clicked)

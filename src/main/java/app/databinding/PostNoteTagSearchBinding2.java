@@ -197,7 +197,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     }
 
     @Override
-    public final void handleClick(int viewId) {
+    public final void onItemClick(int viewId) {
         switch (viewId) {
             case 1 -> {
                 final BaseViewModel viewModel = this.viewModel;

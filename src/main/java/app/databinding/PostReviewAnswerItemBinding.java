@@ -33,12 +33,12 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
         viewIds.put(R.id.postReviewAnswerItemDivider, 3);
     }
 
-    public PostReviewAnswerItemBinding(d_2 _bindingComponent, View root) {
+    public PostReviewAnswerItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 4 slots: the root at 0, the two text views at 1 and 2, and the divider at 3.
         this(_bindingComponent, root, mapBindings(_bindingComponent, root, 4, null, viewIds));
     }
 
-    private PostReviewAnswerItemBinding(d_2 _bindingComponent, View root, Object[] bindings) {
+    private PostReviewAnswerItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root, (View) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -91,7 +91,7 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
     }
 
     @Override
-    public void onClick(int position) {
+    public void onItemClick(int position) {
         // Both fields are read at click time, so a new callback or hint needs no rebind. With no
         // callback set, the click does nothing.
         kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged = this.onTextChanged;

@@ -121,7 +121,7 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
 
   @Override
   public final void setViewModel(PostReviewViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 8L;
     }
@@ -134,10 +134,10 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
    * and both need a view model.
    */
   @Override
-  public final void onClick(int i) {
+  public final void onItemClick(int i) {
     if (i != 1) {
       if (i == 2) {
-        PostReviewViewModel viewModel2 = this.viewModel;
+        PostReviewViewModel viewModel2 = this.mViewModel;
         boolean viewModel2Nonnull3 = viewModel2 != null;
         if (viewModel2Nonnull3) {
           viewModel2.step.k(ReviewStep.ANSWER);
@@ -145,7 +145,7 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
       }
     }
     else {
-      PostReviewViewModel viewModel6 = this.viewModel;
+      PostReviewViewModel viewModel6 = this.mViewModel;
       boolean viewModel6Nonnull7 = viewModel6 != null;
       if (viewModel6Nonnull7) {
         viewModel6.onNextButtonClick();
@@ -160,7 +160,7 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
       dirtyFlags9 = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final PostReviewViewModel viewModel1 = this.viewModel;
+    final PostReviewViewModel viewModel1 = this.mViewModel;
     // 31 covers all five bits.
     final long dirtyFlags13 = dirtyFlags9 & 31L;
     boolean data14 = false;

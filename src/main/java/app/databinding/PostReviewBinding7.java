@@ -170,7 +170,7 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
 
     @Override
     public final void setViewModel(PostReviewViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -187,7 +187,7 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PostReviewViewModel viewModel = this.viewModel;
+        PostReviewViewModel viewModel = this.mViewModel;
         boolean nextEnabled = true;
         CardClickAction viewModelReasonToggleHandler;
         ItemClickAction viewModelRatingSelectedHandler;
@@ -377,17 +377,17 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
     }
 
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void onItemClick(int callbackId) {
         switch (callbackId) {
             case 1: {
-                PostReviewViewModel viewModel = this.viewModel;
+                PostReviewViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onNextButtonClick();
                 }
                 break;
             }
             case 2: {
-                PostReviewViewModel viewModel = this.viewModel;
+                PostReviewViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     String viewModelCurrentQuestion = viewModel.currentQuestion;
                     // Submitting needs currentQuestion, reviewContent and selectedRating all

@@ -150,7 +150,7 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
     }
 
     @Override
-    public final void handleCallback(final int itemId) {
+    public final void onItemClick(final int itemId) {
         boolean localVariableSet = false;
         switch (itemId) {
             // The VT500 button submits only while the step is EDIT; any other step, null included,

@@ -25,12 +25,12 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
         sparseIntArray.put(R.id.postReviewQuestionHeaderSubtitle, 2);
     }
 
-    public PostReviewQuestionHeaderBinding(d_2 component, View root) {
+    public PostReviewQuestionHeaderBinding(androidx.databinding.DataBindingComponent component, View root) {
         // There are 3 slots: root, title and subtitle.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, eTitleViewIds));
     }
 
-    private PostReviewQuestionHeaderBinding(d_2 component, View root, Object[] bindings) {
+    private PostReviewQuestionHeaderBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView) bindings[1]);
         TextView subtitleView = (TextView) bindings[2];
         this.mDirtyFlags = -1;
@@ -42,7 +42,7 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
 
     @Override
     public final void setText(String text) {
-        this.mText = text;
+        this.text = text;
         synchronized (this) {
             // Bit 1 marks mText as changed. x0 uses bit 2, so mask 3 in o0 covers both.
             this.mDirtyFlags |= 1;
@@ -58,7 +58,7 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String textViewText = this.mText;
+        String textViewText = this.text;
         // 3 = 1 | 2. The title is rewritten after setText or x0. For example, setText alone leaves
         // the flags at 1, and 1 & 3 = 1, so the new text is applied.
         if ((3 & dirtyFlags) != 0) {

@@ -75,7 +75,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount0(int Count0) {
-        this.count2 = Count0;
+        this.mCount2 = Count0;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -85,7 +85,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount1(int Count1) {
-        this.count0 = Count1;
+        this.mCount0 = Count1;
         synchronized (this) {
             dirtyFlags |= 128L;
         }
@@ -95,7 +95,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount4(int Count4) {
-        this.count1 = Count4;
+        this.mCount1 = Count4;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -105,7 +105,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount2(int Count2) {
-        this.count3 = Count2;
+        this.mCount3 = Count2;
         synchronized (this) {
             dirtyFlags |= 32L;
         }
@@ -115,7 +115,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount3(int Count3) {
-        this.count4 = Count3;
+        this.mCount4 = Count3;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -125,7 +125,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setPageInfo(PartnerReviewPageInfo PageInfo) {
-        this.pageInfo = PageInfo;
+        this.mPageInfo = PageInfo;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -135,7 +135,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setOnClick(Function1<RatingPoint, Unit> OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 64L;
         }
@@ -145,7 +145,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -154,26 +154,26 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
     }
 
     @Override
-    public final void handleCallback(final int sourceId) {
+    public final void onItemClick(final int sourceId) {
         switch (sourceId) {
             case 1:
-                Function1<RatingPoint, Unit> ratingOne = this.onClick;
+                Function1<RatingPoint, Unit> ratingOne = this.mOnClick;
                 if ((ratingOne != null)) ratingOne.invoke(RatingPoint.ONE);
                 return;
             case 2:
-                Function1<RatingPoint, Unit> ratingTwo = this.onClick;
+                Function1<RatingPoint, Unit> ratingTwo = this.mOnClick;
                 if ((ratingTwo != null)) ratingTwo.invoke(RatingPoint.TWO);
                 return;
             case 3:
-                Function1<RatingPoint, Unit> ratingThree = this.onClick;
+                Function1<RatingPoint, Unit> ratingThree = this.mOnClick;
                 if ((ratingThree != null)) ratingThree.invoke(RatingPoint.THREE);
                 return;
             case 4:
-                Function1<RatingPoint, Unit> ratingFour = this.onClick;
+                Function1<RatingPoint, Unit> ratingFour = this.mOnClick;
                 if ((ratingFour != null)) ratingFour.invoke(RatingPoint.FOUR);
                 return;
             case 5:
-                Function1<RatingPoint, Unit> ratingFive = this.onClick;
+                Function1<RatingPoint, Unit> ratingFive = this.mOnClick;
                 if ((ratingFive != null)) ratingFive.invoke(RatingPoint.FIVE);
         }
     }
@@ -185,13 +185,13 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        int count1 = this.count1;
-        int count2 = this.count2;
-        PartnerReviewPageInfo pageInfo = this.pageInfo;
-        int count4 = this.count4;
-        java.lang.String title = this.title;
-        int count3 = this.count3;
-        int count0 = this.count0;
+        int count1 = this.mCount1;
+        int count2 = this.mCount2;
+        PartnerReviewPageInfo pageInfo = this.mPageInfo;
+        int count4 = this.mCount4;
+        java.lang.String title = this.mTitle;
+        int count3 = this.mCount3;
+        int count0 = this.mCount0;
 
         // Each mask is one field bit plus 256, e.g. 257 = 256+1, so either a field change or a
         // full rebind refreshes that view.

@@ -108,7 +108,7 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
 
     @Override
     public final void setViewModel(QuaviNixViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // The lock keeps this OR from being lost against the snapshot-and-clear in
         // executeBindings.
         synchronized (this) {
@@ -119,10 +119,10 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
     }
 
     @Override
-    public final void handleCallback(final int sourceId) {
+    public final void onItemClick(final int sourceId) {
         switch (sourceId) {
             case 1: {
-                QuaviNixViewModel quaviNixViewModel = this.ViewModel;
+                QuaviNixViewModel quaviNixViewModel = this.mViewModel;
                 if ((quaviNixViewModel != null)) {
                     quaviNixViewModel.moveToPreviousState();
                     return;
@@ -130,7 +130,7 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
                 return;
             }
             case 2: {
-                QuaviNixViewModel quaviNixViewModel = this.ViewModel;
+                QuaviNixViewModel quaviNixViewModel = this.mViewModel;
                 if ((quaviNixViewModel != null)) {
                     quaviNixViewModel.chatState.k(RefusalStep.REPORT);
                     return;
@@ -138,7 +138,7 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
                 return;
             }
             case 3: {
-                QuaviNixViewModel quaviNixViewModel = this.ViewModel;
+                QuaviNixViewModel quaviNixViewModel = this.mViewModel;
                 if ((quaviNixViewModel != null)) {
                     InAppEventRepository eventRepository = quaviNixViewModel.eventRepository;
                     Bundle bundle = new Bundle();
@@ -177,7 +177,7 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        QuaviNixViewModel ViewModel = this.ViewModel;
+        QuaviNixViewModel ViewModel = this.mViewModel;
         // 31 = 1+2+4+8+16, so any change at all reaches this block.
         long dirtyFlagsAndFlags = dirtyFlags & 31;
         SelectReasonAction ViewModelSelectReason;

@@ -114,7 +114,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
 
   @Override
   public final void setViewModel(QuaviNixViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // 0x8 falls in both 0x1d and 0x1a, so a new view model refreshes the label, the message area
       // and the send button.
@@ -125,11 +125,11 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
   }
 
   @Override
-  public final void handleCallback(int sourceId ) {
+  public final void onItemClick(int sourceId ) {
     switch(sourceId) {
       case 1: {
         // viewModel
-        QuaviNixViewModel viewModel = mViewModel;
+        QuaviNixViewModel viewModel = viewModel;
         // viewModel.moveToPreviousState
         boolean viewModelMoveToPreviousState = viewModel != null;
         if (viewModelMoveToPreviousState) {
@@ -140,7 +140,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
       // Skip submits with true and send submits with false; both go through submitRefusal.
       case 2: {
         // viewModel
-        QuaviNixViewModel viewModel = mViewModel;
+        QuaviNixViewModel viewModel = viewModel;
         // viewModel.submitRefusal
         boolean viewModelSubmitRefusal = viewModel != null;
         if (viewModelSubmitRefusal) {
@@ -151,7 +151,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
       }
       case 3: {
         // viewModel
-        QuaviNixViewModel viewModel = mViewModel;
+        QuaviNixViewModel viewModel = viewModel;
         boolean viewModelShowMessageEditor = viewModel != null;
         // The current message and length are passed as they are, including null values.
         if (viewModelShowMessageEditor) {
@@ -164,7 +164,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
       }
       case 4: {
         // viewModel
-        QuaviNixViewModel viewModel = mViewModel;
+        QuaviNixViewModel viewModel = viewModel;
         // viewModel.submitRefusal
         boolean viewModelSubmitRefusal = viewModel != null;
         if (viewModelSubmitRefusal) {
@@ -192,7 +192,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
     LiveData<Integer> viewModelCustomMessageLength = null;
     LiveData<String> viewModelCustomMessage = null;
     String viewModelCustomMessageD = null;
-    QuaviNixViewModel viewModel = mViewModel;
+    QuaviNixViewModel viewModel = viewModel;
     boolean viewModelCustomMessageDLengthGt0 = false;
     // 0x1d covers max length, message length, view model and first bind. A message-only change
     // (0x2) never reformats the label.

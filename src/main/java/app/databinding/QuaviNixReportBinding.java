@@ -132,7 +132,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
 
     @Override
     public final void setViewModel(QuaviNixViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,7 +149,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                QuaviNixViewModel viewModel = this.viewModel;
+                QuaviNixViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -161,7 +161,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                QuaviNixViewModel viewModel = this.viewModel;
+                QuaviNixViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -177,7 +177,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                QuaviNixViewModel viewModel = this.viewModel;
+                QuaviNixViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -227,7 +227,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        QuaviNixViewModel viewModel = this.viewModel;
+        QuaviNixViewModel viewModel = this.mViewModel;
         boolean viewModelReasonTextLengthInt0 = false;
         String reasonLengthLabel;
         String viewModelReasonText;

@@ -243,7 +243,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
 
     @Override
     public final void setViewModel(RalreRelViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x8 is inside every read mask, so a new view model re-reads and re-registers all
             // three LiveData fields.
@@ -262,7 +262,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RalreRelViewModel viewModel = this.viewModel;
+        RalreRelViewModel viewModel = this.mViewModel;
         String scheduledAt = null;
         boolean scheduledDateHasValue = false;
         String scheduledAtValue = null;
@@ -568,9 +568,9 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
         // that arrives before data loads does nothing.
         switch(sourceId) {
             case 1: {
-                RalreRelViewModel vm = (viewModel);
+                RalreRelViewModel vm = (mViewModel);
                 // verify viewModel not null
-                boolean vmNotNull = (viewModel) != (null);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     // viewModel.checkCloseDialog()
                     vm.checkCloseDialog();
@@ -578,9 +578,9 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 2: {
-                RalreRelViewModel vm = (viewModel);
+                RalreRelViewModel vm = (mViewModel);
                 // verify viewModel not null
-                boolean vmNotNull = (viewModel) != (null);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     // Does nothing when no response is loaded or the response has no portfolio
                     // section.
@@ -608,9 +608,9 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 3: {
-                RalreRelViewModel vm = (viewModel);
+                RalreRelViewModel vm = (mViewModel);
                 // verify viewModel not null
-                boolean vmNotNull = (viewModel) != (null);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     // viewModel.submitSchedule()
                     vm.submitSchedule();
@@ -618,8 +618,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 4: {
-                RalreRelViewModel vm = (viewModel);
-                boolean vmNotNull = (viewModel) != (null);
+                RalreRelViewModel vm = (mViewModel);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     // Slots 4–6 copy that slot's string from the current response into
                     // scheduledAt. A null slot string is passed through, which leaves the accept
@@ -641,8 +641,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 5: {
-                RalreRelViewModel vm = (viewModel);
-                boolean vmNotNull = (viewModel) != (null);
+                RalreRelViewModel vm = (mViewModel);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     LiveData<GetRalreRelResponse> responseLive = vm.ralreRelResponse;
                     boolean respNotNull = (responseLive) != (null);
@@ -658,8 +658,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 6: {
-                RalreRelViewModel vm = (viewModel);
-                boolean vmNotNull = (viewModel) != (null);
+                RalreRelViewModel vm = (mViewModel);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     LiveData<GetRalreRelResponse> responseLive = vm.ralreRelResponse;
                     boolean respNotNull = (responseLive) != (null);
@@ -675,9 +675,9 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 7: {
-                RalreRelViewModel vm = (viewModel);
+                RalreRelViewModel vm = (mViewModel);
                 // verify viewModel not null
-                boolean vmNotNull = (viewModel) != (null);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     // The last argument is the Kotlin default-argument mask: 11 = 0b1011 marks the
                     // first, second and fourth parameters as defaulted, matching the nulls passed
@@ -721,8 +721,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 8: {
-                RalreRelViewModel vm = (viewModel);
-                boolean vmNotNull = (viewModel) != (null);
+                RalreRelViewModel vm = (mViewModel);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     androidx.lifecycle.MutableLiveData errorLive = vm.errorMessage;
                     // chatIdLive.getValue()

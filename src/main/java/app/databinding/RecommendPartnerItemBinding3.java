@@ -41,11 +41,11 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 	// 1: primaryText, 2: item, 4: secondaryText, 8: onItemClick, 16: full rebind
 	public long dirtyFlags;
 
-	public RecommendPartnerItemBinding3(d_2 bindingComponent, View root) {
+	public RecommendPartnerItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
 	}
 
-	private RecommendPartnerItemBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+	private RecommendPartnerItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (TextView) bindings[8], (ConstraintLayout) bindings[7], (TextView) bindings[3], (View) bindings[9], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[10], (ImageView) bindings[1], (TextView) bindings[6]);
 
 		// Starts with every bit set; x0 at the end narrows it to 16, the full-rebind bit.

@@ -118,7 +118,7 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 BaseViewModel baseViewModel = this.viewModel;

@@ -17,7 +17,7 @@ import com.elderio.android.data.dto.QuaviNixRecommendPartnerItem;
  * Dirty bits: 1 onItemClick, 2 item, 4 full rebind set by x0, which also replaces the initial -1.
  * Only bits 2 and 4 update item views, and only bit 4 attaches the click listener.
  */
-public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBase implements ItemClickListener.ItemClickHandler {
+public final class RefusalPartnerItemBinding extends QuaviNixRecommendBinding implements ItemClickListener.ItemClickHandler {
     public final ConstraintLayout mboundView0;
     public final ItemClickListener mCallback1;
     public long mDirtyFlags;
@@ -44,9 +44,9 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
     }
 
     @Override
-    public final void K0(QuaviNixRecommendPartnerItem variable) {
+    public final void setItem(QuaviNixRecommendPartnerItem variable) {
         // The field is stored before its bit is set, so a pass that sees bit 2 reads the new item.
-        this.item = variable;
+        this.mItem = variable;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -55,8 +55,8 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
     }
 
     @Override
-    public final void L0(kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> variable) {
-        this.onItemClick = variable;
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> variable) {
+        this.mOnItemClick = variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -65,11 +65,11 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
     }
 
     @Override // app.listeners.ItemClickListener.ItemClickHandler
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Both fields are read at click time, so a new callback needs no rebind. With no callback
         // the click does nothing; a null item is still passed on.
-        kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> cb = this.onItemClick;
-        QuaviNixRecommendPartnerItem rec = this.item;
+        kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> cb = this.mOnItemClick;
+        QuaviNixRecommendPartnerItem rec = this.mItem;
         boolean cbNotNull = cb != null;
         if (cbNotNull) {
             kotlin.Unit unit = cb.invoke(rec);
@@ -97,7 +97,7 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
             // leaves its bit for the next pass.
             this.mDirtyFlags = 0;
         }
-        QuaviNixRecommendPartnerItem rec2 = this.item;
+        QuaviNixRecommendPartnerItem rec2 = this.mItem;
         String nickname5 = null;
         long itemDirty = dirtyFlags & 6;
         if (itemDirty != 0) {
@@ -181,6 +181,19 @@ public final class RefusalPartnerItemBinding extends RefusalPartnerItemBindingBa
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((QuaviNixRecommendPartnerItem) variable);
+            return true;
+        }
+        if (variableId == 93) {
+            setOnItemClick((kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit>) variable);
+            return true;
+        }
         return false;
     }
 }

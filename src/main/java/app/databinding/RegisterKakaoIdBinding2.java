@@ -134,7 +134,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void onItemClick(int sourceId) {
       if (sourceId != 1) {
          if (sourceId == 2) {
             RegisterKakaoIdViewModel viewModel = this.viewModel;

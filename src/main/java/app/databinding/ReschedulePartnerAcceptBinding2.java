@@ -161,7 +161,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
     @Override
     public final void setViewModel(ReschedulePartnerAcceptViewModel viewModel) {
         // The field is assigned before flagging 0x20 so the next rebind reads the new view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -173,7 +173,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
     public final void onItemClick(int id) {
         switch (id) {
             case 1: {
-                final ReschedulePartnerAcceptViewModel viewModelForOnClick = viewModel;
+                final ReschedulePartnerAcceptViewModel viewModelForOnClick = mViewModel;
                 if (viewModelForOnClick != null) {
                     // A null isScheduled counts as not scheduled.
                     Boolean scheduled = viewModelForOnClick.isScheduled.getValue();
@@ -191,7 +191,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
             case 2: {
                 // Slot clicks do nothing until partnerInfo holds a value. The chosen slot's string
                 // is passed through unchanged.
-                final ReschedulePartnerAcceptViewModel viewModelForSelectSlot1 = viewModel;
+                final ReschedulePartnerAcceptViewModel viewModelForSelectSlot1 = mViewModel;
                 if (viewModelForSelectSlot1 != null) {
                     final LiveData<ReschedulePartnerAcceptInfo> innerInfo = viewModelForSelectSlot1.partnerInfo;
                     if (innerInfo != null) {
@@ -204,7 +204,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                 break;
             }
             case 3: {
-                final ReschedulePartnerAcceptViewModel viewModelForSelectSlot2 = viewModel;
+                final ReschedulePartnerAcceptViewModel viewModelForSelectSlot2 = mViewModel;
                 if (viewModelForSelectSlot2 != null) {
                     final LiveData<ReschedulePartnerAcceptInfo> innerInfo = viewModelForSelectSlot2.partnerInfo;
                     if (innerInfo != null) {
@@ -217,7 +217,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                 break;
             }
             case 4: {
-                final ReschedulePartnerAcceptViewModel viewModelForSelectSlot3 = viewModel;
+                final ReschedulePartnerAcceptViewModel viewModelForSelectSlot3 = mViewModel;
                 if (viewModelForSelectSlot3 != null) {
                     final LiveData<ReschedulePartnerAcceptInfo> innerInfo = viewModelForSelectSlot3.partnerInfo;
                     if (innerInfo != null) {
@@ -230,7 +230,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                 break;
             }
             case 5: {
-                final ReschedulePartnerAcceptViewModel viewModelForSubmit = viewModel;
+                final ReschedulePartnerAcceptViewModel viewModelForSubmit = mViewModel;
                 if (viewModelForSubmit != null) {
                     final String chatId = viewModelForSubmit.chatId.getValue();
                     // With no chatId or no selected time, submit stops before any request is built
@@ -299,7 +299,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                 break;
             }
             case 6: {
-                final ReschedulePartnerAcceptViewModel viewModelForRefuse = viewModel;
+                final ReschedulePartnerAcceptViewModel viewModelForRefuse = mViewModel;
                 if (viewModelForRefuse != null) {
                     // The refusal is logged before the branch, so it is recorded whether a
                     // confirmation is shown or the screen finishes.
@@ -339,7 +339,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
             mDirtyFlags = 0L;
         }
 
-        final ReschedulePartnerAcceptViewModel viewModelValue = viewModel;
+        final ReschedulePartnerAcceptViewModel viewModelValue = mViewModel;
         boolean slot2Matches = true;
         boolean isOverwrite;
         boolean isScheduled;

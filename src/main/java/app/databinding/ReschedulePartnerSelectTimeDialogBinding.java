@@ -124,7 +124,7 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
 
     @Override
     public final void setOnDateSelected(Function2<Integer, String, Unit> onDateSelected) {
-        this.onDateSelected = onDateSelected;
+        this.mOnDateSelected = onDateSelected;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -134,7 +134,7 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
 
     @Override
     public final void setViewModel(ReschedulePartnerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -150,8 +150,8 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
             mDirtyFlags = 0;
         }
         int position = this.selectedPosition;
-        Function2<Integer, String, Unit> OnDateSelected = this.onDateSelected;
-        ReschedulePartnerViewModel viewModel = this.viewModel;
+        Function2<Integer, String, Unit> OnDateSelected = this.mOnDateSelected;
+        ReschedulePartnerViewModel viewModel = this.mViewModel;
         // 0xf6 covers removedTimes, countdownRemaining, position, onDateSelected, viewModel and
         // the full rebind. A countdown change (0x4) rebinds only the time list, leaving the
         // calendar and the list's visibility as they are.

@@ -44,7 +44,7 @@ public final class ReviewChartItemBinding2 extends ReviewChartItemBinding  {
 
     @Override
     public final void setRatio(float ratio){
-        this.ratio = ratio;
+        this.mRatio = ratio;
         // The field is written before the bit is set. Because executeBindings reads and clears the
         // bits under the same lock, a new ratio is not lost.
         synchronized (this){
@@ -56,7 +56,7 @@ public final class ReviewChartItemBinding2 extends ReviewChartItemBinding  {
 
     @Override
     public final void setItem(PartnerDetailReviewChartItem item){
-        this.item = item;
+        this.mItem = item;
         synchronized (this){
             dirtyFlags |= (1L);
         }
@@ -80,8 +80,8 @@ public final class ReviewChartItemBinding2 extends ReviewChartItemBinding  {
         }
 
         int percent = 0;
-        PartnerDetailReviewChartItem item = this.item;
-        float ratio = this.ratio;
+        PartnerDetailReviewChartItem item = this.mItem;
+        float ratio = this.mRatio;
         // 5 is item bit 1 plus full-refresh bit 4. After invalidateAll, 4 & 5 = 4, so the item
         // views update even if setItem was never called.
         long itemDirtyFlags = 5L & dirtyFlags;

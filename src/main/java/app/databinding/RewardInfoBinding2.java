@@ -53,7 +53,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             // The text is read before the view model check, so it is read even when nothing will
             // receive it.
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.bankNameInput);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> bankName = viewModel.bankName;
                 if (bankName != null) {
@@ -69,7 +69,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.accountNumberInput);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> accountNumber = viewModel.accountNumber;
                 if (accountNumber != null) {
@@ -85,7 +85,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.holderNameInput);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> holderName = viewModel.holderName;
                 if (holderName != null) {
@@ -102,7 +102,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.nameLayout);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> nameInput = viewModel.nameInput;
                 if (nameInput != null) {
@@ -118,7 +118,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.ssnLayout);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> ssnInput = viewModel.ssnInput;
                 if (ssnInput != null) {
@@ -135,7 +135,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             boolean checked = RewardInfoBinding2.this.holderVerifiedCheckBox.isChecked();
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> isHolderVerified = viewModel.isHolderVerified;
                 if (isHolderVerified != null) {
@@ -151,7 +151,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             boolean checked = RewardInfoBinding2.this.accountVerifiedCheckBox.isChecked();
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> isAccountVerified = viewModel.isAccountVerified;
                 if (isAccountVerified != null) {
@@ -339,7 +339,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
      */
     @Override
     public final void setViewModel(RewardInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2048L;
         }
@@ -353,13 +353,13 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
      * Id 1 posts a finish event. Id 2 submits. Any other id does nothing.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Submission goes silent on any missing piece: no view model, a null rewardType, or a
         // holder name, bank name or account number that is null or empty after V0. None of these
         // shows an error.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                RewardInfoViewModel viewModel = this.viewModel;
+                RewardInfoViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     RewardInfoMode mode = viewModel.rewardType.getValue();
                     if (mode != null) {
@@ -507,7 +507,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             }
         } else {
             // Click id 1 needs only BaseViewModel behaviour: it posts a finish event.
-            BaseViewModel viewModel = this.viewModel;
+            BaseViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
@@ -525,7 +525,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             this.mDirtyFlags = 0L;
         }
 
-        RewardInfoViewModel viewModel = this.viewModel;
+        RewardInfoViewModel viewModel = this.mViewModel;
         String bankNameValue;
         String holderNameValue;
         BannerUiModel ssnValidator;

@@ -144,7 +144,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
     @Override
     public final void setSelectedIndex(int SelectedIndex) {
         // Flag 4 feeds only the time-list block (mask 0xf6), so the calendar is not redrawn.
-        this.selectedIndex = SelectedIndex;
+        this.mSelectedIndex = SelectedIndex;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -156,7 +156,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
     public final void setDateSelectedCallback(Function2<Integer, String, Unit> DateSelectedCallback) {
         // Flag 5 also falls under 0xf6. Changing the callback rebinds the time list with the
         // current times.
-        this.dateSelectedCallback = DateSelectedCallback;
+        this.mDateSelectedCallback = DateSelectedCallback;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,7 +166,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
 
     @Override
     public final void setViewModel(ChatRequestWebViewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -183,9 +183,9 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int selectedIndex = this.selectedIndex;
-        Function2<Integer, String, Unit> dateSelectedCallback = this.dateSelectedCallback;
-        ChatRequestWebViewViewModel viewModel = this.viewModel;
+        int selectedIndex = this.mSelectedIndex;
+        Function2<Integer, String, Unit> dateSelectedCallback = this.mDateSelectedCallback;
+        ChatRequestWebViewViewModel viewModel = this.mViewModel;
         Long viewModelDurationMinutes = null;
         List viewModelAvailableTimes1 = null;
         String viewModelSelectedDate = null;

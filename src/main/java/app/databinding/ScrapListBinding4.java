@@ -61,7 +61,7 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
 
     @Override
     public final void setViewModel(ScrapListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,10 +85,10 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // sourceId is ignored because the back button is the only listener. Nothing happens while
         // no view model is set.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.getBackEvent().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }

@@ -26,13 +26,13 @@ public final class ScrapListSkeletonBinding extends ScrapListSkeletonBindingBase
         viewIds.put(R.id.scrapListPartnerListSkeleton5, 6);
     }
 
-    public ScrapListSkeletonBinding(d_2 _bindingComponent, View root) {
+    public ScrapListSkeletonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 7 slots: the root at 0 plus ids 1 to 6. The casts below read up to index 6, so
         // this count has to cover them.
         this(_bindingComponent, root, mapBindings(_bindingComponent, root, 7, null, viewIds));
     }
 
-    private ScrapListSkeletonBinding(d_2 _bindingComponent, View root, Object[] bindings) {
+    private ScrapListSkeletonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // The divider at index 1 is passed last, after the four skeleton views at indices 2 to 5.
         super(_bindingComponent, root, (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[1]);
         ImageView skeletonImage = (ImageView) bindings[6];

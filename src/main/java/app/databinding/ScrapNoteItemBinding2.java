@@ -31,12 +31,12 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
     public final ItemClickListener titleClickListener;
     public long dirtyFlags;
 
-    public ScrapNoteItemBinding2(d_2 bindingComponent, View root) {
+    public ScrapNoteItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 8 slots, matching indices 0 to 7 below. Index 0 is the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private ScrapNoteItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private ScrapNoteItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[6],
@@ -68,7 +68,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
     public final void setOnScrapClick(kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onScrapClick) {
         // Field first, then the bit under the lock, so o0 never sees the bit without the new
         // value.
-        this.onScrapClick = onScrapClick;
+        this.mOnScrapClick = onScrapClick;
         synchronized (this) {
             // Callbacks are read at click time, so bits 0x02, 0x08 and 0x10 drive no view update
             // in o0.
@@ -83,7 +83,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
     @Override
     public final void setKeyword(String keyword) {
         // Setting the keyword alone sets 0x20. Only the keyword block in o0 reruns.
-        this.keyword = keyword;
+        this.mKeyword = keyword;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -109,7 +109,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
 
     @Override
     public final void setOnKeywordSubmit(kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordSubmit) {
-        this.onKeywordSubmit = onKeywordSubmit;
+        this.mOnKeywordSubmit = onKeywordSubmit;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -121,7 +121,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
 
     @Override
     public final void setScrapped(Boolean scrapped) {
-        this.scrapped = scrapped;
+        this.mScrapped = scrapped;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -133,7 +133,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
 
     @Override
     public final void setOnUnscrapClick(kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onUnscrapClick) {
-        this.onUnscrapClick = onUnscrapClick;
+        this.mOnUnscrapClick = onUnscrapClick;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -152,7 +152,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             case 1: {
                 // Cases 1 and 2 pass scrapNote even when it is null.
                 ScrapNoteItem scrapNote = this.scrapNote;
-                kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onScrapClick = this.onScrapClick;
+                kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onScrapClick = this.mOnScrapClick;
                 boolean hasListener = onScrapClick != null;
                 if (hasListener) {
                     onScrapClick.invoke(scrapNote);
@@ -161,7 +161,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             }
             case 2: {
                 ScrapNoteItem scrapNote = this.scrapNote;
-                kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onUnscrapClick = this.onUnscrapClick;
+                kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> onUnscrapClick = this.mOnUnscrapClick;
                 boolean hasListener = onUnscrapClick != null;
                 if (hasListener) {
                     onUnscrapClick.invoke(scrapNote);
@@ -170,7 +170,7 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
             }
             case 3: {
                 ScrapNoteItem scrapNote = this.scrapNote;
-                kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordSubmit = this.onKeywordSubmit;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordSubmit = this.mOnKeywordSubmit;
 
                 boolean hasListener = onKeywordSubmit != null;
                 // Case 3 also needs a non-null scrapNote, since it reads the nickname.
@@ -194,8 +194,8 @@ public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements
         }
 
         ScrapNoteItem scrapNote = this.scrapNote;
-        Boolean scrapped = this.scrapped;
-        String keyword = this.keyword;
+        Boolean scrapped = this.mScrapped;
+        String keyword = this.mKeyword;
         String title;
         String profileImageUrl;
         String companyJobText;

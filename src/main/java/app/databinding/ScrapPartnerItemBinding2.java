@@ -415,7 +415,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // localize variables for thread safety
     ScrapPartnerItem scrapPartnerItem = this.scrapPartnerItem;
     // The fields are copied once, so each null check and its call use the same callback. The item

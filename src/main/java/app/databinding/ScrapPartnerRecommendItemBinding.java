@@ -129,7 +129,7 @@ public final class ScrapPartnerRecommendItemBinding
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         Callback1<ScrapPartnerRecommendItem, VoidResult> funNavigate = this.funNavigate;
         ScrapPartnerRecommendItem item = this.item;
         if (funNavigate != null) {

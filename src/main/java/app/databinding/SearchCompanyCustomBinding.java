@@ -33,11 +33,11 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
         sViewsWithIds.put(R.id.searchCompanyCustomBottomDivider, 5);
     }
 
-    public SearchCompanyCustomBinding(d_2 component, View root) {
+    public SearchCompanyCustomBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
-    private SearchCompanyCustomBinding(d_2 component, View root, Object[] bindings) {
+    private SearchCompanyCustomBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The base constructor takes bindings in the order bottom divider, button, query text, top
         // divider. The slot indices must match the static table and the two bound views.
         super(component, root, (View) bindings[5], (Button) bindings[2], (TextView) bindings[1], (View) bindings[3]);
@@ -55,7 +55,7 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
 
     @Override
     public final void setCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> callback) {
-        this.mCallback = callback;
+        this.callback = callback;
         synchronized (this) {
             // Bit 1 marks the callback, and no mask in o0 tests it. onItemClick reads mCallback at
             // click time, so a new callback takes effect without redrawing.
@@ -67,7 +67,7 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
 
     @Override
     public final void setTitle(String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             // Bit 2 marks the title. o0 tests it through mask 6.
             this.mDirtyFlags |= 2;
@@ -80,8 +80,8 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
     public final void onItemClick(int index) {
         // Both fields are read at click time, so the latest title is delivered even if o0 has not
         // yet rebuilt the text.
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.mCallback;
-        String title = this.mTitle;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.callback;
+        String title = this.title;
         boolean hasCallback = callback != null;
         // With no callback set, a click does nothing.
         if (!hasCallback) {
@@ -98,7 +98,7 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String title = this.mTitle;
+        String title = this.title;
         // 6 = 2 | 4. The query text is rebuilt after setTitle or x0. For example, setTitle alone
         // leaves the flags at 2, and 2 & 6 = 2, so the text is rebuilt while the listener step
         // below is skipped.

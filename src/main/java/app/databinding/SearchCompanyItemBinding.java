@@ -42,7 +42,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
 
     @Override
     public final void setCompany(SearchCompanyItem company) {
-        this.company = company;
+        this.mCompany = company;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -52,7 +52,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
 
     @Override
     public final void setOnCompanySelected(UnaryFunction<SearchCompanyItem, VoidResult> onCompanySelected) {
-        this.onCompanySelected = onCompanySelected;
+        this.mOnCompanySelected = onCompanySelected;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -69,7 +69,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
         }
         
         String keyword = null;
-        SearchCompanyItem currentCompany = company;
+        SearchCompanyItem currentCompany = mCompany;
         // Mask 6 is the company bit or the full-rebind bit. The text is rewritten in either case,
         // and set to null when there is no company.
         long companyFlag = currentFlags & 6L;
@@ -91,8 +91,8 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
     public final void onCallbackClick(int idx) {
         // The handler and company are read when the click happens. That is why a handler change
         // (bit 1) needs no view work. A null company is passed through as is.
-        UnaryFunction<SearchCompanyItem, VoidResult> handler = onCompanySelected;
-        SearchCompanyItem current = company;
+        UnaryFunction<SearchCompanyItem, VoidResult> handler = mOnCompanySelected;
+        SearchCompanyItem current = mCompany;
         if (handler != null) {
             handler.invoke(current);
         }

@@ -62,7 +62,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
 
     @Override
     public final void setItem(SearchFilter.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
     }
     @Override
     public final void setOnClick(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -80,7 +80,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
     }
     @Override
     public final void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -92,8 +92,8 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
     public final void onItemClick(final int position) {
         // Both values are read at click time, so setOnClick needs no rebind. With no listener the
         // click is dropped, and a null item is passed on as is.
-        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> androidXDataBindingOnClick = this.onClick;
-        SearchFilter.Item androidXDataBindingItem = this.item;
+        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> androidXDataBindingOnClick = this.mOnClick;
+        SearchFilter.Item androidXDataBindingItem = this.mItem;
 
         boolean androidXDataBindingJavaLangObjectNull = false;
 
@@ -112,7 +112,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchFilter.Item item = this.item;
+        SearchFilter.Item item = this.mItem;
         boolean itemNotNull = false;
         String itemText = null;
         Drawable backgroundDrawable = null;
@@ -120,7 +120,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
 
         // Until setSelected is called this is false, so the first full rebind draws the unselected
         // style.
-        boolean selected = this.selected;
+        boolean selected = this.mSelected;
 
         // With a null item the text stays null and is still applied under the same 0x9 mask.
         if ((dirtyFlags & 0x9L) != 0) {

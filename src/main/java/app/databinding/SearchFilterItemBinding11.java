@@ -120,7 +120,7 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -149,7 +149,7 @@ public final class SearchFilterItemBinding5 extends SearchFilterItemBinding4 imp
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         if (sourceId == 1) {
             // onItemSelected
             Function1<SearchFilter.Item, Unit> onItemSelected = mOnItemSelected;

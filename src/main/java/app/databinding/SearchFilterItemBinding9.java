@@ -38,7 +38,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
 
     @Override
     public final void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -47,7 +47,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
     }
     @Override
     public final void setItem(SearchFilter.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -56,7 +56,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
     }
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized(this) {
             // No view reads onItemClick, so this bit changes nothing in executeBindings; the click
             // reads the field when it fires.
@@ -71,8 +71,8 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
         // Item and handler are read at click time, so a new item or handler takes effect without a
         // rebind. The item may be null and is passed as is; nothing happens when no handler is
         // set.
-        SearchFilter.Item item = this.item;
-        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemClick = this.onItemClick;
+        SearchFilter.Item item = this.mItem;
+        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemClick = this.mOnItemClick;
         if (onItemClick != null) {
             onItemClick.invoke(item);
         }
@@ -85,8 +85,8 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchFilter.Item item = this.item;
-        int position = this.position;
+        SearchFilter.Item item = this.mItem;
+        int position = this.mPosition;
         boolean positionGt0 = false;
         Drawable background = null;
         int textColor = 0;

@@ -71,7 +71,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick = this.onItemClick;
         SearchFilterChild.Item item = this.item;

@@ -127,7 +127,7 @@ public final class SearchLanriNexDialogBinding extends SearchPartnerBinding {
 
     @Override
     public final void setItem(SearchFilter.Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -137,7 +137,7 @@ public final class SearchLanriNexDialogBinding extends SearchPartnerBinding {
 
     @Override
     public final void setViewModel(SearchPartnerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -154,8 +154,8 @@ public final class SearchLanriNexDialogBinding extends SearchPartnerBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        SearchFilter.Item item = this.item;
-        SearchPartnerViewModel viewModel = this.viewModel;
+        SearchFilter.Item item = this.mItem;
+        SearchPartnerViewModel viewModel = this.mViewModel;
         boolean buttonState = false;
         FilterChildClickAction childClickAction;
         List childList;

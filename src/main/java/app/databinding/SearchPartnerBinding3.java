@@ -458,7 +458,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     }
 
     @Override
-    public final void handleClick(final int n) {
+    public final void onItemClick(final int n) {
         // Ids not listed here are ignored.
         switch (n) {
             case 7: {
@@ -519,7 +519,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     }
 
     @Override
-    public final void onCheckedChanged(final int n, final boolean b) {
+    public final void onItemFocus(final int n, final boolean b) {
         final SearchPartnerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             final MutableBooleanState filterEmptyAction = viewModel.filterEmptyAction;

@@ -87,7 +87,7 @@ public final class SearchPartnerQueryItemBinding
      * passed on.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         Callback1<SearchPartnerQueryItem, VoidResult> funNavigate = this.funNavigate;
         SearchPartnerQueryItem queryItem = this.queryItem;
         if (funNavigate != null) {

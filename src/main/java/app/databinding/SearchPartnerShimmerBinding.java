@@ -48,12 +48,12 @@ public final class SearchPartnerShimmerBinding extends LayoutSearchPartnerShimme
         viewIds.put(R.id.searchPartnerShimmer27, 27);
     }
 
-    public SearchPartnerShimmerBinding(d_2 _bindingComponent, View root) {
+    public SearchPartnerShimmerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 28 slots: the shimmer layout at 0 plus ids 1 to 27.
         this(_bindingComponent, root, mapBindings(_bindingComponent, root, 28, null, viewIds));
     }
 
-    private SearchPartnerShimmerBinding(d_2 _bindingComponent, View root, Object[] bindings) {
+    private SearchPartnerShimmerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // The arguments follow the string order of the ids (1, 10 to 19, 2, 20 to 27, 3 to 9), not
         // numeric order. Keep them matched to the super constructor's parameters, or views get
         // swapped.

@@ -29,7 +29,7 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
 
     @Override
     public final void setSchool(SearchSchoolItem school) {
-        this.school = school;
+        this.mSchool = school;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -39,7 +39,7 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
 
     @Override
     public final void setSchoolListener(kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit> function1) {
-        this.schoolListener = function1;
+        this.mSchoolListener = function1;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -51,8 +51,8 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
     public final void onItemClick(int viewHolder) {
         // The listener and school are read when the click happens, so a new listener needs no
         // rebind; with no listener the click is dropped, and a null school is still passed on.
-        kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit> schoolListener = this.schoolListener;
-        SearchSchoolItem school = this.school;
+        kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit> schoolListener = this.mSchoolListener;
+        SearchSchoolItem school = this.mSchool;
 
         if ((schoolListener != null ? 1 : 0) != 0) {
             schoolListener.invoke(school);
@@ -67,7 +67,7 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
             this.dirtyFlags = 0L;
         }
         String keyword = null;
-        SearchSchoolItem school = this.school;
+        SearchSchoolItem school = this.mSchool;
         // Mask 6 updates the text when the school changes or on the first bind; a null school
         // clears it.
         long schoolBits = currentFlags & 6L;

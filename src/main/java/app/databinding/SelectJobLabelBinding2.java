@@ -141,7 +141,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
 
     @Override
     public final void setViewModel(SelectJobLabelViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Every mask used in o0 includes 0x10, so a new view model recomputes every bound
             // value.
@@ -160,7 +160,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectJobLabelViewModel viewModel = this.viewModel;
+        SelectJobLabelViewModel viewModel = this.mViewModel;
         boolean ViewModelIsLoadedGetValue = false;
         boolean ViewModelIsEmployeeJobType = false;
         Drawable ViewModelSelectedJobTypeGetValueEqualsEmployeeSelectJobLabelEmployeeAndroidDrawableShapeRectangleF700Rounded8dpRootStringSelectJobLabelEmployeeAndroidDrawableRippleRectangleTransparentRounded8dpRoo = null;
@@ -305,12 +305,12 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
     }
 
     @Override
-    public final void onClick(int position) {
+    public final void onItemClick(int position) {
         // Positions are the ids given to the listeners: 1 back, 2 employee, 3 student. With no
         // view model, a click does nothing.
         switch (position) {
             case 1: {
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {
@@ -321,7 +321,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                 break;
             }
             case 2: {
-                SelectJobLabelViewModel viewModel = this.viewModel;
+                SelectJobLabelViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {
@@ -341,7 +341,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             }
 
             case 3: {
-                SelectJobLabelViewModel viewModel = this.viewModel;
+                SelectJobLabelViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {

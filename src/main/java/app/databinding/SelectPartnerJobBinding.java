@@ -66,7 +66,7 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
 
     @Override
     public final void setViewModel(HomeSelectPartnerJobViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -81,7 +81,7 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HomeSelectPartnerJobViewModel viewModel = this.viewModel;
+        HomeSelectPartnerJobViewModel viewModel = this.mViewModel;
         long changedFlags = dirtyFlags & 7L;
         // The tab group is shown only when jobText holds a response. A null view model, null field
         // or null value hides it.

@@ -222,7 +222,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
         case 1: {
             BaseViewModel baseViewModel = this.viewModel;

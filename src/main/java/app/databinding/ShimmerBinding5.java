@@ -15,11 +15,11 @@ public final class ShimmerBinding5 extends EmptyViewBinding {
 	
 	public long dirtyFlags = -1L;
 	
-	public ShimmerBinding5(d_2 bindingComponent, View root) {
+	public ShimmerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
 	}
 	
-	private ShimmerBinding5(d_2 bindingComponent, View root, Object[] shimmerRoot) {
+	private ShimmerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] shimmerRoot) {
 		super(root, bindingComponent);
 		
 		((ShimmerFrameLayout) shimmerRoot[0]).setTag(null);

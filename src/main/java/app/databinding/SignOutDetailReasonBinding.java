@@ -118,7 +118,7 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
 
   @Override
   public final void setViewModel(SignOutViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x4;
     }
@@ -127,12 +127,12 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
   }
 
   @Override
-  public final void onClick(int id) {
+  public final void onItemClick(int id) {
     switch (id) {
       case 1:
       {
         // Either click is ignored while no view model is set.
-        SignOutViewModel viewModel = this.viewModel;
+        SignOutViewModel viewModel = this.mViewModel;
         boolean javaLangObjectNull = (viewModel != null);
         if (javaLangObjectNull) {
           viewModel.onNavigationClick();
@@ -141,7 +141,7 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
       }
       case 2:
       {
-        SignOutViewModel viewModel = this.viewModel;
+        SignOutViewModel viewModel = this.mViewModel;
         boolean inputClickActionJavaLangObjectNull = (viewModel != null);
         if (inputClickActionJavaLangObjectNull) {
 
@@ -178,7 +178,7 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
       this.dirtyFlags = 0;
     }
 
-    SignOutViewModel viewModel = this.viewModel;
+    SignOutViewModel viewModel = this.mViewModel;
     boolean detailButtonEnabled = false;
     CardClickAction viewModelInputClickAction = null;
     ItemClickAction viewModelTextChangedAction = null;

@@ -128,7 +128,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
     public final void setViewModel(SignUpViewModel viewModel) {
         // Bit 0x40 is in both the 255 and 193 masks, so a new view model re-registers every
         // LiveData and recomputes the button state.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -141,7 +141,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
         // Nothing is sent when there is no view model or the selection LiveData holds no value.
         // The button is only enabled with at least one selection, but this check still covers a
         // null value.
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             Iterable selectedPurposes = (Set<UserPurposeInfo.Purpose>) viewModel.selectedPurposes.getValue();
             if (selectedPurposes != null) {
@@ -189,7 +189,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
             this.dirtyFlags = 0L;
         }
 
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         boolean isNextEnabled = false;
 
         ItemClickAction3 toggleHandler = null;

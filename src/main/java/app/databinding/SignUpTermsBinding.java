@@ -50,7 +50,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.allAgreeCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeMarketing = viewModel.agreeMarketing;
                 if (agreeMarketing != null) {
@@ -68,7 +68,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.termsOfUseCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeOptional = viewModel.agreeOptional;
                 if (agreeOptional != null) {
@@ -85,7 +85,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.privacyCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeAllEnabled = viewModel.agreeAllEnabled;
                 if (agreeAllEnabled != null) {
@@ -102,7 +102,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.serviceNoticeCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeServiceTerms = viewModel.agreeServiceTerms;
                 if (agreeServiceTerms != null) {
@@ -119,7 +119,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.marketingCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreePrivacyPolicy = viewModel.agreePrivacyPolicy;
                 if (agreePrivacyPolicy != null) {
@@ -254,7 +254,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
 
     @Override
     public final void setViewModel(SignUpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -266,7 +266,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     CardClickAction action = viewModel.toggleAllAgreeHandler;
                     if (action != null) {
@@ -276,7 +276,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 break;
             }
             case 2: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Each tap builds a new event pairing a fixed page address with its localized
                     // title. Case 3 does the same for the privacy page.
@@ -286,7 +286,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 break;
             }
             case 3: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     String title = viewModel.resourceProvider.getString(com.elderio.android.R.string.accept_terms_privacy_title);
                     viewModel.errorDialogText.k(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/privacynotice", title)));
@@ -307,7 +307,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         long changedFlags = dirtyFlags & 0x7fL;
         LiveData privacyPolicyData;
         Boolean privacyPolicyValue;

@@ -12,7 +12,7 @@ public final class SingleTextBinding10 extends TextOnlyBinding {
 	
 	public long dirtyFlags = -1L;
 	
-	public SingleTextBinding10(d_2 bindingComponent, View root) {
+	public SingleTextBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The array has a single slot, and index 0 is the TextView handed to the superclass.
 		super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 		

@@ -54,7 +54,7 @@ public final class StringTextBindingImpl extends TextInputBinding {
 
     @Override
     public final void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public final class StringTextBindingImpl extends TextInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.mText;
 
         // Either bit pushes the current text, null included.
         if ((dirtyFlags & 0x3L) != 0) {

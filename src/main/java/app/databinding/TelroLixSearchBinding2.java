@@ -299,7 +299,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
     }
 
     @Override // app.listeners.ItemClickListener.ItemClickHandler
-    public final void onClick(int i) {
+    public final void onItemClick(int i) {
         boolean hasViewModel = false;
         // 1 = back button, 2 = clear button, 6 = close button, 7 = search button.
         if (i != 1) {
@@ -311,7 +311,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                             hasViewModel = true;
                         }
                         if (hasViewModel) {
-                            d0_2 selectedJobEvent = viewModel.selectedJobEvent;
+                            androidx.lifecycle.MutableLiveData selectedJobEvent = viewModel.selectedJobEvent;
                             String keyword = viewModel.keyword.getValue();
                             if (keyword != null) {
                                 // A job is published only for a non-null keyword, using the id

@@ -150,7 +150,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     switch(sourceId) {
       case 1: {
         // Each case does nothing when no view model is set.

@@ -169,7 +169,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
     }
 
     @Override
-    public final void onClick(final int index) {
+    public final void onItemClick(final int index) {
         boolean hasViewModel = false;
         // The view model is read at click time, so listeners bound once on full rebind keep
         // working after it is replaced. With no view model a click does nothing.

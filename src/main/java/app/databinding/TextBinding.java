@@ -24,7 +24,7 @@ public final class TextBinding extends SingleTextBinding5 {
 
     @Override
     public final void setTextValue(String textValue) {
-        this.textValue = textValue;
+        this.mTextValue = textValue;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -39,7 +39,7 @@ public final class TextBinding extends SingleTextBinding5 {
             currentFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String textValue = this.textValue;
+        String textValue = this.mTextValue;
         // Mask 3 covers both bits, so the text is written on the first bind even when no value was
         // set, and then it is null.
         if ((currentFlags & 3L) != 0) {

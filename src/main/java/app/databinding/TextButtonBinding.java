@@ -21,13 +21,13 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
     public long dirtyFlags = -1L;
     public final OnClickListener clickListener;
 
-    public TextButtonBinding(d_2 bindingComponent, View root) {
+    public TextButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array holds three views: index 0 a ConstraintLayout, index 1 the label, index 2 the
         // button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private TextButtonBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private TextButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.actionButton.setTag(null);

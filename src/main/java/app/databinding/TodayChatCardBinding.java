@@ -86,7 +86,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setDateText(String DateText) {
-        this.dateText = DateText;
+        this.mDateText = DateText;
         
         synchronized(this) {
             dirtyFlags |= 8L;
@@ -97,7 +97,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         
         synchronized(this) {
             dirtyFlags |= 4L;
@@ -108,7 +108,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setItem(MyChatData.TodayItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -119,7 +119,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setTimeText(String TimeText) {
-        this.timeText = TimeText;
+        this.mTimeText = TimeText;
         
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -129,9 +129,9 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
     }
 
     @Override
-    public final void onClick(int sourceId) {
-        MyChatData.TodayItem item = this.item;
-        kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick = this.onItemClick;
+    public final void onItemClick(int sourceId) {
+        MyChatData.TodayItem item = this.mItem;
+        kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick = this.mOnItemClick;
         boolean hasOnItemClick = (onItemClick != null);
         if (hasOnItemClick) {
             kotlin.Unit clickResult = null;
@@ -149,8 +149,8 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String timeText = this.timeText;
-        String dateText = this.dateText;
+        String timeText = this.mTimeText;
+        String dateText = this.mDateText;
         if ((dirtyFlags & 0x10) != 0) {
 
             this.actionButton.setOnClickListener(this.clickHandler);

@@ -81,7 +81,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick = this.onItemClick;
         UserInterestPartner item = this.item;
         // A null callback makes the click a no-op. The item is passed as it stands, including

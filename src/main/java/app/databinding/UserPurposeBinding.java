@@ -82,7 +82,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setPurpose(UserPurposeInfo.Purpose Purpose) {
-        this.purpose = Purpose;
+        this.mPurpose = Purpose;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -91,7 +91,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setOnPurposeClick(kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> OnPurposeClick) {
-        this.onPurposeClick = OnPurposeClick;
+        this.mOnPurposeClick = OnPurposeClick;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -100,7 +100,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setChecked(Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setSelected(Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -119,9 +119,9 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     @Override
     public final void onItemClick(int _internalCallbackComponentId) {
         // onPurposeClick
-        kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> onPurposeClickOnPurposeClick = this.onPurposeClick;
+        kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> onPurposeClickOnPurposeClick = this.mOnPurposeClick;
         // purpose
-        UserPurposeInfo.Purpose purposeOnPurposeClick = this.purpose;
+        UserPurposeInfo.Purpose purposeOnPurposeClick = this.mPurpose;
         // onPurposeClick != null
         boolean onPurposeClickJavaLangObjectNull = false;
 
@@ -143,9 +143,9 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
             this.dirtyFlags = 0;
         }
         // checked
-        Boolean checked = this.checked;
+        Boolean checked = this.mChecked;
         // purpose
-        UserPurposeInfo.Purpose purpose = this.purpose;
+        UserPurposeInfo.Purpose purpose = this.mPurpose;
         // selectedBackground
         String selectedBackground = this.selectedBackground;
         // defaultBackground
@@ -159,7 +159,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // selectedTint
         String selectedTint = this.selectedTint;
         // selected
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         // isChecked
         boolean isChecked = false;
         // isSelected

@@ -85,7 +85,7 @@ public final class ValbeTroEmptyBinding extends ActionButtonBinding2 implements 
 
     @Override
     public final void setOnClick(kotlin.jvm.functions.Function0 OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -96,7 +96,7 @@ public final class ValbeTroEmptyBinding extends ActionButtonBinding2 implements 
 
     @Override
     public final void setPartnerAction(ValbeTroResult PartnerAction) {
-        this.partnerAction = PartnerAction;
+        this.mPartnerAction = PartnerAction;
         
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -106,10 +106,10 @@ public final class ValbeTroEmptyBinding extends ActionButtonBinding2 implements 
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The callback is read at tap time, so a later setOnClick takes effect without rebinding.
         // A null callback makes the tap do nothing.
-        kotlin.jvm.functions.Function0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.mOnClick;
         boolean hasOnClick = (onClick != null);
         if (hasOnClick) {
             onClick.b();
@@ -125,7 +125,7 @@ public final class ValbeTroEmptyBinding extends ActionButtonBinding2 implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ValbeTroResult partnerAction = this.partnerAction;
+        ValbeTroResult partnerAction = this.mPartnerAction;
         String emptyTitle = null;
         boolean isFinished = false;
 

@@ -113,7 +113,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
 
     @Override
     public final void setViewModel(ValbeTroListViewModel vm) {
-        this.viewModel = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -127,14 +127,14 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         // an event and posts a navigation target. Both do nothing while no view model is set.
         if (viewHolder != 1) {
             if (viewHolder == 2) {
-                ValbeTroListViewModel viewModel = this.viewModel;
+                ValbeTroListViewModel viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     InAppEventRepository.InAppEventDefaults.logEvent(viewModel.inAppEventRepository, "browse_partner_btn_check", null, "browse_partner_btn_check", null, 10);
                     viewModel.navigationTarget.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
             }
         } else {
-            BaseViewModel baseViewModel = this.viewModel;
+            BaseViewModel baseViewModel = this.mViewModel;
             if ((baseViewModel != null ? 1 : 0) != 0) {
                 baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
@@ -148,7 +148,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             currentFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ValbeTroListViewModel vm = this.viewModel;
+        ValbeTroListViewModel vm = this.mViewModel;
         kotlin.jvm.functions.Function1 reviewContentsAction;
         kotlin.jvm.functions.Function1 reviewAction;
         kotlin.jvm.functions.Function1 viewPortfolioReviewRequestInfoAction;

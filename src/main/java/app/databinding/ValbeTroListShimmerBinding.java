@@ -58,7 +58,7 @@ public final class ValbeTroListShimmerBinding extends ToggleImageButtonBinding {
 
     @Override
     public final void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,7 +73,7 @@ public final class ValbeTroListShimmerBinding extends ToggleImageButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = this.selected;
+        boolean selected = this.mSelected;
         int selectedViewGone = 0;
 
         // Bit 0x1 is selected and 0x2 a full invalidation; either one refreshes visibility.

@@ -65,7 +65,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
 
     @Override
     public final void setItem(WelraLioOptionItem newData) {
-        this.item = newData;
+        this.mItem = newData;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -75,7 +75,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
 
     @Override
     public final void setSelection(SelectChatRequestTimeSheet.TimeOptionSelectListener listener) {
-        this.selection = listener;
+        this.mSelection = listener;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -101,7 +101,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
             dirtyFlags = 0L;
         }
         
-        WelraLioOptionItem optionData = item;
+        WelraLioOptionItem optionData = mItem;
         // Mask 9 is the item bit plus the full-rebind bit. Only these change what is drawn,
         // because position and listener are read when the click happens.
         long optionFlags = bitmask & 9L;
@@ -236,9 +236,9 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
 
     @Override
     public final void onCallbackClick(int position) {
-        WelraLioOptionItem data = item;
+        WelraLioOptionItem data = mItem;
         int selectedPos = selectedPosition;
-        SelectChatRequestTimeSheet.TimeOptionSelectListener listener = selection;
+        SelectChatRequestTimeSheet.TimeOptionSelectListener listener = mSelection;
         
         if (listener != null) {
             // The stored selectedPosition is passed, not the callback id in the argument. With no

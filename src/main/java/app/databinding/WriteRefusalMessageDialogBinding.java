@@ -44,7 +44,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
         public final void onChange() {
             // writes the edited text back to viewModel.customMessageText
             String instance = TextBindingAdapter.getTextValue(writeRefusalMessageDialogViewModelCustomMessageText);
-            QuaviNixViewModel viewModel = WriteRefusalMessageDialogBinding.this.viewModel;
+            QuaviNixViewModel viewModel = WriteRefusalMessageDialogBinding.this.mViewModel;
             boolean instanceValue = (viewModel != null);
 
             if (instanceValue) {
@@ -123,7 +123,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
 
     @Override
     public final void setViewModel(QuaviNixViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Every mask used in o0 includes 0x8, so a new view model recomputes every bound
             // value.
@@ -142,7 +142,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuaviNixViewModel viewModel = this.viewModel;
+        QuaviNixViewModel viewModel = this.mViewModel;
         ReviewLengthWatcher viewModelSendClick = null;
         int ViewModelCustomMaxLengthGetValueInt = 0;
         String ViewModelCustomMessageTextGetValue = null;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Runs the wrapped action when b() is called; b() always returns null.
+ * Runs the wrapped action when invoked; returns null.
  */
 public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final Action target;
@@ -11,7 +11,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.target.execute();
         return null;
     }
