@@ -14,7 +14,7 @@ import com.elderio.android.R;
 /**
  * Dirty bits: 1 is count and 2 is the full rebind. Mask 3 covers both.
  */
-public final class InterestPartnerSelectHeaderBinding extends InterestPartnerSelectHeaderBindingBase {
+public final class InterestPartnerSelectHeaderBinding extends CountTextBinding {
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
     public long dirtyFlags = -1;
 
@@ -107,5 +107,14 @@ public final class InterestPartnerSelectHeaderBinding extends InterestPartnerSel
             TextView textView = this.secondText;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.interest_partner_select_title));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 79) {
+            setCount((Integer) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -67,4 +67,9 @@ public final class ItemPartnerReviewListSkeletonBinding2 extends ItemPartnerRevi
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

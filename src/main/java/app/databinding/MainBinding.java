@@ -24,7 +24,7 @@ import com.elderio.android.presentation.ui.main.MainViewModel;
  * Main screen binding. The new-note popup is shown according to the view model's hasNewNote, and
  * tapping it sends a notification event.
  */
-public final class MainBinding extends MainBindingBase implements ItemClickListener.ItemClickHandler {
+public final class MainBinding extends MainActivityBinding implements ItemClickListener.ItemClickHandler {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -157,4 +157,12 @@ public final class MainBinding extends MainBindingBase implements ItemClickListe
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

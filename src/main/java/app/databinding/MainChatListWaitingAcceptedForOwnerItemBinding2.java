@@ -136,4 +136,9 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding2 extends BaseL
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -391,4 +391,9 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
         }
         return false;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import app.listeners.ItemClickListener;
  * Binds a single job skill: its text goes into contentView, and a click on button goes to the
  * current callback.
  */
-public final class NoteJobSkillBinding extends BaseNoteJobSkillBinding
+public final class NoteJobSkillBinding extends NoteJobSkillBinding3
     implements ItemClickListener.ItemClickHandler {
   // bit 0: item, bit 1: click callback, bit 2: initial bind
   public long dirtyFlags = -1L;
@@ -117,4 +117,8 @@ public final class NoteJobSkillBinding extends BaseNoteJobSkillBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

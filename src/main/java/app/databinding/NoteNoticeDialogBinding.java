@@ -182,4 +182,9 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
         }
         return false;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -62,7 +62,7 @@ import java.util.Set;
  * Eight click sources route taps back to the view model, including the save, which checks every
  * input before any request is made.
  */
-public final class PartnerDetailEditBinding2 extends BaseBinding implements ItemClickListener.ItemClickHandler {
+public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding implements ItemClickListener.ItemClickHandler {
 
     /**
      * Views found by id rather than by binding tag. Their values are slots 27 to 34 of the array
@@ -1281,5 +1281,14 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             this.mDirtyFlags = 524288;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerDetailEditViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

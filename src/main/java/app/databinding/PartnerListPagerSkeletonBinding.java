@@ -94,4 +94,9 @@ public final class PartnerListPagerSkeletonBinding extends BasePartnerListPagerS
         // Always returns false, so field changes never schedule a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -24,7 +24,7 @@ import app.note.partner.PartnerNoteAllAdapter;
  * Binds the partner note list screen to PartnerNoteAllViewModel: the note list, the empty text and
  * the toolbar back button.
  */
-public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding implements
+public final class PartnerNoteAllBinding2 extends PartnerNoteAllBinding implements
     ItemClickListener.ItemClickHandler {
 
   public final ItemClickListener backClickListener;
@@ -118,7 +118,7 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
 
   @Override
   public final void setViewModel(PartnerNoteAllViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 8;
     }
@@ -128,7 +128,7 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
 
   @Override
   public final void onItemClick(int sourceId) {
-    BaseViewModel viewModel = this.viewModel;
+    BaseViewModel viewModel = this.mViewModel;
     boolean viewModelNotNull = (viewModel != null);
     if (viewModelNotNull) {
       // Back navigation posts a one-shot finish event; nothing happens without a view model.
@@ -143,7 +143,7 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PartnerNoteAllViewModel viewModel = this.viewModel;
+    PartnerNoteAllViewModel viewModel = this.mViewModel;
     String nextCursor;
     List noteItems;
     String title;
@@ -237,4 +237,9 @@ public final class PartnerNoteAllBinding2 extends BasePartnerNoteAllBinding impl
       toolbar.setNavigationOnClickListener(backClickListener);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public final class PartnerRecommendBinding extends BaseBinding2 {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

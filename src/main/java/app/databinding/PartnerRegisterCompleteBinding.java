@@ -17,7 +17,7 @@ import com.elderio.android.design.widget.VT500Button;
  * Completion screen whose title depends on selected: the re-verification title or the
  * first-registration title.
  */
-public final class PartnerRegisterCompleteBinding extends PartnerRegisterCompleteBindingBase {
+public final class PartnerRegisterCompleteBinding extends ToggleButtonBinding {
     /**
      * Dirty bits are 1 for selected and 2 for a full rebind. x0 sets 2, so the title is computed
      * at construction.
@@ -111,4 +111,12 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 61) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

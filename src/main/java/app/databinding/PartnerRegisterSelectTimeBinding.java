@@ -1436,4 +1436,13 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerRegisterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

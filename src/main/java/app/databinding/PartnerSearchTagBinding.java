@@ -11,7 +11,7 @@ import com.elderio.android.data.dto.PartnerSearchPopularTagItem;
 
 import app.listeners.ItemClickListener;
 
-public final class PartnerSearchTagBinding extends BaseItemBinding implements
+public final class PartnerSearchTagBinding extends PopularTagBinding implements
     ItemClickListener.ItemClickHandler {
 
   public final ItemClickListener clickListener;
@@ -113,4 +113,9 @@ public final class PartnerSearchTagBinding extends BaseItemBinding implements
       androidx.databinding.adapters.TextViewBindingAdapter.setText(tagView, itemText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

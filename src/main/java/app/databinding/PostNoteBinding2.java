@@ -81,7 +81,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         // Passes summernote's text to viewModel.title. It is attached to summernote, not
         // titleInput, in the first binding pass.
         @Override
-        public final void a() {
+        public final void onChange() {
             String summernoteTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(summernote);
             PostNoteViewModel viewModel = PostNoteBinding2.this.mViewModel;
             if (viewModel != null) {

@@ -33,7 +33,7 @@ import java.util.Set;
  * full rebind (click listeners). The masks below combine them: 49 = 32|16|1, 62 = 32|16|8|4|2, 63
  * = every bit.
  */
-public final class PostReviewAnswerBinding extends PostReviewAnswerBindingBase implements ClickHandler.Listener {
+public final class PostReviewAnswerBinding extends PostReviewBinding implements ClickHandler.Listener {
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
     public final ClickHandler callback3;
     public long dirtyFlags;
@@ -302,5 +302,14 @@ public final class PostReviewAnswerBinding extends PostReviewAnswerBindingBase i
                 postReviewAnswerAdapter.notifyDataSetChanged();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PostReviewViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

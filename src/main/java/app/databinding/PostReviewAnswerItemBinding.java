@@ -15,7 +15,7 @@ import com.elderio.android.R;
 /**
  * Binding for one answer row. A click passes the current hint to the onTextChanged callback.
  */
-public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindingBase implements ItemClickListener.ItemClickHandler {
+public final class PostReviewAnswerItemBinding extends SearchTextBinding implements ItemClickListener.ItemClickHandler {
     public final ConstraintLayout rootLayout;
 
     public final ItemClickListener clickHandler;
@@ -169,4 +169,20 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 112) {
+            setHint((String) variable);
+            return true;
+        }
+        if (variableId == 132) {
+            setOnTextChanged((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
 
-public final class PostReviewEditBinding extends PostReviewEditBaseBinding implements ItemClickListener.ItemClickHandler {
+public final class PostReviewEditBinding extends PostReviewBinding2 implements ItemClickListener.ItemClickHandler {
 
     /**
      * Views that only need lookup, not binding: they sit at indices 6-8 of the 9-slot bindings
@@ -405,5 +405,14 @@ public final class PostReviewEditBinding extends PostReviewEditBaseBinding imple
             this.dirtyFlags = 64L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PostReviewViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

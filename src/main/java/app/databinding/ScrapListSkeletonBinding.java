@@ -12,7 +12,7 @@ import com.elderio.android.R;
 /**
  * Static skeleton layout with no bound variables, so a rebind only clears the dirty flags.
  */
-public final class ScrapListSkeletonBinding extends ScrapListSkeletonBindingBase {
+public final class ScrapListSkeletonBinding extends FiveViewBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
@@ -77,4 +77,8 @@ public final class ScrapListSkeletonBinding extends ScrapListSkeletonBindingBase
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Placeholder grid of 27 shimmer views. The only binding work is making the shimmer layout
  * visible.
  */
-public final class SearchPartnerShimmerBinding extends LayoutSearchPartnerShimmerBinding {
+public final class SearchPartnerShimmerBinding extends ShimmerPlaceholderBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -110,4 +110,8 @@ public final class SearchPartnerShimmerBinding extends LayoutSearchPartnerShimme
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public final class ShimmerListBinding extends ShimmerListBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -299,4 +299,9 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1122,7 +1122,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
      */
     class InputWatcher implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstButton);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
             if(viewModel != null && viewModel.purposeSubText != null) {
@@ -1136,7 +1136,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
      */
     class InputWatcher2 implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstEditText);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
             if(viewModel != null && viewModel.userInfoText != null) {
@@ -1151,7 +1151,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
      */
     class InputWatcher3 implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.secondEditText);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
             if(viewModel != null && viewModel.nicknameText != null) {

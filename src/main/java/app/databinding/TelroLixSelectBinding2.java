@@ -42,7 +42,7 @@ import app.signup3.ResultDispatcher;
  * Binds the interest job selection screen to TelroLixSelectViewModel and routes three click
  * sources to it through onClick.
  */
-public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding implements
+public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implements
     ItemClickListener.ItemClickHandler {
 
   public final ItemClickListener addClickListener;
@@ -141,7 +141,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
 
   @Override
   public final void setViewModel(TelroLixSelectViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 4;
     }
@@ -154,7 +154,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
     switch(sourceId) {
       case 1: {
         // Each case does nothing when no view model is set.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
           viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
@@ -162,7 +162,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
         break;
       }
       case 2: {
-        TelroLixSelectViewModel viewModel = this.viewModel;
+        TelroLixSelectViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
           LiveData<Set<UserTelroLix>> viewModelSelectedJobsGetValue = viewModel.selectedJobs;
@@ -184,7 +184,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
         break;
       }
       case 3: {
-        TelroLixSelectViewModel viewModel = this.viewModel;
+        TelroLixSelectViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
           // Submitting needs a non-null selection; an empty set still logs the event and sends an
@@ -313,7 +313,7 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    TelroLixSelectViewModel viewModel = this.viewModel;
+    TelroLixSelectViewModel viewModel = this.mViewModel;
     kotlin.jvm.functions.Function1 viewModelJobToggleHandler;
     Set<UserTelroLix> jobsGetValue;
     String nextButtonText;
@@ -461,4 +461,9 @@ public final class TelroLixSelectBinding2 extends BaseTelroLixSelectBinding impl
       ViewBindingAdapter.bindVisibility(this.rootLayout, searchKeywordNotNull);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -49,4 +49,9 @@ public final class ViewOnlyBinding2 extends ViewOnlyBindingBase {
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

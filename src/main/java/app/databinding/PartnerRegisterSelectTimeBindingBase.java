@@ -13,7 +13,7 @@ import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewM
 /**
  * Binding with a back button, a scroll view and seven checkbox rows, most followed by two buttons.
  */
-public abstract class PartnerRegisterBinding extends ViewDataBinding {
+public abstract class PartnerRegisterSelectTimeBindingBase extends ViewDataBinding {
   public PartnerRegisterViewModel mViewModel;
 
   public final ImageButton backButton;
@@ -70,7 +70,7 @@ public abstract class PartnerRegisterBinding extends ViewDataBinding {
    * Most parameters are Button or CheckBox, so swapping two of the same type still compiles but
    * wires the wrong view. Keep this exact order, which matches the field order.
    */
-  public PartnerRegisterBinding(Object _bindingComponent, View _root,
+  public PartnerRegisterSelectTimeBindingBase(Object _bindingComponent, View _root,
       ImageButton backButton, CheckBox firstCheckBox, Button firstButton, Button secondButton,
       CheckBox secondCheckBox, Button thirdButton, Button fourthButton, Button fifthButton,
       View divider, CheckBox thirdCheckBox, Button sixthButton, Button seventhButton,
