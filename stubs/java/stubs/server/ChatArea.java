@@ -207,10 +207,12 @@ public final class ChatArea {
         r.auth("GET", "chatRequest/reschedule/owner/accept/{chatId}", q -> {
             Chat c = chat(q.p("chatId"), q.me());
             User o = s.users.get(c.ownerId);
-            return J.o("nickname", o.nickname, "job", o.jobSubLabel, "position", o.position, "status", state(c), "subStatus", c.subStatus,
-                    "chatType", "C", "durationMinutes", c.durationMinutes, "questionType", "G", "questions", c.questions, "fileUrl", "",
-                    "scheduledAt", c.slots.isEmpty() ? c.scheduledAt : c.slots.get(0), "paidAt", c.createdAt, "rewardText", reward(c) + "원",
+            Map<String, Object> m = J.o("nickname", o.nickname, "job", o.jobSubLabel, "position", o.position, "status", state(c),
+                    "subStatus", c.subStatus, "chatType", "C", "durationMinutes", c.durationMinutes, "questionType", "G", "questions", c.questions,
+                    "fileUrl", "", "scheduledAt", c.scheduledAt, "paidAt", c.createdAt, "rewardText", reward(c) + "원",
                     "timeOptionText", c.durationMinutes + "분", "countdown", countdown(c));
+            m.putAll(slots(c));
+            return m;
         });
         r.auth("GET", "chatRequest/reschedule/owner/agree", q -> J.o("title", "시간 변경 전 확인해 주세요",
                 "description", "파트너가 변경을 받아들이지 않으면 커피챗이 취소되고 환불돼요.",
