@@ -6,6 +6,8 @@ import com.appsflyer.AppsFlyerLib
 import com.appsflyer.AppsFlyerProperties
 import com.elderio.android.data.dto.DeleteUserRequest
 import com.elderio.android.data.dto.PostConfirmLoginRequest
+import com.elderio.android.data.dto.PostConfirmLoginResponse
+import com.elderio.android.data.dto.PostRequestLoginResponse
 import com.elderio.android.data.dto.PostRequestLoginRequest
 import com.elderio.android.domain.model.SignOutReasonInputItem
 import com.google.firebase.messaging.FirebaseMessaging
@@ -27,7 +29,7 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 class AuthRepositoryImpl(
-    context: Context,
+    private val context: Context,
     private val authApi: AuthApi,
     private val loginApi: LoginApi,
     private val userApi: UserProfileApi
@@ -167,7 +169,7 @@ class AuthRepositoryImpl(
         return (expiryDate?.time ?: 0) > now
     }
 
-    override fun requestLogin(countryCode: String, phone: String): Single<*> {
+    override fun requestLogin(countryCode: String, phone: String): Single<PostRequestLoginResponse> {
         return loginApi.requestLogin(PostRequestLoginRequest(countryCode, phone))
             .map { response ->
                 response
@@ -175,7 +177,7 @@ class AuthRepositoryImpl(
             .subscribeOn(Schedulers.io())
     }
 
-    override fun signIn(phone: String, code: String, authCode: String): Single<*> {
+    override fun signIn(phone: String, code: String, authCode: String): Single<PostConfirmLoginResponse> {
         return loginApi.confirmLogin(PostConfirmLoginRequest(
             phone, code, authCode
         ))
@@ -199,7 +201,7 @@ class AuthRepositoryImpl(
         // Runs on IO and ends with the same reset used after account deletion.
         withContext(Dispatchers.IO) {
             val firebase = FirebaseMessaging.getInstance()
-            rc.j_2.a(firebase.b())
+            com.google.android.gms.tasks.Tasks.await(firebase.deleteToken())
 
             setAccessToken(null)
             clearSession()
@@ -212,8 +214,7 @@ class AuthRepositoryImpl(
         if (currentId != id) {
             AppsFlyerLib.getInstance().setCustomerUserId(id)
         }
-        val analytics = ie.a_2.a().a
-        analytics.b(ic.b1_2(analytics, id, 0))
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(context).setUserId(id)
     }
 
     override fun clearSession() {

@@ -25,7 +25,7 @@ class BlockRepositoryImpl(
      * The request carries only noteId. ownerNickname goes to the completion action, not to the
      * server.
      */
-    override fun deleteChatSetting(
+    override fun blockNoteOwner(
         noteId: String,
         ownerNickname: String
     ): Completable    // 노트 차단
@@ -38,21 +38,21 @@ class BlockRepositoryImpl(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete(SearchTaskRunnable(this, 0, ownerNickname))
+            .doOnComplete { commandSubject.onNext(ownerNickname) }
 
     /**
      * partnerId is both sent in the request and passed to the completion action.
      */
-    override fun getChatRoomInfo(partnerId: String): Completable     // 파트너 차단
+    override fun blockPartner(partnerId: String): Completable     // 파트너 차단
         = blockApi.postBlock(
         PostBlockRequest(
             type = BlockType.PARTNER,
-            partnerId = partnerId
+            nickname = partnerId
         )
     )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnComplete(NoteTaskRunnable(this, 0, partnerId))
+        .doOnComplete { commandSubject.onNext(partnerId) }
 
     override fun observeNotifications(): io.reactivex.rxjava3.subjects.PublishSubject<String>
         = commandSubject
@@ -72,12 +72,12 @@ class BlockRepositoryImpl(
     )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnComplete(DeferredCallRunnable(0, this, nickname))
+        .doOnComplete { commandSubject.onNext(nickname) }
 
     /**
      * Only reviewId is sent. writerNickname is passed to the completion action.
      */
-    override fun updateChatSetting(
+    override fun blockWriter(
         reviewId: String,
         writerNickname: String
     ): Completable     // 후기 차단
@@ -89,6 +89,6 @@ class BlockRepositoryImpl(
     )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnComplete(DeferredActionRunnable(this, 0, writerNickname))
+        .doOnComplete { commandSubject.onNext(writerNickname) }
 
 }

@@ -1,18 +1,19 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 interface ChatSettingsRepository {
-    fun getChatRoomInfo(chatId: String): bh.g_2
+    fun blockPartner(partnerId: String): Completable
 
-    fun observeNotifications(): PublishSubject<*>
+    fun observeNotifications(): PublishSubject<String>
 
     /**
      * updateChatSetting and saveChatSetting both take a sha256 string alongside the id.
      */
-    fun updateChatSetting(roomId: String, sha256: String): bh.g_2
+    fun blockWriter(reviewId: String, writerNickname: String): Completable
 
-    fun deleteChatSetting(chatId: String, chatStatus: String): bh.g_2
+    fun blockNoteOwner(noteId: String, ownerNickname: String): Completable
 
-    fun saveChatSetting(partner: String, sha256: String): bh.g_2
+    fun saveChatSetting(noteReplyId: String, nickname: String): Completable
 }

@@ -1,27 +1,27 @@
 package app.repository
 
 import io.reactivex.rxjava3.core.Single
+import com.elderio.android.data.dto.PostKeyDriverResponse
 import io.reactivex.rxjava3.core.Completable
 
 interface KeyDriverRepository {
 
-    fun updateKeyDriver(
+    fun logChatTabView(
         id: String,
-        status: String?,
-        source: String?
+        chatTabSelected: String
     ): Completable
 
     /**
      * prevFunnel is the only non-null argument. All other fields may be null.
      */
     fun createKeyDriver(
-        currentPage: String?,
+        nickname: String,
         prevFunnel: String,
-        keyDriverType: String?,
-        eventName: String?,
-        step: String?,
-        page: String?,
-        source: String?,
-        extraInfo: Map<String, Any?>?
-    ): Single<*>
+        prevDetail1: String?,
+        prevDetail2: String?,
+        sourceScreen: String?,
+        filter: String?,
+        sort: String?,
+        dump: Map<String, List<String>>?
+    ): Single<PostKeyDriverResponse>
 }

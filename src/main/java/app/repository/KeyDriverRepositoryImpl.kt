@@ -13,15 +13,13 @@ class KeyDriverRepositoryImpl(
      * The arguments are passed to PutKeyDriverRequest by position, so their order must match that
      * constructor.
      */
-    override fun updateKeyDriver(
+    override fun logChatTabView(
         id: String,
-        status: String?,
-        source: String?
+        chatTabSelected: String
     ) = keyDriverApi.putKeyDriver(
         PutKeyDriverRequest(
             id,
-            status,
-            source
+            chatTabSelected
         )
     ).subscribeOn(Schedulers.io())
 
@@ -30,24 +28,24 @@ class KeyDriverRepositoryImpl(
      * PostKeyDriverRequest would still compile but send swapped fields.
      */
     override fun createKeyDriver(
-        currentPage: String?,
+        nickname: String,
         prevFunnel: String,
-        keyDriverType: String?,
-        eventName: String?,
-        step: String?,
-        page: String?,
-        source: String?,
-        extraInfo: Map<String, Any?>?
+        prevDetail1: String?,
+        prevDetail2: String?,
+        sourceScreen: String?,
+        filter: String?,
+        sort: String?,
+        dump: Map<String, List<String>>?
     ) = keyDriverApi.postKeyDriver(
         PostKeyDriverRequest(
-            currentPage,
+            nickname,
             prevFunnel,
-            keyDriverType,
-            eventName,
-            step,
-            page,
-            source,
-            extraInfo
+            prevDetail1,
+            prevDetail2,
+            sourceScreen,
+            filter,
+            sort,
+            dump
         )
     ).subscribeOn(Schedulers.io())
 }

@@ -5,13 +5,14 @@ import com.elderio.android.data.dto.GetNotificationListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import io.reactivex.rxjava3.core.Single
+import com.elderio.android.data.dto.GetAppPushCountResponse
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationRepositoryImpl(
     private val appPushApi: AppPushApi
 ) : NotificationRepository {
 
-    override fun observeNotifications(): Single<*> {
+    override fun observeNotifications(): Single<GetAppPushCountResponse> {
         return appPushApi.getAppPushCount()
             .subscribeOn(Schedulers.io())
     }

@@ -4,7 +4,7 @@ package app.repository
  * isEnabled reads once; observeEnabled returns a sg.h_2<Boolean> instead.
  */
 interface PreferenceFlags {
-    fun observeEnabled(): sg.h_2<Boolean>
+    fun observeEnabled(): io.reactivex.rxjava3.core.Observable<Boolean>
 
     fun isEnabled(): Boolean
 }

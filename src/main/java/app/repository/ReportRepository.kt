@@ -6,11 +6,11 @@ import io.reactivex.rxjava3.core.Completable
  * Each call takes one nullable id naming the reported target.
  */
 interface ReportRepository {
-    fun reportPartnerWriter(writerId: String?): Completable
+    fun reportPartnerWriters(writerId: String?): Completable
 
-    fun reportReviewWriter(reviewId: String?): Completable
+    fun reportOwner(reviewId: String?): Completable
 
-    fun reportReview(reviewId: String?): Completable
+    fun report(reviewId: String?): Completable
 
     fun reportPartner(partnerId: String?): Completable
 }

@@ -12,41 +12,35 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ReportRepositoryImpl(
     private val reportApi: ReportApi,
 ) : ReportRepository {
-    /**
-     * Writer ids are sent in targetChatId, not targetId.
-     */
-    override fun reportPartnerWriter(writerId: String?): Completable =
+    override fun reportPartnerWriters(writerId: String?): Completable =
         reportApi.createReport(
             PostReportRequest(
-                targetType = ReportType.PARTNER_WRITER,
-                targetChatId = writerId
+                type = ReportType.PARTNER_WRITER,
+                nickname = writerId
             )
         ).subscribeOn(Schedulers.io())
 
-    override fun reportReviewWriter(reviewId: String?): Completable =
+    override fun reportOwner(reviewId: String?): Completable =
         reportApi.createReport(
             PostReportRequest(
-                targetType = ReportType.REVIEW_WRITER,
-                targetId = reviewId
+                type = ReportType.REVIEW_WRITER,
+                reviewId = reviewId
             )
         ).subscribeOn(Schedulers.io())
 
-    override fun reportReview(reviewId: String?): Completable =
+    override fun report(reviewId: String?): Completable =
         reportApi.createReport(
             PostReportRequest(
-                targetType = ReportType.REVIEW,
-                targetId = reviewId
+                type = ReportType.REVIEW,
+                reviewId = reviewId
             )
         ).subscribeOn(Schedulers.io())
 
-    /**
-     * Partner ids also go in targetChatId, while both review calls use targetId.
-     */
     override fun reportPartner(partnerId: String?): Completable =
         reportApi.createReport(
             PostReportRequest(
-                targetType = ReportType.PARTNER,
-                targetChatId = partnerId
+                type = ReportType.PARTNER,
+                nickname = partnerId
             )
         ).subscribeOn(Schedulers.io())
 }

@@ -14,7 +14,7 @@ class SettingRepositoryImpl(
     private val settingWithoutAuthApi: SettingMenuApi
 ) : SettingRepository {
 
-    override fun observeSettings(): Single<*> =
+    override fun observeSettings(): Single<GetSettingMenuResponse> =
         settingWithAuthApi.getSettingMenu().subscribeOn(Schedulers.io())
 
     /**
@@ -30,7 +30,7 @@ class SettingRepositoryImpl(
             }
         }
 
-    override suspend fun getPartnerReview(): GetSettingPartnerReviewResponse =
+    override suspend fun getSettingPartnerReview(): GetSettingPartnerReviewResponse =
         withContext(Dispatchers.IO) {
             settingWithAuthApi.loadSettingPartnerReview()
         }

@@ -7,9 +7,9 @@ interface InAppEventRepository {
      * Every argument defaults to null, so callers pass only the fields an event needs.
      */
     fun logEvent(
-        type: String? = null,
-        params: Map<String, Any>? = null,
-        action: String? = null,
+        eventName: String? = null,
+        params: Map<String, Any?>? = null,
+        firebaseEventName: String? = null,
         bundle: Bundle? = null
     )
 }

@@ -1,9 +1,10 @@
 package app.repository2
 
 interface TextResolver {
-    fun resolveText(key: Int): String
-    /**
-     * Both arguments are nullable, so callers may pass null without checking first.
-     */
-    fun matchesText(text: CharSequence?, otherText: String?): Boolean
+    fun getRegionCode(countryCallingCode: Int): String
+    fun isPhoneNumber(numberToParse: CharSequence, defaultRegion: String): Boolean
+
+    /** A number valid in the region of its calling code. */
+    fun isValid(countryCallingCode: Int, number: String): Boolean =
+        isPhoneNumber(number, getRegionCode(countryCallingCode))
 }

@@ -1,39 +1,40 @@
 package app.repository2
 
-import fh.e_2
-import gh.g_2
-import kotlinx.coroutines.flow.m0_2
-import sg.m
+import com.elderio.android.data.dto.PostConfirmLoginResponse
+import com.elderio.android.data.dto.PostRequestLoginResponse
+import com.elderio.android.domain.model.SignOutReasonInputItem
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.flow.Flow
 import java.text.ParseException
 import java.util.ArrayList
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 interface UserRepository {
-    fun getUserStream(): g_2
-    fun updateProfile(name: String, nickname: String, profileImage: ArrayList<String>): Completable
-    fun getUserSettings(): e_2
-    fun getAppConfig(): m0_2
+    fun getUserStream(): Single<String>
+    fun updateProfile(authorization: String, credential: String, list: ArrayList<SignOutReasonInputItem>): Completable
+    fun getUserSettings(): Observable<Boolean>
+    val appConfig: Flow<Boolean>
     suspend fun refreshSession()
     fun logout()
-    fun setAccessToken(token: String)
+    fun setAccessToken(id: String?)
     fun getAccessToken(): String
     fun clearSession()
     fun isLoggedIn(): Boolean
     @Throws(ParseException::class)
     fun isTokenExpired(): Boolean
-    fun getSavedKeywords(): m<String>
-    fun signIn(email: String, password: String, deviceId: String): g_2
-    fun requestLogin(loginType: String, oauthToken: String): Single<*>
+    fun getSavedKeywords(): Single<String>
+    fun signIn(phone: String, code: String, authCode: String): Single<PostConfirmLoginResponse>
+    fun requestLogin(countryCode: String, phone: String): Single<PostRequestLoginResponse>
     /**
      * None of the saved credential or user-info strings here is nullable.
      */
-    fun saveCredentials(authToken: String, userId: String)
+    fun saveCredentials(countryCode: String, phoneNumber: String)
     fun saveUserInfo(
-        userName: String,
-        email: String,
-        profileImage: String,
-        introduction: String
+        accessToken: String,
+        accessTokenExpiresIn: String,
+        refreshToken: String,
+        refreshTokenExpiresIn: String
     )
     fun isOnboardingDone(): Boolean
 }
