@@ -14,10 +14,10 @@ class ShowForceUpdateDialogAction(private val activity: SplashActivity) : (OneSh
             // Only a positive button is given, and it opens the store link.
             val dialog = CommonAlertDialog(
                 context = activity,
-                title = R.string.force_update_dialog_title,
-                message = R.string.force_update_dialog_message,
-                positiveButtonText = R.string.force_update_dialog_update_button,
-                positiveButtonClickListener = OpenStoreLinkAction(activity),
+                titleRes = R.string.force_update_dialog_title,
+                messageRes = R.string.force_update_dialog_message,
+                positiveRes = R.string.force_update_dialog_update_button,
+                positiveAction = OpenStoreLinkAction(activity),
             )
             dialog.show()
         }

@@ -12,12 +12,15 @@ class ShowUpdateDialogAction(private val activity: SplashActivity) : (OneShotEve
     override fun invoke(event: OneShotEvent<Unit>) {
         event.contentIfNotHandled?.also {
             CommonVerticalBottomSheetDialog.Launcher.show(
-                fragmentManager = activity.supportFragmentManager,
+                manager = activity.supportFragmentManager,
                 title = R.string.recommended_update_dialog_title,
                 message = R.string.recommended_update_dialog_message,
-                positiveButtonText = R.string.recommended_update_dialog_update_button,
-                negativeButtonText = R.string.recommended_update_dialog_ignore_button,
-                negativeButtonClickListener = {
+                positiveButton = R.string.recommended_update_dialog_update_button,
+                negativeButton = R.string.recommended_update_dialog_ignore_button,
+                // The update button opens the store; either button, or a cancel, closes the
+                // sheet and the app goes on.
+                clickListener = { _, _ -> OpenStoreLinkAction(activity).invoke() },
+                onDismiss = {
                     activity.startMainWithDelayNavigation()
                 },
             )
