@@ -2,7 +2,18 @@ package com.elderio.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -11,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.server.Store;
@@ -38,6 +50,39 @@ public abstract class AppTestBase {
     public void stopStubServer() {
         StubServer.stop();
         System.clearProperty(BASE_URL_PROPERTY);
+    }
+
+    /**
+     * Logs the app in as the user with this phone, the way a login leaves it: the code sent by
+     * the server is confirmed, and the tokens it answers are stored where the app keeps them.
+     */
+    protected void logIn(String countryCode, String phone) {
+        String body = "{\"countryCode\":\"" + countryCode + "\",\"phone\":\"" + phone + "\"";
+        post("login/request", body + "}");
+        JsonObject tokens = post("login/check", body + ",\"code\":\"" + server.lastCode(countryCode, phone) + "\"}");
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .putString("PREFS_ACCESS_TOKEN", tokens.get("accessToken").getAsString())
+                .putString("PREFS_ACCESS_TOKEN_EXPIRES_IN", tokens.get("accessExp").getAsString())
+                .putString("PREFS_REFRESH_TOKEN", tokens.get("refreshToken").getAsString())
+                .putString("PREFS_REFRESH_TOKEN_EXPIRES_IN", tokens.get("refreshExp").getAsString())
+                .commit();
+    }
+
+    private static JsonObject post(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(StubServer.url() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
