@@ -9,6 +9,6 @@ class NoteLikeStateHandler(
 ) : (Disposable) -> Unit {
     override fun invoke(result: Disposable) {
         // The result is ignored; any outcome posts loading true.
-        viewModel.loadingEvent().k(OneShotEvent(true))
+        viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }

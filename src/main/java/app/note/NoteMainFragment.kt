@@ -5,6 +5,7 @@ import android.animation.AnimatorInflater
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
+import android.os.Bundle
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.Gravity
@@ -24,7 +25,6 @@ import app.repository2.InAppEventRepository
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
 import com.elderio.android.presentation.ui.search.note.SearchNoteActivity
 import app.event.OneShotEvent
-import app.fragment.TabSelectHandler
 import app.note.feed.NoteMainFeedPagerAdapter
 import com.elderio.android.R
 import com.elderio.android.data.dto.ScrapType
@@ -32,7 +32,10 @@ import com.elderio.android.presentation.ui.main.MainViewModel
 import com.elderio.android.presentation.ui.main.note.NoteMainViewModel
 import com.elderio.android.presentation.ui.scrap.ScrapListActivity
 import com.google.android.material.tabs.TabLayoutMediator
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.TextForm
 
 /**
@@ -62,7 +65,7 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
      * The list is requested again every time the fragment becomes visible. The signUpEvent post
      * reaches the observer below, which acts on searchTooltip only if one was shown.
      */
-    override fun onVisibilityChanged(visible: Boolean) {
+    fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
             noteViewModel.requestNoteList()
 
@@ -70,7 +73,9 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onHiddenChanged(hidden: Boolean) = onVisibilityChanged(!hidden)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.noteViewModel = noteViewModel
         binding.mainViewModel = mainViewModel
         context?.let {
@@ -86,7 +91,13 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
         binding.run {
             viewPager.adapter = NoteMainFeedPagerAdapter(this@NoteMainFragment)
             // With autoRefresh true, the tabs are rebuilt whenever the adapter's data changes.
-            TabLayoutMediator(tabLayout, viewPager, true, TabSelectHandler())
+            TabLayoutMediator(tabLayout, viewPager, true) { tab, position ->
+                // Each tab shows its note type and carries the type id, which the tab listeners read.
+                (viewPager.adapter as? NoteMainFeedPagerAdapter)?.noteTypes?.getOrNull(position)?.let {
+                    tab.text = it.typeText
+                    tab.tag = it.typeId
+                }
+            }
                 .attach()
             tabLayout.addOnTabSelectedListener(NoteTabSelectedListener(this@NoteMainFragment))
 
@@ -107,11 +118,11 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
                 // twice.
                 if (page.filters != filters) {
                     page.filters = filters
-                    page.g()
+                    page.notifyDataSetChanged()
                 }
                 if (page.noteTypes != noteTypes) {
                     page.noteTypes = noteTypes
-                    page.g()
+                    page.notifyDataSetChanged()
                 }
                 // Keeps every note type's page alive. ViewPager2 rejects 0 here, so an empty type
                 // list throws.
@@ -225,7 +236,7 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
             signUpEvent.observe(viewLifecycleOwner) {
                 it.contentIfNotHandled?.run {
                     // searchTooltip is null until showTooltip has run once.
-                    searchTooltip?.m()
+                    searchTooltip?.dismiss()
                 }
             }
             scrapButtonEvent.observe(viewLifecycleOwner) { event ->
@@ -262,33 +273,29 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
      */
     private fun showTooltip(text: String) {
         val context = context ?: return
-        val builder = Balloon.Builder(context)
-        builder.b()
-        builder.d()
-        builder.h = dpToPx(5)
-        builder.i = dpToPx(24)
-        val textFormBuilder = TextForm.Builder(context)
-        textFormBuilder.a = text
-        textFormBuilder.g = Gravity.START
-        textFormBuilder.c = ContextCompat.getColor(textFormBuilder.h, R.color.F700)
-        textFormBuilder.a(R.dimen.note_search_tooltip_text_size)
-        textFormBuilder.f = Typeface.DEFAULT_BOLD
-        builder.x = TextForm(textFormBuilder)
-        builder.n = 1
-        builder.a()
-        builder.p = 4
-        builder.c()
-        builder.E = dpToPx(0)
-        // Converts 4 dp to float pixels, e.g. 8f at density 2.0.
-        builder.s = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics
-        )
-        builder.r = ContextCompat.getColor(builder.V, R.color.CC500)
-        builder.L = 3
-        builder.I = this
-        builder.F = false
-        builder.S = false
-        val balloon = Balloon(builder.V, builder)
+        val textForm = TextForm.Builder(context)
+            .setText(text)
+            .setTextGravity(Gravity.START)
+            .setTextColorResource(R.color.F700)
+            .setTextSizeResource(R.dimen.note_search_tooltip_text_size)
+            .setTextTypeface(Typeface.DEFAULT_BOLD)
+            .build()
+        val balloon = Balloon.Builder(context)
+            .setPaddingHorizontal(dpToPx(5))
+            .setPaddingVertical(dpToPx(5))
+            .setMarginRight(dpToPx(24))
+            .setTextForm(textForm)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            // 4 dp in float pixels, e.g. 8f at density 2.0.
+            .setCornerRadius(
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics)
+            )
+            .setBackgroundColorResource(R.color.CC500)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setLifecycleOwner(this)
+            .setDismissWhenTouchOutside(false)
+            .build()
         searchTooltip = balloon
         balloon.showAlignBottom(binding.noteMainSearchButton)
     }

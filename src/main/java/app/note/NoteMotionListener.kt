@@ -18,7 +18,7 @@ class NoteMotionListener(
         }
     }
 
-    override fun onTransitionChange(motionLayout: MotionLayout, progress: Float) {
+    override fun onTransitionChange(motionLayout: MotionLayout, startId: Int, endId: Int, progress: Float) {
         // Rising progress enables auto refresh and falling progress disables it. Equal progress
         // leaves it unchanged.
         if (this.progress < progress) {

@@ -10,8 +10,8 @@ class SignUpModalDismissHandler(
      */
     override fun invoke(dialog: DialogInterface) {
         fragment.inAppEventRepository.logEvent(
-            eventName = "note_signup_modal_view",
-            screenName = "note_signup_modal_view"
+            type = "note_signup_modal_view",
+            action = "note_signup_modal_view"
         )
     }
 }

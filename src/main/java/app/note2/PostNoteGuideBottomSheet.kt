@@ -22,12 +22,12 @@ class PostNoteGuideBottomSheet : BindingBottomSheet<ButtonBarBinding>(R.layout.d
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Dismissal from outside and the confirm button both end in animateToDismiss.
+        // Dismissal from outside and the confirm button both end in dismiss.
         dialog?.setOnDismissListener {
-            animateToDismiss()
+            dismiss()
         }
         binding.confirmButton.setOnClickListener {
-            animateToDismiss()
+            dismiss()
         }
     }
 

@@ -11,7 +11,7 @@ class PostNoteGuideShower(
         // Nothing opens when the event content was already handled, because the null result skips
         // the block.
         event.getContentIfNotHandled()?.let {
-            BindingBottomSheet.showOnce(
+            BindingBottomSheet.DialogShower.showSafely(
                 activity.supportFragmentManager,
                 PostNoteGuideBottomSheet(),
                 PostNoteGuideBottomSheet.DEFAULT_TAG,

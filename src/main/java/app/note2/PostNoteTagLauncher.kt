@@ -1,15 +1,15 @@
 package app.note2
 
 import android.content.Intent
-import android.os.Parcelable
+import com.elderio.android.data.dto.NoteJobSkill
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.note.post.PostNoteActivity
 import com.elderio.android.presentation.ui.note.post.tag.PostNoteTagActivity
 
 class PostNoteTagLauncher(
     private val activity: PostNoteActivity,
-) : (OneShotEvent<List<Parcelable>>) -> Unit {
-    override fun invoke(event: OneShotEvent<List<Parcelable>>) {
+) : (OneShotEvent<List<NoteJobSkill>>) -> Unit {
+    override fun invoke(event: OneShotEvent<List<NoteJobSkill>>) {
         event.getContentIfNotHandled()?.let { selectedTags ->
             activity.apply {
                 // The tag screen's result comes back through the updateTagAfterSearch launcher.

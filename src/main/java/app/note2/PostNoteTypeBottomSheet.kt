@@ -31,9 +31,9 @@ class PostNoteTypeBottomSheet : BindingBottomSheet<RecyclerViewBinding2>(R.layou
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Dismissal from outside runs the same animateToDismiss path.
+        // Dismissal from outside runs the same dismiss path.
         dialog?.setOnDismissListener {
-            animateToDismiss()
+            dismiss()
         }
 
         // Without the list of types there is nothing to choose from

@@ -12,8 +12,8 @@ class PostNoteTypeSelectListener(
             viewModel.apply {
                 // Logs the choice first; the analytics event carries only the chosen type's id.
                 eventRepository.logEvent(
-                    eventName = "note_type_select",
-                    params = Bundle().apply {
+                    type = "note_type_select",
+                    bundle = Bundle().apply {
                         putString("note_type_id", type.typeId)
                     },
                 )

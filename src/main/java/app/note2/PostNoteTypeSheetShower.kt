@@ -11,10 +11,10 @@ class PostNoteTypeSheetShower(
 ) : (OneShotEvent<Pair<List<NoteType>, NoteType?>>) -> Unit {
     override fun invoke(event: OneShotEvent<Pair<List<NoteType>, NoteType?>>) {
         event.getContentIfNotHandled()?.let {
-            BindingBottomSheet.showOnce(
+            BindingBottomSheet.DialogShower.showSafely(
                 activity.supportFragmentManager,
                 PostNoteTypeBottomSheet().apply {
-                    onTypeSelectedListener = PostNoteTypeSelectListener(activity)
+                    onTypeSelectedListener = PostNoteTypeSelectListener(this@PostNoteTypeSheetShower.activity)
                     arguments = Bundle().apply {
                         // Copied into an ArrayList because the Bundle API needs one; without this
                         // key the sheet dismisses itself.

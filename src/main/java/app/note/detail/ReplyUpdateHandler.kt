@@ -23,12 +23,10 @@ class ReplyUpdateHandler(private val viewModel: NoteDetailViewModel) : (NoteRepl
                     item.contents = reply.contents
                     break@loop
                 }
-                item.reply?.items?.let { subList ->
-                    for (subItem in subList) {
-                        if (subItem.id == reply.id) {
-                            subItem.contents = reply.contents
-                            break@loop
-                        }
+                for (subItem in item.reply?.items.orEmpty()) {
+                    if (subItem.id == reply.id) {
+                        subItem.contents = reply.contents
+                        break@loop
                     }
                 }
             }

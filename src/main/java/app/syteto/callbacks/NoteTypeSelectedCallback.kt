@@ -16,8 +16,8 @@ class NoteTypeSelectedCallback(private val activity: SyteToActivity) : (NoteType
         // Logged before navigating, so the event is recorded even though this activity finishes
         // right after.
         activity.inAppEventRepository.logEvent(
-            eventName = "note_type",
-            params = Bundle().apply { putString("note_type_id", type.typeId) },
+            type = "note_type",
+            bundle = Bundle().apply { putString("note_type_id", type.typeId) },
         )
 
         val intent = PostNoteActivity.createIntent(

@@ -8,10 +8,10 @@ class NoteCommentClickHandler(val model: NoteMainViewModel, val item: NoteItem) 
     override fun invoke(p1: Boolean) {
         // Only the type and id are logged for a comment tap.
         model.eventRepository.logEvent(
-            name = "note_comment",
+            type = "note_comment",
             params = mapOf("note_type_id" to item.type, "note_id" to item.id),
-            firebaseEvent = "note_comment",
-            firebaseParams = Bundle().apply {
+            action = "note_comment",
+            bundle = Bundle().apply {
                 putString("note_type_id", item.type)
                 putString("note_id", item.id)
             }

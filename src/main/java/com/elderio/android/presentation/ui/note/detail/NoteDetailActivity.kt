@@ -64,7 +64,7 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
         // Data binding reads the view model from here, so it is assigned before any bound view is
         // used.
         binding.also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.toolbar.setOnMenuItemClickListener { viewModel.onMoreClick(); true }
             it.appBar.addOnOffsetChangedListener(
                 object : AppBarLayout.OnOffsetChangedListener {

@@ -33,7 +33,7 @@ class SyteToActivity : BaseSyteToActivity<SyteToBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.backButton.setOnClickListener { viewModel.onBackClick() }
 

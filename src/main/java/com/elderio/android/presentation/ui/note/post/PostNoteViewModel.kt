@@ -24,7 +24,7 @@ class PostNoteViewModel(
     ): BaseViewModel() {
     val navigationEvent = MutableLiveData<OneShotEvent<PostNoteResult>>()
 
-    val showNoteTypeSelector = MutableLiveData<OneShotEvent<Pair<List<NoteType>, NoteType>>>()
+    val showNoteTypeSelector = MutableLiveData<OneShotEvent<Pair<List<NoteType>, NoteType?>>>()
     val showJobSkillSelector = MutableLiveData<OneShotEvent<List<NoteJobSkill>>>()
     val emptyTitleEvent = MutableLiveData<OneShotEvent<Unit>>()
     val shortContentsEvent = MutableLiveData<OneShotEvent<Unit>>()
