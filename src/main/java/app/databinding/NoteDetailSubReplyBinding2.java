@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
 import app.event.OneShotEvent;
-import app.myinfo.web.ForwardingCallback;
-import app.note.detail.FunctionDispatcher;
-import app.note.detail.LambdaObserverAdapter;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.text.StringsKt;
 import app.note.subreply.AppendPostedReplyLambda;
 import app.note.subreply.BlockReplyTask;
 import app.note.subreply.ErrorStatus422Handler;
@@ -32,18 +32,9 @@ import com.elderio.android.R;
 import com.elderio.android.data.dto.GetNoteReplyResponse;
 import com.elderio.android.data.dto.NoteReplyItem;
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel;
-import core.VoidResult;
-import disposables.DisposableBag;
-import observers.CallbackObserver;
-import reactive.SingleTask;
-import schedulers.MainThreadSchedulers;
-import singles.ActionSingle;
-import singles.ObservedSingle;
-import singles.SubscribeHookSingle;
-import text.StringUtils;
 
 /**
- * Dirty bits: 1 is pendingReply, 2 currentReply, 4 messageEvent, 8 the view model, and 16 a full
+ * Dirty bits: 1 is pendingReply, 2 currentReply, 4 inputText, 8 the view model, and 16 a full
  * rebind. Masks 25, 26 and 28 each join one LiveData bit with 8 and 16.
  */
 public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding implements ClickCallback.Listener {
@@ -63,13 +54,13 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
     public InverseBindingListener inputCallback = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Runs on every edit and writes the text into messageEvent. Once that LiveData is
+            // Runs on every edit and writes the text into inputText. Once that LiveData is
             // registered, this marks bit 4. A null view model or event holder drops the text.
             String replyText = TextBindingAdapter.getTextString(replyInput);
             
             NoteDetailSubReplyViewModel viewModel = NoteDetailSubReplyBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> eventHolder = viewModel.messageEvent;
+                androidx.lifecycle.MutableLiveData<String> eventHolder = viewModel.inputText;
                 if (eventHolder != null) {
                     eventHolder.setValue(replyText);
                 }
@@ -124,7 +115,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
         boolean updated = false;
         
         // bindingVar is the slot given to updateLiveDataRegistration: 0 pendingReply, 1
-        // currentReply, 2 messageEvent. Only a value change (index 0) marks a bit, and returning
+        // currentReply, 2 inputText. Only a value change (index 0) marks a bit, and returning
         // true schedules a rebind.
         if (bindingVar == 0) {
             LiveData pendingData = (LiveData) newValue;
@@ -184,7 +175,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                 }
 
                 // Get the message from the input field
-                String messageText = viewModel.messageEvent.getValue();
+                String messageText = viewModel.inputText.getValue();
                 if (messageText == null) {
                     return;
                 }
@@ -193,7 +184,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                 String cleanedText = null;
                 // Whitespace-only text leaves cleanedText null, so nothing is sent. Otherwise the
                 // trimmed text is sent; for example, "  hi " becomes "hi".
-                String trimmedContent = StringUtils.trim(messageText).toString();
+                String trimmedContent = StringsKt.trim((CharSequence) messageText).toString();
                 if (trimmedContent != null && trimmedContent.length() > 0) {
                     cleanedText = trimmedContent;
                 }
@@ -204,59 +195,37 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
 
                     // A pending reply means edit mode. That reply's id is edited instead of a new
                     // sub-reply being created under the parent.
+                    Disposable observer;
                     if (existingReply == null) {
-                        // Creating a new reply
-                        ObservedSingle replyRequest = viewModel.noteRepository
-                                .createSubReply(parentReply.getId(), cleanedText)
-                                .observeOn(MainThreadSchedulers.mainThread());
-                        // Results are observed on the main thread, so the success and error
-                        // handlers update view model state there.
-                        SubscribeHookSingle loadingRequest = new SubscribeHookSingle<>(replyRequest,
-                                new LambdaObserverAdapter(10, new StartLoadingLambda(viewModel)));
-
-                        SingleTask replyStream =
-                                new ActionSingle<>(loadingRequest, new BlockReplyTask(viewModel, 1));
-
-                        CallbackObserver observer = new CallbackObserver<>(
-                                new FunctionDispatcher(16, new AppendPostedReplyLambda(viewModel)),
-                                new ForwardingCallback(25, new HandleReplyErrorLambda(viewModel))
-                        );
-                        replyStream.subscribe(observer);
-
-                        DisposableBag disposables = viewModel.compositeDisposable;
-                        // The observer is added to the view model's bag, so clearing that bag
-                        // disposes the request.
-                        disposables.add(observer);
+                        // Creating a new reply. Results are observed on the main thread, so the
+                        // success and error handlers update view model state there.
+                        observer = viewModel.noteRepository
+                                .postSubReply(parentReply.getId(), cleanedText)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSubscribe(d -> new StartLoadingLambda(viewModel).invoke(d))
+                                .doFinally(new BlockReplyTask(viewModel, 1))
+                                .subscribe(reply -> new AppendPostedReplyLambda(viewModel).invoke(reply), e -> new HandleReplyErrorLambda(viewModel).invoke(e));
                     } else {
                         // Editing an existing reply
-                        ObservedSingle editRequest = viewModel.noteRepository
+                        observer = viewModel.noteRepository
                                 .editReply(existingReply.getId(), cleanedText)
-                                .observeOn(MainThreadSchedulers.mainThread());
-                        SubscribeHookSingle loadingRequest = new SubscribeHookSingle<>(editRequest,
-                                new LambdaObserverAdapter(11, new StartLoadingLambdaAlt(viewModel)));
-
-                        SingleTask editStream =
-                                new ActionSingle<>(loadingRequest, new BlockReplyTask(viewModel, 2));
-
-                        CallbackObserver observer = new CallbackObserver<>(
-                                new FunctionDispatcher(17,
-                                        new ReplyEditSuccessHandler(parentReply, existingReply, viewModel)),
-                                new ForwardingCallback(26, new ErrorStatus422Handler(viewModel))
-                        );
-                        editStream.subscribe(observer);
-
-                        DisposableBag disposables = viewModel.compositeDisposable;
-                        disposables.add(observer);
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSubscribe(d -> new StartLoadingLambdaAlt(viewModel).invoke(d))
+                                .doFinally(new BlockReplyTask(viewModel, 2))
+                                .subscribe(reply -> new ReplyEditSuccessHandler(parentReply, existingReply, viewModel).invoke(reply), e -> new ErrorStatus422Handler(viewModel).invoke(e));
                     }
+                    // The observer is added to the view model's bag, so clearing that bag
+                    // disposes the request.
+                    viewModel.getCompositeDisposable().add(observer);
                 }
             }
         } else if (callbackId == 3) {
             NoteDetailSubReplyViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // Leaves edit mode, empties the input, and emits a one-shot comment event.
-                viewModel.pendingReply.k(null);
-                viewModel.messageEvent.k(null);
-                viewModel.commentEvent.k(new OneShotEvent<>(VoidResult.INSTANCE));
+                viewModel.pendingReply.setValue(null);
+                viewModel.inputText.setValue(null);
+                viewModel.hideKeyboardEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         }
     }
@@ -347,7 +316,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
             if ((currentBindingFlags & 28L) != 0L) {
                 LiveData flagValue;
                 if (viewModel != null) {
-                    flagValue = viewModel.messageEvent;
+                    flagValue = viewModel.inputText;
                 } else {
                     flagValue = null;
                 }
@@ -440,11 +409,11 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                 } else {
                     NoteSubReplyAdapter existingAdapter = (NoteSubReplyAdapter) adapter;
                     existingAdapter.parentNote = noteParentReplyItem;
-                    existingAdapter.g();
+                    existingAdapter.notifyDataSetChanged();
 
                     if (existingAdapter.hasMore != hasMoreItems) {
                         existingAdapter.hasMore = hasMoreItems;
-                        existingAdapter.g();
+                        existingAdapter.notifyDataSetChanged();
                     }
                 }
             }

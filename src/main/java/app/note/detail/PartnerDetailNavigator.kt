@@ -14,8 +14,8 @@ class PartnerDetailNavigator(
         result.getContentIfNotHandled()?.let { data ->
             PartnerDetailActivity.Launcher.start(
                 activity,
-                partnerId = data.first,
-                kdData = data.second,
+                data.first,
+                data.second,
             )
         }
     }

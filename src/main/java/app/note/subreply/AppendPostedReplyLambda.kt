@@ -10,9 +10,9 @@ import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubRep
 class AppendPostedReplyLambda(val viewModel: NoteDetailSubReplyViewModel) : (NoteReplyItem) -> Unit {
     override fun invoke(postedReplyItem: NoteReplyItem) {
         // The text is cleared first, even when there is no current item.
-        viewModel.replyText.k(null)
-        val replyItem = viewModel.replyItem
-        val current = replyItem.d()
+        viewModel.inputText.value = null
+        val replyItem = viewModel.currentReply
+        val current = replyItem.value
         var value: NoteReplyItem? = null
         if (current != null) {
             // The count rises by one even when reply is null and nothing is appended.
@@ -27,6 +27,6 @@ class AppendPostedReplyLambda(val viewModel: NoteDetailSubReplyViewModel) : (Not
             current.reply = response
             value = current
         }
-        replyItem.k(value)
+        replyItem.value = value
     }
 }

@@ -11,7 +11,7 @@ class ErrorStatus422Handler(
         // Only HTTP 422 triggers scrollEvent. Other statuses and non-HTTP errors go to
         // handleError.
         when ((obj as? HttpException)?.code()) {
-            422 -> viewModel.scrollEvent.k(OneShotEvent(Unit))
+            422 -> viewModel.forbiddenWordsEvent.value = OneShotEvent(Unit)
             else -> viewModel.handleError(obj)
         }
     }

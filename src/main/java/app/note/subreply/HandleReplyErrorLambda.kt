@@ -1,6 +1,6 @@
 package app.note.subreply
 
-import app.event.Event
+import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel
 import retrofit2.HttpException
 
@@ -12,8 +12,8 @@ class HandleReplyErrorLambda(val viewModel: NoteDetailSubReplyViewModel) : (Thro
     override fun invoke(e: Throwable) {
         // Non-HTTP errors compare as -1, so only an HttpException with 422 raises
         // forbiddenWordsEvent.
-        if ((if (e is HttpException) e.t else -1) == 422) {
-            viewModel.forbiddenWordsEvent.k(Event(Unit))
+        if ((if (e is HttpException) e.code() else -1) == 422) {
+            viewModel.forbiddenWordsEvent.value = OneShotEvent(Unit)
         } else {
             viewModel.handleError(e)
         }

@@ -12,7 +12,7 @@ class LoadRepliesLambda(
     val item: NoteReplyItem,
 ) : (GetNoteReplyResponse) -> Unit {
     override fun invoke(response: GetNoteReplyResponse) {
-        val replyItem = viewModel.replyItem
+        val replyItem = viewModel.currentReply
         val id = item.id
         val contents = item.contents
         val likeCount = item.likeCount
@@ -38,7 +38,7 @@ class LoadRepliesLambda(
         )
         // isLastPage is only ever set to false here. A null next leaves it unchanged.
         if (response.next != null) {
-            viewModel.isLastPage.k(false)
+            viewModel.loadingState.value = false
         }
     }
 }

@@ -16,12 +16,12 @@ import com.elderio.android.data.dto.NoteReplyItem
  * Shows one parent reply, then its sub replies, then a loading row only while hasMore is set.
  */
 class NoteSubReplyAdapter(
-  private var parentNote: NoteReplyItem,
-  private var hasMore: Boolean,
-  private val onReplyClick: (NoteReplyItem) -> Unit,
-  private val onLikeClick: (NoteReplyItem) -> Unit,
-  private val onMoreClick: (NoteReplyItem) -> Unit,
-  private val onDeleteClick: (NoteReplyItem) -> Unit,
+  var parentNote: NoteReplyItem,
+  var hasMore: Boolean,
+  private val nicknameClickAction: (NoteReplyItem) -> Unit,
+  private val subReplyClickAction: (NoteReplyItem) -> Unit,
+  private val moreClickAction: (NoteReplyItem) -> Unit,
+  private val likeClickAction: (NoteReplyItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   override fun getItemCount(): Int {
@@ -70,11 +70,11 @@ class NoteSubReplyAdapter(
     return when (viewType) {
       0 -> {
         NoteReplyViewHolder.Factory.create(
-          parent = parent,
-          onItemClick = this.onReplyClick,
-          onLikeClick = this.onLikeClick,
-          onMoreClick = this.onMoreClick,
-          onDeleteClick = this.onDeleteClick
+          viewGroup = parent,
+          nicknameClickAction = this.nicknameClickAction,
+          subReplyClickAction = this.subReplyClickAction,
+          moreClickAction = this.moreClickAction,
+          likeClickAction = this.likeClickAction
         )
       }
       1 -> {
@@ -82,10 +82,10 @@ class NoteSubReplyAdapter(
       }
       2 -> {
         SubReplyViewHolder.Factory.create(
-          parent = parent,
-          onItemClick = this.onReplyClick,
-          onMoreClick = this.onMoreClick,
-          onDeleteClick = this.onDeleteClick
+          viewGroup = parent,
+          nicknameClickAction = this.nicknameClickAction,
+          moreClickAction = this.moreClickAction,
+          likeClickAction = this.likeClickAction
         )
       }
       3 -> {

@@ -1,6 +1,6 @@
 package app.note.subreply
 
-import app.event.Event
+import app.event.OneShotEvent
 import com.elderio.android.presentation.model.KeyDriverData
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyActivity
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
@@ -10,15 +10,15 @@ import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
  */
 class OpenPartnerDetailLambda(
     val activity: NoteDetailSubReplyActivity,
-) : (Event<Pair<String, KeyDriverData>>) -> Unit {
-    override fun invoke(event: Event<Pair<String, KeyDriverData>>) {
+) : (OneShotEvent<Pair<String, KeyDriverData>>) -> Unit {
+    override fun invoke(event: OneShotEvent<Pair<String, KeyDriverData>>) {
         val content = event.getContentIfNotHandled()
         if (content != null) {
             val partnerId = content.first
             val keyDriverData = content.second
             // Partner id and key driver data come from the event's pair. The remaining arguments
             // are fixed values passed as-is.
-            PartnerDetailActivity.start(activity, partnerId, keyDriverData, null, false, 24)
+            PartnerDetailActivity.start(activity, partnerId, keyDriverData)
         }
     }
 }

@@ -15,21 +15,21 @@ class ReplyEditSuccessHandler(
     override fun invoke(item: Any) {
         // A payload that is not a NoteReplyItem throws ClassCastException here.
         item as NoteReplyItem
-        viewModel.messageEvent.k(null)
-        viewModel.pendingReply.k(null)
+        viewModel.inputText.value = null
+        viewModel.pendingReply.value = null
         // Equal ids mean the edited item is the parent reply.
         if (replyItem.id == sourceItem.id) {
-            val current = viewModel.currentReply.d()
+            val current = viewModel.currentReply.value
             current?.contents = item.contents
-            viewModel.currentReply.k(current)
+            viewModel.currentReply.value = current
         } else {
-            val current = viewModel.currentReply.d()
+            val current = viewModel.currentReply.value
             // If no child matches item.id, nothing is changed, but currentReply is still passed
             // on.
             current?.reply?.items?.find {
                 it.id == item.id
             }?.contents = item.contents
-            viewModel.currentReply.k(current)
+            viewModel.currentReply.value = current
         }
     }
 }

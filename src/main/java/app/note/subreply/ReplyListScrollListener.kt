@@ -1,5 +1,7 @@
 package app.note.subreply
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyActivity
@@ -10,25 +12,24 @@ class ReplyListScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Returns early unless the layout manager is a LinearLayoutManager.
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        layoutManager.K().let { totalItemCount ->
+        layoutManager.itemCount.let { totalItemCount ->
             // Loads the next page once the last item is reached
-            if (layoutManager.Y0() >= totalItemCount - 1) {
+            if (layoutManager.findLastVisibleItemPosition() >= totalItemCount - 1) {
                 with(activity.viewModel) {
                     // loadingState blocks a second page request while one is pending. It is set to
                     // true before the request starts.
-                    if (loadingState.d() != true) {
+                    if (loadingState.value != true) {
                         // Nothing loads while currentReply is null.
-                        currentReply.d()?.run {
-                            loadingState.k(true)
+                        currentReply.value?.run {
+                            loadingState.value = true
                             // Requests up to 100 replies from the cursor reply?.next, passing null
                             // when there is no reply or cursor.
-                            val replies = noteRepository.getReplies(id, reply?.next, 100, null)
-                                .e(tg.a_2.a())
                             val onSuccess = LoadRepliesLambda(this@with, this)
-                            val onError = LoadRepliesErrorHandler(this@with)
-                            val observer = ah.f_2<Any>({ onSuccess(it) }, { onError(it) })
-                            replies.a(observer)
-                            jobCleaner.b(observer)
+                            val onError = SubReplyErrorAction(this@with)
+                            noteRepository.getReplies(id, reply?.next, 100, null)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe({ onSuccess(it) }, { onError(it) })
+                                .addTo(compositeDisposable)
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package app.note.subreply
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
 import app.dialog2.CommonAlertDialog
 import app.dialog3.ViewMoreBottomSheetDialog
 import app.event.OneShotEvent
@@ -19,11 +21,11 @@ class ReplyMoreDialogListener(
         when (index) {
             0 -> {
                 val model = activity.viewModel
-                // pendingReply and messageEvent get the reply before editEvent fires.
+                // pendingReply and the input get the reply before the input is focused.
                 // ReplyEditSuccessHandler later passes null to both.
-                model.pendingReply.k(replyItem)
-                model.messageEvent.k(replyItem.contents)
-                model.editEvent.k(OneShotEvent(Unit))
+                model.pendingReply.value = replyItem
+                model.inputText.value = replyItem.contents
+                model.focusInputEvent.value = OneShotEvent(Unit)
             }
 
             1 -> {
@@ -35,26 +37,16 @@ class ReplyMoreDialogListener(
                     negativeRes = R.string.no,
                     positiveAction = {
                         val model = activity.viewModel
-                        val current = model.currentReply.d()
+                        val current = model.currentReply.value
                         if (current != null) {
-                            // Runs only with a non-null currentReply, because DeleteSuccessHandler
-                            // is given it.
-                            val deletion = model.noteRepository.deleteReply(replyItem.id)
-                            val updatedReply = model.noteRepository.getReply(replyItem.id)
-                            // Deletes first, then emits the reloaded reply
-                            val source = gh.c(updatedReply, deletion).e(tg.a_2.a())
-                            val onSubscribe = DeleteStartHandler(model)
-                            val subscribed = gh.f_2(source) { onSubscribe(it) }
-                            // The delete path passes 2 to RequestFinallyAction. The report,
-                            // owner-report and block paths pass 3, 1 and 0.
-                            val finished = gh.d_2(subscribed, RequestFinallyAction(model, 2))
-                            val onSuccess = DeleteSuccessHandler(replyItem, current, model)
-                            val onError = DeleteErrorHandler(model)
-                            // Success and failure handlers are separate. DeleteErrorHandler
-                            // receives every failure, with no status-code special case here.
-                            val observer = ah.f_2<Any>({ onSuccess(it) }, { onError(it) })
-                            finished.a(observer)
-                            model.jobCleaner.b(observer)
+                            // Deletes first, then reloads the reply, now shown as deleted, into the thread.
+                            model.noteRepository.deleteReply(replyItem.id)
+                                .andThen(model.noteRepository.getReply(replyItem.id))
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSubscribe { model.loadingEvents.value = OneShotEvent(true) }
+                                .doFinally(ReportReplyTask(model, 2))
+                                .subscribe(UpdateReplyItemLambda(replyItem, current, model), SubReplyErrorAction(model))
+                                .addTo(model.compositeDisposable)
                         }
                     },
                 ).show()

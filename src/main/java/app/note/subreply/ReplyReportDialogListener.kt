@@ -1,5 +1,7 @@
 package app.note.subreply
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
 import app.dialog2.CommonAlertDialog
 import app.dialog3.ViewMoreBottomSheetDialog
 import com.elderio.android.R
@@ -19,7 +21,7 @@ class ReplyReportDialogListener(
             // Every option asks for confirmation first. Its request is built only inside
             // confirmAction, so cancelling sends nothing.
             0 -> {
-                // Reporting passes 2 to RequestCompleteAction and 3 to RequestFinallyAction.
+                // Reporting passes 2 to ToastReplyTask and 3 to ReportReplyTask.
                 // ReportDoneHandler runs on subscribe, and ReportConflictHandler turns a 409 into
                 // a dialog.
                 CommonAlertDialog(
@@ -30,22 +32,17 @@ class ReplyReportDialogListener(
                     negativeRes = R.string.no,
                     positiveAction = {
                         val model = activity.viewModel
-                        val report = model.noteRepository.reportReply(replyItem.id)
-                        val observed = bh.e_2(report, tg.a_2.a())
-                        val onSubscribe = ReportDoneHandler(model)
-                        val emptyAction = yg.a_2.c
-                        val subscribed = bh.g_2(observed, { onSubscribe(it) }, emptyAction, emptyAction)
-                        val finished = bh.g_2(subscribed, yg.a_2.d, emptyAction, RequestFinallyAction(model, 3))
-                        val onComplete = RequestCompleteAction(model, 2)
-                        val onError = ReportConflictHandler(model)
-                        val observer = ah.e_2(onComplete) { onError(it) }
-                        finished.a(observer)
-                        model.jobCleaner.b(observer)
+                        model.noteRepository.reportReply(replyItem.id)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe { ReportDoneHandler(model).invoke(it) }
+                            .doFinally(ReportReplyTask(model, 3))
+                            .subscribe(ToastReplyTask(model, 2)) { ReportConflictHandler(model).invoke(it) }
+                            .addTo(model.compositeDisposable)
                     },
                 ).show()
             }
 
-            // Owner reporting passes 1 to both RequestCompleteAction and RequestFinallyAction.
+            // Owner reporting passes 1 to both ToastReplyTask and ReportReplyTask.
             // ReportOwnerConflictHandler handles its 409 separately from a plain report.
             1 -> {
                 CommonAlertDialog(
@@ -56,23 +53,18 @@ class ReplyReportDialogListener(
                     negativeRes = R.string.no,
                     positiveAction = {
                         val model = activity.viewModel
-                        val report = model.noteRepository.reportReplyOwner(replyItem.id)
-                        val observed = bh.e_2(report, tg.a_2.a())
-                        val onSubscribe = ReportOwnerDoneHandler(model)
-                        val emptyAction = yg.a_2.c
-                        val subscribed = bh.g_2(observed, { onSubscribe(it) }, emptyAction, emptyAction)
-                        val finished = bh.g_2(subscribed, yg.a_2.d, emptyAction, RequestFinallyAction(model, 1))
-                        val onComplete = RequestCompleteAction(model, 1)
-                        val onError = ReportOwnerConflictHandler(model)
-                        val observer = ah.e_2(onComplete) { onError(it) }
-                        finished.a(observer)
-                        model.jobCleaner.b(observer)
+                        model.noteRepository.reportReplyOwner(replyItem.id)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe { ReportOwnerDoneHandler(model).invoke(it) }
+                            .doFinally(ReportReplyTask(model, 1))
+                            .subscribe(ToastReplyTask(model, 1)) { ReportOwnerConflictHandler(model).invoke(it) }
+                            .addTo(model.compositeDisposable)
                     },
                 ).show()
             }
 
             // Blocking runs the same subscribe, finally and complete chain as the report options,
-            // with BlockStartHandler and BlockErrorHandler.
+            // with the block toast.
             2 -> {
                 CommonAlertDialog(
                     activity, R.style.CommonAlertDialog,
@@ -82,26 +74,16 @@ class ReplyReportDialogListener(
                     negativeRes = R.string.no,
                     positiveAction = {
                         val model = activity.viewModel
-                        val userRepository = model.userRepository
-                        val id = replyItem.id
                         val nickname = replyItem.nickname
+                        // No request is made when the reply has no nickname, because the block
+                        // takes one.
                         if (nickname != null) {
-                            // No request is made when the reply has no nickname, because blockUser
-                            // takes one.
-                            val block = userRepository.blockUser(id, nickname)
-                            val scheduler = tg.a_2.a()
-                            val observed = bh.e_2(block, scheduler)
-                            val onSubscribe = BlockStartHandler(model)
-                            val emptyAction = yg.a_2.c
-                            val subscribed = bh.g_2(observed, { onSubscribe(it) }, emptyAction, emptyAction)
-                            // Blocking passes 0 to both actions, unlike report (2, 3) and owner
-                            // report (1, 1).
-                            val finished = bh.g_2(subscribed, yg.a_2.d, emptyAction, RequestFinallyAction(model, 0))
-                            val onComplete = RequestCompleteAction(model, 0)
-                            val onError = BlockErrorHandler(model)
-                            val observer = ah.e_2(onComplete) { onError(it) }
-                            finished.a(observer)
-                            model.jobCleaner.b(observer)
+                            model.blockRepository.saveChatSetting(replyItem.id, nickname)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSubscribe { ReportDoneHandler(model).invoke(it) }
+                                .doFinally(ReportReplyTask(model, 0))
+                                .subscribe(ToastReplyTask(model, 0)) { SubReplyErrorAction(model).invoke(it) }
+                                .addTo(model.compositeDisposable)
                         }
                     },
                 ).show()

@@ -10,10 +10,10 @@ class ReportConflictHandler(
 ) : (Throwable) -> Unit {
     override fun invoke(obj: Throwable) {
         when ((obj as? HttpException)?.code()) {
-            // A 409 shows the report-conflict dialog title through replyCountEvent. Every other
+            // A 409 shows the report-conflict dialog title through conflictEvent. Every other
             // failure goes to handleError.
             409 -> {
-                viewModel.replyCountEvent.k(OneShotEvent(R.string.note_reply_report_conflict_dialog_title))
+                viewModel.conflictEvent.value = OneShotEvent(R.string.note_reply_report_conflict_dialog_title)
             }
             else -> viewModel.handleError(obj)
         }

@@ -10,10 +10,10 @@ class ReportOwnerConflictHandler(
 ) : (Throwable) -> Unit {
     override fun invoke(obj: Throwable) {
         viewModel.run {
-            // A 409 shows the owner-report conflict dialog title through replyCountEvent. Every
+            // A 409 shows the owner-report conflict dialog title through conflictEvent. Every
             // other failure goes to handleError.
             when ((obj as? HttpException)?.code()) {
-                409 -> replyCountEvent.k(OneShotEvent(R.string.note_reply_owner_report_conflict_dialog_title))
+                409 -> conflictEvent.value = OneShotEvent(R.string.note_reply_owner_report_conflict_dialog_title)
                 else -> handleError(obj)
             }
         }

@@ -10,6 +10,6 @@ class ReportOwnerDoneHandler(
      * Ignores its argument and always emits a loading event carrying true.
      */
     override fun invoke(obj: Any?) {
-        viewModel.loadingEvents.k(OneShotEvent(true))
+        viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }

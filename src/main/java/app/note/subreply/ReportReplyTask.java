@@ -1,16 +1,16 @@
 package app.note.subreply;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel;
 
-import fi.i_2;
 
 /**
  * Works on the view model given at construction; kind is fixed then and only selects a branch.
  */
-public final class ReportReplyTask implements wg.a_2 {
+public final class ReportReplyTask implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final NoteDetailSubReplyViewModel viewModel;
 
@@ -27,29 +27,29 @@ public final class ReportReplyTask implements wg.a_2 {
             case 0:
                 {
                     BaseViewModel model = this.viewModel;
-                    i_2.f(model, "this$0");
-                    model.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                    Intrinsics.checkNotNullParameter(model, "this$0");
+                    model.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                     return;
                 }
             case 1:
                 {
                     BaseViewModel model = this.viewModel;
-                    i_2.f(model, "this$0");
-                    model.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                    Intrinsics.checkNotNullParameter(model, "this$0");
+                    model.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                     return;
                 }
             case 2:
                 {
                     BaseViewModel model = this.viewModel;
-                    i_2.f(model, "this$0");
-                    model.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                    Intrinsics.checkNotNullParameter(model, "this$0");
+                    model.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                     return;
                 }
             default:
                 {
                     BaseViewModel model = this.viewModel;
-                    i_2.f(model, "this$0");
-                    model.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                    Intrinsics.checkNotNullParameter(model, "this$0");
+                    model.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                     return;
                 }
         }

@@ -1,7 +1,7 @@
 package app.note.subreply
 
 import io.reactivex.rxjava3.disposables.Disposable
-import app.event.Event
+import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel
 
 /**
@@ -12,6 +12,6 @@ class StartLoadingLambdaAlt(val viewModel: NoteDetailSubReplyViewModel) : (Dispo
      * Posts a new Event(true) on every subscription.
      */
     override fun invoke(subscription: Disposable) {
-        viewModel.loading.k(Event(true))
+        viewModel.loading.value = Event(true)
     }
 }

@@ -1,17 +1,17 @@
 package app.note.subreply;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel;
 
-import fi.i_2;
 
 /**
  * Works on the view model given at construction; kind picks which toast message is posted.
  */
-public final class ToastReplyTask implements wg.a_2 {
+public final class ToastReplyTask implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final NoteDetailSubReplyViewModel viewModel;
 
@@ -28,22 +28,22 @@ public final class ToastReplyTask implements wg.a_2 {
             case 0:
                 {
                     BaseViewModel model = this.viewModel;
-                    i_2.f(model, "this$0");
-                    model.getToastEvent().k(new OneShotEvent<>(R.string.note_feed_reply_item_block_complete_toast));
+                    Intrinsics.checkNotNullParameter(model, "this$0");
+                    model.getMessageEvents().setValue(new OneShotEvent<>(R.string.note_feed_reply_item_block_complete_toast));
                     return;
                 }
             case 1:
                 {
                     BaseViewModel model = this.viewModel;
-                    i_2.f(model, "this$0");
-                    model.getToastEvent().k(new OneShotEvent<>(R.string.note_reply_owner_report_success_toast));
+                    Intrinsics.checkNotNullParameter(model, "this$0");
+                    model.getMessageEvents().setValue(new OneShotEvent<>(R.string.note_reply_owner_report_success_toast));
                     return;
                 }
             default:
                 {
                     BaseViewModel model = this.viewModel;
-                    i_2.f(model, "this$0");
-                    model.getToastEvent().k(new OneShotEvent<>(R.string.note_reply_report_success_toast));
+                    Intrinsics.checkNotNullParameter(model, "this$0");
+                    model.getMessageEvents().setValue(new OneShotEvent<>(R.string.note_reply_report_success_toast));
                     return;
                 }
         }

@@ -18,17 +18,17 @@ class UpdateReplyItemLambda(
         // If the target is the parent itself, the whole item is replaced and the current reply
         // page is kept. With no current value, null is posted.
         if (targetItem.id == parentItem.id) {
-            val replyItem = viewModel.replyItem
-            val current = replyItem.d()
+            val replyItem = viewModel.currentReply
+            val current = replyItem.value
             var updated: NoteReplyItem? = null
             if (current != null) {
                 updated = deletedReplyItem.copy()
                 updated.reply = current.reply
             }
-            replyItem.k(updated)
+            replyItem.value = updated
         } else {
-            val replyItem = viewModel.replyItem
-            val current = replyItem.d()
+            val replyItem = viewModel.currentReply
+            val current = replyItem.value
             if (current != null) {
                 val items = current.reply?.items
                 if (items != null) {
@@ -51,7 +51,7 @@ class UpdateReplyItemLambda(
                 }
             }
             // Posts current again even when no child matched or current is null.
-            replyItem.k(current)
+            replyItem.value = current
         }
     }
 }

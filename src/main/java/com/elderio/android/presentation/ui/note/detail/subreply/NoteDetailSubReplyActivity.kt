@@ -7,10 +7,9 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import com.elderio.android.data.dto.NoteReplyItem
-import d.d_2
-import databinding.ActivityNoteDetailSubReplyBinding
+import androidx.appcompat.app.AppCompatActivity
+import app.databinding.NoteDetailSubReplyBinding
 import app.note.subreply.FinishActivityLambda
-import subreply.FocusInputHandler
 import app.note.subreply.ForbiddenWordsDialogLambda
 import app.note.subreply.HideKeyboardHandler
 import app.note.subreply.LoadingToggleHandler
@@ -20,6 +19,7 @@ import app.note.subreply.ProfileVisibilityDialogLambda
 import app.note.subreply.ReplyListScrollListener
 import app.note.subreply.ReplyMoreDialogOpener
 import app.note.subreply.ReplyOptionsDialogOpener
+import app.note.subreply.ScrollToLatestHandler
 import app.note.subreply.SetResultReplyLambda
 import app.note.subreply.ShowMessageDialogHandler
 import app.note.subreply.ShowToastLambda
@@ -28,9 +28,9 @@ import app.note.subreply.ShowToastLambda
  * Shows one reply thread. onCreate needs four string extras and finishes without loading anything
  * if any of them is missing.
  */
-class NoteDetailSubReplyActivity : NoteDetailSubReplyBaseActivity<ActivityNoteDetailSubReplyBinding>() {
+class NoteDetailSubReplyActivity : NoteDetailSubReplyBaseActivity<NoteDetailSubReplyBinding>() {
 
-    private val viewModel: NoteDetailSubReplyViewModel by ViewModelLazy(
+    val viewModel: NoteDetailSubReplyViewModel by ViewModelLazy(
         NoteDetailSubReplyViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
@@ -50,17 +50,17 @@ class NoteDetailSubReplyActivity : NoteDetailSubReplyBaseActivity<ActivityNoteDe
 
         binding.viewModel = viewModel
 
-        binding.subReplyList.h(ReplyListScrollListener(this))
+        binding.subReplyList.addOnScrollListener(ReplyListScrollListener(this))
 
-        viewModel.finishEvent().observe(this, Observer(FinishActivityLambda(this)))
+        viewModel.finishEvents.observe(this, Observer(FinishActivityLambda(this)))
         viewModel.previewReplyEvent.observe(this, Observer(SetResultReplyLambda(this)))
-        viewModel.errorEvent().observe(this, Observer(ShowToastLambda(this)))
-        viewModel.loadingEvent().observe(this, Observer(LoadingToggleHandler(this)))
-        viewModel.focusInputEvent.observe(this, Observer(FocusInputHandler(this)))
+        viewModel.messageEvents.observe(this, Observer(ShowToastLambda(this)))
+        viewModel.loadingEvents.observe(this, Observer(LoadingToggleHandler(this)))
+        viewModel.focusInputEvent.observe(this, Observer(ScrollToLatestHandler(this)))
         viewModel.hideKeyboardEvent.observe(this, Observer(HideKeyboardHandler(this)))
         viewModel.myReplyClickEvent.observe(this, Observer(ReplyMoreDialogOpener(this)))
         viewModel.otherReplyClickEvent.observe(this, Observer(ReplyOptionsDialogOpener(this)))
-        viewModel.messageEvent.observe(this, Observer(ShowMessageDialogHandler(this)))
+        viewModel.conflictEvent.observe(this, Observer(ShowMessageDialogHandler(this)))
         viewModel.forbiddenWordsEvent.observe(this, Observer(ForbiddenWordsDialogLambda(this)))
         viewModel.partnerProfileEvent.observe(this, Observer(OpenPartnerDetailLambda(this)))
         viewModel.privateProfileEvent.observe(this, Observer(ProfileVisibilityDialogLambda(this)))
@@ -96,7 +96,7 @@ class NoteDetailSubReplyActivity : NoteDetailSubReplyBaseActivity<ActivityNoteDe
         const val DEFAULT_VALUE = 0
 
         fun createIntent(
-            context: d_2,
+            context: AppCompatActivity,
             myNickname: String,
             noteId: String,
             noteTypeId: String,
@@ -118,7 +118,7 @@ class NoteDetailSubReplyActivity : NoteDetailSubReplyBaseActivity<ActivityNoteDe
          * Same as createIntent with focusInput fixed to false.
          */
         fun createIntentWithoutFocus(
-            context: d_2,
+            context: AppCompatActivity,
             myNickname: String,
             noteId: String,
             noteTypeId: String,

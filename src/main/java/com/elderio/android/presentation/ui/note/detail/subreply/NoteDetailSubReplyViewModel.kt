@@ -11,6 +11,10 @@ import com.elderio.android.presentation.model.KeyDriverData
 import app.event.OneShotEvent
 import app.repository.ChatSettingsRepository
 import app.repository.PartnerRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -18,8 +22,8 @@ import java.util.concurrent.TimeUnit
  * loadReplyThread throws UninitializedPropertyAccessException.
  */
 class NoteDetailSubReplyViewModel(
-    private val noteRepository: PartnerRepository,
-    private val blockRepository: ChatSettingsRepository,
+    @JvmField val noteRepository: PartnerRepository,
+    @JvmField val blockRepository: ChatSettingsRepository,
     private val eventRepository: InAppEventRepository,
 ) : BaseViewModel() {
 
@@ -35,17 +39,20 @@ class NoteDetailSubReplyViewModel(
     val myReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
     // 현재 답글을 단 사람하고 내가 닉네임이 다른 경우
     val otherReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
-    val messageEvent = MutableLiveData<OneShotEvent<Int>>()
+    /** 409: a dialog titled with the string id. */
+    val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
     val forbiddenWordsEvent = MutableLiveData<OneShotEvent<Unit>>()
     // 상대 프로필 상세 보기
     val partnerProfileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
     val privateProfileEvent = MutableLiveData<OneShotEvent<Unit>>()
     // 하나의 답글을 집중해서 볼 때 보이게 되는 답글
-    private val currentReply = MutableLiveData<NoteReplyItem>()
+    @JvmField val currentReply = MutableLiveData<NoteReplyItem>()
+    /** The reply being edited; null while writing a new sub-reply. */
+    @JvmField val pendingReply = MutableLiveData<NoteReplyItem?>()
     val subReplyItem = MutableLiveData<NoteReplyItem>()
 
     // PRO 회원이면 프로필 상세 보기, 아니면 프로필 미공개 이벤트
-    val partnerReplyHandler: (NoteReplyItem) -> Unit = { reply ->
+    @JvmField val nicknameClickAction: (NoteReplyItem) -> Unit = { reply ->
         if (reply.isPro) {
             eventRepository.logEvent(
                 "note_reply_partner",
@@ -62,18 +69,18 @@ class NoteDetailSubReplyViewModel(
                 },
             )
             reply.nickname?.let { nickname ->
-                partnerProfileEvent.k(OneShotEvent(Pair(
+                partnerProfileEvent.setValue(OneShotEvent(Pair(
                     first = nickname,
                     second = KeyDriverData("노트_상세_다답글"),
                 )))
             }
         } else {
-            privateProfileEvent.k(OneShotEvent(Unit))
+            privateProfileEvent.value = OneShotEvent(Unit)
         }
     }
 
     // 답글 댓글쓰기 클릭
-    val commentClickHandler: (NoteReplyItem) -> Unit = {
+    @JvmField val subReplyClickAction: (NoteReplyItem) -> Unit = {
         eventRepository.logEvent(
             "note_reply_comment",
             mapOf(
@@ -86,20 +93,20 @@ class NoteDetailSubReplyViewModel(
                 putString("note_id", noteId)
             },
         )
-        focusInputEvent.k(OneShotEvent(Unit))
+        focusInputEvent.value = OneShotEvent(Unit)
     }
 
     // 답글 눌렀을 때 처리
-    val replyRoutingHandler: (NoteReplyItem) -> Unit = { reply ->
+    @JvmField val moreClickAction: (NoteReplyItem) -> Unit = { reply ->
         if (myNickname == reply.nickname) {
-            myReplyClickEvent.k(OneShotEvent(reply))
+            myReplyClickEvent.value = OneShotEvent(reply)
         } else {
-            otherReplyClickEvent.k(OneShotEvent(reply))
+            otherReplyClickEvent.value = OneShotEvent(reply)
         }
     }
 
     // 답글 좋아요 클릭
-    val likeClickHandler: (NoteReplyItem) -> Unit = { reply ->
+    @JvmField val replyLikeClickAction: (NoteReplyItem) -> Unit = { reply ->
         eventRepository.logEvent(
             "note_reply_like",
             mapOf(
@@ -112,53 +119,45 @@ class NoteDetailSubReplyViewModel(
                 putString("note_id", noteId)
             },
         )
-        likeRequestSubject.f(Pair(reply.id, !reply.likeChecked))
+        likeRequestSubject.onNext(Pair(reply.id, !reply.likeChecked))
     }
 
-    val inputText = MutableLiveData<String>()
-    val loadingState = MutableLiveData(true)
+    /** The reply input. */
+    @JvmField val inputText = MutableLiveData<String?>()
+    @JvmField val loadingState = MutableLiveData(true)
     /**
      * Must stay above init, because property initializers and init blocks run in declaration order
      * and init reads this field.
      */
-    private val likeRequestSubject = rh.a_2<Pair<String, Boolean>>()
+    private val likeRequestSubject = PublishSubject.create<Pair<String, Boolean>>()
 
     init {
         // 서브 답글 좋아요 클릭 -> 요청 관리
-        val likeRequests = likeRequestSubject.g(TimeUnit.MILLISECONDS)
-        val likeCompletable = bh.e_2(
-            eh.b_2(likeRequests) { request: Pair<String, Boolean> ->
+        // Taps within 300 ms collapse to the last one, and a newer tap drops a request still running.
+        likeRequestSubject.debounce(300L, TimeUnit.MILLISECONDS)
+            .switchMapCompletable { request: Pair<String, Boolean> ->
                 noteRepository.updateReplyLike(request.first, request.second)
-            },
-            tg.a_2.a(),
-        )
-        val likeObserver = ah.e_2(
-            { },
-            { error -> handleError(error) },
-        )
-        likeCompletable.a(likeObserver)
-        compositeDisposable.b(likeObserver)
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ }, { error -> handleError(error) })
+            .addTo(compositeDisposable)
 
         // 현재 답글 작성자를 차단하면 종료, 아니면 다시 불러오기
-        val blockedNicknames = blockRepository.observeBlockedNickname().i(tg.a_2.a())
-        val blockObserver = ah.i_2<String>(
-            { blockedNickname: String ->
+        blockRepository.observeNotifications()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ blockedNickname ->
                 val reply = currentReply.value
                 // Block events that arrive before any thread has loaded are ignored.
                 if (reply != null) {
                     if (reply.nickname == blockedNickname) {
-                        finishEvent().k(OneShotEvent(Unit))
+                        finishEvents.value = OneShotEvent(Unit)
                     } else {
                         // Reloads the same thread by its parent id without refocusing the input.
                         loadReplyThread(myNickname, noteId, noteTypeId, reply.id, false)
                     }
                 }
-            },
-            { _: Throwable -> },
-            yg.a_2.c,
-        )
-        blockedNicknames.d(blockObserver)
-        compositeDisposable.b(blockObserver)
+            }, { })
+            .addTo(compositeDisposable)
     }
 
     fun loadReplyThread(
@@ -172,36 +171,27 @@ class NoteDetailSubReplyViewModel(
         this.myNickname = myNickname
         this.noteId = noteId
         this.noteTypeId = noteTypeId
-        loadingState.k(true)
-        val noteReplySingle = noteRepository.getReply(parentReplyId)
-        val subReplyDetailSingle = noteRepository.getSubReplies(parentReplyId, null, 100, null)
-        val zippedSingle = sg.m.l(noteReplySingle, subReplyDetailSingle) { reply: NoteReplyItem, response: GetNoteReplyResponse ->
+        loadingState.value = true
+        Single.zip(noteRepository.getReply(parentReplyId), noteRepository.getReplies(parentReplyId, null, 100, null)) { reply: NoteReplyItem, response: GetNoteReplyResponse ->
             Pair(reply, response)
-        }.e(tg.a_2.a())
-        val loadingSingle = gh.f_2(zippedSingle) { _: Disposable ->
-            loadingEvent().k(OneShotEvent(true))
         }
-        val replyThreadSingle = gh.d_2(loadingSingle) {
-            loadingEvent().k(OneShotEvent(false))
-        }
-        val replyThreadObserver = ah.f_2<Pair<NoteReplyItem, GetNoteReplyResponse>>(
-            { result ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+            .doFinally { loadingEvents.value = OneShotEvent(false) }
+            .subscribe({ result ->
                 val item = result.first
                 val response = result.second
                 // The sub-reply response is attached to the parent item before it is published.
                 item.reply = response
-                currentReply.k(item)
+                currentReply.value = item
                 if (response.next != null) {
-                    loadingState.k(false)
+                    loadingState.value = false
                 }
                 if (showKeyboard) {
-                    focusInputEvent.k(OneShotEvent(Unit))
+                    focusInputEvent.value = OneShotEvent(Unit)
                 }
-            },
-            { throwable -> handleError(throwable) },
-        )
-        replyThreadSingle.a(replyThreadObserver)
-        compositeDisposable.b(replyThreadObserver)
+            }, { throwable -> handleError(throwable) })
+            .addTo(compositeDisposable)
     }
 
     // 답글 목록을 앞의 3개로 줄여서 전달
@@ -215,6 +205,6 @@ class NoteDetailSubReplyViewModel(
                 reply.items = items.take(3)
             }
         }
-        previewReplyEvent.k(OneShotEvent(item))
+        previewReplyEvent.value = OneShotEvent(item)
     }
 }
