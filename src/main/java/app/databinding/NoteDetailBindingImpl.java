@@ -669,7 +669,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                                         .doFinally(new HideLoadingRunnable(viewModel, 1))
                                         .subscribe(reply -> new ReplyUpdateHandler(viewModel).invoke(reply), e -> new ReplyErrorHandler(viewModel).invoke(e));
                             } else {
-                                observer = viewModel.noteRepository.postSubReply(selectedReply.getId(), trimmed)
+                                observer = viewModel.noteRepository.postReply(selectedReply.getId(), trimmed)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .doOnSubscribe(d -> new ShowLoadingStateHandler(viewModel).invoke(d))
                                         .doFinally(new HideLoadingRunnable(viewModel, 1))

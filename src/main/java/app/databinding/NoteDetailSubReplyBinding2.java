@@ -200,7 +200,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                         // Creating a new reply. Results are observed on the main thread, so the
                         // success and error handlers update view model state there.
                         observer = viewModel.noteRepository
-                                .postSubReply(parentReply.getId(), cleanedText)
+                                .postReply(parentReply.getId(), cleanedText)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe(d -> new StartLoadingLambda(viewModel).invoke(d))
                                 .doFinally(new BlockReplyTask(viewModel, 1))

@@ -1,8 +1,17 @@
 package app.repository
 
-import com.elderio.android.domain.model.PartnerData
-import com.elderio.android.domain.model.PartnerDetailData
-import com.elderio.android.domain.model.LanriNexTabData
+import com.elderio.android.data.dto.GetNoteReplyResponse
+import com.elderio.android.data.dto.GetNoteResponse
+import com.elderio.android.data.dto.GetNoteTextResponse
+import com.elderio.android.data.dto.GetNoteGuideResponse
+import com.elderio.android.data.dto.GetNoteWeeklyPopularResponse
+import com.elderio.android.data.dto.NoteDetailItem
+import com.elderio.android.data.dto.NoteEventItem
+import com.elderio.android.data.dto.GetNoteFilterResponse
+import com.elderio.android.data.dto.GetNoteJobSkillResponse
+import com.elderio.android.data.dto.GetNoteTypeResponse
+import com.elderio.android.data.dto.NoteJobSkill
+import com.elderio.android.data.dto.NoteReplyItem
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -12,105 +21,64 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * without any subscription.
  */
 interface PartnerRepository {
-    fun getPartnerDetail(partnerId: String): Single<PartnerDetailData>
-    /**
-     * Single<*> results carry no element type, so callers must cast what they receive.
-     */
-    fun fetchPartner(first: String, second: String): Single<*>
-
-    fun fetchPartnerStatus()
-    fun isPartnerOnline(): Boolean
-    fun setOnline(online: Boolean?): Single<PartnerData>
-    fun deletePartner(partnerId: String): Completable
-    fun getCachedPartners(): Single<List<PartnerData>>
-    fun observeOnline(): Single<Boolean>
-
-    /**
-     * fourth and fifth default to null, so callers may pass only the flag and three strings.
-     */
-    fun createWithDefaults(
-        flag: Boolean,
-        first: String,
-        second: String,
-        third: String,
-        fourth: String? = null,
-        fifth: String? = null
-    ): Single<*>
-
-    fun unblockPartner(partnerId: String): Completable
-
-    fun clearCache()
-
-    fun fetchPartnerList(
-        partnerTab: String,
-        search: String?
-    ): Single<List<PartnerData>>
-
-    fun isAvailable(): Boolean
-
-    fun getPartnerTabs(): Single<LanriNexTabData>
+    // One-time flags, kept in the "note" preferences file.
+    fun isFirstVisitHandled(): Boolean
+    fun setFirstVisitHandled()
+    fun isNoteNoticeShown(): Boolean
+    fun markNoteNoticeShown()
+    fun isPostNoteGuideShown(): Boolean
+    fun markPostNoteGuideShown()
+    fun shouldShowLikeGuide(): Boolean
+    fun markLikeGuideShown()
+    fun isTooltipShown(): Boolean
+    fun markTooltipShown()
+    /** Dismisses an event banner; getNoteEvents leaves it out from then on. */
+    fun hideNoteEvent(noteEventId: String)
 
     /**
      * PublishSubject streams hand no earlier values to new subscribers. Subscribe before the
      * change you need to see.
      */
-    fun observeCacheUpdates() : PublishSubject<Boolean>
+    fun observeNoteChanges(): PublishSubject<String>
+    fun observeTabReset(): PublishSubject<String>
+    fun createdNoteIds(): PublishSubject<String>
+    fun deletedNoteIds(): PublishSubject<String>
+    fun updatedNotes(): PublishSubject<NoteDetailItem>
 
-    fun hasUnread(): Boolean
+    /** GET note: the signed-in or the guest API, by isLoggedIn. */
+    fun createWithDefaults(
+        isLoggedIn: Boolean,
+        next: String?,
+        type: String?,
+        filter: String?,
+        keyword: String? = null,
+    ): Single<GetNoteResponse>
+    fun getReplies(parentId: String, next: String?, count: Int?, childCount: Int?): Single<GetNoteReplyResponse>
+    fun getReply(replyId: String): Single<NoteReplyItem>
+    fun getNoteFilters(): Single<GetNoteFilterResponse>
+    fun getNoteTypes(all: Boolean?): Single<GetNoteTypeResponse>
+    fun getNoteGuide(): Single<GetNoteGuideResponse>
+    fun getWeeklyPopularNotes(): Single<GetNoteWeeklyPopularResponse>
+    fun searchSkills(keyword: String): Single<GetNoteJobSkillResponse>
+    fun getNoteText(): Single<GetNoteTextResponse>
+    fun getNoteDetail(noteId: String): Single<NoteDetailItem>
+    fun getNoteEvents(): Single<List<NoteEventItem>>
 
-    fun blockPartner(partnerId: String): Completable
+    fun postNote(type: String, title: String, contents: String, jobSkill: List<NoteJobSkill>?): Completable
+    /** Updates the note, then loads it again. */
+    fun editNote(noteId: String, type: String, title: String, contents: String?, jobSkill: List<NoteJobSkill>?): Single<NoteDetailItem>
+    fun deleteNote(noteId: String): Completable
+    fun updateLike(noteId: String, like: Boolean): Completable
+    fun shareNote(id: String?): Completable
 
-    fun reportPartner(id: String): Completable
+    /** A reply on a note, or on a reply when parentId is a reply's id. */
+    fun postReply(parentId: String, contents: String?): Single<NoteReplyItem>
+    fun editReply(replyId: String, contents: String?): Single<NoteReplyItem>
+    fun deleteReply(replyId: String): Completable
+    fun updateReplyLike(replyId: String, like: Boolean): Completable
 
-    fun refresh(partnerId: String)
-
-    fun observePartner(partnerId: String): Single<PartnerData>
-
-    fun updatePartnerOpen(
-        partnerId: String,
-        state: Boolean,
-    ): Completable
-
-    fun searchPartners(
-        gender: String,
-        medalType: String,
-        starsRating: String,
-        college: String,
-        selectedOptionIds: List<String>,
-    ): Single<List<PartnerData>>
-
-    fun hasCachedPartner(): Boolean
-
-    fun clearFilter()
-
-    fun observeReview(partnerId: String): Single<List<PartnerData.ProfileData.ReviewPartnerData>>
-
-    fun scrapPartner(id: String): Completable
-    fun updatePartner(partnerId: String): Completable
-    fun fetchPartners(): Single<*>
-
-    fun observeScrapUpdates(): PublishSubject<String>
-    fun isScrapEnabled(): Boolean
-    fun setScrap(id: String,scrapped: Boolean): Completable
-    fun cancelReport(id: String): Completable
-
-    fun resetState()
-    fun clearState()
-    fun observePartnerUpdates(): PublishSubject<String>
-    fun sendRequest(
-        first: String,
-        second: String,
-        third: String,
-        items: List<String>
-    ): Completable
-    fun fetchPartnerSummary(): Single<*>
-    /**
-     * page and size may be null, as the contract allows.
-     */
-    fun fetchPartnerPage(
-        first: String,
-        second: String,
-        page: Int?,
-        size: Int?
-    ): Single<*>
+    fun reportNote(noteId: String): Completable
+    fun reportNoteOwner(noteId: String): Completable
+    fun reportReply(replyId: String): Completable
+    fun reportReplyOwner(replyId: String): Completable
 }

@@ -26,7 +26,7 @@ internal class SchemeNoteLoader(
                 // zip emits only after both the note and MyInfo have emitted, pairing their items
                 // in order.
                 Observable.zip(
-                    viewModel.noteRepository.getNote(noteId),
+                    viewModel.noteRepository.getNoteDetail(noteId),
                     viewModel.userRepository.observeMyInfo(),
                     s0(),
                 )

@@ -16,10 +16,10 @@ class PartnerNoteFetchFunction(
     // The cursor is read when the login state arrives, not when the function is created.
     val cursor = this@PartnerNoteFetchFunction.viewModel.nextCursor.value
     createWithDefaults(
-      isAuthenticated = authenticated,
-      cursor = cursor,
-      category = null,
-      isImportantNote = null,
+      isLoggedIn = authenticated,
+      next = cursor,
+      type = null,
+      filter = null,
       keyword = this@PartnerNoteFetchFunction.keyword
     )
   }

@@ -288,8 +288,9 @@ class NoteMainViewModel(
             .subscribe(
                 { response ->
                     noteTextResponse.setValue(response)
-                    // This only checks the flag; nothing here marks the tooltip as shown.
+                    // The tooltip shows once; the flag is stored before the event.
                     if (!noteRepository.isTooltipShown()) {
+                        noteRepository.markTooltipShown()
                         tooltipEvent.setValue(OneShotEvent(response.tooltip))
                     }
                 },

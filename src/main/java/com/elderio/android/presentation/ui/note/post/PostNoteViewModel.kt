@@ -70,11 +70,11 @@ class PostNoteViewModel(
     }
 
     /**
-     * Setup runs only when scrap is not enabled, and the screen is told through setupEvent.
+     * The guide shows on the first visit only, and the screen is told through setupEvent.
      */
     init {
-        if (!noteRepository.isScrapEnabled()) {
-            noteRepository.initialize()
+        if (!noteRepository.isPostNoteGuideShown()) {
+            noteRepository.markPostNoteGuideShown()
             setupEvent.value = OneShotEvent(Unit)
         }
     }
