@@ -185,7 +185,7 @@ class NoteRepositoryImpl(
 
 
     /** 노트 댓글 작성 */
-    override fun postReply(parentId: String, contents: String?) = noteWithAuthApi.createNoteReply(PostNoteReplyRequest(parentId, contents)).subscribeOn(Schedulers.io())
+    override fun postReply(parentId: String, contents: String) = noteWithAuthApi.createNoteReply(PostNoteReplyRequest(parentId, contents)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 수정 */
     override fun editReply(replyId: String, contents: String?) = noteWithAuthApi.updateNoteReply(PutNoteReplyRequest(replyId, contents)).subscribeOn(Schedulers.io())

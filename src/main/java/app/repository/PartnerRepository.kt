@@ -72,7 +72,7 @@ interface PartnerRepository {
     fun shareNote(id: String?): Completable
 
     /** A reply on a note, or on a reply when parentId is a reply's id. */
-    fun postReply(parentId: String, contents: String?): Single<NoteReplyItem>
+    fun postReply(parentId: String, contents: String): Single<NoteReplyItem>
     fun editReply(replyId: String, contents: String?): Single<NoteReplyItem>
     fun deleteReply(replyId: String): Completable
     fun updateReplyLike(replyId: String, like: Boolean): Completable
