@@ -11,17 +11,17 @@ internal class PartnerListAppender(
     private val viewModel: SearchPartnerViewModel
 ) : Function1<GetPartnerListResponse, Unit> {
     override fun invoke(response: GetPartnerListResponse) {
-        viewModel.nextCursorLiveData.value = response.next
+        viewModel.nextCursor.value = response.next
         // A new list is assigned so observers get a fresh value; old items stay first, in order.
-        viewModel.partnerListLiveData.value = ArrayList<PartnerListItem>().apply {
-            addAll(viewModel.partnerListLiveData.value.orEmpty())
+        viewModel.partners.value = ArrayList<PartnerListItem>().apply {
+            addAll(viewModel.partners.value.orEmpty())
             addAll(response.items)
         }
 
         // With no next cursor the loading flag stays true, so the scroll listener stops requesting
         // pages.
         if (response.next != null) {
-            viewModel.isLoadingLiveData.value = false
+            viewModel.isLastPage.value = false
         }
     }
 }

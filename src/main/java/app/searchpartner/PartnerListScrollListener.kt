@@ -34,41 +34,41 @@ internal class PartnerListScrollListener(
 
         val viewModel = activity.viewModel
         // Stops duplicate page requests while one is in flight.
-        if (viewModel.isLoadingLiveData.value == true) return
+        if (viewModel.isLastPage.value == true) return
 
         // A null or empty query stops paging.
-        val query = viewModel.searchQueryLiveData.value.takeIf {
+        val query = viewModel.keyword.value.takeIf {
             it.isNullOrEmpty().not()
         } ?: return
-        val searchType = viewModel.searchTypeLiveData.value
-        val isLoggedIn = viewModel.authRepository.isLoggedIn
+        val searchType = viewModel.searchType.value
+        val isLoggedIn = viewModel.authRepository.isLoggedIn()
         // Set before subscribing, so scroll callbacks arriving meanwhile return early.
-        viewModel.isLoadingLiveData.value = true
+        viewModel.isLastPage.value = true
 
         // Only one search subscription lives at a time; the previous one is disposed first.
         viewModel.searchDisposable?.dispose()
         // Exactly one query slot gets the text, chosen by search type; the rest are null.
-        viewModel.partnerRepository.updatePartnerProfileFull(
-            isReset = isLoggedIn,
-            next = viewModel.nextCursorLiveData.value,
-            query = query.takeIf {
+        viewModel.partnerRepository.getPartnerList(
+            isLoggedIn,
+            next = viewModel.nextCursor.value,
+            keyword = query.takeIf {
                 searchType == SearchPartnerType.DIRECT
             },
-            jobLabelQuery = query.takeIf {
+            jobLabel = query.takeIf {
                 searchType == SearchPartnerType.JOB_LABEL
             },
-            jobQuery = query.takeIf {
+            job = query.takeIf {
                 searchType == SearchPartnerType.JOB
             },
-            companyQuery = query.takeIf {
+            company = query.takeIf {
                 searchType == SearchPartnerType.COMPANY
             },
-            schoolQuery = query.takeIf {
+            school = query.takeIf {
                 searchType == SearchPartnerType.SCHOOL
             },
-            filterMap = viewModel.previousChildFilterMapLiveData.value,
-            selectedFilterItemList = viewModel.selectedFilterItemsLiveData.value,
-            sort = viewModel.selectedSortItemLiveData.value?.id,
+            childFilters = viewModel.selectedChildFilters.value,
+            toggleFilters = viewModel.selectedToggleFilters.value,
+            sort = viewModel.selectedSort.value?.id,
             isNewSearch = viewModel.isNewSearch
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -21,25 +21,25 @@ class PartnerListUpdater(
         val apiResponse = response.second.second
         viewModel.fetchStartEvent.setValue(OneShotEvent(Unit))
         viewModel.searchStartEvent.setValue(OneShotEvent(Unit))
-        (viewModel.pageInfoLiveData as MutableLiveData<Map<Int, Boolean>?>).setValue(optionalInitialFilterData.orElse(null))
-        viewModel.searchTypeLiveData.setValue(partnerType)
-        viewModel.filterChildrenMapLiveData.setValue(additionData)
-        viewModel.searchQueryLiveData.setValue(searchKeyword)
-        viewModel.inputKeywordLiveData.setValue(searchKeyword)
-        viewModel.partnerListLiveData.setValue(apiResponse.items)
-        viewModel.nextCursorLiveData.setValue(apiResponse.next)
+        (viewModel.pageInfo as MutableLiveData<Map<Int, Boolean>?>).setValue(optionalInitialFilterData.orElse(null))
+        viewModel.searchType.setValue(partnerType)
+        viewModel.childFilters.setValue(additionData)
+        viewModel.keyword.setValue(searchKeyword)
+        viewModel.resultKeyword.setValue(searchKeyword)
+        viewModel.partners.setValue(apiResponse.items)
+        viewModel.nextCursor.setValue(apiResponse.next)
         // emptyResultEvent is posted on every update, whether or not items is empty.
         viewModel.emptyResultEvent.setValue(OneShotEvent(Unit))
         viewModel.partnerListLoadedEvent.setValue(OneShotEvent(Unit))
         // Appends to the previous nicknames instead of replacing them, so earlier pages are kept
         // and duplicates are not removed.
-        viewModel.scrappedNicknamesLiveData.setValue(
-            viewModel.scrappedNicknamesLiveData.value.orEmpty() + apiResponse.items.filter { it.scrapChecked }.map { it.nickname }
+        viewModel.scrappedNicknames.setValue(
+            viewModel.scrappedNicknames.value.orEmpty() + apiResponse.items.filter { it.scrapChecked }.map { it.nickname }
         )
         // The loading flag is cleared only when another page exists. On the last page it keeps its
         // current value.
         if (apiResponse.next != null) {
-            viewModel.isLoadingLiveData.setValue(false)
+            viewModel.isLastPage.setValue(false)
         }
     }
 }

@@ -38,7 +38,7 @@ internal class PartnerSearchRequestMapper(
             schoolQuery = query.takeIf {
                 partnerType == SearchPartnerType.SCHOOL
             },
-            sort = viewModel.selectedSortItemLiveData.value?.id,
+            sort = viewModel.selectedSort.value?.id,
             isNewSearch = viewModel.isNewSearch
         )
 

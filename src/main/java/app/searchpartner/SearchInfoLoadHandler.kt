@@ -18,14 +18,14 @@ internal class SearchInfoLoadHandler(
         val signUpModalInfo = response.third
         val accessToken = response.fourth
 
-        viewModel.searchTitleLiveData.value = infoResponse.hint
-        viewModel.popularTagsLiveData.value = infoResponse.popularTag
-        viewModel.categoriesLiveData.value = categoryResponse.job
-        viewModel.signUpModalInfoLiveData.value = signUpModalInfo
+        viewModel.hint.value = infoResponse.hint
+        viewModel.popularTags.value = infoResponse.popularTag
+        viewModel.categories.value = categoryResponse.job
+        viewModel.signUpModalInfo.value = signUpModalInfo
         // Blocked partners are synced before recent tags are built and before the forced refresh
         // below.
         viewModel.syncBlockedPartners()
-        viewModel.recentTagsLiveData.value = viewModel.buildQueryHeaders(accessToken)
+        viewModel.cookies.value = viewModel.buildQueryHeaders(accessToken)
         viewModel.toastEvent.value = "https://view.partnerapp.example/trend"
         // Emitting true last triggers the refresh only after every field above is set.
         viewModel.forceRefreshSubject.onNext(true)
