@@ -1,17 +1,17 @@
 package app.adapter
 
-import app.dialog.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 
 class LoginSignUpListener(private val activity: HomePagerFragment) : SignUpModalDialog.SignUpModalCallback {
 
-    override fun onSignUp() {
+    override fun onSignUpClicked() {
         // The same flow as SignUpModalListener, without analytics logging.
         SignUpActivity.start(activity.activity ?: return, true)
     }
 
-    override fun onLogin() {
+    override fun onLoginClicked() {
         LoginActivity.start(activity.activity ?: return, isModal = true)
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.event.OneShotEvent
-import app.signup.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.domain.model.SignUpModalInfo
 
 /**
@@ -17,7 +17,7 @@ internal class SignUpModalLauncher(
             SignUpModalDialog.show(
                 fragment.childFragmentManager,
                 modalInfo,
-                onClick = LoginSignUpListener(fragment),
+                LoginSignUpListener(fragment),
                 SignUpModalDismissListener
             )
         }

@@ -1,7 +1,7 @@
 package app.adapter
 
 import com.elderio.android.domain.model.SignUpModalInfo
-import app.dialog.SignUpModalDialog
+import app.modal.SignUpModalDialog
 
 class SignUpModalObserver(private val fragment: HomePagerFragment) : (app.event.OneShotEvent<SignUpModalInfo>) -> Unit {
 

@@ -38,7 +38,7 @@ import app.refusal.chat2.CustomReasonDialogFragment;
 import app.partner.register2.PartnerRegisterConfirmBottomSheet;
 import app.repository2.InAppEventRepository;
 import app.reschedule.user.RescheduleUserNoticeSheet;
-import signup.SignUpModalDialog;
+import app.modal.SignUpModalDialog;
 import text.StringUtils;
 import unit.Unit;
 

@@ -13,7 +13,7 @@ import app.notice.NoticeBottomSheet;
 import app.partner.register2.PartnerRegisterConfirmBottomSheet;
 import app.repository2.InAppEventRepository;
 import app.signout3.SignOutReasonViewHolder;
-import app.signup.SignUpModalDialog;
+import app.modal.SignUpModalDialog;
 import app.ui.reschedule.ReschedulePartnerSelectTimeBottomSheet;
 import lanrinex.LanriNexSheet;
 import terms.TermsAcceptSheet;

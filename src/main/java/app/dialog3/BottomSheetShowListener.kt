@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingBottomSheet
 import app.reschedule.user.RescheduleUserBottomSheet
-import app.signup.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

@@ -1,6 +1,6 @@
 package app.main
 
-import app.dialogs.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity

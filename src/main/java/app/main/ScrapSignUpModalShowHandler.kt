@@ -1,6 +1,6 @@
 package app.main
 
-import app.dialogs.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.ui.main.MainActivity

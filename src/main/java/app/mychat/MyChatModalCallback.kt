@@ -1,6 +1,6 @@
 package app.mychat
 
-import app.signupmodal.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 
@@ -11,7 +11,7 @@ class MyChatModalCallback(
     /**
      * Both buttons send the identical event, so sign-up and login clicks are not told apart.
      */
-    override fun onSignUp() {
+    override fun onSignUpClicked() {
         fragment.inAppEventRepository.trackEvent(
             eventName = "my_elderio_modal_btn_click",
             eventCategory = "my_elderio_modal_btn_click",
@@ -19,7 +19,7 @@ class MyChatModalCallback(
         SignUpActivity.start(fragment.activity ?: return, true)
     }
 
-    override fun onLogin() {
+    override fun onLoginClicked() {
         // Tracked before the activity check, so a click is counted even when no screen starts.
         fragment.inAppEventRepository.trackEvent(
             eventName = "my_elderio_modal_btn_click",

@@ -1,7 +1,7 @@
 package app.mychat
 
 import app.event.OneShotEvent
-import app.signupmodal.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.domain.model.SignUpModalInfo
 
 class ShowSignUpInfoModalAction(
@@ -15,9 +15,9 @@ class ShowSignUpInfoModalAction(
     override fun invoke(event: OneShotEvent<SignUpModalInfo>) {
         val info = event.contentIfNotHandled ?: return
         SignUpModalDialog.show(
-            manager = fragment.childFragmentManager,
-            info = info,
-            callback = SignUpLoginModalCallback(fragment),
+            fragment.childFragmentManager,
+            info,
+            SignUpLoginModalCallback(fragment),
             null,
         )
     }

@@ -1,6 +1,6 @@
 package app.mychat
 
-import app.signupmodal.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 
@@ -11,11 +11,11 @@ class SignUpLoginModalCallback(
     val fragment: MyChatListFragment,
 ) : SignUpModalDialog.SignUpModalCallback {
 
-    override fun onSignUp() {
+    override fun onSignUpClicked() {
         SignUpActivity.start(fragment.activity ?: return, true)
     }
 
-    override fun onLogin() {
+    override fun onLoginClicked() {
         LoginActivity.start(fragment.activity ?: return, fromModal = true)
     }
 }

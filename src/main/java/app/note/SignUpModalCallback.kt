@@ -1,6 +1,6 @@
 package app.note
 
-import app.signup.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 

@@ -1,7 +1,7 @@
 package app.note
 
 import app.event.OneShotEvent
-import app.signup.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.domain.model.SignUpModalInfo
 
 class SignUpModalHandler(
@@ -12,10 +12,10 @@ class SignUpModalHandler(
         // logging.
         event.contentIfNotHandled?.let { info ->
             SignUpModalDialog.SignUpModalCompanion.show(
-                fragmentManager = fragment.childFragmentManager,
-                info = info,
-                callback = SignUpModalCallback(fragment),
-                dismissCallback = SignUpModalDismissHandler(fragment)
+                fragment.childFragmentManager,
+                info,
+                SignUpModalCallback(fragment),
+                SignUpModalDismissHandler(fragment)
             )
         }
     }

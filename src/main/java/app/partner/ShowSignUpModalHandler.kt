@@ -3,7 +3,7 @@ package app.partner
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
 import app.event.OneShotEvent
-import app.signup.SignUpModalDialog
+import app.modal.SignUpModalDialog
 
 class ShowSignUpModalHandler(val activity: PartnerDetailActivity) :
     Function1<OneShotEvent<SignUpModalInfo>, Unit> {
@@ -11,10 +11,10 @@ class ShowSignUpModalHandler(val activity: PartnerDetailActivity) :
         // Fresh callback objects bound to this activity are built on every show.
         event.getContentIfNotHandled()?.let { signUpModalInfo ->
             SignUpModalDialog.show(
-                supportFragmentManager = activity.supportFragmentManager,
-                signUpModalInfo = signUpModalInfo,
-                callBack = SignUpModalListener(activity),
-                onDismiss = SignUpModalDismissHandler(activity)
+                activity.supportFragmentManager,
+                signUpModalInfo,
+                SignUpModalListener(activity),
+                SignUpModalDismissHandler(activity)
             )
         }
     }

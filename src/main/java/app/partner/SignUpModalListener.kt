@@ -3,13 +3,13 @@ package app.partner
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
-import app.signup.SignUpModalDialog
+import app.modal.SignUpModalDialog
 
 class SignUpModalListener(val activity: PartnerDetailActivity) : SignUpModalDialog.SignUpModalCallback {
     /**
      * Only sign-up is logged; login is not.
      */
-    override fun onSignUpSelected() {
+    override fun onSignUpClicked() {
         activity.inAppEventRepository.logEvent(
             eventName = "time_option_signup_modal",
             screenName = "time_option_signup_modal"
@@ -19,7 +19,7 @@ class SignUpModalListener(val activity: PartnerDetailActivity) : SignUpModalDial
         activity.requestChatAfterResult.launch(SignUpActivity.createIntent(activity, true))
     }
 
-    override fun onLoginSelected() {
+    override fun onLoginClicked() {
         activity.requestChatAfterResult.launch(LoginActivity.createIntent(activity, true))
     }
 }

@@ -1,6 +1,6 @@
 package app.searchpartner
 
-import app.signupmodal.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity

@@ -1,7 +1,7 @@
 package app.searchpartner
 
 import app.event.OneShotEvent
-import app.signupmodal.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 
@@ -13,13 +13,13 @@ internal class SignUpModalOpener(
         // Opens the modal once per event, with fresh callback instances bound to this activity for
         // the buttons and dismissal.
         value.contentIfNotHandled?.let { signUpModalInfo ->
-            SignUpModalDialog.Companion.show(
-                fragmentManager = activity.supportFragmentManager,
-                info = signUpModalInfo,
-                callback = SignUpLoginNavigator(
+            SignUpModalDialog.show(
+                activity.supportFragmentManager,
+                signUpModalInfo,
+                SignUpLoginNavigator(
                     activity = activity
                 ),
-                dismissListener = SignUpModalDismissTracker(
+                SignUpModalDismissTracker(
                     activity = activity
                 )
             )

@@ -2,7 +2,7 @@ package app.home.partner
 
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
-import signupmodal.SignUpModalDialog
+import app.modal.SignUpModalDialog
 
 /**
  * Routes the modal's buttons to login or sign-up. When the fragment has no activity, the click
@@ -12,14 +12,14 @@ class SignUpModalListener(
     private val fragment: HomePartnerListFragment,
 ) : SignUpModalDialog.SignUpModalCallback {
 
-    override fun onLoginClick() {
+    override fun onLoginClicked() {
         LoginActivity.start(
             context = fragment.activity ?: return,
             clearTop = true,
         )
     }
 
-    override fun onSignUpClick() {
+    override fun onSignUpClicked() {
         SignUpActivity.start(
             context = fragment.activity ?: return,
             intentClear = true,

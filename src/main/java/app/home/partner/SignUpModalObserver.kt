@@ -2,7 +2,7 @@ package app.home.partner
 
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.SignUpModalInfo
-import signupmodal.SignUpModalDialog
+import app.modal.SignUpModalDialog
 
 class SignUpModalObserver(
     private val fragment: HomePartnerListFragment
@@ -15,10 +15,10 @@ class SignUpModalObserver(
         event.getContentIfNotHandled()?.let { info: SignUpModalInfo ->
 
             SignUpModalDialog.show(
-                fm = fragment.childFragmentManager,
-                signUpModalInfo = info,
-                signUpModalCallback = SignUpModalListener(fragment),
-                requestCode = null,
+                fragment.childFragmentManager,
+                info,
+                SignUpModalListener(fragment),
+                null,
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.note.partner
 
-import app.ui.signup.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.partner.note.PartnerNoteAllActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
@@ -12,11 +12,11 @@ class PartnerNoteAuthListener(
   private val activity: PartnerNoteAllActivity
 ) : SignUpModalDialog.SignUpModalCallback {
 
-  override fun onSignUp() {
+  override fun onSignUpClicked() {
     SignUpActivity.start(this.activity, true)
   }
 
-  override fun onLogin() {
+  override fun onLoginClicked() {
     LoginActivity.start(this.activity, isFromModal = true)
   }
 }

@@ -1,7 +1,7 @@
 package app.note.partner
 
 import app.event.OneShotEvent
-import app.ui.signup.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.ui.partner.note.PartnerNoteAllActivity
 
@@ -15,7 +15,7 @@ class PartnerNoteSignUpModalAction(
   override fun invoke(event: OneShotEvent<SignUpModalInfo>) {
     event.contentIfNotHandled?.let { signUpModalInfo ->
       val supportFragmentManager = this.activity.supportFragmentManager
-      SignUpModalDialog.create(
+      SignUpModalDialog.show(
         supportFragmentManager,
         signUpModalInfo,
         PartnerNoteAuthListener(this.activity),

@@ -3,15 +3,15 @@ package app.partner.list
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
-import app.signup.modal.SignUpModal
+import app.modal.SignUpModalDialog
 
 class PartnerScrapModalListener(
     private val activity: PartnerListActivity
-): SignUpModal.SignUpModalCallback {
+): SignUpModalDialog.SignUpModalCallback {
     /**
      * Logs the signup tap before leaving for signup. Event and screen names are the same.
      */
-    override fun onSignUp() {
+    override fun onSignUpClicked() {
         activity.inAppEventRepository.logEvent(
             eventName = "partner_scrap_signup_modal",
             screenName = "partner_scrap_signup_modal"
@@ -25,7 +25,7 @@ class PartnerScrapModalListener(
     /**
      * Login is not logged, unlike signup.
      */
-    override fun onLogin() {
+    override fun onLoginClicked() {
         LoginActivity.Launcher.start(
             activity = activity,
             isNeeded = true

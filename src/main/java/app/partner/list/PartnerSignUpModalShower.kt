@@ -1,7 +1,7 @@
 package app.partner.list
 
 import app.event.OneShotEvent
-import app.signup.modal.SignUpModal
+import app.modal.SignUpModalDialog
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
 
@@ -10,11 +10,11 @@ class PartnerSignUpModalShower(private val activity: PartnerListActivity) : (One
         // Shows the modal only for unhandled content. The partner-specific callback and logger are
         // used.
         event.getContentIfNotHandled()?.let {
-            SignUpModal.show(
-                fragmentManager = activity.supportFragmentManager,
-                signUpModalInfo = it,
-                callback = PartnerScrapModalListener(activity),
-                dismissListener = PartnerScrapModalViewLogger(activity)
+            SignUpModalDialog.show(
+                activity.supportFragmentManager,
+                it,
+                PartnerScrapModalListener(activity),
+                PartnerScrapModalViewLogger(activity)
             )
         }
     }

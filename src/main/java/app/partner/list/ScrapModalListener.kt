@@ -3,15 +3,15 @@ package app.partner.list
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
-import app.signup.modal.SignUpModal
+import app.modal.SignUpModalDialog
 
 class ScrapModalListener(
     private val activity: PartnerListActivity
-): SignUpModal.SignUpModalCallback {
+): SignUpModalDialog.SignUpModalCallback {
     /**
      * Same flow as the partner modal, but it logs under the scrap event name.
      */
-    override fun onSignUp() {
+    override fun onSignUpClicked() {
         activity.inAppEventRepository.logEvent(
             eventName = "scrap_signup_modal",
             screenName = "scrap_signup_modal"
@@ -25,7 +25,7 @@ class ScrapModalListener(
     /**
      * Login is not logged, unlike signup.
      */
-    override fun onLogin() {
+    override fun onLoginClicked() {
         LoginActivity.Launcher.start(
             activity = activity,
             isNeeded = true

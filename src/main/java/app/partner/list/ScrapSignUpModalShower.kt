@@ -1,7 +1,7 @@
 package app.partner.list
 
 import app.event.OneShotEvent
-import app.signup.modal.SignUpModal
+import app.modal.SignUpModalDialog
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
 
@@ -9,11 +9,11 @@ class ScrapSignUpModalShower(private val activity: PartnerListActivity) : (OneSh
     override fun invoke(event: OneShotEvent<SignUpModalInfo>) {
         // Shows the modal only for unhandled content, with the scrap-specific callback and logger.
         event.getContentIfNotHandled()?.let {
-            SignUpModal.show(
-                fragmentManager = activity.supportFragmentManager,
-                signUpModalInfo = it,
-                callback = ScrapModalListener(activity),
-                dismissListener = ScrapModalViewLogger(activity)
+            SignUpModalDialog.show(
+                activity.supportFragmentManager,
+                it,
+                ScrapModalListener(activity),
+                ScrapModalViewLogger(activity)
             )
         }
     }

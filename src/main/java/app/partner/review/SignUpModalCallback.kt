@@ -7,12 +7,12 @@ import com.elderio.android.presentation.ui.signup.SignUpActivity
 
 internal class SignUpModalCallback(
     private val activity: PartnerReviewListActivity,
-) : SignUpModalDialog.OnActionListener {
+) : SignUpModalDialog.SignUpModalCallback {
     /**
      * Logs the sign-up choice, then launches through requestChatAfterResult so the result returns
      * to this activity.
      */
-    override fun onSignUpRequired() {
+    override fun onSignUpClicked() {
         activity.inAppEventRepository.logEvent(
             "time_option_signup_modal",
             trackingName = "time_option_signup_modal",
@@ -29,7 +29,7 @@ internal class SignUpModalCallback(
      * Login uses the same launcher, so both paths share one result callback; no event is logged
      * here.
      */
-    override fun onLoginRequired() {
+    override fun onLoginClicked() {
         activity.requestChatAfterResult.launch(
             LoginActivity.Launcher.createIntent(
                 activity,

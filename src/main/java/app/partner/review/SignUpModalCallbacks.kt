@@ -1,6 +1,6 @@
 package app.partner.review
 
-import app.dialog.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.partner.review.PartnerReviewListActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
@@ -10,12 +10,12 @@ import com.elderio.android.presentation.ui.signup.SignUpActivity
  * logs an event first.
  */
 class SignUpModalCallbacks(private val activity: PartnerReviewListActivity) : SignUpModalDialog.SignUpModalCallback {
-    override fun onSignUp() {
+    override fun onSignUpClicked() {
         activity.inAppEventRepository.logEvent("partner_scrap_signup_modal", firebaseEventName = "partner_scrap_signup_modal")
         SignUpActivity.start(activity, fromPartnerList = true)
     }
 
-    override fun onLogin() {
+    override fun onLoginClicked() {
         LoginActivity.start(activity, fromPartnerList = true)
     }
 }

@@ -1,6 +1,6 @@
 package app.partner.review
 
-import app.dialog.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.ui.partner.review.PartnerReviewListActivity

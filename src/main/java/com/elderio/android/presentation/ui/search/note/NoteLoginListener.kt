@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.search.note
 
-import com.elderio.android.presentation.ui.common.dialog.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 

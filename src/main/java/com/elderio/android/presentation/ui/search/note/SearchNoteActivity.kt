@@ -17,7 +17,7 @@ import app.callbacks.ResultCallbackRouter
 import app.databinding.SearchNoteBinding
 import app.note.feed.NoteFilterBottomSheetDialog
 import app.dialog3.ViewMoreBottomSheetDialog
-import signup.SignUpModalDialog
+import app.modal.SignUpModalDialog
 import app.event.UiUtils
 import app.base2.BaseViewModel
 import com.elderio.android.R
