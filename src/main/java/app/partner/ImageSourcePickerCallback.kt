@@ -4,8 +4,8 @@ import android.content.Intent
 import android.provider.MediaStore
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
 import app.dialog3.ViewMoreBottomSheetDialog
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
 
 class ImageSourcePickerCallback(val activity: PartnerDetailActivity) : ViewMoreBottomSheetDialog.Listener {
     override fun onOptionSelected(which: Int) {

@@ -1,7 +1,7 @@
 package app.partner
 
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailViewModel
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Used as a doOnSubscribe hook: loading turns on when the call is subscribed, not when it

@@ -1,7 +1,7 @@
 package app.partner
 
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailViewModel
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Used as a doOnSubscribe hook, so it turns loading on as soon as the request is subscribed.

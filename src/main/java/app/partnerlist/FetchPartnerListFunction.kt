@@ -5,7 +5,7 @@ import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

@@ -5,7 +5,7 @@ import com.elderio.android.data.dto.GetPartnerListResponse
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import java.util.Optional
 import kotlin.jvm.internal.Lambda
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.partner.callback.ActionDispatcher
 import app.partner.callback.MultiTypeConsumer
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Requests the next page once the list is scrolled to its last item, using the view model's

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 internal class PartnerListScrollListener(
     private val activity: SearchPartnerActivity

@@ -4,7 +4,7 @@ import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerViewModel
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Filter 항목별 하위 항목 요청 생성 함수.

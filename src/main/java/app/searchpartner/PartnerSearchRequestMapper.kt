@@ -5,7 +5,7 @@ import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerViewModel
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Filter 상태 기준 검색 요청 실행.

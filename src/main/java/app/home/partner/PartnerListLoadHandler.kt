@@ -4,8 +4,8 @@ import com.elderio.android.data.dto.GetPartnerListResponse
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 import com.elderio.android.presentation.ui.main.home.partner.HomePartnerListViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.Optional
 
 class PartnerListLoadHandler(

@@ -2,7 +2,7 @@ package app.partner.callback
 
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditViewModel
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PartnerDetailEditSuccessHandler(
     private val viewModel: PartnerDetailEditViewModel

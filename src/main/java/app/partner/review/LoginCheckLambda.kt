@@ -14,7 +14,7 @@ internal class LoginCheckLambda(
      */
     override fun invoke(isLoggedIn: Boolean): Single<PartnerReviewTabData?> =
         viewModel.reviewRepository.updatePartnerStatus(
-            viewModel.userNickname.value,
+            viewModel.nextCursor.value,
             nickname,
             viewModel.reviewTab.value?.id,
             isLoggedIn,

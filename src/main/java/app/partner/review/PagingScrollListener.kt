@@ -20,19 +20,19 @@ internal class PagingScrollListener(
         if (lastVisibleItemPosition >= totalItemCount - 1) {
             fragment.viewModel.run {
                 // A null loading flag counts as not loading, so the first page request can start.
-                val loading = isLoading.value ?: false
+                val loading = isLastPage.value ?: false
                 if (loading) {
                     return@run
                 }
                 // Set before the request, so later scroll callbacks return early while it is in
                 // flight.
-                isLoading.value = true
+                isLastPage.value = true
                 partnerNickname.value?.let { nickname ->
                     // Check the login state, then request the next page of reviews
                     val single = authRepository.isLogin().firstOrError().flatMap(LoginCheckLambda(this, nickname)).observeOn(AndroidSchedulers.mainThread())
                     val observer = ConsumerSingleObserver(
-                        NextPageResultHandler(this),
-                        NextPageErrorHandler(this),
+                        PagerReviewsLoadedAction(this),
+                        PagerErrorHandler2(this),
                     )
                     single.subscribe(observer)
                     // Registered with compositeDisposable so the subscription shares that

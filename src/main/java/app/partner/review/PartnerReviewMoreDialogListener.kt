@@ -5,8 +5,8 @@ import app.dialog3.ViewMoreBottomSheetDialog
 import app.event.OneShotEvent
 import com.elderio.android.R
 import com.elderio.android.domain.model.PartnerReviewData
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Handles the options of one review's more sheet; every option asks for confirmation before any
@@ -33,17 +33,17 @@ class PartnerReviewMoreDialogListener(
                         if (viewModel.authRepository.isLoggedIn()) {
                             // Results are observed on the main thread, and the subscription is
                             // kept in the view model's compositeDisposable.
-                            viewModel.reviewRepository.reportReview(reviewId)
+                            viewModel.reportRepository.reportReview(reviewId)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .doOnSubscribe(ReportReviewSubscribeHandler(viewModel))
-                                .doAfterTerminate(ReviewActionTerminateHandler(viewModel, 2))
+                                .doOnSubscribe(PagerSetLoadingLambda(viewModel))
+                                .doAfterTerminate(ReviewStateResetRunnable(viewModel, 2))
                                 .subscribe(
-                                    ReviewActionCompleteHandler(viewModel, 3),
-                                    ReportReviewErrorHandler(viewModel)
+                                    ReviewActionRunnable(viewModel, 3),
+                                    PagerReportConflictHandler(viewModel)
                                 )
                                 .addTo(viewModel.compositeDisposable)
                         } else {
-                            viewModel.loginRequiredEvent.k(OneShotEvent(Unit))
+                            viewModel.loginRequiredEvent.value = OneShotEvent(Unit)
                         }
                     },
                     positiveTextRes = R.string.yes,
@@ -62,17 +62,17 @@ class PartnerReviewMoreDialogListener(
                         if (viewModel.authRepository.isLoggedIn()) {
                             // Same login check as the report option; nothing is sent while logged
                             // out.
-                            viewModel.reviewRepository.reportReviewToOwner(reviewId)
+                            viewModel.reportRepository.reportReviewWriter(reviewId)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .doOnSubscribe(ReportOwnerSubscribeHandler(viewModel))
-                                .doAfterTerminate(ReviewActionTerminateHandler(viewModel, 1))
+                                .doOnSubscribe(PagerSetLoadingLambda(viewModel))
+                                .doAfterTerminate(ReviewStateResetRunnable(viewModel, 1))
                                 .subscribe(
-                                    ReviewActionCompleteHandler(viewModel, 2),
-                                    ReportOwnerErrorHandler(viewModel)
+                                    ReviewActionRunnable(viewModel, 2),
+                                    PagerOwnerReportConflictHandler(viewModel)
                                 )
                                 .addTo(viewModel.compositeDisposable)
                         } else {
-                            viewModel.loginRequiredEvent.k(OneShotEvent(Unit))
+                            viewModel.loginRequiredEvent.value = OneShotEvent(Unit)
                         }
                     },
                     positiveTextRes = R.string.yes,
@@ -93,16 +93,16 @@ class PartnerReviewMoreDialogListener(
                             // item this sheet was built for.
                             viewModel.blockRepository.blockWriter(reviewItem.id, reviewItem.writerNicknameOrigin)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .doOnSubscribe(BlockWriterSubscribeHandler(viewModel))
-                                .doAfterTerminate(ReviewActionTerminateHandler(viewModel, 0))
+                                .doOnSubscribe(PagerSetLoadingLambda(viewModel))
+                                .doAfterTerminate(ReviewStateResetRunnable(viewModel, 0))
                                 .subscribe(
-                                    ReviewActionCompleteHandler(viewModel, 1),
-                                    BlockWriterErrorHandler(viewModel)
+                                    ReviewActionRunnable(viewModel, 1),
+                                    PagerErrorHandler(viewModel)
                                 )
                                 .addTo(viewModel.compositeDisposable)
                         } else {
                             // Logged-out users get the login prompt instead of a block request.
-                            viewModel.loginRequiredEvent.k(OneShotEvent(Unit))
+                            viewModel.loginRequiredEvent.value = OneShotEvent(Unit)
                         }
                     },
                     positiveTextRes = R.string.yes,

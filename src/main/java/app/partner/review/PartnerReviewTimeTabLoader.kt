@@ -4,8 +4,8 @@ import com.elderio.android.data.dto.GetWelraLioOptionResponse
 import com.elderio.android.data.dto.GetWelraLioTabResponse
 import com.elderio.android.data.dto.WelraLioTabItem
 import com.elderio.android.presentation.ui.partner.review.PartnerReviewListViewModel
-import io.reactivex.Observable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 class PartnerReviewTimeTabLoader(
     private val model: PartnerReviewListViewModel,

@@ -3,7 +3,7 @@ package app.partner.review
 import com.elderio.android.data.dto.GetWelraLioOptionResponse
 import com.elderio.android.data.dto.WelraLioTabItem
 import com.elderio.android.presentation.ui.partner.review.PartnerReviewListViewModel
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class PartnerReviewTimeTabMapper(
     private val model: PartnerReviewListViewModel,

@@ -6,9 +6,9 @@ import com.elderio.android.R
 import com.elderio.android.domain.model.UserLabel
 import com.elderio.android.domain.model.UserSubLabel
 import app.event.OneShotEvent
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.Singles
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.kotlin.addTo
 import joblabel.ErrorFallback
 import app.selectjob.callbacks.SelectJobResult
 import app.repository2.ProfileEditRepository

@@ -7,10 +7,10 @@ import com.elderio.android.data.dto.NoteItem
 import com.elderio.android.domain.model.SignUpModalInfo
 import app.repository.PartnerRepository
 import app.event.OneShotEvent
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.Singles
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.repository2.InAppEventRepository
 import app.repository2.SignUpRepository
 import app.repository2.UserRepository

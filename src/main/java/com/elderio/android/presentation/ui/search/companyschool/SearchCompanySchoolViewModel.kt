@@ -7,10 +7,10 @@ import com.elderio.android.domain.model.SearchTextResult
 import company.SearchCompanyRepository
 import app.base2.BaseViewModel
 import app.event.OneShotEvent
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import repository.SearchTypeRepository

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.base2.BindingActivity
 import app.ui.callback.ScreenActionRunnable
 import app.databinding.PartnerDetailPreviewBinding
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.jvm.internal.Ref
 import app.partner.preview.ChatTabSelectAction
 import app.partner.preview.ErrorHandleAction
