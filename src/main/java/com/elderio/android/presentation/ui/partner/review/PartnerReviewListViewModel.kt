@@ -94,7 +94,7 @@ class PartnerReviewListViewModel(
         showInterventionCta.addSource(partner) { updateInterventionCta(this, showInterventionCta) }
         // Each toggle request either scraps (showing the returned toast and CTA) or unscraps the partner.
         jobCleaner.add(
-            scrapToggleRequests.debounce(TimeUnit.MILLISECONDS)
+            scrapToggleRequests.debounce(300L, TimeUnit.MILLISECONDS)
                 .switchMapCompletable { (nickname, flag) ->
                     if (flag) {
                         // The success handler writes LiveData with setValue, so the scrap result
