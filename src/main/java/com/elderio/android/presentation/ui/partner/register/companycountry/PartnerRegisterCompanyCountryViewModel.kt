@@ -1,0 +1,42 @@
+package com.elderio.android.presentation.ui.partner.register.companycountry
+
+import androidx.lifecycle.MutableLiveData
+import app.base2.BaseViewModel
+import app.event.OneShotEvent
+import app.repository2.SearchPartnerRepository
+import com.elderio.android.domain.model.SearchCompanyCountryItem
+import dagger.Lazy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+/**
+ * The company-country sheet of partner registration (a multinational company's country): the list
+ * from GET search/country, searched as the user types, with the selected country marked.
+ */
+class PartnerRegisterCompanyCountryViewModel(
+    val companyCountryRepository: Lazy<SearchPartnerRepository>,
+) : BaseViewModel() {
+
+    val searchResults = MutableLiveData<List<SearchCompanyCountryItem>>()
+
+    /** The id of the country already chosen, which the list marks. */
+    val errorMessage = MutableLiveData<String?>()
+    val queryText = MutableLiveData<String?>()
+    val isSearchFocused = MutableLiveData(false)
+
+    /** Dismiss the sheet; focus the search box; a country was picked; scroll to a list index. */
+    val registerEvent: MutableLiveData<OneShotEvent<Unit>> get() = finishEvent
+    val nextEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val countrySelectedEvent = MutableLiveData<OneShotEvent<SearchCompanyCountryItem>>()
+    val messageResIdEvent = MutableLiveData<OneShotEvent<Int>>()
+
+    val countrySelectObserver: (SearchCompanyCountryItem) -> Unit = { countrySelectedEvent.value = OneShotEvent(it) }
+    val loadingObserver: (Boolean) -> Unit = { isSearchFocused.value = it }
+    val queryObserver: (String) -> Unit = { query ->
+        queryText.value = query
+        jobCleaner.add(
+            companyCountryRepository.get().fetchPartnerPreview(query)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ searchResults.value = it }, { handleError(it) })
+        )
+    }
+}
