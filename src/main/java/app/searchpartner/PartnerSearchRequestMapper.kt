@@ -5,7 +5,7 @@ import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerViewModel
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Filter 상태 기준 검색 요청 실행.
@@ -38,7 +38,7 @@ internal class PartnerSearchRequestMapper(
             schoolQuery = query.takeIf {
                 partnerType == SearchPartnerType.SCHOOL
             },
-            sort = viewModel.selectedSortItemLiveData.value?.id,
+            sort = viewModel.selectedSort.value?.id,
             isNewSearch = viewModel.isNewSearch
         )
 
