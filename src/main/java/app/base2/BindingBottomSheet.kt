@@ -30,8 +30,16 @@ open class BindingBottomSheet<B : ViewDataBinding>(
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /** Called once the binding's view is created; subclasses set it up here. */
+    open fun onViewCreated(view: View) {}
+
     object DialogShower {
-        fun showSafely(manager: FragmentManager, dialog: BindingBottomSheet<*>, tag: String?) {
+        fun showSafely(manager: FragmentManager, dialog: DialogFragment, tag: String?) {
             // A DialogFragment found under the same tag is dismissed before the new dialog is
             // shown.
             val existing = manager.findFragmentByTag(tag) as? DialogFragment
@@ -42,5 +50,14 @@ open class BindingBottomSheet<B : ViewDataBinding>(
 
     companion object {
         const val NONE = 0
+
+        @JvmStatic
+        fun showSafely(manager: FragmentManager, dialog: DialogFragment, tag: String?) = DialogShower.showSafely(manager, dialog, tag)
+
+        @JvmStatic
+        fun show(manager: FragmentManager, dialog: DialogFragment, tag: String?) = DialogShower.showSafely(manager, dialog, tag)
+
+        @JvmStatic
+        fun showDialog(manager: FragmentManager, dialog: DialogFragment, tag: String?) = DialogShower.showSafely(manager, dialog, tag)
     }
 }

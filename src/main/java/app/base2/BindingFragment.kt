@@ -41,6 +41,14 @@ open class BindingFragment<B : ViewDataBinding>(
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /** Called once the binding's view is created; subclasses set it up here. */
+    open fun onViewCreated(view: View) {}
+
     fun hideProgress() {
         progressDialog.dismiss()
     }

@@ -6,19 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.base2.BindingFragment;
 
-public abstract class BaseHiltFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class BaseHiltFragment<B extends ViewDataBinding> extends BindingFragment<B> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     /**
-     * Guards lazy creation in e(). The volatile field plus the second null check under the lock
+     * Guards lazy creation in generatedComponent(). The volatile field plus the second null check under the lock
      * create exactly one componentManager, even when calls race.
      */
     public final Object componentLock = new Object();
@@ -35,36 +38,36 @@ public abstract class BaseHiltFragment<B extends ViewDataBinding> extends Bindin
      */
     public final void injectIfNecessary() {
         if (this.contextWrapper == null) {
-            Context superContext = super.u();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            this.contextInitialized = lg.a_2.a(super.u());
+            Context superContext = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-    }
-
-    @Override // qg.b_2
-    public final Object e() {
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
-                }
-            }
-        }
-        return this.componentManager.e();
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void I(Activity activity) {
-        this.V = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // Passes only on first attach or when re-attaching to the activity the existing wrapper
         // was built on.
-        s0.u(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // Both attach callbacks can run for one attach. This flag stops the second from injecting
         // again.
@@ -72,37 +75,37 @@ public abstract class BaseHiltFragment<B extends ViewDataBinding> extends Bindin
             return;
         }
         this.injected = true;
-        FragmentInjector injector = (FragmentInjector) e();
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
         PostReviewFragment fragment = (PostReviewFragment) this;
         injector.injectFragment();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        FragmentInjector injector = (FragmentInjector) e();
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
         PostReviewFragment fragment = (PostReviewFragment) this;
         injector.injectFragment();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper gives views inflated by this fragment the wrapper
         // as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context u() {
+    public final Context getContext() {
         // Before attach, with no wrapper context set up, this returns null instead of building a
         // wrapper around null.
-        if (super.u() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         injectIfNecessary();
