@@ -2,17 +2,17 @@ package app.binding2
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.databinding.f_2
+import androidx.databinding.InverseBindingListener
 
 class TextChangeWatcher(
-    private val callback: f_2,
+    private val callback: InverseBindingListener,
 ) : TextWatcher {
 
     /**
      * Fires on every change, including programmatic ones; only this callback forwards anything.
      */
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-        callback.a()
+        callback.onChange()
     }
 
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {

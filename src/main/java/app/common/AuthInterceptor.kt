@@ -5,8 +5,9 @@ import app.repository2.UserRepository
 import com.elderio.android.data.util.exception.ExpiredRefreshTokenException
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
-import ui.Interceptor
-import ui.Response
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class AuthInterceptor(val tokenStore: UserRepository) : Interceptor {
 
@@ -31,7 +32,7 @@ class AuthInterceptor(val tokenStore: UserRepository) : Interceptor {
         }
 
         try {
-            tokenStore.getUserStream().refresh()
+            runBlocking { tokenStore.refreshSession() }
         } catch (e: RuntimeException) {
             // A 401 from refresh ends the session; any other error propagates unchanged.
             if (e is HttpException && e.code() == 401) {

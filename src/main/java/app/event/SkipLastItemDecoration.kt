@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 class SkipLastItemDecoration(context: Context, orientation: Int) :
     DividerItemDecoration(context, orientation) {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        // A view whose index equals state.b() - 1 gets an empty rect, so no gap follows it.
-        if ((RecyclerView.I(view)) == state.b() - 1) {
+        // A view whose adapter position is the last item gets an empty rect, so no gap follows it.
+        if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
             outRect.setEmpty()
         } else {
             super.getItemOffsets(outRect, view, parent, state)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
-import compat.ResourceAccess
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Draws a drawable divider between children; nothing is drawn if the drawable fails to load.
@@ -17,12 +17,12 @@ class VerticalDividerDecoration(context: Context) :
     DividerItemDecoration(context, DividerItemDecoration.VERTICAL) {
 
     val divider: Drawable? =
-        ResourceAccess.DrawableLoader.getDrawable(context,
+        AppCompatResources.getDrawable(context,
             R.drawable.divider_vertical_1dp_f700
         )
 
     // Draws the divider below every child except the last one
-    override fun e(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         c.save()
         if (divider == null) {
             return
