@@ -65,7 +65,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
     public InverseBindingListener emailAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             AccountFindViewModel currentViewModel = mViewModel;
             boolean hasEmailText = true;
             boolean hasViewModel;
@@ -146,9 +146,9 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         this.mboundView10 = (Group)bindings[10];
         this.mboundView10.setTag(null);
         this.backButton.setTag(null);
-        this.emailEditText.setTag(null);
+        this.emailInput.setTag(null);
         this.emailUnderline.setTag(null);
-        this.emailErrorText.setTag(null);
+        this.emailError.setTag(null);
         this.emailErrorLabel.setTag(null);
         this.codeEditText.setTag(null);
         this.underline.setTag(null);
@@ -157,7 +157,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         this.sendCodeButton.setTag(null);
         this.resendButton.setTag(null);
         this.nextButton.setTag(null);
-        this.emailStepText.setTag(null);
+        this.emailLabel.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // The numbers are the callback ids that onClick, onItemTextChanged and onCheckedChanged
@@ -783,17 +783,17 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         if ((dirtyFlags & 1600L) != 0L) {
             ViewBindingAdapter.setVisible(this.mboundView10, isCodeStep);
             ViewBindingAdapter.setVisible(this.sendCodeButton, notCodeStep);
-            ViewBindingAdapter.setVisible(this.emailStepText, isInputEmailStep);
+            ViewBindingAdapter.setVisible(this.emailLabel, isInputEmailStep);
         }
 
         // Listeners are attached only on a full rebind (bit 1024). A view model change alone does
         // not re-attach them.
         if ((dirtyFlags & 1024L) != 0L) {
             this.backButton.setOnClickListener(this.backClickListener);
-            this.emailEditText.setOnFocusChangeListener(this.emailFocusListener);
+            this.emailInput.setOnFocusChangeListener(this.emailFocusListener);
             // The same watcher carries the text-change callback for the view model stream and the
             // inverse listener that writes back into emailText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, this.emailFocusCallback, null, this.emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, this.emailFocusCallback, null, this.emailAttrChanged);
             this.codeEditText.setOnFocusChangeListener(this.codeFocusListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, this.codeFocusCallback, null, this.codeAttrChanged);
             this.sendCodeButton.setOnClickListener(this.sendCodeClickListener);
@@ -804,7 +804,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         if ((dirtyFlags & 1537L) != 0L) {
             // Writing the email back into the EditText also fires the watcher above, which feeds
             // emailAttrChanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, email);
         }
 
         if ((dirtyFlags & 1568L) != 0L) {
@@ -812,8 +812,8 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1792L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailErrorText, emailErrorMessage);
-            ViewBindingAdapter.setVisible(this.emailErrorText, hasEmailError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailError, emailErrorMessage);
+            ViewBindingAdapter.setVisible(this.emailError, hasEmailError);
             this.emailErrorLabel.setTextColor(emailErrorLabelColor);
         }
 

@@ -127,7 +127,7 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
         if ((dirtyFlags & 0x22L) != 0x0L) {
             // Without a bound value the spacing falls back to 4dp.
             if (ratingMissing != 0) {
-                spacing = UiUtils.dpToPx(super.mRoot.getContext(), 4.0f);
+                spacing = UiUtils.dpToPx(super.getRoot().getContext(), 4.0f);
             } else {
                 // The rating is used unconverted: 12f gives 12. The null fallback is 4dp converted
                 // for the screen.

@@ -59,7 +59,7 @@ public final class FilterResetBinding extends ImageButtonItemBinding implements 
     public final void onItemClick(final int sourceId) {
         final kotlin.jvm.functions.Function0 item = super.item;
         if (item != null) {
-            item.b();
+            item.invoke();
         }
     }
     

@@ -25,7 +25,7 @@ public final class FrameContainerBinding extends FrameLayoutBinding {
                                   final android.widget.FrameLayout frameContainer) {
         super(bindingComponent, root, frameContainer);
 
-        this.frameContainer.setTag(null);
+        this.frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         invalidateAll();

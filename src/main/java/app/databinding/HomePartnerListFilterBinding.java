@@ -350,7 +350,7 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             // View.setAlpha needs API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView0.setAlpha(mboundView0Alpha);
             }
             // Alpha and enabled state follow one flag: mboundView0 is either opaque and enabled,

@@ -44,7 +44,7 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
 
     private HomeWebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (WebView) bindings[1], (ImageButton) bindings[3]);
-        this.homeWebView.setTag(null);
+        this.webView.setTag(null);
         this.errorRetryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.errorView = (Group) bindings[2];
@@ -185,7 +185,7 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
             viewModelIsLoadingOrHasErrorNot = viewModelIsLoadingGetValue ? true : viewModelHasErrorGetValueNot;
         }
         if ((dirtyFlags & 0xfL) != 0L) {
-            ViewBindingAdapter.bindVisibility(this.homeWebView, viewModelIsLoadingOrHasErrorNot);
+            ViewBindingAdapter.bindVisibility(this.webView, viewModelIsLoadingOrHasErrorNot);
             ViewBindingAdapter.bindVisibility(this.errorView, viewModelIsLoadingNotAndHasError);
         }
         if ((dirtyFlags & 0x8L) != 0L) {

@@ -69,7 +69,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
     public InverseBindingListener ageLimitTermsListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = ageLimitCheckBox.isChecked();
+            boolean checked = ageCheckBox.isChecked();
             LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> privacyPolicyAgreed = viewModel.getPrivacyPolicyAgreed();
@@ -120,7 +120,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
     public InverseBindingListener privacyTermsListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = privacyCheckBox.isChecked();
+            boolean checked = privacyPolicyCheckBox.isChecked();
             LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> thirdPartyAgreed = viewModel.getThirdPartyAgreed();
@@ -193,12 +193,12 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         ofUseLayout.setTag(null);
         ofUseIcon.setTag(null);
         privacyLayout.setTag(null);
-        privacyCheckBox.setTag(null);
+        privacyPolicyCheckBox.setTag(null);
         serviceCheckBox.setTag(null);
         serviceLayout.setTag(null);
         marketingCheckBox.setTag(null);
         ageLimitLayout.setTag(null);
-        ageLimitCheckBox.setTag(null);
+        ageCheckBox.setTag(null);
         marketingButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up from its root view.
@@ -672,12 +672,12 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(allTermsCheckBox, null, allTermsListener);
             ofUseLayout.setOnClickListener(ofUseClickListener);
             privacyLayout.setOnClickListener(privacyClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(privacyCheckBox, null, privacyTermsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(privacyPolicyCheckBox, null, privacyTermsListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(serviceCheckBox, null, ofUseTermsListener);
             serviceLayout.setOnClickListener(serviceClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(marketingCheckBox, null, marketingTermsListener);
             ageLimitLayout.setOnClickListener(ageLimitClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(ageLimitCheckBox, null, ageLimitTermsListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(ageCheckBox, null, ageLimitTermsListener);
             marketingButton.setOnClickListener(marketingClickListener);
         }
 
@@ -689,7 +689,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         }
 
         if ((0x64L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(privacyCheckBox, thirdPartyChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(privacyPolicyCheckBox, thirdPartyChecked);
         }
 
         if ((0x62L & dirtyFlags) != 0L) {
@@ -701,12 +701,12 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         }
 
         if ((0x61L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(ageLimitCheckBox, privacyPolicyChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(ageCheckBox, privacyPolicyChecked);
         }
 
         if ((dirtyFlags & 0x7bL) != 0L) {
             // setAlpha exists only from API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 marketingButton.setAlpha(nextAlpha);
             }
             marketingButton.setEnabled(nextEnabled);

@@ -105,7 +105,7 @@ public final class MyChatListEmptyBinding extends ActionBinding implements ItemC
 
         // A click before setOnClick, or after it was given null, does nothing.
         if (onClick_Boolean) {
-            onClick.b();
+            onClick.invoke();
         }
     }
     // dirty flag

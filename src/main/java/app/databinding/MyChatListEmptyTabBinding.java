@@ -58,7 +58,7 @@ public final class MyChatListEmptyTabBinding extends ActionButtonBinding impleme
     public final void onItemClick(int position) {
         kotlin.jvm.functions.Function0 onClick = this.mOnClick;
         if (onClick != null) {
-            onClick.b();
+            onClick.invoke();
         }
     }
 

@@ -64,7 +64,7 @@ public final class MyChatTabScheduledBinding extends SimpleButtonBinding impleme
         // viewModel is read at click time, so setting it (bit 0x1) changes nothing in
         // executeBindings. A null view model makes the click do nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.b();
+            viewModel.invoke();
         }
     }
     @Override

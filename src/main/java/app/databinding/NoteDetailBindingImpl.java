@@ -79,7 +79,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         @Override
         public final void onChange() {
             // Writes the reply input text back into viewModel.noteTitle
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(replyEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(replyInput);
             com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel viewModel = NoteDetailBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNoteTitle = viewModel.noteTitle;
@@ -202,7 +202,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         this.companyJobText.setTag(null);
         this.nicknameText.setTag(null);
         this.typeText.setTag(null);
-        this.contentContainer.setTag(null);
+        this.contentLayout.setTag(null);
         this.detailContainer.setTag(null);
         this.jobSkillView.setTag(null);
         this.likeButton.setTag(null);
@@ -210,7 +210,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         this.replyRecyclerView.setTag(null);
         this.commentButton.setTag(null);
         this.closeReplyButton.setTag(null);
-        this.replyEditText.setTag(null);
+        this.replyInput.setTag(null);
         this.scrapButton.setTag(null);
         // Registering the included binding routes its changes to onFieldChange as field 8, bit
         // 0x100.
@@ -1347,12 +1347,12 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             this.likeButton.setOnClickListener(mCallback4);
             this.commentButton.setOnClickListener(mCallback5);
             this.closeReplyButton.setOnClickListener(mCallback11);
-            this.replyEditText.setOnClickListener(mCallback8);
-            this.replyEditText.setOnFocusChangeListener(mCallback9);
+            this.replyInput.setOnClickListener(mCallback8);
+            this.replyInput.setOnFocusChangeListener(mCallback9);
             // The watcher is attached only on a full rebind (bit 0x1000000). From then on every
             // edit in replyEditText is copied into viewModel.noteTitle, which in turn drives
             // sendReplyButton visibility.
-            TextViewBindingAdapter.setTextWatcher(this.replyEditText, null, null, null, replyTextInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.replyInput, null, null, null, replyTextInverseListener);
             this.scrapButton.setOnClickListener(mCallback6);
             this.toolbar.setNavigationOnClickListener(mCallback3);
             this.eldeRioButton.setOnClickListener(mCallback7);
@@ -1363,7 +1363,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             // So when text the user typed comes back through replyTextInverseListener and
             // noteTitle, it is not set again, the cursor does not move, and no loop of change
             // events starts.
-            TextViewBindingAdapter.setText(this.replyEditText, replyText);
+            TextViewBindingAdapter.setText(this.replyInput, replyText);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
             ViewBindingAdapter.setVisible(this.replyTargetView, hasSelectedReply);
@@ -1373,7 +1373,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             TextViewBindingAdapter.setText(this.companyJobText, companyAndJob);
             TextViewBindingAdapter.setText(this.nicknameText, noteNickname);
             TextViewBindingAdapter.setText(this.typeText, noteTypeText);
-            View contentView = this.contentContainer;
+            View contentView = this.contentLayout;
             float paddingValue = contentPaddingBottom;
             // Rounds like a pixel offset: non-zero values never collapse to 0
             int paddingBottom = (int) (0.5F + paddingValue);
@@ -1389,7 +1389,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             // Only the bottom padding is bound. Left, top and right are read back from the view so
             // that padding set in the layout is kept.
             contentView.setPadding(contentView.getPaddingLeft(), contentView.getPaddingTop(), contentView.getPaddingRight(), paddingBottom);
-            TextViewBindingAdapter.setText(this.contentContainer, noteContents);
+            TextViewBindingAdapter.setText(this.contentLayout, noteContents);
             ViewBindingAdapter.setVisible(this.detailContainer, hasNoteDetail);
             ViewBindingAdapter.setVisible(this.jobSkillView, hasJobSkill);
             TextViewBindingAdapter.setText(this.titleText, noteDetailTitle);
@@ -1430,7 +1430,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             this.commentButton.setBackgroundTintList(ColorStateList.valueOf(viewModelTextColor));
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
-            this.replyEditText.setHint(viewModelReplyHint);
+            this.replyInput.setHint(viewModelReplyHint);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
             this.scrapButton.setBackground(scrapBackground);

@@ -52,9 +52,9 @@ public final class NoteEventItemBinding2 extends NoteEventItemBinding implements
         this.cardView = (CardView) bindings[0];
         // Clears the layout tags that mapBindings used to find these views.
         this.cardView.setTag(null);
-        this.closeButton.setTag(null);
-        this.saveButton.setTag(null);
-        this.titleView.setTag(null);
+        this.noteCloseButton.setTag(null);
+        this.noteSaveButton.setTag(null);
+        this.noteTitleTextView.setTag(null);
         this.bodyView.setTag(null);
         // Lets ViewDataBinding find this binding again from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -220,15 +220,15 @@ public final class NoteEventItemBinding2 extends NoteEventItemBinding implements
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.cardView.setCardBackgroundColor(colorParseColorNoteEventBgColor);
-            TextViewBindingAdapter.setText(this.saveButton, noteEventLinkText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, noteEventContents);
+            TextViewBindingAdapter.setText(this.noteSaveButton, noteEventLinkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteTitleTextView, noteEventContents);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, noteEventTitle);
         }
         // The listeners are final and never replaced, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.closeButton.setOnClickListener(itemClickListener);
-            this.saveButton.setOnClickListener(tooltipClickListener);
+            this.noteCloseButton.setOnClickListener(itemClickListener);
+            this.noteSaveButton.setOnClickListener(tooltipClickListener);
         }
     }
 }

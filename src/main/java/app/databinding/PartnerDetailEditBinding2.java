@@ -141,7 +141,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
         this.introductionLabel.setTag(null);
         this.introductionGuide.setTag(null);
         this.saveButton.setTag(null);
-        this.fieldRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.fieldLabel.setTag(null);
         this.fieldGuide.setTag(null);
         this.hashtagTextView.setTag(null);
@@ -156,7 +156,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
         this.reasonLabel.setTag(null);
         this.reasonGuide.setTag(null);
         this.scrollView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.sectionTitleText.setTag(null);
         this.titleLabel.setTag(null);
         this.titleGuide.setTag(null);
         this.toolbarContent.setTag(null);
@@ -1178,7 +1178,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
             hashtagTextView.setOnClickListener(mCallback8);
             this.profileImage.setOnClickListener(mCallback1);
             this.reasonTextView.setOnClickListener(mCallback4);
-            titleTextView.setOnClickListener(mCallback2);
+            sectionTitleText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
             ViewBindingAdapter.setTint(closeButton, closeButtonTint);
@@ -1223,7 +1223,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
         if ((dirtyFlags & 0xf0000L) != 0L) {
             // Rebinds the field list when either the items or the selected ids change; both may be
             // null.
-            PartnerInputFieldBinder.bindFieldItems(fieldRecyclerView, fieldItems, selectedFieldIds, fieldItemToggler);
+            PartnerInputFieldBinder.bindFieldItems(recyclerView, fieldItems, selectedFieldIds, fieldItemToggler);
         }
         if ((0xe0000L & dirtyFlags) != 0L) {
             ViewBindingAdapter.setGone(fieldGuide, hasSelectedFields);
@@ -1252,10 +1252,10 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
             ViewBindingAdapter.setGone(reasonGuide, hasReason);
         }
         if (titleDirty != 0L) {
-            titleTextView.setHint(titleHintText);
+            sectionTitleText.setHint(titleHintText);
         }
         if ((0xc0100L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTextView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sectionTitleText, titleText);
             ViewBindingAdapter.setGone(titleGuide, hasTitle);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {

@@ -114,7 +114,7 @@ public final class PartnerDetailNoteEmptyBinding extends FloatingLayoutBinding i
 
     onRetryJavaLangObjectNull = (onRetry) != (null);
     if (onRetryJavaLangObjectNull) {
-      onRetry.b();
+      onRetry.invoke();
     }
   }
 

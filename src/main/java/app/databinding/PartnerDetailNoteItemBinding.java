@@ -174,7 +174,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteTitleText, partnerNoteTitle);
             // View.setBackgroundTintList exists only from API 21, so older devices keep the card's
             // own background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.cardView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(colorJavaLangStringPartnerNoteTypeColorInt));
             }
             // The title text is company followed by job, formatted through s1_pipe_s2.

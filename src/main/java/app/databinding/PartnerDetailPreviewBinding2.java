@@ -108,7 +108,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         this.subtitleText = (android.widget.TextView) bindings[19];
         this.subtitleText.setTag(null);
         this.partnerDetailPreviewBottomButton.setTag(null);
-        this.partnerDetailPreviewBackButton.setTag(null);
+        this.backButton.setTag(null);
         this.partnerDetailPreviewNotRecommendItems.setTag(null);
         this.partnerDetailPreviewNotRecommendTitle.setTag(null);
         this.partnerDetailPreviewRecommendItems.setTag(null);
@@ -132,7 +132,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         this.partnerDetailPreviewIntroductionContents.setTag(null);
         this.partnerDetailPreviewIntroductionTitle.setTag(null);
         this.partnerDetailPreviewReasonLayout.setTag(null);
-        this.partnerDetailPreviewScrollView.setTag(null);
+        this.scrollView.setTag(null);
         this.partnerDetailPreviewTitle.setTag(null);
         this.partnerDetailPreviewToolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -732,7 +732,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
             TextViewBindingAdapter.setText(this.partnerDetailPreviewIntroductionContents, introductionContents);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewIntroductionTitle, introductionTitle);
             ViewBindingAdapter.setVisible(this.partnerDetailPreviewReasonLayout, hasReasonData);
-            ViewBindingAdapter.setVisible(this.partnerDetailPreviewScrollView, hasPartnerDetail);
+            ViewBindingAdapter.setVisible(this.scrollView, hasPartnerDetail);
             TextViewBindingAdapter.setText(this.partnerDetailPreviewTitle, title);
             ViewBindingAdapter.setVisible(this.partnerDetailPreviewTitle, hasTitle);
         }
@@ -740,12 +740,12 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         // reads the view model at click time.
         if ((dirtyFlags & 0x80L) != 0) {
             this.partnerDetailPreviewBottomButton.setOnClickListener(this.secondCallback);
-            this.partnerDetailPreviewBackButton.setOnClickListener(this.firstCallback);
+            this.backButton.setOnClickListener(this.firstCallback);
         }
         // The back button tint and the header title color share one value so they always change
         // together. An unset color binds as 0.
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindingAdapter.setTint(this.partnerDetailPreviewBackButton, headerTintColor);
+            ViewBindingAdapter.setTint(this.backButton, headerTintColor);
             this.partnerDetailPreviewHeaderTitle.setTextColor(headerTintColor);
         }
         if (chatTabDirty != 0) {

@@ -78,7 +78,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
         // Only views that were mapped by tag have the tag cleared. The id-mapped dividers and
         // shadow in slots 8 to 10 keep theirs.
         this.mFilterContainer.setTag(null);
-        this.filterResetButton.setTag(null);
+        this.filterButton.setTag(null);
         this.filterLayout.setTag(null);
         this.partnerRecyclerView.setTag(null);
         this.interventionRecyclerView.setTag(null);
@@ -614,7 +614,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
         // Listeners are attached only on a full rebind. They call through handleCallback, so they
         // pick up the current pagerViewModel on each click.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.filterResetButton.setOnClickListener(mCallback2);
+            this.filterButton.setOnClickListener(mCallback2);
             this.sortButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {

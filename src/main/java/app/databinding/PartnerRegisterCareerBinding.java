@@ -122,7 +122,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
     public androidx.databinding.InverseBindingListener titleTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherSubJobNameInput);
+            String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.nameInput);
             PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
             if ((viewModel != null)) {
 
@@ -214,7 +214,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         this.subLabelButton.setTag(null);
         this.otherJobNameInput.setTag(null);
         this.jobTitleLayout.setTag(null);
-        this.otherSubJobNameInput.setTag(null);
+        this.nameInput.setTag(null);
         this.totalPeriodLayout.setTag(null);
         this.backButton.setTag(null);
         this.studentSubLabelButton.setTag(null);
@@ -223,7 +223,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         this.otherFieldOfStudyNameInput.setTag(null);
         this.fieldOfStudyLayout.setTag(null);
         this.otherSubLabelButton.setTag(null);
-        this.jobUncheckedLayout.setTag(null);
+        this.jobLayout.setTag(null);
         this.jobLabelButton.setTag(null);
         this.jobTypeView.setTag(null);
         this.saveButton.setTag(null);
@@ -883,10 +883,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 Context context;
                 int drawableId;
                 if (selected) {
-                    context = otherSubJobNameInput.getContext();
+                    context = nameInput.getContext();
                     drawableId = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500;
                 } else {
-                    context = otherSubJobNameInput.getContext();
+                    context = nameInput.getContext();
                     drawableId = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200;
                 }
                 otherSubJobNameBackground = ViewBindingAdapter.getDrawable(context, drawableId);
@@ -1250,8 +1250,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             this.subLabelButton.setOnClickListener(this.clickListener3);
             this.otherJobNameInput.setOnFocusChangeListener(this.focusListener5);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherJobNameInput, null, null, null, labelTextWatcher);
-            this.otherSubJobNameInput.setOnFocusChangeListener(this.focusListener4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherSubJobNameInput, null, null, null, titleTextWatcher);
+            this.nameInput.setOnFocusChangeListener(this.focusListener4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, titleTextWatcher);
             this.backButton.setOnClickListener(this.clickListener1);
             this.studentSubLabelButton.setOnClickListener(this.clickListener7);
             this.otherSchoolNameInput.setOnFocusChangeListener(this.focusListener9);
@@ -1277,13 +1277,13 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             ViewBindingAdapter.setVisible(this.jobTitleLayout, showJobTitle);
         }
         if ((dirtyFlags & 0x6000800L) != 0L) {
-            this.otherSubJobNameInput.setBackground(otherSubJobNameBackground);
+            this.nameInput.setBackground(otherSubJobNameBackground);
         }
         if ((dirtyFlags & 0x6020000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherSubJobNameInput, otherSubJobName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, otherSubJobName);
         }
         if ((dirtyFlags & 0x6000004L) != 0L) {
-            ViewBindingAdapter.setVisible(this.otherSubJobNameInput, showDetailJob);
+            ViewBindingAdapter.setVisible(this.nameInput, showDetailJob);
         }
         if ((dirtyFlags & 0x6004000L) != 0L) {
             ViewBindingAdapter.setVisible(this.totalPeriodLayout, showTotalPeriod);
@@ -1316,7 +1316,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherSubLabelButton, otherSubLabelTitle);
         }
         if (studentFlags != 0L) {
-            ViewBindingAdapter.setVisible(this.jobUncheckedLayout, showJobUnchecked);
+            ViewBindingAdapter.setVisible(this.jobLayout, showJobUnchecked);
             ViewBindingAdapter.setVisible(this.jobCheckedLayout, showJobChecked);
         }
         if ((dirtyFlags & 0x6100000L) != 0L) {

@@ -37,7 +37,7 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
         this.actionButton.setTag((Object) null);
         this.chatWithTextView.setTag((Object) null);
         this.summaryTextView.setTag((Object) null);
-        this.titleTextView.setTag((Object) null);
+        this.titleView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Created once in the constructor. o0 installs this same instance on the button whenever
@@ -104,7 +104,7 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
             this.actionButton.setOnClickListener(bOnClickListener);
         }
         if ((dirtyFlags & 12) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, sTextTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, sTextTitle);
         }
     }
 

@@ -34,13 +34,13 @@ public final class PartnerReviewItemBinding extends PartnerDetailReviewItemBindi
     private PartnerReviewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[5], (TextView) bindings[1], (BaseRatingBar) bindings[3], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[6]);
-        this.dateView.setTag(null);
-        this.contentView.setTag(null);
+        this.dateTV.setTag(null);
+        this.contentTV.setTag(null);
         this.ratingBar.setTag(null);
-        this.nicknameView.setTag(null);
-        this.jobView.setTag(null);
-        this.companyView.setTag(null);
-        this.ageView.setTag(null);
+        this.nicknameTv.setTag(null);
+        this.jobTV.setTag(null);
+        this.companyTv.setTag(null);
+        this.ageTV.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -165,19 +165,19 @@ public final class PartnerReviewItemBinding extends PartnerDetailReviewItemBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // dateView depends only on the text bit or a full rebind, not on the item.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTV, text);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Values used here: contentView gets the writer nickname, nicknameView the chat type
             // text, jobView the processed content, and ageView the count text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemWriterNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTV, itemWriterNickname);
             this.ratingBar.setRating(itemRating0_itemRating);
             ViewBindingAdapter.setVisible(this.ratingBar, itemRatingGreaterThan0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, itemChatTypeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobView, itemContent);
-            ViewBindingAdapter.setVisible(this.companyView, itemRatingGreaterThan0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageView, itemCountText);
-            ViewBindingAdapter.setVisible(this.ageView, countTextLength0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameTv, itemChatTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTV, itemContent);
+            ViewBindingAdapter.setVisible(this.companyTv, itemRatingGreaterThan0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageTV, itemCountText);
+            ViewBindingAdapter.setVisible(this.ageTV, countTextLength0);
         }
     }
 

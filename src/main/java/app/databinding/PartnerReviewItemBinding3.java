@@ -44,7 +44,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
             , (TextView) bindings[7]);
         this.reviewTextView.setTag(null);
         this.moreButton.setTag(null);
-        this.writerNameView.setTag(null);
+        this.nameText.setTag(null);
         this.ratingBar.setTag(null);
         this.chatTypeView.setTag(null);
         this.contentsView.setTag(null);
@@ -178,7 +178,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
             this.moreButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writerNameView, itemGetWriterNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemGetWriterNickname);
             // A null rating is shown as 0. The rating bar and rating view are visible only when
             // the rating is above 0, so null or 0 hides both.
             this.ratingBar.setRating(itemRatingValue);

@@ -541,7 +541,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                 if (!hasMultipleTabs) {
                     // Without a tab bar the footer gets a 24dp margin. At a density of 2.0 that is
                     // 48 pixels, and with multiple tabs it is 0.
-                    footerOffset = UiUtils.dpToPx(mRoot.getContext(), 24.0F);
+                    footerOffset = UiUtils.dpToPx(getRoot().getContext(), 24.0F);
                 } else {
                     footerOffset = 0.0F;
                 }

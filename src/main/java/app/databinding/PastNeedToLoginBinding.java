@@ -65,7 +65,7 @@ public final class PastNeedToLoginBinding extends ActionButtonBinding3 implement
         final kotlin.jvm.functions.Function0 onClick = this.onClick;
         // Tapping before a handler is set does nothing.
         if (onClick != null) {
-            onClick.b();
+            onClick.invoke();
         }
     }
 

@@ -126,9 +126,9 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         this.countryCodeButton.setTag((Object) null);
         this.phoneNumberField.setTag((Object) null);
         this.codeBackgroundView.setTag((Object) null);
-        this.phoneErrorView.setTag((Object) null);
+        this.errorView.setTag((Object) null);
         this.phoneErrorLabel.setTag((Object) null);
-        this.countryCodeText.setTag((Object) null);
+        this.countryCodeView.setTag((Object) null);
         this.phoneClearButton.setTag((Object) null);
         this.verificationCodeField.setTag((Object) null);
         this.phoneBackgroundView.setTag((Object) null);
@@ -372,8 +372,8 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         if ((dirtyFlags & 8192L) != 0L) {
             this.countryCodeButton.setOnClickListener(this.countryCodeClickListener);
             this.phoneNumberField.setOnFocusChangeListener(this.phoneFocusListener);
-            this.countryCodeText.setOnClickListener(this.nextClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryCodeText, null, this.countryCodeListener, null, null);
+            this.countryCodeView.setOnClickListener(this.nextClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryCodeView, null, this.countryCodeListener, null, null);
             this.phoneClearButton.setOnClickListener(this.phoneClearClickListener);
             this.verificationCodeField.setOnFocusChangeListener(this.verificationFocusListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verificationCodeField, null, this.verificationCodeListener, null, this.verificationCodeWatcher);
@@ -393,12 +393,12 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             this.codeBackgroundView.setBackgroundColor(codeFrameColorResource);
         }
         if ((dirtyFlags & 12352L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneErrorView, phoneErrorText);
-            ViewBindingAdapter.setGone(this.phoneErrorView, noPhoneError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, phoneErrorText);
+            ViewBindingAdapter.setGone(this.errorView, noPhoneError);
             this.phoneErrorLabel.setTextColor(phoneErrorTextColorResource);
         }
         if ((dirtyFlags & 12544L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeText, countryCodeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeView, countryCodeString);
         }
         if ((dirtyFlags & 12290L) != 0L) {
             // verificationCodeField shows phoneNumber. This matches its inverse watcher.

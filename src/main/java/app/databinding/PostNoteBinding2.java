@@ -138,7 +138,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         this.scrollView.setTag(null);
         this.postNoteDivider.setTag(null);
         this.postNoteHashtagBackground.setTag(null);
-        this.postNoteHashtagDivider.setTag(null);
+        this.divider.setTag(null);
         this.postNoteImageButton.setTag(null);
         this.postNoteNumberTitle.setTag(null);
         this.postNoteTitle3.setTag(null);
@@ -542,7 +542,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             ViewBindingAdapter.setVisible(this.scrollView, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.postNoteDivider, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.postNoteHashtagBackground, viewModelIsLoading);
-            ViewBindingAdapter.setVisible(this.postNoteHashtagDivider, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.divider, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.scrollHashtag, viewModelIsLoading);
         }
         if ((dirtyFlags & 0x308L) != 0L) {

@@ -42,7 +42,7 @@ public final class PostReviewAnswerItemBinding extends SearchTextBinding impleme
         super(_bindingComponent, root, (View) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitle.setTag(null);
+        this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickHandler = new ItemClickListener(this, 1);
@@ -146,7 +146,7 @@ public final class PostReviewAnswerItemBinding extends SearchTextBinding impleme
 
         // 12 is 4 | 8, meaning the hint changed or a full rebind is pending.
         if ((dirtyFlags & 12L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, hint);
         }
     }
 

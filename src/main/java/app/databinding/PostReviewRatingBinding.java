@@ -54,7 +54,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.ratingHeaderText.setTag(null);
-        this.ratingQuestionText.setTag(null);
+        this.ratingText.setTag(null);
         this.titleText.setTag(null);
         this.ratingButtonFive.setTag(null);
         this.ratingButtonFour.setTag(null);
@@ -214,7 +214,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
             androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingHeaderText, title);
         }
         if (dirtyFlagsAndFlags6 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingQuestionText, PageInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingText, PageInfoDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, PageInfoTitle);
         }
         if ((dirtyFlags & 256) != 0) {

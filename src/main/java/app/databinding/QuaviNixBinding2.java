@@ -56,7 +56,7 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
                 (RecyclerView) bindings[3], (Button) bindings[2]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.quaviNixBackButton.setTag(null);
+        this.backButton.setTag(null);
         this.quaviNixReasonFloatingButton.setTag(null);
         this.quaviNixReasonRecycler.setTag(null);
         this.quaviNixReportButton.setTag(null);
@@ -242,7 +242,7 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
         if ((dirtyFlags & 16) != 0) {
             // Attached only on a full rebind; the listeners read the view model when clicked, so a
             // new view model needs no reattach.
-            quaviNixBackButton.setOnClickListener(backClickListener);
+            backButton.setOnClickListener(backClickListener);
             quaviNixReasonFloatingButton.setOnClickListener(submitClickListener);
             quaviNixReportButton.setOnClickListener(reportClickListener);
         }

@@ -24,7 +24,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
     public RatingReasonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root,
                 (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.reasonView.setTag(null);
+        this.reasonTV.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Built before invalidateAll, so the listener exists by the time a pass sees bit 0x8 and
         // attaches it.
@@ -130,31 +130,31 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
                 if (safeUnboxFlag) {
                     // When the flag is true, both values are CC500. When it is false, the two
                     // values differ (M200 and M700).
-                    flagCC500FlagM200 = ViewDataBinding.getColorFromResource(this.reasonView, R.color.CC500);
+                    flagCC500FlagM200 = ViewDataBinding.getColorFromResource(this.reasonTV, R.color.CC500);
                 }
                 else {
-                    flagCC500FlagM200 = ViewDataBinding.getColorFromResource(this.reasonView, R.color.M200);
+                    flagCC500FlagM200 = ViewDataBinding.getColorFromResource(this.reasonTV, R.color.M200);
                 }
                 if (safeUnboxFlag) {
-                    flagCC500FlagM700 = ViewDataBinding.getColorFromResource(this.reasonView, R.color.CC500);
+                    flagCC500FlagM700 = ViewDataBinding.getColorFromResource(this.reasonTV, R.color.CC500);
                 }
                 else {
-                    flagCC500FlagM700 = ViewDataBinding.getColorFromResource(this.reasonView, R.color.M700);
+                    flagCC500FlagM700 = ViewDataBinding.getColorFromResource(this.reasonTV, R.color.M700);
                 }
 
         }
         // The listener is attached only on a full rebind and is never swapped afterwards.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.reasonView.setOnClickListener(clickListener);
+            this.reasonTV.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonView, ratingReasonGetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonTV, ratingReasonGetText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The M700-side value becomes the text color. The M200-side value goes to the separate
             // call below.
-            this.reasonView.setTextColor(flagCC500FlagM700);
-            androidx.databinding.a_2.N(this.reasonView, flagCC500FlagM200);
+            this.reasonTV.setTextColor(flagCC500FlagM700);
+            androidx.databinding.a_2.N(this.reasonTV, flagCC500FlagM200);
         }
     }
 

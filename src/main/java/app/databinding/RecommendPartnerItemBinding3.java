@@ -56,17 +56,17 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 
-		titleView.setTag(null);
+		titleTextView.setTag(null);
 		card.setTag(null);
-		subtitleView.setTag(null);
+		subtitleTextView.setTag(null);
 		divider.setTag(null);
-		priceView.setTag(null);
-		ratingView.setTag(null);
+		priceTextView.setTag(null);
+		rating.setTag(null);
 		tagView.setTag(null);
 		countView.setTag(null);
 		timeView.setTag(null);
 		avatar.setTag(null);
-		statusView.setTag(null);
+		statusTextView.setTag(null);
 		
 		root.setTag(R.id.dataBinding, this);
 		// Created before x0 so that the first pass, with bit 16 set, can attach it to rootLayout.
@@ -213,7 +213,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			if ((dirtyFlagsSnapshot & 18L) != 0L) {
 				// Only rebuilt when the item is dirty. A secondaryText change alone leaves
 				// titleView's text as it was.
-				String format = titleView.getResources()
+				String format = titleTextView.getResources()
 										 .getString(R.string.partner_detail_recommend_partner_item_chat_count, localChatCountValue);
 				localChatSummaryText = format;
 			}
@@ -240,17 +240,17 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			rootLayout.setOnClickListener(itemClickListener);
 		}
 		if ((dirtyFlagsSnapshot & 18L) != 0L) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, localChatSummaryText);
-			ViewBindingAdapter.setVisible(titleView, localTagVisible);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, localCompanyText);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(priceView, localPriceText);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingView, localNicknameText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTextView, localChatSummaryText);
+			ViewBindingAdapter.setVisible(titleTextView, localTagVisible);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleTextView, localCompanyText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(priceTextView, localPriceText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(rating, localNicknameText);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(tagView, localRatingText);
 			ImageView avatarView = avatar;
 			ViewBindingAdapter.loadImage(avatarView, localProfileImage, avatarView.getResources()
 																			.getDimension(R.dimen.capsule_radius), null);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, localStatusText);
-			ViewBindingAdapter.setVisible(statusView, localStatusVisible);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusTextView, localStatusText);
+			ViewBindingAdapter.setVisible(statusTextView, localStatusVisible);
 		}
 		if ((dirtyFlagsSnapshot & 22L) != 0L) {
 			ViewBindingAdapter.setVisible(card, localChatHighlighted);

@@ -118,7 +118,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         @Override
         public void onChange() {
             // Inverse of viewModel.agreedToTerms.setValue()
-            final boolean checkBoxChecked = agreeCheckBox.isChecked();
+            final boolean checkBoxChecked = checkBox.isChecked();
             final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.viewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -156,7 +156,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         this.submitButton.setTag(null);
         this.backButton.setTag(null);
         this.holderLayout.setTag(null);
-        this.agreeCheckBox.setTag(null);
+        this.checkBox.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -421,7 +421,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
             this.submitButton.setOnClickListener(submitClickCallback);
             this.backButton.setOnClickListener(backClickCallback);
             MultiInputLayout.bindTextWatcher(this.holderLayout, bankNameListener);
-            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkBoxListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             MultiInputLayout.setViewText(this.bankLayout, bankNameUiTitle);
@@ -434,7 +434,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
             MultiInputLayout.setViewText(this.holderLayout, accountHolderNameGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, agreedToTermsValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, agreedToTermsValue);
         }
     }
 

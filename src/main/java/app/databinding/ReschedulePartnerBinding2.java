@@ -133,10 +133,10 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
 
         this.sendButton.setTag(null);
         this.pendingTimeText.setTag(null);
-        this.toolbarTitleText.setTag(null);
+        this.titleView.setTag(null);
         this.backButton.setTag(null);
         this.scheduleStatusLayout.setTag(null);
-        this.pendingDateText.setTag(null);
+        this.dateView.setTag(null);
         this.firstSlotLayout.setTag(null);
         this.secondSlotLayout.setTag(null);
         this.thirdSlotLayout.setTag(null);
@@ -425,7 +425,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
 
                 final int viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080Data = viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080Local ? R.string.reschedule_partner_scheduled_appbar_title : R.string.reschedule_partner_appbar_title;
 
-                final String viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080ResourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle = this.toolbarTitleText.getResources().getString(viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080Data);
+                final String viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080ResourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle = this.titleView.getResources().getString(viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080Data);
                 resourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle = viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080ResourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle;
             }
             if ((dirtyFlags & 0x33aL) != 0) {
@@ -582,11 +582,11 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
             TextViewBindingAdapter.setText(this.pendingTimeText, viewModelPendingTimeGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.setText(this.toolbarTitleText, resourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle);
+            TextViewBindingAdapter.setText(this.titleView, resourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle);
             ViewBindingAdapter.bindGone(this.scheduleStatusLayout, viewModelIsScheduledGetValue011);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.setText(this.pendingDateText, viewModelPendingDateGetValue);
+            TextViewBindingAdapter.setText(this.dateView, viewModelPendingDateGetValue);
         }
     }
 

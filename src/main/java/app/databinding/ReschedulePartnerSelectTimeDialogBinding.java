@@ -50,7 +50,7 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
         ConstraintLayout selectTimeDialogContainer =
                 (ConstraintLayout) bindings[0];
         selectTimeDialogContainer.setTag((Object) null);
-        selectTimeDialogCalendarView.setTag((Object) null);
+        calendarView.setTag((Object) null);
         selectTimeDialogTimeList.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -231,7 +231,7 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
         }
 
         if ((dirtyFlags & 0xc9L) != 0L) {
-            CalendarView.setDates(selectTimeDialogCalendarView, ViewModelSelectedTimesGetValue, ViewModelSelectedDateGetValue, ViewModelDateSelectedHandler);
+            CalendarView.setDates(calendarView, ViewModelSelectedTimesGetValue, ViewModelSelectedDateGetValue, ViewModelDateSelectedHandler);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             ViewBindingAdapter.setVisible(this.selectTimeDialogTimeList, ViewModelRemovedTimesVisible);

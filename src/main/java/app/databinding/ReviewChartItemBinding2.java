@@ -101,7 +101,7 @@ public final class ReviewChartItemBinding2 extends ReviewChartItemBinding  {
         }
         // 6 is ratio bit 2 plus bit 4. View.setAlpha exists only from API 11. The ratio is used as
         // alpha, which views read in the 0 to 1 range.
-        if ((dirtyFlags & 6L) != 0L && ViewDataBinding.SDK_INT >= 11) {
+        if ((dirtyFlags & 6L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.progressBar.setAlpha(ratio);
         }
         if (itemDirtyFlags != 0L) {

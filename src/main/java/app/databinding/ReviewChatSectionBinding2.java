@@ -154,8 +154,8 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
         }
 
         if (imageDirty != 0L) {
-            ViewBindingAdapter.loadImage(this.previousButton, firstImageUrl, UiUtils.dpToPx(this.mRoot.getContext(), 8.0f), null);
-            ViewBindingAdapter.loadImage(this.nextButton, secondImageUrl, UiUtils.dpToPx(this.mRoot.getContext(), 8.0f), null);
+            ViewBindingAdapter.loadImage(this.previousButton, firstImageUrl, UiUtils.dpToPx(this.getRoot().getContext(), 8.0f), null);
+            ViewBindingAdapter.loadImage(this.nextButton, secondImageUrl, UiUtils.dpToPx(this.getRoot().getContext(), 8.0f), null);
         }
     }
 

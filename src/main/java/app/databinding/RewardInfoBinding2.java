@@ -52,7 +52,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         public final void onChange() {
             // The text is read before the view model check, so it is read even when nothing will
             // receive it.
-            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.bankNameInput);
+            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.bankInput);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> bankName = viewModel.bankName;
@@ -68,7 +68,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
     public InverseBindingListener secondFieldWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.accountNumberInput);
+            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.accountInput);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> accountNumber = viewModel.accountNumber;
@@ -197,8 +197,8 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         super(component, root, (MultiInputLayout) objects[4], (MultiInputLayout) objects[5], (MultiInputLayout) objects[3], (ImageButton) objects[1], (VT500Button) objects[11], (TextView) objects[2], (View) objects[16], (Group) objects[6], (MultiInputLayout) objects[7], (MultiInputLayout) objects[8], (CheckBox) objects[9], (CheckBox) objects[10]);
         ((ConstraintLayout) objects[0]).setTag(null);
         // Tags are cleared so the layout's placeholder tags are not mistaken for data later.
-        this.bankNameInput.setTag(null);
-        this.accountNumberInput.setTag(null);
+        this.bankInput.setTag(null);
+        this.accountInput.setTag(null);
         this.holderNameInput.setTag(null);
         this.firstButton.setTag(null);
         this.submitButton.setTag(null);
@@ -792,15 +792,15 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         // Pushes the value to bankNameInput only on its own bit 512, a new view model, or a full
         // rebind.
         if ((dirtyFlags & 6656L) != 0L) {
-            MultiInputLayout.setViewText(this.bankNameInput, bankNameValue);
+            MultiInputLayout.setViewText(this.bankInput, bankNameValue);
         }
 
         // The watchers, click listeners and the 13-character SSN cap are attached only on a full
         // rebind. That happens once, from the constructor's invalidateAll, not on each view model
         // change.
         if ((dirtyFlags & 4096L) != 0L) {
-            MultiInputLayout.bindTextWatcher(this.bankNameInput, this.firstFieldWatcher);
-            MultiInputLayout.bindTextWatcher(this.accountNumberInput, this.secondFieldWatcher);
+            MultiInputLayout.bindTextWatcher(this.bankInput, this.firstFieldWatcher);
+            MultiInputLayout.bindTextWatcher(this.accountInput, this.secondFieldWatcher);
             MultiInputLayout.bindTextWatcher(this.holderNameInput, this.nameWatcher);
             this.firstButton.setOnClickListener(this.firstClickListener);
             this.submitButton.setOnClickListener(this.secondClickListener);
@@ -814,7 +814,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         }
 
         if ((dirtyFlags & 6176L) != 0L) {
-            MultiInputLayout.setViewText(this.accountNumberInput, accountNumberValue);
+            MultiInputLayout.setViewText(this.accountInput, accountNumberValue);
         }
 
         // One name error value drives both name fields. Clearing nameErrorMessage clears both.

@@ -46,7 +46,7 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
             , (ViewPager2) bindings[6]
             );
         ((SwipeRefreshMotionLayout) bindings[0]).setTag(null);
-        this.scrapListBackButton.setTag(null);
+        this.backButton.setTag(null);
         this.tabLayout.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // listeners
@@ -78,7 +78,7 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
         }
         // Only on the first pass: wires the back button and sets the tab indicator color.
         if ((dirtyFlags & 0x2L) != 0L) {
-            this.scrapListBackButton.setOnClickListener(mCallback1);
+            this.backButton.setOnClickListener(mCallback1);
             TabLayout tabLayout = this.tabLayout;
             tabLayout.setSelectedTabIndicatorColor(ViewDataBinding.getColorFromResource(tabLayout, com.elderio.android.R.color.CC500));
         }

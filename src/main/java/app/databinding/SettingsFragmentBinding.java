@@ -84,7 +84,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         this.backButton.setTag(null);
         this.inquiryButton.setTag(null);
         this.marketingRow.setTag(null);
-        this.marketingStatusTextView.setTag(null);
+        this.marketingText.setTag(null);
         this.logoutRow.setTag(null);
         this.recordAudioStatusTextView.setTag(null);
         this.privacyRow.setTag(null);
@@ -442,7 +442,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
                         l |= 0x200L;
                     }
                 }
-                TextView marketingStatusView = this.marketingStatusTextView;
+                TextView marketingStatusView = this.marketingText;
                 marketingStatusColor = marketingAgree
                         ? ViewDataBinding.getColorFromResource(marketingStatusView, R.color.CC500)
                         : ViewDataBinding.getColorFromResource(marketingStatusView, R.color.M500);
@@ -491,7 +491,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         // The status string is built only when the marketing value was read in this pass and was
         // non-null.
         String marketingStatus = (l & 0x200L) != 0L
-                ? this.marketingStatusTextView.getResources().getString(marketingAgree ? R.string.on : R.string.off)
+                ? this.marketingText.getResources().getString(marketingAgree ? R.string.on : R.string.off)
                 : null;
         boolean hasMyInfo;
         // My info is only observed while the app version state is set
@@ -546,8 +546,8 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             ViewBindingAdapter.setVisible(this.marketingRow, marketingRowVisible);
         }
         if(marketingDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketingStatusTextView, marketingStatus);
-            this.marketingStatusTextView.setTextColor(marketingStatusColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketingText, marketingStatus);
+            this.marketingText.setTextColor(marketingStatusColor);
         }
         if((l & 0x182L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordAudioStatusTextView, recordAudioStatus);

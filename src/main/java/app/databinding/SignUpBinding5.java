@@ -837,7 +837,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
 
       if ((dirty & 0x6028L) != 0L) {
          // View.setAlpha exists only from API 11.
-         if (ViewDataBinding.SDK_INT >= 11) {
+         if (ViewDataBinding.getBuildSdkInt() >= 11) {
             this.button3.setAlpha(sendAlpha);
          }
 

@@ -84,7 +84,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     public final class PrivacyCheckListener extends androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
-            boolean checked = SignUpTermsBinding.this.privacyCheckBox.isChecked();
+            boolean checked = SignUpTermsBinding.this.agreePrivacyCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeAllEnabled = viewModel.agreeAllEnabled;
@@ -118,7 +118,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     public final class MarketingCheckListener extends androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
-            boolean checked = SignUpTermsBinding.this.marketingCheckBox.isChecked();
+            boolean checked = SignUpTermsBinding.this.agreeMarketingCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreePrivacyPolicy = viewModel.agreePrivacyPolicy;
@@ -176,11 +176,11 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         this.allAgreeLayout.setTag(null);
         this.allAgreeTextView.setTag(null);
         this.termsOfUseCheckBox.setTag(null);
-        this.privacyCheckBox.setTag(null);
+        this.agreePrivacyCheckBox.setTag(null);
         this.termsOfUseTextView.setTag(null);
         this.serviceNoticeCheckBox.setTag(null);
         this.privacyTextView.setTag(null);
-        this.marketingCheckBox.setTag(null);
+        this.agreeMarketingCheckBox.setTag(null);
         this.submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be fetched again from its root view.
@@ -604,11 +604,11 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.allAgreeCheckBox, null, this.allTermsListener);
             this.allAgreeLayout.setOnClickListener(this.clickListener1);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.termsOfUseCheckBox, null, this.termsOfUseListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.privacyCheckBox, null, this.privacyListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreePrivacyCheckBox, null, this.privacyListener);
             this.termsOfUseTextView.setOnClickListener(this.clickListener2);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.serviceNoticeCheckBox, null, this.serviceNoticeListener);
             this.privacyTextView.setOnClickListener(this.clickListener3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.marketingCheckBox, null, this.marketingListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeMarketingCheckBox, null, this.marketingListener);
         }
         if ((dirtyFlags & 0x77L) != 0L) {
             this.allAgreeLayout.setBackground(allAgreeBackground);
@@ -618,13 +618,13 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsOfUseCheckBox, optionalChecked);
         }
         if ((0x62L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.privacyCheckBox, allEnabledChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreePrivacyCheckBox, allEnabledChecked);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.serviceNoticeCheckBox, serviceTermsChecked);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.marketingCheckBox, privacyPolicyChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeMarketingCheckBox, privacyPolicyChecked);
         }
         if ((dirtyFlags & 0x7bL) != 0L) {
             if (android.os.Build.VERSION.SDK_INT >= 11) {

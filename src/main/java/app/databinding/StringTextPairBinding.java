@@ -28,7 +28,7 @@ public final class StringTextPairBinding
     private StringTextPairBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        titleTv.setTag(null);
+        titleView.setTag(null);
         locationTv.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,7 +69,7 @@ public final class StringTextPairBinding
         // 6 is job plus all.
         long locationDirty = 5L & dirtyFlags;
         if ((dirtyFlags & 6L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTv, job);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, job);
         }
         if (locationDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(locationTv, location);

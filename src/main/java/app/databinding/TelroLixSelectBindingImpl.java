@@ -78,7 +78,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                 , (TextView) bindings[2]);
         backButton.setTag(null);
         nextButton.setTag(null);
-        jobRecyclerView.setTag(null);
+        recyclerView.setTag(null);
         searchButton.setTag(null);
         subtitleText.setTag(null);
         titleText.setTag(null);
@@ -352,7 +352,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
             nextButton.setEnabled(isEmpty);
             // The toggle handler is passed with the list, so a replaced jobToggleHandler takes
             // effect with the next selectedJobs or view model change (mask 0x1a).
-            TelroLixSelectAdapter.submitList(jobRecyclerView, interfaceFunction2, recyclerViewAdapter);
+            TelroLixSelectAdapter.submitList(recyclerView, interfaceFunction2, recyclerViewAdapter);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             searchButton.setBackground(drawable);

@@ -79,7 +79,7 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
     public void onItemClick(int view) {
         kotlin.jvm.functions.Function0 mOnClick = this.mOnClick;
         // Does nothing when no callback is set. The view argument is ignored.
-        if ( mOnClick != null == true) mOnClick.b();
+        if ( mOnClick != null == true) mOnClick.invoke();
     }
 
     // applies the pending bindings to the views

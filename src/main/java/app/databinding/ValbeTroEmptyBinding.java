@@ -112,7 +112,7 @@ public final class ValbeTroEmptyBinding extends ActionButtonBinding2 implements 
         kotlin.jvm.functions.Function0 onClick = this.mOnClick;
         boolean hasOnClick = (onClick != null);
         if (hasOnClick) {
-            onClick.b();
+            onClick.invoke();
         }
     }
 

@@ -53,7 +53,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         ((FrameLayout) objArr[0]).setTag(null);
         this.motionLayout = (MotionLayout) objArr[1];
         this.motionLayout.setTag(null);
-        this.backBtn.setTag(null);
+        this.backButton.setTag(null);
         this.badgeLabel.setTag(null);
         this.refreshBookingBtn.setTag(null);
         this.tabFirst.setTag(null);
@@ -296,7 +296,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             this.toggleBinding.setLoaded(hasList);
         }
         if ((currentFlags & 16) != 0) {
-            this.backBtn.setOnClickListener(this.backClickListener);
+            this.backButton.setOnClickListener(this.backClickListener);
             this.refreshBookingBtn.setOnClickListener(this.refreshClickListener);
         }
         // Runs the included binding's pending work on every pass, whether or not this binding

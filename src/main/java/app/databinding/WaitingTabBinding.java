@@ -148,7 +148,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
         // Read at click time. A null action makes the click do nothing.
         kotlin.jvm.functions.Function0 clickAction = this.clickAction;
         if (clickAction != null) {
-            clickAction.b();
+            clickAction.invoke();
         }
     }
 

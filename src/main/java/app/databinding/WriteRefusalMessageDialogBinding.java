@@ -71,7 +71,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
         ConstraintLayout writeRefusalMessageDialogContainer =
                 (ConstraintLayout) bindings[0];
         writeRefusalMessageDialogContainer.setTag((Object) null);
-        writeRefusalMessageDialogSendButton.setTag((Object) null);
+        sendButton.setTag((Object) null);
         writeRefusalMessageDialogViewModelCustomMessageText.setTag((Object) null);
         writeRefusalMessageDialogViewModelCustomMessageTextLimit.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -219,9 +219,9 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
 
         if (((dirtyFlags & 0x1aL) != 0L)) {
             if (android.os.Build.VERSION.SDK_INT >=  11) {
-                this.writeRefusalMessageDialogSendButton.setAlpha(sendButtonAlpha);
+                this.sendButton.setAlpha(sendButtonAlpha);
             }
-            this.writeRefusalMessageDialogSendButton.setEnabled(ViewModelCustomMessageCountGtZero);
+            this.sendButton.setEnabled(ViewModelCustomMessageCountGtZero);
         }
         if (((dirtyFlags & 0x19L) != 0L)) {
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(writeRefusalMessageDialogViewModelCustomMessageText, ViewModelCustomMaxLengthGetValueInt);

@@ -27,6 +27,7 @@ object UiUtils {
     /**
      * Scales by display density, e.g. 16dp at density 2.0 gives 32px.
      */
+    @JvmStatic
     fun dpToPx(context: Context, dp: Float): Float {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
