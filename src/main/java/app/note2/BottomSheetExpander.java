@@ -3,9 +3,9 @@ package app.note2;
 import android.content.DialogInterface;
 
 public final class BottomSheetExpander implements DialogInterface.OnShowListener {
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public BottomSheetExpander(com.google.android.material.bottomsheet.b_2 dialog) {
+    public BottomSheetExpander(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -13,10 +13,10 @@ public final class BottomSheetExpander implements DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         // Applied on every show, so each display starts in the state set below, whatever state the
         // sheet was left in before.
-        com.google.android.material.bottomsheet.b_2 dialog = this.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.dialog;
         int tag = PostNoteGuideBottomSheet.DEFAULT_TAG;
-        fi.i_2.f(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // 3 = expanded state
-        dialog.g().E(3);
+        dialog.getBehavior().setState(3);
     }
 }

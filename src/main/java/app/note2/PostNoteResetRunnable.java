@@ -4,7 +4,7 @@ import app.event.OneShotEvent;
 
 import com.elderio.android.presentation.ui.note.post.PostNoteViewModel;
 
-public final class PostNoteResetRunnable implements wg.a_2 {
+public final class PostNoteResetRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
 
     public final PostNoteViewModel viewModel;
@@ -22,20 +22,20 @@ public final class PostNoteResetRunnable implements wg.a_2 {
         // event. Callers can therefore pass any int without changing behaviour.
         switch (kind) {
             case 0:
-                fi.i_2.f(postNoteViewModel, "this$0");
-                postNoteViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postNoteViewModel, "this$0");
+                postNoteViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 break;
             case 1:
-                fi.i_2.f(postNoteViewModel, "this$0");
-                postNoteViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postNoteViewModel, "this$0");
+                postNoteViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 break;
             case 2:
-                fi.i_2.f(postNoteViewModel, "this$0");
-                postNoteViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postNoteViewModel, "this$0");
+                postNoteViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 break;
             default:
-                fi.i_2.f(postNoteViewModel, "this$0");
-                postNoteViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postNoteViewModel, "this$0");
+                postNoteViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 break;
         }
     }

@@ -87,9 +87,9 @@ class PostNoteViewModel(
         // For a 35-character title with both flags set, the text is formatted with 35 and 30. The
         // contents count is ignored until the title is back under its limit.
         titleError.value = when {
-            tOver -> resourceProvider.format(
+            tOver -> resourceProvider.getString(
                 R.string.input_field_length_limit, titleLen, 30)
-            cOver -> resourceProvider.format(
+            cOver -> resourceProvider.getString(
                 R.string.input_field_length_limit, contentsLen, 500)
             else -> null
         }
@@ -163,7 +163,7 @@ class PostNoteViewModel(
                             .doFinally { loadingEvents.value = OneShotEvent(false) }
                             .subscribe({ noteDetail ->
                                 // 기존 쪽지 정보 채우기 (수정 모드)
-                                selectedNoteType.value = noteDetail.noteType
+                                selectedNoteType.value = noteTypes.value?.find { it.typeId == noteDetail.type }
                                 title.value = noteDetail.title
                                 contents.value = noteDetail.contents
                                 selectedJobSkills.value = noteDetail.jobSkill
