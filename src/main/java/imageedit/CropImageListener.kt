@@ -11,13 +11,13 @@ internal class CropImageListener(private val activity: PartnerDetailEditImageAct
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
         val viewModel = activity.viewModel
         // Progress is hidden first, so it is never left showing on the error path.
-        viewModel.loadingEvents.k(OneShotEvent(false))
+        viewModel.loadingEvents.setValue(OneShotEvent(false))
         val uri = result.uriContent
         val exception: java.lang.Exception? = result.error
         // A null Uri without an error is treated as a failure too.
         if (exception != null || uri == null) {
             Timber.e(exception)
-            viewModel.messageEvents.k(OneShotEvent(R.string.unknown_error))
+            viewModel.messageEvents.setValue(OneShotEvent(R.string.unknown_error))
             return
         }
         // With autoUpload, the Uri is passed on only after the upload succeeds.
@@ -25,7 +25,7 @@ internal class CropImageListener(private val activity: PartnerDetailEditImageAct
             viewModel.partnerRepository.uploadProfileImage(uri)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(UploadStartHandler(viewModel))
-                .doFinally { viewModel.loadingEvents.k(OneShotEvent(false)) }
+                .doFinally { viewModel.loadingEvents.setValue(OneShotEvent(false)) }
                 .subscribe(UploadSuccessHandler(viewModel, uri), UploadErrorHandler(viewModel))
                 .let { disposable ->
                     viewModel.compositeDisposable.add(disposable)
@@ -33,6 +33,6 @@ internal class CropImageListener(private val activity: PartnerDetailEditImageAct
             // The success handler emits the Uri, so falling through would emit it twice.
             return
         }
-        viewModel.cropImageEvent.k(OneShotEvent(uri))
+        viewModel.cropImageEvent.setValue(OneShotEvent(uri))
     }
 }

@@ -12,12 +12,12 @@ internal class UploadErrorHandler(private val viewModel: PartnerDetailEditImageV
         // Non-HTTP errors map to -1 and fall to the else branch.
         val code = if (e is HttpException) e.code() else -1
         when (code) {
-            413 -> viewModel.uploadFailureEvent.k(OneShotEvent(Unit))
-            422 -> viewModel.deleteImageEvent.k(OneShotEvent(Unit))
+            413 -> viewModel.uploadFailureEvent.setValue(OneShotEvent(Unit))
+            422 -> viewModel.deleteImageEvent.setValue(OneShotEvent(Unit))
             else -> if (e is IOException) {
-                viewModel.messageEvents.k(OneShotEvent(R.string.network_error))
+                viewModel.messageEvents.setValue(OneShotEvent(R.string.network_error))
             } else {
-                viewModel.closeEvent.k(OneShotEvent(Unit))
+                viewModel.closeEvent.setValue(OneShotEvent(Unit))
                 Timber.e(e)
             }
         }

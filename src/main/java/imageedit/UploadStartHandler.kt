@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 internal class UploadStartHandler(private val viewModel: PartnerDetailEditImageViewModel) : (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
-        viewModel.loadingEvents.k(OneShotEvent(true))
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }

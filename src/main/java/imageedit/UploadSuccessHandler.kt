@@ -11,7 +11,7 @@ import com.elderio.android.presentation.ui.partner.detail.edit.image.PartnerDeta
  */
 internal class UploadSuccessHandler(private val viewModel: PartnerDetailEditImageViewModel, private val uri: Uri) : (PutPartnerProfileImageResponse) -> Unit {
     override fun invoke(response: PutPartnerProfileImageResponse) {
-        viewModel.messageEvents.k(OneShotEvent(R.string.partner_detail_profile_image_upload_complete_toast))
-        viewModel.cropImageEvent.k(OneShotEvent(uri))
+        viewModel.messageEvents.setValue(OneShotEvent(R.string.partner_detail_profile_image_upload_complete_toast))
+        viewModel.cropImageEvent.setValue(OneShotEvent(uri))
     }
 }

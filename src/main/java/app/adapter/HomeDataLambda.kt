@@ -9,15 +9,15 @@ class HomeDataLambda(private val viewModel: HomePagerViewModel) : Lambda<Unit>(1
         val data = p as HomeData
         // data.order goes through uh.m.u0 before being stored, while the other sections are stored
         // as they are.
-        viewModel.sectionOrders.k(uh.m.u0(data.order))
-        viewModel.reviewChatItems.k(data.reviewChatSection)
-        viewModel.companyItems.k(data.companySection)
-        viewModel.jobLabelItems.k(data.jobLabelSection)
-        viewModel.recommendPartnerSection.k(data.recommendPartnerSection)
-        viewModel.categorizedPartnerSections.k(data.categorizedPartnerSectionItems)
-        viewModel.noteSections.k(data.noteSection)
-        viewModel.realtimeReviewSections.k(data.reviewSection)
+        viewModel.sectionOrders.setValue(uh.m.u0(data.order))
+        viewModel.reviewChatItems.setValue(data.reviewChatSection)
+        viewModel.companyItems.setValue(data.companySection)
+        viewModel.jobLabelItems.setValue(data.jobLabelSection)
+        viewModel.recommendPartnerSection.setValue(data.recommendPartnerSection)
+        viewModel.categorizedPartnerSections.setValue(data.categorizedPartnerSectionItems)
+        viewModel.noteSections.setValue(data.noteSection)
+        viewModel.realtimeReviewSections.setValue(data.reviewSection)
         // dataLoaded is set last, after every section value. Keep it last when adding sections.
-        viewModel.dataLoaded.k(true)
+        viewModel.dataLoaded.setValue(true)
     }
 }

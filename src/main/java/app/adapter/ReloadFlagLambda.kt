@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 class ReloadFlagLambda(private val viewModel: HomePagerViewModel) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(p: Any?) {
         // Ignores its argument and always hands a new true event to loadingEvents.
-        viewModel.loadingEvents.k(OneShotEvent(true))
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }

@@ -13,9 +13,9 @@ class ReportErrorLambda(private val viewModel: HomePagerViewModel) : Lambda<Unit
         // their own message resources.
         val errorCode = if (error is HttpException) error.code() else -1
         if (errorCode == 409) {
-            viewModel.scrollPositionEvent.k(OneShotEvent(R.string.review_report_conflict_dialog_title))
+            viewModel.scrollPositionEvent.setValue(OneShotEvent(R.string.review_report_conflict_dialog_title))
         } else if (errorCode == 403) {
-            viewModel.scrollPositionEvent.k(OneShotEvent(R.string.my_review_report_or_block_dialog_title))
+            viewModel.scrollPositionEvent.setValue(OneShotEvent(R.string.my_review_report_or_block_dialog_title))
         } else {
             viewModel.handleError(error)
         }

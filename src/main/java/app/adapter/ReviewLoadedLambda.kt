@@ -8,6 +8,6 @@ class ReviewLoadedLambda(private val viewModel: HomePagerViewModel) : Lambda<Uni
     override fun invoke(p: Any?) {
         // Ignores its argument and, like ReloadFlagLambda, hands a new true event to
         // loadingEvents.
-        viewModel.loadingEvents.k(OneShotEvent(true))
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }

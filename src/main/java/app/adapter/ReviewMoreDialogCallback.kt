@@ -49,7 +49,7 @@ class ReviewMoreDialogCallback(
                             // replace one another.
                             viewModel.jobCleaner.add(observer)
                         } else {
-                            viewModel.showLoginEvent.k(OneShotEvent(Unit))
+                            viewModel.showLoginEvent.setValue(OneShotEvent(Unit))
                         }
                     },
                     negative = R.string.no)
@@ -77,7 +77,7 @@ class ReviewMoreDialogCallback(
                             completable.subscribe(observer)
                             viewModel.jobCleaner.add(observer)
                         } else {
-                            viewModel.showLoginEvent.k(OneShotEvent(Unit))
+                            viewModel.showLoginEvent.setValue(OneShotEvent(Unit))
                         }
                     },
                     negative = R.string.no)
@@ -109,7 +109,7 @@ class ReviewMoreDialogCallback(
                             completable.subscribe(observer)
                             viewModel.jobCleaner.add(observer)
                         } else {
-                            viewModel.showLoginEvent.k(OneShotEvent(Unit))
+                            viewModel.showLoginEvent.setValue(OneShotEvent(Unit))
                         }
                     },
                     negative = R.string.no)

@@ -21,7 +21,7 @@ fun TabLayout.bind(
     if (this.tabCount == 0) {
         this.l()
         for (item in list) {
-            this.k().apply {
+            this.setValue().apply {
                 c(item)
                 // The label appends the selected child count, e.g. three children give "text 3".
                 // Zero shows the plain text.

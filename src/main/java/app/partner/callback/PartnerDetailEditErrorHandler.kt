@@ -16,12 +16,12 @@ class PartnerDetailEditErrorHandler(
 
         // HTTP 413 and 422 each raise their own removal event; other codes fall through.
         when (code) {
-            413 -> viewModel.benefitRemoveEvent.k(OneShotEvent(Unit))
-            422 -> viewModel.recommendRemoveEvent.k(OneShotEvent(Unit))
+            413 -> viewModel.benefitRemoveEvent.setValue(OneShotEvent(Unit))
+            422 -> viewModel.recommendRemoveEvent.setValue(OneShotEvent(Unit))
             else -> if (throwable is IOException) {
-                viewModel.messageEvents.k(OneShotEvent(R.string.network_error))
+                viewModel.messageEvents.setValue(OneShotEvent(R.string.network_error))
             } else {
-                viewModel.notRecommendRemoveEvent.k(OneShotEvent(Unit))
+                viewModel.notRecommendRemoveEvent.setValue(OneShotEvent(Unit))
                 timber.log.Timber.e(throwable)
             }
         }

@@ -12,7 +12,7 @@ class PartnerDetailEditSuccessHandler(
      * Signals that loading started; the Disposable itself is not read.
      */
     override fun invoke(t: Disposable) {
-        viewModel.loadingEvents.k(OneShotEvent(true))
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 
 }

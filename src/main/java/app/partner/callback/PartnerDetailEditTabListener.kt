@@ -16,7 +16,7 @@ class PartnerDetailEditTabListener(
         // selection.
         val selectedTabItem = viewModel.profileEditResponse.value?.chatTabItems?.find { it.id == tabId }
 
-        viewModel.selectedChatTabItem.k(selectedTabItem)
+        viewModel.selectedChatTabItem.setValue(selectedTabItem)
     }
 
     override fun a(tab: TabLayout.f_2) {

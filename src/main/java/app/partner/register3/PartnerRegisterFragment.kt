@@ -40,8 +40,8 @@ class PartnerRegisterFragment() : VerifyEmailBaseFragment<PartnerRegisterBinding
                 }
                 // The picked item sets id and name together so the two fields stay in step.
                 dialog.onItemSelected = {
-                    viewModel.companyCountryId.k(it.id)
-                    viewModel.companyCountryName.k(it.text)
+                    viewModel.companyCountryId.setValue(it.id)
+                    viewModel.companyCountryName.setValue(it.text)
                 }
                 BindingBottomSheet.show(
                     childFragmentManager,

@@ -15,6 +15,6 @@ internal class HasNotRecommendItems(
         // A missing CHAT tab, missing notRecommendData or null list all become empty, giving
         // false.
         val items = chatItem?.notRecommendData?.items.orEmpty()
-        liveData.k(items.isNotEmpty())
+        liveData.setValue(items.isNotEmpty())
     }
 }

@@ -14,7 +14,7 @@ internal class HttpErrorHandler(
         val code = (error as? HttpException)?.code() ?: -1
         // A 403 is reported to the screen and replaced by a dedicated error
         return if (code == 403) {
-            viewModel.blockEvent.k(OneShotEvent(Unit))
+            viewModel.blockEvent.setValue(OneShotEvent(Unit))
             m.c(ForbiddenException())
         } else {
             m.c(error)

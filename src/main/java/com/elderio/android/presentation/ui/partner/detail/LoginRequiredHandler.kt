@@ -8,8 +8,8 @@ internal class LoginRequiredHandler(
 ) : (c) -> Unit {
     override fun invoke(ignored: c) {
         // The login event fires only while partnerResponseLive.d() is null.
-        if (viewModel.partnerResponseLive.d() == null) {
-            viewModel.loginEvent.k(OneShotEvent(true))
+        if (viewModel.partnerResponseLive.value == null) {
+            viewModel.loginEvent.setValue(OneShotEvent(true))
         }
     }
 }

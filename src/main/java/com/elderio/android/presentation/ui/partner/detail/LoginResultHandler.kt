@@ -10,11 +10,11 @@ internal class LoginResultHandler(
     override fun invoke(loggedIn: Boolean) {
         if (loggedIn) {
             // The report carries only the note id.
-            viewModel.reportMessageEvent.k(OneShotEvent(item.id))
+            viewModel.reportMessageEvent.setValue(OneShotEvent(item.id))
         } else {
             // When signUpModalLive.d() is null, a logged-out result raises no event.
-            viewModel.signUpModalLive.d()?.let {
-                viewModel.signUpPromptEvent.k(OneShotEvent(it))
+            viewModel.signUpModalLive.value?.let {
+                viewModel.signUpPromptEvent.setValue(OneShotEvent(it))
             }
         }
     }

@@ -6,7 +6,7 @@ internal class MyInfoHandler(
     private val viewModel: PartnerDetailViewModel,
 ) : (MyInfo) -> Boolean {
     override fun invoke(info: MyInfo): Boolean {
-        viewModel.myInfoLive.k(info)
+        viewModel.myInfoLive.setValue(info)
         // Returns true for every MyInfo; no input is rejected.
         return true
     }

@@ -10,6 +10,6 @@ internal class NotRecommendItemsUpdater(
     override fun invoke(response: GetPartnerResponse) {
         val chatItem = response.chatTabItems.firstOrNull { it.id == ChatType.CHAT.id }
         // Null, not an empty list, when the CHAT tab or its notRecommendData is absent.
-        liveData.k(chatItem?.notRecommendData?.items)
+        liveData.setValue(chatItem?.notRecommendData?.items)
     }
 }

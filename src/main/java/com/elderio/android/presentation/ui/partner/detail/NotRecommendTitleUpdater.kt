@@ -10,6 +10,6 @@ internal class NotRecommendTitleUpdater(
     override fun invoke(response: GetPartnerResponse) {
         // Only the first tab whose id matches CHAT is read; without one the title is null.
         val chatItem = response.chatTabItems.firstOrNull { it.id == ChatType.CHAT.id }
-        liveData.k(chatItem?.notRecommendData?.title)
+        liveData.setValue(chatItem?.notRecommendData?.title)
     }
 }

@@ -7,9 +7,9 @@ internal class ScrapResponseHandler(
     private val viewModel: PartnerDetailViewModel,
 ) : (PutScrapResponse) -> Unit {
     override fun invoke(response: PutScrapResponse) {
-        viewModel.toastLinkLive.k(response.toastText)
-        viewModel.toastTextLive.k(response.ctaText)
+        viewModel.toastLinkLive.setValue(response.toastText)
+        viewModel.toastTextLive.setValue(response.ctaText)
         // Every response, whatever its texts, ends with a scrap result of true.
-        viewModel.scrapResultEvent.k(OneShotEvent(true))
+        viewModel.scrapResultEvent.setValue(OneShotEvent(true))
     }
 }

@@ -56,7 +56,7 @@ class PartnerNoteAllActivity : PartnerNoteAllBaseActivity<PartnerNoteAllBinding>
             StartForResultContract()
         )
 
-        viewModel.nickname.k(
+        viewModel.nickname.setValue(
             intent.getStringExtra("INPUT_KEY_NICKNAME") ?: run {
                 finish()
                 return

@@ -43,7 +43,7 @@ class PartnerNoteAllViewModel(
         // Without a nickname no request is made and no loading state changes.
         val nickname = nickname.value ?: return
 
-        isLoading.k(true)
+        isLoading.setValue(true)
 
         // The login flag is read once, then notes and sign-up state are fetched together; if
         // either fails, handleError runs and no state is updated.
@@ -57,25 +57,25 @@ class PartnerNoteAllViewModel(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                loadingEvents.k(
+                loadingEvents.setValue(
                     OneShotEvent(true)
                 )
             }
             .doFinally {
                 // Runs on success, error or disposal, so the loading event is always paired with a
                 // false.
-                loadingEvents.k(
+                loadingEvents.setValue(
                     OneShotEvent(false)
                 )
             }
             .subscribeBy(
                 onSuccess = { (response, info) ->
-                    noteItems.k(response.items)
-                    nextCursor.k(response.next)
+                    noteItems.setValue(response.items)
+                    nextCursor.setValue(response.next)
                     if (response.next != null) {
-                        isLoading.k(false)
+                        isLoading.setValue(false)
                     }
-                    signUpModalInfo.k(info)
+                    signUpModalInfo.setValue(info)
                 },
                 onError = ::handleError
             )
@@ -111,8 +111,8 @@ class PartnerNoteAllViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = { response ->
-                    if (response) notesResult.k(OneShotEvent(item))
-                    else signUpModalInfo.value?.let { signUpModalResult.k(OneShotEvent(it)) }
+                    if (response) notesResult.setValue(OneShotEvent(item))
+                    else signUpModalInfo.value?.let { signUpModalResult.setValue(OneShotEvent(it)) }
                 },
                 onError = { }
             )

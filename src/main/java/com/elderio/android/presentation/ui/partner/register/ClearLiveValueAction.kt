@@ -10,6 +10,6 @@ internal class ClearLiveValueAction(
         PartnerRegisterViewModel.dateFormat
 
         // The step is not inspected, so any step change, null included, passes null here.
-        flag.k(null)
+        flag.setValue(null)
     }
 }

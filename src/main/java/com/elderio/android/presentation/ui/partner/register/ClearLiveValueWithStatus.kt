@@ -10,6 +10,6 @@ internal class ClearLiveValueWithStatus(
         PartnerRegisterViewModel.dateFormat
 
         // The step is not inspected, so every verification step change passes null here.
-        flag.k(null)
+        flag.setValue(null)
     }
 }

@@ -10,6 +10,6 @@ internal class EmailStatusAction(
     override fun invoke(step: RegisterStep?) {
         // Whatever register step arrives, including null, the status receives
         // VerificationStep.EMAIL.
-        status.k(VerificationStep.EMAIL)
+        status.setValue(VerificationStep.EMAIL)
     }
 }

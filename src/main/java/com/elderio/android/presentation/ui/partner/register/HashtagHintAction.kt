@@ -10,7 +10,7 @@ internal class HashtagHintAction(
     override fun invoke(it: GetPartnerProfileEditResponse?) {
         // Takes the hint from profileEdit rather than the argument. A missing profile or
         // hashtagData yields null.
-        val hint = viewModel.profileEdit.d()?.hashtagData?.hint
-        flag.k(hint)
+        val hint = viewModel.profileEdit.value?.hashtagData?.hint
+        flag.setValue(hint)
     }
 }

@@ -10,7 +10,7 @@ internal class IntroductionHintAction(
     override fun invoke(it: GetPartnerProfileEditResponse?) {
         // Takes the hint from profileEdit, not the argument. A missing profile or introductionData
         // passes null.
-        val hint = viewModel.profileEdit.d()?.introductionData?.hint
-        flag.k(hint)
+        val hint = viewModel.profileEdit.value?.introductionData?.hint
+        flag.setValue(hint)
     }
 }

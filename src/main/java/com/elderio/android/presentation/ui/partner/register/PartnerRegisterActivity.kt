@@ -42,7 +42,7 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>
         val rootView = binding.root
         setupInsets(rootView, object : InsetsListener {
             override fun onTopInsetChanged(topInset: Int) {
-                viewModel.progress.k(topInset.toFloat())
+                viewModel.progress.setValue(topInset.toFloat())
             }
         })
         // Defaults to false, so steps replace each other unless the caller asked to keep them.

@@ -10,6 +10,6 @@ internal class ShowSuccessSetter(
         PartnerRegisterViewModel.dateFormat
 
         // The argument is ignored. Each call wraps true in a fresh OneShotEvent for loadingEvents.
-        viewModel.loadingEvents.k(OneShotEvent(true))
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }

@@ -9,9 +9,9 @@ internal class TagJoinAction(
     override fun invoke(selection: Set<*>?) {
         // Reads selectedTags, not the argument, and prefixes each tag with '#': {a, b} gives "#a
         // #b". A null result stays null.
-        val tags = viewModel.selectedTags.d()
+        val tags = viewModel.selectedTags.value
             ?.joinToString(separator = " ", transform = HashPrefixMapper)
 
-        flag.k(tags)
+        flag.setValue(tags)
     }
 }

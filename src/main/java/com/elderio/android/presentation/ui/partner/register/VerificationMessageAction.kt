@@ -24,6 +24,6 @@ internal class VerificationMessageAction(
             else -> null
         }
         // A null step, or any ordinal above 1, passes a null message.
-        flag.k(message)
+        flag.setValue(message)
     }
 }

@@ -53,7 +53,7 @@ class HomePagerViewModel(
 
     // Nicknames of scrapped partners; the sources must be created before this mediator
     val scrapCheckedNicknames = c0_2<Set<String>>().also { mediator ->
-        mediator.k(emptySet())
+        mediator.setValue(emptySet())
         mediator.l(categorizedPartnerSections) {
             syncScrapChecked(mediator)
         }
@@ -67,15 +67,15 @@ class HomePagerViewModel(
      * set is a union. A nickname is dropped only by the scrap listeners, never here.
      */
     fun syncScrapChecked(scrapChecked: c0_2<Set<String>>) {
-        categorizedPartnerSections.d()?.forEach { section ->
-            scrapChecked.k(
-                (scrapChecked.d() ?: emptySet()) +
+        categorizedPartnerSections.value?.forEach { section ->
+            scrapChecked.setValue(
+                (scrapChecked.value ?: emptySet()) +
                     section.data.filter { it.scrapChecked }.map { it.nickname }
             )
         }
-        recommendPartnerSection.d()?.data?.let { items ->
-            scrapChecked.k(
-                (scrapChecked.d() ?: emptySet()) +
+        recommendPartnerSection.value?.data?.let { items ->
+            scrapChecked.setValue(
+                (scrapChecked.value ?: emptySet()) +
                     items.filter { it.scrapChecked }.map { it.nickname }
             )
         }
@@ -110,7 +110,7 @@ class HomePagerViewModel(
                 inAppEventRepository.logEvent("home_new_res", firebaseEventName = "home_new_res")
             }
         }
-        navigationSchemeEvent.k(OneShotEvent(item.appScheme))
+        navigationSchemeEvent.setValue(OneShotEvent(item.appScheme))
     }
 
     val companyClickListener = { item: HomeData.CompanySectionItem ->
@@ -122,7 +122,7 @@ class HomePagerViewModel(
                 putString("company_name", item.name)
             }
         )
-        navigationSchemeEvent.k(OneShotEvent(item.appScheme))
+        navigationSchemeEvent.setValue(OneShotEvent(item.appScheme))
     }
 
     val jobLabelClickListener = { item: HomeData.JobLabelSectionItem ->
@@ -135,10 +135,10 @@ class HomePagerViewModel(
             }
         )
         if (item.id.startsWith("all")) {
-            loginRequiredEvent.k(OneShotEvent(Unit))
+            loginRequiredEvent.setValue(OneShotEvent(Unit))
         } else {
             item.appScheme?.let { scheme ->
-                navigationSchemeEvent.k(OneShotEvent(scheme))
+                navigationSchemeEvent.setValue(OneShotEvent(scheme))
             }
         }
     }
@@ -147,8 +147,8 @@ class HomePagerViewModel(
      * Falls back to an empty id when no recommend section has been loaded.
      */
     val recommendPartnerClickListener = { item: HomeData.RecommendPartnerSection.Item ->
-        val keyDriverData = KeyDriverData(recommendPartnerSection.d()?.id ?: "")
-        keyDriverEvent.k(OneShotEvent(item.nickname to keyDriverData))
+        val keyDriverData = KeyDriverData(recommendPartnerSection.value?.id ?: "")
+        keyDriverEvent.setValue(OneShotEvent(item.nickname to keyDriverData))
         val eventName = if (authRepository.isOnboardingDone()) {
             "home_sf"
         } else {
@@ -196,20 +196,20 @@ class HomePagerViewModel(
         )
         // A logged-in user gets null here and goes on to toggle. A logged-out user with no modal
         // info loaded yet also falls through and toggles. The event above is logged either way.
-        val modalInfo = if (authRepository.isLoggedIn()) null else signUpModalInfo.d()
+        val modalInfo = if (authRepository.isLoggedIn()) null else signUpModalInfo.value
         if (modalInfo != null) {
-            signUpModalShowEvent.k(OneShotEvent(modalInfo))
+            signUpModalShowEvent.setValue(OneShotEvent(modalInfo))
             return@fn
         }
-        val scrapChecked = scrapCheckedNicknames.d().orEmpty()
+        val scrapChecked = scrapCheckedNicknames.value.orEmpty()
         // true means the nickname was not in the set, so this tap scraps it. With {"a"}, tapping
         // "a" sends ("a", false) and removes it.
         val isChecked = !scrapChecked.contains(selectedPartner.nickname)
         // The change is computed from the set before this tap's update. Each pair reaches
         // scrapRepository.updateScrap through the observer set up in init.
         partnerScrapChanges.f(selectedPartner.nickname to isChecked)
-        if (isChecked) scrapCheckedNicknames.k(scrapChecked + selectedPartner.nickname)
-        else scrapCheckedNicknames.k(scrapChecked - selectedPartner.nickname)
+        if (isChecked) scrapCheckedNicknames.setValue(scrapChecked + selectedPartner.nickname)
+        else scrapCheckedNicknames.setValue(scrapChecked - selectedPartner.nickname)
     }
 
     val categorizedPartnerClickListener =
@@ -218,7 +218,7 @@ class HomePagerViewModel(
                 // The number is the section's 1-based position, so the third section logs
                 // "home_s3". A section not in the list gives index -1 and "home_s0". With no
                 // sections, the name is null and nothing is logged.
-                categorizedPartnerSections.d()?.let { sections ->
+                categorizedPartnerSections.value?.let { sections ->
                     "home_s${sections.indexOf(sectionData) + 1}"
                 }
             } else if (item.isSuper) {
@@ -246,13 +246,13 @@ class HomePagerViewModel(
                     }
                 )
             }
-            keyDriverEvent.k(OneShotEvent(item.nickname to keyDriverData))
+            keyDriverEvent.setValue(OneShotEvent(item.nickname to keyDriverData))
         }
 
     val categorizedPartnerScrapListener = fn@{ sectionData: HomeData.CategorizedPartnerSection, selectedPartner: HomeData.CategorizedPartnerSection.Item ->
         val eventName = if (authRepository.isOnboardingDone()) {
             // Same numbering as the click listener, with a "scrap_" prefix.
-            categorizedPartnerSections.d()?.let { sections ->
+            categorizedPartnerSections.value?.let { sections ->
                 "scrap_home_s${sections.indexOf(sectionData) + 1}"
             }
         } else if (selectedPartner.isSuper) {
@@ -278,16 +278,16 @@ class HomePagerViewModel(
                 }
             )
         }
-        val modalInfo = if (authRepository.isLoggedIn()) null else signUpModalInfo.d()
+        val modalInfo = if (authRepository.isLoggedIn()) null else signUpModalInfo.value
         if (modalInfo != null) {
-            signUpModalShowEvent.k(OneShotEvent(modalInfo))
+            signUpModalShowEvent.setValue(OneShotEvent(modalInfo))
             return@fn
         }
-        val scrapChecked = scrapCheckedNicknames.d().orEmpty()
+        val scrapChecked = scrapCheckedNicknames.value.orEmpty()
         val isChecked = !scrapChecked.contains(selectedPartner.nickname)
         partnerScrapChanges.f(selectedPartner.nickname to isChecked)
-        if (isChecked) scrapCheckedNicknames.k(scrapChecked + selectedPartner.nickname)
-        else scrapCheckedNicknames.k(scrapChecked - selectedPartner.nickname)
+        if (isChecked) scrapCheckedNicknames.setValue(scrapChecked + selectedPartner.nickname)
+        else scrapCheckedNicknames.setValue(scrapChecked - selectedPartner.nickname)
     }
 
     /**
@@ -297,7 +297,7 @@ class HomePagerViewModel(
     val categorizedSectionMoreListener =
         { sectionData: HomeData.CategorizedPartnerSection, id: String ->
             val eventName = if (authRepository.isOnboardingDone()) {
-                categorizedPartnerSections.d()?.let { sections ->
+                categorizedPartnerSections.value?.let { sections ->
                     "home_s${sections.indexOf(sectionData) + 1}_overview"
                 }
             } else if (sectionData.isSuper) {
@@ -308,7 +308,7 @@ class HomePagerViewModel(
             if (eventName != null) {
                 inAppEventRepository.logEvent(eventName, firebaseEventName = eventName)
             }
-            sectionMoreEvent.k(OneShotEvent(id to "${id}_전체보기"))
+            sectionMoreEvent.setValue(OneShotEvent(id to "${id}_전체보기"))
         }
 
     /**
@@ -317,11 +317,11 @@ class HomePagerViewModel(
      */
     val noteItemClickListener = fn@{ item: HomeData.NoteSection.Item ->
         if (authRepository.isLoggedIn()) {
-            noteIdEvent.k(OneShotEvent(item.id))
+            noteIdEvent.setValue(OneShotEvent(item.id))
         } else {
-            val modalInfo = signUpModalInfo.d()
+            val modalInfo = signUpModalInfo.value
             if (modalInfo == null) return@fn
-            signUpRequestEvent.k(OneShotEvent(modalInfo))
+            signUpRequestEvent.setValue(OneShotEvent(modalInfo))
         }
         inAppEventRepository.logEvent(
             "home_note",
@@ -359,7 +359,7 @@ class HomePagerViewModel(
             }
         )
         val keyDriverData = KeyDriverData("홈_실시간_리뷰")
-        keyDriverEvent.k(OneShotEvent(item.ownerNickname to keyDriverData))
+        keyDriverEvent.setValue(OneShotEvent(item.ownerNickname to keyDriverData))
     }
 
     val realtimeReviewMoreClickListener = { item: HomeData.RealtimeReviewSection.Item ->
@@ -380,11 +380,11 @@ class HomePagerViewModel(
             }
         )
         val keyDriverData = KeyDriverData("홈_실시간_리뷰")
-        realtimeReviewKeyDriverEvent.k(OneShotEvent(item to keyDriverData))
+        realtimeReviewKeyDriverEvent.setValue(OneShotEvent(item to keyDriverData))
     }
 
     val realtimeReviewItemClickListener = { item: HomeData.RealtimeReviewSection.Item ->
-        realtimeReviewItemEvent.k(OneShotEvent(item))
+        realtimeReviewItemEvent.setValue(OneShotEvent(item))
     }
 
     /**
@@ -393,11 +393,11 @@ class HomePagerViewModel(
      */
     init {
         val blockObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
-        blockRepository.observeNotifications().k(AndroidSchedulers.mainThread()).subscribe(blockObserver)
+        blockRepository.observeNotifications().setValue(AndroidSchedulers.mainThread()).subscribe(blockObserver)
         jobCleaner.add(blockObserver)
 
         val blockReloadObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
-        blockRepository.observeNotifications().k(AndroidSchedulers.mainThread()).subscribe(blockReloadObserver)
+        blockRepository.observeNotifications().setValue(AndroidSchedulers.mainThread()).subscribe(blockReloadObserver)
         jobCleaner.add(blockReloadObserver)
 
         // Each scrap change is sent to updateScrap with the nickname and new state. Failures go to
@@ -425,14 +425,14 @@ class HomePagerViewModel(
         }.observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver<HomeData>(
             { home ->
-                recommendPartnerSection.k(home.recommendPartnerSection)
-                categorizedPartnerSections.k(home.categorizedPartnerSectionItems)
+                recommendPartnerSection.setValue(home.recommendPartnerSection)
+                categorizedPartnerSections.setValue(home.categorizedPartnerSectionItems)
             },
             { handleError(it) }
         )
         // This observer is never stored in loadSubscription, so loadHome does not replace or clear
         // it.
-        homeSource.doOnSubscribe { dataLoaded.k(false) }.doFinally({ dataLoaded.k(true) }).subscribe(observer)
+        homeSource.doOnSubscribe { dataLoaded.setValue(false) }.doFinally({ dataLoaded.setValue(true) }).subscribe(observer)
         jobCleaner.add(observer)
     }
 
@@ -451,18 +451,18 @@ class HomePagerViewModel(
         }.observeOn(AndroidSchedulers.mainThread())
         val observer = i_2<Pair<HomeData, SignUpModalInfo>>(
             { (home, modal) ->
-                sectionOrders.k(home.order.toList())
-                reviewChatItems.k(home.reviewChatSection)
-                companyItems.k(home.companySection)
-                jobLabelItems.k(home.jobLabelSection)
-                recommendPartnerSection.k(home.recommendPartnerSection)
-                categorizedPartnerSections.k(home.categorizedPartnerSectionItems)
-                noteSections.k(home.noteSection)
-                realtimeReviewSections.k(home.reviewSection)
+                sectionOrders.setValue(home.order.toList())
+                reviewChatItems.setValue(home.reviewChatSection)
+                companyItems.setValue(home.companySection)
+                jobLabelItems.setValue(home.jobLabelSection)
+                recommendPartnerSection.setValue(home.recommendPartnerSection)
+                categorizedPartnerSections.setValue(home.categorizedPartnerSectionItems)
+                noteSections.setValue(home.noteSection)
+                realtimeReviewSections.setValue(home.reviewSection)
                 // The scrap and note listeners read this to decide between showing the sign-up
                 // modal and going ahead.
-                signUpModalInfo.k(modal)
-                dataLoaded.k(true)
+                signUpModalInfo.setValue(modal)
+                dataLoaded.setValue(true)
             },
             { handleError(it) },
             Functions.EMPTY_ACTION

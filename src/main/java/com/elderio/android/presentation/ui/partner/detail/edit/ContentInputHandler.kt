@@ -9,6 +9,6 @@ class ContentInputHandler(
     override fun invoke(
         confirmedText: String,
     ) {
-        activity.viewModel.reasonText.k(confirmedText)
+        activity.viewModel.reasonText.setValue(confirmedText)
     }
 }

@@ -10,6 +10,6 @@ class HashtagCountRangeValidator(
     ) {
         // Empty strings are skipped, but " " still counts. Valid means 1 to 9 entries.
         val size = list.count { it.isNotEmpty() }
-        validLiveData.k(size in 1..9)
+        validLiveData.setValue(size in 1..9)
     }
 }

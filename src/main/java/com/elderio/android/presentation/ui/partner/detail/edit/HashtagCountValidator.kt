@@ -10,6 +10,6 @@ class HashtagCountValidator(
     ) {
         // Empty strings are not counted. Valid means 1 to 9 entries, e.g. [a, ""] counts 1.
         val size = list.count { it.isNotEmpty() }
-        validLiveData.k(size in 1..9)
+        validLiveData.setValue(size in 1..9)
     }
 }

@@ -9,6 +9,6 @@ class HashtagSetHandler(
     override fun invoke(
         completedHashtag: Set<String>,
     ) {
-        activity.viewModel.hashtagIds.k(completedHashtag)
+        activity.viewModel.hashtagIds.setValue(completedHashtag)
     }
 }

@@ -16,8 +16,8 @@ class ImageSourceChooser(
             0 -> activity.editImageAfterResult.b(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
             1 -> {
                 with(activity.viewModel) {
-                    useDefaultProfileImage.k(true)
-                    profileImageUri.k(null)
+                    useDefaultProfileImage.setValue(true)
+                    profileImageUri.setValue(null)
                 }
             }
         }

@@ -9,6 +9,6 @@ class IntroInputHandler(
     override fun invoke(
         confirmedText: String,
     ) {
-        activity.viewModel.introductionText.k(confirmedText)
+        activity.viewModel.introductionText.setValue(confirmedText)
     }
 }

@@ -9,6 +9,6 @@ class NameInputHandler(
     override fun invoke(
         confirmedText: String,
     ) {
-        activity.viewModel.titleText.k(confirmedText)
+        activity.viewModel.titleText.setValue(confirmedText)
     }
 }

@@ -12,16 +12,16 @@ class OptionListItemEditor(
         confirmedText: String,
     ) {
         var itemList: List<String>? = null
-        val current = activity.viewModel.questionItems.d()
+        val current = activity.viewModel.questionItems.value
         if (itemIndex >= (current?.size ?: 0)) {
-            itemList = (activity.viewModel.questionItems.d() ?: emptyList()) + confirmedText
+            itemList = (activity.viewModel.questionItems.value ?: emptyList()) + confirmedText
         } else {
-            val base = activity.viewModel.questionItems.d()
+            val base = activity.viewModel.questionItems.value
             // A negative index matches no position, so the list passes through unchanged.
             base?.let { array ->
                 itemList = array.mapIndexed { index, item -> if (index == itemIndex) confirmedText else item }
             }
         }
-        activity.viewModel.questionItems.k(itemList)
+        activity.viewModel.questionItems.setValue(itemList)
     }
 }

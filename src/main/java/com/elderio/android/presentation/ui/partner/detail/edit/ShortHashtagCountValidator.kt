@@ -10,6 +10,6 @@ class ShortHashtagCountValidator(
     ) {
         // Empty strings are not counted. Valid means 1 or 2 entries, so 3 fails.
         val size = list.count { it.isNotEmpty() }
-        validLiveData.k(size in 1..2)
+        validLiveData.setValue(size in 1..2)
     }
 }
