@@ -12,10 +12,10 @@ import com.elderio.android.presentation.model.KeyDriverData
  * The section list gets its spacing decoration once, when the holder is created.
  */
 class CategorizedPartnerViewHolder2(
-    private val binding: HomeBinding2,
-    private val itemClickAction: (HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item) -> Unit,
-    private val sectionClickAction: (HomeData.CategorizedPartnerSection, HomeData.CategorizedPartnerSection.Item) -> Unit,
-    private val keywordClickAction: (HomeData.CategorizedPartnerSection, String) -> Unit,
+    val binding: HomeBinding2,
+    val itemClickAction: (HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item) -> Unit,
+    val sectionClickAction: (HomeData.CategorizedPartnerSection, HomeData.CategorizedPartnerSection.Item) -> Unit,
+    val keywordClickAction: (HomeData.CategorizedPartnerSection, String) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object{
         const val viewType = 0

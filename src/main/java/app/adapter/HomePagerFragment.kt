@@ -26,7 +26,7 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
      * Both view models are scoped to the activity, so their state and events are shared with other
      * fragments of that activity.
      */
-    private val homeViewModel by activityViewModels<HomePagerViewModel>()
+    val homeViewModel by activityViewModels<HomePagerViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
 
     override fun onViewReady(view: View) {

@@ -5,7 +5,7 @@ import app.databinding.JobLabelBinding
 import com.elderio.android.domain.model.HomeData
 
 class JobLabelSectionViewHolder(
-    private val binding: JobLabelBinding,
+    val binding: JobLabelBinding,
     onItemClick: (HomeData.JobLabelSectionItem) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object{

@@ -9,7 +9,7 @@ import com.elderio.android.domain.model.HomeData
 import kotlin.math.ceil
 
 class NoteAdapter(
-    private var items: List<HomeData.NoteSection.Item>,
+    var items: List<HomeData.NoteSection.Item>,
     private val noteClickAction: (HomeData.NoteSection.Item) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

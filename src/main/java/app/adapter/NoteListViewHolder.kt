@@ -8,7 +8,7 @@ import com.elderio.android.domain.model.HomeData
 
 class NoteListViewHolder(
     val binding: PartnerPhotoPagerBinding,
-    private val itemClickAction: (HomeData.NoteSection.Item) -> Unit,
+    val itemClickAction: (HomeData.NoteSection.Item) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object{
         const val viewType = 0
@@ -17,8 +17,8 @@ class NoteListViewHolder(
     /**
      * The helper is used only to locate the snapped page from the layout manager.
      */
-    private val pagerSnapHelper: PagerSnapHelper = PagerSnapHelper()
-    private var currentPosition: Int = 0
+    val pagerSnapHelper: PagerSnapHelper = PagerSnapHelper()
+    var currentPosition: Int = 0
     init {
         // A horizontal, non-reversed layout lets findSnapView choose the child nearest the list's
         // horizontal center.

@@ -9,7 +9,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class RealtimeReviewDateViewHolder(
-    private val binding: RealtimeReviewItemBinding,
+    val binding: RealtimeReviewItemBinding,
     private val clickAction: (HomeData.RealtimeReviewSection.Item) -> Unit,
     private val secondClickAction: (HomeData.RealtimeReviewSection.Item) -> Unit,
     private val thirdClickAction: (HomeData.RealtimeReviewSection.Item) -> Unit,
@@ -21,7 +21,7 @@ class RealtimeReviewDateViewHolder(
     /**
      * Calendar.getInstance() takes the default time zone and locale when the holder is created.
      */
-    private val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
     /**
      * The patterns come from string resources but format with Locale.US, so month names and digits
      * ignore the device locale. Each holder has its own SimpleDateFormat instances, which are not

@@ -7,7 +7,7 @@ import app.databinding.RecyclerListBinding
 import com.elderio.android.domain.model.HomeData
 
 class RealtimeReviewListViewHolder(
-    private val binding: RecyclerListBinding,
+    val binding: RecyclerListBinding,
     private val clickAction: (HomeData.RealtimeReviewSection.Item) -> Unit,
     private val secondClickAction: (HomeData.RealtimeReviewSection.Item) -> Unit,
     private val thirdClickAction: (HomeData.RealtimeReviewSection.Item) -> Unit,
@@ -19,11 +19,11 @@ class RealtimeReviewListViewHolder(
     /**
      * The helper is used only to find the child nearest the snap point, from the layout manager.
      */
-    private val pagerSnapHelper: PagerSnapHelper = PagerSnapHelper()
+    val pagerSnapHelper: PagerSnapHelper = PagerSnapHelper()
     /**
      * This starts at 0 and is updated only from onScrolled.
      */
-    private var currentPosition: Int = 0
+    var currentPosition: Int = 0
 
     init {
         // The list is horizontal and not reversed. findSnapView then picks the child whose center

@@ -8,8 +8,8 @@ import com.elderio.android.R
 import com.elderio.android.domain.model.HomeData
 
 class RecommendPartnerAdapter(
-    private var items: List<HomeData.RecommendPartnerSection.Item>,
-    private var scrapedNicknames: Set<String>,
+    var items: List<HomeData.RecommendPartnerSection.Item>,
+    var scrapedNicknames: Set<String>,
     private val partnerClickAction: (HomeData.RecommendPartnerSection.Item) -> Unit,
     private val scrapClickAction: (HomeData.RecommendPartnerSection.Item) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -13,15 +13,15 @@ import com.elderio.android.data.dto.PartnerProfileEditFieldItem
  * selected.
  */
 class PartnerProfileEditAdapter(
-    private var items: MutableList<PartnerProfileEditFieldItem>,
-    private var selectedIds: MutableSet<String>?,
+    var items: MutableList<PartnerProfileEditFieldItem>,
+    var selectedIds: MutableSet<String>?,
     private val itemClickAction: (PartnerProfileEditFieldItem) -> Unit
 ) : RecyclerView.Adapter<PartnerProfileEditFieldViewHolder>() {
 
     /**
      * Fixed at 5; the limit flag below is true only when the selection size equals this exactly.
      */
-    private var selectionLimit = 5
+    var selectionLimit = 5
 
     override fun onBindViewHolder(holder: PartnerProfileEditFieldViewHolder, position: Int) {
         val item = items[position]

@@ -19,7 +19,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ScrapListViewModel @Inject constructor(
 	private val scrapRepository: ScrapRepository,
-	private val inAppEventRepository: InAppEventRepository,
+	val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
 
 	val scrapTypes = MutableLiveData<List<ScrapTypeItem>>()

@@ -37,7 +37,7 @@ import util.dpToPx
 class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>(),
     SelectChatRequestTimeSheet.TimeOptionSelectListener {
 
-    private val viewModel: PartnerDetailViewModel by viewModels()
+    val viewModel: PartnerDetailViewModel by viewModels()
 
     lateinit var repository: InAppEventRepository
 
@@ -62,9 +62,9 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
     private lateinit var signUpResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var chatRequestResultLauncher: ActivityResultLauncher<Intent>
 
-    private lateinit var timePicker: SelectChatRequestTimeSheet
+    lateinit var timePicker: SelectChatRequestTimeSheet
 
-    private var keyDriverData: KeyDriverData? = null
+    var keyDriverData: KeyDriverData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -54,23 +54,23 @@ import java.util.concurrent.TimeUnit
 
 class PartnerDetailViewModel(
     private val authRepository: AuthRepository,
-    private val partnerRepository: PartnerRepository,
+    val partnerRepository: PartnerRepository,
     private val userRepository: UserRepository,
     private val inAppEventRepository: InAppEventRepository,
-    private val reportRepository: ReportRepository,
-    private val blockRepository: BlockRepository,
+    val reportRepository: ReportRepository,
+    val blockRepository: BlockRepository,
     noteRepository: NoteRepository,
     private val scrapRepository: ScrapRepository,
-    private val keyDriverRepository: KeyDriverRepository,
+    val keyDriverRepository: KeyDriverRepository,
     private val signUpRepository: SignUpRepository,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
 
     var sourceScreen: String? = null
     private var partnerLoadJob: LambdaObserver<*>? = null
     private var recommendLoadJob: LambdaObserver<*>? = null
-    private lateinit var nickname: String
-    private var initialChatTabId: String? = null
+    lateinit var nickname: String
+    var initialChatTabId: String? = null
     private var pendingReviewScroll = false
     private var isFirstView = true
 
@@ -78,7 +78,7 @@ class PartnerDetailViewModel(
     val headerOffset: LiveData<Float>
         get() = headerOffsetLive
     private val argbEvaluator = ArgbEvaluator()
-    private val scrollProgressLive = MutableLiveData<Float>()
+    val scrollProgressLive = MutableLiveData<Float>()
     val scrollProgressLiveData: LiveData<Float> = scrollProgressLive
 
     /**
@@ -151,7 +151,7 @@ class PartnerDetailViewModel(
      * below check for null.
      */
     val isLoggedInLive: LiveData<Boolean> = authRepository.isLoggedIn().m().toLiveData()
-    private val partnerResponseLive = MutableLiveData<GetPartnerResponse>()
+    val partnerResponseLive = MutableLiveData<GetPartnerResponse>()
     val partnerResponse: LiveData<GetPartnerResponse>
         get() = partnerResponseLive
 
@@ -388,10 +388,10 @@ class PartnerDetailViewModel(
         addSource(partnerResponseLive) { updateSignUpButtonVisible(this) }
     }
 
-    private val toastLinkLive = MutableLiveData<String>()
+    val toastLinkLive = MutableLiveData<String>()
     val toastLink: LiveData<String>
         get() = toastLinkLive
-    private val toastTextLive = MutableLiveData<String>()
+    val toastTextLive = MutableLiveData<String>()
     val toastText: LiveData<String>
         get() = toastTextLive
 

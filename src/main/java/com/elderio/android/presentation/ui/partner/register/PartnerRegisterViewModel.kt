@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 class PartnerRegisterViewModel(
     private val userRepository: MyInfoRepository,
     private val labelRepository: ProfileEditRepository,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val verifyRepository: ProfileRepository,
     private val inAppEventRepository: InAppEventRepository,
     private val partnerRepository: SearchRepository,

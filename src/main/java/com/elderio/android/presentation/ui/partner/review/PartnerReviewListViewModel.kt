@@ -38,11 +38,11 @@ class PartnerReviewListViewModel(
     private val authRepository: UserRepository,
     private val reviewRepository: PartnerSearchRepository,
     private val userRepository: MyInfoRepository,
-    private val partnerRepository: SearchRepository,
-    private val keyDriverRepository: KeyDriverRepository,
+    val partnerRepository: SearchRepository,
+    val keyDriverRepository: KeyDriverRepository,
     private val signUpRepository: SignUpRepository,
     private val scrapRepository: ScrapRepository,
-    private val inAppEventRepository: InAppEventRepository,
+    val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
     val partner = MutableLiveData<GetPartnerResponse>()
     val selectedTabId = MutableLiveData<String>()

@@ -28,13 +28,13 @@ import app.repository2.SignUpRepository
 import app.repository2.UserRepository
 
 class HomePagerViewModel(
-    private val homeRepository: HomeTabRepository,
+    val homeRepository: HomeTabRepository,
     private val authRepository: UserRepository,
     private val inAppEventRepository: InAppEventRepository,
-    private val reportRepository: ReportRepository,
-    private val blockRepository: ChatSettingsRepository,
+    val reportRepository: ReportRepository,
+    val blockRepository: ChatSettingsRepository,
     private val signUpRepository: SignUpRepository,
-    private val scrapRepository: ScrapRepository,
+    val scrapRepository: ScrapRepository,
 ) : BaseViewModel() {
 
     private var loadSubscription: i_2<*>? = null

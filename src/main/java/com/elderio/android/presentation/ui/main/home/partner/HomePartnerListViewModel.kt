@@ -52,7 +52,7 @@ class HomePartnerListViewModel(
      * Per parent filter, the chosen child items. Entries whose set becomes empty are removed on
      * toggle.
      */
-    private val selectedChildFilters: MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>> =
+    val selectedChildFilters: MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>> =
         MutableLiveData(mutableMapOf())
 
     val hasSelectedChildFilters = MediatorLiveData<Boolean>()
@@ -176,7 +176,7 @@ class HomePartnerListViewModel(
         }
     }
 
-    private fun mergeScrappedNicknames(set: Set<String>) {
+    fun mergeScrappedNicknames(set: Set<String>) {
         // Union only; it never removes names. Example: {a} + {b, c} = {a, b, c}.
         scrappedNicknames.value = (scrappedNicknames.value ?: emptySet()) + set
     }

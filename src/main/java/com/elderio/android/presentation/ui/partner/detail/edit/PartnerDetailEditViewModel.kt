@@ -27,8 +27,8 @@ class PartnerDetailEditViewModel(
     private val partnerResponse = MutableLiveData<GetPartnerResponse>()
     private val profileEditResponse = MutableLiveData<GetPartnerProfileEditResponse>()
 
-    private val profileImageUri = MutableLiveData<Uri>()
-    private val useDefaultProfileImage = MutableLiveData<Boolean?>()
+    val profileImageUri = MutableLiveData<Uri>()
+    val useDefaultProfileImage = MutableLiveData<Boolean?>()
 
     val profileImage = MediatorLiveData<String?>().apply {
         fun handle() {
@@ -150,7 +150,7 @@ class PartnerDetailEditViewModel(
     }
 
     // 받을 수 있는 혜택 탭
-    private val benefitItemsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
+    val benefitItemsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
     private val benefitHintsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
     private val benefitValidByTab = mutableMapOf<String, MediatorLiveData<Boolean>>()
 
@@ -183,11 +183,11 @@ class PartnerDetailEditViewModel(
         addSource(selectedChatTab) { value = it.notRecommendData?.let { data -> listOf(data.hint) } ?: emptyList() }
     }
 
-    private val recommendItemsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
+    val recommendItemsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
     private val recommendHintsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
     private val recommendValidByTab = mutableMapOf<String, MediatorLiveData<Boolean>>()
 
-    private val notRecommendItemsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
+    val notRecommendItemsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
     private val notRecommendHintsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
     private val notRecommendValidByTab = mutableMapOf<String, MediatorLiveData<Boolean>>()
 

@@ -26,11 +26,11 @@ import javax.inject.Inject
  * tagId.
  */
 class PartnerListPagerViewModel @Inject constructor(
-    private val partnerRepository: SearchRepository,
-    private val authRepository: UserRepository,
-    private val blockRepository: ChatSettingsRepository,
-    private val searchRepository: SearchPartnerRepository,
-    private val inAppEventRepository: InAppEventRepository
+    val partnerRepository: SearchRepository,
+    val authRepository: UserRepository,
+    val blockRepository: ChatSettingsRepository,
+    val searchRepository: SearchPartnerRepository,
+    val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
     
     // 이벤트 로깅에 함께 전달되는 tagId

@@ -17,7 +17,7 @@ import imageedit.ShowWrongFormatDialogHandler
 
 class PartnerDetailEditImageActivity : PartnerDetailEditImageActivityBase<PartnerDetailEditImageBinding>() {
 
-    private val viewModel by viewModels<PartnerDetailEditImageViewModel>()
+    val viewModel by viewModels<PartnerDetailEditImageViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

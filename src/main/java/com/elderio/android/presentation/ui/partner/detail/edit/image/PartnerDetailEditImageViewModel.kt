@@ -7,13 +7,13 @@ import app.event.OneShotEvent
 import app.repository.SearchRepository
 
 class PartnerDetailEditImageViewModel(
-    private val partnerRepository: SearchRepository
+    val partnerRepository: SearchRepository
 ) : BaseViewModel() {
 
     /**
      * Matches the activity's default and is replaced in onCreate by the intent value.
      */
-    private var autoUpload: Boolean = true
+    var autoUpload: Boolean = true
 
     val cropImageEvent = MutableLiveData<OneShotEvent<Uri>>() // Uri를 방출하는 이벤트
 
