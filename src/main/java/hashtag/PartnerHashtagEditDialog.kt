@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.partner.detail.edit.hashtag.PartnerDetailEditHashtagViewModel
@@ -25,7 +25,7 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
         private const val TAG = "PartnerDetailEditHashTagBottomSheetDialog"
 
         fun show(
-            manager: d0_2,
+            manager: FragmentManager,
             hashtags: List<String>,
             hashtagHint: String,
             onDismissed: ((Set<String>) -> Unit)

@@ -7,7 +7,7 @@ import com.elderio.android.domain.model.SearchFilterChild
 class SearchFilterChildViewHolder(
     val binding: SearchFilterChildBinding,
     onItemClick: (SearchFilterChild.Item) -> Unit
-) : RecyclerView.c0_2(binding.O) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * The click callback is set once per holder, not on every bind.

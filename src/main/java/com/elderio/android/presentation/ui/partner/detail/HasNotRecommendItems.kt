@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.partner.detail
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.elderio.android.data.dto.GetPartnerResponse
 import com.elderio.android.domain.model.ChatType
 
@@ -8,7 +8,7 @@ import com.elderio.android.domain.model.ChatType
  * Reports whether the CHAT tab carries any not-recommend items.
  */
 internal class HasNotRecommendItems(
-    private val liveData: c0_2<Boolean>,
+    private val liveData: MediatorLiveData<Boolean>,
 ) : (GetPartnerResponse) -> Unit {
     override fun invoke(response: GetPartnerResponse) {
         val chatItem = response.chatTabItems.firstOrNull { it.id == ChatType.CHAT.id }

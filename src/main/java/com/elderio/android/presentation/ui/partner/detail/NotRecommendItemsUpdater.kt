@@ -1,11 +1,11 @@
 package com.elderio.android.presentation.ui.partner.detail
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.elderio.android.data.dto.GetPartnerResponse
 import com.elderio.android.domain.model.ChatType
 
 internal class NotRecommendItemsUpdater(
-    private val liveData: c0_2<List<String>?>,
+    private val liveData: MediatorLiveData<List<String>?>,
 ) : (GetPartnerResponse) -> Unit {
     override fun invoke(response: GetPartnerResponse) {
         val chatItem = response.chatTabItems.firstOrNull { it.id == ChatType.CHAT.id }

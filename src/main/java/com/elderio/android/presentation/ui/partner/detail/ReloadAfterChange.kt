@@ -1,9 +1,9 @@
 package com.elderio.android.presentation.ui.partner.detail
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 
 internal class ReloadAfterChange(
-    private val liveData: c0_2<Boolean>,
+    private val liveData: MediatorLiveData<Boolean>,
     private val model: PartnerDetailViewModel,
 ) : (Boolean) -> Unit {
     /**

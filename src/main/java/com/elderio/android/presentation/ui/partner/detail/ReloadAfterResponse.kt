@@ -1,10 +1,10 @@
 package com.elderio.android.presentation.ui.partner.detail
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.elderio.android.data.dto.GetPartnerResponse
 
 internal class ReloadAfterResponse(
-    private val liveData: c0_2<Boolean>,
+    private val liveData: MediatorLiveData<Boolean>,
     private val model: PartnerDetailViewModel,
 ) : (GetPartnerResponse) -> Unit {
     /**

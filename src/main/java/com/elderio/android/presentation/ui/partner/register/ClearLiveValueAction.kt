@@ -1,10 +1,10 @@
 package com.elderio.android.presentation.ui.partner.register
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import app.callback.RegisterStep
 
 internal class ClearLiveValueAction(
-    private val flag: c0_2<String>,
+    private val flag: MediatorLiveData<String>,
 ) : Function1<RegisterStep?, Unit> {
     override fun invoke(step: RegisterStep?) {
         PartnerRegisterViewModel.dateFormat

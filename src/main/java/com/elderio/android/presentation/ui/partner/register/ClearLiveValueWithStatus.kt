@@ -1,10 +1,10 @@
 package com.elderio.android.presentation.ui.partner.register
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import app.partner.register3.VerificationStep
 
 internal class ClearLiveValueWithStatus(
-    private val flag: c0_2<String>,
+    private val flag: MediatorLiveData<String>,
 ) : Function1<VerificationStep?, Unit> {
     override fun invoke(step: VerificationStep?) {
         PartnerRegisterViewModel.dateFormat

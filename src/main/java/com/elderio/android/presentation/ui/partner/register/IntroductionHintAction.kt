@@ -1,10 +1,10 @@
 package com.elderio.android.presentation.ui.partner.register
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.elderio.android.data.dto.GetPartnerProfileEditResponse
 
 internal class IntroductionHintAction(
-    private val flag: c0_2<String>,
+    private val flag: MediatorLiveData<String>,
     private val viewModel: PartnerRegisterViewModel,
 ) : Function1<GetPartnerProfileEditResponse?, Unit> {
     override fun invoke(it: GetPartnerProfileEditResponse?) {

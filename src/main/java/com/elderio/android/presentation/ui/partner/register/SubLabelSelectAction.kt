@@ -1,10 +1,10 @@
 package com.elderio.android.presentation.ui.partner.register
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.elderio.android.domain.model.UserSubLabel
 
 internal class SubLabelSelectAction(
-    private val flag: c0_2<Boolean>,
+    private val flag: MediatorLiveData<Boolean>,
     private val viewModel: PartnerRegisterViewModel,
 ) : Function1<UserSubLabel?, Unit> {
     /**

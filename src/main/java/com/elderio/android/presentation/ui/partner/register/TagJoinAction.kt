@@ -1,9 +1,9 @@
 package com.elderio.android.presentation.ui.partner.register
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 
 internal class TagJoinAction(
-    private val flag: c0_2<String>,
+    private val flag: MediatorLiveData<String>,
     private val viewModel: PartnerRegisterViewModel,
 ) : Function1<Set<*>?, Unit> {
     override fun invoke(selection: Set<*>?) {

@@ -1,9 +1,9 @@
 package com.elderio.android.presentation.ui.partner.register
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 
 internal class TextUpdateAction(
-    private val flag: c0_2<Boolean>,
+    private val flag: MediatorLiveData<Boolean>,
     private val viewModel: PartnerRegisterViewModel,
 ) : Function1<String?, Unit> {
     /**

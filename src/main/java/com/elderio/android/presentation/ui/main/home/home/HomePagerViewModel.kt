@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import LambdaObserver
 import android.net.Uri
 import android.os.Bundle
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import com.elderio.android.domain.model.HomeData
 import com.elderio.android.domain.model.SignUpModalInfo
@@ -39,20 +39,20 @@ class HomePagerViewModel(
 
     private var loadSubscription: i_2<*>? = null
 
-    val sectionOrders = d0_2<List<HomeData.SectionOrder>>()
+    val sectionOrders = MutableLiveData<List<HomeData.SectionOrder>>()
 
     val partnerScrapChanges = BehaviorSubject.create<Pair<String, Boolean>>()
 
-    val reviewChatItems = d0_2<List<HomeData.ReviewChatSectionItem>>()
-    val companyItems = d0_2<List<HomeData.CompanySectionItem>>()
-    val jobLabelItems = d0_2<List<HomeData.JobLabelSectionItem>>()
-    val recommendPartnerSection = d0_2<HomeData.RecommendPartnerSection>()
-    val categorizedPartnerSections = d0_2<List<HomeData.CategorizedPartnerSection>>()
-    val signUpModalShowEvent = d0_2<OneShotEvent<SignUpModalInfo>>()
-    val sectionMoreEvent = d0_2<OneShotEvent<Pair<String, String>>>()
+    val reviewChatItems = MutableLiveData<List<HomeData.ReviewChatSectionItem>>()
+    val companyItems = MutableLiveData<List<HomeData.CompanySectionItem>>()
+    val jobLabelItems = MutableLiveData<List<HomeData.JobLabelSectionItem>>()
+    val recommendPartnerSection = MutableLiveData<HomeData.RecommendPartnerSection>()
+    val categorizedPartnerSections = MutableLiveData<List<HomeData.CategorizedPartnerSection>>()
+    val signUpModalShowEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    val sectionMoreEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
 
     // Nicknames of scrapped partners; the sources must be created before this mediator
-    val scrapCheckedNicknames = c0_2<Set<String>>().also { mediator ->
+    val scrapCheckedNicknames = MediatorLiveData<Set<String>>().also { mediator ->
         mediator.setValue(emptySet())
         mediator.l(categorizedPartnerSections) {
             syncScrapChecked(mediator)
@@ -66,7 +66,7 @@ class HomePagerViewModel(
      * Only adds nicknames, from every categorized section and then the recommend section, so the
      * set is a union. A nickname is dropped only by the scrap listeners, never here.
      */
-    fun syncScrapChecked(scrapChecked: c0_2<Set<String>>) {
+    fun syncScrapChecked(scrapChecked: MediatorLiveData<Set<String>>) {
         categorizedPartnerSections.value?.forEach { section ->
             scrapChecked.setValue(
                 (scrapChecked.value ?: emptySet()) +
@@ -81,20 +81,20 @@ class HomePagerViewModel(
         }
     }
 
-    val noteSections = d0_2<HomeData.NoteSection>()
-    val realtimeReviewSections = d0_2<HomeData.RealtimeReviewSection>()
-    val signUpModalInfo = d0_2<SignUpModalInfo>()
-    val dataLoaded = d0_2<Boolean>()
-    val navigationSchemeEvent = d0_2<OneShotEvent<String>>()
-    val keyDriverEvent = d0_2<OneShotEvent<Pair<String, KeyDriverData>>>()
+    val noteSections = MutableLiveData<HomeData.NoteSection>()
+    val realtimeReviewSections = MutableLiveData<HomeData.RealtimeReviewSection>()
+    val signUpModalInfo = MutableLiveData<SignUpModalInfo>()
+    val dataLoaded = MutableLiveData<Boolean>()
+    val navigationSchemeEvent = MutableLiveData<OneShotEvent<String>>()
+    val keyDriverEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
     val realtimeReviewKeyDriverEvent =
-        d0_2<OneShotEvent<Pair<HomeData.RealtimeReviewSection.Item, KeyDriverData>>>()
-    val realtimeReviewItemEvent = d0_2<OneShotEvent<HomeData.RealtimeReviewSection.Item>>()
-    val refreshEvent = d0_2<OneShotEvent<Unit>>()
-    val scrollPositionEvent = d0_2<OneShotEvent<Int>>()
-    val noteIdEvent = d0_2<OneShotEvent<String>>()
-    val signUpRequestEvent = d0_2<OneShotEvent<SignUpModalInfo>>()
-    val loginRequiredEvent = d0_2<OneShotEvent<Unit>>()
+        MutableLiveData<OneShotEvent<Pair<HomeData.RealtimeReviewSection.Item, KeyDriverData>>>()
+    val realtimeReviewItemEvent = MutableLiveData<OneShotEvent<HomeData.RealtimeReviewSection.Item>>()
+    val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val scrollPositionEvent = MutableLiveData<OneShotEvent<Int>>()
+    val noteIdEvent = MutableLiveData<OneShotEvent<String>>()
+    val signUpRequestEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    val loginRequiredEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
      * A scheme that fails to parse, or has no "id" parameter, logs nothing but still navigates.

@@ -1,9 +1,9 @@
 package com.elderio.android.presentation.ui.partner.detail.edit
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 
 class HashtagCountValidator(
-    val validLiveData: c0_2<Boolean>,
+    val validLiveData: MediatorLiveData<Boolean>,
 ) : Function1<List<String>, Unit> {
     override fun invoke(
         list: List<String>,
