@@ -14,6 +14,7 @@ class PartnerDetailEditImageViewModel(
      * Matches the activity's default and is replaced in onCreate by the intent value.
      */
     var autoUpload: Boolean = true
+        private set
 
     val cropImageEvent = MutableLiveData<OneShotEvent<Uri>>() // Uri를 방출하는 이벤트
 
