@@ -34,7 +34,7 @@ class SearchRepositoryImpl(
             .map(SearchTextMapper)
             .subscribeOn(Schedulers.io())
 
-    override fun fetchPartnerPreview(q: String): Single<*> =
+    override fun fetchPartnerPreview(q: String): Single<com.elderio.android.data.dto.GetSearchCompanyCountryResponse> =
         searchWithoutApi.searchCountries(q)
             .map(SearchCompanyCountryMapper)
             .subscribeOn(Schedulers.io())

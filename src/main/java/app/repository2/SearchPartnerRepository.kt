@@ -1,6 +1,7 @@
 package app.repository2
 
 import com.elderio.android.domain.model.SearchPartnerType
+import com.elderio.android.data.dto.GetSearchCompanyCountryResponse
 import io.reactivex.rxjava3.core.Single
 
 interface SearchPartnerRepository {
@@ -11,7 +12,7 @@ interface SearchPartnerRepository {
 
     fun fetchPartnerPreview(
         partnerId: String
-    ): Single<*>
+    ): Single<GetSearchCompanyCountryResponse>
 
     /**
      * Here filterType is a String. In fetchByType the same name has type SearchPartnerType.
