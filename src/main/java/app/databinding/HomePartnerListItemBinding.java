@@ -17,12 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.PartnerListItem;
 import com.elderio.android.data.dto.PartnerListItemJobTag;
 import com.google.android.flexbox.FlexboxLayout;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 /**
@@ -105,10 +104,10 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PartnerListItem partnerListItem = this.partnerListItem;
-        boolean selected = this.selected;
-        String subtitle = this.subtitle;
-        String name = this.name;
+        PartnerListItem partnerListItem = this.mPartnerListItem;
+        boolean selected = this.mSelected;
+        String subtitle = this.mSubtitle;
+        String name = this.mName;
         // Item fields are read only when the item changed or on a full rebind.
         long itemFlags = flags & 0x81L;
         String company;
@@ -211,7 +210,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
                 context = scrapButton.getContext();
                 drawableId = R.drawable.ic_scrap_24;
             }
-            scrapDrawable = e.a_2.a(context, drawableId);
+            scrapDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
         } else {
             scrapTint = 0;
             scrapDrawable = null;
@@ -310,37 +309,37 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             reviewRateText = null;
         }
         if ((flags & 0x90L) != 0L) {
-            androidx.databinding.a_2.P(nameText, name);
-            ma.d_2.f(nameText, hasName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, name);
+            ViewBindingAdapter.setVisible(nameText, hasName);
         }
         if (reviewTextFlags != 0L) {
-            TextBindingAdapter.setText(companyText, company);
-            TextBindingAdapter.setText(hotTagText, cardHotTag);
-            ma.d_2.f(hotTagText, hasHotTag);
-            TextBindingAdapter.setText(jobTagText, jobTagLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(companyText, company);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hotTagText, cardHotTag);
+            ViewBindingAdapter.setVisible(hotTagText, hasHotTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(jobTagText, jobTagLabel);
             jobTagText.setTextColor(jobTagTextColor);
-            ma.d_2.f(jobTagText, hasJobTag);
-            TextBindingAdapter.setText(nicknameText, nickname);
-            ma.d_2.f(reviewLayout, hasReview);
-            TextBindingAdapter.setText(specText, spec);
+            ViewBindingAdapter.setVisible(jobTagText, hasJobTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nicknameText, nickname);
+            ViewBindingAdapter.setVisible(reviewLayout, hasReview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(specText, spec);
             ImageView imageView = this.thumbnailSmallImage;
-            ImageBindingAdapter.loadImage(imageView, profileImage,
+            ViewBindingAdapter.loadImage(imageView, profileImage,
                     imageView.getResources().getDimension(R.dimen.capsule_radius),
-                    e.a_2.a(this.thumbnailSmallImage.getContext(), R.drawable.shape_capsule_m100));
-            ImageBindingAdapter.loadImage(thumbnailLargeImage, profileImage, null, null);
-            TextBindingAdapter.setText(titleText, title);
-            ma.d_2.f(titleText, hasTitle);
-            TextBindingAdapter.setText(mboundView17, reviewRateText);
-            if (ViewDataBinding.Y >= 23) {
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailSmallImage.getContext(), R.drawable.shape_capsule_m100));
+            ViewBindingAdapter.loadImage(thumbnailLargeImage, profileImage, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
+            ViewBindingAdapter.setVisible(titleText, hasTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView17, reviewRateText);
+            if (android.os.Build.VERSION.SDK_INT >= 23) {
                 jobTagText.setForegroundTintList(ColorStateList.valueOf(jobTagTextColor));
             }
         }
         if ((flags & 0x94L) != 0L) {
-            ma.d_2.f(nameSubtitleDivider, hasNameAndSubtitle);
+            ViewBindingAdapter.setVisible(nameSubtitleDivider, hasNameAndSubtitle);
         }
         if (visibilityFlags != 0L) {
-            ma.d_2.f(reviewDivider, showReviewDivider);
-            ma.d_2.f(infoLayout, showInfo);
+            ViewBindingAdapter.setVisible(reviewDivider, showReviewDivider);
+            ViewBindingAdapter.setVisible(infoLayout, showInfo);
         }
         // Listeners are attached only on a full rebind. The callbacks read the current fields at
         // click time, so later setter calls need no re-attach.
@@ -350,12 +349,12 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             mboundView1.setOnClickListener(mCallback1);
         }
         if ((flags & 0x84L) != 0L) {
-            androidx.databinding.a_2.P(subtitleText, subtitle);
-            ma.d_2.f(subtitleText, hasSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subtitle);
+            ViewBindingAdapter.setVisible(subtitleText, hasSubtitle);
         }
         if ((flags & 0x82L) != 0L) {
             scrapButton.setImageDrawable(scrapDrawable);
-            ImageBindingAdapter.setImageTint(scrapButton, scrapTint);
+            ViewBindingAdapter.setImageTint(scrapButton, scrapTint);
         }
     }
 
@@ -393,7 +392,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
      */
     @Override
     public final void setName(String name) {
-        this.name = name;
+        this.mName = name;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -403,7 +402,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setPartnerListItem(PartnerListItem item) {
-        this.partnerListItem = item;
+        this.mPartnerListItem = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -413,7 +412,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setOnTextClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick) {
-        this.onTextClick = onTextClick;
+        this.mOnTextClick = onTextClick;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -423,7 +422,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -433,7 +432,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setSelected(boolean isSelected) {
-        this.selected = isSelected;
+        this.mSelected = isSelected;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -443,7 +442,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick) {
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -460,8 +459,8 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
         PartnerListItem item;
         kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemClick;
         if (position == 1) {
-            kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick = this.onTextClick;
-            PartnerListItem item2 = this.partnerListItem;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick = this.mOnTextClick;
+            PartnerListItem item2 = this.mPartnerListItem;
             if (onTextClick != null && item2 != null) {
                 onTextClick.invoke(item2.getNickname());
             }
@@ -469,19 +468,48 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
         }
         // Position 2 (the scrap button) calls onItemClick even with a null item.
         if (position == 2) {
-            item = this.partnerListItem;
-            itemClick = this.onItemClick;
+            item = this.mPartnerListItem;
+            itemClick = this.mOnItemClick;
             if (itemClick != null) {
                 itemClick.invoke(item);
             }
             return;
         }
         if (position == 3) {
-            kotlin.jvm.functions.Function1<String, kotlin.Unit> textClick = this.onTextClick;
-            PartnerListItem currentItem = this.partnerListItem;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> textClick = this.mOnTextClick;
+            PartnerListItem currentItem = this.mPartnerListItem;
             if (textClick != null && currentItem != null) {
                 textClick.invoke(currentItem.getNickname());
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 18) {
+            setName((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setPartnerListItem((PartnerListItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnTextClick((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 122) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        if (variableId == 128) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        if (variableId == 129) {
+            setOnItemClick((kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
     }
 }

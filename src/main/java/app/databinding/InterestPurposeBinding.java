@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 
 import com.elderio.android.R.id;
 import com.elderio.android.R.string;
@@ -53,7 +52,7 @@ public final class InterestPurposeBinding extends ValueBinding {
       }
 
       if (valueDirty != 0L) {
-         TextBindingAdapter.setText(this.mboundView0, subtitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, subtitle);
       }
    }
 
@@ -104,4 +103,13 @@ public final class InterestPurposeBinding extends ValueBinding {
       idViewMap.put(id.interestPurposeSelectStepFour, 5);
       idViewMap.put(id.interestPurposeHeaderTitle, 6);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 79) {
+            setValue((Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }

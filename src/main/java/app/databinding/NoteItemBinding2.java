@@ -12,8 +12,7 @@ import app.listeners.ItemClickListener;
 import com.elderio.android.data.dto.NoteItem;
 import com.elderio.android.data.dto.NoteJobSkill;
 import java.util.List;
-import textadapters.TextBindingAdapter;
-import viewadapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds one note row from a NoteItem plus two free strings. A tap on the whole row hands the
@@ -88,7 +87,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setTitle(String Title) {
-        this.content = Title;
+        this.mContent = Title;
         
         synchronized(this) {
             dirtyFlags |= 4L;
@@ -99,7 +98,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setContent(String Content) {
-        this.title = Content;
+        this.mTitle = Content;
         
         synchronized(this) {
             dirtyFlags |= 8L;
@@ -110,7 +109,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setItem(NoteItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -121,7 +120,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -131,9 +130,9 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
     }
 
     @Override
-    public final void onClick(int sourceId) {
-        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick = this.onItemClick;
-        NoteItem item = this.item;
+    public final void onItemClick(int sourceId) {
+        kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick = this.mOnItemClick;
+        NoteItem item = this.mItem;
         boolean hasOnItemClick = (onItemClick != null);
         if (hasOnItemClick) {
             kotlin.Unit clickResult = null;
@@ -151,9 +150,9 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NoteItem item = this.item;
-        java.lang.String contentText = this.content;
-        java.lang.String dateText = this.title;
+        NoteItem item = this.mItem;
+        java.lang.String contentText = this.mContent;
+        java.lang.String dateText = this.mTitle;
         java.lang.String itemTypeText = null;
         int itemHasJobSkill = 0;
         int itemTypeColor = 0;
@@ -195,23 +194,44 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
         }
         if ((dirtyFlags & 0x11) != 0) {
 
-            TextBindingAdapter.setText(this.commentCountText, itemTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, itemTypeText);
             androidx.databinding.a_2.N(this.commentCountText, itemTypeColor);
-            TextBindingAdapter.setText(this.contentText, itemContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemContents);
             // dateText is visible only when the note has at least one job skill.
             ViewBindingAdapter.setVisible(this.dateText, itemHasJobSkill != 0);
-            TextBindingAdapter.setText(this.likeCountText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, itemTitle);
         }
         // 0x18 means the title field changed or a full rebind. That value is what dateText shows.
         if ((dirtyFlags & 0x18) != 0) {
 
-            TextBindingAdapter.setText(this.dateText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateText);
         }
         // 0x14 means the content field changed or a full rebind. That value is what titleText
         // shows.
         if ((dirtyFlags & 0x14) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, contentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contentText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 45) {
+            setContent((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((NoteItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
     }
 }

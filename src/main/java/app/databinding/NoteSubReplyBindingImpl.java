@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.listeners.ItemClickListener;
 
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.data.dto.GetNoteReplyResponse;
 import com.elderio.android.data.dto.NoteReplyItem;
 
@@ -28,7 +28,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.noteDetailSubReplyMoreLine, 2);
+        viewIdMap.put(R.id.noteDetailSubReplyMoreLine, 2);
     }
     /**
      * -1 marks every bit dirty until the constructor's invalidateAll narrows it to 0x4.
@@ -47,7 +47,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.moreTitleView.setTag(null);
-        v.setTag(ViewIds.dataBinding, this);
+        v.setTag(R.id.dataBinding, this);
         clickHandler = new ItemClickListener(this, 1);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
 
     @Override
     public final void setNoteReply(NoteReplyItem NoteReply) {
-        this.noteReply = NoteReply;
+        this.mNoteReply = NoteReply;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
     }
     @Override
     public final void setOnClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -95,8 +95,8 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
     public final void onItemClick(final int position) {
         // The listener and reply are read at click time, so a later setOnClick works without a
         // rebind. A click with no listener does nothing, and a null reply is passed on as is.
-        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> androidXDataBindingOnClick = this.onClick;
-        NoteReplyItem androidXDataBindingNoteReply = this.noteReply;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> androidXDataBindingOnClick = this.mOnClick;
+        NoteReplyItem androidXDataBindingNoteReply = this.mNoteReply;
 
         boolean androidXDataBindingJavaLangObjectNull = false;
 
@@ -115,7 +115,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NoteReplyItem noteReply = this.noteReply;
+        NoteReplyItem noteReply = this.mNoteReply;
         List<NoteReplyItem> replyItems = null;
         String moreItemTitle = null;
 
@@ -149,5 +149,18 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreTitleView, moreItemTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setNoteReply((NoteReplyItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnClick((kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
     }
 }

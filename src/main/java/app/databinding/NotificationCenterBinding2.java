@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.partner.BrowsePartnerAction;
 import app.base2.BaseViewModel;
-import binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import app.mirilix.base.NotificationAdapter;
@@ -122,7 +122,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     @Override
-    public final void handleClick(int viewId) {
+    public final void onItemClick(int viewId) {
         switch (viewId) {
             case 1 -> {
                 // With no view model bound, the back click does nothing.
@@ -300,5 +300,14 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
             dirtyFlags = 0b1000L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((NotificationCenterViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

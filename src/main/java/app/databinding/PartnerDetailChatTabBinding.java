@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
-import binding.ViewVisibilityAdapter;
+import app.binding.ViewBindingAdapter;
 import app.partner.PartnerDetailViewBindingsKt;
 
 import com.elderio.android.R;
@@ -73,29 +72,29 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         // dirty flag (id 3 is bit 8). Changing one means changing all three.
         switch (i) {
             case 0:
-                return onChangeGuideTitle(i2, (c0_2) obj);
+                return onChangeGuideTitle(i2, (androidx.lifecycle.LiveData) obj);
             case 1:
-                return onChangeHasRecommend(i2, (c0_2) obj);
+                return onChangeHasRecommend(i2, (androidx.lifecycle.LiveData) obj);
             case 2:
-                return onChangeGuideContents(i2, (c0_2) obj);
+                return onChangeGuideContents(i2, (androidx.lifecycle.LiveData) obj);
             case 3:
                 return onChangePartnerResponse(i2, (LiveData) obj);
             case 4:
-                return onChangeNotRecommendItems(i2, (c0_2) obj);
+                return onChangeNotRecommendItems(i2, (androidx.lifecycle.LiveData) obj);
             case 5:
-                return onChangeRecommendTitle(i2, (c0_2) obj);
+                return onChangeRecommendTitle(i2, (androidx.lifecycle.LiveData) obj);
             case 6:
-                return onChangeHasNotRecommend(i2, (c0_2) obj);
+                return onChangeHasNotRecommend(i2, (androidx.lifecycle.LiveData) obj);
             case 7:
-                return onChangeBenefitItems(i2, (c0_2) obj);
+                return onChangeBenefitItems(i2, (androidx.lifecycle.LiveData) obj);
             case 8:
-                return onChangeRecommendItems(i2, (c0_2) obj);
+                return onChangeRecommendItems(i2, (androidx.lifecycle.LiveData) obj);
             case 9:
-                return onChangeReasonTitle(i2, (c0_2) obj);
+                return onChangeReasonTitle(i2, (androidx.lifecycle.LiveData) obj);
             case 10:
-                return onChangeNotRecommendTitle(i2, (c0_2) obj);
+                return onChangeNotRecommendTitle(i2, (androidx.lifecycle.LiveData) obj);
             case 11:
-                return onChangeBenefitTitle(i2, (c0_2) obj);
+                return onChangeBenefitTitle(i2, (androidx.lifecycle.LiveData) obj);
             default:
                 return false;
         }
@@ -103,7 +102,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
     
     @Override
     public void setViewModel(PartnerDetailViewModel partnerDetailViewModel) {
-        this.viewModel = partnerDetailViewModel;
+        this.mViewModel = partnerDetailViewModel;
         synchronized (this) {
             // Bit 4096 is in every read mask, so a new view model re-reads all twelve sources.
             this.dirtyFlags |= 4096;
@@ -119,9 +118,9 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PartnerDetailViewModel viewModel = this.viewModel;
+        PartnerDetailViewModel viewModel = this.mViewModel;
         String benefitTitle = null;
-        c0_2<Boolean> hasNotRecommendData = null;
+        androidx.lifecycle.LiveData<Boolean> hasNotRecommendData = null;
         boolean isHasRecommend;
         List notRecommendItems;
         String recommendTitle;
@@ -395,11 +394,11 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         // infoLayout and nameText carry the not-recommend list and title. They are shown only when
         // hasNotRecommend is true.
         if ((dirtyFlags & 12352) != 0) {
-            ViewVisibilityAdapter.setVisible(this.infoLayout, isHasNotRecommend);
-            ViewVisibilityAdapter.setVisible(this.nameText, isHasNotRecommend);
+            ViewBindingAdapter.setVisible(this.infoLayout, isHasNotRecommend);
+            ViewBindingAdapter.setVisible(this.nameText, isHasNotRecommend);
         }
         if ((dirtyFlags & 13312) != 0) {
-            TextBindingAdapter.setText(this.nameText, notRecommendTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, notRecommendTitle);
         }
         if ((dirtyFlags & 12544) != 0) {
             PartnerDetailViewBindingsKt.bindItemList(this.reviewLayout, recommendItems);
@@ -407,37 +406,37 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         // Mask 12290 leaves out 64, so these two views follow hasRecommend alone, unlike the
         // divider.
         if ((dirtyFlags & 12290) != 0) {
-            ViewVisibilityAdapter.setVisible(this.reviewLayout, isHasRecommend);
-            ViewVisibilityAdapter.setVisible(this.ratingText, isHasRecommend);
+            ViewBindingAdapter.setVisible(this.reviewLayout, isHasRecommend);
+            ViewBindingAdapter.setVisible(this.ratingText, isHasRecommend);
         }
         if (hasRecommendFlags != 0) {
-            ViewVisibilityAdapter.setVisible(this.divider, isVisible);
+            ViewBindingAdapter.setVisible(this.divider, isVisible);
         }
         if ((dirtyFlags & 12320) != 0) {
-            TextBindingAdapter.setText(this.ratingText, recommendTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, recommendTitle);
         }
         if ((dirtyFlags & 12800) != 0) {
-            TextBindingAdapter.setText(this.reviewCountText, reasonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCountText, reasonTitle);
         }
         if ((dirtyFlags & 14336) != 0) {
-            TextBindingAdapter.setText(this.priceText, benefitTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, benefitTitle);
         }
         if ((dirtyFlags & 12296) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, questionEmptyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, questionEmptyText);
         }
         // descriptionText and tagLayout are exclusive. The question-empty text shows when there
         // are no benefits, and the benefit tags show otherwise.
         if ((dirtyFlags & 12416) != 0) {
-            ViewVisibilityAdapter.setVisible(this.descriptionText, isHasNoBenefits);
+            ViewBindingAdapter.setVisible(this.descriptionText, isHasNoBenefits);
             PartnerDetailViewBindingsKt.bindTagList(this.tagLayout, benefitItems);
-            ViewVisibilityAdapter.setVisible(this.tagLayout, isHasBenefits);
+            ViewBindingAdapter.setVisible(this.tagLayout, isHasBenefits);
         }
         if ((dirtyFlags & 12292) != 0) {
-            TextBindingAdapter.setText(this.tagText, guideContents);
-            ViewVisibilityAdapter.setVisible(this.tagText, isHasGuideContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, guideContents);
+            ViewBindingAdapter.setVisible(this.tagText, isHasGuideContents);
         }
         if ((dirtyFlags & 12289) != 0) {
-            TextBindingAdapter.setText(this.addressText, guideTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, guideTitle);
         }
     }
     
@@ -458,7 +457,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         requestRebind();
     }
     
-    private boolean onChangeGuideTitle(int i, c0_2 data) {
+    private boolean onChangeGuideTitle(int i, androidx.lifecycle.LiveData data) {
         // All twelve handlers follow this pattern. Change id 0 sets the source's bit and returns
         // true; any other id returns false.
         if (i != 0) {
@@ -470,7 +469,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeHasRecommend(int i, c0_2 data) {
+    private boolean onChangeHasRecommend(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -480,7 +479,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeGuideContents(int i, c0_2 data) {
+    private boolean onChangeGuideContents(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -500,7 +499,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeNotRecommendItems(int i, c0_2 data) {
+    private boolean onChangeNotRecommendItems(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -510,7 +509,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeRecommendTitle(int i, c0_2 data) {
+    private boolean onChangeRecommendTitle(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -520,7 +519,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeHasNotRecommend(int i, c0_2 data) {
+    private boolean onChangeHasNotRecommend(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -530,7 +529,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeBenefitItems(int i, c0_2 data) {
+    private boolean onChangeBenefitItems(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -540,7 +539,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeRecommendItems(int i, c0_2 data) {
+    private boolean onChangeRecommendItems(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -550,7 +549,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeReasonTitle(int i, c0_2 data) {
+    private boolean onChangeReasonTitle(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -560,7 +559,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeNotRecommendTitle(int i, c0_2 data) {
+    private boolean onChangeNotRecommendTitle(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -570,7 +569,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         return true;
     }
     
-    private boolean onChangeBenefitTitle(int i, c0_2 data) {
+    private boolean onChangeBenefitTitle(int i, androidx.lifecycle.LiveData data) {
         if (i != 0) {
             return false;
         }
@@ -578,5 +577,14 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
             this.dirtyFlags |= 2048;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerDetailViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
 
 import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
@@ -33,12 +32,12 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
         viewIds.put(R.id.partnerRegisterCompleteConfirmButton, 4);
     }
 
-    public PartnerRegisterCompleteBinding(d_2 _bindingComponent, View root) {
+    public PartnerRegisterCompleteBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 5 slots: the root at 0, the title label at 1, and ids 2 to 4.
         this(_bindingComponent, root, mapBindings(_bindingComponent, root, 5, null, viewIds));
     }
 
-    private PartnerRegisterCompleteBinding(d_2 _bindingComponent, View root, Object[] bindings) {
+    private PartnerRegisterCompleteBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root, (VT500Button) bindings[4], (Button) bindings[3], (TextView) bindings[1]);
         TextView subtitleView = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -90,7 +89,7 @@ public final class PartnerRegisterCompleteBinding extends PartnerRegisterComplet
             labelViewAndroidStringPartnerRegisterReVerificationCompleteTitleLabelViewAndroidStringPartnerRegisterFirstCompleteTitle = (labelTitle) ? this.labelView.getResources().getString(R.string.partner_register_re_verification_complete_title) : this.labelView.getResources().getString(R.string.partner_register_first_complete_title);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.labelView, labelViewAndroidStringPartnerRegisterReVerificationCompleteTitleLabelViewAndroidStringPartnerRegisterFirstCompleteTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, labelViewAndroidStringPartnerRegisterReVerificationCompleteTitleLabelViewAndroidStringPartnerRegisterFirstCompleteTitle);
         }
     }
 

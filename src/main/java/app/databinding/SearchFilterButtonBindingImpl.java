@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.listeners.ItemClickListener;
 
 import com.elderio.android.R;
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchFilter;
 
 /**
@@ -35,7 +35,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
         super(v, bindingComponent);
         this.button = (Button) bindings[0];
         this.button.setTag(null);
-        v.setTag(ViewIds.dataBinding, this);
+        v.setTag(R.id.dataBinding, this);
         clickHandler = new ItemClickListener(this, 1);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
 
     @Override
     public final void setItem(SearchFilter.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
     }
     @Override
     public final void setOnClick(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -80,7 +80,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
     }
     @Override
     public final void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -92,8 +92,8 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
     public final void onItemClick(final int position) {
         // Both values are read at click time, so setOnClick needs no rebind. With no listener the
         // click is dropped, and a null item is passed on as is.
-        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> androidXDataBindingOnClick = this.onClick;
-        SearchFilter.Item androidXDataBindingItem = this.item;
+        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> androidXDataBindingOnClick = this.mOnClick;
+        SearchFilter.Item androidXDataBindingItem = this.mItem;
 
         boolean androidXDataBindingJavaLangObjectNull = false;
 
@@ -112,7 +112,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchFilter.Item item = this.item;
+        SearchFilter.Item item = this.mItem;
         boolean itemNotNull = false;
         String itemText = null;
         Drawable backgroundDrawable = null;
@@ -120,7 +120,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
 
         // Until setSelected is called this is false, so the first full rebind draws the unselected
         // style.
-        boolean selected = this.selected;
+        boolean selected = this.mSelected;
 
         // With a null item the text stays null and is still applied under the same 0x9 mask.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -148,7 +148,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
                 // read selected ? @color/F700 : @color/M700
                 textColor = getColorFromResource(button, selected ? R.color.F700 : R.color.M700);
                 // read selected ? @drawable/ripple_capsule_cc500 : @drawable/ripple_capsule_transparent_stroke_m100
-                backgroundDrawable = e.a_2.a(button.getContext(), selected ? R.drawable.ripple_capsule_cc500 : R.drawable.ripple_capsule_transparent_stroke_m100);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(button.getContext(), selected ? R.drawable.ripple_capsule_cc500 : R.drawable.ripple_capsule_transparent_stroke_m100);
         }
         // Same mask as the computation above, so the 0 colour and null drawable defaults are never
         // applied.
@@ -165,4 +165,20 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnClick((kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.MyChatData;
-import textadapters.TextBindingAdapter;
 
 /**
  * Binds today's chat card: time and date strings, and a tap on actionButton that hands the current
@@ -87,7 +86,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setDateText(String DateText) {
-        this.dateText = DateText;
+        this.mDateText = DateText;
         
         synchronized(this) {
             dirtyFlags |= 8L;
@@ -98,7 +97,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         
         synchronized(this) {
             dirtyFlags |= 4L;
@@ -109,7 +108,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setItem(MyChatData.TodayItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -120,7 +119,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setTimeText(String TimeText) {
-        this.timeText = TimeText;
+        this.mTimeText = TimeText;
         
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -130,9 +129,9 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
     }
 
     @Override
-    public final void onClick(int sourceId) {
-        MyChatData.TodayItem item = this.item;
-        kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick = this.onItemClick;
+    public final void onItemClick(int sourceId) {
+        MyChatData.TodayItem item = this.mItem;
+        kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick = this.mOnItemClick;
         boolean hasOnItemClick = (onItemClick != null);
         if (hasOnItemClick) {
             kotlin.Unit clickResult = null;
@@ -150,8 +149,8 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String timeText = this.timeText;
-        String dateText = this.dateText;
+        String timeText = this.mTimeText;
+        String dateText = this.mDateText;
         if ((dirtyFlags & 0x10) != 0) {
 
             this.actionButton.setOnClickListener(this.clickHandler);
@@ -159,12 +158,33 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
         // 0x11 means timeText changed or a full rebind. timeText is shown in countText.
         if ((dirtyFlags & 0x11) != 0) {
 
-            TextBindingAdapter.setText(this.countText, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, timeText);
         }
         // 0x18 means dateText changed or a full rebind. dateText is shown in locationText.
         if ((dirtyFlags & 0x18) != 0) {
 
-            TextBindingAdapter.setText(this.locationText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, dateText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 21) {
+            setDateText((String) variable);
+            return true;
+        }
+        if (variableId == 40) {
+            setOnItemClick((kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((MyChatData.TodayItem) variable);
+            return true;
+        }
+        if (variableId == 157) {
+            setTimeText((String) variable);
+            return true;
+        }
+        return false;
     }
 }
