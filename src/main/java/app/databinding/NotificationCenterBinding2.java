@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.partner.BrowsePartnerAction;
+import kotlin.jvm.functions.Function1;
 import app.base2.BaseViewModel;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
@@ -59,10 +59,10 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objectArray[0]).setTag(null);
         TextView notificationCenterTitle = (TextView) objectArray[5];
-        this.backButton.setTag(null);
-        this.readAllButton.setTag(null);
-        this.emptyText.setTag(null);
-        this.notificationList.setTag(null);
+        this.imageButton.setTag(null);
+        this.button.setTag(null);
+        this.textView.setTag(null);
+        this.notificationListView.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
 
@@ -129,7 +129,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
                 final BaseViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
+                    viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
             }
             case 2 -> {
@@ -137,7 +137,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
                 final NotificationCenterViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.readAllEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                    viewModel.readAllEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
             }
         }
@@ -158,7 +158,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         long viewModelFlags = dirtyFlags & 0xfL;
         boolean listVisible = true;
         boolean emptyVisible = false;
-        BrowsePartnerAction schemeHandler;
+        Function1 schemeHandler;
         List notifications;
         List filteredNotifications;
         boolean hasNotifications;
@@ -242,15 +242,15 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
 
         // Click listeners are attached only on a full rebind, never on a plain data change.
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.backButton.setOnClickListener(this.backClickListener);
-            this.readAllButton.setOnClickListener(this.readAllClickListener);
+            this.imageButton.setOnClickListener(this.backClickListener);
+            this.button.setOnClickListener(this.readAllClickListener);
         }
 
         if (bindFlags != 0L) {
-            ViewBindingAdapter.setVisible(this.readAllButton, emptyVisible);
-            ViewBindingAdapter.setVisible(this.emptyText, emptyVisible);
-            ViewBindingAdapter.setVisible(this.notificationList, listVisible);
-            RecyclerView notificationList = this.notificationList;
+            ViewBindingAdapter.setVisible(this.button, emptyVisible);
+            ViewBindingAdapter.setVisible(this.textView, emptyVisible);
+            ViewBindingAdapter.setVisible(this.notificationListView, listVisible);
+            RecyclerView notificationList = this.notificationListView;
             Intrinsics.checkNotNullParameter(notificationList, "view");
             Intrinsics.checkNotNullParameter(schemeHandler, "notiItemClickAction");
             // When either list is null, the adapter is left as it is.
@@ -269,12 +269,12 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
                 } else {
                     // areEqual uses equals, so a new list with the same contents leaves the
                     // adapter untouched. Each list that differs triggers its own full refresh.
-                    if (!Intrinsics.areEqual(notificationAdapter.notifications, notifications)) {
-                        notificationAdapter.notifications = notifications;
+                    if (!Intrinsics.areEqual(notificationAdapter.getImportantItems(), notifications)) {
+                        notificationAdapter.setImportantItems(notifications);
                         notificationAdapter.notifyDataSetChanged();
                     }
-                    if (!Intrinsics.areEqual(notificationAdapter.filteredNotifications, filteredNotifications)) {
-                        notificationAdapter.filteredNotifications = filteredNotifications;
+                    if (!Intrinsics.areEqual(notificationAdapter.getNormalItems(), filteredNotifications)) {
+                        notificationAdapter.setNormalItems(filteredNotifications);
                         notificationAdapter.notifyDataSetChanged();
                     }
                 }

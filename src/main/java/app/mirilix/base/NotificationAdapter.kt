@@ -60,13 +60,13 @@ class NotificationAdapter(
 
                 else -> normalItems.getOrNull(position)
             } ?: return
-            holder.binding.item = item
+            holder.binding.setItem(item)
 
             val context = holder.binding.root.context
             val createdAt = item.createdAt
             val now = System.currentTimeMillis()
 
-            val createdAtDate = TimeFormats.getIsoDateFormat().parse(createdAt)
+            val createdAtDate = TimeFormats.isoDateFormat.parse(createdAt)
 
             val message = if (createdAtDate != null) {
                 // A createdAt in the future gives a negative delta, which falls into the first
@@ -115,14 +115,14 @@ class NotificationAdapter(
             } else {
                 null
             }
-            holder.binding.message = message
+            holder.binding.setMessage(message)
             // The click handler is set on every bind, together with the item.
-            holder.binding.onItemClick = holder.clickAction
+            holder.binding.setOnItemClick(holder.clickAction)
             holder.binding.executePendingBindings()
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The two headers need separate view types because a title is fixed when its holder is
         // created; 1 and 3 build the same holder.
         return when (viewType) {

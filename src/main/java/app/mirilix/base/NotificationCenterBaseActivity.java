@@ -1,15 +1,14 @@
 package app.mirilix.base;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
 
 import com.elderio.android.presentation.ui.mirilix.NotificationCenterActivity;
 
 import app.base2.BindingActivity;
 
-public abstract class NotificationCenterBaseActivity <B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class NotificationCenterBaseActivity <B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   public final Object componentLock;
   /**
    * Stays true after the first injection callback. Later callbacks then skip the reload.
@@ -20,7 +19,7 @@ public abstract class NotificationCenterBaseActivity <B extends ViewDataBinding>
     super(com.elderio.android.R.layout.activity_notification_center);
     this.componentLock = new Object();
     this.injected = false;
-    H(new NotificationCenterInjectionCallback((NotificationCenterActivity) this));
+    addOnContextAvailableListener(new NotificationCenterInjectionCallback((NotificationCenterActivity) this));
   }
 
   /**
@@ -28,21 +27,21 @@ public abstract class NotificationCenterBaseActivity <B extends ViewDataBinding>
    * never sees a half-built manager.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized(this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
 
       }
     }
-    return this.componentManager.e();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public final v0.b_2 h() {
-    return ng.a_2.a(this, super.h());
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

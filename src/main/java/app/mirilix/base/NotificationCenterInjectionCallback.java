@@ -2,7 +2,7 @@ package app.mirilix.base;
 
 import com.elderio.android.presentation.ui.mirilix.NotificationCenterActivity;
 
-public final class NotificationCenterInjectionCallback implements a.b_2 {
+public final class NotificationCenterInjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final NotificationCenterBaseActivity activity;
 
@@ -15,11 +15,11 @@ public final class NotificationCenterInjectionCallback implements a.b_2 {
    * per activity.
    */
   @Override
-  public final void a() {
+  public final void onContextAvailable(android.content.Context context) {
     NotificationCenterBaseActivity baseActivity = activity;
     if (!baseActivity.injected) {
       baseActivity.injected = true;
-      NotificationCenterView view = (NotificationCenterView) baseActivity.e();
+      NotificationCenterView view = (NotificationCenterView) baseActivity.generatedComponent();
       NotificationCenterActivity activity1 = (NotificationCenterActivity) baseActivity;
       view.reload();
     }

@@ -17,7 +17,7 @@ class NotificationItemViewHolder(
 
     object Factory {
         fun create(
-            parent: RecyclerView,
+            parent: android.view.ViewGroup,
             notiItemClickAction: (NotificationItem) -> Unit
         ): NotificationItemViewHolder {
             // Inflated unattached (false) because RecyclerView adds the view itself.

@@ -16,14 +16,14 @@ class SectionTitleViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {
-        binding.titleText.setText(titleResId)
+        binding.textView.setText(titleResId)
     }
 
     object Factory {
         /**
          * Inflated unattached; RecyclerView adds the view itself.
          */
-        fun create(parent: RecyclerView, titleResId: Int): SectionTitleViewHolder {
+        fun create(parent: android.view.ViewGroup, titleResId: Int): SectionTitleViewHolder {
             val binding: TextOnlyBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.layout_notification_center_title,

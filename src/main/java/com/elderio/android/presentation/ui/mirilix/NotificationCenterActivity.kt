@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import app.mirilix.base.NotificationCenterBaseActivity
+import app.mirilix.base.*
 
 class NotificationCenterActivity : NotificationCenterBaseActivity<NotificationCenterBinding>() {
 
@@ -27,8 +28,8 @@ class NotificationCenterActivity : NotificationCenterBaseActivity<NotificationCe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.recyclerView.addItemDecoration(
+        binding.setViewModel(viewModel)
+        binding.notificationListView.addItemDecoration(
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL).also { it ->
                 ContextCompat.getDrawable(this, R.drawable.divider_vertical_1dp_transparent)?.let { drawable ->
                     it.setDrawable(drawable)
@@ -36,21 +37,10 @@ class NotificationCenterActivity : NotificationCenterBaseActivity<NotificationCe
             }
         )
 
-        viewModel.loadingEvents.observe(this) { isLoading ->
-            if (isLoading) showLoading() else hideLoading()
-        }
-        viewModel.loginRequiredEvent.observe(this) {
-            finish()
-        }
-        viewModel.messageEvents.observe(this) { message ->
-            toast(message)
-        }
-        viewModel.schemeEvent.observe(this) { scheme ->
-            openSchemeLink(scheme)
-        }
-        viewModel.navigationEvent.observe(this) {
-            finish()
-        }
+        binding.lifecycleOwner = this
+        observeViewModel(viewModel)
+        viewModel.schemeEvent.observe(this, OpenLinkAction(this))
+        viewModel.navigationEvent.observe(this, FinishActivityAction(this))
     }
 
     /**
@@ -61,16 +51,18 @@ class NotificationCenterActivity : NotificationCenterBaseActivity<NotificationCe
     override fun onStart() {
         super.onStart()
         viewModel.run {
-            authRepository.getAppConfig()
+            authRepository.appConfig
                 .onEach {
                     // Each config emission replaces the whole list with a fresh fetch, not
                     // appending.
-                    notificationList.value = notificationRepository.getNotifications()
+                    loadNotifications(it)
                 }.catch {
+                    handleLoadError(it)
                     // A failure in the config flow or the fetch leaves an empty list instead of
                     // the previous one.
                     notificationList.value = emptyList()
                 }.onCompletion {
+                    finishLoading()
                     // onCompletion also runs after catch and after cancellation, so the filtered
                     // list is always synced to whatever notificationList holds at that moment.
                     filteredNotifications.value = notificationList.value

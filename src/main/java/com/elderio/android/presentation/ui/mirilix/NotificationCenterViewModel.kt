@@ -3,7 +3,7 @@ package com.elderio.android.presentation.ui.mirilix
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import com.elderio.android.data.dto.NotificationItem
-import data.NotificationRepository
+import app.repository.NotificationRepository
 import app.repository2.UserRepository
 import app.event.OneShotEvent
 
@@ -17,16 +17,17 @@ class NotificationCenterViewModel(
      * Each tap posts a new OneShotEvent, so tapping the same item twice still delivers a fresh
      * value.
      */
-    val schemeHandler: (NotificationItem) -> Unit = {
+    @JvmField val schemeHandler: (NotificationItem) -> Unit = {
         schemeEvent.value = OneShotEvent(it.scheme)
     }
 
     val navigationEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val readAllEvent = MutableLiveData<OneShotEvent<Unit>>()
 
-    val notificationList = MutableLiveData<List<NotificationItem>>()
+    @JvmField val notificationList = MutableLiveData<List<NotificationItem>>()
     /**
      * Filled from notificationList only when the activity's load flow completes.
      */
-    val filteredNotifications = MutableLiveData<List<NotificationItem>>()
+    @JvmField val filteredNotifications = MutableLiveData<List<NotificationItem>>()
 
 }
