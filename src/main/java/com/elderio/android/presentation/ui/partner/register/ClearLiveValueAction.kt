@@ -1,15 +1,15 @@
 package com.elderio.android.presentation.ui.partner.register
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import app.callback.RegisterStep
 
 internal class ClearLiveValueAction(
-    private val flag: c0_2<String>,
+    private val flag: MediatorLiveData<String>,
 ) : Function1<RegisterStep?, Unit> {
     override fun invoke(step: RegisterStep?) {
         PartnerRegisterViewModel.dateFormat
 
         // The step is not inspected, so any step change, null included, passes null here.
-        flag.k(null)
+        flag.setValue(null)
     }
 }
