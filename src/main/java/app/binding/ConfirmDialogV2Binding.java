@@ -57,20 +57,26 @@ public abstract class ConfirmDialogV2Binding extends ViewDataBinding {
   }
 
   public abstract void setMessage(String message);
+  public String getMessage() { return mMessage; }
 
   public abstract void setPositiveText(String positiveText);
+  public String getPositiveText() { return mPositiveText; }
 
   /**
    * OK 버튼 클릭 리스너
    */
   public abstract void setPositiveListener(Callback positiveListener);
+  public Callback getPositiveListener() { return mPositiveListener; }
 
   public abstract void setNegativeText(String negativeText);
+  public String getNegativeText() { return mNegativeText; }
 
   /**
    * Cancel 버튼 클릭 리스너
    */
   public abstract void setNegativeListener(Callback negativeListener);
+  public Callback getNegativeListener() { return mNegativeListener; }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 }

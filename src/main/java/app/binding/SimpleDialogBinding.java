@@ -43,10 +43,14 @@ public abstract class SimpleDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 
   public abstract void setPositiveText(String positiveText);
+  public String getPositiveText() { return mPositiveText; }
 
   public abstract void setNegativeText(String negativeText);
+  public String getNegativeText() { return mNegativeText; }
 
   public abstract void setMessage(String message);
+  public String getMessage() { return mMessage; }
 }

@@ -76,7 +76,7 @@ public final class AcceptHeaderBinding extends IntegerValueBinding {
     public final void setValue(
             @Nullable
             java.lang.Integer Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public final class AcceptHeaderBinding extends IntegerValueBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer value = this.value;
+        java.lang.Integer value = this.mValue;
         boolean valueEqualsZero = false;
         java.lang.String descriptionViewResourcesGetStringMyChatListTabAcceptHeaderDescriptionValue = null;
         java.lang.String descriptionViewResourcesGetStringMyChatListTabAcceptHeaderEmptyDescriptionDescriptionViewResourcesGetStringMyChatListTabAcceptHeaderDescriptionValue = null;

@@ -69,4 +69,5 @@ public abstract class AccountFindBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AccountFindViewModel viewModel);
+  public AccountFindViewModel getViewModel() { return mViewModel; }
 }

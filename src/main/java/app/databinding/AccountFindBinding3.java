@@ -30,7 +30,7 @@ public abstract class AccountFindBinding3 extends ViewDataBinding {
     public final Button nextButton;
     public final Group formGroup;
 
-    public AccountFindViewModel viewModel;
+    public AccountFindViewModel mViewModel;
 
     /**
      * Arguments are grouped by type, not by screen position, with the object last. Three Views,
@@ -61,5 +61,6 @@ public abstract class AccountFindBinding3 extends ViewDataBinding {
      * @param viewModel 계정 찾기 뷰모델
      */
     public abstract void setViewModel(AccountFindViewModel viewModel);
+    public AccountFindViewModel getViewModel() { return mViewModel; }
 
 }

@@ -20,4 +20,5 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
+  public kotlin.jvm.functions.Function0 getOnClick() { return mOnClick; }
 }

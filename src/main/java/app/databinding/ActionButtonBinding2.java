@@ -40,4 +40,5 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
     public abstract void setPartnerAction(ValbeTroResult partnerAction);
 
     public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
+    public kotlin.jvm.functions.Function0 getOnClick() { return mOnClick; }
 }

@@ -15,8 +15,9 @@ public abstract class ActionButtonBinding3 extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
-    public kotlin.jvm.functions.Function0 onClick;
+    public kotlin.jvm.functions.Function0 mOnClick;
     public final Button actionButton;
 
     public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
+    public kotlin.jvm.functions.Function0 getOnClick() { return mOnClick; }
 }

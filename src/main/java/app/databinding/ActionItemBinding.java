@@ -25,8 +25,11 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
+  public kotlin.jvm.functions.Function0 getOnClick() { return mOnClick; }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return mSubtitle; }
 }

@@ -82,7 +82,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
 
     @Override
     public final void setViewModel(MyInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 6 is also in every section mask. Swapping the view model re-reads all six
             // LiveData fields and moves the observers to the new instances.

@@ -17,9 +17,10 @@ public abstract class AlreadyWroteReviewBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final ImageButton closeButton;
     // variables
-    public AlreadyWroteReviewViewModel viewModel;
+    public AlreadyWroteReviewViewModel mViewModel;
 
     public abstract void setViewModel(AlreadyWroteReviewViewModel ViewModel);
+    public AlreadyWroteReviewViewModel getViewModel() { return mViewModel; }
 
     /**
      * confirmButton and closeButton differ in type, so a swap fails to compile.

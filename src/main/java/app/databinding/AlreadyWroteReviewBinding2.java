@@ -76,7 +76,7 @@ public final class AlreadyWroteReviewBinding2 extends AlreadyWroteReviewBinding 
     }
     @Override
     public final void setViewModel(AlreadyWroteReviewViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -87,14 +87,14 @@ public final class AlreadyWroteReviewBinding2 extends AlreadyWroteReviewBinding 
     public final void onItemClick(int id) {
         switch(id) {
             case 1: {
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
                 if ( viewModel != null ) {
                     viewModel.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
-                AlreadyWroteReviewViewModel viewModel = this.viewModel;
+                AlreadyWroteReviewViewModel viewModel = this.mViewModel;
                 if ( viewModel != null ) {
                     viewModel.alreadyWroteEvent.k(new OneShotEvent<>(Unit.INSTANCE));
                 }

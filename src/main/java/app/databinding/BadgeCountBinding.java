@@ -25,4 +25,5 @@ public abstract class BadgeCountBinding extends ViewDataBinding {
   }
 
   public abstract void setCount(Integer count);
+  public Integer getCount() { return mCount; }
 }

@@ -13,7 +13,7 @@ import com.elderio.android.design.widget.VT500Button;
  * setSelected is called. Code reading it has to allow for null.
  */
 public abstract class BooleanBinding extends ViewDataBinding {
-  public Boolean selected;
+  public Boolean mSelected;
 
   public final VT500Button primaryButton;
 
@@ -37,5 +37,6 @@ public abstract class BooleanBinding extends ViewDataBinding {
   }
 
   public abstract void setSelected(Boolean selected);
+  public Boolean getSelected() { return mSelected; }
 
 }

@@ -39,5 +39,6 @@ public abstract class BooleanStateBinding extends ViewDataBinding {
     public abstract void setEnabled(Boolean enabled);
     public abstract void setVisible(Boolean visible);
     public abstract void setStatus(ApiStatus status);
+    public ApiStatus getStatus() { return mStatus; }
     
 }

@@ -22,5 +22,6 @@ public abstract class ButtonActionBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
+    public kotlin.jvm.functions.Function0 getOnClick() { return mOnClick; }
     
 }

@@ -18,8 +18,8 @@ public abstract class ButtonTextBinding
 
     public final Button actionButton;
     public final TextView labelView;
-    public Callback0 clickAction;
-    public WaitingSubTab selection;
+    public Callback0 mClickAction;
+    public WaitingSubTab mSelection;
 
     public ButtonTextBinding(Object obj, View viewRoot, Button actionButton, TextView labelView) {
         super(obj, viewRoot, 0);
@@ -28,6 +28,8 @@ public abstract class ButtonTextBinding
     }
 
     public abstract void setClickAction(Callback0 clickAction);
+    public Callback0 getClickAction() { return mClickAction; }
 
     public abstract void setSelection(WaitingSubTab selection);
+    public WaitingSubTab getSelection() { return mSelection; }
 }

@@ -43,7 +43,7 @@ public final class CapsuleTextBinding extends CardImageBinding {
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -52,7 +52,7 @@ public final class CapsuleTextBinding extends CardImageBinding {
     }
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -67,8 +67,8 @@ public final class CapsuleTextBinding extends CardImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String title = this.title;
-        String subtitle = this.subtitle;
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
         // 0x6 = subtitle or invalidate.
         long subtitleDirtyFlags = dirtyFlags & 0x6L;
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardImageBinding extends ViewDataBinding {
 
-    public String title;
-    public String subtitle;
+    public String mTitle;
+    public String mSubtitle;
     public final ConstraintLayout container;
     public final ImageView image;
 
@@ -25,7 +25,9 @@ public abstract class CardImageBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+    public String getTitle() { return mTitle; }
 	
     public abstract void setSubtitle(String subtitle);
+    public String getSubtitle() { return mSubtitle; }
 
 }

@@ -46,10 +46,12 @@ public abstract class CategorizedPartnerSectionBinding extends ViewDataBinding {
     }
 
     public abstract void setSection(HomeData.CategorizedPartnerSection section);
+    public HomeData.CategorizedPartnerSection getSection() { return mSection; }
 
     /**
      * The parameter type is ScrapClickLambda, while mSectionListener is declared as kotlin.jvm.functions.Function1<String,
      * kotlin.Unit>.
      */
     public abstract void setSectionListener(ScrapClickLambda sectionListener);
+    public ScrapClickLambda getSectionListener() { return mSectionListener; }
 }

@@ -19,7 +19,7 @@ public abstract class ChangeEmailBinding extends ViewDataBinding
     public final EditText emailEdit;
     public final TextView errorView;
     public final Button submitButton;
-    public ChangeEmailViewModel viewModel;
+    public ChangeEmailViewModel mViewModel;
     
     /**
      * Back is an ImageButton and submit a Button, so swapping those two arguments fails to
@@ -34,4 +34,5 @@ public abstract class ChangeEmailBinding extends ViewDataBinding
     }
     
     public abstract void setViewModel(final ChangeEmailViewModel p0);
+    public ChangeEmailViewModel getViewModel() { return mViewModel; }
 }

@@ -87,4 +87,5 @@ public abstract class ChangePhoneNumberBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ChangePhoneNumberViewModel viewModel);
+    public ChangePhoneNumberViewModel getViewModel() { return mViewModel; }
 }

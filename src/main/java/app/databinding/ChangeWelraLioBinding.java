@@ -101,4 +101,5 @@ public abstract class ChangeWelraLioBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ChangeWelraLioViewModel viewModel);
+  public ChangeWelraLioViewModel getViewModel() { return mViewModel; }
 }

@@ -14,7 +14,7 @@ import com.elderio.android.presentation.ui.chat.ChatViewModel;
  * from it.
  */
 public abstract class ChatBinding extends ViewDataBinding {
-  public ChatViewModel viewModel;
+  public ChatViewModel mViewModel;
 
   public final Button endButton;
 
@@ -52,4 +52,5 @@ public abstract class ChatBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ChatViewModel viewModel);
+  public ChatViewModel getViewModel() { return mViewModel; }
 }

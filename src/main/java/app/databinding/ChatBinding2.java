@@ -33,9 +33,10 @@ public abstract class ChatBinding2 extends ViewDataBinding {
     public final CircleWooferLayout rightWooferLayout;
     public final TextView statusView;
     // variables
-    public ChatViewModel viewModel;
+    public ChatViewModel mViewModel;
 
     public abstract void setViewModel(ChatViewModel ViewModel);
+    public ChatViewModel getViewModel() { return mViewModel; }
 
     /**
      * Many arguments share a type (ImageButton, TextView, CircleWooferLayout, View). A swap

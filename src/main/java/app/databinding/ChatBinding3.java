@@ -17,7 +17,7 @@ import com.elderio.android.presentation.ui.chat.waiting.ChatWaitingViewModel;
 public abstract class ChatBinding3 extends ViewDataBinding
 {
     public final View bottomView;
-    public ChatViewModel chatViewModel;
+    public ChatViewModel mChatViewModel;
     public final Button actionButton;
     public final TextView countView;
     public final TextView messageView;
@@ -44,6 +44,7 @@ public abstract class ChatBinding3 extends ViewDataBinding
     }
     
     public abstract void setChatViewModel(final ChatViewModel p0);
+    public ChatViewModel getChatViewModel() { return mChatViewModel; }
     
     public abstract void setChatWaitingViewModel(final ChatWaitingViewModel p0);
 }

@@ -145,7 +145,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
     }
     @Override
     public final void setViewModel(ChatViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x20 makes every field block in o0 run again, because each of the masks 0x61,
             // 0x62, 0x64, 0x68 and 0x70 includes it.
@@ -165,7 +165,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
         }
         // With a null view model every LiveData reads as null, so the three text views are given
         // null.
-        ChatViewModel viewModel = this.viewModel;
+        ChatViewModel viewModel = this.mViewModel;
         String viewModelCountdownTextGetValue = null;
         int viewModelIsConnectedViewVisibility = 0;
         String viewModelCountdownUnitGetValue = null;
@@ -282,7 +282,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
         switch(id) {
             // Nothing is copied when the view model, its chat item or the questions are null.
             case 4: {
-                ChatViewModel viewModel = this.viewModel;
+                ChatViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ChatItemResponse chatItem = viewModel.chatItem.d();
                     if (chatItem != null) {
@@ -295,28 +295,28 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
                 break;
             }
             case 2: {
-                ChatViewModel viewModel = this.viewModel;
+                ChatViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.noShowEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 5: {
-                ChatViewModel viewModel = this.viewModel;
+                ChatViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onActionSpeakerClick();
                 }
                 break;
             }
             case 3: {
-                ChatViewModel viewModel = this.viewModel;
+                ChatViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onEnterClick();
                 }
                 break;
             }
             case 1: {
-                ChatViewModel viewModel = this.viewModel;
+                ChatViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onEnterClick();
                 }

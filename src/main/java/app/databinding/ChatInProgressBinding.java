@@ -124,7 +124,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
 
     @Override
     public final void setViewModel(ChatViewModel chatViewModel) {
-        this.viewModel = chatViewModel;
+        this.mViewModel = chatViewModel;
         synchronized (this) {
             // Bit 8 is part of every top-level mask in executeBindings. A new view model therefore
             // re-reads every LiveData and moves the observers to its instances.
@@ -139,17 +139,17 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
         // Each branch reads viewModel when the click happens and does nothing if it is null, so a
         // click before setViewModel is ignored.
         if (sourceId == 1) {
-            ChatViewModel vm = this.viewModel;
+            ChatViewModel vm = this.mViewModel;
             if (vm != null) {
                 vm.onEnterChatRequested();
             }
         } else if (sourceId == 2) {
-            ChatViewModel vm2 = this.viewModel;
+            ChatViewModel vm2 = this.mViewModel;
             if (vm2 != null) {
                 vm2.noShowEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         } else if (sourceId == 3) {
-            ChatViewModel vm3 = this.viewModel;
+            ChatViewModel vm3 = this.mViewModel;
             if (vm3 != null) {
                 // Copying needs both a chat item and non-null questions; otherwise the click has
                 // no effect.
@@ -162,7 +162,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
                 }
             }
         } else if (sourceId == 4) {
-            ChatViewModel vm4 = this.viewModel;
+            ChatViewModel vm4 = this.mViewModel;
             if (vm4 != null) {
                 vm4.toggleSpeaker();
             }
@@ -178,7 +178,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ChatViewModel chatViewModel = this.viewModel;
+        ChatViewModel chatViewModel = this.mViewModel;
         int isRegistrant;
         int isPartner;
         int preQuestionVisibility;

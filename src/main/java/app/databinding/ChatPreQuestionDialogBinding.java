@@ -51,7 +51,7 @@ public final class ChatPreQuestionDialogBinding extends TitleBarBinding {
   @Override
   public void setTitle(
       final String title) {
-    this.title = title;
+    this.mTitle = title;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -66,7 +66,7 @@ public final class ChatPreQuestionDialogBinding extends TitleBarBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    String title = this.title;
+    String title = this.mTitle;
     if ((dirtyFlags & (0x3L)) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);

@@ -46,8 +46,10 @@ public abstract class ChatRequestCalendarBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ChatRequestWebViewViewModel viewModel);
+    public ChatRequestWebViewViewModel getViewModel() { return mViewModel; }
 
     public abstract void setSelectedIndex(int selectedIndex);
+    public int getSelectedIndex() { return mSelectedIndex; }
 
     public abstract void setDateSelectedCallback(kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> dateSelectedCallback);
 }

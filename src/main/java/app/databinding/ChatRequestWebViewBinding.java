@@ -31,4 +31,5 @@ public abstract class ChatRequestWebViewBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ChatRequestWebViewViewModel viewModel);
+  public ChatRequestWebViewViewModel getViewModel() { return mViewModel; }
 }

@@ -35,4 +35,5 @@ public abstract class ChatScheduledBinding extends ViewDataBinding {
     this.closeButton = closeButton;
   }
   public abstract void setViewModel(@Nullable ChatScheduledViewModel ViewModel);
+  public ChatScheduledViewModel getViewModel() { return mViewModel; }
 }

@@ -51,7 +51,7 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
     }
 
     @Override public final void setLabel(final String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             this.mDirtyFlags |= 0b10;
         }
@@ -60,7 +60,7 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
     }
 
     @Override public final void setPartner(final ChatStatus Partner) {
-        this.partner = Partner;
+        this.mPartner = Partner;
         synchronized (this) {
             this.mDirtyFlags |= 0b01;
         }
@@ -81,8 +81,8 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
             this.mDirtyFlags = 0L;
         }
 
-        final ChatStatus partner = this.partner;
-        final String label = this.label;
+        final ChatStatus partner = this.mPartner;
+        final String label = this.mLabel;
 
         // Status styles are recomputed on a partner change (bit 0) or a full rebind (bit 2). A
         // label change alone skips them.

@@ -63,7 +63,7 @@ public final class ChatTextBinding extends StringBinding {
 
     @Override
     public final void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public final class ChatTextBinding extends StringBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.mText;
 
         // Mask 0x3 covers both a new text and a full rebind. A null text goes to the adapter
         // unchanged.

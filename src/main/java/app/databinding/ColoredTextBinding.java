@@ -42,7 +42,7 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
 
     @Override
     public final void setTitleText(final String subtitleText) {
-        super.subtitleText = subtitleText;
+        super.mSubtitleText = subtitleText;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -69,7 +69,7 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
     }
     @Override
     public final void setSubtitleText(final String titleText) {
-        super.titleText = titleText;
+        super.mTitleText = titleText;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -79,7 +79,7 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
 
     @Override
     public final void setBadgeCount(final int count) {
-        super.count = count;
+        super.mCount = count;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -97,9 +97,9 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
         final int badgeCount = super.badgeCount;
         final Float rating = super.rating;
         float spacing = 0.0f;
-        final String subtitleText = super.subtitleText;
-        final String titleText = super.titleText;
-        final int count = super.count;
+        final String subtitleText = super.mSubtitleText;
+        final String titleText = super.mTitleText;
+        final int count = super.mCount;
         boolean titleVisible = false;
         int ratingMissing = 0;
         // Mask 0x22 means the rating changed or a full rebind is pending.

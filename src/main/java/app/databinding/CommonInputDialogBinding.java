@@ -31,7 +31,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText);
             CommonInputDialogBinding binding = CommonInputDialogBinding.this;
-            String currentText = binding.buttonText;
+            String currentText = binding.mButtonText;
             if (binding != null) {
                 binding.setButtonText(text);
             }
@@ -72,7 +72,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
 
     @Override // app.databinding.EditNoteBinding
     public final void setDescription(@Nullable String str) {
-        this.description = str;
+        this.mDescription = str;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -117,7 +117,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
 
     @Override // app.databinding.EditNoteBinding
     public final void setHint(@Nullable String str) {
-        this.hint = str;
+        this.mHint = str;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -147,7 +147,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
 
     @Override // app.databinding.EditNoteBinding
     public final void setGuide(@Nullable String str) {
-        this.titleText = str;
+        this.mTitleText = str;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -157,7 +157,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
 
     @Override // app.databinding.EditNoteBinding
     public final void setButtonText(@Nullable String str) {
-        this.buttonText = str;
+        this.mButtonText = str;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -173,12 +173,12 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             this.mDirtyFlags = 0L;
         }
         String label = this.label;
-        String description = this.description;
+        String description = this.mDescription;
         Integer titleColor = this.titleColor;
-        String hint = this.hint;
-        String buttonText = this.buttonText;
+        String hint = this.mHint;
+        String buttonText = this.mButtonText;
         int maxLength = this.iconRes;
-        String titleText = this.titleText;
+        String titleText = this.mTitleText;
         boolean useDefaultColor = true;
         // A null and an empty label both hide labelTextView; the text is still written.
         boolean labelVisible = (dirtyFlags & 0x81L) != 0L && (label != null ? label.length() : 0) > 0;

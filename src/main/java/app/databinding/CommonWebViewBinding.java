@@ -40,4 +40,5 @@ public abstract class CommonWebViewBinding extends ViewDataBinding {
   public abstract void setUrl(String url);
 
   public abstract void setViewModel(CommonWebViewViewModel viewModel);
+  public CommonWebViewViewModel getViewModel() { return mViewModel; }
 }

@@ -46,7 +46,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
       // read the current text of binding.searchEditText
       final String textT = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CompanySchoolSearchBinding.this.searchEditText);
       // read binding.viewModel
-      final SearchCompanySchoolViewModel viewModel = CompanySchoolSearchBinding.this.viewModel;
+      final SearchCompanySchoolViewModel viewModel = CompanySchoolSearchBinding.this.mViewModel;
       // The edited text is dropped when the view model or its queryLiveData is null.
       if (viewModel != null) {
         // read viewModel.queryLiveData
@@ -164,7 +164,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   @Override
   public void setViewModel(
       final SearchCompanySchoolViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x20L;
     }
@@ -177,7 +177,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
     switch(callbackId) {
       case 3: {
         // viewModel event listener (on back clicked)
-        final SearchCompanySchoolViewModel viewModel = this.viewModel;
+        final SearchCompanySchoolViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -193,7 +193,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
       }
       case 4: {
         // viewModel event listener (on clear clicked)
-        final SearchCompanySchoolViewModel viewModel_1 = this.viewModel;
+        final SearchCompanySchoolViewModel viewModel_1 = this.mViewModel;
         boolean viewModelJavaLangObjectNull_1 = false;
 
 
@@ -215,7 +215,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   @Override
   public void onItemTextChanged(int callbackId, CharSequence param) {
         // viewModel event listener (on search type)
-        final SearchCompanySchoolViewModel viewModel = this.viewModel;
+        final SearchCompanySchoolViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -236,7 +236,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   @Override
   public void onItemFocus(int callbackId, boolean param) {
         // viewModel event listener (on focus change)
-        final SearchCompanySchoolViewModel viewModel = this.viewModel;
+        final SearchCompanySchoolViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -283,7 +283,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    SearchCompanySchoolViewModel viewModel = this.viewModel;
+    SearchCompanySchoolViewModel viewModel = this.mViewModel;
     // 0x7f is every bit, so nothing below is read unless some bit is set.
     if ((dirtyFlags & (0x7fL)) != 0) {
 

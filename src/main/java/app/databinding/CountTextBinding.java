@@ -14,7 +14,7 @@ public abstract class CountTextBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
-    public int count;
+    public int mCount;
 
     public CountTextBinding(Object obj, View view, TextView textView, TextView textView2) {
         super(obj, view, 0);
@@ -23,4 +23,5 @@ public abstract class CountTextBinding extends ViewDataBinding {
     }
 
     public abstract void setCount(int i);
+    public int getCount() { return mCount; }
 }

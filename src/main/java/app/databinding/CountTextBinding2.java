@@ -16,7 +16,7 @@ public abstract class CountTextBinding2 extends ViewDataBinding {
     /**
      * Primitive int, so it is 0 until setCount is called.
      */
-    public int count;
+    public int mCount;
 
     public CountTextBinding2(Object o, View view, TextView firstText, TextView secondText){
         super(o, view, 0);
@@ -30,5 +30,6 @@ public abstract class CountTextBinding2 extends ViewDataBinding {
      * @param count 카운트
      */
     public abstract void setCount(int count);
+    public int getCount() { return mCount; }
 
 }

@@ -15,7 +15,7 @@ public abstract class CountryCodeBinding extends ViewDataBinding
     public final ImageButton clearButton;
     public final RecyclerView listView;
     public final EditText searchEdit;
-    public SelectCountryCodeViewModel viewModel;
+    public SelectCountryCodeViewModel mViewModel;
     
     /**
      * Unlike the other bindings here, view comes first and o last. The back and clear ImageButtons
@@ -30,4 +30,5 @@ public abstract class CountryCodeBinding extends ViewDataBinding
     }
     
     public abstract void setViewModel(final SelectCountryCodeViewModel p0);
+    public SelectCountryCodeViewModel getViewModel() { return mViewModel; }
 }

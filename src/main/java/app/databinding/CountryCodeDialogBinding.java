@@ -39,7 +39,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
         @Override
         public final void onChange() {
             String queryValue = TextViewBindingAdapter.getTextString(searchEdit);
-            SelectCountryCodeViewModel vm = viewModel;
+            SelectCountryCodeViewModel vm = mViewModel;
             if (vm != null) {
                 MutableLiveData<String> queryLive = vm.searchQuery;
                 if (queryLive != null) {
@@ -128,7 +128,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
 
     @Override
     public final void setViewModel(SelectCountryCodeViewModel vm) {
-        this.viewModel = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -138,7 +138,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
 
     @Override
     public final void onItemClick(int viewId) {
-        SelectCountryCodeViewModel vm = viewModel;
+        SelectCountryCodeViewModel vm = mViewModel;
         if (vm != null) {
             // A null query is treated as empty when rebinding, so this also hides the clear
             // button.
@@ -148,7 +148,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
 
     @Override
     public final void onItemTextChanged(int viewId, CharSequence charSequence) {
-        SelectCountryCodeViewModel vm = viewModel;
+        SelectCountryCodeViewModel vm = mViewModel;
         // Null text is dropped rather than forwarded as an empty string.
         if (vm != null && charSequence != null) {
             charSequence.toString();
@@ -171,7 +171,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        SelectCountryCodeViewModel vm = viewModel;
+        SelectCountryCodeViewModel vm = mViewModel;
         countryList = null;
         selectedCode = null;
         queryValue = null;

@@ -23,11 +23,11 @@ public abstract class EditNoteBinding extends ViewDataBinding {
     public final TextView hintView;
     public final TextView titleView;
     public final TextView descriptionView;
-    public String titleText;
+    public String mTitleText;
     public String body;
-    public String description;
-    public String hint;
-    public String buttonText;
+    public String mDescription;
+    public String mHint;
+    public String mButtonText;
     /**
      * Nullable, so an unset tint stays distinguishable from any colour value. By contrast, iconRes
      * is a primitive and reads 0 until it is set.
@@ -64,14 +64,18 @@ public abstract class EditNoteBinding extends ViewDataBinding {
     }
 
     public abstract void setTitleText(String titleText);
+    public String getTitleText() { return mTitleText; }
 
     public abstract void setBody(String body);
 
     public abstract void setDescription(String description);
+    public String getDescription() { return mDescription; }
 
     public abstract void setHint(String hint);
+    public String getHint() { return mHint; }
 
     public abstract void setButtonText(String buttonText);
+    public String getButtonText() { return mButtonText; }
 
     public abstract void setTintColor(Integer tintColor);
 

@@ -47,7 +47,7 @@ public final class FilterResetBinding extends ImageButtonItemBinding implements 
     
     @Override
     public final void setItem(final kotlin.jvm.functions.Function0 item) {
-        super.item = item;
+        super.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -57,7 +57,7 @@ public final class FilterResetBinding extends ImageButtonItemBinding implements 
     
     @Override
     public final void onItemClick(final int sourceId) {
-        final kotlin.jvm.functions.Function0 item = super.item;
+        final kotlin.jvm.functions.Function0 item = super.mItem;
         if (item != null) {
             item.invoke();
         }

@@ -62,7 +62,7 @@ public final class FilterStatusBinding extends StatusTextBinding {
 
     @Override
     public final void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         // The field is stored before the bit is set, so a pass that sees the bit reads the new
         // value.
         synchronized(this) {
@@ -74,7 +74,7 @@ public final class FilterStatusBinding extends StatusTextBinding {
 
     @Override
     public final void setText(@Nullable java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,9 +93,9 @@ public final class FilterStatusBinding extends StatusTextBinding {
         }
         float currentvalueFloat = 0f;
         // selected
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         // text
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         if ((dirtyFlags & 0x5L) != 0) {
             // read safeUnbox(selected)
             boolean selectedUnboxed = safeUnbox(selected);

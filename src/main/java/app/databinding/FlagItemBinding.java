@@ -22,7 +22,7 @@ public abstract class FlagItemBinding extends ViewDataBinding {
     public final TextView nameView;
     public final TextView dateView;
     public final View divider;
-    public boolean selected;
+    public boolean mSelected;
 
     /**
      * The views are positional and mostly TextViews or Buttons. A subclass that passes them in
@@ -52,4 +52,5 @@ public abstract class FlagItemBinding extends ViewDataBinding {
         this.divider = divider;
     }
     public abstract void setSelected(boolean selected);
+    public boolean getSelected() { return mSelected; }
 }

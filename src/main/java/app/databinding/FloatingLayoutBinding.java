@@ -22,6 +22,8 @@ public abstract class FloatingLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setProgress(float progress);
+  public float getProgress() { return mProgress; }
 
   public abstract void setOnRetry(kotlin.jvm.functions.Function0 onRetry);
+  public kotlin.jvm.functions.Function0 getOnRetry() { return mOnRetry; }
 }

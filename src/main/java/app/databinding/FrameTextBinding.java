@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameTextBinding extends ViewDataBinding
 {
     public final FrameLayout frame;
-    public String label;
+    public String mLabel;
     public final TextView textView;
     
     public FrameTextBinding(final Object o, final View view, final FrameLayout frame, final TextView textView) {
@@ -22,4 +22,5 @@ public abstract class FrameTextBinding extends ViewDataBinding
     }
     
     public abstract void setLabel(final String p0);
+    public String getLabel() { return mLabel; }
 }

@@ -54,9 +54,11 @@ public abstract class HomeBinding extends ViewDataBinding {
     }
 
     public abstract void setMainViewModel(@Nullable MainViewModel MainViewModel);
+    public MainViewModel getMainViewModel() { return mMainViewModel; }
 
 
 
     public abstract void setHomeViewModel(@Nullable HomeViewModel HomeViewModel);
+    public HomeViewModel getHomeViewModel() { return mHomeViewModel; }
 
 }

@@ -85,7 +85,7 @@ public final class HomeCompanyItemBinding extends TitleSubtitleBinding {
   @Override
   public final void setTitle(final String title) {
 
-    this.title = title;
+    this.mTitle = title;
     synchronized (this) {
       mDirtyFlags |= 0x1;
     }
@@ -96,7 +96,7 @@ public final class HomeCompanyItemBinding extends TitleSubtitleBinding {
   @Override
   public final void setSubtitle(final String subTitle) {
 
-    this.subtitle = subTitle;
+    this.mSubtitle = subTitle;
     synchronized (this) {
       mDirtyFlags |= 0x2;
     }
@@ -114,8 +114,8 @@ public final class HomeCompanyItemBinding extends TitleSubtitleBinding {
       mDirtyFlags = 0L;
     }
 
-    final String title = this.title;
-    final String subtitle = this.subtitle;
+    final String title = this.mTitle;
+    final String subtitle = this.mSubtitle;
 
     // 0x5 means title or full rebind, and 0x6 means subtitle or full rebind, so the image and the
     // name update independently.

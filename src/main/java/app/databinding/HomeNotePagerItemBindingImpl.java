@@ -147,7 +147,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
     public final void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener) {
         // Bit 0x4 is never tested in o0, because no view depends on the listener. onClick reads
         // the field at click time instead.
-        this.onItemClick = listener;
+        this.mOnItemClick = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -163,7 +163,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
     public final void onItemClick(int rowId) {
         switch (rowId) {
             case 1:
-                kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener1 = this.onItemClick;
+                kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener1 = this.mOnItemClick;
                 HomeData.NoteSection.Item item1 = this.firstItem;
                 if (listener1 != null) {
                     listener1.invoke(item1);
@@ -171,7 +171,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
                 }
                 break;
             case 2:
-                kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener2 = this.onItemClick;
+                kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener2 = this.mOnItemClick;
                 HomeData.NoteSection.Item item2 = this.secondItem;
                 if (listener2 != null) {
                     listener2.invoke(item2);
@@ -179,7 +179,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
                 }
                 break;
             case 3:
-                kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener3 = this.onItemClick;
+                kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener3 = this.mOnItemClick;
                 HomeData.NoteSection.Item item3 = this.thirdItem;
                 if (listener3 != null) {
                     listener3.invoke(item3);

@@ -36,4 +36,5 @@ public abstract class HomePagerBinding extends ViewDataBinding {
     public abstract void setMainViewModel(MainViewModel mainViewModel);
 
     public abstract void setViewModel(HomePagerViewModel viewModel);
+    public HomePagerViewModel getViewModel() { return mViewModel; }
 }

@@ -88,7 +88,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
 
     @Override
     public final void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -108,7 +108,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
 
     @Override
     public final void setItem(@Nullable HomeData.CategorizedPartnerSection.Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
 
     @Override
     public final void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick) {
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         // onItemClick and onItemLongClick are read only at click time, so their bits change no
         // view.
         synchronized (this) {
@@ -150,7 +150,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
 
     @Override
     public final void setSubtitle(@Nullable String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
         switch (sourceId) {
             // The moreButton click calls onItemLongClick with the current item, which may be null.
             case 2: {
-                HomeData.CategorizedPartnerSection.Item item = this.item;
+                HomeData.CategorizedPartnerSection.Item item = this.mItem;
                 kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick = this.onItemLongClick;
                 boolean onItemLongClickJavaLangObjectNull = (onItemLongClick) != (null);
                 if (onItemLongClickJavaLangObjectNull) {
@@ -182,8 +182,8 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
                 break;
             }
             case 1: {
-                kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick = this.onItemClick;
-                HomeData.CategorizedPartnerSection.Item item = this.item;
+                kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick = this.mOnItemClick;
+                HomeData.CategorizedPartnerSection.Item item = this.mItem;
                 boolean onItemClickJavaLangObjectNull = (onItemClick) != (null);
                 if (onItemClickJavaLangObjectNull) {
                     kotlin.Unit unit = onItemClick.invoke(item);
@@ -202,10 +202,10 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeData.CategorizedPartnerSection.Item item = this.item;
-        String subtitle = this.subtitle;
+        HomeData.CategorizedPartnerSection.Item item = this.mItem;
+        String subtitle = this.mSubtitle;
         Boolean bookmarked = this.bookmarked;
-        String title = this.title;
+        String title = this.mTitle;
         List<String> tags = this.tags;
         Boolean online = this.online;
         String itemCompany;

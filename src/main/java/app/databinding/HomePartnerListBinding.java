@@ -49,7 +49,7 @@ public abstract class HomePartnerListBinding extends ViewDataBinding {
     /**
      * Not final. It is set through setViewModel.
      */
-    public HomePartnerListViewModel viewModel;
+    public HomePartnerListViewModel mViewModel;
     public final AppBarLayout appBarLayout;
     public final ImageButton backButton;
     public final RecyclerView topRecyclerView;
@@ -69,4 +69,5 @@ public abstract class HomePartnerListBinding extends ViewDataBinding {
      * @param viewModel HomePartnerListViewModel 인스턴스
      */
     public abstract void setViewModel(HomePartnerListViewModel viewModel);
+    public HomePartnerListViewModel getViewModel() { return mViewModel; }
 }

@@ -139,7 +139,7 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
 
   @Override
   public final void setViewModel(HomePartnerListViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         // 0x4000 is in every value mask, so a new view model makes the next pass reread and
         // re-register every LiveData.
@@ -320,7 +320,7 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    HomePartnerListViewModel viewModel = this.viewModel;
+    HomePartnerListViewModel viewModel = this.mViewModel;
     String bannerImage;
     Map selectedFilterChildMapValue;
     List<SearchFilter.Item> filterItems;
@@ -797,7 +797,7 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
   public final void onItemClick(int listenerId) {
     switch(listenerId) {
       case 3: {
-        HomePartnerListViewModel viewModel = this.viewModel;
+        HomePartnerListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           ClickAction resetClickAction = viewModel.resetClickAction;
           if (resetClickAction != null) {
@@ -807,7 +807,7 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
         break;
       }
       case 1: {
-        HomePartnerListViewModel viewModel = this.viewModel;
+        HomePartnerListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           androidx.lifecycle.MutableLiveData adBannerClickAction = viewModel.adBannerClickAction;
           // The link is handed to adBannerClickAction, wrapped in a OneShotEvent, only when both
@@ -823,7 +823,7 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
         break;
       }
       case 2: {
-        HomePartnerListViewModel viewModel = this.viewModel;
+        HomePartnerListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           ShowResultAction showSearchFilterResultAction = viewModel.showSearchFilterResultAction;
           if (showSearchFilterResultAction != null) {

@@ -27,9 +27,9 @@ public abstract class HomePartnerListBinding3 extends ViewDataBinding {
    * filterItem and viewModel both start null and have separate setters, so either may be set
    * without the other.
    */
-  public SearchFilter.Item filterItem;
+  public SearchFilter.Item mFilterItem;
 
-  public HomePartnerListViewModel viewModel;
+  public HomePartnerListViewModel mViewModel;
 
   public HomePartnerListBinding3(Object _bindingComponent, View _root,
       View view, Button button, TabLayout tabLayout, View view2, RecyclerView recyclerView,
@@ -45,6 +45,8 @@ public abstract class HomePartnerListBinding3 extends ViewDataBinding {
   }
 
   public abstract void setFilterItem(SearchFilter.Item filterItem);
+  public SearchFilter.Item getFilterItem() { return mFilterItem; }
 
   public abstract void setViewModel(HomePartnerListViewModel viewModel);
+  public HomePartnerListViewModel getViewModel() { return mViewModel; }
 }

@@ -92,7 +92,7 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
 
     @Override
     public final void setFilterItem(SearchFilter.Item FilterItem) {
-        this.filterItem = FilterItem;
+        this.mFilterItem = FilterItem;
         synchronized(this) {
             // 0x20 is only in masks 0xef and 0xe3, so a new filter item rebinds the tabs but not
             // the child list or mboundView0.
@@ -104,7 +104,7 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
 
     @Override
     public final void setViewModel(HomePartnerListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -188,8 +188,8 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SearchFilter.Item filterItem = this.filterItem;
-        HomePartnerListViewModel viewModel = this.viewModel;
+        SearchFilter.Item filterItem = this.mFilterItem;
+        HomePartnerListViewModel viewModel = this.mViewModel;
         boolean viewModelHasSelectedChildFiltersGetValue = false;
         FilterChildClickAction viewModelChildFilterToggleHandler;
         List viewModelChildFilterItemsGetValue;

@@ -46,20 +46,20 @@ public abstract class HomeSectionItemBinding extends ViewDataBinding {
      * Besides item, title, subtitle, tags, bookmarked and online are set separately. Each can
      * change without replacing item.
      */
-    public HomeData.CategorizedPartnerSection.Item item;
+    public HomeData.CategorizedPartnerSection.Item mItem;
     /**
      * bookmarked and online are boxed, so they may be null.
      */
     public Boolean bookmarked;
-    public String title;
-    public String subtitle;
+    public String mTitle;
+    public String mSubtitle;
     public List<String> tags;
     public Boolean online;
     /**
      * Click and long click share the same item type but are set separately. Either one may be left
      * null.
      */
-    public kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> mOnItemClick;
     public kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick;
     public final ImageView thumbnailImageView;
     public final TextView ratingTextView;
@@ -76,11 +76,15 @@ public abstract class HomeSectionItemBinding extends ViewDataBinding {
     public final ImageView badgeImageView;
 
     public abstract void setItem(HomeData.CategorizedPartnerSection.Item item);
+    public HomeData.CategorizedPartnerSection.Item getItem() { return mItem; }
     public abstract void setTitle(String title);
+    public String getTitle() { return mTitle; }
     public abstract void setSubtitle(String subtitle);
+    public String getSubtitle() { return mSubtitle; }
     public abstract void setTags(List<String> tags);
     public abstract void setBookmarked(Boolean bookmarked);
     public abstract void setOnline(Boolean online);
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick);
+    public kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
     public abstract void setOnItemLongClick(kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick);
 }

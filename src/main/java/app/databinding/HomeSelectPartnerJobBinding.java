@@ -31,5 +31,6 @@ public abstract class HomeSelectPartnerJobBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable HomeSelectPartnerJobViewModel ViewModel);
+    public HomeSelectPartnerJobViewModel getViewModel() { return mViewModel; }
 
 }

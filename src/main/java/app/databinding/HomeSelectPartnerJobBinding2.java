@@ -15,8 +15,8 @@ import com.elderio.android.presentation.ui.main.home.home.select.partner.job.pag
 public abstract class HomeSelectPartnerJobBinding2 extends ViewDataBinding {
 
     public final RecyclerView jobList;
-    public HomeSelectPartnerJobPageViewModel pageViewModel;
-    public HomeSelectPartnerJobViewModel viewModel;
+    public HomeSelectPartnerJobPageViewModel mPageViewModel;
+    public HomeSelectPartnerJobViewModel mViewModel;
 
     public HomeSelectPartnerJobBinding2(Object obj, View view, RecyclerView recyclerView) {
         // The int argument is the number of locally observed fields this binding tracks, here one.
@@ -25,6 +25,8 @@ public abstract class HomeSelectPartnerJobBinding2 extends ViewDataBinding {
     }
 
     public abstract void setPageViewModel(HomeSelectPartnerJobPageViewModel homeSelectPartnerJobPageViewModel);
+    public HomeSelectPartnerJobPageViewModel getPageViewModel() { return mPageViewModel; }
 
     public abstract void setViewModel(HomeSelectPartnerJobViewModel homeSelectPartnerJobViewModel);
+    public HomeSelectPartnerJobViewModel getViewModel() { return mViewModel; }
 }

@@ -72,7 +72,7 @@ public final class HomeSelectPartnerJobBinding3 extends HomeSelectPartnerJobBind
 
     @Override
     public final void setJobViewModel(@Nullable HomeSelectPartnerJobViewModel JobViewModel) {
-        this.viewModel = JobViewModel;
+        this.mViewModel = JobViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -81,7 +81,7 @@ public final class HomeSelectPartnerJobBinding3 extends HomeSelectPartnerJobBind
     }
     @Override
     public final void setPageViewModel(@Nullable HomeSelectPartnerJobPageViewModel PageViewModel) {
-        this.pageViewModel = PageViewModel;
+        this.mPageViewModel = PageViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -96,7 +96,7 @@ public final class HomeSelectPartnerJobBinding3 extends HomeSelectPartnerJobBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeSelectPartnerJobViewModel jobViewModel = viewModel;
+        HomeSelectPartnerJobViewModel jobViewModel = mViewModel;
         HomeSelectPartnerJobPageViewModel pageViewModel = pageViewModel;
         LiveData pageViewModelLabels = null;
         List pageViewModelLabelsGetValue = null;

@@ -13,7 +13,7 @@ public abstract class HomeWebViewBinding extends ViewDataBinding {
 
   public final ImageButton imageButton;
 
-  public HomeWebViewViewModel viewModel;
+  public HomeWebViewViewModel mViewModel;
 
   /**
    * The WebView and the ImageButton are stored as given. The view model stays null until
@@ -27,4 +27,5 @@ public abstract class HomeWebViewBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(HomeWebViewViewModel viewModel);
+  public HomeWebViewViewModel getViewModel() { return mViewModel; }
 }

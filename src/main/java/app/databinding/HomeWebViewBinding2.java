@@ -77,7 +77,7 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
 
     @Override
     public final void setViewModel(HomeWebViewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,7 +124,7 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HomeWebViewViewModel viewModel = this.viewModel;
+        HomeWebViewViewModel viewModel = this.mViewModel;
         boolean viewModelIsLoadingGetValue;
         boolean viewModelIsLoadingGetValueNot;
 
@@ -197,7 +197,7 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
     @Override
     public final void onItemClick(int position) {
         boolean viewModelJavaLangObjectNull = false;
-        HomeWebViewViewModel viewModel = this.viewModel;
+        HomeWebViewViewModel viewModel = this.mViewModel;
 
         // Clicks are dropped while no view model is set.
         viewModelJavaLangObjectNull = (viewModel) != (null);

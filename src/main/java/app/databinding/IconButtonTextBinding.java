@@ -35,8 +35,10 @@ public abstract class IconButtonTextBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+    public String getTitle() { return mTitle; }
 
     public abstract void setSubtitle(String subtitle);
+    public String getSubtitle() { return mSubtitle; }
 
     public abstract void setChecked(Boolean checked);
 }

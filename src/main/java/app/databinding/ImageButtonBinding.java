@@ -13,7 +13,7 @@ import functions.a_2;
  */
 public abstract class ImageButtonBinding extends ViewDataBinding {
 	
-	public a_2 onButtonClick;
+	public a_2 mOnButtonClick;
 	public final ImageButton button;
 	public final View backgroundView;
 	
@@ -25,4 +25,5 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
 	}
 	
 	public abstract void setOnButtonClick(a_2 onButtonClick);
+	public a_2 getOnButtonClick() { return mOnButtonClick; }
 }

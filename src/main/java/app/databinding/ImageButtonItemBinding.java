@@ -13,7 +13,7 @@ public abstract class ImageButtonItemBinding extends ViewDataBinding {
 
     public final View overlay;
 
-    public kotlin.jvm.functions.Function0 item;
+    public kotlin.jvm.functions.Function0 mItem;
 
     public ImageButtonItemBinding(Object _bindingComponent, View _root,
         ImageButton button, View overlay) {
@@ -23,4 +23,5 @@ public abstract class ImageButtonItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(kotlin.jvm.functions.Function0 item);
+    public kotlin.jvm.functions.Function0 getItem() { return mItem; }
 }

@@ -15,7 +15,7 @@ public abstract class ImageTwoTextBinding2
     public final ImageView iconIV;
     public final TextView title2TV;
     public final TextView title1TV;
-    public Boolean flag;
+    public Boolean mFlag;
 
     public ImageTwoTextBinding2(Object obj, View viewRoot, ImageView iconIv, TextView title2Tv, TextView title1Tv) {
         super(obj, viewRoot, 0);
@@ -25,4 +25,5 @@ public abstract class ImageTwoTextBinding2
     }
 
     public abstract void setFlag(Boolean flag);
+    public Boolean getFlag() { return mFlag; }
 }

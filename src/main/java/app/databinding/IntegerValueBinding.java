@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IntegerValueBinding
         extends ViewDataBinding {
 
-    public Integer value;
+    public Integer mValue;
 
     public IntegerValueBinding(Object obj, View viewRoot) {
         super(obj, viewRoot, 0);
     }
 
     public abstract void setValue(Integer value);
+    public Integer getValue() { return mValue; }
 }

@@ -53,7 +53,7 @@ public final class InterestCategorySelectBinding extends CountTextBinding2 {
 
   @Override
   public final void setCount(int Count) {
-    this.count = Count;
+    this.mCount = Count;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -110,7 +110,7 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
 
   @Override
   public final void setViewModel(SignUpViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // The 0x4 bit is inside the 0xf and 0xd masks, so a new view model rereads every field and
       // rebinds the next button and the list.

@@ -71,7 +71,7 @@ public final class InterestPartnerSelectHeaderBinding extends CountTextBinding {
 
     @Override
     public final void setCount(int _countValue) {
-        this.count = _countValue;
+        this.mCount = _countValue;
         synchronized (this) {
             // A count change redraws only the subtitle. The title is left as it is.
             this.dirtyFlags |= 1;
@@ -88,7 +88,7 @@ public final class InterestPartnerSelectHeaderBinding extends CountTextBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int count = this.count;
+        int count = this.mCount;
         if ((flags & 3) != 0) {
             Resources resources = this.firstText.getResources();
             Object[] formatArgs = new Object[1];

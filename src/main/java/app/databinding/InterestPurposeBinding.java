@@ -41,7 +41,7 @@ public final class InterestPurposeBinding extends ValueBinding {
          this.dirtyFlags = 0L;
       }
 
-      int value = this.value;
+      int value = this.mValue;
       String subtitle = null;
       // Bit 0 is set by setValue and bit 1 by invalidateAll. Either one reformats the subtitle.
       long valueDirty = dirty & 3L;
@@ -85,7 +85,7 @@ public final class InterestPurposeBinding extends ValueBinding {
 
    @Override
    public final void setValue(int variable) {
-      this.value = variable;
+      this.mValue = variable;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

@@ -32,4 +32,5 @@ public abstract class JobLabelBinding extends ViewDataBinding {
   public abstract void setJobLabels(List<HomeData.JobLabelSectionItem> jobLabels);
 
   public abstract void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> onItemClick);
+  public kotlin.jvm.functions.Function1<HomeData.JobLabelSectionItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 }

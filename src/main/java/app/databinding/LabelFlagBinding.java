@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LabelFlagBinding extends ViewDataBinding {
 
-    public Boolean flag;
-    public String label;
+    public Boolean mFlag;
+    public String mLabel;
     public final TextView labelView;
 
     public LabelFlagBinding(Object interactingObject, View root, TextView labelView) {
@@ -21,5 +21,7 @@ public abstract class LabelFlagBinding extends ViewDataBinding {
     }
 
     public abstract void setFlag(Boolean p0);
+    public Boolean getFlag() { return mFlag; }
     public abstract void setLabel(String p0);
+    public String getLabel() { return mLabel; }
 }

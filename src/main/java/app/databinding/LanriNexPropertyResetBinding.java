@@ -71,7 +71,7 @@ public final class LanriNexPropertyResetBinding extends ImageButtonBinding imple
     public final void onItemClick(int id) {
         // The callback is read at click time, so one set after binding works without a rebind. A
         // null callback makes the click do nothing.
-        final Function0 pViewModelOnButtonClickGetValue = onButtonClick;
+        final Function0 pViewModelOnButtonClickGetValue = mOnButtonClick;
         boolean pViewModelOnButtonClickNonNull = pViewModelOnButtonClickGetValue != null;
 
         if (pViewModelOnButtonClickNonNull) {
@@ -86,7 +86,7 @@ public final class LanriNexPropertyResetBinding extends ImageButtonBinding imple
 
     @Override
     public final void setOnButtonClick(@Nullable Function0 OnButtonClick) {
-        this.onButtonClick = OnButtonClick;
+        this.mOnButtonClick = OnButtonClick;
         synchronized (this) {
             // Marking 0x1 does not rewire anything, because executeBindings acts only on 0x2.
             dirtyFlags |= 0x1L;

@@ -17,7 +17,7 @@ import com.elderio.android.presentation.ui.login.LoginViewModel;
  * values read from it.
  */
 public abstract class LoginBinding extends ViewDataBinding {
-  public LoginViewModel viewModel;
+  public LoginViewModel mViewModel;
 
   public final ImageButton backButton;
 
@@ -71,4 +71,5 @@ public abstract class LoginBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);
+  public LoginViewModel getViewModel() { return mViewModel; }
 }

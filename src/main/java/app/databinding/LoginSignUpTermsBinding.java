@@ -20,7 +20,7 @@ public abstract class LoginSignUpTermsBinding extends ViewDataBinding {
 	/**
 	 * Null until setViewModel is called.
 	 */
-	public LoginSignUpTermsViewModel viewModel;
+	public LoginSignUpTermsViewModel mViewModel;
 	public final CheckBox toggleAllCheckBox;
 	public final LinearLayout toggleAllLayout;
 	public final ImageView closeImage;
@@ -54,4 +54,5 @@ public abstract class LoginSignUpTermsBinding extends ViewDataBinding {
 	}
 	
 	public abstract void setViewModel(LoginSignUpTermsViewModel viewModel);
+	public LoginSignUpTermsViewModel getViewModel() { return mViewModel; }
 }

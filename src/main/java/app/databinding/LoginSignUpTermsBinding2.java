@@ -53,7 +53,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = allTermsCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> marketingAgreed = viewModel.getMarketingAgreed();
                 if (marketingAgreed != null) {
@@ -70,7 +70,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = ageCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> privacyPolicyAgreed = viewModel.getPrivacyPolicyAgreed();
                 if (privacyPolicyAgreed != null) {
@@ -87,7 +87,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = marketingCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> serviceTermsAgreed = viewModel.getServiceTermsAgreed();
                 if (serviceTermsAgreed != null) {
@@ -104,7 +104,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = serviceCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> agreeAll = viewModel.getAgreeAll();
                 if (agreeAll != null) {
@@ -121,7 +121,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = privacyPolicyCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> thirdPartyAgreed = viewModel.getThirdPartyAgreed();
                 if (thirdPartyAgreed != null) {
@@ -285,7 +285,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
     public final void setViewModel(LoginSignUpTermsViewModel viewModel) {
         // 0x20 appears in every read mask, so a new view model refetches and re-registers all five
         // LiveData.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.pendingFlags |= 0x20L;
         }
@@ -301,7 +301,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         LoginSignUpTermsViewModel viewModel;
         switch (sourceId) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     BrowsePartnerAction toggleAllAction = viewModel.getToggleAllAction();
                     if (toggleAllAction != null) {
@@ -310,7 +310,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     String title = viewModel.getResourceProvider().getString(R.string.accept_terms_of_use_title);
                     viewModel.getMessageEvent().setValue(
@@ -318,7 +318,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     String title = viewModel.getResourceProvider().getString(R.string.accept_terms_privacy_title);
                     viewModel.getMessageEvent().setValue(
@@ -326,7 +326,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 break;
             case 4:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     InAppEventRepository.InAppEventDefaults.logEvent$default(viewModel.getInAppEventRepository(),
                             "signup_term", null, "signup_term", null, 10);
@@ -341,7 +341,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 break;
             // Id 5 comes from privacyClickListener. It runs on into the empty default.
             case 5:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.getNavigateEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
@@ -358,7 +358,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             this.pendingFlags = 0L;
         }
 
-        LoginSignUpTermsViewModel viewModel = this.viewModel;
+        LoginSignUpTermsViewModel viewModel = this.mViewModel;
         // 0x7f means any of the seven input bits is dirty.
         long allDirty = dirtyFlags & 0x7fL;
         LiveData privacyPolicyAgreed;

@@ -23,9 +23,10 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final Guideline guideline;
     // variables
-    public MainViewModel viewModel;
+    public MainViewModel mViewModel;
 
     public abstract void setViewModel(MainViewModel ViewModel);
+    public MainViewModel getViewModel() { return mViewModel; }
 
     /**
      * Views are stored as given, in content, tab, root, guideline order, with no null check.

@@ -78,7 +78,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
 
     @Override
     public void setViewModel(MainViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -89,7 +89,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
     @Override
     public void onItemClick(int position) {
         // The view model is read at click time. With none set, the tap is dropped.
-        MainViewModel model = this.viewModel;
+        MainViewModel model = this.mViewModel;
         boolean value = model != null ? true : false;
         if (value) {
             model.notificationEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
@@ -103,7 +103,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MainViewModel model = this.viewModel;
+        MainViewModel model = this.mViewModel;
 
         LiveData<Boolean> value = null;
         boolean value1 = false;

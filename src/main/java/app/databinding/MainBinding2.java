@@ -50,9 +50,9 @@ public abstract class MainBinding2 extends ViewDataBinding {
    * This binding carries two view models with separate setters. Each starts null, and either may
    * be set without the other, so code reading one cannot assume the other is present.
    */
-  public MainViewModel mainViewModel;
+  public MainViewModel mMainViewModel;
 
-  public NoteMainViewModel noteViewModel;
+  public NoteMainViewModel mNoteViewModel;
 
   public MainBinding2(Object _bindingComponent, View _root,
       ViewPager2 viewPager, ImageButton imageButton, SwipeRefreshMotionLayout swipeRefreshLayout,
@@ -77,6 +77,8 @@ public abstract class MainBinding2 extends ViewDataBinding {
   }
 
   public abstract void setMainViewModel(MainViewModel mainViewModel);
+  public MainViewModel getMainViewModel() { return mMainViewModel; }
 
   public abstract void setNoteViewModel(NoteMainViewModel noteViewModel);
+  public NoteMainViewModel getNoteViewModel() { return mNoteViewModel; }
 }

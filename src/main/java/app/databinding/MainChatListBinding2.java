@@ -29,9 +29,9 @@ public abstract class MainChatListBinding2 extends ViewDataBinding
     public final CoordinatorLayout coordinatorLayout;
     public final View emptyView;
     public final Group firstGroup;
-    public MainViewModel mainViewModel;
+    public MainViewModel mMainViewModel;
     public final ImageButton menuButton;
-    public MyChatListViewModel myChatListViewModel;
+    public MyChatListViewModel mMyChatListViewModel;
     public final NotificationIconLayout notificationLayout;
     public final ViewPager2 pager;
     public final ColoredSwipeRefreshLayout refreshLayout;
@@ -72,6 +72,8 @@ public abstract class MainChatListBinding2 extends ViewDataBinding
     }
     
     public abstract void setMainViewModel(final MainViewModel p0);
+    public MainViewModel getMainViewModel() { return mMainViewModel; }
     
     public abstract void setMyChatListViewModel(final MyChatListViewModel p0);
+    public MyChatListViewModel getMyChatListViewModel() { return mMyChatListViewModel; }
 }

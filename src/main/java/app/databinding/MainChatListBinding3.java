@@ -269,7 +269,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
 
     @Override
     public final void setMainViewModel(MainViewModel MainViewModel) {
-        this.mainViewModel = MainViewModel;
+        this.mMainViewModel = MainViewModel;
         // Marks 0x200 so every block that reads mainViewModel reloads and registers against the
         // new object's LiveData.
         synchronized(this) {
@@ -280,7 +280,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
     }
     @Override
     public final void setMyChatListViewModel(MyChatListViewModel MyChatListViewModel) {
-        this.myChatListViewModel = MyChatListViewModel;
+        this.mMyChatListViewModel = MyChatListViewModel;
         // Marks 0x400 so every block that reads myChatListViewModel reloads, including the today
         // list adapter.
         synchronized(this) {
@@ -296,25 +296,25 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         // 1 is the title button, 2 the scrap button, 3 the notification icon and 4 the retry
         // button, as attached in executeBindings. With a null view model a click does nothing.
         if (index == 1) {
-            MainViewModel mainViewModel = this.mainViewModel;
+            MainViewModel mainViewModel = this.mMainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.onTabTitleSelected(handlerMyChatTab);
             }
         }
         else if (index == 2) {
-            MainViewModel mainViewModel = this.mainViewModel;
+            MainViewModel mainViewModel = this.mMainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.onScrapClicked(handlerMyChatTab);
             }
         }
         else if (index == 3) {
-            MainViewModel mainViewModel = this.mainViewModel;
+            MainViewModel mainViewModel = this.mMainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.onHomeRefreshRequested();
             }
         }
         else if (index == 4) {
-            MyChatListViewModel myChatListViewModel = this.myChatListViewModel;
+            MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
             if (myChatListViewModel != null) {
                 androidx.appcompat.widget.d_2.m("https://www.service.example/guide", myChatListViewModel.openUrlEvent);
             }
@@ -323,7 +323,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
 
     @Override
     public final void onRefresh() {
-        MyChatListViewModel myChatListViewModel = this.myChatListViewModel;
+        MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
         if (myChatListViewModel != null) {
             myChatListViewModel.refresh(null);
         }
@@ -339,8 +339,8 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             mDirtyFlags = 0;
         }
         float mainViewModelBottomOffsetGetValue = 0.0F;
-        MainViewModel mainViewModel = this.mainViewModel;
-        MyChatListViewModel myChatListViewModel = this.myChatListViewModel;
+        MainViewModel mainViewModel = this.mMainViewModel;
+        MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
         int mainViewModelAppPushCountGetValue;
 
         // 0xa0a groups every source for the main view model part: full invalidation, the setter,

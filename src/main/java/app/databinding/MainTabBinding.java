@@ -39,7 +39,7 @@ public final class MainTabBinding extends TabItemBinding {
 
     @Override
     public final void setTab(MainTabLayout.Tab tab) {
-        this.tab = tab;
+        this.mTab = tab;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -54,7 +54,7 @@ public final class MainTabBinding extends TabItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MainTabLayout.Tab tab = this.tab;
+        MainTabLayout.Tab tab = this.mTab;
         // 0x3 = tab or invalidate.
         long tabDirtyFlags = dirtyFlags & 0x3L;
         int tabIconRes;

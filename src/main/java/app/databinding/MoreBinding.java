@@ -42,11 +42,13 @@ public abstract class MoreBinding extends ViewDataBinding {
     public final MorePartnerReviewStatusButton reviewStatusButton;
     public final ImageButton closeButton;
     // variables
-    public MoreViewModel moreViewModel;
-    public MainViewModel mainViewModel;
+    public MoreViewModel mMoreViewModel;
+    public MainViewModel mMainViewModel;
 
     public abstract void setMoreViewModel(MoreViewModel MoreViewModel);
+    public MoreViewModel getMoreViewModel() { return mMoreViewModel; }
     public abstract void setMainViewModel(MainViewModel MainViewModel);
+    public MainViewModel getMainViewModel() { return mMainViewModel; }
 
     /**
      * Seventeen views arrive by position. Buttons, ImageButtons and LinearLayouts repeat, so

@@ -26,6 +26,8 @@ public abstract class MyChatListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MyChatListViewModel viewModel);
+  public MyChatListViewModel getViewModel() { return mViewModel; }
 
   public abstract void setTabAcceptViewModel(MyChatListTabAcceptViewModel tabAcceptViewModel);
+  public MyChatListTabAcceptViewModel getTabAcceptViewModel() { return mTabAcceptViewModel; }
 }

@@ -45,6 +45,8 @@ public abstract class MyChatListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MyChatListViewModel viewModel);
+    public MyChatListViewModel getViewModel() { return mViewModel; }
 
     public abstract void setTabPastViewModel(MyChatListTabPastViewModel tabPastViewModel);
+    public MyChatListTabPastViewModel getTabPastViewModel() { return mTabPastViewModel; }
 }

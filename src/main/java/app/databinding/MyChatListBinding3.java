@@ -20,10 +20,12 @@ public abstract class MyChatListBinding3 extends ViewDataBinding {
         this.chatRecyclerView = chatRecyclerView;
     }
 
-    public MyChatListTabScheduledViewModel scheduledViewModel;
-    public MyChatListViewModel viewModel;
+    public MyChatListTabScheduledViewModel mScheduledViewModel;
+    public MyChatListViewModel mViewModel;
     public final RecyclerView chatRecyclerView;
 
     public abstract void setViewModel(MyChatListViewModel viewModel);
+    public MyChatListViewModel getViewModel() { return mViewModel; }
     public abstract void setScheduledViewModel(MyChatListTabScheduledViewModel scheduledViewModel);
+    public MyChatListTabScheduledViewModel getScheduledViewModel() { return mScheduledViewModel; }
 }

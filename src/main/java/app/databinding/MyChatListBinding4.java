@@ -19,7 +19,7 @@ public abstract class MyChatListBinding4 extends ViewDataBinding {
     public final View divider;
     public final Button confirmButton;
 
-    public MyChatListViewModel myChatListViewModel;
+    public MyChatListViewModel mMyChatListViewModel;
     public MyChatListTabWaitingViewModel tabWaitingViewModel;
 
     /**
@@ -36,6 +36,7 @@ public abstract class MyChatListBinding4 extends ViewDataBinding {
     }
 
     public abstract void setMyChatListViewModel(MyChatListViewModel myChatListViewModel);
+    public MyChatListViewModel getMyChatListViewModel() { return mMyChatListViewModel; }
 
     public abstract void setTabWaitingViewModel(MyChatListTabWaitingViewModel myChatListTabWaitingViewModel);
 }

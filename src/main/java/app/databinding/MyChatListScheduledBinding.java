@@ -58,7 +58,7 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
 
   @Override
   public final void setViewModel(MyChatListViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -68,7 +68,7 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
 
   @Override
   public final void setScheduledViewModel(MyChatListTabScheduledViewModel scheduledViewModel) {
-    this.scheduledViewModel = scheduledViewModel;
+    this.mScheduledViewModel = scheduledViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -119,8 +119,8 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
       // Taken and cleared under the lock, so a change during this pass lands in the next one.
       mDirtyFlags = 0L;
     }
-    MyChatListTabScheduledViewModel scheduledViewModel = this.scheduledViewModel;
-    MyChatListViewModel viewModel = this.viewModel;
+    MyChatListTabScheduledViewModel scheduledViewModel = this.mScheduledViewModel;
+    MyChatListViewModel viewModel = this.mViewModel;
     // Mask 0x1f covers every bit, so any single change rereads both view models and rebinds the
     // list.
     long bindingFlags = dirtyFlags & 0x1fL;

@@ -96,8 +96,10 @@ public abstract class MyChatPastBinding extends ViewDataBinding {
   public abstract void setThirdText(String thirdText);
 
   public abstract void setItem(MyChatPastData.Item item);
+  public MyChatPastData.Item getItem() { return mItem; }
 
   public abstract void setOnItemClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick);
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 
   public abstract void setFirstText(String firstText);
 

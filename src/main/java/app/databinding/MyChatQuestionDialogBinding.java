@@ -25,7 +25,7 @@ public abstract class MyChatQuestionDialogBinding extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
     public final TextView cancelText;
 
-    public MyChatQuestionDialogViewModel viewModel;
+    public MyChatQuestionDialogViewModel mViewModel;
 
     /**
      * contentLayout and footerLayout are both ConstraintLayout, and there are three TextViews, so
@@ -52,5 +52,6 @@ public abstract class MyChatQuestionDialogBinding extends ViewDataBinding {
      * @param viewModel 마이챗 질문 다이얼로그 뷰모델
      */
     public abstract void setViewModel(MyChatQuestionDialogViewModel viewModel);
+    public MyChatQuestionDialogViewModel getViewModel() { return mViewModel; }
 
 }

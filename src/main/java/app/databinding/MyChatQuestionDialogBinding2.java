@@ -90,7 +90,7 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
     @Override
     public final void setViewModel(MyChatQuestionDialogViewModel myChatQuestionDialogViewModel)
     {
-        viewModel = myChatQuestionDialogViewModel;
+        mViewModel = myChatQuestionDialogViewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -101,7 +101,7 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
     @Override
     public final void onItemClick(int sourceId)
     {
-        MyChatQuestionDialogViewModel viewModel = this.viewModel;
+        MyChatQuestionDialogViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             MyChatQuestion myChatQuestion = viewModel.question.getValue();
             if (myChatQuestion != null) {
@@ -123,7 +123,7 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        MyChatQuestionDialogViewModel viewModel = this.viewModel;
+        MyChatQuestionDialogViewModel viewModel = this.mViewModel;
         // 7 covers bits 1, 2 and 4, so a question change, a new view model or a full invalidation
         // all recompute every view.
         long viewModelFlags = 7L & flags;

@@ -85,7 +85,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     //region Setters
     @Override
     public final void setCard(com.elderio.android.domain.model.MyChatData.ScheduledData.Card card) {
-        this.card = card;
+        this.mCard = card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     }
     @Override
     public final void setTitle(java.lang.String title) {
-        this.subtitle = title;
+        this.mSubtitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     }
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onItemClick) {
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     }
     @Override
     public final void setSubtitle(java.lang.String subtitle) {
-        this.title = subtitle;
+        this.mTitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -124,7 +124,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     }
     @Override
     public final void setDescription(java.lang.String description) {
-        this.description = description;
+        this.mDescription = description;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,9 +138,9 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
-        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onItemClick = this.mOnItemClick;
         // card
-        com.elderio.android.domain.model.MyChatData.ScheduledData.Card card = this.card;
+        com.elderio.android.domain.model.MyChatData.ScheduledData.Card card = this.mCard;
         // card.getNickname()
         java.lang.String cardNickname = null;
         // card.userType
@@ -183,13 +183,13 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
             mDirtyFlags = 0;
         }
         // card
-        MyChatData.ScheduledData.Card card = this.card;
+        MyChatData.ScheduledData.Card card = this.mCard;
         // subtitle
-        java.lang.String subtitle = this.subtitle;
+        java.lang.String subtitle = this.mSubtitle;
         // description
-        java.lang.String description = this.description;
+        java.lang.String description = this.mDescription;
         // title
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         // Mask 0x21 means the card changed or the whole binding was invalidated.
         long cardDirtyFlags = dirtyFlags & 0x21L;
         // card.company != null for a registrant card

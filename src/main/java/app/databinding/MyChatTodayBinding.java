@@ -58,6 +58,8 @@ public abstract class MyChatTodayBinding extends ViewDataBinding {
     public abstract void setTimeText(String timeText);
 
     public abstract void setItem(MyChatData.TodayItem item);
+    public MyChatData.TodayItem getItem() { return mItem; }
 
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick);
+    public kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 }

@@ -94,12 +94,16 @@ public abstract class MyChatWaitingBinding extends ViewDataBinding {
   }
 
   public abstract void setCard(MyChatData.WaitingData.Card card);
+  public MyChatData.WaitingData.Card getCard() { return mCard; }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return mSubtitle; }
 
   public abstract void setStatus(String status);
+  public String getStatus() { return mStatus; }
 
   public abstract void setOnCancel(kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel);
 }

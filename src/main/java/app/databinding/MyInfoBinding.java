@@ -18,7 +18,7 @@ public abstract class MyInfoBinding extends ViewDataBinding
     public final Button editButton;
     public final ImageButton backButton;
     public final ProgressBar progressBar;
-    public MyInfoViewModel viewModel;
+    public MyInfoViewModel mViewModel;
     public final WebView webView;
     
     /**
@@ -33,4 +33,5 @@ public abstract class MyInfoBinding extends ViewDataBinding
     }
     
     public abstract void setViewModel(final MyInfoViewModel p0);
+    public MyInfoViewModel getViewModel() { return mViewModel; }
 }

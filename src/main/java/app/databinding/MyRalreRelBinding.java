@@ -25,14 +25,14 @@ public abstract class MyRalreRelBinding extends ViewDataBinding {
     public final TextView countText;
     public final TextView noteText;
 
-    public MyChatData.AcceptItem acceptItem;
+    public MyChatData.AcceptItem mAcceptItem;
     /**
      * Receives the bound AcceptItem, not the button.
      */
-    public Function1<MyChatData.AcceptItem, Unit> onAcceptClick;
-    public String title;
-    public String subtitle;
-    public MyChatData.ItemButton button;
+    public Function1<MyChatData.AcceptItem, Unit> mOnAcceptClick;
+    public String mTitle;
+    public String mSubtitle;
+    public MyChatData.ItemButton mButton;
 
     /**
      * Five of the seven views are TextViews, so their order must match the fields exactly.
@@ -56,6 +56,7 @@ public abstract class MyRalreRelBinding extends ViewDataBinding {
      * @param acceptItem 수락 대기 아이템
      */
     public abstract void setAcceptItem(MyChatData.AcceptItem acceptItem);
+    public MyChatData.AcceptItem getAcceptItem() { return mAcceptItem; }
 
     /**
      * onAcceptClick 바인딩
@@ -64,6 +65,7 @@ public abstract class MyRalreRelBinding extends ViewDataBinding {
      */
     public abstract void setOnAcceptClick(
         Function1<MyChatData.AcceptItem, Unit> onAcceptClick);
+    public Function1<MyChatData.AcceptItem, Unit> getOnAcceptClick() { return mOnAcceptClick; }
 
     /**
      * title 바인딩
@@ -71,6 +73,7 @@ public abstract class MyRalreRelBinding extends ViewDataBinding {
      * @param title 제목
      */
     public abstract void setTitle(String title);
+    public String getTitle() { return mTitle; }
 
     /**
      * subtitle 바인딩
@@ -78,6 +81,7 @@ public abstract class MyRalreRelBinding extends ViewDataBinding {
      * @param subtitle 부제
      */
     public abstract void setSubtitle(String subtitle);
+    public String getSubtitle() { return mSubtitle; }
 
     /**
      * button 바인딩
@@ -85,5 +89,6 @@ public abstract class MyRalreRelBinding extends ViewDataBinding {
      * @param button 버튼 정보
      */
     public abstract void setButton(MyChatData.ItemButton button);
+    public MyChatData.ItemButton getButton() { return mButton; }
 
 }

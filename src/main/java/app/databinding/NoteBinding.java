@@ -117,34 +117,50 @@ public abstract class NoteBinding extends ViewDataBinding {
   }
 
   public abstract void setNoteText(String noteText);
+  public String getNoteText() { return mNoteText; }
 
   public abstract void setAuthorName(String authorName);
+  public String getAuthorName() { return mAuthorName; }
 
   public abstract void setNote(NoteItem note);
+  public NoteItem getNote() { return mNote; }
 
   public abstract void setSelected(Boolean selected);
+  public Boolean getSelected() { return mSelected; }
 
   public abstract void setOnNoteClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onNoteClick);
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnNoteClick() { return mOnNoteClick; }
 
   public abstract void setCount(Integer count);
+  public Integer getCount() { return mCount; }
 
   public abstract void setOnLikeClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onLikeClick);
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnLikeClick() { return mOnLikeClick; }
 
   public abstract void setOnReplyClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onReplyClick);
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnReplyClick() { return mOnReplyClick; }
 
   public abstract void setOnEditClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClick);
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnEditClick() { return mOnEditClick; }
 
   public abstract void setOnDeleteClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onDeleteClick);
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnDeleteClick() { return mOnDeleteClick; }
 
   public abstract void setLiked(Boolean liked);
+  public Boolean getLiked() { return mLiked; }
 
   public abstract void setOnMoreClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onMoreClick);
+  public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnMoreClick() { return mOnMoreClick; }
 
   public abstract void setDate(String date);
+  public String getDate() { return mDate; }
 
   public abstract void setOnTagClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick);
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> getOnTagClick() { return mOnTagClick; }
 
   public abstract void setImageUrl(String imageUrl);
+  public String getImageUrl() { return mImageUrl; }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return mSubtitle; }
 }

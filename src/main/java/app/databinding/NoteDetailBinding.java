@@ -119,5 +119,6 @@ public abstract class NoteDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable NoteDetailViewModel ViewModel);
+    public NoteDetailViewModel getViewModel() { return mViewModel; }
 
 }

@@ -56,4 +56,5 @@ public abstract class NoteDetailSubReplyBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(NoteDetailSubReplyViewModel viewModel);
+    public NoteDetailSubReplyViewModel getViewModel() { return mViewModel; }
 }

@@ -47,7 +47,10 @@ public abstract class NoteEventItemBinding extends ViewDataBinding {
     }
 
     public abstract void setNoteEvent(NoteEventItem noteEvent);
+    public NoteEventItem getNoteEvent() { return mNoteEvent; }
     public abstract void setOnEdit(kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> onEdit);
+    public kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> getOnEdit() { return mOnEdit; }
     public abstract void setOnDelete(kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> onDelete);
+    public kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> getOnDelete() { return mOnDelete; }
     
 }

@@ -73,7 +73,7 @@ public final class NoteFilterBinding extends NoteFilterItemBinding implements It
     }
     @Override
     public final void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -100,7 +100,7 @@ public final class NoteFilterBinding extends NoteFilterItemBinding implements It
             this.dirtyFlags = 0L;
         }
         NoteFilter noteFilter = this.noteFilter;
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         // 0xa = filter bit 2 | full bit 8. A null filter sets the label text to null.
         long filterChanged = 0xaL & dirtyFlags;
         if ( filterChanged != 0L && noteFilter != null ) {

@@ -21,7 +21,7 @@ public abstract class NoteFilterItemBinding extends ViewDataBinding {
 
     public kotlin.jvm.functions.Function1<NoteFilter, kotlin.Unit> onFilterSelected;
 
-    public Boolean selected;
+    public Boolean mSelected;
 
     /**
      * Unlike the sibling bindings, this constructor takes the root first and the binding component
@@ -39,4 +39,5 @@ public abstract class NoteFilterItemBinding extends ViewDataBinding {
     public abstract void setOnFilterSelected(kotlin.jvm.functions.Function1<NoteFilter, kotlin.Unit> onFilterSelected);
 
     public abstract void setSelected(Boolean selected);
+    public Boolean getSelected() { return mSelected; }
 }

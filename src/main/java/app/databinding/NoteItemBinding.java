@@ -53,10 +53,14 @@ public abstract class NoteItemBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+    public String getTitle() { return mTitle; }
 
     public abstract void setContent(String content);
+    public String getContent() { return mContent; }
 
     public abstract void setItem(NoteItem item);
+    public NoteItem getItem() { return mItem; }
 
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick);
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 }

@@ -109,22 +109,33 @@ public abstract class NoteItemListBinding extends ViewDataBinding {
     }
 
     public abstract void setDate(String Date);
+    public String getDate() { return mDate; }
     
     public abstract void setAuthor(String Author);
     public abstract void setNote(NoteItem Note);
+    public NoteItem getNote() { return mNote; }
     public abstract void setLiked(Boolean Liked);
+    public Boolean getLiked() { return mLiked; }
     public abstract void setOnReportClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnReportClick);
     public abstract void setCount(Integer Count);
+    public Integer getCount() { return mCount; }
     public abstract void setOnShareClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnShareClick);
     public abstract void setOnDeleteClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnDeleteClick);
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnDeleteClick() { return mOnDeleteClick; }
     
     public abstract void setOnReplyClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnReplyClick);
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnReplyClick() { return mOnReplyClick; }
     
     public abstract void setOnLikeClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnLikeClick);
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnLikeClick() { return mOnLikeClick; }
     public abstract void setSelected(Boolean Selected);
+    public Boolean getSelected() { return mSelected; }
     
     public abstract void setOnEditClick(kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> OnEditClick);
+    public kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> getOnEditClick() { return mOnEditClick; }
     
     public abstract void setContents(String Contents);
+    public String getContents() { return mContents; }
     public abstract void setTitle(String Title);
+    public String getTitle() { return mTitle; }
 }

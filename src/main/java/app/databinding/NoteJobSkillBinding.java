@@ -52,7 +52,7 @@ public final class NoteJobSkillBinding extends NoteJobSkillBinding3
 
   @Override
   public final void setItem(NoteJobSkill item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 1L;
     }
@@ -62,7 +62,7 @@ public final class NoteJobSkillBinding extends NoteJobSkillBinding3
 
   @Override
   public final void onItemClick(int sourceViewId) {
-    NoteJobSkill item = this.item;
+    NoteJobSkill item = this.mItem;
     kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick = this.listener;
 
     // With no callback, the click is dropped; a null item is passed on as is.
@@ -79,7 +79,7 @@ public final class NoteJobSkillBinding extends NoteJobSkillBinding3
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    NoteJobSkill item = this.item;
+    NoteJobSkill item = this.mItem;
     String itemText = null;
 
     // 0x5 means item or initial bind: 0x4 binds both the text and the listener, while 0x1 binds

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class NoteJobSkillBinding2 extends ViewDataBinding {
 
     public NoteJobSkill skill;
-    public Function1<NoteJobSkill, Unit> onSkillClick;
+    public Function1<NoteJobSkill, Unit> mOnSkillClick;
 
     /**
      * Takes the view first and the object second, the reverse of most sibling bindings.
@@ -38,5 +38,6 @@ public abstract class NoteJobSkillBinding2 extends ViewDataBinding {
      */
     public abstract void setOnSkillClick(
         Function1<NoteJobSkill, Unit> onSkillClick);
+    public Function1<NoteJobSkill, Unit> getOnSkillClick() { return mOnSkillClick; }
 
 }

@@ -20,11 +20,12 @@ public abstract class NoteJobSkillBinding3 extends ViewDataBinding {
     }
 
     public abstract void setItem(NoteJobSkill Item);
+    public NoteJobSkill getItem() { return mItem; }
 
     public abstract void setOnSkillClick(kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> onSkillClick);
 
     // variables
-    public NoteJobSkill item;
+    public NoteJobSkill mItem;
     public kotlin.jvm.functions.Function1<NoteJobSkill, kotlin.Unit> listener;
     public final ImageButton button;
     public final TextView contentView;

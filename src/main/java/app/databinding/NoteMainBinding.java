@@ -42,10 +42,12 @@ public abstract class NoteMainBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(NoteMainViewModel viewModel);
+  public NoteMainViewModel getViewModel() { return mViewModel; }
 
   /**
    * The feed pager view model has its own setter, so it can be supplied or replaced without
    * touching mViewModel.
    */
   public abstract void setFeedPagerViewModel(NoteMainFeedPagerViewModel feedPagerViewModel);
+  public NoteMainFeedPagerViewModel getFeedPagerViewModel() { return mFeedPagerViewModel; }
 }

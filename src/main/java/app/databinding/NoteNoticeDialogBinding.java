@@ -87,7 +87,7 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
     public final void setSelected(final Boolean selected) {
         // The value is assigned before the bit is set and the rebind requested, so the next pass
         // reads it.
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         String selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitle = null;
         String selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerMessage3NoteNoticeDialogUserMessage3 = null;
         String selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerMessage1NoteNoticeDialogUserMessage1 = null;

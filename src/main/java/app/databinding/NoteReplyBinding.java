@@ -14,7 +14,7 @@ import com.elderio.android.data.dto.NoteReplyItem;
 public abstract class NoteReplyBinding extends ViewDataBinding {
     public final TextView contentText;
 
-    public NoteReplyItem noteReply;
+    public NoteReplyItem mNoteReply;
 
     public NoteReplyBinding(Object _bindingComponent, View _root, TextView contentText) {
         super(_bindingComponent, _root, 0);
@@ -22,4 +22,5 @@ public abstract class NoteReplyBinding extends ViewDataBinding {
     }
 
     public abstract void setNoteReply(NoteReplyItem noteReply);
+    public NoteReplyItem getNoteReply() { return mNoteReply; }
 }

@@ -24,15 +24,15 @@ public abstract class NoteReplyBinding3 extends ViewDataBinding {
     public final TextView contentText;
     public final ImageButton menuButton;
 
-    public NoteReplyItem replyItem;
-    public String replyText;
+    public NoteReplyItem mReplyItem;
+    public String mReplyText;
     /**
      * All three callbacks share one type, so passing the delete handler to setOnEditClick compiles
      * without error.
      */
-    public Function1<NoteReplyItem, Unit> onEditClick;
-    public Function1<NoteReplyItem, Unit> onDeleteClick;
-    public Function1<NoteReplyItem, Unit> onReplyClick;
+    public Function1<NoteReplyItem, Unit> mOnEditClick;
+    public Function1<NoteReplyItem, Unit> mOnDeleteClick;
+    public Function1<NoteReplyItem, Unit> mOnReplyClick;
 
     /**
      * dateText, nameText and contentText share a type, so their argument order must match the
@@ -54,6 +54,7 @@ public abstract class NoteReplyBinding3 extends ViewDataBinding {
      * @param replyItem 댓글 아이템
      */
     public abstract void setReplyItem(NoteReplyItem replyItem);
+    public NoteReplyItem getReplyItem() { return mReplyItem; }
 
     /**
      * onEditClick 바인딩
@@ -61,6 +62,7 @@ public abstract class NoteReplyBinding3 extends ViewDataBinding {
      * @param onEditClick 콜백
      */
     public abstract void setOnEditClick(Function1<NoteReplyItem, Unit> onEditClick);
+    public Function1<NoteReplyItem, Unit> getOnEditClick() { return mOnEditClick; }
 
     /**
      * onDeleteClick 바인딩
@@ -69,6 +71,7 @@ public abstract class NoteReplyBinding3 extends ViewDataBinding {
      */
     public abstract void setOnDeleteClick(
         Function1<NoteReplyItem, Unit> onDeleteClick);
+    public Function1<NoteReplyItem, Unit> getOnDeleteClick() { return mOnDeleteClick; }
 
     /**
      * onReplyClick 바인딩
@@ -77,6 +80,7 @@ public abstract class NoteReplyBinding3 extends ViewDataBinding {
      */
     public abstract void setOnReplyClick(
         Function1<NoteReplyItem, Unit> onReplyClick);
+    public Function1<NoteReplyItem, Unit> getOnReplyClick() { return mOnReplyClick; }
 
     /**
      * replyText 바인딩
@@ -84,5 +88,6 @@ public abstract class NoteReplyBinding3 extends ViewDataBinding {
      * @param replyText 댓글 내용
      */
     public abstract void setReplyText(String replyText);
+    public String getReplyText() { return mReplyText; }
 
 }

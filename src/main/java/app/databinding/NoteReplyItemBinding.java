@@ -30,6 +30,8 @@ public abstract class NoteReplyItemBinding extends ViewDataBinding {
   }
 
   public abstract void setNoteReply(NoteReplyItem noteReply);
+  public NoteReplyItem getNoteReply() { return mNoteReply; }
 
   public abstract void setOnClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onClick);
+  public kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> getOnClick() { return mOnClick; }
 }

@@ -27,7 +27,7 @@ public final class NoteReplyItemBinding2 extends NoteReplyBinding  {
     //region Setters
     @Override
     public final void setNoteReply(com.elderio.android.data.dto.NoteReplyItem noteReply) {
-        this.noteReply = noteReply;
+        this.mNoteReply = noteReply;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -46,7 +46,7 @@ public final class NoteReplyItemBinding2 extends NoteReplyBinding  {
         // noteReply.contents
         java.lang.String noteReplyContents = null;
         // noteReply
-        com.elderio.android.data.dto.NoteReplyItem noteReply = this.noteReply;
+        com.elderio.android.data.dto.NoteReplyItem noteReply = this.mNoteReply;
         // noteReply != null ? noteReply.contents : null
         java.lang.String noteReplyJavaLangObjectNullNoteReplyContentsNull = null;
 

@@ -54,14 +54,20 @@ public abstract class NoteReplyItemBinding3 extends ViewDataBinding {
   }
 
   public abstract void setItem(NoteReplyItem item);
+  public NoteReplyItem getItem() { return mItem; }
 
   public abstract void setOnLikeClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onLikeClick);
+  public kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> getOnLikeClick() { return mOnLikeClick; }
 
   public abstract void setOnReplyClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick);
+  public kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> getOnReplyClick() { return mOnReplyClick; }
 
   public abstract void setOnEditClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick);
+  public kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> getOnEditClick() { return mOnEditClick; }
 
   public abstract void setOnDeleteClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick);
+  public kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> getOnDeleteClick() { return mOnDeleteClick; }
 
   public abstract void setContent(String content);
+  public String getContent() { return mContent; }
 }

@@ -23,4 +23,5 @@ public abstract class NoteReplyItemBinding5 extends ViewDataBinding {
   }
 
   public abstract void setItem(NoteReplyItem item);
+  public NoteReplyItem getItem() { return mItem; }
 }

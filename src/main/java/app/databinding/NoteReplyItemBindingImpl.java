@@ -49,7 +49,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
 
     @Override
     public final void setReplyItem(NoteReplyItem ReplyItem) {
-        this.replyItem = ReplyItem;
+        this.mReplyItem = ReplyItem;
         synchronized (this) {
             // The bit is set under the lock so it pairs with the snapshot-and-clear in
             // executeBindings. A change either lands in the current pass or stays set for the next
@@ -64,7 +64,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     public final void setOnEditClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick) {
         // This setter stores into the onReplyClick field, which actionButton clicks (id 3) fire.
         // Bit 3 is never tested in executeBindings because the handler is read at click time.
-        this.onReplyClick = onReplyClick;
+        this.mOnReplyClick = onReplyClick;
         synchronized (this) {
             mDirtyFlags |= (1L << 3);
         }
@@ -75,7 +75,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     @Override
     public final void setOnDeleteClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick) {
         // Fired by menuButton clicks (id 2). Like the other handlers, it needs no rebind work.
-        this.onDeleteClick = onDeleteClick;
+        this.mOnDeleteClick = onDeleteClick;
         synchronized (this) {
             mDirtyFlags |= (1L << 2);
         }
@@ -86,7 +86,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     @Override
     public final void setOnReplyClick(kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick) {
         // This stores into the onEditClick field, which dateText clicks (id 1) fire.
-        this.onEditClick = onEditClick;
+        this.mOnEditClick = onEditClick;
         synchronized (this) {
             mDirtyFlags |= (1L << 4);
         }
@@ -96,7 +96,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
 
     @Override
     public final void setReplyText(String ReplyText) {
-        this.replyText = ReplyText;
+        this.mReplyText = ReplyText;
         synchronized (this) {
             mDirtyFlags |= (1L << 1);
         }
@@ -138,8 +138,8 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoteReplyItem replyItem = this.replyItem;
-        String replyText = this.replyText;
+        NoteReplyItem replyItem = this.mReplyItem;
+        String replyText = this.mReplyText;
         java.lang.String replyItemGetContents = null;
         boolean replyItemIsOwner = false;
         java.lang.String textViewDateTextAndroidString = null;
@@ -273,22 +273,22 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
             // Fields are copied to locals so a setter on another thread cannot change the handler
             // between the null check and the call. A null handler makes the click do nothing, and
             // the item is passed along even when it is null.
-            NoteReplyItem replyItem = this.replyItem;
-            kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick = this.onEditClick;
+            NoteReplyItem replyItem = this.mReplyItem;
+            kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick = this.mOnEditClick;
             boolean onEditClickJavaLangObjectNull = (onEditClick) != (null);
             if (onEditClickJavaLangObjectNull) {
                 onEditClick.invoke(replyItem);
             }
         } else if (sourceId == 2) {
-            NoteReplyItem replyItem = this.replyItem;
-            kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick = this.onDeleteClick;
+            NoteReplyItem replyItem = this.mReplyItem;
+            kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick = this.mOnDeleteClick;
             boolean onDeleteClickJavaLangObjectNull = (onDeleteClick) != (null);
             if (onDeleteClickJavaLangObjectNull) {
                 onDeleteClick.invoke(replyItem);
             }
         } else if (sourceId == 3) {
-            NoteReplyItem replyItem = this.replyItem;
-            kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick = this.onReplyClick;
+            NoteReplyItem replyItem = this.mReplyItem;
+            kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick = this.mOnReplyClick;
             boolean onReplyClickJavaLangObjectNull = (onReplyClick) != (null);
             if (onReplyClickJavaLangObjectNull) {
                 onReplyClick.invoke(replyItem);

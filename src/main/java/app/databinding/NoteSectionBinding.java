@@ -50,7 +50,7 @@ public abstract class NoteSectionBinding extends ViewDataBinding {
      * One callback shared by all slots. It receives the clicked item, so the handler tells slots
      * apart by its argument.
      */
-    public Function1<HomeData.NoteSection.Item, Unit> onItemClick;
+    public Function1<HomeData.NoteSection.Item, Unit> mOnItemClick;
 
     /**
      * Twenty-three views in slot order: card, card title, card subtitle, card date, row, row
@@ -118,5 +118,6 @@ public abstract class NoteSectionBinding extends ViewDataBinding {
      */
     public abstract void setOnItemClick(
         Function1<HomeData.NoteSection.Item, Unit> onItemClick);
+    public Function1<HomeData.NoteSection.Item, Unit> getOnItemClick() { return mOnItemClick; }
 
 }

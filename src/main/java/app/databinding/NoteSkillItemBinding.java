@@ -68,7 +68,7 @@ public final class NoteSkillItemBinding extends NoteJobSkillBinding2 implements 
 
     @Override
     public final void setOnSkillClick(@Nullable Function1<com.elderio.android.data.dto.NoteJobSkill, Unit> OnSkillClick) {
-        this.onSkillClick = OnSkillClick;
+        this.mOnSkillClick = OnSkillClick;
         synchronized(this) {
             // This bit changes no view in executeBindings, because the click handler reads
             // onSkillClick only when a click happens.
@@ -94,7 +94,7 @@ public final class NoteSkillItemBinding extends NoteJobSkillBinding2 implements 
         // skill
         com.elderio.android.data.dto.NoteJobSkill skill = this.skill;
         // onSkillClick
-        Function1<com.elderio.android.data.dto.NoteJobSkill, Unit> onSkillClick = this.onSkillClick;
+        Function1<com.elderio.android.data.dto.NoteJobSkill, Unit> onSkillClick = this.mOnSkillClick;
         // onSkillClick != null
         boolean onSkillClickJavaLangObjectNull = false;
 

@@ -21,10 +21,11 @@ public abstract class NoteTypeBinding extends ViewDataBinding {
     }
 
     public NoteType noteType;
-    public kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect;
+    public kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> mOnSelect;
     public final TextView titleTextView;
 
     public abstract void setNoteType(NoteType noteType);
 
     public abstract void setOnSelect(kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect);
+    public kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> getOnSelect() { return mOnSelect; }
 }

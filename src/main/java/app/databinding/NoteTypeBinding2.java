@@ -24,7 +24,7 @@ public abstract class NoteTypeBinding2 extends ViewDataBinding {
 	 * Boxed, so it can be null as well as true or false, and code reading it must handle all
 	 * three.
 	 */
-	public Boolean selected;
+	public Boolean mSelected;
 	public final ImageView iconView;
 	public final TextView titleView;
 	
@@ -40,4 +40,5 @@ public abstract class NoteTypeBinding2 extends ViewDataBinding {
 	public abstract void setNoteType(NoteType noteType);
 
 	public abstract void setSelected(Boolean selected);
+	public Boolean getSelected() { return mSelected; }
 }

@@ -52,7 +52,7 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
 
     @Override
     public final void setOnSelect(@Nullable kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect) {
-        this.onSelect = onSelect;
+        this.mOnSelect = onSelect;
         // onSelect is read only at click time, so this bit changes no view.
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -74,7 +74,7 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
     @Override
     public final void onItemClick(int sourceId) {
         NoteType noteType = this.noteType;
-        kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect = this.mOnSelect;
         boolean onSelectJavaLangObjectNull = (onSelect) != (null);
         if (onSelectJavaLangObjectNull) {
             // noteType may be null and is passed through unchanged.

@@ -88,7 +88,7 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
   }
   @Override
   public final void setSelected(Boolean Selected) {
-    this.selected = Selected;
+    this.mSelected = Selected;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -113,7 +113,7 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     NoteType noteType = this.noteType;
     String noteTypeTypeColor = null;
     int noteTypeTypeColorGetColorParseColorNoteTypeTypeColor = 0;
-    Boolean selected = this.selected;
+    Boolean selected = this.mSelected;
     String noteTypeTypeText = null;
     boolean selectedUnboxed = false;
 

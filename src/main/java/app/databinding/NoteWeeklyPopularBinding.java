@@ -76,7 +76,7 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
         String nickname = null;
         String companyJob = null;
         int cardColor = 0;
-        mItem = this.item;
+        mItem = this.mItem;
         // 9 is the item bit (0x1) plus the initial bind (0x8). The callback bits 0x2 and 0x4 need
         // no rebind, because both callbacks are read at tap time.
         boolean dirtyFlagsOne = (dirtyFlags & 9) != 0;
@@ -170,7 +170,7 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
     }
     @Override
     public final void setItem(NoteWeeklyPopularItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -179,7 +179,7 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
     }
     @Override
     public final void setOnItemClick(Function1<NoteWeeklyPopularItem, Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -188,7 +188,7 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
     }
     @Override
     public final void setOnBookmarkClick(Function1<NoteWeeklyPopularItem, Unit> OnBookmarkClick) {
-        this.onBookmarkClick = OnBookmarkClick;
+        this.mOnBookmarkClick = OnBookmarkClick;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -206,9 +206,9 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
                 // onItemClick != null
                 boolean onItemClickJavaLangObjectNull = false;
                 // onItemClick
-                Function1<NoteWeeklyPopularItem, Unit> onItemClick = this.onItemClick;
+                Function1<NoteWeeklyPopularItem, Unit> onItemClick = this.mOnItemClick;
                 // item
-                NoteWeeklyPopularItem item = this.item;
+                NoteWeeklyPopularItem item = this.mItem;
 
 
 
@@ -227,9 +227,9 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
                 // onBookmarkClick != null
                 boolean onBookmarkClickJavaLangObjectNull = false;
                 // onBookmarkClick
-                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.onBookmarkClick;
+                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.mOnBookmarkClick;
                 // item
-                NoteWeeklyPopularItem item = this.item;
+                NoteWeeklyPopularItem item = this.mItem;
 
 
 
@@ -247,9 +247,9 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
                 // onBookmarkClick != null
                 boolean onBookmarkClickJavaLangObjectNull = false;
                 // onBookmarkClick
-                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.onBookmarkClick;
+                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.mOnBookmarkClick;
                 // item
-                NoteWeeklyPopularItem item = this.item;
+                NoteWeeklyPopularItem item = this.mItem;
 
 
 
@@ -267,9 +267,9 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
                 // onBookmarkClick != null
                 boolean onBookmarkClickJavaLangObjectNull = false;
                 // onBookmarkClick
-                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.onBookmarkClick;
+                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.mOnBookmarkClick;
                 // item
-                NoteWeeklyPopularItem item = this.item;
+                NoteWeeklyPopularItem item = this.mItem;
 
 
 

@@ -18,7 +18,7 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
 
     public final Button button;
     public final ImageButton imageButton;
-    public NotificationCenterViewModel viewModel;
+    public NotificationCenterViewModel mViewModel;
     public final RecyclerView notificationListView;
     public final TextView textView;
 
@@ -42,5 +42,6 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(NotificationCenterViewModel viewModel);
+    public NotificationCenterViewModel getViewModel() { return mViewModel; }
 
 }

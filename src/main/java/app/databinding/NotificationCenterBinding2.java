@@ -113,7 +113,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
 
     @Override
     public final void setViewModel(NotificationCenterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0b100L;
         }
@@ -126,7 +126,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         switch (viewId) {
             case 1 -> {
                 // With no view model bound, the back click does nothing.
-                final BaseViewModel viewModel = this.viewModel;
+                final BaseViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
@@ -134,7 +134,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
             }
             case 2 -> {
                 // With no view model bound, the read-all click does nothing.
-                final NotificationCenterViewModel viewModel = this.viewModel;
+                final NotificationCenterViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.readAllEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
@@ -152,7 +152,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0b0L;
         }
-        NotificationCenterViewModel viewModel = this.viewModel;
+        NotificationCenterViewModel viewModel = this.mViewModel;
         // Any of bits 0x1 to 0x8 recomputes every derived value. For example, a change to the
         // filtered list alone (0x2) still rereads both lists.
         long viewModelFlags = dirtyFlags & 0xfL;

@@ -30,8 +30,11 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(NotificationItem item);
+  public NotificationItem getItem() { return mItem; }
 
   public abstract void setOnItemClick(kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> onItemClick);
+  public kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 
   public abstract void setMessage(String message);
+  public String getMessage() { return mMessage; }
 }

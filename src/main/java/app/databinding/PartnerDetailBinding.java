@@ -65,6 +65,8 @@ public abstract class PartnerDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setChatTabItem(PartnerDetailChatTabItem chatTabItem);
+  public PartnerDetailChatTabItem getChatTabItem() { return mChatTabItem; }
 
   public abstract void setViewModel(PartnerDetailViewModel viewModel);
+  public PartnerDetailViewModel getViewModel() { return mViewModel; }
 }

@@ -198,7 +198,7 @@ public abstract class PartnerDetailBinding2 extends ViewDataBinding {
    * This is the only non-final field. The constructor leaves it null. setViewModel is the declared
    * way to fill it, and the concrete subclass decides what a change sets off.
    */
-  public PartnerDetailViewModel viewModel;
+  public PartnerDetailViewModel mViewModel;
 
   /**
    * Parameters come in the same order as the field declarations. Many neighbours share a type,
@@ -321,4 +321,5 @@ public abstract class PartnerDetailBinding2 extends ViewDataBinding {
    * views. Nothing here rejects null.
    */
   public abstract void setViewModel(PartnerDetailViewModel viewModel);
+  public PartnerDetailViewModel getViewModel() { return mViewModel; }
 }

@@ -68,4 +68,5 @@ public abstract class PartnerDetailBinding3 extends ViewDataBinding {
     this.addressText = addressText;
   }
   public abstract void setViewModel(@Nullable PartnerDetailViewModel ViewModel);
+  public PartnerDetailViewModel getViewModel() { return mViewModel; }
 }

@@ -52,7 +52,7 @@ public abstract class PartnerDetailEditBinding extends ViewDataBinding {
     public final View bottomDivider;
     public final FrameLayout frameLayout;
     public final ConstraintLayout rootLayout;
-    public PartnerDetailEditViewModel viewModel;
+    public PartnerDetailEditViewModel mViewModel;
 
     /**
      * All 29 views are positional, and 16 of them are TextViews. A subclass that passes them in
@@ -122,4 +122,5 @@ public abstract class PartnerDetailEditBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PartnerDetailEditViewModel viewModel);
+    public PartnerDetailEditViewModel getViewModel() { return mViewModel; }
 }

@@ -408,7 +408,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
     public final void setViewModel(PartnerDetailEditViewModel partnerDetailEditViewModel) {
         // Bit 18 is part of every mask in executeBindings, so each value is re-read and
         // re-registered against the new model.
-        this.viewModel = partnerDetailEditViewModel;
+        this.mViewModel = partnerDetailEditViewModel;
         synchronized (this) {
             mDirtyFlags |= 262144;
         }
@@ -425,28 +425,28 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
     public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                PartnerDetailEditViewModel viewModel = this.viewModel;
+                PartnerDetailEditViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.notRecommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
-                PartnerDetailEditViewModel viewModel2 = this.viewModel;
+                PartnerDetailEditViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.notRecommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 3: {
-                PartnerDetailEditViewModel viewModel3 = this.viewModel;
+                PartnerDetailEditViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     viewModel3.recommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 4: {
-                PartnerDetailEditViewModel viewModel4 = this.viewModel;
+                PartnerDetailEditViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 == null) {
                     break;
                 }
@@ -850,7 +850,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 break;
             }
             case 5: {
-                PartnerDetailEditViewModel viewModel8 = this.viewModel;
+                PartnerDetailEditViewModel viewModel8 = this.mViewModel;
                 if (viewModel8 != null) {
                     // Pairs the current text with its hint, and either may be null. Cases 6 and 8
                     // do the same for the introduction and reason.
@@ -860,7 +860,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 break;
             }
             case 6: {
-                PartnerDetailEditViewModel viewModel9 = this.viewModel;
+                PartnerDetailEditViewModel viewModel9 = this.mViewModel;
                 if (viewModel9 != null) {
                     kotlin.Pair<String, String> pair2 = new kotlin.Pair<>(viewModel9.introductionText.getValue(), viewModel9.introductionHint.getValue());
                     viewModel9.recommendPairEvent.k(new OneShotEvent<>(pair2));
@@ -868,7 +868,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 break;
             }
             case 7: {
-                PartnerDetailEditViewModel viewModel10 = this.viewModel;
+                PartnerDetailEditViewModel viewModel10 = this.mViewModel;
                 if (viewModel10 != null) {
                     // A missing hashtag set is replaced by a new empty LinkedHashSet, so the event
                     // never carries null. A present set is passed on as is.
@@ -884,7 +884,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 break;
             }
             case 8: {
-                PartnerDetailEditViewModel viewModel11 = this.viewModel;
+                PartnerDetailEditViewModel viewModel11 = this.mViewModel;
                 if (viewModel11 != null) {
                     kotlin.Pair<String, String> pair4 = new kotlin.Pair<>(viewModel11.reasonText.getValue(), viewModel11.reasonHint.getValue());
                     viewModel11.notRecommendPairEvent.k(new OneShotEvent<>(pair4));
@@ -905,7 +905,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PartnerDetailEditViewModel viewModel = this.viewModel;
+        PartnerDetailEditViewModel viewModel = this.mViewModel;
         Integer saveButtonColor = null;
         boolean saveButtonColorIsNull = false;
         FieldItemToggler fieldItemToggler = null;

@@ -67,4 +67,5 @@ public abstract class PartnerDetailEditBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PartnerDetailEditViewModel viewModel);
+  public PartnerDetailEditViewModel getViewModel() { return mViewModel; }
 }

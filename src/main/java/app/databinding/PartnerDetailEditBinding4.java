@@ -33,11 +33,11 @@ public abstract class PartnerDetailEditBinding4 extends ViewDataBinding {
     public final TextView tab4Title;
     public final TextView tab4Subtitle;
 
-    public PartnerDetailEditViewModel viewModel;
+    public PartnerDetailEditViewModel mViewModel;
     /**
      * Bound separately from viewModel, so setting one does not set the other.
      */
-    public PartnerProfileEditChatTabItem chatTabItem;
+    public PartnerProfileEditChatTabItem mChatTabItem;
 
     /**
      * Tab 3 passes its title and subtitle before its frame and layout, unlike tabs 1 and 2. Most
@@ -74,6 +74,7 @@ public abstract class PartnerDetailEditBinding4 extends ViewDataBinding {
      * @param viewModel 파트너 프로필 편집 상세 뷰모델
      */
     public abstract void setViewModel(PartnerDetailEditViewModel viewModel);
+    public PartnerDetailEditViewModel getViewModel() { return mViewModel; }
 
     /**
      * chatTabItem 바인딩
@@ -81,5 +82,6 @@ public abstract class PartnerDetailEditBinding4 extends ViewDataBinding {
      * @param chatTabItem 파트너 프로필 편집 채팅 탭 항목
      */
     public abstract void setChatTabItem(PartnerProfileEditChatTabItem chatTabItem);
+    public PartnerProfileEditChatTabItem getChatTabItem() { return mChatTabItem; }
 
 }

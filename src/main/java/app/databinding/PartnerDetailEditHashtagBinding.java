@@ -30,9 +30,10 @@ public abstract class PartnerDetailEditHashtagBinding extends ViewDataBinding {
     public final TextView countView;
     public final TextView hintView;
     // variables
-    public PartnerDetailEditHashtagViewModel viewModel;
+    public PartnerDetailEditHashtagViewModel mViewModel;
 
     public abstract void setViewModel(PartnerDetailEditHashtagViewModel ViewModel);
+    public PartnerDetailEditHashtagViewModel getViewModel() { return mViewModel; }
 
     /**
      * The two Buttons and the two TextViews share types, so swapping saveButton with clearButton

@@ -56,7 +56,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerDetailEditHashtagBinding2.this.hashtagEditText);
 
-            PartnerDetailEditHashtagViewModel viewModel = PartnerDetailEditHashtagBinding2.this.viewModel;
+            PartnerDetailEditHashtagViewModel viewModel = PartnerDetailEditHashtagBinding2.this.mViewModel;
             if ((viewModel != null) ? true : false) {
                 androidx.lifecycle.MutableLiveData<String> inputText = viewModel.inputText;
                 if ((inputText != null) ? true : false) {
@@ -183,7 +183,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
 
     @Override
     public final void setViewModel(PartnerDetailEditHashtagViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // A new view model re-reads every LiveData, because all of the 0x6x masks in
             // executeBindings include 0x20.
@@ -197,14 +197,14 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
     public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                final PartnerDetailEditHashtagViewModel viewModel = this.viewModel;
+                final PartnerDetailEditHashtagViewModel viewModel = this.mViewModel;
                 if ((viewModel != null) ? true : false) {
                     viewModel.checkChanges();
                 }
                 break;
             }
             case 3: {
-                final PartnerDetailEditHashtagViewModel viewModel = this.viewModel;
+                final PartnerDetailEditHashtagViewModel viewModel = this.mViewModel;
                 if ((viewModel != null) ? true : false) {
                     Set<String> selectedHashtags = viewModel.selectedHashtags.d();
                     // Exactly 40 selected tags blocks the add and posts a toast built with the
@@ -243,7 +243,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                 break;
             }
             case 4: {
-                final PartnerDetailEditHashtagViewModel viewModel = this.viewModel;
+                final PartnerDetailEditHashtagViewModel viewModel = this.mViewModel;
                 if ((viewModel != null) ? true : false) {
                     final Set<String> hashtags = viewModel.selectedHashtags.d();
                     // The confirm event always carries a non-null set, which is empty when nothing
@@ -258,7 +258,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
     @Override
     public final void onItemFocus(int sourceId, boolean hasFocus) {
         // sourceId is not checked, since only the edit text uses this handler.
-        final PartnerDetailEditHashtagViewModel viewModel = this.viewModel;
+        final PartnerDetailEditHashtagViewModel viewModel = this.mViewModel;
         if ((viewModel != null) ? true : false) {
             final ChatQuestionDialogAction enabled = viewModel.enabledObserver;
             if ((enabled != null) ? true : false) {
@@ -277,7 +277,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
             this.mDirtyFlags = 0L;
         }
 
-        PartnerDetailEditHashtagViewModel viewModel = this.viewModel;
+        PartnerDetailEditHashtagViewModel viewModel = this.mViewModel;
         BrowsePartnerAction deleteObserver = null;
         String inputCount = null;
         String inputText = null;

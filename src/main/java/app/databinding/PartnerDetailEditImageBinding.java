@@ -43,5 +43,6 @@ public abstract class PartnerDetailEditImageBinding extends ViewDataBinding {
     this.overlayView = overlayView;
   }
   public abstract void setViewModel(@Nullable PartnerDetailEditImageViewModel ViewModel);
+  public PartnerDetailEditImageViewModel getViewModel() { return mViewModel; }
   public abstract void setImageUri(@Nullable Uri ImageUri);
 }

@@ -16,7 +16,7 @@ public abstract class PartnerDetailFieldBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
 
-    public PartnerDetailFieldItem item;
+    public PartnerDetailFieldItem mItem;
 
     /**
      * Root view first, component object last.
@@ -28,4 +28,5 @@ public abstract class PartnerDetailFieldBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(PartnerDetailFieldItem partnerDetailFieldItem);
+    public PartnerDetailFieldItem getItem() { return mItem; }
 }

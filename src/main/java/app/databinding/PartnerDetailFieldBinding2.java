@@ -47,7 +47,7 @@ public final class PartnerDetailFieldBinding2 extends PartnerDetailFieldBinding 
         }
         String text = null;
         String image = null;
-        mItem = this.item;
+        mItem = this.mItem;
         // 3 is the item bit (0x1) plus the initial bind (0x2), so both views are written on the
         // first pass and on every item change.
         boolean dirtyFlagsOne = (dirtyFlags & 3) != 0;
@@ -99,7 +99,7 @@ public final class PartnerDetailFieldBinding2 extends PartnerDetailFieldBinding 
     }
     @Override
     public final void setItem(PartnerDetailFieldItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -57,7 +57,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
     //region Setters
     @Override
     public final void setPartnerNote(com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote) {
-        this.partnerNote = partnerNote;
+        this.mPartnerNote = partnerNote;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,7 +66,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
     }
     @Override
     public final void setOnNoteClick(kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit> onNoteClick) {
-        this.onNoteClick = onNoteClick;
+        this.mOnNoteClick = onNoteClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -77,7 +77,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
     }
     @Override
     public final void setRatio(float ratio) {
-        this.ratio = ratio;
+        this.mRatio = ratio;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,9 +91,9 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         // onNoteClick != null
         boolean onNoteClickJavaLangObjectNull = false;
         // partnerNote
-        com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote = this.partnerNote;
+        com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote = this.mPartnerNote;
         // onNoteClick
-        kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit> onNoteClick = this.onNoteClick;
+        kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit> onNoteClick = this.mOnNoteClick;
 
         onNoteClickJavaLangObjectNull = (onNoteClick) != (null);
         if (onNoteClickJavaLangObjectNull) {
@@ -111,7 +111,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
             mDirtyFlags = 0;
         }
         // ratio
-        float ratio = this.ratio;
+        float ratio = this.mRatio;
         // titleText.getResources().getString(R.string.s1_pipe_s2, partnerNote.getCompany(), partnerNote.getJob())
         java.lang.String titleTextResourcesGetStringRStringS1PipeS2PartnerNoteGetCompanyJob = null;
         // partnerNote.getJob()
@@ -129,7 +129,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         // partnerNote.getTitle()
         java.lang.String partnerNoteTitle = null;
         // partnerNote
-        com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote = this.partnerNote;
+        com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote = this.mPartnerNote;
         // partnerNote.getNickname()
         java.lang.String partnerNoteNickname = null;
 

@@ -26,7 +26,7 @@ public abstract class PartnerDetailPreviewBinding extends ViewDataBinding {
 	/**
 	 * Null until setViewModel is called. Anything reading it before then has to allow for null.
 	 */
-	public PartnerDetailPreviewViewModel viewModel;
+	public PartnerDetailPreviewViewModel mViewModel;
 	public final VT500Button submitButton;
 	public final AppBarLayout appBarLayout;
 	public final ImageButton backButton;
@@ -101,4 +101,5 @@ public abstract class PartnerDetailPreviewBinding extends ViewDataBinding {
 	}
 	
 	public abstract void setViewModel(PartnerDetailPreviewViewModel viewModel);
+	public PartnerDetailPreviewViewModel getViewModel() { return mViewModel; }
 }

@@ -262,7 +262,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
 
     @Override
     public final void setViewModel(@Nullable PartnerDetailPreviewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x40 is in every group mask, so a new view model re-reads and re-registers all six
             // LiveData fields. A null view model unregisters them and binds the defaults.
@@ -277,7 +277,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
         // Both ids post the same close event. A click before a view model is set is ignored.
         switch (id) {
             case 1: {
-                final PartnerDetailPreviewViewModel pViewModelGetValue = viewModel;
+                final PartnerDetailPreviewViewModel pViewModelGetValue = mViewModel;
                 boolean pViewModelNonNull = pViewModelGetValue != null;
 
                 if (pViewModelNonNull) {
@@ -286,7 +286,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
                 break;
             }
             case 2: {
-                final PartnerDetailPreviewViewModel pViewModelGetValue = viewModel;
+                final PartnerDetailPreviewViewModel pViewModelGetValue = mViewModel;
                 boolean pViewModelNonNull12 = pViewModelGetValue != null;
 
                 if (pViewModelNonNull12) {
@@ -307,7 +307,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PartnerDetailPreviewViewModel viewModel = this.viewModel;
+        PartnerDetailPreviewViewModel viewModel = this.mViewModel;
         String jobPositionText;
         int hashtagCount;
         boolean hasFieldTitle;

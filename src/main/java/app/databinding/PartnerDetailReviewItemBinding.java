@@ -22,7 +22,7 @@ public abstract class PartnerDetailReviewItemBinding
     public final TextView contentTV;
     public final TextView nicknameTv;
     public final BaseRatingBar starView;
-    public PartnerDetailReviewItem item;
+    public PartnerDetailReviewItem mItem;
     public String nick;
 
     /**
@@ -41,6 +41,7 @@ public abstract class PartnerDetailReviewItemBinding
     }
 
     public abstract void setItem(PartnerDetailReviewItem item);
+    public PartnerDetailReviewItem getItem() { return mItem; }
 
     public abstract void setText(String text);
 }

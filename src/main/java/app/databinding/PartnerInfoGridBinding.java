@@ -38,11 +38,11 @@ public abstract class PartnerInfoGridBinding extends ViewDataBinding {
     /**
      * Typed as ChatStatus. setPartner takes the same type.
      */
-    public ChatStatus partner;
+    public ChatStatus mPartner;
     /**
      * label is independent of partner and has its own setter.
      */
-    public String label;
+    public String mLabel;
     public final TextView labelTextView;
     public final View divider1;
     public final TextView valueTextView1;
@@ -56,5 +56,7 @@ public abstract class PartnerInfoGridBinding extends ViewDataBinding {
     public final View footerDivider;
 
     public abstract void setLabel(String label);
+    public String getLabel() { return mLabel; }
     public abstract void setPartner(ChatStatus partner);
+    public ChatStatus getPartner() { return mPartner; }
 }

@@ -16,8 +16,8 @@ public abstract class PartnerJobLabelBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
 
-    public PartnerJobLabelItem item;
-    public kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> onItemClick;
+    public PartnerJobLabelItem mItem;
+    public kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> mOnItemClick;
 
     /**
      * Root view first, component object last, unlike the bindings that take the component first.
@@ -29,6 +29,8 @@ public abstract class PartnerJobLabelBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(PartnerJobLabelItem partnerJobLabelItem);
+    public PartnerJobLabelItem getItem() { return mItem; }
 
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> function1);
+    public kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 }

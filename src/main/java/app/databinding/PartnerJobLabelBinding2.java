@@ -56,7 +56,7 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
         }
         String title = null;
         String imageUrl = null;
-        mItem = this.item;
+        mItem = this.mItem;
         // 6 is the item bit (0x2) plus the initial bind (0x4). The callback bit 0x1 never forces a
         // rebind, because the callback is read at tap time.
         boolean dirtyFlagsOne = (dirtyFlags & 6) != 0;
@@ -113,7 +113,7 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
     }
     @Override
     public final void setItem(PartnerJobLabelItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
     }
     @Override
     public final void setOnItemClick(Function1<PartnerJobLabelItem, Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,9 +135,9 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
-        Function1<PartnerJobLabelItem, Unit> onItemClick = this.onItemClick;
+        Function1<PartnerJobLabelItem, Unit> onItemClick = this.mOnItemClick;
         // item
-        PartnerJobLabelItem item = this.item;
+        PartnerJobLabelItem item = this.mItem;
 
 
 

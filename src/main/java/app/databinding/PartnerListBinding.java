@@ -15,9 +15,9 @@ import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerVi
  * read from them.
  */
 public abstract class PartnerListBinding extends ViewDataBinding {
-  public PartnerListViewModel viewModel;
+  public PartnerListViewModel mViewModel;
 
-  public PartnerListPagerViewModel pagerViewModel;
+  public PartnerListPagerViewModel mPagerViewModel;
 
   public final Button filterButton;
 
@@ -58,6 +58,8 @@ public abstract class PartnerListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PartnerListViewModel viewModel);
+  public PartnerListViewModel getViewModel() { return mViewModel; }
 
   public abstract void setPagerViewModel(PartnerListPagerViewModel pagerViewModel);
+  public PartnerListPagerViewModel getPagerViewModel() { return mPagerViewModel; }
 }

@@ -331,7 +331,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
          if (sourceId != 2) {
             if (sourceId != 3) {
                if (sourceId == 4) {
-                  PartnerListViewModel viewModel = this.viewModel;
+                  PartnerListViewModel viewModel = this.mViewModel;
                   boolean hasLoggedIn = false;
                   boolean hasViewModel;
                   if (viewModel != null) {
@@ -359,7 +359,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
                   }
                }
             } else {
-               PartnerListViewModel viewModel = this.viewModel;
+               PartnerListViewModel viewModel = this.mViewModel;
                boolean hasViewModel;
                if (viewModel != null) {
                   hasViewModel = true;
@@ -386,7 +386,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
                }
             }
          } else {
-            PartnerListViewModel viewModel = this.viewModel;
+            PartnerListViewModel viewModel = this.mViewModel;
             boolean hasViewModel;
             if (viewModel != null) {
                hasViewModel = true;
@@ -402,7 +402,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
             }
          }
       } else {
-         BaseViewModel baseViewModel = this.viewModel;
+         BaseViewModel baseViewModel = this.mViewModel;
          boolean hasViewModel;
          if (baseViewModel != null) {
             hasViewModel = true;
@@ -428,7 +428,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
          this.mDirtyFlags = 0L;
       }
 
-      PartnerListViewModel viewModel = this.viewModel;
+      PartnerListViewModel viewModel = this.mViewModel;
       ScrapPopupHandler popupHandler;
       boolean loadingValue;
       String selectedPartnerPositionValue;
@@ -672,7 +672,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
 
    @Override
    public final void setViewModel(PartnerListViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          // Bit 2048 appears in every data mask, so all values are re-read and re-registered
          // against the new view model.

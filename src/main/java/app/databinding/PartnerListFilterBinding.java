@@ -238,7 +238,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
 
     @Override
     public final void setViewModel(PartnerListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -250,7 +250,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
 
     @Override
     public final void setPagerViewModel(PartnerListPagerViewModel PagerViewModel) {
-        this.pagerViewModel = PagerViewModel;
+        this.mPagerViewModel = PagerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -267,7 +267,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
                 // localize variables for thread safety
                 // pagerViewModel != null
                 boolean pagerViewModelJavaLangObjectNull = false;
-                PartnerListPagerViewModel pagerViewModel = this.pagerViewModel;
+                PartnerListPagerViewModel pagerViewModel = this.mPagerViewModel;
 
                 pagerViewModelJavaLangObjectNull = (pagerViewModel) != (null);
                 if (pagerViewModelJavaLangObjectNull) {
@@ -282,7 +282,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
                 // localize variables for thread safety
                 // pagerViewModel != null
                 boolean pagerViewModelJavaLangObjectNull = false;
-                PartnerListPagerViewModel pagerViewModel = this.pagerViewModel;
+                PartnerListPagerViewModel pagerViewModel = this.mPagerViewModel;
 
                 pagerViewModelJavaLangObjectNull = (pagerViewModel) != (null);
                 if (pagerViewModelJavaLangObjectNull) {
@@ -305,8 +305,8 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PartnerListViewModel viewModel = this.viewModel;
-        PartnerListPagerViewModel pagerViewModel = this.pagerViewModel;
+        PartnerListViewModel viewModel = this.mViewModel;
+        PartnerListPagerViewModel pagerViewModel = this.mPagerViewModel;
         ScrapClickAction scrapClickAction;
         Set selectedNicknames;
         // 0x1c3c covers everything the partner list adapter needs: partnerItems, nextPageToken,

@@ -95,7 +95,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
     @Override
     public final void setFilter(SearchFilter.Item filter) {
         // Bit 32 only affects the tab row (mask 227); the child list and reset button ignore it.
-        this.filter = filter;
+        this.mFilter = filter;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -105,7 +105,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
 
     @Override
     public final void setViewModel(PartnerListPagerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -127,8 +127,8 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SearchFilter.Item filter2 = this.filter;
-        PartnerListPagerViewModel viewModel = this.viewModel;
+        SearchFilter.Item filter2 = this.mFilter;
+        PartnerListPagerViewModel viewModel = this.mViewModel;
         // 227 = searchFilter, selectedChildFilters, filter, view model and full rebind: the tab
         // row's inputs.
         long tabFlags = dirtyFlags & 227;

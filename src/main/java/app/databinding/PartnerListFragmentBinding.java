@@ -36,7 +36,7 @@ public abstract class PartnerListFragmentBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
     public final ViewPager2 viewPager;
 
-    public PartnerListViewModel viewModel;
+    public PartnerListViewModel mViewModel;
 
     /**
      * Fourteen views in a fixed order. Four TextViews, three ImageButtons and two plain Views
@@ -70,5 +70,6 @@ public abstract class PartnerListFragmentBinding extends ViewDataBinding {
      * @param viewModel 파트너 목록 뷰모델
      */
     public abstract void setViewModel(PartnerListViewModel viewModel);
+    public PartnerListViewModel getViewModel() { return mViewModel; }
 
 }

@@ -106,10 +106,13 @@ public abstract class PartnerListItemBinding extends ViewDataBinding {
   public abstract void setOnTextClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick);
 
   public abstract void setOnItemClick(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick);
+  public kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 
   public abstract void setPartnerListItem(PartnerListItem partnerListItem);
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return mSubtitle; }
 
   public abstract void setSelected(boolean selected);
+  public boolean getSelected() { return mSelected; }
 }

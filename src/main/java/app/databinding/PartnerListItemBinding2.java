@@ -41,15 +41,15 @@ public abstract class PartnerListItemBinding2 extends ViewDataBinding {
      * until their setters are called.
      */
     public kotlin.jvm.functions.Function1<String, kotlin.Unit> onKeywordClick;
-    public kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick;
-    public PartnerListItem item;
+    public kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> mOnItemClick;
+    public PartnerListItem mItem;
 
-    public String title;
+    public String mTitle;
     /**
      * Plain fields, not observables; only the subclass setters push new values to the views.
      */
-    public boolean selected;
-    public String subtitle;
+    public boolean mSelected;
+    public String mSubtitle;
 
     /**
      * Views bind purely by position. With ten TextView arguments, a reordering compiles but swaps
@@ -84,14 +84,19 @@ public abstract class PartnerListItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setTitle(String str);
+    public String getTitle() { return mTitle; }
 
     public abstract void setSubtitle(String str);
+    public String getSubtitle() { return mSubtitle; }
 
     public abstract void setItem(PartnerListItem partnerListItem);
+    public PartnerListItem getItem() { return mItem; }
 
     public abstract void setOnKeywordClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> function1);
 
     public abstract void setSelected(boolean selected);
+    public boolean getSelected() { return mSelected; }
 
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> function1);
+    public kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 }

@@ -43,7 +43,7 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
    */
   public boolean enabled;
 
-  public boolean selected;
+  public boolean mSelected;
 
   /**
    * Both callback fields and all the String fields start null. Nothing here fills them, so code
@@ -53,9 +53,9 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
 
   public PartnerListItem partnerItem;
 
-  public String title;
+  public String mTitle;
 
-  public String subtitle;
+  public String mSubtitle;
 
   public String detail;
 
@@ -90,14 +90,17 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
   public abstract void setEnabled(boolean enabled);
 
   public abstract void setSelected(boolean selected);
+  public boolean getSelected() { return mSelected; }
 
   public abstract void setTextCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback);
 
   public abstract void setPartnerItem(PartnerListItem partnerItem);
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return mSubtitle; }
 
   public abstract void setDetail(String detail);
 

@@ -17,12 +17,12 @@ public abstract class PartnerListPagerBinding extends ViewDataBinding
 {
     public final Button applyButton;
     public final View dividerView;
-    public SearchFilter.Item filter;
+    public SearchFilter.Item mFilter;
     public final View headerView;
     public final RecyclerView recyclerView;
     public final Button resetButton;
     public final TabLayout tabLayout;
-    public PartnerListPagerViewModel viewModel;
+    public PartnerListPagerViewModel mViewModel;
     
     /**
      * applyButton and resetButton are both Buttons, and headerView and dividerView are plain
@@ -39,6 +39,8 @@ public abstract class PartnerListPagerBinding extends ViewDataBinding
     }
     
     public abstract void setFilter(final SearchFilter.Item p0);
+    public SearchFilter.Item getFilter() { return mFilter; }
     
     public abstract void setViewModel(final PartnerListPagerViewModel p0);
+    public PartnerListPagerViewModel getViewModel() { return mViewModel; }
 }

@@ -167,7 +167,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   @Override
   public final void setTitle(final String title) {
 
-    this.title = title;
+    this.mTitle = title;
     synchronized (this) {
       mDirtyFlags |= 0x10;
     }
@@ -202,7 +202,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   @Override
   public final void setSubtitle(final String subTitle) {
 
-    this.subtitle = subTitle;
+    this.mSubtitle = subTitle;
     synchronized (this) {
       mDirtyFlags |= 0x80;
     }
@@ -224,7 +224,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   @Override
   public final void setSelected(final boolean selected) {
 
-    this.selected = selected;
+    this.mSelected = selected;
     synchronized (this) {
       mDirtyFlags |= 0x8;
     }
@@ -297,9 +297,9 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
     final PartnerListItem partnerItem = this.partnerItem;
     final boolean enabled = this.enabled;
     final String detail = this.detail;
-    final boolean selected = this.selected;
-    final String title = this.title;
-    final String subtitle = this.subtitle;
+    final boolean selected = this.mSelected;
+    final String title = this.mTitle;
+    final String subtitle = this.mSubtitle;
 
     String partnerItemResponseRate = null;
     List<String> partnerItemBadgeItems = null;

@@ -34,4 +34,5 @@ public abstract class PartnerNoteAllBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PartnerNoteAllViewModel viewModel);
+  public PartnerNoteAllViewModel getViewModel() { return mViewModel; }
 }

@@ -26,14 +26,14 @@ public abstract class PartnerNoteBinding extends ViewDataBinding {
      * This is a primitive, so ratio reads 0 until setRatio is called, while the object fields
      * start null.
      */
-    public float ratio;
+    public float mRatio;
 
-    public PartnerDetailNoteItem partnerNote;
+    public PartnerDetailNoteItem mPartnerNote;
 
     /**
      * This starts null, so no click handler can be assumed before setOnNoteClick runs.
      */
-    public l_2<PartnerDetailNoteItem, i_2> onNoteClick;
+    public l_2<PartnerDetailNoteItem, i_2> mOnNoteClick;
 
     public PartnerNoteBinding(Object _bindingComponent, View _root, TextView titleText,
             TextView dateText, TextView contentText, CardView cardView, TextView countText) {
@@ -46,9 +46,12 @@ public abstract class PartnerNoteBinding extends ViewDataBinding {
     }
 
     public abstract void setRatio(float ratio);
+    public float getRatio() { return mRatio; }
 
     public abstract void setPartnerNote(PartnerDetailNoteItem partnerNote);
+    public PartnerDetailNoteItem getPartnerNote() { return mPartnerNote; }
 
     public abstract void setOnNoteClick(
             l_2<PartnerDetailNoteItem, i_2> onNoteClick);
+    public l_2<PartnerDetailNoteItem, i_2> getOnNoteClick() { return mOnNoteClick; }
 }

@@ -189,7 +189,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
     public final void setChatTabItem(PartnerProfileEditChatTabItem partnerProfileEditChatTabItem) {
         // Bit 11 (2048) is part of every section mask, because the id of this item selects the
         // LiveData each section reads.
-        this.chatTabItem = partnerProfileEditChatTabItem;
+        this.mChatTabItem = partnerProfileEditChatTabItem;
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
@@ -201,7 +201,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
     public final void setViewModel(PartnerDetailEditViewModel partnerDetailEditViewModel) {
         // Bit 12 (4096) likewise marks every LiveData-backed section dirty, since the maps are
         // read from this view model.
-        this.viewModel = partnerDetailEditViewModel;
+        this.mViewModel = partnerDetailEditViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
@@ -217,8 +217,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                     if (sourceId != 4) {
                         return;
                     }
-                    PartnerDetailEditViewModel partnerDetailEditViewModel = this.viewModel;
-                    PartnerProfileEditChatTabItem partnerProfileEditChatTabItem = this.chatTabItem;
+                    PartnerDetailEditViewModel partnerDetailEditViewModel = this.mViewModel;
+                    PartnerProfileEditChatTabItem partnerProfileEditChatTabItem = this.mChatTabItem;
                     // A click does nothing until both the view model and the tab item are set. It
                     // also does nothing for a tab with no list entry or a null list value.
                     if (partnerDetailEditViewModel == null || partnerProfileEditChatTabItem == null) {
@@ -238,8 +238,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                     }
                     return;
                 }
-                PartnerDetailEditViewModel partnerDetailEditViewModel2 = this.viewModel;
-                PartnerProfileEditChatTabItem partnerProfileEditChatTabItem2 = this.chatTabItem;
+                PartnerDetailEditViewModel partnerDetailEditViewModel2 = this.mViewModel;
+                PartnerProfileEditChatTabItem partnerProfileEditChatTabItem2 = this.mChatTabItem;
                 if (partnerDetailEditViewModel2 == null || partnerProfileEditChatTabItem2 == null) {
                     return;
                 }
@@ -254,8 +254,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                 }
                 return;
             }
-            PartnerDetailEditViewModel partnerDetailEditViewModel3 = this.viewModel;
-            PartnerProfileEditChatTabItem partnerProfileEditChatTabItem3 = this.chatTabItem;
+            PartnerDetailEditViewModel partnerDetailEditViewModel3 = this.mViewModel;
+            PartnerProfileEditChatTabItem partnerProfileEditChatTabItem3 = this.mChatTabItem;
             if (partnerDetailEditViewModel3 == null || partnerProfileEditChatTabItem3 == null) {
                 return;
             }
@@ -270,8 +270,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
             }
             return;
         }
-        PartnerDetailEditViewModel partnerDetailEditViewModel4 = this.viewModel;
-        PartnerProfileEditChatTabItem partnerProfileEditChatTabItem4 = this.chatTabItem;
+        PartnerDetailEditViewModel partnerDetailEditViewModel4 = this.mViewModel;
+        PartnerProfileEditChatTabItem partnerProfileEditChatTabItem4 = this.mChatTabItem;
         if (partnerDetailEditViewModel4 == null || partnerProfileEditChatTabItem4 == null) {
             return;
         }
@@ -294,8 +294,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PartnerProfileEditChatTabItem chatTabItem = this.chatTabItem;
-        PartnerDetailEditViewModel viewModel = this.viewModel;
+        PartnerProfileEditChatTabItem chatTabItem = this.mChatTabItem;
+        PartnerDetailEditViewModel viewModel = this.mViewModel;
         String benefitTitle;
         String notRecommendTitle;
         String recommendTitle;

@@ -43,9 +43,10 @@ public abstract class PartnerRegisterBinding2 extends ViewDataBinding {
     public final Button completeButton;
     public final ConstraintLayout completeLayout;
     // variables
-    public PartnerRegisterViewModel viewModel;
+    public PartnerRegisterViewModel mViewModel;
 
     public abstract void setViewModel(PartnerRegisterViewModel ViewModel);
+    public PartnerRegisterViewModel getViewModel() { return mViewModel; }
 
     /**
      * Twenty-one views arrive by position. Buttons, EditTexts and ConstraintLayouts each repeat,

@@ -63,7 +63,7 @@ public abstract class PartnerRegisterBinding3 extends ViewDataBinding
     public final ImageView secondIcon;
     public final ConstraintLayout rootLayout;
     public final Space spacer;
-    public PartnerRegisterViewModel viewModel;
+    public PartnerRegisterViewModel mViewModel;
     
     /**
      * Arguments are positional and heavily repeated in type. There are twenty-one TextViews
@@ -117,4 +117,5 @@ public abstract class PartnerRegisterBinding3 extends ViewDataBinding
     }
     
     public abstract void setViewModel(final PartnerRegisterViewModel p0);
+    public PartnerRegisterViewModel getViewModel() { return mViewModel; }
 }

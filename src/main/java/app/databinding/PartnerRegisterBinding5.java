@@ -91,4 +91,5 @@ public abstract class PartnerRegisterBinding5 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PartnerRegisterViewModel viewModel);
+    public PartnerRegisterViewModel getViewModel() { return mViewModel; }
 }

@@ -106,7 +106,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         @Override
         public final void onChange() {
             String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherJobNameInput);
-            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
+            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.mViewModel;
             if ((viewModel != null)) {
 
                 androidx.lifecycle.MutableLiveData<String> otherJobName = viewModel.otherJobName;
@@ -123,7 +123,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         @Override
         public final void onChange() {
             String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.nameInput);
-            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
+            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.mViewModel;
             if ((viewModel != null)) {
 
                 androidx.lifecycle.MutableLiveData<String> otherSubJobName = viewModel.otherSubJobName;
@@ -140,7 +140,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         @Override
         public final void onChange() {
             String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherSchoolNameInput);
-            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
+            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.mViewModel;
             if ((viewModel != null)) {
 
                 androidx.lifecycle.MutableLiveData<String> otherSchoolName = viewModel.otherSchoolName;
@@ -157,7 +157,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         @Override
         public final void onChange() {
             String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherFieldOfStudyNameInput);
-            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
+            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.mViewModel;
             if ((viewModel != null)) {
 
                 androidx.lifecycle.MutableLiveData<String> otherFieldOfStudyName = viewModel.otherFieldOfStudyName;
@@ -613,7 +613,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      */
     @Override
     public final void setViewModel(PartnerRegisterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2000000L;
         }
@@ -637,7 +637,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             this.dirtyFlags = 0L;
         }
         // Read once, so every field block below uses the same instance.
-        PartnerRegisterViewModel viewModel = this.viewModel;
+        PartnerRegisterViewModel viewModel = this.mViewModel;
         float saveButtonAlpha = 0.0F;
         boolean showGraduated;
         String jobSubLabelTenTitle;
@@ -1378,7 +1378,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         // sourceId is one of the focus ids from the constructor: 4 from otherSubJobNameInput, 5
         // from otherJobNameInput, 8 from otherFieldOfStudyNameInput, 9 from otherSchoolNameInput.
         // Any other id, a null view model or a null target does nothing.
-        PartnerRegisterViewModel viewModel = this.viewModel;
+        PartnerRegisterViewModel viewModel = this.mViewModel;
 
         if ((sourceId == 4)) {
 
@@ -1426,7 +1426,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      */
     @Override
     public final void onItemClick(int sourceId) {
-        PartnerRegisterViewModel viewModel = this.viewModel;
+        PartnerRegisterViewModel viewModel = this.mViewModel;
 
         if ((sourceId == 1)) {
 

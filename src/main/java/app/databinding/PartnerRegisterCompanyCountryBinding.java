@@ -40,4 +40,5 @@ public abstract class PartnerRegisterCompanyCountryBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(PartnerRegisterCompanyCountryViewModel viewModel);
+    public PartnerRegisterCompanyCountryViewModel getViewModel() { return mViewModel; }
 }

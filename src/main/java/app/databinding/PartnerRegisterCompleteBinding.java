@@ -58,7 +58,7 @@ public final class PartnerRegisterCompleteBinding extends ToggleButtonBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         // The field is written before the flag, so a rebind triggered by it reads the new value.
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -74,7 +74,7 @@ public final class PartnerRegisterCompleteBinding extends ToggleButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
 
         boolean labelTitle = false;
         String labelViewAndroidStringPartnerRegisterReVerificationCompleteTitleLabelViewAndroidStringPartnerRegisterFirstCompleteTitle = null;

@@ -234,7 +234,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
 
         @Override
         public final void setViewModel(PartnerRegisterViewModel model) {
-            this.viewModel = model;
+            this.mViewModel = model;
             synchronized(this) {
                 // Bit 28 makes every group re-read from the new model and re-register its LiveData
                 // on the next pass.
@@ -481,7 +481,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
         public final void onItemClick(int sourceId) {
             switch (sourceId) {
                 case 1: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData backEvent = model.backEvent;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -490,7 +490,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 2: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData backEvent = model.backEvent;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -499,14 +499,14 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 3: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         model.openSuperPartnerLink();
                     }
                     break;
                 }
                 case 4: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData closeEvent = model.closeEvent;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -515,14 +515,14 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 5: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         model.openSuperPartnerLink();
                     }
                     break;
                 }
                 case 6: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         // Collects the edited profile values and saves them through the repository
                         String title = model.title.getValue();
@@ -664,7 +664,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 7: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         String title = model.title.getValue();
                         String titleHint = model.titleHint.getValue();
@@ -676,7 +676,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 8: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         String introduction = model.introduction.getValue();
                         String introductionHint = model.introductionHint.getValue();
@@ -689,7 +689,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 9: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         Set<String> hashtags = model.hashtags.getValue();
                         // A null set is replaced by an empty LinkedHashSet, so the event always
@@ -703,7 +703,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 10: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         String reason = model.reason.getValue();
                         String reasonHint = model.reasonHint.getValue();
@@ -715,7 +715,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 11: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData addQuestionEvent = model.addQuestionEvent;
                         List<String> questions = model.questions.getValue();
@@ -730,7 +730,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 12: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData addRecommendEvent = model.addRecommendEvent;
                         List<String> recommends = model.recommends.getValue();
@@ -745,7 +745,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 13: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData addNotRecommendEvent = model.addNotRecommendEvent;
                         List<String> notRecommends = model.notRecommends.getValue();
@@ -759,7 +759,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 14: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData submitEvent = model.submitEvent;
                         Boolean editMode = model.isEditMode.getValue();
@@ -785,7 +785,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
             }
             // The view model is read once per pass. With a null model every LiveData is null,
             // numbers unbox to 0, flags to false and texts to null.
-            PartnerRegisterViewModel model = viewModel;
+            PartnerRegisterViewModel model = mViewModel;
             float statusBarHeightValue = 0.0F;
             List recommendStatesValue;
             RecommendChangeAction onRecommendChanged;

@@ -113,4 +113,5 @@ public abstract class PartnerRegisterSelectTimeBindingBase extends ViewDataBindi
    * views.
    */
   public abstract void setViewModel(PartnerRegisterViewModel viewModel);
+  public PartnerRegisterViewModel getViewModel() { return mViewModel; }
 }

@@ -70,18 +70,25 @@ public abstract class PartnerReviewBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 
   public abstract void setCount0(int count0);
 
   public abstract void setCount1(int count1);
+  public int getCount1() { return mCount1; }
 
   public abstract void setCount2(int count2);
+  public int getCount2() { return mCount2; }
 
   public abstract void setCount3(int count3);
+  public int getCount3() { return mCount3; }
 
   public abstract void setCount4(int count4);
+  public int getCount4() { return mCount4; }
 
   public abstract void setPageInfo(PartnerReviewPageInfo pageInfo);
+  public PartnerReviewPageInfo getPageInfo() { return mPageInfo; }
 
   public abstract void setOnClick(kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> onClick);
+  public kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> getOnClick() { return mOnClick; }
 }

@@ -85,7 +85,7 @@ public final class PartnerReviewItemBinding extends PartnerDetailReviewItemBindi
     public final void setItem(
             @Nullable
             com.elderio.android.data.dto.PartnerDetailReviewItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public final class PartnerReviewItemBinding extends PartnerDetailReviewItemBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.elderio.android.data.dto.PartnerDetailReviewItem item = this.item;
+        com.elderio.android.data.dto.PartnerDetailReviewItem item = this.mItem;
         java.lang.String text = this.text;
         java.lang.String itemCountText = null;
         boolean countTextLength0 = false;

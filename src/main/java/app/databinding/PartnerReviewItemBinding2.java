@@ -58,8 +58,10 @@ public abstract class PartnerReviewItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setItem(PartnerReviewData.ReviewItem item);
+  public PartnerReviewData.ReviewItem getItem() { return mItem; }
 
   public abstract void setReviewText(String reviewText);
 
   public abstract void setOnItemClick(Callback<PartnerReviewData.ReviewItem, VoidResult> onItemClick);
+  public Callback<PartnerReviewData.ReviewItem, VoidResult> getOnItemClick() { return mOnItemClick; }
 }

@@ -31,7 +31,7 @@ public abstract class PartnerReviewListBinding extends ViewDataBinding
     public final TextView subtitleView;
     public final Toolbar toolbar;
     public final TextView titleView;
-    public PartnerReviewListViewModel viewModel;
+    public PartnerReviewListViewModel mViewModel;
     public final VT500Button writeButton;
     
     /**
@@ -56,4 +56,5 @@ public abstract class PartnerReviewListBinding extends ViewDataBinding
     }
     
     public abstract void setViewModel(final PartnerReviewListViewModel p0);
+    public PartnerReviewListViewModel getViewModel() { return mViewModel; }
 }

@@ -268,7 +268,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
 
     @Override
     public final void setViewModel(final PartnerReviewListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Marks all view model dependent expressions stale, since every section mask includes
             // 0x400.
@@ -282,7 +282,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
     public final void onItemClick(final int callbackId) {
         switch (callbackId) {
             case 1: {
-                final BaseViewModel show_the_view_model = this.viewModel;
+                final BaseViewModel show_the_view_model = this.mViewModel;
                 if (show_the_view_model != null) {
                     // Posts a one-shot finish event so the screen closes once, even if it is
                     // observed again later.
@@ -291,7 +291,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                 break;
             }
             case 2: {
-                final PartnerReviewListViewModel review_list_view_model = this.viewModel;
+                final PartnerReviewListViewModel review_list_view_model = this.mViewModel;
                 // Posts nothing unless the handler, the partner LiveData and its current value are
                 // all non-null.
                 if (review_list_view_model != null && review_list_view_model.interventionCtaHandler != null && review_list_view_model.partner != null) {
@@ -308,7 +308,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                 break;
             }
             case 3: {
-                final PartnerReviewListViewModel review_list_view_model = this.viewModel;
+                final PartnerReviewListViewModel review_list_view_model = this.mViewModel;
                 if (review_list_view_model != null) {
                     // The analytics event below is logged before the login check, so logged-out
                     // taps are counted too.
@@ -352,7 +352,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                 break;
             }
             case 4: {
-                final PartnerReviewListViewModel review_list_view_model = this.viewModel;
+                final PartnerReviewListViewModel review_list_view_model = this.mViewModel;
                 if (review_list_view_model != null) {
 
                     final GetPartnerResponse partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments = review_list_view_model.partner.getValue();
@@ -460,7 +460,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final PartnerReviewListViewModel viewModel = this.viewModel;
+        final PartnerReviewListViewModel viewModel = this.mViewModel;
         float footerOffset;
         boolean showInterventionCta;
         RefreshTrigger refreshTrigger;

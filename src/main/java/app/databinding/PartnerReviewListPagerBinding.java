@@ -18,8 +18,9 @@ public abstract class PartnerReviewListPagerBinding extends ViewDataBinding {
         this.reviewRecyclerView = reviewRecyclerView;
     }
 
-    public PartnerReviewListPagerViewModel viewModel;
+    public PartnerReviewListPagerViewModel mViewModel;
     public final RecyclerView reviewRecyclerView;
 
     public abstract void setViewModel(PartnerReviewListPagerViewModel viewModel);
+    public PartnerReviewListPagerViewModel getViewModel() { return mViewModel; }
 }

@@ -65,7 +65,7 @@ public final class PartnerReviewListPagerBinding2 extends PartnerReviewListPager
 
     @Override
     public final void setViewModel(PartnerReviewListPagerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -82,7 +82,7 @@ public final class PartnerReviewListPagerBinding2 extends PartnerReviewListPager
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PartnerReviewListPagerViewModel viewModel = this.viewModel;
+        PartnerReviewListPagerViewModel viewModel = this.mViewModel;
         ReviewMoreClickAction reviewMoreClickAction = null;
         LiveData titleLiveData = null;
         String title = null;

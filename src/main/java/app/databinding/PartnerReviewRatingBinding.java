@@ -18,12 +18,12 @@ public abstract class PartnerReviewRatingBinding
         extends ViewDataBinding {
 
     public final TextView reasonTV;
-    public PartnerReviewRatingData.RatingReason ratingReason;
+    public PartnerReviewRatingData.RatingReason mRatingReason;
     public Callback1<PartnerReviewRatingData.RatingReason, VoidResult> ratingReasonListener;
     /**
      * Boxed, so it can be null until setFlag is called.
      */
-    public Boolean flag;
+    public Boolean mFlag;
 
     public PartnerReviewRatingBinding(Object obj, View viewRoot, TextView reasonTv) {
         super(obj, viewRoot, 0);
@@ -31,9 +31,11 @@ public abstract class PartnerReviewRatingBinding
     }
 
     public abstract void setRatingReason(PartnerReviewRatingData.RatingReason reason);
+    public PartnerReviewRatingData.RatingReason getRatingReason() { return mRatingReason; }
 
     public abstract void setRatingReasonListener(
             Callback1<PartnerReviewRatingData.RatingReason, VoidResult> listener);
 
     public abstract void setFlag(Boolean flag);
+    public Boolean getFlag() { return mFlag; }
 }

@@ -52,7 +52,7 @@ public final class PartnerSearchTagBinding extends PopularTagBinding implements
 
   @Override
   public final void setItem(PartnerSearchPopularTagItem item) {
-    this.item = item;
+    this.mItem = item;
     synchronized (this) {
       dirtyFlags |= 2;
     }
@@ -78,7 +78,7 @@ public final class PartnerSearchTagBinding extends PopularTagBinding implements
     // Listener and item are read at click time, so the current values are used without a rebind; a
     // null item is passed on as is.
     kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener = this.listener;
-    PartnerSearchPopularTagItem item = this.item;
+    PartnerSearchPopularTagItem item = this.mItem;
     boolean listenerNotNull = (listener != null);
     if (listenerNotNull) {
       listener.invoke(item);
@@ -92,7 +92,7 @@ public final class PartnerSearchTagBinding extends PopularTagBinding implements
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PartnerSearchPopularTagItem item = this.item;
+    PartnerSearchPopularTagItem item = this.mItem;
     String itemText = null;
 
     // Mask 6 is item (2) plus initial bind (4), so the text is rebound on either.

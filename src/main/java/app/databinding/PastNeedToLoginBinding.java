@@ -50,7 +50,7 @@ public final class PastNeedToLoginBinding extends ActionButtonBinding3 implement
 
     @Override
     public final void setOnClick(final kotlin.jvm.functions.Function0 onClick) {
-        this.onClick = onClick;
+        this.mOnClick = onClick;
         synchronized (this) {
             // executeBindings never reads bit 0. The callback looks up onClick when the button is
             // tapped.
@@ -62,7 +62,7 @@ public final class PastNeedToLoginBinding extends ActionButtonBinding3 implement
 
     @Override
     public final void onItemClick(final int i) {
-        final kotlin.jvm.functions.Function0 onClick = this.onClick;
+        final kotlin.jvm.functions.Function0 onClick = this.mOnClick;
         // Tapping before a handler is set does nothing.
         if (onClick != null) {
             onClick.invoke();

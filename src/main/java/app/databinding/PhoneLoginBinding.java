@@ -92,7 +92,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             @Override
             public final void onChange() {
                 String inPhoneNumberString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.phoneNumberField);
-                LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
+                LoginViewModel loginViewModel = PhoneLoginBinding.this.mViewModel;
                 if (loginViewModel != null) {
                     androidx.lifecycle.MutableLiveData<String> error = loginViewModel.verificationCode;
                     if (error != null) {
@@ -107,7 +107,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             @Override
             public final void onChange() {
                 String inAuthCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.verificationCodeField);
-                LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
+                LoginViewModel loginViewModel = PhoneLoginBinding.this.mViewModel;
                 if (loginViewModel != null) {
                     androidx.lifecycle.MutableLiveData<String> auth = loginViewModel.phoneNumber;
                     if (auth != null) {
@@ -171,7 +171,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LoginViewModel loginViewModel = this.viewModel;
+        LoginViewModel loginViewModel = this.mViewModel;
         boolean isPhoneStep;
         boolean isCodeStep;
         String nextButtonText;
@@ -605,7 +605,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
      */
     @Override
     public final void setViewModel(LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
@@ -625,7 +625,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 if (item != 6) {
                     // Id 7, phoneClearButton: emits a one-shot clear event.
                     if (item == 7) {
-                        LoginViewModel loginViewModel = this.viewModel;
+                        LoginViewModel loginViewModel = this.mViewModel;
                         if (loginViewModel != null) {
                             viewModelNotNull = true;
                         }
@@ -639,7 +639,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 }
                 // Id 6, nextButton: requests a verification code. It needs a selected country, its
                 // code, and a non-null phoneNumber value. If any is missing, the click is ignored.
-                LoginViewModel loginViewModel2 = this.viewModel;
+                LoginViewModel loginViewModel2 = this.mViewModel;
                 if (loginViewModel2 != null) {
                     viewModelNotNull = true;
                 }
@@ -675,7 +675,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             }
             // Id 2, countryCodeText: opens the country list only once countryCodes is non-null.
             // The current selection, which may be null, is paired with it.
-            LoginViewModel loginViewModel3 = this.viewModel;
+            LoginViewModel loginViewModel3 = this.mViewModel;
             if (loginViewModel3 != null) {
                 viewModelNotNull = true;
             }
@@ -690,7 +690,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             return;
         }
         // Id 1, countryCodeButton: emits a one-shot finish event.
-        LoginViewModel loginViewModel4 = this.viewModel;
+        LoginViewModel loginViewModel4 = this.mViewModel;
         if (loginViewModel4 != null) {
             viewModelNotNull = true;
         }
@@ -708,7 +708,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         boolean viewModelNotNull = false;
         if (target != 3) {
             if (target == 4) {
-                LoginViewModel loginViewModel = this.viewModel;
+                LoginViewModel loginViewModel = this.mViewModel;
                 if (loginViewModel != null) {
                     viewModelNotNull = true;
                 }
@@ -717,7 +717,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 }
             }
         } else {
-            LoginViewModel loginViewModel2 = this.viewModel;
+            LoginViewModel loginViewModel2 = this.mViewModel;
             if (loginViewModel2 != null) {
                 viewModelNotNull = true;
             }
@@ -736,7 +736,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         boolean viewModelNotNull = false;
         if (target != 5) {
             if (target == 8) {
-                LoginViewModel loginViewModel = this.viewModel;
+                LoginViewModel loginViewModel = this.mViewModel;
                 if (loginViewModel != null) {
                     viewModelNotNull = true;
                 }
@@ -745,7 +745,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 }
             }
         } else {
-            LoginViewModel loginViewModel2 = this.viewModel;
+            LoginViewModel loginViewModel2 = this.mViewModel;
             if (loginViewModel2 != null) {
                 viewModelNotNull = true;
             }

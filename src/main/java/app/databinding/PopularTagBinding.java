@@ -18,11 +18,12 @@ public abstract class PopularTagBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(PartnerSearchPopularTagItem Item);
+    public PartnerSearchPopularTagItem getItem() { return mItem; }
 
     public abstract void setOnTagClick(kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> onTagClick);
 
     // variables
-    public PartnerSearchPopularTagItem item;
+    public PartnerSearchPopularTagItem mItem;
     public kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener;
     public final TextView tagView;
 }

@@ -109,4 +109,5 @@ public abstract class PostNoteBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PostNoteViewModel viewModel);
+    public PostNoteViewModel getViewModel() { return mViewModel; }
 }

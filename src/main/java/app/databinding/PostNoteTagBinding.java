@@ -37,7 +37,7 @@ public abstract class PostNoteTagBinding extends ViewDataBinding {
     /**
      * Not final, unlike the view fields. It is changed through setViewModel.
      */
-    public PostNoteTagViewModel viewModel;
+    public PostNoteTagViewModel mViewModel;
     public final ImageButton backButton;
     public final VT500Button saveButton;
     public final Button addTagButton;
@@ -45,4 +45,5 @@ public abstract class PostNoteTagBinding extends ViewDataBinding {
     public final RecyclerView tagRecyclerView;
 
     public abstract void setViewModel(PostNoteTagViewModel viewModel);
+    public PostNoteTagViewModel getViewModel() { return mViewModel; }
 }

@@ -107,7 +107,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
       final PostNoteTagViewModel viewModel) {
     // The field is written outside the lock. Bit 0x2 makes the next o0 pass read selectedSkills
     // and the handler again.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 2L;
     }
@@ -120,7 +120,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
     switch(callbackId) {
       case 1: {
         // viewModel event listener (on back clicked)
-        final PostNoteTagViewModel viewModel = this.viewModel;
+        final PostNoteTagViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -136,7 +136,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
       }
       case 2: {
         // viewModel event listener (on add tag clicked)
-        final PostNoteTagViewModel viewModel_1 = this.viewModel;
+        final PostNoteTagViewModel viewModel_1 = this.mViewModel;
         boolean viewModelJavaLangObjectNull_1 = false;
 
 
@@ -152,7 +152,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
       }
       case 3: {
         // viewModel event listener (on search clicked)
-        final PostNoteTagViewModel viewModel_2 = this.viewModel;
+        final PostNoteTagViewModel viewModel_2 = this.mViewModel;
         boolean viewModelJavaLangObjectNull_2 = false;
 
 
@@ -168,7 +168,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
       }
       case 4: {
         // viewModel event listener (on save clicked)
-        final PostNoteTagViewModel viewModel_3 = this.viewModel;
+        final PostNoteTagViewModel viewModel_3 = this.mViewModel;
         boolean viewModelJavaLangObjectNull_3 = false;
 
 
@@ -202,7 +202,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    PostNoteTagViewModel viewModel = this.viewModel;
+    PostNoteTagViewModel viewModel = this.mViewModel;
     if ((dirtyFlags & (0x7L)) != 0) {
 
 

@@ -23,7 +23,7 @@ public abstract class PostNoteTagSearchBinding extends ViewDataBinding {
     public final EditText editText2;
     public final RecyclerView resultList;
     public final Button button;
-    public PostNoteTagSearchViewModel viewModel;
+    public PostNoteTagSearchViewModel mViewModel;
     public final TextView textView;
     public final VT500Button vt500Button;
 
@@ -52,5 +52,6 @@ public abstract class PostNoteTagSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PostNoteTagSearchViewModel viewModel);
+    public PostNoteTagSearchViewModel getViewModel() { return mViewModel; }
 
 }

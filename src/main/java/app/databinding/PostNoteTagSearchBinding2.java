@@ -78,7 +78,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             public final void onChange() {
                 String searchInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.searchInput);
 
-                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.viewModel;
+                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.mViewModel;
                 final boolean viewModel2 = viewModel != null;
                 if (viewModel2) {
                     androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
@@ -95,7 +95,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             public final void onChange() {
                 String tagInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.tagInput);
 
-                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.viewModel;
+                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.mViewModel;
                 final boolean viewModel2 = viewModel != null;
                 if (viewModel2) {
                     androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
@@ -188,7 +188,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
 
     @Override
     public final void setViewModel(PostNoteTagSearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0b1000L;
         }
@@ -200,14 +200,14 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     public final void onItemClick(int viewId) {
         switch (viewId) {
             case 1 -> {
-                final BaseViewModel viewModel = this.viewModel;
+                final BaseViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
                 }
             }
             case 2 -> {
-                final PostNoteTagSearchViewModel viewModel = this.viewModel;
+                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     // The status is set to DIRECT_INPUT before the direct-input event is sent.
@@ -216,7 +216,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                 }
             }
             case 6 -> {
-                final PostNoteTagSearchViewModel viewModel = this.viewModel;
+                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     // A null keyword sends nothing; any non-null keyword is sent. For example,
@@ -234,7 +234,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     public final void onItemTextChanged(int mode, CharSequence s1) {
         switch (mode) {
             case 3 -> {
-                final PostNoteTagSearchViewModel viewModel = this.viewModel;
+                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 // Both text-change paths submit the current text with false, and null text is
                 // ignored. Only the editor action in execute passes true.
@@ -244,7 +244,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                 }
             }
             case 5 -> {
-                final PostNoteTagSearchViewModel viewModel = this.viewModel;
+                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull && s1 != null) {
                     s1.toString();
@@ -258,7 +258,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     public final void execute() {
         // Editor action on tagInput. Only the presence of the keyword field is checked, not its
         // value, before it is submitted with true.
-        final PostNoteTagSearchViewModel viewModel = this.viewModel;
+        final PostNoteTagSearchViewModel viewModel = this.mViewModel;
         final boolean viewModelNull = (viewModel) != null;
         if (viewModelNull) {
             androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
@@ -275,7 +275,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0b0L;
         }
-        PostNoteTagSearchViewModel viewModel = this.viewModel;
+        PostNoteTagSearchViewModel viewModel = this.mViewModel;
         ItemClickAction skillSelectedHandler;
         List searchResults;
         boolean resultsEmpty;

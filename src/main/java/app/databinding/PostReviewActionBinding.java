@@ -34,4 +34,5 @@ public abstract class PostReviewActionBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PostReviewViewModel viewModel);
+  public PostReviewViewModel getViewModel() { return mViewModel; }
 }

@@ -134,7 +134,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
 
     @Override
     public final void setViewModel(PostReviewViewModel variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
         synchronized (this) {
             // Bit 16 is part of both the 49 and 62 masks, so a new view model refreshes the close
             // button state and the answer list.
@@ -149,13 +149,13 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
         // Every case checks the view model first, so a click before setViewModel does nothing.
         switch (sourceId) {
             case 1:
-                PostReviewViewModel viewModel = this.viewModel;
+                PostReviewViewModel viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.onImageButtonClick();
                 }
                 break;
             case 2:
-                PostReviewViewModel viewModel2 = this.viewModel;
+                PostReviewViewModel viewModel2 = this.mViewModel;
                 if ((viewModel2 != null ? 1 : 0) != 0) {
                     viewModel2.onSubmitButtonClick();
                 }
@@ -163,7 +163,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
             // Id 3 is the close button's handler. It posts the current question's answers. It
             // returns early with nothing sent when there is no current question or no answer map.
             case 3:
-                PostReviewViewModel viewModel3 = this.viewModel;
+                PostReviewViewModel viewModel3 = this.mViewModel;
                 if ((viewModel3 != null ? 1 : 0) != 0) {
                     String currentQuestion = viewModel3.currentQuestion;
                     if (currentQuestion != null) {
@@ -221,7 +221,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PostReviewViewModel viewModel = this.viewModel;
+        PostReviewViewModel viewModel = this.mViewModel;
         if ((63 & flags) != 0) {
             if ((flags & 49) != 0) {
                 LiveData<Boolean> hasAnswers = viewModel != null ? viewModel.hasAnswers : null;

@@ -82,7 +82,7 @@ public final class PostReviewAnswerItemBinding extends SearchTextBinding impleme
 
     @Override
     public void setOnTextChanged(kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged) {
-        this.onTextChanged = onTextChanged;
+        this.mOnTextChanged = onTextChanged;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -94,7 +94,7 @@ public final class PostReviewAnswerItemBinding extends SearchTextBinding impleme
     public void onItemClick(int position) {
         // Both fields are read at click time, so a new callback or hint needs no rebind. With no
         // callback set, the click does nothing.
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged = this.onTextChanged;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged = this.mOnTextChanged;
         String hint = this.hint;
         boolean hasListener = onTextChanged != null ? true : false;
         if (hasListener) {

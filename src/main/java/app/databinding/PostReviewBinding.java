@@ -21,7 +21,7 @@ public abstract class PostReviewBinding extends ViewDataBinding {
     public final Button submitButton;
     public final RecyclerView recyclerView;
 
-    public PostReviewViewModel viewModel;
+    public PostReviewViewModel mViewModel;
 
     /**
      * Views bind by position: close, image button, divider, submit, list. Swapping two button
@@ -38,4 +38,5 @@ public abstract class PostReviewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PostReviewViewModel postReviewViewModel);
+    public PostReviewViewModel getViewModel() { return mViewModel; }
 }

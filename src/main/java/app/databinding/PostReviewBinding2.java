@@ -22,7 +22,7 @@ public abstract class PostReviewBinding2 extends ViewDataBinding {
 
   public final TextView textView3;
 
-  public PostReviewViewModel viewModel;
+  public PostReviewViewModel mViewModel;
 
   /**
    * Three TextViews are passed, with the View between textView2 and vt500Button. Keep textView,
@@ -42,4 +42,5 @@ public abstract class PostReviewBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PostReviewViewModel viewModel);
+  public PostReviewViewModel getViewModel() { return mViewModel; }
 }

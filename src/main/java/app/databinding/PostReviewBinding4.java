@@ -52,4 +52,5 @@ public abstract class PostReviewBinding4 extends ViewDataBinding {
    * decides how a new value reaches the views.
    */
   public abstract void setViewModel(PostReviewViewModel viewModel);
+  public PostReviewViewModel getViewModel() { return mViewModel; }
 }

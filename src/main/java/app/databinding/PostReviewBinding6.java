@@ -35,4 +35,5 @@ public abstract class PostReviewBinding6 extends ViewDataBinding {
     this.reviewList = reviewList;
   }
   public abstract void setViewModel(@Nullable PostReviewViewModel ViewModel);
+  public PostReviewViewModel getViewModel() { return mViewModel; }
 }

@@ -139,7 +139,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
 
     @Override
     public final void setViewModel(final PostReviewViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x20 is in every group mask of o0, so a new view model refreshes all of its
             // derived views, but not the click listeners.
@@ -156,7 +156,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
             // The VT500 button submits only while the step is EDIT; any other step, null included,
             // moves to RATING instead.
             case 3: {
-                final PostReviewViewModel viewModel = this.viewModel;
+                final PostReviewViewModel viewModel = this.mViewModel;
                 localVariableSet = (viewModel != null);
                 if (localVariableSet) {
                     if (viewModel.stepEvent.d() == ReviewStep.EDIT) {
@@ -195,7 +195,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                 break;
             }
             case 2: {
-                final PostReviewViewModel viewModel2 = this.viewModel;
+                final PostReviewViewModel viewModel2 = this.mViewModel;
                 localVariableSet = (viewModel2 != null);
                 if (localVariableSet) {
                     // textView2 click: copies the draft text and selected count across before
@@ -207,7 +207,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                 break;
             }
             case 1: {
-                final PostReviewViewModel viewModel3 = this.viewModel;
+                final PostReviewViewModel viewModel3 = this.mViewModel;
                 localVariableSet = (viewModel3 != null);
                 if (localVariableSet) {
                     viewModel3.onNextButtonClick();
@@ -227,7 +227,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
             n = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final PostReviewViewModel viewModel = this.viewModel;
+        final PostReviewViewModel viewModel = this.mViewModel;
         int maxLength = 0;
         String d = null;
         String s2;

@@ -42,7 +42,7 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
 
     @Override
     public final void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             // Bit 1 marks mText as changed. x0 uses bit 2, so mask 3 in o0 covers both.
             this.mDirtyFlags |= 1;
@@ -58,7 +58,7 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String textViewText = this.text;
+        String textViewText = this.mText;
         // 3 = 1 | 2. The title is rewritten after setText or x0. For example, setText alone leaves
         // the flags at 1, and 1 & 3 = 1, so the new text is applied.
         if ((3 & dirtyFlags) != 0) {

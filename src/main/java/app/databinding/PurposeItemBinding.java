@@ -51,14 +51,20 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
   public abstract void setOnPurposeClick(Callback<UserPurposeInfo.Purpose, VoidResult> onPurposeClick);
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return mSubtitle; }
 
   public abstract void setDescription(String description);
+  public String getDescription() { return mDescription; }
 
   public abstract void setHint(String hint);
+  public String getHint() { return mHint; }
 
   public abstract void setPurpose(UserPurposeInfo.Purpose purpose);
+  public UserPurposeInfo.Purpose getPurpose() { return mPurpose; }
 
   public abstract void setSelected(Boolean selected);
+  public Boolean getSelected() { return mSelected; }
 }

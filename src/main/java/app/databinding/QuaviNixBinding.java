@@ -39,4 +39,5 @@ public abstract class QuaviNixBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(QuaviNixViewModel viewModel);
+  public QuaviNixViewModel getViewModel() { return mViewModel; }
 }

@@ -14,7 +14,7 @@ import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
  * read from it.
  */
 public abstract class QuaviNixBinding3 extends ViewDataBinding {
-  public QuaviNixViewModel viewModel;
+  public QuaviNixViewModel mViewModel;
 
   public final ImageButton closeButton;
 
@@ -35,4 +35,5 @@ public abstract class QuaviNixBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(QuaviNixViewModel viewModel);
+  public QuaviNixViewModel getViewModel() { return mViewModel; }
 }

@@ -53,6 +53,8 @@ public abstract class QuaviNixBinding4 extends ViewDataBinding {
    * mTitle is a plain String held alongside the view model, so the title can be set without one.
    */
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 
   public abstract void setViewModel(QuaviNixViewModel viewModel);
+  public QuaviNixViewModel getViewModel() { return mViewModel; }
 }

@@ -53,4 +53,5 @@ public abstract class QuaviNixBinding5 extends ViewDataBinding {
     this.footerView = footerView;
   }
   public abstract void setViewModel(@Nullable QuaviNixViewModel ViewModel);
+  public QuaviNixViewModel getViewModel() { return mViewModel; }
 }

@@ -19,7 +19,7 @@ public abstract class QuaviNixBinding6 extends ViewDataBinding {
 	/**
 	 * Null until setViewModel is called.
 	 */
-	public QuaviNixViewModel viewModel;
+	public QuaviNixViewModel mViewModel;
 	public final View topDivider;
 	public final View bottomDivider;
 	public final Button sendButton;
@@ -41,4 +41,5 @@ public abstract class QuaviNixBinding6 extends ViewDataBinding {
 	}
 	
 	public abstract void setViewModel(QuaviNixViewModel viewModel);
+	public QuaviNixViewModel getViewModel() { return mViewModel; }
 }

@@ -38,4 +38,5 @@ public abstract class QuaviNixBinding7 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(QuaviNixViewModel viewModel);
+  public QuaviNixViewModel getViewModel() { return mViewModel; }
 }

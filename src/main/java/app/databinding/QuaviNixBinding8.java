@@ -22,7 +22,7 @@ public abstract class QuaviNixBinding8 extends ViewDataBinding {
     public final FloatingButton sendButton;
     public final Button skipButton;
 
-    public QuaviNixViewModel viewModel;
+    public QuaviNixViewModel mViewModel;
 
     /**
      * titleText and subtitleText are both TextView, so their order must match the fields.
@@ -43,5 +43,6 @@ public abstract class QuaviNixBinding8 extends ViewDataBinding {
      * @param viewModel 거절 채팅 뷰모델
      */
     public abstract void setViewModel(QuaviNixViewModel viewModel);
+    public QuaviNixViewModel getViewModel() { return mViewModel; }
 
 }

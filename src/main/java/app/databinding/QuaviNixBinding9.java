@@ -114,7 +114,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
 
   @Override
   public final void setViewModel(QuaviNixViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // 0x8 falls in both 0x1d and 0x1a, so a new view model refreshes the label, the message area
       // and the send button.

@@ -38,6 +38,8 @@ public abstract class QuaviNixRecommendBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(QuaviNixRecommendPartnerItem item);
+    public QuaviNixRecommendPartnerItem getItem() { return mItem; }
 
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> onItemClick);
+    public kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 }

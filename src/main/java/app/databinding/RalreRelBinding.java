@@ -119,4 +119,5 @@ public abstract class RalreRelBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RalreRelViewModel ViewModel);
+    public RalreRelViewModel getViewModel() { return mViewModel; }
 }

@@ -63,7 +63,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
     public final void setRatingReason(
             @Nullable
             com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason RatingReason) {
-        this.ratingReason = RatingReason;
+        this.mRatingReason = RatingReason;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
     public final void setFlag(
             @Nullable
             java.lang.Boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -104,8 +104,8 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.ratingReason;
-        java.lang.Boolean flag = this.flag;
+        com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.mRatingReason;
+        java.lang.Boolean flag = this.mFlag;
         java.lang.String ratingReasonGetText = null;
         int flagCC500FlagM200 = 0;
         int flagCC500FlagM700 = 0;
@@ -163,7 +163,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
         // Both fields are read at click time, so the latest values are used even if no rebind has
         // run yet. A null callback makes the click do nothing. A null reason is passed on
         // unchanged.
-        com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.ratingReason;
+        com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.mRatingReason;
         kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit> ratingCallback = this.ratingCallback;
         if (ratingCallback != null) {
             ratingCallback.invoke(ratingReason);

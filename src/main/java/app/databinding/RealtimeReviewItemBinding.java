@@ -94,6 +94,8 @@ public abstract class RealtimeReviewItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(HomeData.RealtimeReviewSection.Item item);
+    public HomeData.RealtimeReviewSection.Item getItem() { return mItem; }
     public abstract void setText(String text);
+    public String getText() { return mText; }
     
 }

@@ -110,16 +110,20 @@ public abstract class RecommendPartnerItemBinding extends ViewDataBinding {
     public abstract void setName(String name);
 
     public abstract void setLiked(Boolean liked);
+    public Boolean getLiked() { return mLiked; }
 
     public abstract void setJob(String job);
+    public String getJob() { return mJob; }
 
     public abstract void setOnline(Boolean online);
 
     public abstract void setItem(HomeData.RecommendPartnerSection.Item item);
+    public HomeData.RecommendPartnerSection.Item getItem() { return mItem; }
 
     public abstract void setTags(List<String> tags);
 
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> onItemClick);
+    public kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 
     public abstract void setOnFavoriteClick(kotlin.jvm.functions.Function1<HomeData.RecommendPartnerSection.Item, kotlin.Unit> onFavoriteClick);
 }

@@ -15,10 +15,10 @@ import com.elderio.android.data.dto.RecommendPartnerItem;
  */
 public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
 
-    public RecommendPartnerItem item;
-    public String primaryText;
-    public String secondaryText;
-    public kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> onItemClick;
+    public RecommendPartnerItem mItem;
+    public String mPrimaryText;
+    public String mSecondaryText;
+    public kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> mOnItemClick;
     public final TextView titleTextView;
     public final ConstraintLayout card;
     public final TextView subtitleTextView;
@@ -54,11 +54,15 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItem(RecommendPartnerItem item);
+    public RecommendPartnerItem getItem() { return mItem; }
 
     public abstract void setPrimaryText(String primaryText);
+    public String getPrimaryText() { return mPrimaryText; }
 
     public abstract void setSecondaryText(String secondaryText);
+    public String getSecondaryText() { return mSecondaryText; }
 
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> onItemClick);
+    public kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 
 }

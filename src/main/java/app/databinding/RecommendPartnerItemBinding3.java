@@ -77,7 +77,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 	
 	@Override
 	public final void setItem(RecommendPartnerItem newItem) {
-		this.item = newItem;
+		this.mItem = newItem;
 
 		synchronized (this) {
 			dirtyFlags |= 2L;
@@ -89,7 +89,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 	
 	@Override
 	public final void setOnItemClick(l_2<RecommendPartnerItem, i_2> newOnItemClick) {
-		this.onItemClick = newOnItemClick;
+		this.mOnItemClick = newOnItemClick;
 
 		synchronized (this) {
 			dirtyFlags |= 8L;
@@ -101,7 +101,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 
 	@Override
 	public final void setPrimaryText(String newPrimaryText) {
-		this.primaryText = newPrimaryText;
+		this.mPrimaryText = newPrimaryText;
 
 		synchronized (this) {
 			dirtyFlags |= 1L;
@@ -113,7 +113,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 
 	@Override
 	public final void setSecondaryText(String newSecondaryText) {
-		this.secondaryText = newSecondaryText;
+		this.mSecondaryText = newSecondaryText;
 
 		synchronized (this) {
 			dirtyFlags |= 4L;
@@ -127,8 +127,8 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 	public final void onItemClick(int position) {
 		// Both fields are read once into locals so the callback gets a matching pair. Nothing
 		// happens when onItemClick is null; a null item is passed through as is.
-		l_2<RecommendPartnerItem, i_2> localOnItemClick = onItemClick;
-		RecommendPartnerItem localItem = item;
+		l_2<RecommendPartnerItem, i_2> localOnItemClick = mOnItemClick;
+		RecommendPartnerItem localItem = mItem;
 
 		if ((localOnItemClick != null)) {
 			i_2 result = localOnItemClick.m(localItem);
@@ -145,9 +145,9 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			dirtyFlags = 0L;
 		}
 
-		String localPrimaryText = primaryText;
-		String localSecondaryText = secondaryText;
-		RecommendPartnerItem localItem = item;
+		String localPrimaryText = mPrimaryText;
+		String localSecondaryText = mSecondaryText;
+		RecommendPartnerItem localItem = mItem;
 
 		// 17 = primaryText (1) | full rebind (16).
 		boolean localHasPrimary = ((dirtyFlagsSnapshot & 17L) != 0L) && (localPrimaryText != null);

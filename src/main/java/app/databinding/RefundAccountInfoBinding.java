@@ -22,7 +22,7 @@ public abstract class RefundAccountInfoBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final MultiInputLayout inputLayout3;
     public final CheckBox checkBox;
-    public RefundAccountInfoViewModel viewModel;
+    public RefundAccountInfoViewModel mViewModel;
 
     /**
      * The three MultiInputLayouts share a type and are positional, so swapping them compiles but
@@ -45,4 +45,5 @@ public abstract class RefundAccountInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RefundAccountInfoViewModel viewModel);
+    public RefundAccountInfoViewModel getViewModel() { return mViewModel; }
 }

@@ -68,7 +68,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         public void onChange() {
             // Inverse of viewModel.accountNumber.setValue()
             final String accountNumber = MultiInputLayout.getViewText(accountNumberLayout);
-            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.viewModel;
+            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -94,7 +94,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         public void onChange() {
             // Inverse of viewModel.accountHolderName.setValue()
             final String accountHolderNameInverse = MultiInputLayout.getViewText(holderLayout);
-            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.viewModel;
+            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -119,7 +119,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         public void onChange() {
             // Inverse of viewModel.agreedToTerms.setValue()
             final boolean checkBoxChecked = checkBox.isChecked();
-            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.viewModel;
+            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -241,7 +241,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
 
     @Override
     public final void setViewModel(RefundAccountInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // A new view model touches every value, so 0x20 is in every read mask and forces all
             // five registrations to be refreshed.
@@ -256,7 +256,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         switch (sourceId) {
             case 1: {
                 // viewModel != null
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.backEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
@@ -264,13 +264,13 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
             }
             case 2: {
                 // viewModel != null
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The picker opens only once the bank list has loaded; with no bank chosen it
                     // gets a null selected id.
                     List banks = viewModel.banks.getValue();
                     if (banks != null) {
-                        MutableLiveData openBankSelection = viewModel.openBankSelection;
+                        MutableLiveData openBankSelection = mViewModel.openBankSelection;
                         TossBankItem selectedBank = viewModel.selectedBank.getValue();
                         String selectedBankId = selectedBank != null ? selectedBank.getId() : null;
                         Pair bankSelection = new Pair<>(banks, selectedBankId);
@@ -281,10 +281,10 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
             }
             case 3: {
                 // viewModel != null
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // Without a view model a submit tap is dropped.
-                    viewModel.launch(new PerformCompleteCoroutine(viewModel, null));
+                    mViewModel.launch(new PerformCompleteCoroutine(mViewModel, null));
                 }
                 break;
             }
@@ -309,7 +309,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         String bankNameUiTitle = null;
         String accountNumberGet = null;
         LiveData<Boolean> viewModelCanSubmit = null;
-        RefundAccountInfoViewModel viewModel = this.viewModel;
+        RefundAccountInfoViewModel viewModel = this.mViewModel;
         LiveData<TossBankItem> viewModelSelectedBank = null;
         MutableLiveData<Boolean> viewModelAgreedToTerms = null;
         MutableLiveData<String> viewModelAccountNumber = null;

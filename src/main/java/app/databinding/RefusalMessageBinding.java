@@ -19,7 +19,7 @@ public abstract class RefusalMessageBinding extends ViewDataBinding {
 	/**
 	 * Null until setViewModel is called.
 	 */
-	public RefusalMessageViewModel viewModel;
+	public RefusalMessageViewModel mViewModel;
 	public final FloatingButton floatingButton;
 	public final TextView titleText;
 	public final View divider;
@@ -53,4 +53,5 @@ public abstract class RefusalMessageBinding extends ViewDataBinding {
 	}
 	
 	public abstract void setViewModel(RefusalMessageViewModel viewModel);
+	public RefusalMessageViewModel getViewModel() { return mViewModel; }
 }

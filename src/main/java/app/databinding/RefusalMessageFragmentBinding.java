@@ -107,7 +107,7 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
 
     @Override
     public final void setViewModel(RefusalMessageViewModel refusalMessageViewModel) {
-        this.viewModel = refusalMessageViewModel;
+        this.mViewModel = refusalMessageViewModel;
         synchronized(this) {
             // Bit 2 lies inside the mask 7, so the next pass re-reads quaviNix from the new
             // view model and moves the observation over to it.
@@ -121,14 +121,14 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
     public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                BaseViewModel baseViewModel = this.viewModel;
+                BaseViewModel baseViewModel = this.mViewModel;
                 if(baseViewModel != null) {
                     baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 return;
             }
             case 2: {
-                BaseViewModel baseViewModel = this.viewModel;
+                BaseViewModel baseViewModel = this.mViewModel;
                 if(baseViewModel != null) {
                     baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
@@ -145,7 +145,7 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RefusalMessageViewModel refusalMessageViewModel = this.viewModel;
+        RefusalMessageViewModel refusalMessageViewModel = this.mViewModel;
         long changed = 7L & l;
         String reasonLabel;
         List<QuaviNixRecommendPartnerItem> recommendPartnerList;

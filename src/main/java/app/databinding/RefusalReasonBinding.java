@@ -51,10 +51,12 @@ public abstract class RefusalReasonBinding extends ViewDataBinding {
     }
 
     public abstract void setSelected(boolean selected);
+    public boolean getSelected() { return mSelected; }
     public abstract void setFirstReason(RefusalReasonItem firstReason);
     public abstract void setSecondReason(RefusalReasonItem secondReason);
     public abstract void setThirdReason(RefusalReasonItem thirdReason);
     public abstract void setOnReasonSelected(kotlin.jvm.functions.Function1<RefusalReasonItem, kotlin.Unit> onReasonSelected);
     public abstract void setOnDismiss(kotlin.jvm.functions.Function0 onDismiss);
+    public kotlin.jvm.functions.Function0 getOnDismiss() { return mOnDismiss; }
     
 }

@@ -21,7 +21,7 @@ public abstract class RegisterKakaoIdBinding extends ViewDataBinding {
     public final MultiInputLayout inputLayout;
     public final TextView descriptionText;
 
-    public RegisterKakaoIdViewModel viewModel;
+    public RegisterKakaoIdViewModel mViewModel;
 
     /**
      * The view parameter is named root here. The arguments follow the field order.
@@ -42,5 +42,6 @@ public abstract class RegisterKakaoIdBinding extends ViewDataBinding {
      * @param viewModel 뷰모델
      */
     public abstract void setViewModel(RegisterKakaoIdViewModel viewModel);
+    public RegisterKakaoIdViewModel getViewModel() { return mViewModel; }
 
 }

@@ -137,7 +137,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
    public final void onItemClick(int sourceId) {
       if (sourceId != 1) {
          if (sourceId == 2) {
-            RegisterKakaoIdViewModel viewModel = this.viewModel;
+            RegisterKakaoIdViewModel viewModel = this.mViewModel;
             boolean hasViewModel;
             if (viewModel != null) {
                hasViewModel = true;
@@ -172,7 +172,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
             }
          }
       } else {
-         BaseViewModel baseViewModel = this.viewModel;
+         BaseViewModel baseViewModel = this.mViewModel;
          boolean hasViewModel;
          if (baseViewModel != null) {
             hasViewModel = true;
@@ -197,7 +197,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
       }
 
       float submitAlpha = 0.0F;
-      RegisterKakaoIdViewModel viewModel = this.viewModel;
+      RegisterKakaoIdViewModel viewModel = this.mViewModel;
       String submitTextValue;
       boolean hasKakaoId;
       String descriptionValue;
@@ -280,7 +280,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
 
    @Override
    public final void setViewModel(RegisterKakaoIdViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }
@@ -297,7 +297,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
       @Override
       public final void onChange() {
          String text = MultiInputLayout.getViewText(RegisterKakaoIdBinding2.this.inputLayout);
-         RegisterKakaoIdViewModel viewModel = RegisterKakaoIdBinding2.this.viewModel;
+         RegisterKakaoIdViewModel viewModel = RegisterKakaoIdBinding2.this.mViewModel;
          boolean hasKakaoId = false;
          boolean hasViewModel;
          if (viewModel != null) {

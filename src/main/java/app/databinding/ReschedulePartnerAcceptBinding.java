@@ -65,4 +65,5 @@ public abstract class ReschedulePartnerAcceptBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ReschedulePartnerAcceptViewModel viewModel);
+  public ReschedulePartnerAcceptViewModel getViewModel() { return mViewModel; }
 }

@@ -16,7 +16,7 @@ import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerV
  * values read from it.
  */
 public abstract class ReschedulePartnerBinding extends ViewDataBinding {
-  public ReschedulePartnerViewModel viewModel;
+  public ReschedulePartnerViewModel mViewModel;
 
   public final VT500Button confirmButton;
 
@@ -59,4 +59,5 @@ public abstract class ReschedulePartnerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ReschedulePartnerViewModel viewModel);
+  public ReschedulePartnerViewModel getViewModel() { return mViewModel; }
 }

@@ -244,7 +244,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
         // The model is assigned before the bit is set and the rebind requested, so the next pass
         // reads the new model. 0x100 in the masks makes every LiveData be read and registered
         // again.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -258,7 +258,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
         // nothing, and swapping models needs no new listeners.
         switch(index) {
             case 1: {
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
 
                 boolean viewModelNotNul = viewModel != null;
                 if (viewModelNotNul) {
@@ -267,7 +267,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                 break;
             }
             case 2: {
-                ReschedulePartnerViewModel viewModel = this.viewModel;
+                ReschedulePartnerViewModel viewModel = this.mViewModel;
 
                 boolean viewModelNotNul = viewModel != null;
                 if (viewModelNotNul) {
@@ -276,7 +276,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                 break;
             }
             case 3: {
-                ReschedulePartnerViewModel viewModel = this.viewModel;
+                ReschedulePartnerViewModel viewModel = this.mViewModel;
 
                 boolean viewModelNotNul = viewModel != null;
                 if (viewModelNotNul) {
@@ -285,7 +285,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                 break;
             }
             case 4: {
-                ReschedulePartnerViewModel viewModel = this.viewModel;
+                ReschedulePartnerViewModel viewModel = this.mViewModel;
 
                 boolean viewModelNotNul = viewModel != null;
                 if (viewModelNotNul) {
@@ -294,7 +294,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                 break;
             }
             case 5: {
-                ReschedulePartnerViewModel viewModel = this.viewModel;
+                ReschedulePartnerViewModel viewModel = this.mViewModel;
 
                 boolean viewModelNotNul = viewModel != null;
                 if (viewModelNotNul) {
@@ -394,7 +394,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
         }
         String viewModelFirstSelectedTimeGetValue = null;
         String viewModelSecondSelectedTimeGetValue = null;
-        final ReschedulePartnerViewModel viewModel = this.viewModel;
+        final ReschedulePartnerViewModel viewModel = this.mViewModel;
         String viewModelPendingTimeGetValue = null;
         String resourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle = null;
         Long viewModelCountdownRemainingGetValue = null;

@@ -39,6 +39,9 @@ public abstract class ReschedulePartnerBinding3 extends ViewDataBinding {
     this.timeList = timeList;
   }
   public abstract void setPosition(int Position);
+  public int getPosition() { return mPosition; }
   public abstract void setOnDateSelected(@Nullable kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> OnDateSelected);
+  public kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> getOnDateSelected() { return mOnDateSelected; }
   public abstract void setViewModel(@Nullable ReschedulePartnerViewModel ViewModel);
+  public ReschedulePartnerViewModel getViewModel() { return mViewModel; }
 }

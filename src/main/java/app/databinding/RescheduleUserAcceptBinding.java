@@ -33,9 +33,10 @@ public abstract class RescheduleUserAcceptBinding extends ViewDataBinding {
     public final TextView timeTitleView;
     public final TextView noticeView;
     // variables
-    public RescheduleUserAcceptViewModel viewModel;
+    public RescheduleUserAcceptViewModel mViewModel;
 
     public abstract void setViewModel(RescheduleUserAcceptViewModel ViewModel);
+    public RescheduleUserAcceptViewModel getViewModel() { return mViewModel; }
 
     /**
      * Several arguments share a type (TextView, View, date item). A swapped pair compiles and

@@ -152,7 +152,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
     public final void setViewModel(RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel) {
         // The field is assigned before the flag is raised, so the next rebind reads the new view
         // model.
-        this.viewModel = rescheduleUserAcceptViewModel;
+        this.mViewModel = rescheduleUserAcceptViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -165,14 +165,14 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
         // Every branch returns without effect while no view model is attached.
         switch (sourceId) {
             case 1:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel = this.mViewModel;
                 if (rescheduleUserAcceptViewModel != null) {
                     rescheduleUserAcceptViewModel.confirmEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     return;
                 }
                 return;
             case 2:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel2 = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel2 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel2 != null) {
                     // A slot tap copies that slot's time into scheduledAt. It does nothing until
                     // the accept response has a value.
@@ -188,7 +188,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                 }
                 return;
             case 3:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel3 = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel3 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel3 != null) {
                     LiveData acceptResponse3 = rescheduleUserAcceptViewModel3.acceptResponse;
                     if (acceptResponse3 != null) {
@@ -202,7 +202,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                 }
                 return;
             case 4:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel4 = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel4 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel4 != null) {
                     LiveData acceptResponse4 = rescheduleUserAcceptViewModel4.acceptResponse;
                     if (acceptResponse4 != null) {
@@ -216,7 +216,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                 }
                 return;
             case 5:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel5 = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel5 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel5 != null) {
                     // The request is sent only when both a chat id and a selected time are
                     // present. Otherwise the tap is dropped without feedback.
@@ -250,7 +250,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                 }
                 return;
             case 6:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel6 = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel6 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel6 != null) {
                     rescheduleUserAcceptViewModel6.finishEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     return;
@@ -270,7 +270,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel = this.viewModel;
+        RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel = this.mViewModel;
         boolean slot1Active = false;
         String scheduledAt;
         boolean hasScheduledAt;

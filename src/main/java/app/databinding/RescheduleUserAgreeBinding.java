@@ -19,7 +19,7 @@ public abstract class RescheduleUserAgreeBinding extends ViewDataBinding {
 	/**
 	 * Null until setAgreement is called. Anything reading it before then has to allow for null.
 	 */
-	public GetRescheduleUserAgreeResponse agreement;
+	public GetRescheduleUserAgreeResponse mAgreement;
 	public final Button confirmButton;
 	public final CheckBox firstCheckBox;
 	public final CheckBox secondCheckBox;
@@ -39,4 +39,5 @@ public abstract class RescheduleUserAgreeBinding extends ViewDataBinding {
 	}
 	
 	public abstract void setAgreement(GetRescheduleUserAgreeResponse agreement);
+	public GetRescheduleUserAgreeResponse getAgreement() { return mAgreement; }
 }

@@ -56,7 +56,7 @@ public final class RescheduleUserAgreeBinding2 extends RescheduleUserAgreeBindin
 
     @Override
     public final void setAgreement(GetRescheduleUserAgreeResponse agreement) {
-        this.agreement = agreement;
+        this.mAgreement = agreement;
         synchronized (this) {
             // 32 is the property id used for agreement.
             this.pendingFlags |= 1L;
@@ -74,7 +74,7 @@ public final class RescheduleUserAgreeBinding2 extends RescheduleUserAgreeBindin
             this.pendingFlags = 0L;
         }
 
-        GetRescheduleUserAgreeResponse agreement = this.agreement;
+        GetRescheduleUserAgreeResponse agreement = this.mAgreement;
         // 3L is agreement changed or full refresh.
         long agreementDirty = dirtyFlags & 3L;
         String description;

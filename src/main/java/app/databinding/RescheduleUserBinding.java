@@ -19,7 +19,7 @@ public abstract class RescheduleUserBinding extends ViewDataBinding
     public final FrameLayout firstFrame;
     public final FrameLayout secondFrame;
     public final FrameLayout thirdFrame;
-    public RescheduleUserViewModel viewModel;
+    public RescheduleUserViewModel mViewModel;
     
     /**
      * The three frames share a type and are matched only by position: first, second, third.
@@ -35,4 +35,5 @@ public abstract class RescheduleUserBinding extends ViewDataBinding
     }
     
     public abstract void setViewModel(final RescheduleUserViewModel p0);
+    public RescheduleUserViewModel getViewModel() { return mViewModel; }
 }

@@ -143,7 +143,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
 
     @Override
     public final void setViewModel(RescheduleUserViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 32 is in every mask of executeBindings, so every LiveData of the new view model
             // is re-read and re-registered.
@@ -161,7 +161,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
                 if (sourceId != 3) {
                     if (sourceId != 4) {
                         if (sourceId == 5) {
-                            RescheduleUserViewModel viewModel = this.viewModel;
+                            RescheduleUserViewModel viewModel = this.mViewModel;
                             if (viewModel != null) {
                                 z = true;
                             }
@@ -208,7 +208,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
                     }
                     // Sources 2, 3 and 4 select slots 0, 1 and 2: the slot index is the source id
                     // minus 2.
-                    RescheduleUserViewModel viewModel2 = this.viewModel;
+                    RescheduleUserViewModel viewModel2 = this.mViewModel;
                     if (viewModel2 != null) {
                         z = true;
                     }
@@ -218,7 +218,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
                     }
                     return;
                 }
-                RescheduleUserViewModel viewModel3 = this.viewModel;
+                RescheduleUserViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     z = true;
                 }
@@ -228,7 +228,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
                 }
                 return;
             }
-            RescheduleUserViewModel viewModel4 = this.viewModel;
+            RescheduleUserViewModel viewModel4 = this.mViewModel;
             if (viewModel4 != null) {
                 z = true;
             }
@@ -238,7 +238,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
             }
             return;
         }
-        BaseViewModel viewModel5 = this.viewModel;
+        BaseViewModel viewModel5 = this.mViewModel;
         if (viewModel5 != null) {
             z = true;
         }
@@ -266,7 +266,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RescheduleUserViewModel viewModel = this.viewModel;
+        RescheduleUserViewModel viewModel = this.mViewModel;
         boolean isConfirmEnabled = false;
         androidx.lifecycle.MutableLiveData<String> mutableLiveData = null;
         // 127 covers bits 0-6; bits 128 and above are set only inside this pass, to request lazy

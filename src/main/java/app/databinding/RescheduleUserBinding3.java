@@ -22,12 +22,12 @@ public abstract class RescheduleUserBinding3 extends ViewDataBinding {
     public final ImageButton backButton;
     public final RecyclerView timeList;
 
-    public RescheduleUserViewModel viewModel;
+    public RescheduleUserViewModel mViewModel;
     /**
      * Primitive int, so it is 0 until setSelectedIndex is called.
      */
-    public int selectedIndex;
-    public Function2<Integer, String, Unit> onDateSelected;
+    public int mSelectedIndex;
+    public Function2<Integer, String, Unit> mOnDateSelected;
 
     /**
      * Parameter order differs from field order: calendar comes after timeList, and the object
@@ -47,6 +47,7 @@ public abstract class RescheduleUserBinding3 extends ViewDataBinding {
      * @param viewModel 일정 변경 대상자 뷰모델
      */
     public abstract void setViewModel(RescheduleUserViewModel viewModel);
+    public RescheduleUserViewModel getViewModel() { return mViewModel; }
 
     /**
      * selectedIndex 바인딩
@@ -54,6 +55,7 @@ public abstract class RescheduleUserBinding3 extends ViewDataBinding {
      * @param selectedIndex 선택 인덱스
      */
     public abstract void setSelectedIndex(int selectedIndex);
+    public int getSelectedIndex() { return mSelectedIndex; }
 
     /**
      * onDateSelected 바인딩
@@ -62,5 +64,6 @@ public abstract class RescheduleUserBinding3 extends ViewDataBinding {
      */
     public abstract void setOnDateSelected(
         Function2<Integer, String, Unit> onDateSelected);
+    public Function2<Integer, String, Unit> getOnDateSelected() { return mOnDateSelected; }
 
 }

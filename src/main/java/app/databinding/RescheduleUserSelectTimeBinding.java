@@ -118,7 +118,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
     @Override
     public final void setSelectedIndex(int selectedIndex)
     {
-        this.selectedIndex = selectedIndex;
+        this.mSelectedIndex = selectedIndex;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -129,7 +129,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
     @Override
     public final void setOnDateSelected(kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onDateSelected)
     {
-        this.onDateSelected = onDateSelected;
+        this.mOnDateSelected = onDateSelected;
         synchronized (this) {
             dirtyFlags |= 32L;
         }
@@ -140,7 +140,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
     @Override
     public final void setViewModel(RescheduleUserViewModel rescheduleUserViewModel)
     {
-        viewModel = rescheduleUserViewModel;
+        mViewModel = rescheduleUserViewModel;
         synchronized (this) {
             dirtyFlags |= 64L;
         }
@@ -156,9 +156,9 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        int selectedIndex = this.selectedIndex;
-        kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onDateSelected = this.onDateSelected;
-        RescheduleUserViewModel viewModel = this.viewModel;
+        int selectedIndex = this.mSelectedIndex;
+        kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onDateSelected = this.mOnDateSelected;
+        RescheduleUserViewModel viewModel = this.mViewModel;
         // 246 is 2+4+16+32+64+128: every input of the time list binding, namely selected times,
         // partner id, index, date callback, view model and full invalidation.
         long timeListFlags = flags & 246L;

@@ -28,6 +28,8 @@ public abstract class ReviewChartItemBinding extends ViewDataBinding {
   }
 
   public abstract void setRatio(float ratio);
+  public float getRatio() { return mRatio; }
 
   public abstract void setItem(PartnerDetailReviewChartItem item);
+  public PartnerDetailReviewChartItem getItem() { return mItem; }
 }

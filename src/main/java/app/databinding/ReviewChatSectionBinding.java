@@ -23,11 +23,13 @@ public abstract class ReviewChatSectionBinding extends ViewDataBinding {
     /**
      * The list may be replaced as a whole through setItems.
      */
-    public List<HomeData.ReviewChatSectionItem> items;
-    public kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick;
+    public List<HomeData.ReviewChatSectionItem> mItems;
+    public kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> mOnItemClick;
     public final ImageButton previousButton;
     public final ImageButton nextButton;
 
     public abstract void setItems(List<HomeData.ReviewChatSectionItem> items);
+    public List<HomeData.ReviewChatSectionItem> getItems() { return mItems; }
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick);
+    public kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 }

@@ -58,7 +58,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
      * click time, so a new handler takes effect without a rebind.
      */
     @Override public final void setOnItemClick(final kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized (this) {
             this.mDirtyFlags |= 0b10;
         }
@@ -67,7 +67,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
     }
 
     @Override public final void setItems(final List<HomeData.ReviewChatSectionItem> Items) {
-        this.items = Items;
+        this.mItems = Items;
         synchronized (this) {
             this.mDirtyFlags |= 0b01;
         }
@@ -87,8 +87,8 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
     @Override public final void onItemClick(final int i) {
         switch (i) {
             case 1: {
-                final kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick1 = this.onItemClick;
-                final List<HomeData.ReviewChatSectionItem> items1 = this.items;
+                final kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick1 = this.mOnItemClick;
+                final List<HomeData.ReviewChatSectionItem> items1 = this.mItems;
 
                 final boolean b = onItemClick1 != null;
                 if (b && items1 != null) {
@@ -98,8 +98,8 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
                 break;
             }
             case 2: {
-                final kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick = this.onItemClick;
-                final List<HomeData.ReviewChatSectionItem> items = this.items;
+                final kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick = this.mOnItemClick;
+                final List<HomeData.ReviewChatSectionItem> items = this.mItems;
                 final boolean b = onItemClick != null;
                 if (b && items != null) {
                     onItemClick.invoke((HomeData.ReviewChatSectionItem) ViewDataBinding.getFromList(items, 1));
@@ -120,7 +120,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
             this.mDirtyFlags = 0L;
         }
 
-        final List<HomeData.ReviewChatSectionItem> items = this.items;
+        final List<HomeData.ReviewChatSectionItem> items = this.mItems;
 
         // Images rebind when items change (bit 0) or on a full rebind (bit 2), but not when the
         // handler changes.

@@ -68,5 +68,6 @@ public abstract class RewardInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable RewardInfoViewModel ViewModel);
+    public RewardInfoViewModel getViewModel() { return mViewModel; }
 
 }

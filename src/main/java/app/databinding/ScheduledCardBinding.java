@@ -47,15 +47,15 @@ public abstract class ScheduledCardBinding extends ViewDataBinding {
     /**
      * Bound values stay null until their setter runs.
      */
-    public MyChatData.ScheduledData.Card card;
+    public MyChatData.ScheduledData.Card mCard;
 
-    public String title;
+    public String mTitle;
 
-    public l_2<String, i_2> onItemClick;
+    public l_2<String, i_2> mOnItemClick;
 
-    public String subtitle;
+    public String mSubtitle;
 
-    public String description;
+    public String mDescription;
 
     public ScheduledCardBinding(Object _bindingComponent, View _root, TextView dateText,
             TextView timeText, Button cancelButton, Button confirmButton,
@@ -85,12 +85,17 @@ public abstract class ScheduledCardBinding extends ViewDataBinding {
      * matching public field.
      */
     public abstract void setCard(MyChatData.ScheduledData.Card card);
+    public MyChatData.ScheduledData.Card getCard() { return mCard; }
 
     public abstract void setTitle(String title);
+    public String getTitle() { return mTitle; }
 
     public abstract void setOnItemClick(l_2<String, i_2> onItemClick);
+    public l_2<String, i_2> getOnItemClick() { return mOnItemClick; }
 
     public abstract void setSubtitle(String subtitle);
+    public String getSubtitle() { return mSubtitle; }
 
     public abstract void setDescription(String description);
+    public String getDescription() { return mDescription; }
 }

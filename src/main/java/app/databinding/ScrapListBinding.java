@@ -18,10 +18,11 @@ public abstract class ScrapListBinding extends ViewDataBinding {
     public final RecyclerView scrapRecyclerView;
     public final ColoredSwipeRefreshLayout refreshLayout;
     // variables
-    public ScrapListNoteViewModel noteViewModel;
+    public ScrapListNoteViewModel mNoteViewModel;
     public ScrapListViewModel scrapViewModel;
 
     public abstract void setNoteViewModel(ScrapListNoteViewModel NoteViewModel);
+    public ScrapListNoteViewModel getNoteViewModel() { return mNoteViewModel; }
     public abstract void setScrapViewModel(ScrapListViewModel ScrapViewModel);
 
     /**

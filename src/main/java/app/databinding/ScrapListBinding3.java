@@ -45,4 +45,5 @@ public abstract class ScrapListBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ScrapListViewModel viewModel);
+    public ScrapListViewModel getViewModel() { return mViewModel; }
 }

@@ -63,5 +63,6 @@ public abstract class ScrapNoteItemBinding extends ViewDataBinding {
     
     public abstract void setOnKeywordSubmit(kotlin.jvm.functions.Function1<String, kotlin.Unit> OnKeywordSubmit);
     public abstract void setScrapped(Boolean Scrapped);
+    public Boolean getScrapped() { return mScrapped; }
     public abstract void setOnUnscrapClick(kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> OnUnscrapClick);
 }

@@ -92,7 +92,7 @@ public final class ScrapNoteListBinding extends ScrapListBinding implements Refr
     }
     @Override
     public final void setNoteViewModel(ScrapListNoteViewModel noteViewModel) {
-        this.noteViewModel = noteViewModel;
+        this.mNoteViewModel = noteViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -147,7 +147,7 @@ public final class ScrapNoteListBinding extends ScrapListBinding implements Refr
     @Override
     public final void onRefresh() {
         // Read into a local once, so the null check and the call use the same instance.
-        ScrapListNoteViewModel noteViewModel = this.noteViewModel;
+        ScrapListNoteViewModel noteViewModel = this.mNoteViewModel;
         if ( noteViewModel != null ) {
             noteViewModel.loadNotes(true);
         }
@@ -161,7 +161,7 @@ public final class ScrapNoteListBinding extends ScrapListBinding implements Refr
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ScrapListNoteViewModel noteViewModel = this.noteViewModel;
+        ScrapListNoteViewModel noteViewModel = this.mNoteViewModel;
         ScrapListViewModel scrapViewModel = this.scrapViewModel;
         // One changed bit re-reads all five LiveData values and all actions together. Updates are
         // not narrowed to the field that changed.

@@ -16,8 +16,8 @@ public abstract class ScrapNoteRecommendBinding2 extends ViewDataBinding {
     public final TextView titleView;
     public final TextView contentView;
     public final TextView dateView;
-    public ScrapNoteRecommendItem note;
-    public kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick;
+    public ScrapNoteRecommendItem mNote;
+    public kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> mOnNoteClick;
 
     /**
      * titleView, contentView and dateView are all TextViews, so swapped arguments compile but bind
@@ -33,5 +33,7 @@ public abstract class ScrapNoteRecommendBinding2 extends ViewDataBinding {
         this.dateView = dateView;
     }
     public abstract void setOnNoteClick(kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick);
+    public kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> getOnNoteClick() { return mOnNoteClick; }
     public abstract void setNote(ScrapNoteRecommendItem note);
+    public ScrapNoteRecommendItem getNote() { return mNote; }
 }

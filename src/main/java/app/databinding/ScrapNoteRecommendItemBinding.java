@@ -46,7 +46,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
 
   @Override
   public final void setOnNoteClick(kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> onNoteClick) {
-    this.onNoteClick = onNoteClick;
+    this.mOnNoteClick = onNoteClick;
     synchronized(this) {
       // Bit 0x2 triggers no view work in executeBindings, because the callback is read only when a
       // click happens.
@@ -58,7 +58,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
 
   @Override
   public final void setNote(ScrapNoteRecommendItem note) {
-    this.note = note;
+    this.mNote = note;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -68,8 +68,8 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
 
   @Override
   public final void onClick(int listenerArgs) {
-    final ScrapNoteRecommendItem _note = note;
-    final kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> _onNoteClick = onNoteClick;
+    final ScrapNoteRecommendItem _note = mNote;
+    final kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> _onNoteClick = mOnNoteClick;
     boolean _onNoteClickJavaLangObjectNull = false;
     _onNoteClickJavaLangObjectNull = (_onNoteClick) != (null);
     // Fires even when note is null, passing null. Only a missing callback skips the call.
@@ -85,7 +85,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final ScrapNoteRecommendItem note = this.note;
+    final ScrapNoteRecommendItem note = this.mNote;
     int bgColorJavaLangObjectNullCardViewAndroidColorO100 = 0;
     String bgColor = null;
     final String nickname;

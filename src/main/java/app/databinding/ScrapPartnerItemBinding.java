@@ -21,8 +21,8 @@ import kotlin.Unit;
  */
 public abstract class ScrapPartnerItemBinding extends ViewDataBinding {
 	
-	public l_2<ScrapPartnerItem, i_2> onItemClick;
-	public l_2<ScrapPartnerItem, i_2> onBookmarkClick;
+	public l_2<ScrapPartnerItem, i_2> mOnItemClick;
+	public l_2<ScrapPartnerItem, i_2> mOnBookmarkClick;
 	public ScrapPartnerItem scrapPartnerItem;
 	/**
 	 * These texts are separate from scrapPartnerItem and can be set on their own. Any of them may
@@ -36,7 +36,7 @@ public abstract class ScrapPartnerItemBinding extends ViewDataBinding {
 	 * binding looks unbookmarked and unselected.
 	 */
 	public boolean bookmarked;
-	public boolean selected;
+	public boolean mSelected;
 	public final ImageView profileImageView;
 	public final TextView nicknameText;
 	public final TextView positionText;
@@ -72,8 +72,10 @@ public abstract class ScrapPartnerItemBinding extends ViewDataBinding {
 	}
 	
 	public abstract void setOnItemClick(l_2<ScrapPartnerItem, i_2> onItemClick);
+	public l_2<ScrapPartnerItem, i_2> getOnItemClick() { return mOnItemClick; }
 
 	public abstract void setOnBookmarkClick(l_2<ScrapPartnerItem, i_2> onBookmarkClick);
+	public l_2<ScrapPartnerItem, i_2> getOnBookmarkClick() { return mOnBookmarkClick; }
 
 	public abstract void setCompany(String companyText);
 
@@ -86,4 +88,5 @@ public abstract class ScrapPartnerItemBinding extends ViewDataBinding {
 	public abstract void setScrapPartnerItem(ScrapPartnerItem scrapPartnerItem);
 
 	public abstract void setSelected(boolean selected);
+	public boolean getSelected() { return mSelected; }
 }

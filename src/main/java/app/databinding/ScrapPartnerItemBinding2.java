@@ -135,7 +135,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
    */
   @Override
   public final void setOnItemClick(Callback<ScrapPartnerItem, VoidResult> OnItemClick) {
-    this.onItemClick = OnItemClick;
+    this.mOnItemClick = OnItemClick;
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
@@ -193,7 +193,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
   }
   @Override
   public final void setSelected(boolean Selected) {
-    this.selected = Selected;
+    this.mSelected = Selected;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -202,7 +202,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
   }
   @Override
   public final void setOnBookmarkClick(Callback<ScrapPartnerItem, VoidResult> OnBookmarkClick) {
-    this.onBookmarkClick = OnBookmarkClick;
+    this.mOnBookmarkClick = OnBookmarkClick;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -225,7 +225,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
       this.dirtyFlags = 0;
     }
     ScrapPartnerItem scrapPartnerItem = this.scrapPartnerItem;
-    boolean selected = this.selected;
+    boolean selected = this.mSelected;
     String jobText = this.jobText;
     boolean bookmarked = this.bookmarked;
     String titleText = this.titleText;
@@ -420,9 +420,9 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     ScrapPartnerItem scrapPartnerItem = this.scrapPartnerItem;
     // The fields are copied once, so each null check and its call use the same callback. The item
     // passed on may be null.
-    Callback<ScrapPartnerItem, VoidResult> onBookmarkClick = this.onBookmarkClick;
+    Callback<ScrapPartnerItem, VoidResult> onBookmarkClick = this.mOnBookmarkClick;
     boolean onItemClickJavaLangObjectNull = false;
-    Callback<ScrapPartnerItem, VoidResult> onItemClick = this.onItemClick;
+    Callback<ScrapPartnerItem, VoidResult> onItemClick = this.mOnItemClick;
     boolean onBookmarkClickJavaLangObjectNull = false;
 
     // Id 1 is the card and id 2 the bookmark button. Any other id does nothing.

@@ -14,13 +14,13 @@ import com.elderio.android.data.dto.ScrapPartnerRecommendItem;
  * clickListener are variables filled through the abstract setters.
  */
 public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
-  public ScrapPartnerRecommendItem item;
+  public ScrapPartnerRecommendItem mItem;
 
-  public String subtitle;
+  public String mSubtitle;
 
-  public String title;
+  public String mTitle;
 
-  public kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> clickListener;
+  public kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> mClickListener;
 
   public final TextView actionView;
 
@@ -66,12 +66,16 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(ScrapPartnerRecommendItem item);
+  public ScrapPartnerRecommendItem getItem() { return mItem; }
 
   public abstract void setClickListener(
       kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> clickListener);
+  public kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> getClickListener() { return mClickListener; }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return mSubtitle; }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 
 }

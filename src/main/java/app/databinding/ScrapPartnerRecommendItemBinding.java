@@ -86,7 +86,7 @@ public final class ScrapPartnerRecommendItemBinding
 
     @Override
     public final void setItem(ScrapPartnerRecommendItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -108,7 +108,7 @@ public final class ScrapPartnerRecommendItemBinding
 
     @Override
     public final void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -131,7 +131,7 @@ public final class ScrapPartnerRecommendItemBinding
     @Override
     public final void onItemClick(int sourceId) {
         Callback1<ScrapPartnerRecommendItem, VoidResult> funNavigate = this.funNavigate;
-        ScrapPartnerRecommendItem item = this.item;
+        ScrapPartnerRecommendItem item = this.mItem;
         if (funNavigate != null) {
             funNavigate.invoke(item);
         }
@@ -144,8 +144,8 @@ public final class ScrapPartnerRecommendItemBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String titleValue = this.title;
-        ScrapPartnerRecommendItem item = this.item;
+        String titleValue = this.mTitle;
+        ScrapPartnerRecommendItem item = this.mItem;
         String jobValue = this.job;
         // Mask 0x11 is title plus all. The subtitle view shows only when the title is non-null.
         boolean subTitleVisible = (dirtyFlags & 0x11L) != 0L && titleValue != null;

@@ -16,15 +16,15 @@ public abstract class SearchCompanyCountryBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
 
-    public SearchCompanyCountryItem item;
+    public SearchCompanyCountryItem mItem;
 
     /**
      * Boxed Boolean, so null is a third state distinct from false; its rendering is left to the
      * subclass.
      */
-    public Boolean selected;
+    public Boolean mSelected;
 
-    public kotlin.jvm.functions.Function1<SearchCompanyCountryItem, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<SearchCompanyCountryItem, kotlin.Unit> mOnItemClick;
 
     public SearchCompanyCountryBinding(View view, ImageView imageView, TextView textView, Object obj) {
         super(obj, view, 0);
@@ -33,8 +33,11 @@ public abstract class SearchCompanyCountryBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(SearchCompanyCountryItem searchCompanyCountryItem);
+    public SearchCompanyCountryItem getItem() { return mItem; }
 
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<SearchCompanyCountryItem, kotlin.Unit> function1);
+    public kotlin.jvm.functions.Function1<SearchCompanyCountryItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 
     public abstract void setSelected(Boolean bool);
+    public Boolean getSelected() { return mSelected; }
 }

@@ -55,8 +55,8 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
         }
         String text = null;
         boolean selectedInvert = false;
-        mItem = this.item;
-        Boolean selected = this.selected;
+        mItem = this.mItem;
+        Boolean selected = this.mSelected;
         // 9 is the item bit (0x1) plus the initial bind (0x8). The label text depends on nothing
         // else.
         boolean dirtyFlagsOne = (dirtyFlags & 9) != 0;
@@ -129,7 +129,7 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
     }
     @Override
     public final void setItem(SearchCompanyCountryItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
     }
     @Override
     public final void setOnItemClick(Function1<SearchCompanyCountryItem, Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
     @Override
     public final void setSelected(Boolean Selected) {
         // Setting selected marks only 0x4, so the next pass skips the item block.
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -161,9 +161,9 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
-        Function1<SearchCompanyCountryItem, Unit> onItemClick = this.onItemClick;
+        Function1<SearchCompanyCountryItem, Unit> onItemClick = this.mOnItemClick;
         // item
-        SearchCompanyCountryItem item = this.item;
+        SearchCompanyCountryItem item = this.mItem;
 
 
 

@@ -55,7 +55,7 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
 
     @Override
     public final void setCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             // Bit 1 marks the callback, and no mask in o0 tests it. onItemClick reads mCallback at
             // click time, so a new callback takes effect without redrawing.
@@ -67,7 +67,7 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             // Bit 2 marks the title. o0 tests it through mask 6.
             this.mDirtyFlags |= 2;
@@ -80,8 +80,8 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
     public final void onItemClick(int index) {
         // Both fields are read at click time, so the latest title is delivered even if o0 has not
         // yet rebuilt the text.
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.callback;
-        String title = this.title;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.mCallback;
+        String title = this.mTitle;
         boolean hasCallback = callback != null;
         // With no callback set, a click does nothing.
         if (!hasCallback) {
@@ -98,7 +98,7 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // 6 = 2 | 4. The query text is rebuilt after setTitle or x0. For example, setTitle alone
         // leaves the flags at 2, and 2 & 6 = 2, so the text is rebuilt while the listener step
         // below is skipped.

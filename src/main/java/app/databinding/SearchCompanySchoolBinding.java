@@ -30,7 +30,7 @@ public abstract class SearchCompanySchoolBinding extends ViewDataBinding {
         this.schoolRecyclerView = schoolRecyclerView;
     }
 
-    public SearchCompanySchoolViewModel viewModel;
+    public SearchCompanySchoolViewModel mViewModel;
     public final RecyclerView companyRecyclerView;
     public final ImageButton clearButton;
     public final ImageButton backButton;
@@ -38,4 +38,5 @@ public abstract class SearchCompanySchoolBinding extends ViewDataBinding {
     public final RecyclerView schoolRecyclerView;
 
     public abstract void setViewModel(SearchCompanySchoolViewModel viewModel);
+    public SearchCompanySchoolViewModel getViewModel() { return mViewModel; }
 }

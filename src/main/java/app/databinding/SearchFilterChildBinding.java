@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  * the item, selection and click-callback fields through the abstract setters.
  */
 public abstract class SearchFilterChildBinding extends ViewDataBinding {
-    public SearchFilterChild.Item item;
+    public SearchFilterChild.Item mItem;
     /**
      * This is a primitive, so unlike the Boolean in other row bindings it can never be null and it
      * defaults to false.
      */
-    public boolean selected;
-    public Function1<SearchFilterChild.Item, Unit> onItemClick;
+    public boolean mSelected;
+    public Function1<SearchFilterChild.Item, Unit> mOnItemClick;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -34,6 +34,9 @@ public abstract class SearchFilterChildBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
     public abstract void setItem(SearchFilterChild.Item Item);
+    public SearchFilterChild.Item getItem() { return mItem; }
     public abstract void setOnItemClick(Function1<SearchFilterChild.Item, Unit> OnItemClick);
+    public Function1<SearchFilterChild.Item, Unit> getOnItemClick() { return mOnItemClick; }
     public abstract void setSelected(boolean Selected);
+    public boolean getSelected() { return mSelected; }
 }

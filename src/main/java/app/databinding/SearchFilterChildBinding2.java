@@ -58,7 +58,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
 
     @Override
     public final void setItem(SearchFilterChild.Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -69,7 +69,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
     @Override
     public final void setOnItemClick(l_2<SearchFilterChild.Item, i_2> onItemClick) {
         // Bit 2 triggers no view update, because the click handler reads this field at click time.
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -79,7 +79,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
 
     @Override
     public final void setSelected(boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -93,8 +93,8 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
      */
     @Override
     public final void onItemClick(int argPosition) {
-        l_2<SearchFilterChild.Item, i_2> onItemClickObtained = onItemClick;
-        SearchFilterChild.Item clickedItem = this.item;
+        l_2<SearchFilterChild.Item, i_2> onItemClickObtained = mOnItemClick;
+        SearchFilterChild.Item clickedItem = this.mItem;
         if (onItemClickObtained != null) {
             onItemClickObtained.m(clickedItem);
         }
@@ -109,8 +109,8 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchFilterChild.Item boundItem = this.item;
-        boolean boundSelected = this.selected;
+        SearchFilterChild.Item boundItem = this.mItem;
+        boolean boundSelected = this.mSelected;
         boolean itemCountNonNull = false;
         Drawable checkboxDrawable = null;
         String itemCount;

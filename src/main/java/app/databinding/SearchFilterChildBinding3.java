@@ -21,13 +21,13 @@ public abstract class SearchFilterChildBinding3 extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public SearchFilterChild.Item item;
+    public SearchFilterChild.Item mItem;
     /**
      * Primitive boolean, so it is false until set and can never be null, unlike the Boolean used
      * in SearchFilterItemBinding10.
      */
-    public boolean selected;
-    public Function1<SearchFilterChild.Item, Unit> onItemClick;
+    public boolean mSelected;
+    public Function1<SearchFilterChild.Item, Unit> mOnItemClick;
 
     /**
      * titleText and subtitleText share a type, so their order must match the fields.
@@ -47,6 +47,7 @@ public abstract class SearchFilterChildBinding3 extends ViewDataBinding {
      * @param item 표시할 항목 아이템
      */
     public abstract void setItem(SearchFilterChild.Item item);
+    public SearchFilterChild.Item getItem() { return mItem; }
 
     /**
      * 선택 상태 여부를 바인딩한다.
@@ -54,6 +55,7 @@ public abstract class SearchFilterChildBinding3 extends ViewDataBinding {
      * @param selected 선택 상태
      */
     public abstract void setSelected(boolean selected);
+    public boolean getSelected() { return mSelected; }
 
     /**
      * 아이템 클릭 콜백을 바인딩한다.
@@ -62,5 +64,6 @@ public abstract class SearchFilterChildBinding3 extends ViewDataBinding {
      */
     public abstract void setOnItemClick(
         Function1<SearchFilterChild.Item, Unit> listener);
+    public Function1<SearchFilterChild.Item, Unit> getOnItemClick() { return mOnItemClick; }
 
 }

@@ -24,8 +24,11 @@ public abstract class SearchFilterItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(SearchFilter.Item item);
+  public SearchFilter.Item getItem() { return mItem; }
 
   public abstract void setOnClick(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onClick);
+  public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> getOnClick() { return mOnClick; }
 
   public abstract void setSelected(boolean selected);
+  public boolean getSelected() { return mSelected; }
 }

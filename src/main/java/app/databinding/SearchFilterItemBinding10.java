@@ -21,12 +21,12 @@ public abstract class SearchFilterItemBinding10 extends ViewDataBinding  {
     public final ImageView infoIcon;
     public final TextView titleText;
 
-    public SearchFilter.Item item;
+    public SearchFilter.Item mItem;
     /**
      * Boxed Boolean, so it can be null as well as true or false.
      */
-    public Boolean selected;
-    public Function1<SearchFilter.Item, Unit> onItemClick;
+    public Boolean mSelected;
+    public Function1<SearchFilter.Item, Unit> mOnItemClick;
     public Function1<SearchFilter.Tooltip, Unit> onTooltipClick;
 
     /**
@@ -47,6 +47,7 @@ public abstract class SearchFilterItemBinding10 extends ViewDataBinding  {
      * @param item
      */
     public abstract void setItem(SearchFilter.Item item);
+    public SearchFilter.Item getItem() { return mItem; }
 
     /**
      * * 아이템 선택 상태를 설정하는 메서드
@@ -54,6 +55,7 @@ public abstract class SearchFilterItemBinding10 extends ViewDataBinding  {
      * @param selected
      */
     public abstract void setSelected(Boolean selected);
+    public Boolean getSelected() { return mSelected; }
 
     /**
      * * 아이템 클릭 리스너를 설정하는 메서드
@@ -62,6 +64,7 @@ public abstract class SearchFilterItemBinding10 extends ViewDataBinding  {
      */
     public abstract void setOnItemClick(
         Function1<SearchFilter.Item, Unit> listener);
+    public Function1<SearchFilter.Item, Unit> getOnItemClick() { return mOnItemClick; }
 
     /**
      * * 툴팁 클릭 리스너를 설정하는 메서드

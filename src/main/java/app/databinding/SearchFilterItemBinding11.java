@@ -90,7 +90,7 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
 
     @Override
     public final void setItem(@Nullable com.elderio.android.domain.model.SearchFilter.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
 
     @Override
     public final void setOnItemClick(@Nullable Function1<com.elderio.android.domain.model.SearchFilter.Item, Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized(this) {
             // Like onTooltipClick, this is read only at click time and updates no view.
             mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
 
     @Override
     public final void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -125,9 +125,9 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
             case 1: {
                 // localize variables for thread safety
                 // item
-                com.elderio.android.domain.model.SearchFilter.Item item = this.item;
+                com.elderio.android.domain.model.SearchFilter.Item item = this.mItem;
                 // onItemClick
-                Function1<com.elderio.android.domain.model.SearchFilter.Item, Unit> onItemClick = this.onItemClick;
+                Function1<com.elderio.android.domain.model.SearchFilter.Item, Unit> onItemClick = this.mOnItemClick;
                 // onItemClick != null
                 boolean onItemClickJavaLangObjectNull = false;
 
@@ -149,7 +149,7 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
                 // item.getTooltip()
                 com.elderio.android.domain.model.SearchFilter.Tooltip itemGetTooltip = null;
                 // item
-                com.elderio.android.domain.model.SearchFilter.Item item = this.item;
+                com.elderio.android.domain.model.SearchFilter.Item item = this.mItem;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item.getTooltip()
@@ -196,9 +196,9 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
         }
         java.lang.String currentvalueItemText = null;
         // item
-        com.elderio.android.domain.model.SearchFilter.Item item = this.item;
+        com.elderio.android.domain.model.SearchFilter.Item item = this.mItem;
         // selected
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         // item.getTooltip() != null
         boolean itemJavaLangObjectNull = false;
         // item.getTooltip()

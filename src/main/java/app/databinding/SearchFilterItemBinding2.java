@@ -18,17 +18,19 @@ public abstract class SearchFilterItemBinding2
     /**
      * Primitive int, so it reads 0 until setSelectedPosition is called.
      */
-    public int selectedPosition;
+    public int mSelectedPosition;
     public Callback1<SearchFilter.Item, VoidResult> onSelectedListener;
-    public SearchFilter.Item filterItem;
+    public SearchFilter.Item mFilterItem;
 
     public SearchFilterItemBinding2(View viewRoot, Object root) {
         super(root, viewRoot, 0);
     }
 
     public abstract void setFilterItem(SearchFilter.Item item);
+    public SearchFilter.Item getFilterItem() { return mFilterItem; }
 
     public abstract void setOnSelectedListener(Callback1<SearchFilter.Item, VoidResult> listener);
 
     public abstract void setSelectedPosition(int position);
+    public int getSelectedPosition() { return mSelectedPosition; }
 }

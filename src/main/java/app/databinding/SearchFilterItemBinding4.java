@@ -47,8 +47,11 @@ public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
     }
 
     public abstract void setFilterItem(SearchFilter.Item item);
+    public SearchFilter.Item getFilterItem() { return mFilterItem; }
     public abstract void setSelected(Boolean selected);
+    public Boolean getSelected() { return mSelected; }
     public abstract void setOnItemSelected(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected);
+    public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> getOnItemSelected() { return mOnItemSelected; }
     public abstract void setOnTooltipClick(kotlin.jvm.functions.Function1<SearchFilter.Tooltip, kotlin.Unit> onTooltipClick);
     
 }

@@ -42,7 +42,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   @Override
   public final void setItem(SearchFilter.Item item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -52,7 +52,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   @Override
   public final void setOnItemSelected(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected) {
-    this.onItemSelected = onItemSelected;
+    this.mOnItemSelected = onItemSelected;
     synchronized(this) {
       // Bit 0x2 triggers no view work, because the callback is read at click time.
       dirtyFlags |= 0x2L;
@@ -63,7 +63,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   @Override
   public final void setSelected(boolean selected) {
-    this.selected = selected;
+    this.mSelected = selected;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -73,8 +73,8 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   @Override
   public final void onClick(int listenerArgs) {
-    final kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> _onItemSelected = onItemSelected;
-    final SearchFilter.Item _item = item;
+    final kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> _onItemSelected = mOnItemSelected;
+    final SearchFilter.Item _item = mItem;
     callback : {
       boolean _onItemSelectedJavaLangObjectNull = false;
       // read onItemSelected != null
@@ -95,8 +95,8 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final SearchFilter.Item item = this.item;
-    final boolean selected = this.selected;
+    final SearchFilter.Item item = this.mItem;
+    final boolean selected = this.mSelected;
     int actionButtonAndroidColorM700ActionButtonAndroidColorF700 = 0;
     String itemGetText = null;
     final Drawable selectedActionButtonAndroidDrawableRippleCapsuleCc500ActionButtonAndroidDrawableRippleCapsuleTransparentStrokeM100;

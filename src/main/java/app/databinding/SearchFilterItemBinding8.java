@@ -22,6 +22,9 @@ public abstract class SearchFilterItemBinding8 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
   public abstract void setPosition(int Position);
+  public int getPosition() { return mPosition; }
   public abstract void setItem(@Nullable SearchFilter.Item Item);
+  public SearchFilter.Item getItem() { return mItem; }
   public abstract void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnItemClick);
+  public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 }

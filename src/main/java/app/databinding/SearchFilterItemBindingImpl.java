@@ -41,7 +41,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
 
     @Override
     public final void setItem(SearchFilterChild.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= (1L << 0);
         }
@@ -51,7 +51,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
 
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick) {
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         synchronized (this) {
             // Bit 1 is never tested in executeBindings because the handler is read at click time.
             mDirtyFlags |= (1L << 1);
@@ -62,7 +62,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
 
     @Override
     public final void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized (this) {
             mDirtyFlags |= (1L << 2);
         }
@@ -73,8 +73,8 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
     @Override
     public final void onItemClick(int sourceId) {
         // localize variables for thread safety
-        kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick = this.onItemClick;
-        SearchFilterChild.Item item = this.item;
+        kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick = this.mOnItemClick;
+        SearchFilterChild.Item item = this.mItem;
         // A null handler makes the click do nothing. A set handler still receives the item even
         // when it is null.
         if (onItemClick != null) {
@@ -112,11 +112,11 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchFilterChild.Item item = this.item;
+        SearchFilterChild.Item item = this.mItem;
         java.lang.String itemGetCount = null;
         android.graphics.drawable.Drawable selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked = null;
         java.lang.String itemGetText = null;
-        boolean selected = this.selected;
+        boolean selected = this.mSelected;
         boolean itemGetCountJavaLangObjectNull = false;
 
         // Mask 0x9 means the item bit or invalidate-all. A null item leaves both count and text

@@ -24,7 +24,7 @@ public abstract class SearchNoteBinding extends ViewDataBinding {
     public final RecyclerView resultList;
     public final TextView titleView;
     public final TextView emptyText;
-    public SearchNoteViewModel viewModel;
+    public SearchNoteViewModel mViewModel;
     public final ScrapCompletePopupBinding scrapCompletePopup;
     public final View overlay;
 
@@ -57,5 +57,6 @@ public abstract class SearchNoteBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SearchNoteViewModel viewModel);
+    public SearchNoteViewModel getViewModel() { return mViewModel; }
 
 }

@@ -48,6 +48,8 @@ public abstract class SearchPartnerBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(SearchFilter.Item item);
+  public SearchFilter.Item getItem() { return mItem; }
 
   public abstract void setViewModel(SearchPartnerViewModel viewModel);
+  public SearchPartnerViewModel getViewModel() { return mViewModel; }
 }

@@ -69,7 +69,7 @@ public abstract class SearchPartnerBinding2 extends ViewDataBinding {
   /**
    * Starts null and stays null until setViewModel is called. The constructor never sets it.
    */
-  public SearchPartnerViewModel viewModel;
+  public SearchPartnerViewModel mViewModel;
 
   /**
    * Parameters follow the field declaration order. The RecyclerViews, the Views and the two
@@ -111,4 +111,5 @@ public abstract class SearchPartnerBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SearchPartnerViewModel viewModel);
+  public SearchPartnerViewModel getViewModel() { return mViewModel; }
 }

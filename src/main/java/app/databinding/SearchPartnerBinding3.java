@@ -101,7 +101,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 // Reads the current text and writes it into searchQueryLiveData. Nothing is
                 // written if either the view model or that field is null.
                 String editTextText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
-                SearchPartnerViewModel searchPartnerViewModel = viewModel;
+                SearchPartnerViewModel searchPartnerViewModel = mViewModel;
                 if (searchPartnerViewModel != null) {
                     androidx.lifecycle.MutableLiveData<String> searchQuery = searchPartnerViewModel.searchQueryLiveData;
                     if (searchQuery != null) {
@@ -447,7 +447,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
 
     @Override
     public final void setViewModel(final SearchPartnerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 22. Every mask of the form 0xc... contains it, so a new model refreshes every
             // value and re-registers every observer.
@@ -462,7 +462,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         // Ids not listed here are ignored.
         switch (n) {
             case 7: {
-                final SearchPartnerViewModel viewModel = this.viewModel;
+                final SearchPartnerViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     final ResetClickHandler filterResetAction = viewModel.filterResetAction;
                     if (filterResetAction != null) {
@@ -472,7 +472,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 return;
             }
             case 6: {
-                final SearchPartnerViewModel viewModel2 = this.viewModel;
+                final SearchPartnerViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     final ClearCommand sortAction = viewModel2.sortAction;
                     if (sortAction != null) {
@@ -482,7 +482,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 return;
             }
             case 5: {
-                final SearchPartnerViewModel viewModel4 = this.viewModel;
+                final SearchPartnerViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     // Disposes the running search before clearing query, keyword, suggestions and
                     // results, then posts a one-shot completion event.
@@ -501,14 +501,14 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 return;
             }
             case 4: {
-                final BaseViewModel viewModel5 = this.viewModel;
+                final BaseViewModel viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
                     viewModel5.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 return;
             }
             case 1: {
-                final SearchPartnerViewModel viewModel6 = this.viewModel;
+                final SearchPartnerViewModel viewModel6 = this.mViewModel;
                 if (viewModel6 != null) {
                     // Sent when the edit text is clicked, which uses callback id 1.
                     InAppEventRepository.InAppEventDefaults.logEvent(viewModel6.eventRepository, "search_start", null, "search_start", null, 10);
@@ -520,7 +520,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
 
     @Override
     public final void onItemFocus(final int n, final boolean b) {
-        final SearchPartnerViewModel viewModel = this.viewModel;
+        final SearchPartnerViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             final MutableBooleanState filterEmptyAction = viewModel.filterEmptyAction;
             if (filterEmptyAction != null) {
@@ -531,7 +531,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
 
     @Override
     public final void onItemTextChanged(final int n, final CharSequence charSequence) {
-        final SearchPartnerViewModel viewModel = this.viewModel;
+        final SearchPartnerViewModel viewModel = this.mViewModel;
         // Null text is dropped. Every other change, including empty text, is sent to
         // keywordInputSubject.
         if (viewModel != null && charSequence != null) {
@@ -553,7 +553,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         }
         // Read once, so the whole pass uses a single view model even if setViewModel runs at the
         // same time.
-        final SearchPartnerViewModel viewModel = this.viewModel;
+        final SearchPartnerViewModel viewModel = this.mViewModel;
         Set selectedFilterItems;
         boolean filterVisible;
         Boolean hasFilterValue;

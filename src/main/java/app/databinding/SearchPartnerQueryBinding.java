@@ -13,9 +13,9 @@ import com.elderio.android.domain.model.SearchPartnerQueryItem;
  * fields, so nothing inside item is tracked.
  */
 public abstract class SearchPartnerQueryBinding extends ViewDataBinding {
-  public SearchPartnerQueryItem item;
+  public SearchPartnerQueryItem mItem;
 
-  public kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> clickListener;
+  public kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> mClickListener;
 
   public final ImageView iconView;
 
@@ -36,8 +36,10 @@ public abstract class SearchPartnerQueryBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(SearchPartnerQueryItem item);
+  public SearchPartnerQueryItem getItem() { return mItem; }
 
   public abstract void setClickListener(
       kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> clickListener);
+  public kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> getClickListener() { return mClickListener; }
 
 }

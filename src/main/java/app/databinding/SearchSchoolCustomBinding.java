@@ -54,7 +54,7 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
 
     @Override
     public final void setCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             // Bit 2 marks the callback, and no mask in o0 tests it. onItemClick reads mCallback at
             // click time, so a new callback needs no redraw.
@@ -66,7 +66,7 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             // Bit 1 marks the title. o0 tests it through mask 5.
             this.mDirtyFlags |= 1;
@@ -78,8 +78,8 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
     @Override
     public final void onItemClick(int index) {
         // The title and callback are read when the click happens, not when o0 last ran.
-        String title = this.title;
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.callback;
+        String title = this.mTitle;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> callback = this.mCallback;
         boolean hasCallback = callback != null;
         // With no callback set, a click does nothing.
         if (!hasCallback) {
@@ -96,7 +96,7 @@ public final class SearchSchoolCustomBinding extends ToggleFormPanelBinding impl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // 5 = 1 | 4. For example, setTitle alone leaves the flags at 1, and 1 & 5 = 1, so the
         // query text is rebuilt. The listener, gated by bit 4, is not set again.
         long dirtyFlags2 = 5 & dirtyFlags;

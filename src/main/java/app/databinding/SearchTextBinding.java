@@ -20,11 +20,12 @@ public abstract class SearchTextBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView counterView;
     // variables
-    public kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnTextChanged;
     public String titleText;
     public String hintText;
 
     public abstract void setOnTextChanged(kotlin.jvm.functions.Function1<String, kotlin.Unit> OnTextChanged);
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> getOnTextChanged() { return mOnTextChanged; }
 
     /**
      * Views are stored as given, with no null check, in title, subtitle, counter order.

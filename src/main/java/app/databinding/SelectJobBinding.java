@@ -20,7 +20,7 @@ public abstract class SelectJobBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final Button nextButton;
     public final View divider;
-    public SelectJobViewModel viewModel;
+    public SelectJobViewModel mViewModel;
 
     /**
      * selectButton and nextButton are both Buttons, so passing them in swapped order compiles but
@@ -36,4 +36,5 @@ public abstract class SelectJobBinding extends ViewDataBinding {
         this.divider = divider;
     }
     public abstract void setViewModel(SelectJobViewModel viewModel);
+    public SelectJobViewModel getViewModel() { return mViewModel; }
 }

@@ -130,7 +130,7 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
 
     @Override
     public final void setViewModel(SelectJobViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -143,21 +143,21 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
         switch (sourceId) {
             case 1: {
                 // viewModel != null
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.getBackEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
+                    mViewModel.getBackEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
                 // viewModel != null
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
 
                 if (viewModelJavaLangObjectNull) {
 
                     // viewModel.selectedJobType != null
                     final boolean viewModelSelectedJobTypeJavaLangObjectNull;
-                    viewModelSelectedJobTypeJavaLangObjectNull = (viewModel.selectedJobType) != (null);
+                    viewModelSelectedJobTypeJavaLangObjectNull = (mViewModel.selectedJobType) != (null);
 
                     if (viewModelSelectedJobTypeJavaLangObjectNull) {
 
@@ -175,12 +175,12 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
             }
             case 3: {
                 // viewModel != null
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
                     // viewModel.selectedJobType != null
                     final boolean viewModelSelectedJobTypeJavaLangObjectNull;
-                    viewModelSelectedJobTypeJavaLangObjectNull = (viewModel.selectedJobType) != (null);
+                    viewModelSelectedJobTypeJavaLangObjectNull = (mViewModel.selectedJobType) != (null);
 
                     if (viewModelSelectedJobTypeJavaLangObjectNull) {
 
@@ -216,7 +216,7 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
         LiveData<JobType> viewModelSelectedJobType = null;
         boolean selectedJobTypeValueAnother = false;
         Drawable employeeButtonViewBgDrawableResources = null;
-        SelectJobViewModel viewModel = this.viewModel;
+        SelectJobViewModel viewModel = this.mViewModel;
         int employeeButtonViewTextColorResources = 0;
 
         // Any change reruns the job type read; a label change alone still re-reads selectedJobType

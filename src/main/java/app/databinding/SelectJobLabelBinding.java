@@ -43,4 +43,5 @@ public abstract class SelectJobLabelBinding extends ViewDataBinding {
     this.emptyView = emptyView;
   }
   public abstract void setViewModel(@Nullable SelectJobLabelViewModel ViewModel);
+  public SelectJobLabelViewModel getViewModel() { return mViewModel; }
 }

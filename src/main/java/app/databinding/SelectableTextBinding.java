@@ -23,4 +23,5 @@ public abstract class SelectableTextBinding extends ViewDataBinding {
     }
 
     public abstract void setSelected(Boolean selected);
+    public Boolean getSelected() { return mSelected; }
 }

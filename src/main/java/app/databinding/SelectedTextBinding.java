@@ -64,7 +64,7 @@ public final class SelectedTextBinding extends ImageTwoTextBinding2 {
     public final void setFlag(
             @Nullable
             java.lang.Boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public final class SelectedTextBinding extends ImageTwoTextBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean flag = this.flag;
+        java.lang.Boolean flag = this.mFlag;
         int f_titleViewj_flag_M200_f_titleViewj_flag_M700 = 0;
         int f_subtitleViewj_flag_M200_f_subtitleViewj_flag_M700 = 0;
 

@@ -19,7 +19,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	/**
 	 * Null until setViewModel is called.
 	 */
-	public SettingsViewModel viewModel;
+	public SettingsViewModel mViewModel;
 	public final ConstraintLayout profileLayout;
 	public final TextView titleText;
 	public final ImageButton backButton;
@@ -57,4 +57,5 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	}
 	
 	public abstract void setViewModel(SettingsViewModel viewModel);
+	public SettingsViewModel getViewModel() { return mViewModel; }
 }

@@ -211,7 +211,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
 
     @Override
     public final void setViewModel(SettingsViewModel settingsViewModel) {
-        this.viewModel = settingsViewModel;
+        this.mViewModel = settingsViewModel;
         synchronized(this) {
             // Bit 128 lies in every value mask from 0x181 to 0x1E0, so a new view model causes
             // every LiveData to be re-read and re-registered.
@@ -225,21 +225,21 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
     public final void onItemClick(int sourceId) {
         switch(sourceId) {
         case 1: {
-            BaseViewModel baseViewModel = this.viewModel;
+            BaseViewModel baseViewModel = this.mViewModel;
             if(baseViewModel != null) {
                 baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 2: {
-            SettingsViewModel settingsViewModel = this.viewModel;
+            SettingsViewModel settingsViewModel = this.mViewModel;
             if(settingsViewModel != null) {
                 settingsViewModel.logoutEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 3: {
-            SettingsViewModel settingsViewModel = this.viewModel;
+            SettingsViewModel settingsViewModel = this.mViewModel;
             if(settingsViewModel != null) {
                 if(kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
                     settingsViewModel.withdrawEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
@@ -250,7 +250,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             break;
         }
         case 4: {
-            SettingsViewModel settingsViewModel = this.viewModel;
+            SettingsViewModel settingsViewModel = this.mViewModel;
             if(settingsViewModel != null) {
                 if(kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
                     settingsViewModel.privacyPolicyEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
@@ -263,7 +263,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         case 5: {
             // A click is ignored while the marketing value is still null. Otherwise the current
             // value goes to ToggleMarketingCoroutine.
-            SettingsViewModel settingsViewModel = this.viewModel;
+            SettingsViewModel settingsViewModel = this.mViewModel;
             if(settingsViewModel != null) {
                 Boolean marketingAgree = settingsViewModel.marketingAgree.getValue();
                 if(marketingAgree == null) {
@@ -275,21 +275,21 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             break;
         }
         case 6: {
-            SettingsViewModel settingsViewModel = this.viewModel;
+            SettingsViewModel settingsViewModel = this.mViewModel;
             if(settingsViewModel != null) {
                 settingsViewModel.appInfoEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 7: {
-            SettingsViewModel settingsViewModel = this.viewModel;
+            SettingsViewModel settingsViewModel = this.mViewModel;
             if(settingsViewModel != null) {
                 settingsViewModel.inquiryEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 8: {
-            SettingsViewModel settingsViewModel = this.viewModel;
+            SettingsViewModel settingsViewModel = this.mViewModel;
             if(settingsViewModel != null) {
                 settingsViewModel.launchTask(new PerformSignOutCoroutine(settingsViewModel, null));
             }
@@ -307,7 +307,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SettingsViewModel settingsViewModel = this.viewModel;
+        SettingsViewModel settingsViewModel = this.mViewModel;
         boolean chatScheduleNotifyEnabled;
         String recordAudioStatus;
         int recordAudioStatusColor;

@@ -40,4 +40,5 @@ public abstract class SignOutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SignOutViewModel viewModel);
+  public SignOutViewModel getViewModel() { return mViewModel; }
 }

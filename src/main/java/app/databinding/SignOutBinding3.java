@@ -56,4 +56,5 @@ public abstract class SignOutBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SignOutViewModel viewModel);
+    public SignOutViewModel getViewModel() { return mViewModel; }
 }

@@ -25,7 +25,7 @@ public abstract class SignOutBinding4 extends ViewDataBinding {
         this.middleDivider = middleDivider;
         this.bottomDivider = bottomDivider;
     }
-    public SignOutViewModel viewModel;
+    public SignOutViewModel mViewModel;
     public final ImageButton backButton;
     public final View topDivider;
     public final RecyclerView optionsRecyclerView;
@@ -34,4 +34,5 @@ public abstract class SignOutBinding4 extends ViewDataBinding {
     public final View bottomDivider;
 
     public abstract void setViewModel(SignOutViewModel viewModel);
+    public SignOutViewModel getViewModel() { return mViewModel; }
 }

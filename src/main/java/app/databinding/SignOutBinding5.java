@@ -111,7 +111,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
 
     @Override
     public final void setViewModel(SignOutViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
@@ -125,7 +125,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
         switch(sourceId) {
             case 1: {
                 boolean hasViewModel = true;
-                BaseViewModel baseViewModel = this.viewModel;
+                BaseViewModel baseViewModel = this.mViewModel;
                 if(baseViewModel == null) {
                     hasViewModel = false;
                 }
@@ -137,7 +137,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
             }
             case 2: {
                 boolean hasViewModel = true;
-                SignOutViewModel signOutViewModel = this.viewModel;
+                SignOutViewModel signOutViewModel = this.mViewModel;
                 if(signOutViewModel == null) {
                     hasViewModel = false;
                 }
@@ -158,7 +158,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SignOutViewModel viewModel = this.viewModel;
+        SignOutViewModel viewModel = this.mViewModel;
         PartnerItemClickAction selectItemAction = null;
         boolean confirmEnabled = false;
         Boolean confirmEnabledValue = null;

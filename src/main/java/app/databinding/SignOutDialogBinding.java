@@ -17,7 +17,7 @@ public abstract class SignOutDialogBinding extends ViewDataBinding {
      * Two-argument callback: the SignOutReason comes first, then a String.
      */
     public kotlin.jvm.functions.Function2<SignOutReason, String, kotlin.Unit> confirmCallback;
-    public String message;
+    public String mMessage;
     public SignOutReason signOutReason;
     public final EditText reasonInput;
     public final TextView submitView;
@@ -32,6 +32,7 @@ public abstract class SignOutDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setMessage(String p0);
+    public String getMessage() { return mMessage; }
     public abstract void setReason(SignOutReason p0);
 
     public abstract void setOnConfirm(kotlin.jvm.functions.Function2<SignOutReason, String, kotlin.Unit> p0);

@@ -70,7 +70,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
 
     @Override
     public final void setMessage(@Nullable String message) {
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -105,7 +105,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
         }
 
         SignOutReason myReason = this.reason;
-        String myMessage = this.message;
+        String myMessage = this.mMessage;
 
         boolean required = false;
         String placeholder = null;

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
  * fields through the abstract setters.
  */
 public abstract class SignOutReasonBinding2 extends ViewDataBinding {
-    public SignOutReason item;
+    public SignOutReason mItem;
     /**
      * This is a boxed Boolean, so it stays null until setSelected first assigns it.
      */
-    public Boolean selected;
-    public Function1<SignOutReason, Unit> onItemClick;
+    public Boolean mSelected;
+    public Function1<SignOutReason, Unit> mOnItemClick;
     public final ImageView iconView;
     public final TextView textView;
     public SignOutReasonBinding2(View view, ImageView iconView, TextView textView,
@@ -31,6 +31,9 @@ public abstract class SignOutReasonBinding2 extends ViewDataBinding {
         this.textView = textView;
     }
     public abstract void setItem(SignOutReason Item);
+    public SignOutReason getItem() { return mItem; }
     public abstract void setOnItemClick(Function1<SignOutReason, Unit> OnItemClick);
+    public Function1<SignOutReason, Unit> getOnItemClick() { return mOnItemClick; }
     public abstract void setSelected(Boolean Selected);
+    public Boolean getSelected() { return mSelected; }
 }

@@ -53,7 +53,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
 
     @Override
     public final void setItem(SignOutReason item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -63,7 +63,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
 
     @Override
     public final void setOnItemClick(l_2<SignOutReason, i_2> onItemClick) {
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -76,7 +76,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
      */
     @Override
     public final void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -90,8 +90,8 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
      */
     @Override
     public final void onItemClick(int argPosition) {
-        SignOutReason clickedItem = this.item;
-        l_2<SignOutReason, i_2> onItemClickObtained = onItemClick;
+        SignOutReason clickedItem = this.mItem;
+        l_2<SignOutReason, i_2> onItemClickObtained = mOnItemClick;
         if (onItemClickObtained != null) {
             onItemClickObtained.m(clickedItem);
         }
@@ -104,8 +104,8 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignOutReason boundItem = this.item;
-        Boolean boundSelected = this.selected;
+        SignOutReason boundItem = this.mItem;
+        Boolean boundSelected = this.mSelected;
         Drawable rootDrawable = null;
         // The title is read only when the item or a full rebind is pending. Otherwise textView is
         // left unchanged.

@@ -29,4 +29,5 @@ public abstract class SignUpBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SignUpViewModel viewModel);
+  public SignUpViewModel getViewModel() { return mViewModel; }
 }

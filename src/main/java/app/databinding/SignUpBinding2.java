@@ -56,5 +56,6 @@ public abstract class SignUpBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SignUpViewModel ViewModel);
+    public SignUpViewModel getViewModel() { return mViewModel; }
 
 }

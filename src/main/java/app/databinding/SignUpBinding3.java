@@ -30,7 +30,7 @@ public abstract class SignUpBinding3 extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final TextView fourthTextView;
     public final Button sixthButton;
-    public SignUpViewModel viewModel;
+    public SignUpViewModel mViewModel;
 
     /**
      * Every view is matched by position. With six Buttons, four TextViews and two EditTexts,
@@ -62,4 +62,5 @@ public abstract class SignUpBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SignUpViewModel signUpViewModel);
+    public SignUpViewModel getViewModel() { return mViewModel; }
 }

@@ -43,7 +43,7 @@ public abstract class SignUpBinding4 extends ViewDataBinding {
 
   public final Group group;
 
-  public SignUpViewModel viewModel;
+  public SignUpViewModel mViewModel;
 
   /**
    * Parameters are grouped by type: the Views, Buttons, EditTexts, the ImageButton, the TextViews,
@@ -76,4 +76,5 @@ public abstract class SignUpBinding4 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SignUpViewModel viewModel);
+  public SignUpViewModel getViewModel() { return mViewModel; }
 }

@@ -273,7 +273,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
 
    @Override
    public final void setViewModel(SignUpViewModel variable) {
-      this.viewModel = variable;
+      this.mViewModel = variable;
       synchronized(this) {
          // 0x2000 is part of every mask in executeBindings. A new view model therefore re-reads
          // and re-registers all its LiveData.
@@ -291,7 +291,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       boolean hasModel;
       switch(viewIndex) {
       case 1:
-         model = this.viewModel;
+         model = this.mViewModel;
          hasModel = initial;
          if (model != null) {
             hasModel = true;
@@ -303,7 +303,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 2:
-         model = this.viewModel;
+         model = this.mViewModel;
          hasModel = initial;
          if (model != null) {
             hasModel = true;
@@ -320,7 +320,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 6:
-         model = this.viewModel;
+         model = this.mViewModel;
          hasModel = initial;
          if (model != null) {
             hasModel = true;
@@ -331,7 +331,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 7:
-         model = this.viewModel;
+         model = this.mViewModel;
          hasModel = initial;
          if (model != null) {
             hasModel = true;
@@ -352,7 +352,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       boolean hasValue;
       if (viewIndex != 3) {
          if (viewIndex == 4) {
-            model = this.viewModel;
+            model = this.mViewModel;
             hasValue = initial;
             if (model != null) {
                hasValue = true;
@@ -373,7 +373,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
          }
       } else {
-         model = this.viewModel;
+         model = this.mViewModel;
          hasValue = initial;
          if (model != null) {
             hasValue = true;
@@ -403,7 +403,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       boolean hasModel;
       if (viewIndex != 5) {
          if (viewIndex == 8) {
-            model = this.viewModel;
+            model = this.mViewModel;
             hasModel = initial;
             if (model != null) {
                hasModel = true;
@@ -414,7 +414,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
          }
       } else {
-         model = this.viewModel;
+         model = this.mViewModel;
          hasModel = initial;
          if (model != null) {
             hasModel = true;
@@ -437,7 +437,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          this.dirtyFlags = 0L;
       }
 
-      SignUpViewModel model = this.viewModel;
+      SignUpViewModel model = this.mViewModel;
       boolean groupVisible = false;
       boolean contentVisible;
       int inputUnderlineColor;
@@ -877,7 +877,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       @Override
       public final void onChange() {
          String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpBinding5.this.editText2);
-         SignUpViewModel model = SignUpBinding5.this.viewModel;
+         SignUpViewModel model = SignUpBinding5.this.mViewModel;
          if (model != null) {
             androidx.lifecycle.MutableLiveData<String> field = model.phoneNumber;
             boolean hasField;
@@ -904,7 +904,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       @Override
       public final void onChange() {
          String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpBinding5.this.editText);
-         SignUpViewModel model = SignUpBinding5.this.viewModel;
+         SignUpViewModel model = SignUpBinding5.this.mViewModel;
          if (model != null) {
             androidx.lifecycle.MutableLiveData field = model.nicknameInput;
             boolean hasField;

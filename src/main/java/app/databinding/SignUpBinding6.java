@@ -41,4 +41,5 @@ public abstract class SignUpBinding6 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SignUpViewModel viewModel);
+  public SignUpViewModel getViewModel() { return mViewModel; }
 }

@@ -35,4 +35,5 @@ public abstract class SignUpBinding7 extends ViewDataBinding {
     this.itemList = itemList;
   }
   public abstract void setViewModel(@Nullable SignUpViewModel ViewModel);
+  public SignUpViewModel getViewModel() { return mViewModel; }
 }

@@ -20,7 +20,7 @@ public abstract class SignUpBinding8 extends ViewDataBinding {
 	/**
 	 * Null until setViewModel is called.
 	 */
-	public SignUpViewModel viewModel;
+	public SignUpViewModel mViewModel;
 	public final ImageButton backButton;
 	public final FloatingButton nextButton;
 	public final RecyclerView recyclerView;
@@ -40,4 +40,5 @@ public abstract class SignUpBinding8 extends ViewDataBinding {
 	}
 	
 	public abstract void setViewModel(SignUpViewModel viewModel);
+	public SignUpViewModel getViewModel() { return mViewModel; }
 }

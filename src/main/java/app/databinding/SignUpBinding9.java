@@ -19,7 +19,7 @@ public abstract class SignUpBinding9 extends ViewDataBinding {
     public final FloatingButton nextButton;
     public final RecyclerView list;
 
-    public SignUpViewModel viewModel;
+    public SignUpViewModel mViewModel;
 
     /**
      * Arguments follow the field order, and the view parameter is named root.
@@ -39,5 +39,6 @@ public abstract class SignUpBinding9 extends ViewDataBinding {
      * @param viewModel 회원가입 뷰모델
      */
     public abstract void setViewModel(SignUpViewModel viewModel);
+    public SignUpViewModel getViewModel() { return mViewModel; }
 
 }

@@ -21,9 +21,10 @@ public abstract class SignUpCompleteBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final WebView webView;
     // variables
-    public SignUpCompleteViewModel viewModel;
+    public SignUpCompleteViewModel mViewModel;
 
     public abstract void setViewModel(SignUpCompleteViewModel ViewModel);
+    public SignUpCompleteViewModel getViewModel() { return mViewModel; }
 
     /**
      * Views are stored exactly as given, in confirm, close, progress, web order.

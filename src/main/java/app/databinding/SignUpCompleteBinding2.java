@@ -143,7 +143,7 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
 
     @Override
     public final void setViewModel(SignUpCompleteViewModel signUpCompleteViewModel) {
-        this.viewModel = signUpCompleteViewModel;
+        this.mViewModel = signUpCompleteViewModel;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -156,12 +156,12 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
         // Id 1 belongs to the back button and id 2 to the app bar, as wired in executeBindings.
         // Both do nothing without a view model.
         if (sourceId == 1) {
-            SignUpCompleteViewModel signUpCompleteViewModel = this.viewModel;
+            SignUpCompleteViewModel signUpCompleteViewModel = this.mViewModel;
             if (signUpCompleteViewModel != null) {
                 signUpCompleteViewModel.reloadEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         } else if (sourceId == 2) {
-            SignUpCompleteViewModel signUpCompleteViewModel2 = this.viewModel;
+            SignUpCompleteViewModel signUpCompleteViewModel2 = this.mViewModel;
             if (signUpCompleteViewModel2 != null) {
                 signUpCompleteViewModel2.rightButtonEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
@@ -176,7 +176,7 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SignUpCompleteViewModel signUpCompleteViewModel = this.viewModel;
+        SignUpCompleteViewModel signUpCompleteViewModel = this.mViewModel;
         boolean progressVisible;
         int progress;
         boolean appBarVisible;

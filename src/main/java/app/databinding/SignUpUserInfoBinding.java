@@ -361,7 +361,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
     @Override
     public final void setViewModel(SignUpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x20000L;
         }
@@ -374,7 +374,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
     public final void onItemClick(int viewId) {
         switch(viewId) {
             case 3: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -429,7 +429,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 4: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -440,7 +440,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 5: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -449,7 +449,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 7: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -458,7 +458,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 8: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -476,7 +476,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 9: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -663,7 +663,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 10: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -682,7 +682,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
     @Override
     public final void onItemTextChanged(int viewId, CharSequence charSequence) {
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         if(viewModel != null) {
             NicknameTextHandler nicknameCheckedTextWrapper = viewModel.nicknameCheckedHandler;
             if(nicknameCheckedTextWrapper != null && charSequence != null) {
@@ -694,7 +694,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
     @Override
     public final void onItemFocus(int viewId, boolean hasFocus) {
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         if(viewId == 2) {
             if(viewModel == null) {
                 return;
@@ -727,7 +727,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             this.dirtyFlags = 0L;
         }
 
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         // Defaults from branches that do not run are never shown, because each view update below
         // uses the same mask as the read that fills its value.
         float nicknameAlpha = 0.0F;
@@ -1124,7 +1124,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstButton);
-            SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.purposeSubText != null) {
                 viewModel.purposeSubText.k(text);
             }
@@ -1138,7 +1138,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstEditText);
-            SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.userInfoText != null) {
                 viewModel.userInfoText.k(text);
             }
@@ -1153,7 +1153,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.secondEditText);
-            SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.nicknameText != null) {
                 viewModel.nicknameText.k(text);
             }

@@ -40,7 +40,7 @@ public final class SignUpWelcomeBinding extends FrameTextBinding {
 
     @Override
     public final void setLabel(String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -55,7 +55,7 @@ public final class SignUpWelcomeBinding extends FrameTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String label = this.label;
+        String label = this.mLabel;
         // Mask 3 is the label or a full rebind. The text is the signup_welcome_title string
         // formatted with the current label.
         if ((dirtyFlags & 3) != 0) {

@@ -22,4 +22,5 @@ public abstract class SimpleButtonBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(Action viewModel);
+  public Action getViewModel() { return mViewModel; }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleTextBinding3 extends ViewDataBinding
 {
-    public String text;
+    public String mText;
     public final TextView textView;
     
     public SingleTextBinding3(final Object o, final View view, final TextView textView) {
@@ -20,4 +20,5 @@ public abstract class SingleTextBinding3 extends ViewDataBinding
     }
     
     public abstract void setText(final String p0);
+    public String getText() { return mText; }
 }

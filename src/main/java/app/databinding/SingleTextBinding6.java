@@ -35,7 +35,7 @@ public final class SingleTextBinding6 extends TextValueBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        text = this.text;
+        text = this.mText;
         // 3 is the text bit (0x1) plus the initial bind (0x2). The first pass therefore writes the
         // text even if setText was never called, which leaves it null.
         boolean dirtyFlagsOne = (dirtyFlags & 3) != 0;
@@ -65,7 +65,7 @@ public final class SingleTextBinding6 extends TextValueBinding3 {
     public final void setText(String Text) {
         // The field is assigned before its bit is set under the lock, so the pass that sees the
         // bit also sees the new value.
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -13,8 +13,8 @@ public abstract class StatusTextBinding extends ViewDataBinding {
 
     public final TextView label;
 
-    public String text;
-    public Boolean selected;
+    public String mText;
+    public Boolean mSelected;
 
     public StatusTextBinding(Object o, View view, TextView label){
         super(o, view, 0);
@@ -27,6 +27,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
      * @param text 표시할 텍스트
      */
     public abstract void setText(String text);
+    public String getText() { return mText; }
 
     /**
      * 선택 상태를 설정한다.
@@ -34,5 +35,6 @@ public abstract class StatusTextBinding extends ViewDataBinding {
      * @param selected 선택 여부
      */
     public abstract void setSelected(Boolean selected);
+    public Boolean getSelected() { return mSelected; }
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * One text variable shown in one TextView. The 0 passed to super registers no observed fields.
  */
 public abstract class StringBinding extends ViewDataBinding {
-  public String text;
+  public String mText;
 
   public final TextView textView;
 
@@ -20,5 +20,6 @@ public abstract class StringBinding extends ViewDataBinding {
   }
 
   public abstract void setText(String text);
+  public String getText() { return mText; }
 
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class StringItemBinding extends ViewDataBinding {
 
-    public String text;
+    public String mText;
 
     /**
      * The parameter order matches SearchFilterItemBinding6: root, then component.
@@ -15,4 +15,5 @@ public abstract class StringItemBinding extends ViewDataBinding {
         super(component, root, 0);
     }
     public abstract void setText(String text);
+    public String getText() { return mText; }
 }

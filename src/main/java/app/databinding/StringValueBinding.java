@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class StringValueBinding extends ViewDataBinding {
 
-    public String value;
+    public String mValue;
 
     /**
      * Takes the view first and the object second.
@@ -24,5 +24,6 @@ public abstract class StringValueBinding extends ViewDataBinding {
      * @param value 값
      */
     public abstract void setValue(String value);
+    public String getValue() { return mValue; }
 
 }

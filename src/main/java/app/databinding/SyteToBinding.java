@@ -46,4 +46,5 @@ public abstract class SyteToBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SyteToViewModel ViewModel);
+    public SyteToViewModel getViewModel() { return mViewModel; }
 }

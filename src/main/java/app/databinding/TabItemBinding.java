@@ -13,7 +13,7 @@ import com.elderio.android.presentation.ui.main.MainTabLayout;
  * setTab, which each layout variant implements.
  */
 public abstract class TabItemBinding extends ViewDataBinding {
-    public MainTabLayout.Tab tab;
+    public MainTabLayout.Tab mTab;
     public final ImageView icon;
     public final TextView label;
 
@@ -24,5 +24,6 @@ public abstract class TabItemBinding extends ViewDataBinding {
     }
 
     public abstract void setTab(MainTabLayout.Tab tab);
+    public MainTabLayout.Tab getTab() { return mTab; }
 
 }

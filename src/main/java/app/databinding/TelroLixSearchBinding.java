@@ -25,7 +25,7 @@ public abstract class TelroLixSearchBinding extends ViewDataBinding {
     public final ImageButton closeButton;
     public final RecyclerView resultList;
 
-    public TelroLixSearchViewModel viewModel;
+    public TelroLixSearchViewModel mViewModel;
 
     /**
      * The two EditTexts and the two ImageButtons share types, so argument order alone decides
@@ -50,5 +50,6 @@ public abstract class TelroLixSearchBinding extends ViewDataBinding {
      * @param viewModel 관심 분야 직무 검색 뷰모델
      */
     public abstract void setViewModel(TelroLixSearchViewModel viewModel);
+    public TelroLixSearchViewModel getViewModel() { return mViewModel; }
 
 }

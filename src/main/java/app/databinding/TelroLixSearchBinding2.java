@@ -71,7 +71,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TelroLixSearchViewModel viewModel = this.viewModel;
+        TelroLixSearchViewModel viewModel = this.mViewModel;
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
                 LiveData<List<UserTelroLix>> jobListData;
@@ -250,7 +250,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
 
     @Override // app.databinding.TelroLixSearchBinding
     public final void setViewModel(TelroLixSearchViewModel telroLixSearchViewModel) {
-        this.viewModel = telroLixSearchViewModel;
+        this.mViewModel = telroLixSearchViewModel;
         // Bit 8 forces jobList, keyword and searchMode to be read again from the new view model,
         // and re-registered.
         synchronized (this) {
@@ -306,7 +306,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
             if (i != 2) {
                 if (i != 6) {
                     if (i == 7) {
-                        TelroLixSearchViewModel viewModel = this.viewModel;
+                        TelroLixSearchViewModel viewModel = this.mViewModel;
                         if (viewModel != null) {
                             hasViewModel = true;
                         }
@@ -321,7 +321,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                         }
                     }
                 } else {
-                    TelroLixSearchViewModel viewModel = this.viewModel;
+                    TelroLixSearchViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         hasViewModel = true;
                     }
@@ -344,7 +344,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                     }
                 }
             } else {
-                TelroLixSearchViewModel viewModel = this.viewModel;
+                TelroLixSearchViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     hasViewModel = true;
                 }
@@ -355,7 +355,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                 }
             }
         } else {
-            TelroLixSearchViewModel viewModel = this.viewModel;
+            TelroLixSearchViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             }
@@ -370,7 +370,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
         // 3 = filter input, 5 = direct-entry input. Both submit the text with false as the second
         // argument, and a null text submits nothing.
         if (i == 3) {
-            TelroLixSearchViewModel viewModel = this.viewModel;
+            TelroLixSearchViewModel viewModel = this.mViewModel;
             if (!(viewModel != null)) {
                 return;
             }
@@ -378,7 +378,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                 viewModel.onSearchSubmitted(charSequence.toString(), false);
             }
         } else if (i == 5) {
-            TelroLixSearchViewModel viewModel = this.viewModel;
+            TelroLixSearchViewModel viewModel = this.mViewModel;
             if (!(viewModel != null)) {
                 return;
             }
@@ -395,7 +395,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
         @Override
         public final void onChange() {
             String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TelroLixSearchBinding2.this.filterInput);
-            TelroLixSearchViewModel viewModel = TelroLixSearchBinding2.this.viewModel;
+            TelroLixSearchViewModel viewModel = TelroLixSearchBinding2.this.mViewModel;
             boolean hasViewModel = true;
             if (viewModel == null) {
                 hasViewModel = false;
@@ -414,7 +414,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
         @Override
         public final void onChange() {
             String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TelroLixSearchBinding2.this.searchInput);
-            TelroLixSearchViewModel viewModel = TelroLixSearchBinding2.this.viewModel;
+            TelroLixSearchViewModel viewModel = TelroLixSearchBinding2.this.mViewModel;
             boolean hasViewModel = true;
             if (viewModel == null) {
                 hasViewModel = false;
@@ -428,7 +428,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
     @Override // app.listeners.ActionCallback.Action
     public final void execute() {
         LiveData<String> liveData;
-        TelroLixSearchViewModel viewModel = this.viewModel;
+        TelroLixSearchViewModel viewModel = this.mViewModel;
         if ((viewModel != null) && (liveData = viewModel.keyword) != null) {
             viewModel.onSearchSubmitted(liveData.getValue(), true);
         }

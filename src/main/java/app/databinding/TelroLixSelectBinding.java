@@ -47,4 +47,5 @@ public abstract class TelroLixSelectBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(TelroLixSelectViewModel viewModel);
+  public TelroLixSelectViewModel getViewModel() { return mViewModel; }
 }

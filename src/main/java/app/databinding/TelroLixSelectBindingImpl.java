@@ -141,7 +141,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
 
     @Override
     public final void setViewModel(SignUpViewModel Variable) {
-        this.viewModel = Variable;
+        this.mViewModel = Variable;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -175,16 +175,16 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         // working after it is replaced. With no view model a click does nothing.
         switch (index) {
             case 1:
-                hasViewModel = this.viewModel != null;
+                hasViewModel = this.mViewModel != null;
                 if (hasViewModel) {
-                    SignUpViewModel viewModel = this.viewModel;
+                    SignUpViewModel viewModel = this.mViewModel;
                     viewModel.goBack();
                 }
                 break;
             case 3:
-                hasViewModel = this.viewModel != null;
+                hasViewModel = this.mViewModel != null;
                 if (hasViewModel) {
-                    SignUpViewModel viewModel = this.viewModel;
+                    SignUpViewModel viewModel = this.mViewModel;
                     // A null selection sends no request, while an empty set still sends an empty
                     // list.
                     Set<UserTelroLix> liveData = (Set<UserTelroLix>) viewModel.selectedJobs.d();
@@ -223,9 +223,9 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                 }
                 break;
             case 2:
-                hasViewModel = this.viewModel != null;
+                hasViewModel = this.mViewModel != null;
                 if (hasViewModel) {
-                    SignUpViewModel viewModel = this.viewModel;
+                    SignUpViewModel viewModel = this.mViewModel;
                     LiveData jobSelectionValid = viewModel.jobSelectionValid;
                     // The partner selection event fires only while jobSelectionValid holds false.
                     // When it is true, which is the state that shows the limit text, a tap does
@@ -247,7 +247,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         boolean isEmpty = false;
         String string = null;
         int textColor = 0;

@@ -25,7 +25,7 @@ public final class TextBindingImpl extends StringValueBinding {
 
     @Override
     public final void setValue(String Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized (this) {
             mDirtyFlags |= (1L << 0);
         }
@@ -63,7 +63,7 @@ public final class TextBindingImpl extends StringValueBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String value = this.value;
+        java.lang.String value = this.mValue;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null value is passed on unchanged.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, value);

@@ -15,4 +15,5 @@ public abstract class TextInputBinding extends ViewDataBinding {
   }
 
   public abstract void setText(String text);
+  public String getText() { return mText; }
 }

@@ -10,9 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextValueBinding extends ViewDataBinding {
 
     // variables
-    public String text;
+    public String mText;
 
     public abstract void setText(String text);
+    public String getText() { return mText; }
 
     /**
      * Takes root before bindingComponent, unlike the other constructors.

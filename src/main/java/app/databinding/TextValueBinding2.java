@@ -42,7 +42,7 @@ public final class TextValueBinding2 extends TextValueBinding {
     }
     @Override
     public final void setText(String s) {
-        this.text = s;
+        this.mText = s;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -59,7 +59,7 @@ public final class TextValueBinding2 extends TextValueBinding {
         }
         // Read outside the lock. A setText racing this pass sets bit 1 again, so the next pass
         // shows the newest value.
-        s = this.text;
+        s = this.mText;
         // 3 = text bit | full bit. The first pass therefore writes the text even when it is still
         // null.
         if ( (dirtyFlags & 3L) != 0L) {

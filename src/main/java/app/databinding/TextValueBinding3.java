@@ -9,11 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextValueBinding3 extends ViewDataBinding {
 
-    public String text;
+    public String mText;
 
     public TextValueBinding3(View view, Object obj) {
         super(obj, view, 0);
     }
 
     public abstract void setText(String str);
+    public String getText() { return mText; }
 }

@@ -76,7 +76,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
 
     @Override
     public final void setSelectedTab(TimeOptionSelectListener selectedTab) {
-        this.selectedTab = selectedTab;
+        this.mSelectedTab = selectedTab;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -86,7 +86,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
 
     @Override
     public final void setTabItems(List<WelraLioTabItem> items) {
-        this.tabItems = items;
+        this.mTabItems = items;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
 
     @Override
     public final void setOptionItems(List<WelraLioOptionItem> items) {
-        this.optionItems = items;
+        this.mOptionItems = items;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -106,7 +106,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
 
     @Override
     public final void setOptionResponses(List<GetWelraLioOptionResponse> items) {
-        this.optionResponses = items;
+        this.mOptionResponses = items;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -131,10 +131,10 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        List<WelraLioTabItem> tabItems = this.tabItems;
-        TimeOptionSelectListener options = this.selectedTab;
-        List<WelraLioOptionItem> optionItems = this.optionItems;
-        List<GetWelraLioOptionResponse> optionResponses = this.optionResponses;
+        List<WelraLioTabItem> tabItems = this.mTabItems;
+        TimeOptionSelectListener options = this.mSelectedTab;
+        List<WelraLioOptionItem> optionItems = this.mOptionItems;
+        List<GetWelraLioOptionResponse> optionResponses = this.mOptionResponses;
 
         boolean singleResponse = true;
         boolean multipleTabs;

@@ -15,9 +15,9 @@ public abstract class TitleBadgeBinding extends ViewDataBinding {
 
     public final TextView subtitleView;
 
-    public String titleText;
+    public String mTitleText;
 
-    public String subtitleText;
+    public String mSubtitleText;
 
     public Float rating;
 
@@ -25,7 +25,7 @@ public abstract class TitleBadgeBinding extends ViewDataBinding {
      * count and badgeCount are primitives and read 0 until set, while the String and Float fields
      * start as null.
      */
-    public int count;
+    public int mCount;
 
     public int badgeCount;
 
@@ -37,12 +37,15 @@ public abstract class TitleBadgeBinding extends ViewDataBinding {
     }
 
     public abstract void setTitleText(String titleText);
+    public String getTitleText() { return mTitleText; }
 
     public abstract void setCount(int count);
+    public int getCount() { return mCount; }
 
     public abstract void setRating(Float rating);
 
     public abstract void setSubtitleText(String subtitleText);
+    public String getSubtitleText() { return mSubtitleText; }
 
     public abstract void setBadgeCount(int badgeCount);
 }

@@ -23,9 +23,10 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     /**
      * Plain field that backs setTitle.
      */
-    public String title;
+    public String mTitle;
     public final ImageButton backButton;
     public final TextView titleTextView;
 
     public abstract void setTitle(String title);
+    public String getTitle() { return mTitle; }
 }

@@ -37,7 +37,7 @@ public final class TitleBinding extends StringItemBinding {
 
     @Override
     public final void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
 
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -61,7 +61,7 @@ public final class TitleBinding extends StringItemBinding {
             this.dirtyFlags = 0;
         }
 
-        String Text = this.text;
+        String Text = this.mText;
         // 0x1 is a setText and 0x2 a full invalidation; either rewrites the title, and a null text
         // is passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -17,9 +17,9 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
    * title and subtitle start null and are set independently through their own setters. The
    * constructor takes only views.
    */
-  public String title;
+  public String mTitle;
 
-  public String subtitle;
+  public String mSubtitle;
 
   public TitleSubtitleBinding(Object _bindingComponent, View _root,
       ConstraintLayout constraintLayout, ImageView imageView, View view) {
@@ -30,6 +30,8 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return mSubtitle; }
 }

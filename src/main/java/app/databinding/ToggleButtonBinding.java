@@ -18,9 +18,10 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
     public final Button secondaryButton;
     public final TextView labelView;
     // variables
-    public Boolean selected;
+    public Boolean mSelected;
 
     public abstract void setSelected(Boolean Selected);
+    public Boolean getSelected() { return mSelected; }
 
     public ToggleButtonBinding(Object bindingComponent, View root, VT500Button primaryButton, Button secondaryButton, TextView labelView) {
         super(bindingComponent, root, 0);

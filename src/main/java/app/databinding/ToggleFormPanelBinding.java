@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToggleFormPanelBinding extends ViewDataBinding
 {
-    public String title;
-    public kotlin.jvm.functions.Function1<String, kotlin.Unit> callback;
+    public String mTitle;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> mCallback;
     public final Button actionButton;
     public final View footerView;
     public final View headerView;
@@ -31,6 +31,8 @@ public abstract class ToggleFormPanelBinding extends ViewDataBinding
     }
     
     public abstract void setCallback(final kotlin.jvm.functions.Function1<String, kotlin.Unit> p0);
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> getCallback() { return mCallback; }
     
     public abstract void setTitle(final String p0);
+    public String getTitle() { return mTitle; }
 }

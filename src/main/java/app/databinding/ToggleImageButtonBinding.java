@@ -21,4 +21,5 @@ public abstract class ToggleImageButtonBinding extends ViewDataBinding {
     this.toggleButton = toggleButton;
   }
   public abstract void setSelected(boolean Selected);
+  public boolean getSelected() { return mSelected; }
 }

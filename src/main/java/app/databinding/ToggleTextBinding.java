@@ -45,7 +45,7 @@ public final class ToggleTextBinding extends LabelFlagBinding {
 
     @Override
     public final void setFlag(@Nullable Boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized (this) {
             // Locked because executeBindings reads and clears the flags under the same monitor.
             this.dirtyFlags |= 1L;
@@ -57,7 +57,7 @@ public final class ToggleTextBinding extends LabelFlagBinding {
 
     @Override
     public final void setLabel(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -76,8 +76,8 @@ public final class ToggleTextBinding extends LabelFlagBinding {
             this.dirtyFlags = 0L;
         }
 
-        Boolean myFlag = this.flag;
-        String myLabel = this.label;
+        Boolean myFlag = this.mFlag;
+        String myLabel = this.mLabel;
 
         float hintWidthPx = 0.0F;
         // 5 = flag bit (1) | full rebind (4); 6 = label bit (2) | full rebind (4).

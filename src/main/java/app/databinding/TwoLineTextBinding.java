@@ -16,11 +16,13 @@ public abstract class TwoLineTextBinding extends ViewDataBinding {
         this.secondaryTextView = secondaryTextView;
     }
 
-    public String primaryText;
-    public String secondaryText;
+    public String mPrimaryText;
+    public String mSecondaryText;
     public final TextView primaryTextView;
     public final TextView secondaryTextView;
 
     public abstract void setPrimaryText(String  primaryText);
+    public String getPrimaryText() { return mPrimaryText; }
     public abstract void setSecondaryText(String  secondaryText);
+    public String getSecondaryText() { return mSecondaryText; }
 }

@@ -37,7 +37,7 @@ public final class TwoLineTextBinding2 extends TwoLineTextBinding {
     @Override public final void setPrimaryText(final String PrimaryText) {
         // The argument is stored in secondaryText with bit 0 set, so it is drawn into
         // secondaryTextView.
-        this.secondaryText = PrimaryText;
+        this.mSecondaryText = PrimaryText;
         synchronized (this) {
             this.mDirtyFlags |= 0b01;
         }
@@ -48,7 +48,7 @@ public final class TwoLineTextBinding2 extends TwoLineTextBinding {
     @Override public final void setSecondaryText(final String SecondaryText) {
         // The argument is stored in primaryText with bit 1 set, so it is drawn into
         // primaryTextView.
-        this.primaryText = SecondaryText;
+        this.mPrimaryText = SecondaryText;
         synchronized (this) {
             this.mDirtyFlags |= 0b10;
         }
@@ -71,8 +71,8 @@ public final class TwoLineTextBinding2 extends TwoLineTextBinding {
             this.mDirtyFlags = 0L;
         }
 
-        final String secondaryText = this.secondaryText;
-        final String primaryText = this.primaryText;
+        final String secondaryText = this.mSecondaryText;
+        final String primaryText = this.mPrimaryText;
         final long secondaryDirty = 0b0101 & mDirtyFlags;
 
         // Bits 1 and 2 redraw the primary text.

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * supplied through the setters.
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
-  public String subtitle;
+  public String mSubtitle;
 
-  public String title;
+  public String mTitle;
 
   public final TextView subtitleView;
 
@@ -26,7 +26,9 @@ public abstract class TwoTextBinding extends ViewDataBinding {
   }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return mSubtitle; }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 
 }

@@ -40,6 +40,8 @@ public abstract class UserInterestCategoryBinding extends ViewDataBinding {
 
   public abstract void setOnClick(
       kotlin.jvm.functions.Function1<UserInterestCategorySection.CategoryItem, kotlin.Unit> onClick);
+  public kotlin.jvm.functions.Function1<UserInterestCategorySection.CategoryItem, kotlin.Unit> getOnClick() { return mOnClick; }
 
   public abstract void setSelected(Boolean selected);
+  public Boolean getSelected() { return mSelected; }
 }

@@ -40,7 +40,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
     public final void setItem(@Nullable UserInterestPartner item) {
         // The field is written before the dirty bit is raised, so the next executeBindings reads
         // the new value. The lock pairs with the read-and-clear there.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -50,7 +50,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
 
     @Override
     public final void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick) {
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         // No view reads onItemClick during binding. onClick fetches it at click time, so this bit
         // triggers no view update.
         synchronized (this) {
@@ -72,7 +72,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
 
     @Override
     public final void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -82,8 +82,8 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
 
     @Override
     public final void onItemClick(int sourceId) {
-        kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick = this.onItemClick;
-        UserInterestPartner item = this.item;
+        kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick = this.mOnItemClick;
+        UserInterestPartner item = this.mItem;
         // A null callback makes the click a no-op. The item is passed as it stands, including
         // null.
         boolean onItemClickJavaLangObjectNull = (onItemClick) != (null);
@@ -102,8 +102,8 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
             mDirtyFlags = 0;
         }
         Boolean expanded = this.expanded;
-        UserInterestPartner item = this.item;
-        Boolean selected = this.selected;
+        UserInterestPartner item = this.mItem;
+        Boolean selected = this.mSelected;
         String itemTextGetText = null;
         boolean expandedBooleanFalse;
         Drawable selectedBackgroundActSelectedCC300BackgroundActTransparent;

@@ -15,14 +15,16 @@ public abstract class UserTelroLixBinding extends ViewDataBinding {
     // views
     public final TextView jobView;
     // variables
-    public UserTelroLix job;
+    public UserTelroLix mJob;
     /**
      * Receives a UserTelroLix, which may be null if setJob was never called.
      */
-    public kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> onJobSelected;
+    public kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> mOnJobSelected;
 
     public abstract void setJob(UserTelroLix Job);
+    public UserTelroLix getJob() { return mJob; }
     public abstract void setOnJobSelected(kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> OnJobSelected);
+    public kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> getOnJobSelected() { return mOnJobSelected; }
 
     /**
      * jobView is the only view.

@@ -30,6 +30,8 @@ public abstract class UserTelroLixItemBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClick(kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> onClick);
+  public kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> getOnClick() { return mOnClick; }
 
   public abstract void setItem(UserTelroLix item);
+  public UserTelroLix getItem() { return mItem; }
 }

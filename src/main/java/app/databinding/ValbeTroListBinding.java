@@ -53,5 +53,6 @@ public abstract class ValbeTroListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ValbeTroListViewModel ViewModel);
+    public ValbeTroListViewModel getViewModel() { return mViewModel; }
 
 }

@@ -63,7 +63,7 @@ public final class ValbeTroListItemBinding extends FlagItemBinding {
 
   @Override
   public final void setSelected(boolean selected) {
-    this.selected = selected;
+    this.mSelected = selected;
     // The field is written before the flag, so the rebind always reads the new value.
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public final class ValbeTroListItemBinding extends FlagItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final boolean selected = this.selected;
+    final boolean selected = this.mSelected;
     Drawable invertChevronDrawable = null;
     if ((0x3L & dirtyFlags) != 0L) {
       if ((dirtyFlags & 0x3L) != 0) {

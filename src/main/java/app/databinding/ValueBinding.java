@@ -12,7 +12,7 @@ public abstract class ValueBinding extends ViewDataBinding {
    * An int that reads 0 until setValue is called. From the field alone, that default cannot be
    * told apart from an explicit 0.
    */
-  public int value;
+  public int mValue;
 
   public ValueBinding(Object _bindingComponent, View _root, TextView textView) {
     super(_bindingComponent, _root, 0);
@@ -20,4 +20,5 @@ public abstract class ValueBinding extends ViewDataBinding {
   }
 
   public abstract void setValue(int value);
+  public int getValue() { return mValue; }
 }

@@ -84,7 +84,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
             kotlin.jvm.functions.Function0 ClickAction) {
         // No mask in executeBindings includes 0x1. The action is read only when the button is
         // clicked.
-        this.clickAction = ClickAction;
+        this.mClickAction = ClickAction;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
     public final void setSelection(
             @Nullable
             WaitingSubTab Selection) {
-        this.selection = Selection;
+        this.mSelection = Selection;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
             this.dirtyFlags = 0;
         }
         java.lang.String labelViewResourcesGetStringMyChatListTabWaitingEmptyTitle = null;
-        WaitingSubTab selection = this.selection;
+        WaitingSubTab selection = this.mSelection;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // Compares enum identity. A null selection counts as not PAYMENT and gets the
@@ -146,7 +146,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
     @Override
     public final void onClick(int id) {
         // Read at click time. A null action makes the click do nothing.
-        kotlin.jvm.functions.Function0 clickAction = this.clickAction;
+        kotlin.jvm.functions.Function0 clickAction = this.mClickAction;
         if (clickAction != null) {
             clickAction.invoke();
         }

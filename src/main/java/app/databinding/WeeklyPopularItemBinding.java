@@ -19,9 +19,9 @@ public abstract class WeeklyPopularItemBinding extends ViewDataBinding {
     public final ImageView thumbnail;
     public final TextView subtitleText;
 
-    public NoteWeeklyPopularItem item;
-    public kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> onItemClick;
-    public kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> onBookmarkClick;
+    public NoteWeeklyPopularItem mItem;
+    public kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> mOnItemClick;
+    public kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> mOnBookmarkClick;
 
     /**
      * Four TextViews bind by position (title, rank, count, then subtitle after the thumbnail), so
@@ -38,8 +38,11 @@ public abstract class WeeklyPopularItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(NoteWeeklyPopularItem noteWeeklyPopularItem);
+    public NoteWeeklyPopularItem getItem() { return mItem; }
 
     public abstract void setOnBookmarkClick(kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> function1);
+    public kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> getOnBookmarkClick() { return mOnBookmarkClick; }
 
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> function1);
+    public kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 }

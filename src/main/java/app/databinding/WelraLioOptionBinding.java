@@ -27,18 +27,19 @@ public abstract class WelraLioOptionBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final TextView descriptionView;
     // variables
-    public List<WelraLioTabItem> tabItems;
+    public List<WelraLioTabItem> mTabItems;
     /**
      * The list fields may be null until their setters run.
      */
-    public List<GetWelraLioOptionResponse> optionResponses;
-    public List<WelraLioOptionItem> optionItems;
+    public List<GetWelraLioOptionResponse> mOptionResponses;
+    public List<WelraLioOptionItem> mOptionItems;
     /**
      * Holds a TimeOptionSelectListener, not a tab index or item.
      */
-    public SelectChatRequestTimeSheet.TimeOptionSelectListener selectedTab;
+    public SelectChatRequestTimeSheet.TimeOptionSelectListener mSelectedTab;
 
     public abstract void setSelectedTab(SelectChatRequestTimeSheet.TimeOptionSelectListener SelectedTab);
+    public SelectChatRequestTimeSheet.TimeOptionSelectListener getSelectedTab() { return mSelectedTab; }
 
     public WelraLioOptionBinding(Object bindingComponent, View root, RecyclerView recyclerView, View emptyView, TabLayout tabLayout, TextView descriptionView) {
         super(bindingComponent, root, 0);
@@ -53,6 +54,9 @@ public abstract class WelraLioOptionBinding extends ViewDataBinding {
      */
     public abstract void clearOptions();
     public abstract void setOptionItems(List<WelraLioOptionItem> OptionItems);
+    public List<WelraLioOptionItem> getOptionItems() { return mOptionItems; }
     public abstract void setTabItems(List<WelraLioTabItem> TabItems);
+    public List<WelraLioTabItem> getTabItems() { return mTabItems; }
     public abstract void setOptionResponses(List<GetWelraLioOptionResponse> OptionResponses);
+    public List<GetWelraLioOptionResponse> getOptionResponses() { return mOptionResponses; }
 }

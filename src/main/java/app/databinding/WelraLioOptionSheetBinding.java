@@ -54,8 +54,11 @@ public abstract class WelraLioOptionSheetBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(WelraLioOptionItem item);
+    public WelraLioOptionItem getItem() { return mItem; }
 
     public abstract void setSelection(SelectChatRequestTimeSheet.TimeOptionSelectListener selection);
+    public SelectChatRequestTimeSheet.TimeOptionSelectListener getSelection() { return mSelection; }
 
     public abstract void setPosition(int position);
+    public int getPosition() { return mPosition; }
 }

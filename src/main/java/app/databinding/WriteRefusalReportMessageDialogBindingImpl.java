@@ -29,7 +29,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
             // Does nothing when there is no view model or its emojiText is null, so an edit made
             // before a view model is set is not stored.
             String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageEditText);
-            QuaviNixViewModel viewModel = WriteRefusalReportMessageDialogBindingImpl.this.viewModel;
+            QuaviNixViewModel viewModel = WriteRefusalReportMessageDialogBindingImpl.this.mViewModel;
             boolean javaLangObjectNull = viewModel != null;
             if (javaLangObjectNull) {
                 androidx.lifecycle.MutableLiveData<String> emojiText = viewModel.emojiText;
@@ -128,7 +128,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
 
     @Override
     public final void setViewModel(QuaviNixViewModel Variable) {
-        this.viewModel = Variable;
+        this.mViewModel = Variable;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -164,7 +164,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuaviNixViewModel viewModel = this.viewModel;
+        QuaviNixViewModel viewModel = this.mViewModel;
         float submitButtonAlpha = (float) 0;
         String string = null;
         boolean isSubmitButtonDrawingVectorEnabled = false;
