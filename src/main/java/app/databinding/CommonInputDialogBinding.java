@@ -62,9 +62,9 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
         super(bindingComponent, view, (ImageButton) bindings[5], (View) bindings[9], (View) bindings[8], (Button) bindings[10], (EditText) bindings[2], (TextView) bindings[3], (View) bindings[7], (TextView) bindings[4], (TextView) bindings[1]);
         NestedScrollView editTextWrapper = (NestedScrollView) bindings[6];
         this.inputEditText.setTag(null);
-        this.descriptionTextView.setTag(null);
+        this.descriptionView.setTag(null);
         this.labelTextView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -199,7 +199,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
         long titleFlags = dirtyFlags & 0xc0L;
         long textColorFlags = dirtyFlags & 0x84L;
         // Falls back to the M600 color when no title color is set
-        int textColor = textColorFlags != 0L ? useDefaultColor ? ViewDataBinding.getColorFromResource(this.descriptionTextView, R.color.M600) : titleColor.intValue() : 0;
+        int textColor = textColorFlags != 0L ? useDefaultColor ? ViewDataBinding.getColorFromResource(this.descriptionView, R.color.M600) : titleColor.intValue() : 0;
         if (hintFlags != 0L) {
             this.inputEditText.setHint( hint);
         }
@@ -214,19 +214,19 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.listener);
         }
         if ((0x82L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         // The colour goes to descriptionTextView: titleColor when set, otherwise M600. It is only
         // reapplied when setTitleColor is called or on the initial pass.
         if (textColorFlags != 0L) {
-            this.descriptionTextView.setTextColor(textColor);
+            this.descriptionView.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, label);
             ViewBindingAdapter.setVisible(this.labelTextView, labelVisible);
         }
         if (titleFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 }

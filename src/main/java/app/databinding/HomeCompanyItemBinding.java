@@ -76,7 +76,7 @@ public final class HomeCompanyItemBinding extends TitleSubtitleBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

@@ -68,7 +68,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     }
     
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Field id 0 is the selected items and id 1 the category items. These ids must match the
         // updateLiveDataRegistration calls in executeBindings().
         if (i == 0) {

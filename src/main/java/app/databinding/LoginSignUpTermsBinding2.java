@@ -157,7 +157,13 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
 
     public LoginSignUpTermsBinding2(DataBindingComponent bindingComponent, View root) {
         // 27 is the slot count and must exceed the highest index used, 26.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 27, null, VIEW_ID_INDEX);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, VIEW_ID_INDEX));
+    }
+
+    private LoginSignUpTermsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CheckBox) bindings[8], (LinearLayout) bindings[1], (ImageView) bindings[2], (Button) bindings[11],
+                (CheckBox) bindings[9], (CheckBox) bindings[3], (TextView) bindings[4], (CheckBox) bindings[5], (TextView) bindings[6],
+                (CheckBox) bindings[7], (Button) bindings[10]);
         ConstraintLayout ageLimitButton = (ConstraintLayout) bindings[22];
         CheckBox allTermsCheckBoxView = (CheckBox) bindings[8];
         TextView ageLimitEssential = (TextView) bindings[24];
@@ -184,9 +190,6 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         Button marketingButtonView = (Button) bindings[10];
         TextView subtitle = (TextView) bindings[13];
         TextView title = (TextView) bindings[12];
-        super(bindingComponent, root, allTermsCheckBoxView, ofUseLayoutView, ofUseIconView, privacyLayoutView,
-                privacyCheckBoxView, serviceCheckBoxView, serviceLayoutView, marketingCheckBoxView, ageLimitLayoutView,
-                ageLimitCheckBoxView, marketingButtonView);
         // These tags were only needed by mapBindings to locate the bound views. They are cleared
         // once the views are held in fields.
         allTermsCheckBox.setTag(null);

@@ -72,8 +72,8 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldIndex,
-                                       Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object,
+                                       int fieldIndex) {
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings; any
         // other id reports no change.
         switch (localFieldId) {

@@ -43,10 +43,12 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
     }
 
     public NoteNoticeDialogBinding(DataBindingComponent bindingComponent, View root) {
-
         // The length 12 must cover both groups of slots.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIds));
+    }
 
+    private NoteNoticeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (VT500Button) bindings[7], (Button) bindings[6], (View) bindings[10], (VT500Button) bindings[5], (TextView) bindings[1]);
         final VT500Button closeButton = (VT500Button) bindings[7];
         final Button confirmButton = (Button) bindings[6];
         final View dialogDivider = (View) bindings[10];
@@ -55,9 +57,6 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
         final VT500Button notMoreDisplayButton = (VT500Button) bindings[5];
         final TextView subTitleText = (TextView) bindings[1];
         final TextView dialogTitle = (TextView) bindings[8];
-
-
-        super(bindingComponent, root, closeButton, confirmButton, dialogDivider, notMoreDisplayButton, subTitleText);
 
         final NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
         nestedScrollView.setTag(null);
@@ -79,7 +78,7 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
     }
     
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Each case number is also the registration id used in executeBindings() and the bit position of its
         // dirty flag (id 3 is bit 8). Changing one means changing all three.
         switch (i) {

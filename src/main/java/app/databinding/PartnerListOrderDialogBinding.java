@@ -17,9 +17,9 @@ public final class PartnerListOrderDialogBinding extends RecyclerLayoutBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(com.elderio.android.R.id_2.partnerListOrderDialogTitle, 1);
-        viewIds.put(com.elderio.android.R.id_2.partnerListOrderDialogDivider, 2);
-        viewIds.put(com.elderio.android.R.id_2.partnerListOrderDialogRecyclerView, 3);
+        viewIds.put(com.elderio.android.R.id.partnerListOrderDialogTitle, 1);
+        viewIds.put(com.elderio.android.R.id.partnerListOrderDialogDivider, 2);
+        viewIds.put(com.elderio.android.R.id.partnerListOrderDialogRecyclerView, 3);
     }
 
     public PartnerListOrderDialogBinding(androidx.databinding.DataBindingComponent component, View root) {
@@ -32,7 +32,7 @@ public final class PartnerListOrderDialogBinding extends RecyclerLayoutBinding {
         // The title has an id but is not kept by this binding; its type is still checked.
         TextView titleView = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.elderio.android.R.id_2.dataBinding, this);
+        root.setTag(com.elderio.android.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -150,7 +150,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // Nothing observable is registered, so a field change never triggers a rebind.
     return false;
   }

@@ -69,7 +69,7 @@ public final class PartnerNoteAllBinding2 extends PartnerNoteAllBinding implemen
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids match the registration slots in executeBindings: 0 nextCursor, 1 noteItems,
     // 2 nickname.
     switch (localFieldId) {

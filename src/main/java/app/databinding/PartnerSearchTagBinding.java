@@ -46,7 +46,7 @@ public final class PartnerSearchTagBinding extends PopularTagBinding implements
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

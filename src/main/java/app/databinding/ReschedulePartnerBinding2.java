@@ -158,7 +158,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
 
     // each observed LiveData marks its own dirty bit
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The local field id must match the id given to updateLiveDataRegistration in
         // executeBindings, and id n sets bit 1 << n. For example, id 5 (firstSelectedTime) sets
         // 0x20. Only a whole-value change, field id 0, is counted; any other id returns false and

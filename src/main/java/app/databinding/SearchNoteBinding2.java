@@ -64,7 +64,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
     public InverseBindingListener listener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             SearchNoteViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> pendingSearchText = viewModel.pendingSearchText;
@@ -108,7 +108,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         this.emptyResultTextView.setTag(null);
         this.backButton.setTag(null);
         this.clearButton.setTag(null);
-        this.searchEditText.setTag(null);
+        this.searchInput.setTag(null);
         this.filterButton.setTag(null);
         this.guideTextView.setTag(null);
         this.noteRecyclerView.setTag(null);
@@ -698,7 +698,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             ViewBindingAdapter.setVisible(this.rootLayout, hasNoteText);
-            this.searchEditText.setHint( hint);
+            this.searchInput.setHint( hint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guideTextView, guide);
         }
         // Three states: null list shows only the guide; empty list shows only the empty-result
@@ -717,16 +717,16 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         if ((0x2000L & dirtyFlags) != 0L) {
             this.backButton.setOnClickListener(this.clickListenerNote);
             this.clearButton.setOnClickListener(this.clickListenerPartner);
-            this.searchEditText.setOnFocusChangeListener(this.focusChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.listener);
+            this.searchInput.setOnFocusChangeListener(this.focusChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.listener);
             this.filterButton.setOnClickListener(this.clickListenerSearch);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             ViewBindingAdapter.setVisible(this.clearButton, hasPendingText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, pendingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, pendingText);
         }
         if ((0x3000L & dirtyFlags) != 0L) {
-            FocusBindingAdapter.bindOnFocusHandler(this.searchEditText, searchFocusHandler);
+            FocusBindingAdapter.bindOnFocusHandler(this.searchInput, searchFocusHandler);
             this.scrapCompletePopup.setOnClick(popupClickAction);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {

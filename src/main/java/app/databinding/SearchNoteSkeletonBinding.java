@@ -27,7 +27,10 @@ public final class SearchNoteSkeletonBinding extends SingleViewBinding2 {
 
     public SearchNoteSkeletonBinding(DataBindingComponent component, View root) {
         // Slot 0 is the ShimmerFrameLayout root.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, childIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, childIds));
+    }
+
+    private SearchNoteSkeletonBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (View) bindings[1]);
 
         ((ShimmerFrameLayout) bindings[0]).setTag(null);

@@ -92,7 +92,10 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     public SearchPartnerBinding3(androidx.databinding.DataBindingComponent component, View root) {
         // Slots 20 and 21 are the includes declared in sIncludes. Slots 22 to 28 come from
         // sViewsWithIds. The rest are views found in the layout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 29, sIncludes, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 29, sIncludes, sViewsWithIds));
+    }
+
+    private SearchPartnerBinding3(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageButton) bindings[2], (ImageButton) bindings[3], (EditText) bindings[1], (View) bindings[23], (RecyclerView) bindings[5], (WebView) bindings[6], (RecyclerView) bindings[7], (AppBarLayout) bindings[24], (RecyclerView) bindings[14], (View) bindings[26], (ConstraintLayout) bindings[12], (Button) bindings[15], (RecyclerView) bindings[13], (View) bindings[25], (View) bindings[27], (TextView) bindings[11], (TextView) bindings[10], (RecyclerView) bindings[16], (CoordinatorLayout) bindings[8], (ScrapCompletePopupBinding) bindings[21], (CollapsingToolbarLayout) bindings[9], (Button) bindings[18]);
         // Two-way binding: pushes the edited search text back into the view model
         searchTextListener = new androidx.databinding.InverseBindingListener() {

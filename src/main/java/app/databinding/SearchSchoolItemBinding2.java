@@ -18,7 +18,10 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
     public final TextView keywordText;
 
     public SearchSchoolItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private SearchSchoolItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(view, bindingComponent);
         this.keywordText = (TextView) objArr[0];
         this.keywordText.setTag(null);

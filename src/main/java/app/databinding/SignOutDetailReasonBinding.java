@@ -77,8 +77,8 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldIndex,
-      Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object,
+      int fieldIndex) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelSelectedReasons((LiveData<Set<SignOutReason>>) object, fieldIndex);

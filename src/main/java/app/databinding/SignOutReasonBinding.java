@@ -32,7 +32,10 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
     public SignOutReasonBinding(DataBindingComponent component, View root) {
         // Four views are mapped: 0 the root layout, 1 the title, 2 the submit view, 3 the reason
         // input.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
+    }
+
+    private SignOutReasonBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (EditText) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -26,12 +26,12 @@ public final class SignUpContentBinding extends SingleFrameBinding {
     }
 
     public SignUpContentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
+    }
 
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds);
-
+    private SignUpContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[1]);
         final FrameLayout frameLayout = (FrameLayout) bindings[1];
-
-        super(bindingComponent, root, frameLayout);
 
         final LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
@@ -40,7 +40,7 @@ public final class SignUpContentBinding extends SingleFrameBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed here, so no field change can dirty this binding.
         return false;
     }

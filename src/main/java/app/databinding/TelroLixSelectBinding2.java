@@ -102,7 +102,7 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids match the updateLiveDataRegistration slots in executeBindings: 0 for
     // selectedJobs, 1 for searchKeyword.
     switch (localFieldId) {

@@ -14,7 +14,10 @@ public final class TextBinding extends SingleTextBinding5 {
     public final TextView keywordText;
 
     public TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(view, bindingComponent);
         this.keywordText = (TextView) objArr[0];
         this.keywordText.setTag(null);

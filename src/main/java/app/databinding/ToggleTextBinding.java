@@ -28,7 +28,10 @@ public final class ToggleTextBinding extends LabelFlagBinding {
 
     public ToggleTextBinding(DataBindingComponent component, View root) {
         // Two views are mapped: slot 0 is the root ConstraintLayout and slot 1 the label TextView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
+    }
+
+    private ToggleTextBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView) bindings[1]);
 
         this.rootLayout = (ConstraintLayout) bindings[0];

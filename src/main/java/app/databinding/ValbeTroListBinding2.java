@@ -48,7 +48,10 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
     }
 
     public ValbeTroListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewsWithIds));
+    }
+
+    private ValbeTroListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ImageButton) objArr[2], (TextView) objArr[3], (Button) objArr[7], (TextView) objArr[6], (TextView) objArr[5], (RecyclerView) objArr[4], (ToggleImageButtonBinding) objArr[8], (View) objArr[9]);
         ((FrameLayout) objArr[0]).setTag(null);
         this.motionLayout = (MotionLayout) objArr[1];
