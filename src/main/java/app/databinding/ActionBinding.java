@@ -9,9 +9,9 @@ public abstract class ActionBinding extends ViewDataBinding {
   public final Button actionButton;
 
   /**
-   * Starts null. The setter is named setOnClick although the field is mOnClickListener.
+   * Starts null. Set through setOnClick.
    */
-  public kotlin.jvm.functions.Function0 mOnClickListener;
+  public kotlin.jvm.functions.Function0 mOnClick;
 
   public ActionBinding(Object _bindingComponent, View _root,
       Button actionButton) {

@@ -69,8 +69,8 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
     }
 
     @Override
-    public final void setFirstText(@Nullable String FirstText) {
-        this.mFirstText = FirstText;
+    public final void setFirstLabel(@Nullable String FirstText) {
+        this.firstLabel = FirstText;
         synchronized(this) {
             // Only the first button's bit is set, so the next pass touches that button alone.
             mDirtyFlags |= 0x2L;
@@ -79,8 +79,8 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
         requestRebind();
     }
     @Override
-    public final void setSecondText(@Nullable String SecondText) {
-        this.mSecondText = SecondText;
+    public final void setSecondLabel(@Nullable String SecondText) {
+        this.secondLabel = SecondText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,8 +88,8 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
         requestRebind();
     }
     @Override
-    public final void setThirdText(@Nullable String ThirdText) {
-        this.mThirdText = ThirdText;
+    public final void setThirdLabel(@Nullable String ThirdText) {
+        this.thirdLabel = ThirdText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -97,8 +97,8 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
         requestRebind();
     }
     @Override
-    public final void setFourthText(@Nullable String FourthText) {
-        this.mFourthText = FourthText;
+    public final void setFourthLabel(@Nullable String FourthText) {
+        this.fourthLabel = FourthText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -113,10 +113,10 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String secondText = mSecondText;
-        java.lang.String firstText = mFirstText;
-        java.lang.String thirdText = mThirdText;
-        java.lang.String fourthText = mFourthText;
+        java.lang.String secondText = secondLabel;
+        java.lang.String firstText = firstLabel;
+        java.lang.String thirdText = thirdLabel;
+        java.lang.String fourthText = fourthLabel;
         // localize variables for thread safety
         // secondText != null
         boolean secondTextJavaLangObjectNull = false;

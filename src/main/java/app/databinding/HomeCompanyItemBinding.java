@@ -133,9 +133,4 @@ public final class HomeCompanyItemBinding extends TitleSubtitleBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -142,9 +142,4 @@ public final class HomeShimmerBinding extends ShimmerBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

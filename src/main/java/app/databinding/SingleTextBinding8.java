@@ -64,9 +64,4 @@ public final class SingleTextBinding8 extends TextBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }
