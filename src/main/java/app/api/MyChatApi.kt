@@ -13,18 +13,18 @@ interface MyChatApi {
     fun getMyChats(): Single<MyChatData>
 
     /**
-     * The next parameter is always sent, while a null take drops that query, and getCancelledChats
-     * behaves the same way.
+     * A null next (the first page) or take drops that query, and getCancelledChats behaves the
+     * same way.
      */
     @GET("myChat/finished")
     fun getFinishedChats(
-        @Query("next") next: String,
+        @Query("next") next: String?,
         @Query("take") take: Int?
     ): Single<MyChatPastData>
 
     @GET("myChat/cancelled")
     fun getCancelledChats(
-        @Query("next") next: String,
+        @Query("next") next: String?,
         @Query("take") take: Int?
     ): Single<MyChatPastData>
 

@@ -1,19 +1,31 @@
 package app.repository
 
+import com.elderio.android.data.dto.ChatItemResponse
+import com.elderio.android.data.dto.GetQuaviNixResponse
+import com.elderio.android.data.dto.GetRalreRelDialogResponse
+import com.elderio.android.data.dto.GetRalreRelResponse
+import com.elderio.android.data.dto.GetReschedulePartnerAfterScheduledTextResponse
+import com.elderio.android.data.dto.GetRescheduleTimeResponse
+import com.elderio.android.data.dto.GetRescheduleUserAcceptResponse
+import com.elderio.android.data.dto.GetRescheduleUserAgreeResponse
 import com.elderio.android.data.dto.PutAcceptRequest
+import com.elderio.android.data.dto.PutRescheduleRefundResponse
+import com.elderio.android.data.dto.RefusalReasonItem
+import com.elderio.android.data.dto.ValbeTroListResponse
+import com.elderio.android.domain.model.ReschedulePartnerAcceptInfo
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Every member except putRescheduleRefundAccount returns a Completable or Single<*> value rather than
+ * Every member except putRescheduleRefundAccount returns a Completable or Single value rather than
  * suspending; most ids are nullable.
  */
 interface ChatRepository {
-    fun requestReschedule(
-        chatId: String?,
-        rescheduleId: String?,
-        date: String?,
-        time: String?,
+    fun proposeSchedule(
+        chatId: String,
+        slot1: String,
+        slot2: String,
+        slot3: String,
     ): Completable
 
     fun requestRescheduleUser(
@@ -28,84 +40,84 @@ interface ChatRepository {
         reason: String?,
     ): Completable
 
-    fun refundReschedule(rescheduleId: String?): Single<*>
+    fun refundReschedule(chatId: String): Single<PutRescheduleRefundResponse>
 
     /**
      * The only suspending member; callers need a coroutine and get no result back.
      */
     suspend fun putRescheduleRefundAccount(
-        bankName: String?,
-        accountNumber: String?,
-        accountHolder: String?,
-        reason: String?,
+        chatId: String,
+        bankCode: String,
+        accountNumber: String,
+        accountHolderName: String,
     )
 
-    fun getChatRoomList(): Single<*>
+    fun getAfterScheduledText(): Single<GetReschedulePartnerAfterScheduledTextResponse>
 
-    fun acceptChat(request: PutAcceptRequest?): Completable
+    fun accept(request: PutAcceptRequest): Completable
 
-    fun getScheduledPartnerAccept(chatId: String?): Single<*>
+    fun getScheduledPartnerAccept(chatId: String): Single<ReschedulePartnerAcceptInfo>
 
     /**
      * Unlike most members, chatId here must be non-null.
      */
-    fun getChat(chatId: String): Single<*>
+    fun getChat(chatId: String): Single<ChatItemResponse>
 
-    fun getChatMessages(chatId: String?): Single<*>
+    fun getRescheduleUserAccept(chatId: String): Single<GetRescheduleUserAcceptResponse>
 
-    fun getChatSummary(): Single<*>
+    fun getChatSummary(): Single<GetRalreRelDialogResponse>
 
-    fun getChatSettings(chatId: String?): Single<*>
+    fun getQuaviNix(chatId: String): Single<GetQuaviNixResponse>
 
-    fun getReschedulePartnerAccept(chatId: String?): Single<*>
+    fun getReschedulePartnerAccept(chatId: String): Single<ReschedulePartnerAcceptInfo>
 
-    fun getChatRoomStatus(): Single<*>
+    fun getPastChats(): Single<ValbeTroListResponse>
 
-    fun getChatHistory(chatId: String?): Single<*>
+    fun getChatHistory(chatId: String): Single<GetRalreRelResponse>
 
-    fun getMyChats(): Single<*>
+    fun getMyChats(): Single<GetRescheduleUserAgreeResponse>
 
-    fun getChatNotices(): Single<*>
+    fun getChatNotices(): Single<List<RefusalReasonItem>>
 
-    fun refuseReschedule(rescheduleId: String?): Completable
+    fun refuseReschedule(chatId: String): Completable
 
     /**
-     * Reason id, emoji and label are required; chatId and rejectedAt may be null.
+     * Reason id, emoji and label are required; chatId and message may be null.
      */
     fun refuseChat(
         chatId: String?,
         reasonId: String,
         reasonEmoji: String,
         reasonLabel: String,
-        rejectedAt: String?,
+        message: String?,
     ): Completable
 
-    fun acceptRescheduleScheduled(chatId: String?, optionId: String?): Completable
+    fun acceptReschedule(chatId: String, scheduledAt: String): Completable
 
-    fun requestRescheduleScheduledPartner(
-        chatId: String?,
-        date: String?,
-        time: String?,
-        userId: String?,
+    fun changeSchedule(
+        chatId: String,
+        slot1: String,
+        slot2: String,
+        slot3: String,
     ): Completable
 
     /**
      * chatId is required here but nullable in getRescheduleSlots.
      */
-    fun getRescheduleAvailability(
-        startDate: Long,
+    fun getAvailableDates(
         chatId: String,
-        isDirectConfirm: Boolean,
-    ): Single<*>
+        isScheduled: Boolean,
+        durationMinutes: Long,
+    ): Single<List<String>>
 
     fun getRescheduleSlots(
-        chatId: String?,
-        isOwner: Boolean,
+        chatId: String,
+        isScheduled: Boolean,
         date: String,
-        startDate: Long,
-    ): Single<*>
+        durationMinutes: Long,
+    ): Single<GetRescheduleTimeResponse>
 
-    fun acceptRescheduleUser(chatId: String?, optionId: String?): Completable
+    fun requestScheduleUpdate(chatId: String, scheduledAt: String): Completable
 
-    fun acceptReschedule(chatId: String?, optionId: String?): Completable
+    fun proposeReschedule(chatId: String, scheduledAt: String): Completable
 }

@@ -1,6 +1,8 @@
 package app.repository
 
 import app.api.ChatRequestApi
+import com.elderio.android.data.dto.GetRescheduleTimeResponse
+import com.elderio.android.data.dto.RefusalReasonItem
 import com.elderio.android.data.dto.PutAcceptRequest
 import com.elderio.android.data.dto.PutChatRefusalRequest
 import com.elderio.android.data.dto.PutChatReportRequest
@@ -36,15 +38,15 @@ class ChatRepositoryImpl(
         chatRequestApi.putChatReport(PutChatReportRequest(chatId, reason))
             .subscribeOn(Schedulers.io())
 
-    override fun refundReschedule(rescheduleId: String?): Single<*> =
-        chatRequestApi.putRescheduleRefund(PutRescheduleRefundRequest(rescheduleId))
+    override fun refundReschedule(chatId: String) =
+        chatRequestApi.putRescheduleRefund(PutRescheduleRefundRequest(chatId))
             .subscribeOn(Schedulers.io())
 
     override suspend fun putRescheduleRefundAccount(
-        bankName: String?,
-        accountNumber: String?,
-        accountHolder: String?,
-        reason: String?,
+        chatId: String,
+        bankCode: String,
+        accountNumber: String,
+        accountHolderName: String,
     ) {
         // Runs the call on the IO dispatcher so the caller's thread is not held; any thrown
         // exception reaches the caller.
@@ -52,20 +54,20 @@ class ChatRepositoryImpl(
             // The call's result is discarded; the method returns Unit.
             chatRequestApi.putRescheduleRefundAccount(
                 PutRescheduleRefundAccountRequest(
-                    requestBankName = bankName,
-                    requestAccountNumber = accountNumber,
-                    requestAccountHolder = accountHolder,
-                    reason = reason
+                    id = chatId,
+                    refundBank = bankCode,
+                    refundAccount = accountNumber,
+                    refundHolder = accountHolderName
                 )
             )
         }
     }
 
-    override fun getChatRoomList(): Single<*> =
+    override fun getAfterScheduledText() =
         chatRequestApi.getRescheduleScheduledPartnerText()
             .subscribeOn(Schedulers.io())
 
-    override fun acceptChat(request: PutAcceptRequest?): Completable =
+    override fun accept(request: PutAcceptRequest): Completable =
         chatRequestApi.putRalreRel(request)
             .subscribeOn(Schedulers.io())
 
@@ -73,48 +75,48 @@ class ChatRepositoryImpl(
      * ScheduledPartnerAcceptMapper, passed here, leaves countdown null; getReschedulePartnerAccept
      * passes PartnerAcceptMapper, which keeps it.
      */
-    override fun getScheduledPartnerAccept(chatId: String?): Single<*> =
-        gh.m(chatRequestApi.getScheduledPartnerGarvoBex(chatId), ScheduledPartnerAcceptMapper)
+    override fun getScheduledPartnerAccept(chatId: String) =
+        chatRequestApi.getScheduledPartnerGarvoBex(chatId).map(ScheduledPartnerAcceptMapper)
             .subscribeOn(Schedulers.io())
 
-    override fun getChat(chatId: String): Single<*> =
+    override fun getChat(chatId: String) =
         chatRequestApi.getChatRequest(chatId)
             .subscribeOn(Schedulers.io())
 
-    override fun getChatMessages(chatId: String?): Single<*> =
+    override fun getRescheduleUserAccept(chatId: String) =
         chatRequestApi.getOwnerGarvoBex(chatId)
             .subscribeOn(Schedulers.io())
 
-    override fun getChatSummary(): Single<*> =
+    override fun getChatSummary() =
         chatRequestApi.getAcceptDialog()
             .subscribeOn(Schedulers.io())
 
-    override fun getChatSettings(chatId: String?): Single<*> =
+    override fun getQuaviNix(chatId: String) =
         chatRequestApi.getChatRefusal(chatId)
             .subscribeOn(Schedulers.io())
 
-    override fun getReschedulePartnerAccept(chatId: String?): Single<*> =
-        gh.m(chatRequestApi.getPartnerGarvoBex(chatId), PartnerAcceptMapper)
+    override fun getReschedulePartnerAccept(chatId: String) =
+        chatRequestApi.getPartnerGarvoBex(chatId).map(PartnerAcceptMapper)
             .subscribeOn(Schedulers.io())
 
-    override fun getChatRoomStatus(): Single<*> =
+    override fun getPastChats() =
         chatRequestApi.getPastChats()
             .subscribeOn(Schedulers.io())
 
-    override fun getChatHistory(chatId: String?): Single<*> =
+    override fun getChatHistory(chatId: String) =
         chatRequestApi.getRalreRel(chatId)
             .subscribeOn(Schedulers.io())
 
-    override fun getMyChats(): Single<*> =
+    override fun getMyChats() =
         chatRequestApi.getOwnerRescheduleAgree()
             .subscribeOn(Schedulers.io())
 
-    override fun getChatNotices(): Single<*> =
-        chatRequestApi.getRefusalReasons()
+    override fun getChatNotices(): Single<List<RefusalReasonItem>> =
+        chatRequestApi.getRefusalReasons().map { it.items }
             .subscribeOn(Schedulers.io())
 
-    override fun refuseReschedule(rescheduleId: String?): Completable =
-        chatRequestApi.putOwnerRescheduleRefusal(PutRescheduleUserRefusalRequest(rescheduleId))
+    override fun refuseReschedule(chatId: String): Completable =
+        chatRequestApi.putOwnerRescheduleRefusal(PutRescheduleUserRefusalRequest(chatId))
             .subscribeOn(Schedulers.io())
 
     /**
@@ -126,7 +128,7 @@ class ChatRepositoryImpl(
         reasonId: String,
         reasonEmoji: String,
         reasonLabel: String,
-        rejectedAt: String?,
+        message: String?,
     ): Completable =
         chatRequestApi.putChatRefusal(
             PutChatRefusalRequest(
@@ -134,37 +136,33 @@ class ChatRepositoryImpl(
                 reasonId,
                 reasonEmoji,
                 reasonLabel,
-                rejectedAt
+                message
             )
         ).subscribeOn(Schedulers.io())
 
-    override fun acceptRescheduleScheduled(
-        chatId: String?,
-        optionId: String?,
+    override fun acceptReschedule(
+        chatId: String,
+        scheduledAt: String,
     ): Completable =
         chatRequestApi.putScheduledPartnerGarvoBex(
             PutRescheduleScheduledAcceptRequest(
-                chatId = chatId,
-                optionId = optionId
+                id = chatId,
+                scheduledAt = scheduledAt
             )
         ).subscribeOn(Schedulers.io())
 
-    /**
-     * Positional arguments: chatId, date, time and userId must stay in
-     * PutRescheduleScheduledPartnerRequest's constructor order.
-     */
-    override fun requestRescheduleScheduledPartner(
-        chatId: String?,
-        date: String?,
-        time: String?,
-        userId: String?,
+    override fun changeSchedule(
+        chatId: String,
+        slot1: String,
+        slot2: String,
+        slot3: String,
     ): Completable =
         chatRequestApi.putScheduledPartnerReschedule(
             PutRescheduleScheduledPartnerRequest(
                 chatId,
-                date,
-                time,
-                userId
+                slot1,
+                slot2,
+                slot3
             )
         ).subscribeOn(Schedulers.io())
 
@@ -172,40 +170,38 @@ class ChatRepositoryImpl(
      * rawOffset excludes daylight saving, so the value stays the same all year. Example: UTC+9
      * gives 32,400,000 ms, sent as 540; UTC-5 gives -300.
      */
-    override fun getRescheduleAvailability(
-        startDate: Long,
+    override fun getAvailableDates(
         chatId: String,
-        isDirectConfirm: Boolean,
-    ): Single<*> {
+        isScheduled: Boolean,
+        durationMinutes: Long,
+    ): Single<List<String>> {
         // Raw offset of the default time zone from UTC, in minutes
         val offset = TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().rawOffset.toLong())
-        // isDirectConfirm is sent as isPartner.
         return chatRequestApi.getRescheduleDates(
             chatId = chatId,
-            isPartner = isDirectConfirm,
-            offset = offset,
-            startDate = startDate
+            isScheduled = isScheduled,
+            utcOffset = offset,
+            durationMinutes = durationMinutes
         ).subscribeOn(Schedulers.io())
     }
 
     /**
-     * Computes offset the same way as getRescheduleAvailability; a +5:45 zone yields 345 minutes.
+     * Computes offset the same way as getAvailableDates; a +5:45 zone yields 345 minutes.
      */
     override fun getRescheduleSlots(
-        chatId: String?,
-        isOwner: Boolean,
+        chatId: String,
+        isScheduled: Boolean,
         date: String,
-        startDate: Long,
-    ): Single<*> {
+        durationMinutes: Long,
+    ): Single<GetRescheduleTimeResponse> {
         // Raw offset of the default time zone from UTC, in minutes
         val offset = TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().rawOffset.toLong())
-        // isOwner is sent as isPartner; date and startDate are passed unchanged.
         return chatRequestApi.getRescheduleTimes(
             chatId = chatId,
-            isPartner = isOwner,
+            isScheduled = isScheduled,
             date = date,
-            offset = offset,
-            startDate = startDate
+            utcOffset = offset,
+            durationMinutes = durationMinutes
         ).subscribeOn(Schedulers.io())
     }
 
@@ -213,44 +209,40 @@ class ChatRepositoryImpl(
      * Same chatId and optionId pair as acceptReschedule, sent through putOwnerGarvoBex
      * instead.
      */
-    override fun acceptRescheduleUser(
-        chatId: String?,
-        optionId: String?,
+    override fun requestScheduleUpdate(
+        chatId: String,
+        scheduledAt: String,
     ): Completable =
         chatRequestApi.putOwnerGarvoBex(
             PutRescheduleUserAcceptRequest(
-                chatId = chatId,
-                optionId = optionId
+                id = chatId,
+                scheduledAt = scheduledAt
             )
         ).subscribeOn(Schedulers.io())
 
-    override fun acceptReschedule(
-        chatId: String?,
-        optionId: String?,
+    override fun proposeReschedule(
+        chatId: String,
+        scheduledAt: String,
     ): Completable =
         chatRequestApi.putGarvoBex(
             PutGarvoBexRequest(
-                chatId = chatId,
-                optionId = optionId
+                id = chatId,
+                scheduledAt = scheduledAt
             )
         ).subscribeOn(Schedulers.io())
 
-    /**
-     * requestRescheduleUser sends the same four fields through putOwnerReschedule with a different
-     * request type.
-     */
-    override fun requestReschedule(
-        chatId: String?,
-        rescheduleId: String?,
-        date: String?,
-        time: String?,
+    override fun proposeSchedule(
+        chatId: String,
+        slot1: String,
+        slot2: String,
+        slot3: String,
     ): Completable =
         chatRequestApi.putReschedule(
             PutRescheduleRequest(
-                chatId = chatId,
-                rescheduleId = rescheduleId,
-                date = date,
-                time = time
+                chatId,
+                slot1,
+                slot2,
+                slot3
             )
         ).subscribeOn(Schedulers.io())
 

@@ -9,11 +9,8 @@ import com.elderio.android.domain.model.HomeData
  * the HomeData constructor order.
  */
 object HomeDataMapper : Function1<GetHomeResponse, HomeData> {
-    /**
-     * An order value with no case here becomes a null entry rather than being dropped. The list
-     * keeps its length, and consumers of HomeData see the nulls.
-     */
-    override fun invoke(response: GetHomeResponse) = HomeData(response.order.map {
+    /** An order value with no case here is dropped. */
+    override fun invoke(response: GetHomeResponse) = HomeData(response.order.mapNotNull {
         when(it) {
             REVIEW_CHAT -> HomeData.SectionOrder.REVIEW_CHAT
             COMPANY -> HomeData.SectionOrder.COMPANY

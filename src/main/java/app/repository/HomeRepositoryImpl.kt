@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import app.api.HomeApi
 import app.api.HomeBannerApi
 import app.repository2.HomeTabRepository
+import com.elderio.android.domain.model.HomeData
+import com.elderio.android.domain.model.HomePopupBannerItem
 import com.elderio.android.domain.model.HomeTabBanner
 import com.elderio.android.domain.model.HomeTabItem
 import io.reactivex.rxjava3.core.Single
@@ -23,36 +25,36 @@ class HomeRepositoryImpl(
      */
     val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    override suspend fun fetchBanner(token: String?): HomeTabBanner =
+    override suspend fun fetchBanner(tabId: String): HomeTabBanner =
         withContext(Dispatchers.IO) {
-            homeWithoutAuthApi.getHomeBanners(token)
+            homeWithoutAuthApi.getHomeTabBanner(tabId)
         }
 
     override suspend fun fetchTabItems(isLoggedIn: Boolean): List<HomeTabItem> =
         withContext(Dispatchers.IO) {
             // A logged-in user gets the authenticated API, otherwise the unauthenticated one. Both
             // return the same item type.
-            if (isLoggedIn) homeWithAuthApi.getHomeSettings()
-            else homeWithoutAuthApi.getHomeSettings()
+            if (isLoggedIn) homeWithAuthApi.getHomeTab()
+            else homeWithoutAuthApi.getHomeTab()
         }
 
-    override fun fetchHomeTabs(isLoggedIn: Boolean): Single<Unit> =
+    override fun observeTabVisibility(isLoggedIn: Boolean): Single<HomeData> =
         if (isLoggedIn) {
-            homeWithAuthApi.fetchHomeFeed().map(HomeDataMapper).subscribeOn(Schedulers.io())
+            homeWithAuthApi.getHome().map(HomeDataMapper).subscribeOn(Schedulers.io())
         } else {
-            homeWithoutAuthApi.fetchHomeFeed().map(HomeDataMapper).subscribeOn(Schedulers.io())
+            homeWithoutAuthApi.getHome().map(HomeDataMapper).subscribeOn(Schedulers.io())
         }
 
-    override fun fetchSelectedIndex(): Single<Unit> =
-        homeWithoutAuthApi.getHomePopupBanners()
+    override fun fetchPopupBanners(): Single<List<HomePopupBannerItem>> =
+        homeWithoutAuthApi.getHomePopupBanner()
             .map(HomePopupBannerMapper(this))
             .subscribeOn(Schedulers.io())
 
-    override fun writeSelectedIndex(exclude: String?) {
+    override fun hidePopupBanner(id: String) {
         // Stores the current epoch milliseconds under the given key, replacing any earlier value.
         // apply() persists asynchronously and reports no failure.
         prefs.edit()
-            .putLong(exclude, System.currentTimeMillis())
+            .putLong(id, System.currentTimeMillis())
             .apply()
     }
 
