@@ -5,7 +5,7 @@ import com.elderio.android.data.dto.NoteEventItem
 
 // 이미 확인한 노트 이벤트를 걸러내는 함수
 class NoteEventFilter(
-    private val repository: NoteEventRepository
+    private val repository: NoteRepositoryImpl
 ) : (GetNoteEventResponse) -> List<NoteEventItem> {
     override fun invoke(events: GetNoteEventResponse): List<NoteEventItem> {
         // A missing stored set becomes emptySet, so when nothing is stored every event passes.

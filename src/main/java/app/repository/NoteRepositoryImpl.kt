@@ -5,6 +5,7 @@ import app.api.NoteApi
 import app.api.NoteMetaApi
 import app.api.ReportApi
 import com.elderio.android.data.dto.NoteDetailItem
+import com.elderio.android.data.dto.NoteJobSkill
 import com.elderio.android.data.dto.PostNoteReplyRequest
 import com.elderio.android.data.dto.PostNoteRequest
 import com.elderio.android.data.dto.PostReportRequest
@@ -30,45 +31,45 @@ class NoteRepositoryImpl(
     private val noteWithoutAuthApi: NoteMetaApi,
     private val reportApi: ReportApi,
     context: Context
-) : NoteStore {
+) : PartnerRepository {
     /**
      * All flags live in the private "note" file. A missing key falls back to the default given at
      * each read: true for the "first" flags (tab opened, like) and false for the "shown" flags. On
      * a fresh install every guide therefore counts as not yet seen.
      */
-    private val prefs = context.getSharedPreferences("note", Context.MODE_PRIVATE)
+    internal val prefs = context.getSharedPreferences("note", Context.MODE_PRIVATE)
 
     // ================================
     // 노트 탭 관련 메서드
     // ================================
 
     /** 노트 탭 첫 접근 여부 확인 */
-    override fun isNoteTabFirstOpened(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_TAB_FIRST_OPENED, true)
+    override fun hasNewNote(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_TAB_FIRST_OPENED, true)
 
     /** 노트 탭 열었음을 표시 */
-    override fun markNoteTabOpened() = prefs.edit().putBoolean(PREFS_KEY_NOTE_TAB_FIRST_OPENED, false).apply()
+    override fun setHasNewNote(hasNew: Boolean) = prefs.edit().putBoolean(PREFS_KEY_NOTE_TAB_FIRST_OPENED, hasNew).apply()
 
     /** 노트 공지 표시 여부 확인 */
-    override fun isNoteNoticeShown(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_NOTICE_SHOWN, false)
+    override fun isFirstVisitHandled(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_NOTICE_SHOWN, false)
 
     /** 노트 공지 표시 완료 표시 */
-    override fun clearCache() = prefs.edit().putBoolean(PREFS_KEY_NOTE_NOTICE_SHOWN, true).apply()
+    override fun setFirstVisitHandled() = prefs.edit().putBoolean(PREFS_KEY_NOTE_NOTICE_SHOWN, true).apply()
 
     /** 노트 작성 가이드 표시 여부 확인 */
     override fun isScrapEnabled(): Boolean = prefs.getBoolean(PREFS_KEY_POST_NOTE_GUIDE_SHOWN, false)
 
 
     /** 노트 작성 가이드 표시 완료 표시 */
-    override fun markPostNoteGuideShown() = prefs.edit().putBoolean(PREFS_KEY_POST_NOTE_GUIDE_SHOWN, true).apply()
+    override fun initialize() = prefs.edit().putBoolean(PREFS_KEY_POST_NOTE_GUIDE_SHOWN, true).apply()
 
     /** 첫 좋아요 여부 확인 */
-    override fun isFirstLike(): Boolean = prefs.getBoolean(PREFS_KEY_FIRST_LIKE, true)
+    override fun shouldShowLikeGuide(): Boolean = prefs.getBoolean(PREFS_KEY_FIRST_LIKE, true)
 
     /** 첫 좋아요 완료 표시 */
-    override fun markFirstLikeShown() = prefs.edit().putBoolean(PREFS_KEY_FIRST_LIKE, false).apply()
+    override fun setLikeGuideShown() = prefs.edit().putBoolean(PREFS_KEY_FIRST_LIKE, false).apply()
 
     /** 확인한 노트 이벤트 ID 저장 */
-    override fun checkNoteEvent(noteEventId: String) {
+    override fun hideNoteEvent(noteEventId: String) {
         // The set returned by getStringSet must not be modified in place. orEmpty covers a null
         // result.
         val ids = prefs.getStringSet(PREFS_KEY_CHECKED_NOTE_EVENT_IDS, setOf()).orEmpty()
@@ -82,7 +83,7 @@ class NoteRepositoryImpl(
     // ================================
 
     /** 노트 검색창 팁 표시 여부 확인 */
-    override fun isNoteSearchTooltipShown(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_SEARCH_TOOLTIP_SHOWN, false)
+    override fun isTooltipShown(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_SEARCH_TOOLTIP_SHOWN, false)
 
     /** 노트 검색창 팁 표시 완료 표시 */
     override fun markNoteSearchTooltipShown() = prefs.edit().putBoolean(PREFS_KEY_NOTE_SEARCH_TOOLTIP_SHOWN, true).apply()
@@ -92,23 +93,23 @@ class NoteRepositoryImpl(
     // Subject (관찰 패턴)
     // ================================
 
-    private val noteEventSubject: PublishSubject<String> = PublishSubject()
+    private val noteEventSubject: PublishSubject<String> = PublishSubject.create()
     /**
      * Each subject is created once per repository instance, so every caller of a getter shares the
      * same subject.
      */
-    override fun getNoteEventSubject() = noteEventSubject
+    override fun observeNoteChanges() = noteEventSubject
 
     /**
      * Declaring the property after its getter is fine, because the getter only runs after
      * construction finishes.
      */
-    override fun getNoteIdSubject() = noteIdSubject
-    private val noteIdSubject: PublishSubject<String> = PublishSubject()
+    override fun deletedNoteIds() = noteIdSubject
+    private val noteIdSubject: PublishSubject<String> = PublishSubject.create()
 
     /** [noteDetailSubject] 노트 상세 정보 전달  */
-    override fun getNoteDetailSubject() = noteDetailSubject
-    private val noteDetailSubject: PublishSubject<NoteDetailItem> = PublishSubject()
+    override fun updatedNotes() = noteDetailSubject
+    internal val noteDetailSubject: PublishSubject<NoteDetailItem> = PublishSubject.create()
 
 
     // ================================
@@ -116,21 +117,20 @@ class NoteRepositoryImpl(
     // ================================
 
     /** 노트 목록 조회 (인증/비인증 분기) */
-    override fun fetchNoteList(type: String?, title: String?, nickname: String?, cursor: String?, sort: String?, isAuth: Boolean) = when(isAuth) {
-        // isAuth only chooses the client. All query arguments, including nulls, are forwarded
-        // unchanged to either one.
-        true -> noteWithAuthApi.getNotes(type, title, nickname, cursor, sort).subscribeOn(Schedulers.io())
-        false -> noteWithoutAuthApi.getNotes(type, title, nickname, cursor, sort).subscribeOn(Schedulers.io())
+    override fun createWithDefaults(areNotesRead: Boolean, nextPageToken: String?, typeId: String?, filter: String?, searchKeyword: String?) = when(areNotesRead) {
+        // The login flag only chooses the client; every query goes to GET note under its own name.
+        true -> noteWithAuthApi.getNotes(nextPageToken, typeId, filter, null, searchKeyword).subscribeOn(Schedulers.io())
+        false -> noteWithoutAuthApi.getNotes(nextPageToken, typeId, filter, null, searchKeyword).subscribeOn(Schedulers.io())
     }
 
     /** 노트 댓글 조회 */
-    override fun fetchNoteReplies(parentId: String, cursor: String?, limit: Int?, page: Int?) = noteWithAuthApi.getNoteReplies(parentId, cursor, limit, page).subscribeOn(Schedulers.io())
+    override fun getReplies(parentId: String, next: String?, count: Int?, childCount: Int?) = noteWithAuthApi.getNoteReplies(parentId, next, count, childCount).subscribeOn(Schedulers.io())
 
     /** 노트 태그 조회 */
-    override fun fetchNoteTags() = noteWithoutAuthApi.getNoteFilters().subscribeOn(Schedulers.io())
+    override fun getNoteFilters() = noteWithoutAuthApi.getNoteFilters().subscribeOn(Schedulers.io())
 
     /** 노트 유형별 조회 */
-    override fun fetchNotesByFilter(isFirstLaunch: Boolean?) = noteWithoutAuthApi.getNoteTypes(isFirstLaunch).subscribeOn(Schedulers.io())
+    override fun getNoteTypes(all: Boolean?) = noteWithoutAuthApi.getNoteTypes(all).subscribeOn(Schedulers.io())
 
     /** 노트 카테고리별 통계 조회 */
     override fun fetchNoteCategoryCount() = noteWithoutAuthApi.getNoteGuides().subscribeOn(Schedulers.io())
@@ -140,35 +140,35 @@ class NoteRepositoryImpl(
 
 
     /** 노트 검색 조회 */
-    override fun searchNotes(query: String) = noteWithoutAuthApi.getNoteSearchList(query).subscribeOn(Schedulers.io())
+    override fun searchSkills(query: String?) = noteWithoutAuthApi.getNoteJobSkills(query).subscribeOn(Schedulers.io())
 
     /** 노트 문장 조회 */
-    override fun fetchNoteSections() = noteWithoutAuthApi.getNoteTexts().subscribeOn(Schedulers.io())
+    override fun getNoteText() = noteWithoutAuthApi.getNoteTexts().subscribeOn(Schedulers.io())
 
 
     /** 노트 상세 조회 */
-    override fun fetchNoteDetail(noteId: String) = noteWithAuthApi.getNote(noteId).subscribeOn(Schedulers.io())
+    override fun getNoteDetail(noteId: String) = noteWithAuthApi.getNote(noteId).subscribeOn(Schedulers.io())
 
     /** 노트 이벤트 조회 */
-    override fun fetchMyNotes() = gh.m(noteWithAuthApi.getNoteEvents().subscribeOn(Schedulers.io()), CallbackWrapper(4, MyNotesResultHandler(this)))
+    override fun fetchMyNotes() = noteWithAuthApi.getNoteEvents().subscribeOn(Schedulers.io()).map(NoteEventFilter(this))
 
     /** 댓글 좋아요 조회 */
-    override fun fetchReplyLikers(replyId: String) = noteWithAuthApi.getNoteReply(replyId).subscribeOn(Schedulers.io())
+    override fun getReply(replyId: String) = noteWithAuthApi.getNoteReply(replyId).subscribeOn(Schedulers.io())
 
 
     /** 노트 작성 */
-    override fun createNote(type: String, title: String, content: String?, contentImages: List<String>?) = bh.g_2(bh.e_2(noteWithAuthApi.createNote(PostNoteRequest(type, title, content, contentImages)).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread()), yg.a_2.d, NoteTypeAction(1, this, type), yg.a_2.c)
+    override fun postNote(type: String, title: String, contents: String, jobSkill: List<NoteJobSkill>?) = noteWithAuthApi.createNote(PostNoteRequest(type, title, contents, jobSkill)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete { noteEventSubject.onNext(type) }
 
     /** 노트 수정 후 상세 다시 조회 */
-    override fun editNote(noteId: String, type: String, title: String, content: String?, contentImages: List<String>?) = noteWithAuthApi.updateNote(PutNoteRequest(noteId, type, title, content, contentImages)).let { update ->
-        gh.g_2(gh.c(fetchNoteDetail(noteId), update).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), CallbackAdapter(3, EditNoteResultHandler(this)))
+    override fun editNote(noteId: String, type: String, title: String, contents: String?, jobSkill: List<NoteJobSkill>?) = noteWithAuthApi.updateNote(PutNoteRequest(noteId, type, title, contents, jobSkill)).let { update ->
+        update.andThen(getNoteDetail(noteId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(NoteDetailHandler(this))
     }
 
     /** 노트 삭제 */
-    override fun deleteNote(noteId: String) = bh.g_2(bh.e_2(noteWithAuthApi.deleteNote(PutNoteDeleteRequest(noteId)).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread()), yg.a_2.d, NoteIdAction(this, 2, noteId), yg.a_2.c)
+    override fun deleteNote(noteId: String) = noteWithAuthApi.deleteNote(PutNoteDeleteRequest(noteId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete { noteIdSubject.onNext(noteId) }
 
     /** 노트 좋아요/취소 */
-    override fun likeNote(noteId: String, isLike: Boolean) = when (isLike) {
+    override fun updateLike(noteId: String, isLike: Boolean) = when (isLike) {
         // Like and unlike send the same request body and differ only in the endpoint called.
         true -> noteWithAuthApi.likeNote(PutNoteLikeRequest(noteId))
         false -> noteWithAuthApi.unlikeNote(PutNoteLikeRequest(noteId))
@@ -179,17 +179,17 @@ class NoteRepositoryImpl(
 
 
     /** 노트 댓글 작성 */
-    override fun createNoteReply(id: String, reply: String?) = noteWithAuthApi.createNoteReply(PostNoteReplyRequest(id, reply)).subscribeOn(Schedulers.io())
+    override fun postReply(parentId: String, contents: String) = noteWithAuthApi.createNoteReply(PostNoteReplyRequest(parentId, contents)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 수정 */
-    override fun editNoteReply(replyId: String, reply: String?) = noteWithAuthApi.updateNoteReply(PutNoteReplyRequest(replyId, reply)).subscribeOn(Schedulers.io())
+    override fun editNoteReply(replyId: String, contents: String?) = noteWithAuthApi.updateNoteReply(PutNoteReplyRequest(replyId, contents)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 삭제 */
-    override fun deleteNoteReply(replyId: String) = noteWithAuthApi.deleteNoteReply(PutReplyDeleteRequest(replyId)).subscribeOn(Schedulers.io())
+    override fun deleteReply(replyId: String) = noteWithAuthApi.deleteNoteReply(PutReplyDeleteRequest(replyId)).subscribeOn(Schedulers.io())
 
 
     /** 노트 댓글 좋아요/취소 */
-    override fun likeNoteReply(replyId: String, isLike: Boolean) = when (isLike) {
+    override fun updateReplyLike(replyId: String, isLike: Boolean) = when (isLike) {
         // As with notes, the body is identical and only the endpoint depends on isLike.
         true -> noteWithAuthApi.likeNoteReply(PutNoteReplyLikeRequest(replyId))
         false -> noteWithAuthApi.unlikeNoteReply(PutNoteReplyLikeRequest(replyId))
@@ -199,13 +199,13 @@ class NoteRepositoryImpl(
     override fun reportNote(noteId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE, noteId = noteId)).subscribeOn(Schedulers.io())
 
     /** 노트 게시글 작성자 신고 */
-    override fun reportNoteWriter(noteId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_WRITER, noteId = noteId)).subscribeOn(Schedulers.io())
+    override fun reportNoteOwner(noteId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_WRITER, noteId = noteId)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 신고 */
-    override fun reportNoteReply(noteReplyId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_REPLY, noteReplyId = noteReplyId)).subscribeOn(Schedulers.io())
+    override fun reportReply(noteReplyId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_REPLY, noteReplyId = noteReplyId)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 작성자 신고 */
-    override fun reportNoteReplyWriter(noteReplyId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_REPLY_WRITER, noteReplyId = noteReplyId)).subscribeOn(Schedulers.io())
+    override fun reportReplyOwner(noteReplyId: String) = reportApi.createReport(PostReportRequest(ReportType.NOTE_REPLY_WRITER, noteReplyId = noteReplyId)).subscribeOn(Schedulers.io())
 
 
     /**

@@ -1,116 +1,74 @@
 package app.repository
 
-import com.elderio.android.domain.model.PartnerData
-import com.elderio.android.domain.model.PartnerDetailData
-import com.elderio.android.domain.model.LanriNexTabData
+import com.elderio.android.data.dto.GetNoteFilterResponse
+import com.elderio.android.data.dto.GetNoteGuideResponse
+import com.elderio.android.data.dto.GetNoteJobSkillResponse
+import com.elderio.android.data.dto.GetNoteReplyResponse
+import com.elderio.android.data.dto.GetNoteResponse
+import com.elderio.android.data.dto.GetNoteTextResponse
+import com.elderio.android.data.dto.GetNoteTypeResponse
+import com.elderio.android.data.dto.GetNoteWeeklyPopularResponse
+import com.elderio.android.data.dto.NoteDetailItem
+import com.elderio.android.data.dto.NoteEventItem
+import com.elderio.android.data.dto.NoteJobSkill
+import com.elderio.android.data.dto.NoteReplyItem
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
+ * The note repository (NoteRepositoryImpl), under the names its callers use.
  * Mixes Rx results with plain synchronous calls. The Boolean and Unit methods return immediately
  * without any subscription.
  */
 interface PartnerRepository {
-    fun getPartnerDetail(partnerId: String): Single<PartnerDetailData>
-    /**
-     * Single<*> results carry no element type, so callers must cast what they receive.
-     */
-    fun fetchPartner(first: String, second: String): Single<*>
-
-    fun fetchPartnerStatus()
-    fun isPartnerOnline(): Boolean
-    fun setOnline(online: Boolean?): Single<PartnerData>
-    fun deletePartner(partnerId: String): Completable
-    fun getCachedPartners(): Single<List<PartnerData>>
-    fun observeOnline(): Single<Boolean>
-
-    /**
-     * fourth and fifth default to null, so callers may pass only the flag and three strings.
-     */
-    fun createWithDefaults(
-        flag: Boolean,
-        first: String,
-        second: String,
-        third: String,
-        fourth: String? = null,
-        fifth: String? = null
-    ): Single<*>
-
-    fun unblockPartner(partnerId: String): Completable
-
-    fun clearCache()
-
-    fun fetchPartnerList(
-        partnerTab: String,
-        search: String?
-    ): Single<List<PartnerData>>
-
-    fun isAvailable(): Boolean
-
-    fun getPartnerTabs(): Single<LanriNexTabData>
-
-    /**
-     * PublishSubject streams hand no earlier values to new subscribers. Subscribe before the
-     * change you need to see.
-     */
-    fun observeCacheUpdates() : PublishSubject<Boolean>
-
-    fun hasUnread(): Boolean
-
-    fun blockPartner(partnerId: String): Completable
-
-    fun reportPartner(id: String): Completable
-
-    fun refresh(partnerId: String)
-
-    fun observePartner(partnerId: String): Single<PartnerData>
-
-    fun updatePartnerOpen(
-        partnerId: String,
-        state: Boolean,
-    ): Completable
-
-    fun searchPartners(
-        gender: String,
-        medalType: String,
-        starsRating: String,
-        college: String,
-        selectedOptionIds: List<String>,
-    ): Single<List<PartnerData>>
-
-    fun hasCachedPartner(): Boolean
-
-    fun clearFilter()
-
-    fun observeReview(partnerId: String): Single<List<PartnerData.ProfileData.ReviewPartnerData>>
-
-    fun scrapPartner(id: String): Completable
-    fun updatePartner(partnerId: String): Completable
-    fun fetchPartners(): Single<*>
-
-    fun observeScrapUpdates(): PublishSubject<String>
+    // Flags kept on the device
+    fun hasNewNote(): Boolean
+    fun setHasNewNote(hasNew: Boolean)
+    fun isFirstVisitHandled(): Boolean
+    fun setFirstVisitHandled()
     fun isScrapEnabled(): Boolean
-    fun setScrap(id: String,scrapped: Boolean): Completable
-    fun cancelReport(id: String): Completable
+    fun initialize()
+    fun shouldShowLikeGuide(): Boolean
+    fun setLikeGuideShown()
+    fun hideNoteEvent(noteEventId: String)
+    fun isTooltipShown(): Boolean
+    fun markNoteSearchTooltipShown()
 
-    fun resetState()
-    fun clearState()
-    fun observePartnerUpdates(): PublishSubject<String>
-    fun sendRequest(
-        first: String,
-        second: String,
-        third: String,
-        items: List<String>
-    ): Completable
-    fun fetchPartnerSummary(): Single<*>
-    /**
-     * page and size may be null, as the contract allows.
-     */
-    fun fetchPartnerPage(
-        first: String,
-        second: String,
-        page: Int?,
-        size: Int?
-    ): Single<*>
+    // Note changes made here: the created note's type, the deleted note's id, the edited note
+    fun observeNoteChanges(): PublishSubject<String>
+    fun deletedNoteIds(): PublishSubject<String>
+    fun updatedNotes(): PublishSubject<NoteDetailItem>
+
+    fun createWithDefaults(
+        areNotesRead: Boolean,
+        nextPageToken: String? = null,
+        typeId: String? = null,
+        filter: String? = null,
+        searchKeyword: String? = null
+    ): Single<GetNoteResponse>
+    fun getReplies(parentId: String, next: String? = null, count: Int? = null, childCount: Int? = null): Single<GetNoteReplyResponse>
+    fun getNoteFilters(): Single<GetNoteFilterResponse>
+    fun getNoteTypes(all: Boolean?): Single<GetNoteTypeResponse>
+    fun fetchNoteCategoryCount(): Single<GetNoteGuideResponse>
+    fun fetchNoteSearchHints(): Single<GetNoteWeeklyPopularResponse>
+    fun searchSkills(query: String?): Single<GetNoteJobSkillResponse>
+    fun getNoteText(): Single<GetNoteTextResponse>
+    fun getNoteDetail(noteId: String): Single<NoteDetailItem>
+    fun fetchMyNotes(): Single<List<NoteEventItem>>
+    fun getReply(replyId: String): Single<NoteReplyItem>
+
+    fun postNote(type: String, title: String, contents: String, jobSkill: List<NoteJobSkill>?): Completable
+    fun editNote(noteId: String, type: String, title: String, contents: String?, jobSkill: List<NoteJobSkill>?): Single<NoteDetailItem>
+    fun deleteNote(noteId: String): Completable
+    fun updateLike(noteId: String, isLike: Boolean): Completable
+    fun shareNote(id: String?): Completable
+    fun postReply(parentId: String, contents: String): Single<NoteReplyItem>
+    fun editNoteReply(replyId: String, contents: String?): Single<NoteReplyItem>
+    fun deleteReply(replyId: String): Completable
+    fun updateReplyLike(replyId: String, isLike: Boolean): Completable
+    fun reportNote(noteId: String): Completable
+    fun reportNoteOwner(noteId: String): Completable
+    fun reportReply(noteReplyId: String): Completable
+    fun reportReplyOwner(noteReplyId: String): Completable
 }
