@@ -3,11 +3,11 @@ package app.common
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
-import io.buffer.BufferedSink
-import io.buffer.source
-import ui.MediaType
-import ui.MediaType.Companion.toMediaType
-import ui.RequestBody
+import okio.BufferedSink
+import okio.source
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
 
 internal class UriRequestBody(context: Context, private val uri: Uri) : RequestBody() {
 

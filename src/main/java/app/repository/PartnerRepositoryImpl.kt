@@ -2,7 +2,20 @@ package app.repository
 
 import android.content.Context
 import android.net.Uri
+import com.elderio.android.data.dto.GetPartnerJobLabelResponse
+import com.elderio.android.data.dto.GetPartnerJobTextResponse
+import com.elderio.android.data.dto.GetPartnerListResponse
+import com.elderio.android.data.dto.GetPartnerPageInfoResponse
+import com.elderio.android.data.dto.GetPartnerProfileEditResponse
+import com.elderio.android.data.dto.GetPartnerResponse
 import com.elderio.android.data.dto.GetPartnerSearchInfoResponse
+import com.elderio.android.data.dto.GetRecommendPartnerResponse
+import com.elderio.android.data.dto.GetWelraLioOptionResponse
+import com.elderio.android.data.dto.GetWelraLioResponse
+import com.elderio.android.data.dto.GetWelraLioTabResponse
+import com.elderio.android.data.dto.PutPartnerProfileFieldInfo
+import com.elderio.android.data.dto.PutPartnerProfileImageResponse
+import com.elderio.android.data.dto.PutPartnerProfileInterventionInfo
 import com.elderio.android.data.dto.PutClearPartnerProfileImageRequest
 import com.elderio.android.data.dto.PutPartnerProfileRequest
 import com.elderio.android.domain.model.SearchFilter
@@ -33,13 +46,12 @@ class PartnerRepositoryImpl(
      */
     private val stringSubject = PublishSubject.create<String>()
 
-    override fun getPartnerList(nickname: String, isLogin: Boolean, filterUpdated: Boolean): Single<*> {
+    override fun getPartner(nickname: String, isLogin: Boolean, isFirstView: Boolean): Single<GetPartnerResponse> {
         val modifiedNickname = nickname
-        // filterUpdated only matters when logged in; logged-out callers always get the
-        // unauthenticated list.
+        // isFirstView only matters when logged in: the first view goes through the view-counting path.
         return if (isLogin) {
-            if (filterUpdated) {
-                partnerWithAuthApi.getPartnerRecommendations(modifiedNickname)
+            if (isFirstView) {
+                partnerWithAuthApi.getPartnerView(modifiedNickname)
             } else {
                 partnerWithAuthApi.getPartner(modifiedNickname)
             }
@@ -50,86 +62,86 @@ class PartnerRepositoryImpl(
     }
 
     override fun searchPartners(
-        dates: String,
-        times: String,
-        ids: List<String>,
-        nicknames: List<String>,
-        text: String,
-        tags: List<String>,
-        companyCodes: List<String>,
-        schoolCodes: List<String>,
-        collegeIds: List<String>
+        title: String?,
+        introduction: String?,
+        field: List<PutPartnerProfileFieldInfo>?,
+        hashtags: List<String>?,
+        reason: String?,
+        question: List<String>?,
+        recommend: List<String>?,
+        notRecommend: List<String>?,
+        intervention: List<PutPartnerProfileInterventionInfo>?
     ): Completable {
 
         val body = PutPartnerProfileRequest(
-            dates, times, ids, nicknames, text, tags, companyCodes, schoolCodes, collegeIds
+            title, introduction, field, hashtags, reason, question, recommend, notRecommend, intervention
         )
         return partnerWithAuthApi.updatePartnerProfile(body)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getPartnerDetail(nickname: String): Single<*> {
-        return partnerWithoutAuthApi.getPartnerDates(nickname)
+    override fun getPartnerDetail(nickname: String): Single<GetWelraLioTabResponse> {
+        return partnerWithoutAuthApi.getWelraLioTab(nickname)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun updateSearchFilter(nickname: String, isLogin: Boolean): Single<*> {
+    override fun getRecommendPartners(nickname: String, isLogin: Boolean): Single<GetRecommendPartnerResponse> {
         return (if (isLogin) {
-            partnerWithAuthApi.getPartnerSubJobs(nickname)
+            partnerWithAuthApi.getPartnerRecommendations(nickname)
         } else {
-            partnerWithoutAuthApi.getPartnerSubJobs(nickname)
+            partnerWithoutAuthApi.getPartnerRecommendations(nickname)
         })
             .subscribeOn(Schedulers.io())
     }
 
     override fun reportPartner(
-        updateTimeStamp: Long,
-        reasonCode: String,
-        date: String
-    ): Single<*> {
+        durationMinutes: Long,
+        nickname: String,
+        date: String?
+    ): Single<GetWelraLioResponse> {
 
         // Raw UTC offset of the default time zone, in minutes
         val timeMillis = TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().rawOffset.toLong())
         // rawOffset leaves out daylight saving, so during summer time this differs from the
         // wall-clock offset; a zone at UTC+09:00 gives 32,400,000 ms, sent as 540.
         return partnerWithAuthApi.getPartnerTimes(
-            reasonCode,
+            nickname,
             timeMillis,
             date,
-            updateTimeStamp
+            durationMinutes
         )
             .subscribeOn(Schedulers.io())
     }
 
-    override fun blockPartner(updateTimeStamp: Long, nickname: String): Single<*> {
+    override fun blockPartner(durationMinutes: Long, nickname: String): Single<List<String>> {
 
         // Raw UTC offset of the default time zone, in minutes
         val timeMillis = TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().rawOffset.toLong())
         // Same raw offset in minutes as in reportPartner, with daylight saving left out.
-        return partnerWithAuthApi.getPartnerView(
+        return partnerWithAuthApi.getPartnerDates(
             nickname,
             timeMillis,
-            updateTimeStamp
+            durationMinutes
         )
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getSearchHistory(): Single<*> {
-        return partnerWithoutAuthApi.getPartnerJobLabels()
+    override fun getPartnerJobText(): Single<GetPartnerJobTextResponse> {
+        return partnerWithoutAuthApi.getPartnerJobTexts()
             .subscribeOn(Schedulers.io())
     }
 
-    override fun deleteSearchKeyword(type: String): Single<*> {
-        return partnerWithoutAuthApi.getPartnerJobTexts(type)
+    override fun deleteSearchKeyword(jobCategory: String): Single<GetPartnerJobLabelResponse> {
+        return partnerWithoutAuthApi.getPartnerJobLabels(jobCategory)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun clearSearchHistory(): Single<*> {
+    override fun clearSearchHistory(): Single<GetPartnerSearchInfoResponse> {
         return partnerWithoutAuthApi.getPartnerSearchInfo()
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getPartnerFilters(): Single<*> {
+    override fun isRegisteredPartner(): Single<Boolean> {
         return partnerWithAuthApi.getReRegistrationStatus()
             .subscribeOn(Schedulers.io())
     }
@@ -138,69 +150,69 @@ class PartnerRepositoryImpl(
         return partnerWithoutAuthApi.fetchPartnerSearchInfo()
     }
 
-    override fun getPartnerHome(): Single<*> {
+    override fun resetProfileImage(): Single<PutPartnerProfileImageResponse> {
         // A successful clear pushes an empty string to observePartnerUpdates subscribers.
         return partnerWithAuthApi.clearPartnerProfileImage(PutClearPartnerProfileImageRequest())
             .doOnSuccess { stringSubject.onNext("") }
             .subscribeOn(Schedulers.io())
     }
 
-    override fun updatePartnerProfile(
+    override fun getPageInfo(
         isLogin: Boolean,
-        token: String,
-        timestamp: String,
-        something: String,
-        extra: String,
-        signature: String,
-        nonce: String,
-        clientId: String,
-        clientSecret: String
-    ): Single<*> {
+        companyCategory: String?,
+        jobCategory: String?,
+        jobLabel: String?,
+        jobSubLabel: String?,
+        popularTag: String?,
+        intervention: String?,
+        recommendId: String?,
+        search: String?
+    ): Single<GetPartnerPageInfoResponse> {
 
         // Both branches pass the same eight values in the same order; only the API differs.
         return (if (isLogin) {
             partnerWithAuthApi.getPartnerPageInfo(
-                token,
-                timestamp,
-                something,
-                extra,
-                signature,
-                nonce,
-                clientId,
-                clientSecret
+                companyCategory,
+                jobCategory,
+                jobLabel,
+                jobSubLabel,
+                popularTag,
+                intervention,
+                recommendId,
+                search
             )
         } else {
             partnerWithoutAuthApi.getPartnerPageInfo(
-                token,
-                timestamp,
-                something,
-                extra,
-                signature,
-                nonce,
-                clientId,
-                clientSecret
+                companyCategory,
+                jobCategory,
+                jobLabel,
+                jobSubLabel,
+                popularTag,
+                intervention,
+                recommendId,
+                search
             )
         }).subscribeOn(Schedulers.io())
     }
 
-    override fun observeSearchState(): Completable {
+    override fun submitPartnerRegistration(): Completable {
         return partnerWithAuthApi.createPartnerReview()
             .subscribeOn(Schedulers.io())
     }
 
-    override fun submitPartnerReview(chatTypeId: String, nickname: String): Single<*> {
+    override fun submitPartnerReview(chatType: String?, nickname: String): Single<GetWelraLioOptionResponse> {
         return partnerWithoutAuthApi.getWelraLioOptions(
             nickname,
-            chatTypeId
+            chatType
         ).subscribeOn(Schedulers.io())
     }
 
     override fun updatePartnerProfileFull(
         isLogin: Boolean,
-        first: String, second: String, third: String, fourth: String, fifth: String, sixth: String, seventh: String,
-        flag: Boolean?, eighth: String, ninth: String, tenth: String, eleventh: String, twelfth: String, thirteenth: String,
-        filters: Map<SearchFilter.Item, List<SearchFilter.Item>>?, excludedGroups: Set<SearchFilter.Item>?, extra: String, flag2: Boolean?
-    ): Single<*> {
+        next: String?, keyword: String?, companyCategory: String?, jobCategory: String?, jobLabel: String?, jobSubCategory: String?, jobSubLabel: String?,
+        isNew: Boolean?, popularTag: String?, intervention: String?, interventionType: String?, recommendId: String?, company: String?, school: String?,
+        filters: Map<SearchFilter.Item, List<SearchFilter.Item>>?, excludedGroups: Set<SearchFilter.Item>?, order: String?, trend: Boolean?
+    ): Single<GetPartnerListResponse> {
         // Each group becomes its id mapped to its comma-joined child ids, so a group "a" with
         // children "x" and "y" becomes "a" to "x,y". A null map sends an empty map, and a group
         // with no children maps to "".
@@ -212,18 +224,18 @@ class PartnerRepositoryImpl(
 
         return (if (isLogin) {
             partnerWithAuthApi.getPartners(
-                first, second, third, fourth, fifth, sixth, seventh, flag,
-                eighth, ninth, tenth, eleventh, twelfth, thirteenth, filterMap, excluded, extra, flag2
+                next, keyword, companyCategory, jobCategory, jobLabel, jobSubCategory, jobSubLabel, isNew,
+                popularTag, intervention, interventionType, recommendId, company, school, filterMap, excluded, order, trend
             )
         } else {
-            partnerWithoutAuthApi.getPartners(
-                first, second, third, fourth, fifth, sixth, seventh, flag,
-                eighth, ninth, tenth, eleventh, twelfth, thirteenth, filterMap, excluded, extra, flag2
+            partnerWithoutAuthApi.searchPartners(
+                next, keyword, companyCategory, jobCategory, jobLabel, jobSubCategory, jobSubLabel, isNew,
+                popularTag, intervention, interventionType, recommendId, company, school, filterMap, excluded, order, trend
             )
         }).subscribeOn(Schedulers.io())
     }
 
-    override fun uploadImage(imageUri: Uri): Single<*> {
+    override fun uploadProfileImage(imageUri: Uri): Single<PutPartnerProfileImageResponse> {
         return partnerWithAuthApi.updatePartnerProfileImage(
             run {
                 // With no path segments, the name falls back to the current millis followed
@@ -236,7 +248,7 @@ class PartnerRepositoryImpl(
             }
         )
             .doOnSuccess { response ->
-                stringSubject.onNext(response.profileImage)
+                stringSubject.onNext(response.image)
             }
             .subscribeOn(Schedulers.io())
     }
@@ -249,8 +261,8 @@ class PartnerRepositoryImpl(
         return stringSubject
     }
 
-    override fun setNotificationEnabled(enabled: Boolean): Single<*> {
-        return partnerWithAuthApi.getPartnerProfileEdit(enabled)
+    override fun setNotificationEnabled(registration: Boolean): Single<GetPartnerProfileEditResponse> {
+        return partnerWithAuthApi.getPartnerProfileEdit(registration)
             .subscribeOn(Schedulers.io())
     }
 }

@@ -1,7 +1,21 @@
 package app.repository
 
 import android.net.Uri
+import com.elderio.android.data.dto.GetPartnerJobLabelResponse
+import com.elderio.android.data.dto.GetPartnerJobTextResponse
+import com.elderio.android.data.dto.GetPartnerListResponse
+import com.elderio.android.data.dto.GetPartnerPageInfoResponse
+import com.elderio.android.data.dto.GetPartnerProfileEditResponse
+import com.elderio.android.data.dto.GetPartnerResponse
 import com.elderio.android.data.dto.GetPartnerSearchInfoResponse
+import com.elderio.android.data.dto.GetRecommendPartnerResponse
+import com.elderio.android.data.dto.GetWelraLioOptionResponse
+import com.elderio.android.data.dto.GetWelraLioResponse
+import com.elderio.android.data.dto.GetWelraLioTabResponse
+import com.elderio.android.data.dto.PutPartnerProfileFieldInfo
+import com.elderio.android.data.dto.PutPartnerProfileImageResponse
+import com.elderio.android.data.dto.PutPartnerProfileInterventionInfo
+import com.elderio.android.domain.model.SearchFilter
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -10,110 +24,96 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * getPartnerSearchInfo is the only suspending member. The other members return without suspending.
  */
 interface SearchRepository {
+    fun getPartnerJobText(): Single<GetPartnerJobTextResponse>
+    fun submitPartnerRegistration(): Completable
+    fun getPartnerDetail(nickname: String): Single<GetWelraLioTabResponse>
+    fun isRegisteredPartner(): Single<Boolean>
+    fun resetProfileImage(): Single<PutPartnerProfileImageResponse>
 
-    fun getSearchHistory(): Single<*>
-
-    fun observeSearchState(): Completable
-
-    fun getPartnerDetail(partnerIdx: String?): Single<*>
-
-    fun getPartnerFilters(): Single<*>
-
-    fun getPartnerHome(): Single<*>
-
-    /**
-     * Every criterion defaults to null, so callers name only the filters they use. Each list
-     * criterion can carry several values.
-     */
+    /** PUT partner/profile: only the fields passed are changed. */
     fun searchPartners(
-        query: String? = null,
-        order: String? = null,
-        job: List<String>? = null,
-        school: List<String>? = null,
-        company: String? = null,
-        country: List<String>? = null,
-        rep: List<String>? = null,
-        region: List<String>? = null,
-        interest: List<String>? = null
+        title: String? = null,
+        introduction: String? = null,
+        field: List<PutPartnerProfileFieldInfo>? = null,
+        hashtags: List<String>? = null,
+        reason: String? = null,
+        question: List<String>? = null,
+        recommend: List<String>? = null,
+        notRecommend: List<String>? = null,
+        intervention: List<PutPartnerProfileInterventionInfo>? = null
     ): Completable
 
-    fun getPartnerList(
-        partnerKeyword: String?,
-        isFiltered: Boolean,
-        isDetailSearch: Boolean
-    ): Single<*>
+    /** The partner's page; a signed-in first view goes through the view-counting path. */
+    fun getPartner(
+        nickname: String,
+        isLogin: Boolean,
+        isFirstView: Boolean
+    ): Single<GetPartnerResponse>
 
+    fun getRecommendPartners(nickname: String, isLogin: Boolean): Single<GetRecommendPartnerResponse>
+
+    /** The times the partner offers on a date, for a chat of durationMinutes. */
     fun reportPartner(
-        userIdx: Long,
-        description: String?,
-        reportTags: String?
-    ): Single<*>
+        durationMinutes: Long,
+        nickname: String,
+        date: String?
+    ): Single<GetWelraLioResponse>
 
-    fun uploadImage(uri: Uri): Single<*>
+    fun uploadProfileImage(uri: Uri): Single<PutPartnerProfileImageResponse>
 
     suspend fun getPartnerSearchInfo(): GetPartnerSearchInfoResponse
 
-    /**
-     * Only isOpen is required. Every other profile field defaults to null.
-     */
-    fun updatePartnerProfile(
-        isOpen: Boolean,
-        nickname: String? = null,
-        oneLine: String? = null,
-        description: String? = null,
-        job: String? = null,
-        company: String? = null,
-        country: String? = null,
-        univ: String? = null,
-        major: String? = null
-    ): Single<*>
+    fun getPageInfo(
+        isLogin: Boolean = false,
+        companyCategory: String? = null,
+        jobCategory: String? = null,
+        jobLabel: String? = null,
+        jobSubLabel: String? = null,
+        popularTag: String? = null,
+        intervention: String? = null,
+        recommendId: String? = null,
+        search: String? = null
+    ): Single<GetPartnerPageInfoResponse>
 
-    fun updateSearchFilter(
-        filterKind: String?,
-        disable: Boolean
-    ): Single<*>
+    fun deleteSearchKeyword(jobCategory: String): Single<GetPartnerJobLabelResponse>
 
-    fun deleteSearchKeyword(keyword: String?): Single<*>
+    fun clearSearchHistory(): Single<GetPartnerSearchInfoResponse>
 
-    fun clearSearchHistory(): Single<*>
+    fun setNotificationEnabled(registration: Boolean): Single<GetPartnerProfileEditResponse>
 
-    fun setNotificationEnabled(isEnabled: Boolean): Single<*>
-
-    fun observePartnerUpdates(): PublishSubject<*>
+    fun observePartnerUpdates(): PublishSubject<String>
 
     fun submitPartnerReview(
-        partnerIdx: String?,
-        reviewUrls: String?
-    ): Single<*>
+        chatType: String?,
+        nickname: String
+    ): Single<GetWelraLioOptionResponse>
 
-    /**
-     * A superset of updatePartnerProfile that adds filter, close-reason and extra fields. Again,
-     * only isOpen is required.
-     */
+    /** GET partner: the partner list, each value under its own query name. */
     fun updatePartnerProfileFull(
-        isOpen: Boolean,
-        nickname: String? = null,
-        oneLine: String? = null,
-        description: String? = null,
-        job: String? = null,
+        isLogin: Boolean,
+        next: String? = null,
+        keyword: String? = null,
+        companyCategory: String? = null,
+        jobCategory: String? = null,
+        jobLabel: String? = null,
+        jobSubCategory: String? = null,
+        jobSubLabel: String? = null,
+        isNew: Boolean? = null,
+        popularTag: String? = null,
+        intervention: String? = null,
+        interventionType: String? = null,
+        recommendId: String? = null,
         company: String? = null,
-        country: String? = null,
-        univ: String? = null,
-        disable: Boolean? = null,
-        rep: String? = null,
+        school: String? = null,
+        filters: Map<SearchFilter.Item, List<SearchFilter.Item>>? = null,
+        excludedGroups: Set<SearchFilter.Item>? = null,
         order: String? = null,
-        region: String? = null,
-        interestIdx: String? = null,
-        email: String? = null,
-        url: String? = null,
-        kds: Map<String, Any?>? = null,
-        closeReason: Set<String>? = null,
-        closeReasonEtc: String? = null,
-        filterKind: Boolean? = null
-    ): Single<*>
+        trend: Boolean? = null
+    ): Single<GetPartnerListResponse>
 
+    /** The dates the partner offers for a chat of durationMinutes. */
     fun blockPartner(
-        partnerIdx: Long,
-        status: String?
-    ): Single<*>
+        durationMinutes: Long,
+        nickname: String
+    ): Single<List<String>>
 }
