@@ -85,7 +85,7 @@ public final class ChatArea {
         r.auth("GET", "chatRequest/{chatId}", q -> {
             Chat c = chat(q.p("chatId"), q.me());
             User o = s.users.get(c.ownerId), p = s.users.get(c.partnerId);
-            return J.o("id", c.id, "status", c.status, "questions", c.questions, "scheduledAt", PartnerArea.nz(c.scheduledAt),
+            return J.o("id", c.id, "status", state(c), "questions", c.questions, "scheduledAt", PartnerArea.nz(c.scheduledAt),
                     "ownerNickname", o.nickname, "ownerJob", o.jobSubLabel, "ownerPosition", o.position, "partnerNickname", p.nickname,
                     "company", p.company, "partnerJob", p.jobSubLabel, "partnerPosition", p.position, "method", "voice",
                     "durationMinutes", c.durationMinutes);
@@ -108,7 +108,7 @@ public final class ChatArea {
             expectState(c, REQUESTED, "");
             c.scheduledAt = pickSlot(c, q.need("scheduledAt"));
             c.status = SCHEDULED;
-            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 수락했어요.", "app://myChat/scheduled", true);
+            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 수락했어요.", Store.SCHEME + "myChat", true);
             return null;
         });
         r.auth("GET", "chatRequest/refuse", q -> J.o("items", List.of(J.o("id", "1", "emoji", "🙏", "text", "일정이 맞지 않아요"),
@@ -118,12 +118,14 @@ public final class ChatArea {
             Chat c = asPartner(chat(q.need("chatId", "id"), q.me()), q.me());
             expectState(c, REQUESTED, "");
             c.status = REFUSED;
+            refund(c);
             c.refusal = new HashMap<>();
             c.refusal.put("reasonId", q.s("reasonId"));
             c.refusal.put("emoji", q.s("reasonEmoji", "emoji"));
             c.refusal.put("label", q.s("reasonLabel", "label"));
             c.refusal.put("message", q.s("message", "rejectedAt"));
-            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 거절했어요.", "app://refusal/" + c.id, true);
+            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 거절했어요.",
+                    Store.SCHEME + "refusalMessage?chatId=" + c.id, true);
             return null;
         });
         r.auth("GET", "chatRequest/refuse/{chatId}", q -> {
@@ -164,7 +166,12 @@ public final class ChatArea {
             if (!c.ownerId.equals(q.me().id)) throw new ApiError(403, "신청한 사람만 바꿀 수 있어요.");
             expectState(c, SCHEDULED, "");
             String time = q.need("time");
-            propose(c, BY_OWNER, List.of(time.contains("T") ? time : q.need("date") + "T" + time));
+            if (!time.contains("T")) {
+                String hhmm = time.replaceAll("\\D", "");
+                time = Store.iso(day(q.need("date")).atTime(Integer.parseInt(hhmm.substring(0, 2)), Integer.parseInt(hhmm.substring(2, 4)))
+                        .atZone(SEOUL).toInstant());
+            }
+            propose(c, BY_OWNER, List.of(time));
             return null;
         });
         r.auth("PUT", "chatRequest/reschedule/scheduledPartner", q -> {
@@ -180,14 +187,9 @@ public final class ChatArea {
         r.auth("PUT", "chatRequest/reschedule/refund", q -> {
             Chat c = chat(q.need("id"), q.me());
             if (!c.ownerId.equals(q.me().id)) throw new ApiError(403, "신청한 사람만 환불받을 수 있어요.");
-            if (!RESCHEDULE.equals(c.status) || BY_OWNER.equals(c.subStatus)) throw new ApiError(409, "커피챗 상태가 바뀌었어요.");
-            c.status = CANCELLED;
-            c.refundMethod = switch (c.payment) {
-                case "account" -> "ACCOUNT";
-                case "freeCoupon" -> "FREE_COUPON";
-                default -> "CARD";
-            };
-            s.notify(s.users.get(c.partnerId), "제안한 시간이 거절되어 커피챗이 취소되었어요.", "app://myChat/past", false);
+            if (!RESCHEDULE.equals(state(c)) || BY_OWNER.equals(c.subStatus)) throw new ApiError(409, "커피챗 상태가 바뀌었어요.");
+            cancelWithRefund(c);
+            s.notify(s.users.get(c.partnerId), "제안한 시간이 거절되어 커피챗이 취소되었어요.", Store.SCHEME + "myChat", false);
             return J.o("method", c.refundMethod);
         });
         r.auth("PUT", "chatRequest/reschedule/refund/account", q -> {
@@ -205,10 +207,12 @@ public final class ChatArea {
         r.auth("GET", "chatRequest/reschedule/owner/accept/{chatId}", q -> {
             Chat c = chat(q.p("chatId"), q.me());
             User o = s.users.get(c.ownerId);
-            return J.o("nickname", o.nickname, "job", o.jobSubLabel, "position", o.position, "status", c.status, "subStatus", c.subStatus,
-                    "chatType", "C", "durationMinutes", c.durationMinutes, "questionType", "G", "questions", c.questions, "fileUrl", "",
-                    "scheduledAt", c.slots.isEmpty() ? c.scheduledAt : c.slots.get(0), "paidAt", c.createdAt, "rewardText", reward(c) + "원",
+            Map<String, Object> m = J.o("nickname", o.nickname, "job", o.jobSubLabel, "position", o.position, "status", state(c),
+                    "subStatus", c.subStatus, "chatType", "C", "durationMinutes", c.durationMinutes, "questionType", "G", "questions", c.questions,
+                    "fileUrl", "", "scheduledAt", c.scheduledAt, "paidAt", c.createdAt, "rewardText", reward(c) + "원",
                     "timeOptionText", c.durationMinutes + "분", "countdown", countdown(c));
+            m.putAll(slots(c));
+            return m;
         });
         r.auth("GET", "chatRequest/reschedule/owner/agree", q -> J.o("title", "시간 변경 전 확인해 주세요",
                 "description", "파트너가 변경을 받아들이지 않으면 커피챗이 취소되고 환불돼요.",
@@ -267,10 +271,12 @@ public final class ChatArea {
         r.auth("PUT", "call/leave", q -> {
             Chat c = chat(q.need("chatId"), q.me());
             callLogs.add(J.o("chatId", c.id, "event", "leave", "userId", q.me().id, "noShow", q.s("noShow")));
-            if (!SCHEDULED.equals(c.status)) return null;
+            if (!SCHEDULED.equals(state(c))) return null;
             if (q.s("noShow") != null) {
+                // "O": the owner did not come; "P": the partner did not, and the owner is refunded
                 c.status = CANCELLED;
                 c.subStatus = "NO_SHOW_" + q.s("noShow");
+                if ("P".equals(q.s("noShow"))) refund(c);
             } else if (c.startedAt != null) {
                 c.status = FINISHED;
             }
@@ -303,7 +309,8 @@ public final class ChatArea {
             Review rv = new Review(s.id("rv"), c, PartnerArea.nz(q.s("contents")), rating, Store.iso(Instant.now()));
             J.array(q.body, "reason").forEach(rv.reasons::add);
             reviews.add(rv);
-            s.notify(s.users.get(c.partnerId), q.me().nickname + "님이 커피챗 후기를 남겼어요.", "app://review/" + rv.id, false);
+            s.notify(s.users.get(c.partnerId), q.me().nickname + "님이 커피챗 후기를 남겼어요.",
+                    Store.SCHEME + "partnerDetail?nickname=" + s.users.get(c.partnerId).nickname, false);
             return null;
         });
         r.auth("POST", "review/questionReview", q -> {
@@ -360,7 +367,7 @@ public final class ChatArea {
         c.slots = new ArrayList<>(slots);
         c.durationMinutes = minutes;
         chats.put(c.id, c);
-        s.notify(partner, owner.nickname + "님이 커피챗을 신청했어요.", "app://ralreRel/" + c.id, true);
+        s.notify(partner, owner.nickname + "님이 커피챗을 신청했어요.", Store.SCHEME + "ralreRel?chatId=" + c.id, true);
         return c;
     }
 
@@ -423,10 +430,15 @@ public final class ChatArea {
         c.answerBy = Instant.now().plusSeconds(ANSWER_HOURS * 3600);
         c.slots = new ArrayList<>(slots);
         User other = s.users.get(BY_OWNER.equals(by) ? c.partnerId : c.ownerId);
-        s.notify(other, "커피챗 시간 변경 요청이 왔어요.", "app://myChat/waiting", true);
+        String screen = BY_OWNER.equals(by) ? "rescheduleUserAccept?chatId=" : "reschedulePartnerAccept?chatId=";
+        String scheduled = BY_SCHEDULED_PARTNER.equals(by) ? "&scheduled=1" : "";
+        s.notify(other, "커피챗 시간 변경 요청이 왔어요.", Store.SCHEME + screen + c.id + scheduled, true);
     }
 
-    /** The other side answers a proposed change: accept one of its times, or refuse it. */
+    /**
+     * The other side answers a proposed change: it accepts one of the times, or refuses, which
+     * cancels the chat and refunds the owner. A change left unanswered keeps the old time.
+     */
     private Object answer(Req q, String by, boolean accept) {
         Chat c = chat(q.need("id"), q.me());
         String answerer = BY_OWNER.equals(by) ? c.partnerId : c.ownerId;
@@ -437,11 +449,25 @@ public final class ChatArea {
             c.scheduledAt = pickSlot(c, q.need("scheduledAt"));
             c.status = SCHEDULED;
         } else {
-            c.status = c.scheduledAt != null ? SCHEDULED : CANCELLED;
+            cancelWithRefund(c);
         }
         s.notify(s.users.get(BY_OWNER.equals(by) ? c.ownerId : c.partnerId),
-                accept ? "변경한 시간으로 커피챗이 확정되었어요." : "시간 변경 요청이 거절되었어요.", "app://myChat/scheduled", true);
+                accept ? "변경한 시간으로 커피챗이 확정되었어요." : "시간 변경이 거절되어 커피챗이 취소되었어요.", Store.SCHEME + "myChat", true);
         return null;
+    }
+
+    /** Cancels the chat and refunds the owner the way they paid. */
+    private static void cancelWithRefund(Chat c) {
+        c.status = CANCELLED;
+        refund(c);
+    }
+
+    private static void refund(Chat c) {
+        c.refundMethod = switch (c.payment) {
+            case "account" -> "ACCOUNT";
+            case "freeCoupon" -> "FREE_COUPON";
+            default -> "CARD";
+        };
     }
 
     private Map<String, Object> slots(Chat c) {
@@ -519,7 +545,7 @@ public final class ChatArea {
                     Map<String, Object> t = card(c, me, "오늘", List.of());
                     t.keySet().removeAll(List.of("profileImage", "reward", "statusText", "buttonItems"));
                     t.putAll(J.o("scheduledAt", c.scheduledAt, "countdown", Math.max(0, until), "buttonActive", until <= 600,
-                            "callScheme", "app://call/" + c.id));
+                            "callScheme", Store.SCHEME + "chat?chatId=" + c.id));
                     today.add(t);
                 }
             } else if (REQUESTED.equals(st) && partner) {

@@ -29,11 +29,11 @@ class MoreOptionsListener(
             0 -> {
                 CommonAlertDialog(
                     context = activity,
-                    title = R.string.note_feed_item_report_dialog_title,
-                    messageId = R.string.note_feed_item_report_dialog_message,
-                    positiveId = R.string.yes,
-                    negativeId = R.string.no,
-                    positive = {
+                    titleRes = R.string.note_feed_item_report_dialog_title,
+                    messageRes = R.string.note_feed_item_report_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val viewModel = activity.viewModel
                         viewModel.noteDetail.value?.let { item ->
                             viewModel.noteRepository.reportNote(item.id)
@@ -41,8 +41,8 @@ class MoreOptionsListener(
                                 .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
                                 .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
                                 .subscribe(
-                                    { viewModel.reportCompleteEvent.value = OneShotEvent(Unit) },
-                                    { viewModel.handleError(it) },
+                                    { viewModel.messageEvents.value = OneShotEvent(R.string.note_report_success_toast) },
+                                    ReportConflictErrorHandler(viewModel),
                                 )
                                 .addTo(viewModel.compositeDisposable)
                         }
@@ -53,11 +53,11 @@ class MoreOptionsListener(
             1 -> {
                 CommonAlertDialog(
                     context = activity,
-                    title = R.string.note_feed_item_report_owner_dialog_title,
-                    messageId = R.string.note_feed_item_report_owner_dialog_message,
-                    positiveId = R.string.yes,
-                    negativeId = R.string.no,
-                    positive = {
+                    titleRes = R.string.note_feed_item_report_owner_dialog_title,
+                    messageRes = R.string.note_feed_item_report_owner_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val viewModel = activity.viewModel
                         viewModel.noteDetail.value?.let { item ->
                             viewModel.noteRepository.reportNoteOwner(item.id)
@@ -65,8 +65,8 @@ class MoreOptionsListener(
                                 .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
                                 .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
                                 .subscribe(
-                                    { viewModel.reportCompleteEvent.value = OneShotEvent(Unit) },
-                                    { viewModel.handleError(it) },
+                                    { viewModel.messageEvents.value = OneShotEvent(R.string.note_owner_report_success_toast) },
+                                    OwnerReportConflictErrorHandler(viewModel),
                                 )
                                 .addTo(viewModel.compositeDisposable)
                         }
@@ -78,11 +78,11 @@ class MoreOptionsListener(
             2 -> {
                 CommonAlertDialog(
                     context = activity,
-                    title = R.string.note_feed_reply_item_block_dialog_title,
-                    messageId = R.string.note_feed_reply_item_block_dialog_message,
-                    positiveId = R.string.yes,
-                    negativeId = R.string.no,
-                    positive = {
+                    titleRes = R.string.note_feed_reply_item_block_dialog_title,
+                    messageRes = R.string.note_feed_reply_item_block_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val viewModel = activity.viewModel
                         viewModel.noteDetail.value?.let { item ->
                             viewModel.blockRepository.blockNoteOwner(item.id, item.nickname)
@@ -90,7 +90,7 @@ class MoreOptionsListener(
                                 .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
                                 .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
                                 .subscribe(
-                                    { viewModel.blockCompleteEvent.value = OneShotEvent(Unit) },
+                                    { viewModel.onNoteDeleted(item.id) },
                                     { viewModel.handleError(it) },
                                 )
                                 .addTo(viewModel.compositeDisposable)

@@ -24,14 +24,14 @@ class ReplyMoreOptionsListener(
                 // replies wholesale. Loading spans both calls.
                 CommonAlertDialog(
                     context = activity,
-                    title = R.string.note_feed_reply_item_delete_dialog_title,
-                    messageId = R.string.note_feed_reply_item_delete_dialog_message,
-                    positiveId = R.string.yes,
-                    negativeId = R.string.no,
-                    positive = {
+                    titleRes = R.string.note_feed_reply_item_delete_dialog_title,
+                    messageRes = R.string.note_feed_reply_item_delete_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val viewModel = activity.viewModel
                         viewModel.noteRepository.deleteReply(replyItem.id)
-                            .andThen(viewModel.noteRepository.getReplies(replyItem.id))
+                            .andThen(viewModel.noteRepository.getReplies(viewModel.noteId, null, 100, 3))
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
                             .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
@@ -49,7 +49,8 @@ class ReplyMoreOptionsListener(
                 activity.viewModel.apply {
                     selectedReply.value = replyItem
                     noteTitle.value = replyItem.contents
-                    replyDeleteEvent.value = OneShotEvent(Unit)
+                    isReplyEditMode.value = true
+                    replyInputEvent.value = OneShotEvent(Unit)
                     replyEditEvent.value = OneShotEvent(Unit)
                 }
             }
