@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.adapters.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import kotlin.Unit;
@@ -112,7 +112,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
 
   @Override
   public final void setViewModel(ChatRequestWebViewViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 8L;
     }
@@ -125,8 +125,8 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
    * does nothing.
    */
   @Override
-  public final void onClick(int i) {
-    ChatRequestWebViewViewModel viewModel2 = this.viewModel;
+  public final void onItemClick(int i) {
+    ChatRequestWebViewViewModel viewModel2 = this.mViewModel;
     boolean viewModel2Nonnull3 = viewModel2 != null;
     if (viewModel2Nonnull3) {
       viewModel2.finishEvent.k(new OneShotEvent<>(Unit.INSTANCE));
@@ -140,7 +140,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
       dirtyFlags9 = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final ChatRequestWebViewViewModel viewModel1 = this.viewModel;
+    final ChatRequestWebViewViewModel viewModel1 = this.mViewModel;
     boolean data2;
     boolean data4;
     int data6;
@@ -200,7 +200,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
 
     if ((dirtyFlags9 & 28L) != 0L) {
       // A null canGoBack is passed as false.
-      VisibilityBindingAdapter.setVisible(this.closeButton, data4);
+      ViewBindingAdapter.setVisible(this.closeButton, data4);
     }
 
     if ((dirtyFlags9 & 26L) != 0L) {
@@ -208,7 +208,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
     }
 
     if ((dirtyFlags9 & 25L) != 0L) {
-      VisibilityBindingAdapter.setVisible(this.progressBar, data2);
+      ViewBindingAdapter.setVisible(this.progressBar, data2);
     }
   }
 
@@ -230,4 +230,9 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 import app.event.UiUtils;
 
@@ -124,4 +124,17 @@ public final class FilterStatusBinding extends StatusTextBinding {
         flag 3 (0x8L): selected is false
         flag 4 (0x10L): selected is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 146) {
+            setSelected((java.lang.Boolean) variable);
+            return true;
+        }
+        if (variableId == 152) {
+            setText((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
 }

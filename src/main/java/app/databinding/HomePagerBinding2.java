@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.HomeSectionAdapter;
-import binding.VisibilityBindingAdapters;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.domain.model.HomeData;
 import com.elderio.android.presentation.ui.main.MainViewModel;
@@ -72,7 +72,7 @@ public final class HomePagerBinding2 extends HomePagerBinding {
         this.list.setTag(null);
         this.mHomeShimmerBinding = (ShimmerBinding2) bindings[2];
         if (this.mHomeShimmerBinding != null) {
-            this.mHomeShimmerBinding.U = this;
+            setContainedBinding(this.mHomeShimmerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
@@ -409,8 +409,8 @@ public final class HomePagerBinding2 extends HomePagerBinding {
         // The list's visibility and the shimmer's setGone take the same flag: true shows the list,
         // and false hides it.
         if ((dirtyFlags & 0x1802L) != 0L) {
-            VisibilityBindingAdapters.setVisible(this.list, viewModelDataLoadedValue);
-            VisibilityBindingAdapters.setGone(this.mHomeShimmerBinding.O, viewModelDataLoadedValue);
+            ViewBindingAdapter.setVisible(this.list, viewModelDataLoadedValue);
+            ViewBindingAdapter.setGone(this.mHomeShimmerBinding.getRoot(), viewModelDataLoadedValue);
         }
         if ((dirtyFlags & 0x1bfdL) != 0L) {
             RecyclerView list = this.list;
@@ -453,9 +453,18 @@ public final class HomePagerBinding2 extends HomePagerBinding {
             }
         }
         // This runs on every pass, whatever flags are set.
-        mHomeShimmerBinding.p0();
+        executeBindingsOn(mHomeShimmerBinding);
     }
 
     @Override
     public final void setMainViewModel(MainViewModel model) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((HomePagerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

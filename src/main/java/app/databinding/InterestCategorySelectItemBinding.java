@@ -18,8 +18,7 @@ import com.elderio.android.domain.model.UserInterestCategorySection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import text.TextBindingAdapter;
-import visibility.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Item binding for one interest category. Bits: 1 the enabled field, 2 categoryItem, 4 onClick, 8
@@ -68,7 +67,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setCategoryItem(UserInterestCategorySection.CategoryItem categoryItem) {
-        this.categoryItem = categoryItem;
+        this.mCategoryItem = categoryItem;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -78,7 +77,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setOnClick(Function1<UserInterestCategorySection.CategoryItem, Unit> OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -88,7 +87,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setSelected(Boolean Selected) {
-        this.enabled = Selected;
+        this.mEnabled = Selected;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -98,7 +97,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.selected = Enabled;
+        this.mSelected = Enabled;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -107,9 +106,9 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
     }
 
     @Override
-    public final void handleCallback(final int sourceId) {
-        Function1<UserInterestCategorySection.CategoryItem, Unit> cateClick = this.onClick;
-        UserInterestCategorySection.CategoryItem item = this.categoryItem;
+    public final void onItemClick(final int sourceId) {
+        Function1<UserInterestCategorySection.CategoryItem, Unit> cateClick = this.mOnClick;
+        UserInterestCategorySection.CategoryItem item = this.mCategoryItem;
         if (((cateClick) != (null))) {
             cateClick.invoke(item);
         }
@@ -122,10 +121,10 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean enabled = this.enabled;
+        Boolean enabled = this.mEnabled;
         float backgroundAlpha = 0.0F;
-        UserInterestCategorySection.CategoryItem categoryItem = this.categoryItem;
-        Boolean selected = this.selected;
+        UserInterestCategorySection.CategoryItem categoryItem = this.mCategoryItem;
+        Boolean selected = this.mSelected;
         String categoryItemText = null;
         // 25 = 16+8+1: the alpha depends on both Boolean fields.
         long dirtyFlagsAndFlags1 = dirtyFlags & 25;
@@ -181,9 +180,9 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
         }
 
         if ((dirtyFlags & 18) != 0) {
-            TextBindingAdapter.setText(interestCategorySelectItemText, categoryItemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(interestCategorySelectItemText, categoryItemText);
         }
-        if ((dirtyFlags & 25) != 0 && ViewDataBinding.Y >= 11) {
+        if ((dirtyFlags & 25) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             interestCategorySelectBackground.setAlpha(backgroundAlpha);
         }
         if ((dirtyFlags & 16) != 0) {
@@ -192,8 +191,8 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
         }
         if ((dirtyFlags & 24) != 0) {
             // Indicator and icon show only when the selected field is true; null hides them.
-            VisibilityBindingAdapter.setVisible(interestCategorySelectIndicator, selectedValue);
-            VisibilityBindingAdapter.setVisible(interestCategorySelectIndicatorIcon, selectedValue);
+            ViewBindingAdapter.setVisible(interestCategorySelectIndicator, selectedValue);
+            ViewBindingAdapter.setVisible(interestCategorySelectIndicatorIcon, selectedValue);
         }
     }
 
@@ -217,6 +216,27 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so nothing ever reports a change.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setCategoryItem((UserInterestCategorySection.CategoryItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnClick((Function1<UserInterestCategorySection.CategoryItem, Unit>) variable);
+            return true;
+        }
+        if (variableId == 80) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
         return false;
     }
 }

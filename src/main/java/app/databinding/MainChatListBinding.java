@@ -1,4 +1,5 @@
 package app.databinding;
+import app.binding.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
         // ShimmerBinding.
         this.mboundView12 = (ShimmerBinding) bindings[12];
         if( this.mboundView12 != null) {
-            this.mboundView12.U = this;
+            setContainedBinding(this.mboundView12);
         }
         this.mboundView5 = (Group) bindings[5];
         this.mboundView5.setTag(null);
@@ -311,8 +312,8 @@ public final class MainChatListBinding extends NotificationListBinding implement
             throw null;
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            ma.d_2.f(this.refreshLayout, refreshLayoutVisible);
-            ma.d_2.f(this.mboundView1, false);
+            ViewBindingAdapter.setVisible(this.refreshLayout, refreshLayoutVisible);
+            ViewBindingAdapter.setVisible(this.mboundView1, false);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, mainContentAlpha);
@@ -321,9 +322,9 @@ public final class MainChatListBinding extends NotificationListBinding implement
         // above.
         if ((dirtyFlags & 0x1801L) != 0) {
             this.mboundView12.setLoading(shimmerLoading);
-            ma.d_2.f(this.mboundView5, isLoading);
+            ViewBindingAdapter.setVisible(this.mboundView5, isLoading);
         }
-        this.mboundView12.p0();
+        executeBindingsOn(this.mboundView12);
     }
     @Override
     public final void onItemClick(int id) {
@@ -359,4 +360,9 @@ public final class MainChatListBinding extends NotificationListBinding implement
     }
     // dirty flag: 0x1-0x200 LiveData fields, 0x1000 full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -145,7 +145,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
 
     @Override
     public final void setViewModel(MyChatListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
@@ -157,7 +157,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
 
     @Override
     public final void setTabPastViewModel(MyChatListTabPastViewModel tabPastViewModel) {
-        this.tabPastViewModel = tabPastViewModel;
+        this.mTabPastViewModel = tabPastViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
@@ -166,12 +166,12 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onItemClick(int id) {
         switch (id) {
             case 1:
             {
                 // A click before the tab view model or its statusHandler is set does nothing.
-                MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
+                MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
                 boolean inputClickActionJavaLangObjectNull = (tabPastViewModel != null);
                 if (inputClickActionJavaLangObjectNull) {
 
@@ -186,7 +186,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             }
             case 2:
             {
-                MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
+                MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
                 boolean inputClickActionJavaLangObjectNull = (tabPastViewModel != null);
                 if (inputClickActionJavaLangObjectNull) {
 
@@ -212,8 +212,8 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             this.dirtyFlags = 0;
         }
 
-        MyChatListViewModel viewModel = this.viewModel;
-        MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
+        MyChatListViewModel viewModel = this.mViewModel;
+        MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
         ChatQuestionDialogAction viewQuestionClickAction = null;
         LoginAction reviewContentsClickAction = null;
         ReviewClickAction reviewClickAction = null;
@@ -292,16 +292,16 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
                 }
                 // the selected tab gets the filled background
                 pastTabDrawable = isFinished
-                        ? e.a_2.a(pastTab.getContext(),
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(pastTab.getContext(),
                         R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)
-                        : e.a_2.a(pastTab.getContext(),
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(pastTab.getContext(),
                         R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100);
                 // upcomingTab is highlighted only when status is CANCELLED, and pastTab only when
                 // it is FINISHED; any other status, or none, leaves both transparent.
                 upcomingTabDrawable = isCancelled
-                        ? e.a_2.a(upcomingTab.getContext(),
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(upcomingTab.getContext(),
                         R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)
-                        : e.a_2.a(upcomingTab.getContext(),
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(upcomingTab.getContext(),
                         R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100);
             }
         }
@@ -379,5 +379,21 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 141) {
+            setViewModel((MyChatListViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setTabPastViewModel((MyChatListTabPastViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.ChatType;
 import com.elderio.android.domain.model.MyChatData;
@@ -119,7 +119,7 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
     }
 
     @Override
-    public final void onClick(int rowId) {
+    public final void onItemClick(int rowId) {
         // rowId is ignored because only one callback exists. A null listener drops the click.
         MyChatData.AcceptItem item = this.acceptItem;
         kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit> listener = this.onAcceptClick;
@@ -253,6 +253,31 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setOnAcceptClick((kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 11) {
+            setButton((MyChatData.ItemButton) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setAcceptItem((MyChatData.AcceptItem) variable);
+            return true;
+        }
+        if (variableId == 71) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 126) {
+            setSubtitle((String) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -17,10 +17,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.repository2.InAppEventRepository;
-import com.elderio.android.app.binding.ViewBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.note.detail.HideLoadingRunnable;
 import app.note.detail.ReplyAddedHandler;
 import app.note.detail.ReplyErrorHandler;
@@ -567,7 +567,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
      * set.
      */
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             // The analytics event needs a loaded note and is skipped without one. The
             // comment-click and reply-input events fire either way.
@@ -841,7 +841,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
      * nothing.
      */
     @Override
-    public final void _internalCallbackOnFocusChange(int sourceId, boolean callbackArg_1) {
+    public final void onItemFocus(int sourceId, boolean callbackArg_1) {
         final com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel viewModel = mViewModel;
         if (callbackArg_1 && viewModel != null) {
             viewModel.replyInputEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
@@ -1311,29 +1311,29 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             this.headerView.setBackgroundColor(viewModelTitleColor);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
-            ViewBindingAdapters.applyOffset(this.mboundView12, null, viewModelScrollOffset, null);
-            ViewBindingAdapters.applyOffset(this.backButton, null, viewModelScrollOffset, null);
-            ViewBindingAdapters.applyOffset(this.titleAlphaView, null, viewModelScrollOffset, null);
-            ViewBindingAdapters.applyOffset(this.titleBarView, null, viewModelScrollOffset, null);
-            ViewBindingAdapters.applyOffset(this.toolbar, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.mboundView12, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.backButton, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.titleAlphaView, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.titleBarView, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.toolbar, null, viewModelScrollOffset, null);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
             this.mboundView16.setImageDrawable(likeIcon);
-            app.image.ImageBindingAdapter.setImageTint(this.mboundView16, likeIconTint);
+            ViewBindingAdapter.setImageTint(this.mboundView16, likeIconTint);
             this.mboundView17.setTextColor(likeTextColor);
             this.likeButton.setBackground(likeBackground);
         }
         if ((0x1a00000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView17, likeCountText);
-            ViewBindingAdapters.setVisible(this.mboundView17, hasLikes);
+            ViewBindingAdapter.setVisible(this.mboundView17, hasLikes);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView19, replyCountText);
-            ViewBindingAdapters.setVisible(this.mboundView19, hasReplies);
+            ViewBindingAdapter.setVisible(this.mboundView19, hasReplies);
             // A new ColorDrawable is set whenever the reply count changes, even if the color stays
             // the same.
             this.mboundView24.setBackground(new ColorDrawable(replyContainerColor));
-            ViewBindingAdapters.setVisible(this.replyRecyclerView, hasReplies);
+            ViewBindingAdapter.setVisible(this.replyRecyclerView, hasReplies);
         }
         if (backgroundColorDirty != 0L) {
             this.mboundView2.setBackground(new ColorDrawable(containerBackgroundColor));
@@ -1358,7 +1358,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             this.eldeRioButton.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x1900000L) != 0L) {
-            ViewBindingAdapters.setVisible(this.sendReplyButton, hasReplyText);
+            ViewBindingAdapter.setVisible(this.sendReplyButton, hasReplyText);
             // TextViewBindingAdapter.setText leaves the EditText alone when the text is unchanged.
             // So when text the user typed comes back through replyTextInverseListener and
             // noteTitle, it is not set again, the cursor does not move, and no loop of change
@@ -1366,8 +1366,8 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             TextViewBindingAdapter.setText(this.replyEditText, replyText);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
-            ViewBindingAdapters.setVisible(this.replyTargetView, hasSelectedReply);
-            ViewBindingAdapters.setVisible(this.closeReplyButton, hasSelectedReply);
+            ViewBindingAdapter.setVisible(this.replyTargetView, hasSelectedReply);
+            ViewBindingAdapter.setVisible(this.closeReplyButton, hasSelectedReply);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
             TextViewBindingAdapter.setText(this.companyJobText, companyAndJob);
@@ -1390,8 +1390,8 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             // that padding set in the layout is kept.
             contentView.setPadding(contentView.getPaddingLeft(), contentView.getPaddingTop(), contentView.getPaddingRight(), paddingBottom);
             TextViewBindingAdapter.setText(this.contentContainer, noteContents);
-            ViewBindingAdapters.setVisible(this.detailContainer, hasNoteDetail);
-            ViewBindingAdapters.setVisible(this.jobSkillView, hasJobSkill);
+            ViewBindingAdapter.setVisible(this.detailContainer, hasNoteDetail);
+            ViewBindingAdapter.setVisible(this.jobSkillView, hasJobSkill);
             TextViewBindingAdapter.setText(this.titleText, noteDetailTitle);
         }
         if ((dirtyFlags & 0x1800400L) != 0L) {
@@ -1430,12 +1430,12 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             this.commentButton.setBackgroundTintList(ColorStateList.valueOf(viewModelTextColor));
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
-            androidx.databinding.a_2.O(this.replyEditText, viewModelReplyHint);
+            this.replyEditText.setHint(viewModelReplyHint);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
             this.scrapButton.setBackground(scrapBackground);
             this.scrapButton.setImageDrawable(scrapIcon);
-            app.image.ImageBindingAdapter.setImageTint(this.scrapButton, scrapIconTint);
+            ViewBindingAdapter.setImageTint(this.scrapButton, scrapIconTint);
         }
         if ((0x1800001L & dirtyFlags) != 0L && getBuildSdkInt() >= 21) {
             this.scrapButton.setBackgroundTintList(ColorStateList.valueOf(viewModelScrapColor));
@@ -1453,7 +1453,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         }
         // The scrap guide is visible only while canScrap is true. A null value counts as false.
         if ((dirtyFlags & 0x1800040L) != 0L) {
-            ViewBindingAdapters.setVisible(this.scrapGuideView, viewModelCanScrap);
+            ViewBindingAdapter.setVisible(this.scrapGuideView, viewModelCanScrap);
         }
         if ((dirtyFlags & 0x1808000L) != 0L && getBuildSdkInt() >= 21) {
             this.eldeRioBackground.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorLive));
@@ -1465,5 +1465,14 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         // The popup's own pending work runs last, so that it binds the state, title and subtitle
         // that were just handed to it in this same pass.
         executeBindingsOn(scrapPopupBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -72,7 +72,7 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         NoteType noteType = this.noteType;
         kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onSelect = this.onSelect;
         boolean onSelectJavaLangObjectNull = (onSelect) != (null);
@@ -125,6 +125,19 @@ public final class NoteTypeItemBinding extends NoteTypeBinding implements ItemCl
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 89) {
+            setOnSelect((kotlin.jvm.functions.Function1<NoteType, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 161) {
+            setNoteType((NoteType) variable);
+            return true;
+        }
         return false;
     }
 }

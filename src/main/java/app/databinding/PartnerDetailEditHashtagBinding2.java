@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
@@ -58,7 +58,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
 
             PartnerDetailEditHashtagViewModel viewModel = PartnerDetailEditHashtagBinding2.this.viewModel;
             if ((viewModel != null) ? true : false) {
-                d0_2<String> inputText = viewModel.inputText;
+                androidx.lifecycle.MutableLiveData<String> inputText = viewModel.inputText;
                 if ((inputText != null) ? true : false) {
                     inputText.k(text);
                 }
@@ -127,7 +127,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         boolean viewModel = false;
         switch (index) {
             case 0: {
-                final d0_2<String> inputText = (d0_2<String>) obj;
+                final androidx.lifecycle.MutableLiveData<String> inputText = (androidx.lifecycle.MutableLiveData<String>) obj;
                 if (mask == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 final PartnerDetailEditHashtagViewModel viewModel = this.viewModel;
@@ -226,7 +226,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                         if (trimmed == null || trimmed.length() == 0) {
                             viewModel.inputText.k(null);
                         } else {
-                            d0_2<Set<String>> selectedHashtags1 = viewModel.selectedHashtags;
+                            androidx.lifecycle.MutableLiveData<Set<String>> selectedHashtags1 = viewModel.selectedHashtags;
 
                             Set<String> set = selectedHashtags1.d();
                             // A missing set is replaced by an empty insertion-ordered set, so
@@ -256,7 +256,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
     }
 
     @Override
-    public final void onFocusChange(int sourceId, boolean hasFocus) {
+    public final void onItemFocus(int sourceId, boolean hasFocus) {
         // sourceId is not checked, since only the edit text uses this handler.
         final PartnerDetailEditHashtagViewModel viewModel = this.viewModel;
         if ((viewModel != null) ? true : false) {
@@ -361,7 +361,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                 Context context = this.inputBackground.getContext();
 
                 int isEnabledRes = isEnabled3 ? R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500 : R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200;
-                isEnabledDrawable = e.a_2.a(context, isEnabledRes);
+                isEnabledDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, isEnabledRes);
             }
         }
 
@@ -391,8 +391,8 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                     SearchTagBinding inflate = (SearchTagBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_partner_detail_edit_hashtag_chip, parent, false);
                     inflate.setHashtag(hashtag);
                     inflate.setDeleteAction(deleteObserver);
-                    inflate.r0();
-                    parent.addView(inflate.O);
+                    inflate.executePendingBindings();
+                    parent.addView(inflate.getRoot());
                 }
             }
         }
@@ -400,7 +400,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         // Both this block and the next write hashtagEditText. When both are dirty, the inputText
         // value written second is what remains.
         if ((dirtyFlags & 0x62L) != 0L) {
-            androidx.databinding.a_2.O(this.hashtagEditText, hashtagInput2);
+            this.hashtagEditText.setHint(hashtagInput2);
         }
 
         if ((dirtyFlags & 0x61L) != 0L) {
@@ -414,7 +414,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
             ViewBindingAdapter.setVisible(this.inputGuideText, isEnabled3);
         }
 
-        this.chipBinding.p0();
+        executeBindingsOn(this.chipBinding);
     }
 
     @Override
@@ -439,4 +439,12 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerDetailEditHashtagViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

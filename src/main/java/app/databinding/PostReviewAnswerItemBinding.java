@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
 import app.listeners.ItemClickListener;
 
 import com.elderio.android.R;
@@ -16,7 +15,7 @@ import com.elderio.android.R;
 /**
  * Binding for one answer row. A click passes the current hint to the onTextChanged callback.
  */
-public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindingBase implements ItemClickListener.ItemClickHandler {
+public final class PostReviewAnswerItemBinding extends SearchTextBinding implements ItemClickListener.ItemClickHandler {
     public final ConstraintLayout rootLayout;
 
     public final ItemClickListener clickHandler;
@@ -34,12 +33,12 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
         viewIds.put(R.id.postReviewAnswerItemDivider, 3);
     }
 
-    public PostReviewAnswerItemBinding(d_2 _bindingComponent, View root) {
+    public PostReviewAnswerItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 4 slots: the root at 0, the two text views at 1 and 2, and the divider at 3.
         this(_bindingComponent, root, mapBindings(_bindingComponent, root, 4, null, viewIds));
     }
 
-    private PostReviewAnswerItemBinding(d_2 _bindingComponent, View root, Object[] bindings) {
+    private PostReviewAnswerItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root, (View) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -92,7 +91,7 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
     }
 
     @Override
-    public void onClick(int position) {
+    public void onItemClick(int position) {
         // Both fields are read at click time, so a new callback or hint needs no rebind. With no
         // callback set, the click does nothing.
         kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged = this.onTextChanged;
@@ -128,15 +127,15 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
                 dirtyFlags |= hasText ? 32L : 16L;
                 dirtyFlags |= hasText ? 128L : 64L;
             }
-            bg = e.a_2.a(this.rootLayout.getContext(), (hasText ? R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_cc500 : R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_m400));
+            bg = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), (hasText ? R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_cc500 : R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_m400));
 
             titleStr = hasText ? (String)title : this.titleView.getResources().getString(R.string.post_review_answer_item_hint);
         }
 
         if (hasTextNull != 0L) {
             this.rootLayout.setBackground(bg);
-            androidx.databinding.a_2.O(this.titleView, titleStr);
-            TextBindingAdapter.setText(this.titleView, title);
+            this.titleView.setHint(titleStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         // set click listener
@@ -147,7 +146,7 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
 
         // 12 is 4 | 8, meaning the hint changed or a full rebind is pending.
         if ((dirtyFlags & 12L) != 0L) {
-            TextBindingAdapter.setText(this.subtitle, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, hint);
         }
     }
 
@@ -170,4 +169,20 @@ public final class PostReviewAnswerItemBinding extends PostReviewAnswerItemBindi
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 112) {
+            setHint((String) variable);
+            return true;
+        }
+        if (variableId == 132) {
+            setOnTextChanged((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

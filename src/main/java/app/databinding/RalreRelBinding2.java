@@ -1,4 +1,5 @@
 package app.databinding;
+import app.binding.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -242,7 +243,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
 
     @Override
     public final void setViewModel(RalreRelViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x8 is inside every read mask, so a new view model re-reads and re-registers all
             // three LiveData fields.
@@ -261,7 +262,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RalreRelViewModel viewModel = this.viewModel;
+        RalreRelViewModel viewModel = this.mViewModel;
         String scheduledAt = null;
         boolean scheduledDateHasValue = false;
         String scheduledAtValue = null;
@@ -476,7 +477,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             // setText
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageContentsText, messageData);
             // setVisibility
-            ma.d_2.f(this.messageGroup, messageSectionPresent);
+            ViewBindingAdapter.setVisible(this.messageGroup, messageSectionPresent);
             // setText
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTitleText, messageTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleQuestionDescriptionText, simpleQuestionDescription);
@@ -511,7 +512,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portfolioButton, portfolioCtaText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portfolioTitleText, portfolioTitle);
             // setVisibility
-            ma.d_2.f(this.generalQuestionGroup, generalQuestionPresent);
+            ViewBindingAdapter.setVisible(this.generalQuestionGroup, generalQuestionPresent);
             // setText
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.generalQuestionContentsText, generalQuestionData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.generalQuestionTitleText, generalQuestionTitle);
@@ -532,14 +533,14 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             // setDate
             RalreRelScheduleSelectDateItem.setDate(this.slot3Item, responseSlot3, durationMinutes);
             // setVisibility
-            ma.d_2.f(this.timeOptionGroup, timeOptionSectionPresent);
+            ViewBindingAdapter.setVisible(this.timeOptionGroup, timeOptionSectionPresent);
             // setText
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeOptionText, timeOption);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeOptionTitleText, timeOptionTitle);
             // setVisibility
-            ma.d_2.f(this.motionRoot, hasResponse);
-            ma.d_2.f(this.simpleQuestionGroup, simpleQuestionSectionPresent);
-            ma.d_2.f(this.portfolioGroup, portfolioSectionPresent);
+            ViewBindingAdapter.setVisible(this.motionRoot, hasResponse);
+            ViewBindingAdapter.setVisible(this.simpleQuestionGroup, simpleQuestionSectionPresent);
+            ViewBindingAdapter.setVisible(this.portfolioGroup, portfolioSectionPresent);
         }
         // Accept is enabled only while a date is chosen. 0x19 includes no response bit, because
         // only scheduledAt decides this.
@@ -567,9 +568,9 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
         // that arrives before data loads does nothing.
         switch(sourceId) {
             case 1: {
-                RalreRelViewModel vm = (viewModel);
+                RalreRelViewModel vm = (mViewModel);
                 // verify viewModel not null
-                boolean vmNotNull = (viewModel) != (null);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     // viewModel.checkCloseDialog()
                     vm.checkCloseDialog();
@@ -577,9 +578,9 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 2: {
-                RalreRelViewModel vm = (viewModel);
+                RalreRelViewModel vm = (mViewModel);
                 // verify viewModel not null
-                boolean vmNotNull = (viewModel) != (null);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     // Does nothing when no response is loaded or the response has no portfolio
                     // section.
@@ -607,9 +608,9 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 3: {
-                RalreRelViewModel vm = (viewModel);
+                RalreRelViewModel vm = (mViewModel);
                 // verify viewModel not null
-                boolean vmNotNull = (viewModel) != (null);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     // viewModel.submitSchedule()
                     vm.submitSchedule();
@@ -617,8 +618,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 4: {
-                RalreRelViewModel vm = (viewModel);
-                boolean vmNotNull = (viewModel) != (null);
+                RalreRelViewModel vm = (mViewModel);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     // Slots 4–6 copy that slot's string from the current response into
                     // scheduledAt. A null slot string is passed through, which leaves the accept
@@ -640,8 +641,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 5: {
-                RalreRelViewModel vm = (viewModel);
-                boolean vmNotNull = (viewModel) != (null);
+                RalreRelViewModel vm = (mViewModel);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     LiveData<GetRalreRelResponse> responseLive = vm.ralreRelResponse;
                     boolean respNotNull = (responseLive) != (null);
@@ -657,8 +658,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 6: {
-                RalreRelViewModel vm = (viewModel);
-                boolean vmNotNull = (viewModel) != (null);
+                RalreRelViewModel vm = (mViewModel);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     LiveData<GetRalreRelResponse> responseLive = vm.ralreRelResponse;
                     boolean respNotNull = (responseLive) != (null);
@@ -674,9 +675,9 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 7: {
-                RalreRelViewModel vm = (viewModel);
+                RalreRelViewModel vm = (mViewModel);
                 // verify viewModel not null
-                boolean vmNotNull = (viewModel) != (null);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     // The last argument is the Kotlin default-argument mask: 11 = 0b1011 marks the
                     // first, second and fourth parameters as defaulted, matching the nulls passed
@@ -720,8 +721,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 break;
             }
             case 8: {
-                RalreRelViewModel vm = (viewModel);
-                boolean vmNotNull = (viewModel) != (null);
+                RalreRelViewModel vm = (mViewModel);
+                boolean vmNotNull = (mViewModel) != (null);
                 if (vmNotNull) {
                     androidx.lifecycle.MutableLiveData errorLive = vm.errorMessage;
                     // chatIdLive.getValue()
@@ -740,5 +741,14 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((RalreRelViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -14,15 +14,14 @@ import com.elderio.android.data.dto.RecommendPartnerItem;
 
 import kotlin.jvm.functions.Function1;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import app.listeners.ItemClickListener;
 
-import text.TextBindingAdapter;
 
 import kotlin.Unit;
 
-import visibility.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import java.util.Map;
 
@@ -42,11 +41,11 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 	// 1: primaryText, 2: item, 4: secondaryText, 8: onItemClick, 16: full rebind
 	public long dirtyFlags;
 
-	public RecommendPartnerItemBinding3(d_2 bindingComponent, View root) {
+	public RecommendPartnerItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
 	}
 
-	private RecommendPartnerItemBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+	private RecommendPartnerItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (TextView) bindings[8], (ConstraintLayout) bindings[7], (TextView) bindings[3], (View) bindings[9], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[10], (ImageView) bindings[1], (TextView) bindings[6]);
 
 		// Starts with every bit set; x0 at the end narrows it to 16, the full-rebind bit.
@@ -241,16 +240,16 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			rootLayout.setOnClickListener(itemClickListener);
 		}
 		if ((dirtyFlagsSnapshot & 18L) != 0L) {
-			TextBindingAdapter.setText(titleView, localChatSummaryText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, localChatSummaryText);
 			ViewBindingAdapter.setVisible(titleView, localTagVisible);
-			TextBindingAdapter.setText(subtitleView, localCompanyText);
-			TextBindingAdapter.setText(priceView, localPriceText);
-			TextBindingAdapter.setText(ratingView, localNicknameText);
-			TextBindingAdapter.setText(tagView, localRatingText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, localCompanyText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(priceView, localPriceText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingView, localNicknameText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(tagView, localRatingText);
 			ImageView avatarView = avatar;
-			ImageBindingAdapter.loadImage(avatarView, localProfileImage, avatarView.getResources()
+			ViewBindingAdapter.loadImage(avatarView, localProfileImage, avatarView.getResources()
 																			.getDimension(R.dimen.capsule_radius), null);
-			TextBindingAdapter.setText(statusView, localStatusText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, localStatusText);
 			ViewBindingAdapter.setVisible(statusView, localStatusVisible);
 		}
 		if ((dirtyFlagsSnapshot & 22L) != 0L) {
@@ -259,11 +258,11 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 		}
 		// countView is hidden when primaryText is null but shown for an empty string.
 		if ((dirtyFlagsSnapshot & 17L) != 0L) {
-			TextBindingAdapter.setText(countView, localPrimaryText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(countView, localPrimaryText);
 			ViewBindingAdapter.setVisible(countView, localHasPrimary);
 		}
 		if ((dirtyFlagsSnapshot & 20L) != 0L) {
-			TextBindingAdapter.setText(timeView, localSecondaryText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(timeView, localSecondaryText);
 			ViewBindingAdapter.setVisible(timeView, localHasSecondary);
 		}
 	}
@@ -288,4 +287,25 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 		// Always false, because nothing here is observed.
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((RecommendPartnerItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((l_2<RecommendPartnerItem, i_2>) variable);
+            return true;
+        }
+        if (variableId == 120) {
+            setPrimaryText((String) variable);
+            return true;
+        }
+        if (variableId == 125) {
+            setSecondaryText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

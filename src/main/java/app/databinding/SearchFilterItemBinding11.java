@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 
 import kotlin.Unit;
@@ -120,7 +120,7 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -255,4 +255,25 @@ public final class SearchFilterItemBinding11 extends SearchFilterItemBinding10 i
         flag 3 (0x8L): selected
         flag 4 (0x10L): initial binding
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setOnTooltipClick((Function1<com.elderio.android.domain.model.SearchFilter.Tooltip, Unit>) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((com.elderio.android.domain.model.SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((Function1<com.elderio.android.domain.model.SearchFilter.Item, Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

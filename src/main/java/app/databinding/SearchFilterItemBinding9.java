@@ -38,7 +38,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
 
     @Override
     public final void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -47,7 +47,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
     }
     @Override
     public final void setItem(SearchFilter.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -56,7 +56,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
     }
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized(this) {
             // No view reads onItemClick, so this bit changes nothing in executeBindings; the click
             // reads the field when it fires.
@@ -71,8 +71,8 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
         // Item and handler are read at click time, so a new item or handler takes effect without a
         // rebind. The item may be null and is passed as is; nothing happens when no handler is
         // set.
-        SearchFilter.Item item = this.item;
-        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemClick = this.onItemClick;
+        SearchFilter.Item item = this.mItem;
+        kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemClick = this.mOnItemClick;
         if (onItemClick != null) {
             onItemClick.invoke(item);
         }
@@ -85,8 +85,8 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchFilter.Item item = this.item;
-        int position = this.position;
+        SearchFilter.Item item = this.mItem;
+        int position = this.mPosition;
         boolean positionGt0 = false;
         Drawable background = null;
         int textColor = 0;
@@ -124,7 +124,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
                 if ((dirtyFlags & 0xcL) != 0) {
                     tintColor = ViewDataBinding.getColorFromResource(mboundView0,
                             positionGt0 ? com.elderio.android.R.color.CC500 : com.elderio.android.R.color.M500);
-                    background = e.a_2.a(mboundView0.getContext(),
+                    background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(),
                             positionGt0 ? com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_cc500
                             : com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m200);
                     textColor = ViewDataBinding.getColorFromResource(mboundView0,
@@ -176,4 +176,21 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
         requestRebind();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 110) {
+            setOnItemClick((kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.AnalyticsLogger;
-import app.binding.text.TextBindingAdapter;
-import app.binding.view.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.checks.Equality;
 import app.collections.Maps;
 import app.event.DeviceInfo;
@@ -1001,34 +1000,34 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x68000L) != 0L) {
-            androidx.databinding.a_2.O(this.firstButton, interestHint);
+            this.firstButton.setHint(interestHint);
         }
 
         // This runs only on the first bind, so listeners and text watchers are attached once and
         // not again on later data changes.
         if((dirtyFlags & 0x40000L) != 0L) {
             this.firstButton.setOnClickListener(this.purposeClickListener);
-            TextBindingAdapter.setTextWatcher(this.firstButton, null, this.purposeTextInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstButton, null, null, null, this.purposeTextInputListener);
             this.secondButton.setOnClickListener(this.submitClickListener);
             this.thirdButton.setOnClickListener(this.graduationClickListener);
             this.fourthButton.setOnClickListener(this.categoryClickListener);
             this.firstEditText.setOnClickListener(this.userInfoClickListener);
             this.firstEditText.setOnFocusChangeListener(this.userInfoFocusListener);
-            TextBindingAdapter.setTextWatcher(this.firstEditText, null, this.userInfoTextInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, this.userInfoTextInputListener);
             this.fifthButton.setOnClickListener(this.nicknameConfirmClickListener);
             this.secondEditText.setOnFocusChangeListener(this.nicknameFocusListener);
             // The nickname field gets two hooks. A change listener feeds nicknameCheckedHandler,
             // and an input watcher writes nicknameText.
-            TextBindingAdapter.setTextWatcher(this.secondEditText, this.nicknameTextChangeListener, this.nicknameTextInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, this.nicknameTextChangeListener, null, this.nicknameTextInputListener);
             this.sixthButton.setOnClickListener(this.subLabelClickListener);
         }
 
         if((dirtyFlags & 0x60008L) != 0L) {
-            TextBindingAdapter.setText(this.firstButton, purposeSubText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, purposeSubText);
         }
 
         if((dirtyFlags & 0x60002L) != 0L) {
-            if(ViewDataBinding.Y >= 11) {
+            if(android.os.Build.VERSION.SDK_INT >= 11) {
                 this.secondButton.setAlpha(submitAlpha);
             }
 
@@ -1036,14 +1035,14 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x60010L) != 0L) {
-            if(ViewDataBinding.Y >= 11) {
+            if(android.os.Build.VERSION.SDK_INT >= 11) {
                 this.thirdButton.setAlpha(userInfoAlpha);
             }
 
             // Each user info change sets a new ColorDrawable as the background.
             this.thirdButton.setBackground(new ColorDrawable(userInfoButtonColor));
             this.thirdButton.setEnabled(userInfoNotEmpty);
-            TextBindingAdapter.setText(this.firstEditText, userInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, userInfoText);
         }
 
         if((dirtyFlags & 0x62000L) != 0L) {
@@ -1051,7 +1050,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x60040L) != 0L) {
-            TextBindingAdapter.setText(this.fourthButton, userInfoHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthButton, userInfoHint);
         }
 
         if((dirtyFlags & 0x60001L) != 0L) {
@@ -1059,7 +1058,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x60800L) != 0L) {
-            androidx.databinding.a_2.O(this.firstEditText, graduationHint);
+            this.firstEditText.setHint(graduationHint);
         }
 
         if((dirtyFlags & 0x60020L) != 0L) {
@@ -1067,33 +1066,33 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x70000L) != 0L) {
-            if(ViewDataBinding.Y >= 11) {
+            if(android.os.Build.VERSION.SDK_INT >= 11) {
                 this.fifthButton.setAlpha(nicknameAlpha);
             }
 
             this.fifthButton.setEnabled(nicknameNotEmpty);
-            TextBindingAdapter.setText(this.secondEditText, nicknameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, nicknameText);
         }
 
-        if((dirtyFlags & 0x60100L) != 0L && ViewDataBinding.Y >= 21) {
+        if((dirtyFlags & 0x60100L) != 0L && android.os.Build.VERSION.SDK_INT >= 21) {
             this.secondView.setBackgroundTintList(ColorStateList.valueOf(nicknameErrorColor));
         }
 
         if((dirtyFlags & 0x60080L) != 0L) {
-            TextBindingAdapter.setText(this.secondTextView, nicknameErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, nicknameErrorMessage);
         }
 
         if((dirtyFlags & 0x64000L) != 0L) {
-            TextBindingAdapter.setText(this.thirdTextView, description);
-            TextBindingAdapter.setText(this.fourthTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, title);
         }
 
         if((dirtyFlags & 0x60200L) != 0L) {
-            androidx.databinding.a_2.O(this.sixthButton, subLabelHint);
+            this.sixthButton.setHint(subLabelHint);
         }
 
         if((dirtyFlags & 0x60004L) != 0L) {
-            TextBindingAdapter.setText(this.sixthButton, purposeDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthButton, purposeDetail);
         }
 
         if((dirtyFlags & 0x61000L) != 0L) {
@@ -1123,8 +1122,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
      */
     class InputWatcher implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
-            String text = TextBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstButton);
+        public final void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstButton);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
             if(viewModel != null && viewModel.purposeSubText != null) {
                 viewModel.purposeSubText.k(text);
@@ -1137,8 +1136,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
      */
     class InputWatcher2 implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
-            String text = TextBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstEditText);
+        public final void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstEditText);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
             if(viewModel != null && viewModel.userInfoText != null) {
                 viewModel.userInfoText.k(text);
@@ -1152,8 +1151,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
      */
     class InputWatcher3 implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
-            String text = TextBindingAdapter.getTextString(SignUpUserInfoBinding.this.secondEditText);
+        public final void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.secondEditText);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
             if(viewModel != null && viewModel.nicknameText != null) {
                 viewModel.nicknameText.k(text);
@@ -1161,4 +1160,12 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

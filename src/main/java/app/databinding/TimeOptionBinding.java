@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.mychat.timeoption.SelectChatRequestTimeSheet.TimeOptionSelectListener;
 import app.mychat.timeoption.TimeOptionAdapter;
 
@@ -262,5 +262,26 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
             // single-response condition stops holding.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, singleResponseTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setSelectedTab((TimeOptionSelectListener) variable);
+            return true;
+        }
+        if (variableId == 151) {
+            setTabItems((List<WelraLioTabItem>) variable);
+            return true;
+        }
+        if (variableId == 140) {
+            setOptionItems((List<WelraLioOptionItem>) variable);
+            return true;
+        }
+        if (variableId == 155) {
+            setOptionResponses((List<GetWelraLioOptionResponse>) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -81,7 +81,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick = this.onItemClick;
         UserInterestPartner item = this.item;
         // A null callback makes the click a no-op. The item is passed as it stands, including
@@ -142,12 +142,12 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
                 }
             }
             if (selected1) {
-                selectedBackgroundActSelectedCC300BackgroundActTransparent = e.a_2.a(this.nameTextView.getContext(), R.drawable.ripple_rectangle_cc100_rounded_8dp_stroke_cc300);
+                selectedBackgroundActSelectedCC300BackgroundActTransparent = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameTextView.getContext(), R.drawable.ripple_rectangle_cc100_rounded_8dp_stroke_cc300);
             } else {
-                selectedBackgroundActSelectedCC300BackgroundActTransparent = e.a_2.a(this.nameTextView.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_m200);
+                selectedBackgroundActSelectedCC300BackgroundActTransparent = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameTextView.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_m200);
             }
             // Unselected rows pass null instead of the check drawable.
-            selectedImageViewVisibleImageViewGoneDrawableRViewBindingAdapterDrawableSelectedIcCheck24 = selected1 ? e.a_2.a(this.nameTextView.getContext(), R.drawable.ic_check_24) : null;
+            selectedImageViewVisibleImageViewGoneDrawableRViewBindingAdapterDrawableSelectedIcCheck24 = selected1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameTextView.getContext(), R.drawable.ic_check_24) : null;
         } else {
             selectedBackgroundActSelectedCC300BackgroundActTransparent = null;
             selectedImageViewVisibleImageViewGoneDrawableRViewBindingAdapterDrawableSelectedIcCheck24 = null;
@@ -229,6 +229,27 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((UserInterestPartner) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 80) {
+            setExpanded((Boolean) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
         return false;
     }
 }
