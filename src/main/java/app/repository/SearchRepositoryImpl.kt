@@ -1,5 +1,7 @@
 package app.repository
 
+import com.elderio.android.domain.model.SearchFilter
+import com.elderio.android.domain.model.SearchFilterChild
 import com.elderio.android.domain.model.SearchPartnerType
 import app.api.SearchApi
 import app.repository2.SearchPartnerRepository
@@ -14,22 +16,22 @@ class SearchRepositoryImpl(
     private val searchWithoutApi: SearchApi
 ) : SearchPartnerRepository {
 
-    override fun fetchSearchHistory(q: String): Single<*> =
-        searchWithoutApi.searchAll(q)
+    override fun fetchSearchHistory(query: String) =
+        searchWithoutApi.searchAll(query)
             .map(SearchQueryMapper)
             .subscribeOn(Schedulers.io())
 
-    override fun saveSearchHistory(q: String): Single<*> =
-        searchWithoutApi.searchCompanies(q)
+    override fun saveSearchHistory(query: String) =
+        searchWithoutApi.searchCompanies(query)
             .map(SearchCompanyMapper)
             .subscribeOn(Schedulers.io())
 
-    override fun deleteSearchHistory(q: String): Single<*> =
-        searchWithoutApi.searchSchools(q)
+    override fun deleteSearchHistory(query: String) =
+        searchWithoutApi.searchSchools(query)
             .map(SearchSchoolMapper)
             .subscribeOn(Schedulers.io())
 
-    override fun fetchRecommendedKeywords(type: String): Single<*> =
+    override fun fetchRecommendedKeywords(type: String) =
         searchWithoutApi.searchTexts(type)
             .map(SearchTextMapper)
             .subscribeOn(Schedulers.io())
@@ -41,21 +43,21 @@ class SearchRepositoryImpl(
 
     override fun searchByType(
         filterId: String,
-        searchType: SearchPartnerType,
+        partnerType: SearchPartnerType,
         country: String?
-    ): Single<*> {
+    ): Single<SearchFilterChild> {
         // The last argument is always null here; country may be null as well.
         return searchWithoutApi.searchFilterChildren(
             filterId,
-            searchType.tagId,
+            partnerType.tagId,
             country,
             null
         ).map(SearchFilterChildMapper).subscribeOn(Schedulers.io())
     }
 
-    override fun fetchByType(searchType: SearchPartnerType, query: String?): Single<*> {
+    override fun getSearchFilter(partnerType: SearchPartnerType, query: String?): Single<SearchFilter> {
         // A null query is passed through unchanged.
-        return searchWithoutApi.searchFilters(searchType.tagId, query)
+        return searchWithoutApi.searchFilters(partnerType.tagId, query)
             .map(SearchFilterMapper)
             .subscribeOn(Schedulers.io())
     }
