@@ -10,7 +10,7 @@ object RatingDataMapper : (GetReviewRatingResponse) -> PartnerReviewRatingData {
     override fun invoke(response: GetReviewRatingResponse): PartnerReviewRatingData =
         PartnerReviewRatingData(
             question = response.question,
-            ratings = response.data.map { item ->
+            data = response.data.map { item ->
                 PartnerReviewRatingData.RatingReason(
                     id = item.id,
                     text = item.text

@@ -7,9 +7,10 @@ import app.repository2.PartnerSearchRepository
 import com.elderio.android.data.dto.PostReviewQuestionAnswerRequest
 import com.elderio.android.data.dto.PostReviewRequest
 import com.elderio.android.data.dto.QuestionReviewAnswerItem
-import com.elderio.android.domain.model.PartnerRatingData
-import com.elderio.android.domain.model.PartnerReviewPageData
-import com.elderio.android.domain.model.PartnerReviewPageInfoData
+import com.elderio.android.domain.model.ReviewRatingReason
+import com.elderio.android.domain.model.PartnerReviewData
+import com.elderio.android.domain.model.PartnerReviewPageInfo
+import com.elderio.android.domain.model.PartnerReviewRatingData
 import com.elderio.android.domain.model.PartnerReviewQuestionData
 import com.elderio.android.domain.model.PartnerReviewTabData
 import io.reactivex.rxjava3.core.Completable
@@ -32,7 +33,7 @@ class ReviewRepositoryImpl(
      */
     private val prefs = context.getSharedPreferences("review", Context.MODE_PRIVATE)
 
-    override fun fetchPartnerCategory(chatId: String): Single<Unit> =
+    override fun checkExistReview(chatId: String): Single<Boolean> =
         reviewWithAuthApi.checkReviewExists(chatId)
             .subscribeOn(Schedulers.io())
 
@@ -44,13 +45,13 @@ class ReviewRepositoryImpl(
             .map(ReviewTabMapper)
             .subscribeOn(Schedulers.io())
 
-    override fun fetchWelraLio(partnerId: String): Single<List<PartnerReviewQuestionData>> =
-        reviewWithAuthApi.getReviewQuestions(partnerId)
+    override fun fetchWelraLio(chatId: String?): Single<PartnerReviewQuestionData> =
+        reviewWithAuthApi.getReviewQuestions(chatId)
             .map(ReviewQuestionMapper)
             .subscribeOn(Schedulers.io())
 
-    override fun fetchPartnerPage(reviewTabId: Int, gender: String): Single<List<PartnerRatingData>> =
-        reviewWithoutAuthApi.getReviewReasons(reviewTabId, gender)
+    override fun fetchPartnerPage(rating: Int, partnerNickname: String?): Single<PartnerReviewRatingData> =
+        reviewWithoutAuthApi.getReviewReasons(rating, partnerNickname)
             .map(RatingDataMapper)
             .subscribeOn(Schedulers.io())
 
@@ -58,20 +59,20 @@ class ReviewRepositoryImpl(
      * Answers are sent in the map's insertion order, which LinkedHashMap keeps. An empty map sends
      * an empty answer list.
      */
-    override fun searchPartners(partnerId: String, answers: LinkedHashMap<String, String>): Completable =
+    override fun postReview(chatId: String, answers: LinkedHashMap<String, String>): Completable =
         reviewWithAuthApi.createReviewQuestionAnswer(
             PostReviewQuestionAnswerRequest(
-                partnerId,
+                chatId,
                 answers.map { (questionId, answer) ->
                     QuestionReviewAnswerItem(
-                        questionId = questionId,
-                        answer = answer
+                        question = questionId,
+                        review = answer
                     )
                 },
             )
         ).subscribeOn(Schedulers.io())
 
-    override fun clearLanriNex(): Single<PartnerReviewPageInfoData> =
+    override fun clearLanriNex(): Single<PartnerReviewPageInfo> =
         reviewWithoutAuthApi.getReviewPageInfo()
             .map(ReviewPageInfoMapper)
             .subscribeOn(Schedulers.io())
@@ -83,19 +84,19 @@ class ReviewRepositoryImpl(
     override fun hasLanriNex(): Boolean =
         !prefs.getBoolean("IN_APP_REVIEW_POPUP_SHOWN", false)
 
-    override fun saveSearchFilter(partnerId: String, selectedTabId: String, reviewTextId: Int?, selectedOptionIds: MutableList<String>): Completable =
+    override fun postReview(chatId: String, contents: String?, rating: Int?, reason: List<ReviewRatingReason>?): Completable =
         reviewWithAuthApi.createReview(
-             PostReviewRequest(partnerId,selectedTabId,reviewTextId,selectedOptionIds)
+             PostReviewRequest(chatId, contents, rating, reason)
         ).subscribeOn(Schedulers.io())
 
     /**
      * withAuth picks which API loads the page. Both results go through ReviewPageMapper, so the
      * returned page has the same shape either way.
      */
-    override fun updatePartnerStatus(gender: String, medalType: String, nextCursor: String, withAuth: Boolean): Single<PartnerReviewPageData> {
+    override fun updatePartnerStatus(next: String?, owner: String?, chatType: String?, withAuth: Boolean): Single<PartnerReviewData> {
         val single = when (withAuth) {
-            true -> reviewWithAuthApi.getReviews(gender,medalType,nextCursor)
-            else -> reviewWithoutAuthApi.getReviewList(gender,medalType,nextCursor)
+            true -> reviewWithAuthApi.getReviews(next, owner, chatType)
+            else -> reviewWithoutAuthApi.getReviewList(next, owner, chatType)
         }
         return single.map(ReviewPageMapper)
             .subscribeOn(Schedulers.io())
@@ -105,7 +106,7 @@ class ReviewRepositoryImpl(
      * apply writes to disk asynchronously, but later reads in this process see the new value at
      * once.
      */
-    override fun resetPartnerSearch() {
+    override fun setReviewRequested() {
         prefs.edit().putBoolean(
             "IN_APP_REVIEW_POPUP_SHOWN",
             true

@@ -1,54 +1,60 @@
 package app.repository2
 
+import com.elderio.android.domain.model.ReviewRatingReason
+import com.elderio.android.domain.model.PartnerReviewData
+import com.elderio.android.domain.model.PartnerReviewPageInfo
+import com.elderio.android.domain.model.PartnerReviewQuestionData
+import com.elderio.android.domain.model.PartnerReviewRatingData
+import com.elderio.android.domain.model.PartnerReviewTabData
 import java.util.LinkedHashMap
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 interface PartnerSearchRepository {
-    fun resetPartnerSearch()
+    fun setReviewRequested()
     fun fetchPartnerPage(
-        page: Int,
-        query: String
-    ): Single<*>
+        rating: Int,
+        partnerNickname: String?
+    ): Single<PartnerReviewRatingData>
 
-    fun fetchPartnerCategory(
-        type: String
-    ): Single<*>
+    fun checkExistReview(
+        chatId: String
+    ): Single<Boolean>
 
     fun fetchPartnerArea(
-        type: String
-    ): Single<*>
+        nickname: String
+    ): Single<PartnerReviewTabData>
 
     fun fetchWelraLio(
-        day: String
-    ): Single<*>
+        chatId: String?
+    ): Single<PartnerReviewQuestionData>
 
-    fun clearLanriNex(): Single<*>
+    fun clearLanriNex(): Single<PartnerReviewPageInfo>
 
     fun hasLanriNex(): Boolean
 
     /**
      * LinkedHashMap keeps insertion order, and star projections accept any key and value types.
      */
-    fun searchPartners(
-        keyword: String,
-        areas: LinkedHashMap<*, *>
+    fun postReview(
+        chatId: String,
+        answers: LinkedHashMap<String, String>
     ): Completable
 
     fun updatePartnerStatus(
-        partnerId: String,
-        status: String,
-        value: String,
-        isHost: Boolean
-    ): Single<*>
+        next: String?,
+        owner: String?,
+        chatType: String?,
+        withAuth: Boolean
+    ): Single<PartnerReviewData>
 
     /**
      * status is nullable, and roles is a plain list that may be empty.
      */
-    fun saveSearchFilter(
-        searchType: String,
-        areaId: String,
-        status: Int?,
-        roles: List<String>
+    fun postReview(
+        chatId: String,
+        contents: String?,
+        rating: Int?,
+        reason: List<ReviewRatingReason>?
     ): Completable
 }
