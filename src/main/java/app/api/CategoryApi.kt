@@ -19,7 +19,7 @@ interface CategoryApi {
      */
     @GET("v2/category")
     fun getCategories(
-        @Query("companyCategory") companyCategory: String,
-        @Query("jobCategory") jobCategory: String
+        @Query("companyCategory") companyCategory: String?,
+        @Query("jobCategory") jobCategory: String?
     ): Single<GetCategoryResponse>
 }

@@ -1,6 +1,8 @@
 package app.repository
 
 import app.api.CategoryApi
+import com.elderio.android.data.dto.GetCategoryResponse
+import com.elderio.android.data.dto.GetSubCategoryResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -14,19 +16,19 @@ class CategoryRepositoryImpl(
     /**
      * type and id are forwarded unchanged, including null.
      */
-    override fun putScrap(type: String?, id: String?): Single<Unit> {
-        return categoryApi.getCategories(type, id).subscribeOn(Schedulers.io())
+    override fun getCategories(companyCategory: String?, jobCategory: String?): Single<GetCategoryResponse> {
+        return categoryApi.getCategories(companyCategory, jobCategory).subscribeOn(Schedulers.io())
     }
 
-    override fun getScraps(id: String): Single<Unit> {
+    override fun getJobSubCategories(id: String): Single<GetSubCategoryResponse> {
         return categoryApi.getSubCategories("job", id).subscribeOn(Schedulers.io())
     }
 
-    override fun getScrapsByNote(id: String): Single<Unit> {
+    override fun getCompanySubCategories(id: String): Single<GetSubCategoryResponse> {
         return categoryApi.getSubCategories("company", id).subscribeOn(Schedulers.io())
     }
 
-    override fun getScrapsByUser(id: String): Single<Unit> {
+    override fun getInterventionSubCategories(id: String): Single<GetSubCategoryResponse> {
         return categoryApi.getSubCategories("intervention", id).subscribeOn(Schedulers.io())
     }
 }

@@ -10,8 +10,8 @@ class LabelRepositoryImpl(
     private val userWithoutAuthApi: UserProfileApi
 ) : ProfileEditRepository {
 
-    override fun updateImage(id: String) =
-        gh.m(userWithoutAuthApi.getStudentSubLabels(id), SubLabelListMapper)
+    override fun getStudentSubLabels(id: String) =
+        userWithoutAuthApi.getStudentSubLabels(id).map(SubLabelListMapper)
             .subscribeOn(Schedulers.io())
 
     /**
@@ -19,25 +19,25 @@ class LabelRepositoryImpl(
      * mapper, so the result types may differ.
      */
     override fun updateIntroduction(id: String) =
-        gh.m(labelApi.getLabelSubItems("student", id), UserSubLabelMapper2)
+        labelApi.getLabelSubItems("student", id).map(UserSubLabelMapper2)
             .subscribeOn(Schedulers.io())
 
-    override fun updateNickname(id: String) =
-        gh.m(labelApi.getLabelSubItems("professional", id), UserSubLabelListMapper)
+    override fun getEmployeeSubLabels(id: String) =
+        labelApi.getLabelSubItems("professional", id).map(UserSubLabelListMapper)
             .subscribeOn(Schedulers.io())
 
     /**
      * The enabled flag is forwarded as the second argument of getLabels and may be null.
      */
-    override fun updateNotificationSetting(enabled: Boolean?) =
-        gh.m(labelApi.getLabels("student", enabled), UserLabelMapper2)
+    override fun updateNotificationSetting(regist: Boolean?) =
+        labelApi.getLabels("student", regist).map(UserLabelMapper2)
             .subscribeOn(Schedulers.io())
 
-    override fun updateMarketingConsent(enabled: Boolean?) =
-        gh.m(labelApi.getLabels("professional", enabled), UserLabelMapper)
+    override fun updateMarketingConsent(regist: Boolean?) =
+        labelApi.getLabels("professional", regist).map(UserLabelMapper)
             .subscribeOn(Schedulers.io())
 
-    override fun fetchProfile() =
-        gh.m(userWithoutAuthApi.getProfessionalSubLabels(), UserSubLabelMapper)
+    override fun getProfessionalSubLabels() =
+        userWithoutAuthApi.getProfessionalSubLabels().map(UserSubLabelMapper)
             .subscribeOn(Schedulers.io())
 }

@@ -11,8 +11,8 @@ object UserSubLabelListMapper : (List<SubLabelItem>) -> List<UserSubLabel> {
     override fun invoke(payload: List<SubLabelItem>): List<UserSubLabel> =
         payload.map { item ->
             UserSubLabel(
-                idx = item.id,
-                name = item.title
+                id = item.id,
+                title = item.title
             )
         }
 }

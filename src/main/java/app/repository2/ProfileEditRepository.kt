@@ -1,15 +1,17 @@
 package app.repository2
 
+import com.elderio.android.domain.model.UserLabel
+import com.elderio.android.domain.model.UserSubLabel
 import io.reactivex.rxjava3.core.Single
 
 interface ProfileEditRepository {
-    fun fetchProfile(): Single<*>
-    fun updateImage(filePath: String): Single<*>
-    fun updateNickname(nickname: String): Single<*>
-    fun updateIntroduction(introduction: String): Single<*>
+    fun getProfessionalSubLabels(): Single<List<UserSubLabel>>
+    fun getStudentSubLabels(id: String): Single<List<UserSubLabel>>
+    fun getEmployeeSubLabels(id: String): Single<List<UserSubLabel>>
+    fun updateIntroduction(id: String): Single<ArrayList<UserSubLabel>>
     /**
      * These flags are nullable, so callers can pass null as well as true or false.
      */
-    fun updateNotificationSetting(enabled: Boolean?): Single<*>
-    fun updateMarketingConsent(agreed: Boolean?): Single<*>
+    fun updateNotificationSetting(regist: Boolean?): Single<ArrayList<UserLabel>>
+    fun updateMarketingConsent(regist: Boolean?): Single<List<UserLabel>>
 }
