@@ -10,7 +10,7 @@ class NotePostResultHandler(
     override fun invoke(event: OneShotEvent<Unit>) {
         event.contentIfNotHandled?.let {
             // Logged before the activity check, so the tap is recorded even when detached.
-            fragment.inAppEventRepository.logEvent(action = "note_btn_add")
+            fragment.inAppEventRepository.logEvent(firebaseEventName = "note_btn_add")
             // updateNoteAfterPost returns the intro screen's result to the fragment.
             val launcher = fragment.updateNoteAfterPost
             fragment.activity?.let { activity ->

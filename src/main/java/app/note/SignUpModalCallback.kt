@@ -12,8 +12,8 @@ class SignUpModalCallback(
      */
     override fun onSignUpClicked() {
         fragment.inAppEventRepository.logEvent(
-            type = "note_signup_modal",
-            action = "note_signup_modal"
+            eventName = "note_signup_modal",
+            firebaseEventName = "note_signup_modal"
         )
         // When the fragment is detached, the log still happens but no screen opens.
         fragment.activity?.let {

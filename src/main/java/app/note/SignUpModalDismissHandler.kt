@@ -10,8 +10,8 @@ class SignUpModalDismissHandler(
      */
     override fun invoke(dialog: DialogInterface) {
         fragment.inAppEventRepository.logEvent(
-            type = "note_signup_modal_view",
-            action = "note_signup_modal_view"
+            eventName = "note_signup_modal_view",
+            firebaseEventName = "note_signup_modal_view"
         )
     }
 }

@@ -12,7 +12,7 @@ class PostNoteTypeSelectListener(
             viewModel.apply {
                 // Logs the choice first; the analytics event carries only the chosen type's id.
                 eventRepository.logEvent(
-                    type = "note_type_select",
+                    eventName = "note_type_select",
                     bundle = Bundle().apply {
                         putString("note_type_id", type.typeId)
                     },

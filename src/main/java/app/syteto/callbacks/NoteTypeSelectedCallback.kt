@@ -16,7 +16,7 @@ class NoteTypeSelectedCallback(private val activity: SyteToActivity) : (NoteType
         // Logged before navigating, so the event is recorded even though this activity finishes
         // right after.
         activity.inAppEventRepository.logEvent(
-            type = "note_type",
+            eventName = "note_type",
             bundle = Bundle().apply { putString("note_type_id", type.typeId) },
         )
 

@@ -8,9 +8,9 @@ class NoteCommentClickHandler(val model: NoteMainViewModel, val item: NoteItem) 
     override fun invoke(p1: Boolean) {
         // Only the type and id are logged for a comment tap.
         model.eventRepository.logEvent(
-            type = "note_comment",
+            eventName = "note_comment",
             params = mapOf("note_type_id" to item.type, "note_id" to item.id),
-            action = "note_comment",
+            firebaseEventName = "note_comment",
             bundle = Bundle().apply {
                 putString("note_type_id", item.type)
                 putString("note_id", item.id)

@@ -9,7 +9,7 @@ class NoteContentClickHandler(val model: NoteMainViewModel, val item: NoteItem) 
         // The tap is logged before the p1 check, so it is recorded even when the sign-up modal is
         // shown.
         model.eventRepository.logEvent(
-            type = "note_content",
+            eventName = "note_content",
             params = mapOf(
                 "note_type_id" to item.type,
                 "note_id" to item.id,
@@ -17,7 +17,7 @@ class NoteContentClickHandler(val model: NoteMainViewModel, val item: NoteItem) 
                 "sub_category" to item.job,
                 "nickname" to item.nickname
             ),
-            action = "note_content",
+            firebaseEventName = "note_content",
             bundle = Bundle().apply {
                 putString("note_type_id", item.type)
                 putString("note_id", item.id)

@@ -219,7 +219,7 @@ class NoteMainViewModel(
     val onScrapButtonClick: () -> Unit = {
         if (authRepository.isLoggedIn()) {
             // The map and bundle arguments keep their defaults
-            eventRepository.logEvent("note_scrap_btn_check", action = "note_scrap_btn_check")
+            eventRepository.logEvent("note_scrap_btn_check", firebaseEventName = "note_scrap_btn_check")
             scrapButtonEvent.setValue(OneShotEvent(Unit))
         } else {
             signUpModalInfo.value?.let { signUpModalEvent.setValue(OneShotEvent(it)) }

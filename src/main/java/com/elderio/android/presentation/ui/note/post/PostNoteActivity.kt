@@ -40,7 +40,7 @@ class PostNoteActivity : BasePostNoteActivity<PostNoteBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // The tag screen returns its list under RESULT_CANCELED, so only the extra is checked.
