@@ -9,6 +9,6 @@ import com.elderio.android.presentation.ui.main.note.NoteMainViewModel
 class MyInfoHandler(private val model: NoteMainViewModel) :
     (MyInfo) -> Unit {
     override fun invoke(p1: MyInfo) {
-        model.myInfo.k(p1)
+        model.myInfo.value = p1
     }
 }

@@ -8,7 +8,7 @@ class SignUpModalCallback(
     private val fragment: NoteMainFragment
 ) : SignUpModalDialog.SignUpModalCallback {
     /**
-     * Only sign-up is logged, and logging happens before navigation. Both paths pass isFromNote.
+     * Only sign-up is logged, and logging happens before navigation. Both paths keep the note screen below.
      */
     override fun onSignUpClicked() {
         fragment.inAppEventRepository.logEvent(
@@ -17,13 +17,13 @@ class SignUpModalCallback(
         )
         // When the fragment is detached, the log still happens but no screen opens.
         fragment.activity?.let {
-            SignUpActivity.start(it, isFromNote = true)
+            SignUpActivity.start(it, keepBackstackAfterSignup = true)
         }
     }
 
     override fun onLoginClicked() {
         fragment.activity?.let {
-            LoginActivity.Launcher.start(it, isFromNote = true)
+            LoginActivity.Launcher.start(it, keepBackstackAfterUserUpdated = true)
         }
     }
 }

@@ -11,6 +11,6 @@ class ToggleSearchFlagHandler2(
     private val model: NoteMainViewModel
 ) : (Disposable) -> Unit {
     override fun invoke(p1: Disposable) {
-        model.loadingEvents.k(OneShotEvent(true))
+        model.loadingEvents.value = OneShotEvent(true)
     }
 }

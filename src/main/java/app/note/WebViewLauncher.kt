@@ -10,7 +10,7 @@ class WebViewLauncher(
         // The pair is ordered title then link, but start takes the link first.
         event.contentIfNotHandled?.let { (title, link) ->
             fragment.activity?.let { activity ->
-                CommonWebViewActivity.CommonWebViewLauncher.start(activity, link, title)
+                CommonWebViewActivity.start(activity, link, title)
             }
         }
     }

@@ -5,7 +5,7 @@ import app.dialog3.ViewMoreBottomSheetDialog
 import app.event.OneShotEvent
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class MoreMenuClickListener(
     private val activity: NoteDetailActivity
@@ -38,7 +38,7 @@ class MoreMenuClickListener(
                         viewModel.noteDetail.value?.id?.also { id ->
                             val disposable = viewModel.noteRepository.deleteNote(id)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .doOnSubscribe(ShowLoadingStateHandler(viewModel))
+                                .doOnSubscribe { ShowLoadingStateHandler(viewModel).invoke(it) }
                                 .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
                                 .subscribe({ viewModel.onNoteDeleted(id) }, LoadErrorHandler(viewModel))
                             // Kept in compositeDisposable so it is disposed along with the view

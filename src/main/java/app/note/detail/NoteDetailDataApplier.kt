@@ -36,7 +36,7 @@ class NoteDetailDataApplier(
                 putString("nickname", noteDetail.nickname)
             }
             
-            viewModel.eventRepository.logEvent("note_detail", contentParams, "note_detail", analyticsBundle)
+            viewModel.eventLogger.logEvent("note_detail", contentParams, "note_detail", analyticsBundle)
         }
         
         // Replies and their next cursor come from the same response, so they are set together.

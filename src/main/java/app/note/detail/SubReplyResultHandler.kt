@@ -20,11 +20,11 @@ class SubReplyResultHandler(
                     NoteDetailSubReplyActivity
                         .IntentFactory.createIntent(
                             context = activity,
-                            token = data.third,
-                            close = data.first,
-                            tag = data.second,
-                            id = data.fourth.id,
-                            readOnly = true
+                            myNickname = data.third,
+                            noteId = data.first,
+                            noteTypeId = data.second,
+                            replyId = data.fourth.id,
+                            focusInput = true
                         )
                 )
         }

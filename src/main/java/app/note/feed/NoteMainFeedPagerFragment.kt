@@ -1,5 +1,6 @@
 package app.note.feed
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -26,7 +27,7 @@ class NoteMainFeedPagerFragment : HiltBindingFragment<NoteMainBinding>() {
     val mainViewModel: NoteMainViewModel by activityViewModels() //상위 피드의 뷰모델
 
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         //xml에 뷰모델 연결
         binding.feedPagerViewModel = pagerViewModel

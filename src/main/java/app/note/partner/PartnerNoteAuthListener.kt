@@ -17,6 +17,6 @@ class PartnerNoteAuthListener(
   }
 
   override fun onLoginClicked() {
-    LoginActivity.start(this.activity, isFromModal = true)
+    LoginActivity.start(this.activity, keepBackstackAfterUserUpdated = true)
   }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.presentation.ui.partner.note.PartnerNoteAllActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
 
 /**
@@ -29,7 +30,7 @@ class PartnerNoteScrollListener(
     viewModel.isLoading.value = true
     // Results come back on the main thread. The subscription is cleared with the view model's
     // jobCleaner.
-    fh.f_2(viewModel.authRepository.isLoggedIn())
+    Single.just(viewModel.authRepository.isLoggedIn())
       .flatMap(PartnerNoteFetchFunction(viewModel, nickname))
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(

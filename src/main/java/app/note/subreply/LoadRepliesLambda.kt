@@ -30,13 +30,12 @@ class LoadRepliesLambda(
         val list = response.items + items
         // The response's next replaces the old cursor.
         val mergedResponse = GetNoteReplyResponse(next, list)
-        replyItem.k(
-            NoteReplyItem(
+        replyItem.value = NoteReplyItem(
                 id, contents, likeCount, replyCount, createdAt, nickname, pro, likeChecked, owner, active,
                 mergedResponse
             )
-        )
-        // isLastPage is only ever set to false here. A null next leaves it unchanged.
+        
+        // loadingState is only ever set to false here. A null next leaves it unchanged.
         if (response.next != null) {
             viewModel.loadingState.value = false
         }

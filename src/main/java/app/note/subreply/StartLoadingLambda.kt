@@ -9,9 +9,9 @@ import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubRep
  */
 class StartLoadingLambda(val viewModel: NoteDetailSubReplyViewModel) : (Disposable) -> Unit {
     /**
-     * Posts a new Event(true) on every subscription.
+     * Posts a new OneShotEvent(true) on every subscription.
      */
     override fun invoke(subscription: Disposable) {
-        viewModel.loading.value = Event(true)
+        viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }
