@@ -44,7 +44,7 @@ class NoteReplyViewHolder(
         binding.item = item
 
         // When parse returns null, content stays null.
-        binding.content = TimeFormats.getIsoDateFormat().parse(item.createdAt)?.let {
+        binding.content = TimeFormats.isoDateFormat.parse(item.createdAt)?.let {
             val date = it.time
             val now = System.currentTimeMillis()
 

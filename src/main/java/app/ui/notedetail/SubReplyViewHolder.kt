@@ -43,7 +43,7 @@ class SubReplyViewHolder(
         binding.replyItem = item
 
         // When parse returns null, replyText stays null.
-        binding.replyText = TimeFormats.getIsoDateFormat().parse(item.createdAt)?.let {
+        binding.replyText = TimeFormats.isoDateFormat.parse(item.createdAt)?.let {
             val date = it.time
             val now = System.currentTimeMillis()
 

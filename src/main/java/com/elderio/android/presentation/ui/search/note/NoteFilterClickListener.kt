@@ -10,7 +10,7 @@ class NoteFilterClickListener(
     private val activity: SearchNoteActivity,
 ) : NoteFilterBottomSheetDialog.NoteFilterDialogs.FilterSelectListener {
     override fun onFilterSelected(item: NoteFilter) {
-        activity.getViewModel().run {
+        activity.viewModel.run {
             selectedFilter.value = item
             // With no search text yet, the filter is only stored, and no search runs.
             searchText.value?.let { query -> searchNotes(query) }

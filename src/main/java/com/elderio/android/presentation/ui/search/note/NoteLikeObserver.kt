@@ -22,7 +22,7 @@ class NoteLikeObserver(
             }
 
             viewModel.noteDetailEvent.value = OneShotEvent(
-                item.createLikeUpdated(isLiked = isLiked, likeCount = likeCount) to "노트 검색",
+                item.createLikeUpdated(likeChecked = isLiked, likeCount = likeCount) to "노트 검색",
             )
         } else {
             // A logged-out user with no modal info set gets no response.

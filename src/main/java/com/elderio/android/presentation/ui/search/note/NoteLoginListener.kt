@@ -11,12 +11,12 @@ class NoteLoginListener(
     private val activity: SearchNoteActivity,
 ) : SignUpModalDialog.SignUpModalCallback {
     override fun onSignUpClicked() {
-        SignUpActivity.start(activity, isAlreadyMember = true)
+        SignUpActivity.start(activity, keepBackstackAfterSignup = true)
     }
 
     override fun onLoginClicked() {
-        // fromSignUpModal tells the login screen it was opened from this modal and not from normal
-        // navigation.
-        LoginActivity.Launcher.start(activity, fromSignUpModal = true)
+        // The search screen stays below the login screen, which was opened from this modal and not
+        // from normal navigation.
+        LoginActivity.Launcher.start(activity, keepBackstackAfterUserUpdated = true)
     }
 }

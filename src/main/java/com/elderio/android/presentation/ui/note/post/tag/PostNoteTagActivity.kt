@@ -1,5 +1,6 @@
 package com.elderio.android.presentation.ui.note.post.tag
 
+import android.widget.Toast
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -59,7 +60,7 @@ class PostNoteTagActivity : HiltPostNoteTagActivity<PostNoteTagBinding>() {
         }
 
         viewModel.messageEvents.observe(this) {
-            this.showToast(it)
+            it.contentIfNotHandled?.let { res -> Toast.makeText(this, res, Toast.LENGTH_SHORT).show() }
         }
 
         viewModel.searchModeEvent.observe(this) { event ->

@@ -1,5 +1,6 @@
 package com.elderio.android.presentation.ui.note.post.tag.search
 
+import android.widget.Toast
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -70,7 +71,7 @@ class PostNoteTagSearchActivity :
         }
 
         viewModel.messageEvents.observe(this) {
-            showToast(it)
+            it.contentIfNotHandled?.let { res -> Toast.makeText(this, res, Toast.LENGTH_SHORT).show() }
         }
 
         // An explicit search shows only the loader.
