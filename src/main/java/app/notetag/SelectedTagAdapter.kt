@@ -47,7 +47,7 @@ internal class SelectedTagAdapter(private val onDeleteAction: (NoteJobSkill) -> 
         holder.binding.item = getItem(position)
         // The chip click runs the delete callback; executePendingBindings applies the new item
         // now, so a recycled chip never briefly shows the previous tag.
-        holder.binding.onSkillClick = holder.onDeleteAction
+        holder.binding.setOnSkillClick(holder.onDeleteAction)
         holder.binding.executePendingBindings()
     }
 }

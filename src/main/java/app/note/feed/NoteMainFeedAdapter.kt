@@ -176,9 +176,9 @@ class NoteMainFeedAdapter(
                 // bounds.
                 val item = items[position]
                 if (item is NoteEventItem) {
-                    holder.binding.noteEvent = item
-                    holder.binding.onEdit = holder.deleteAction
-                    holder.binding.onDelete = holder.linkAction
+                    holder.binding.setNoteEvent(item)
+                    holder.binding.setOnEdit(holder.deleteAction)
+                    holder.binding.setOnDelete(holder.linkAction)
                     holder.binding.executePendingBindings()
                 }
             }
@@ -189,12 +189,11 @@ class NoteMainFeedAdapter(
                     val isSelected = likedNoteIds.contains(item.id)
                     val isLiked = scrappedNoteIds.contains(item.id)
                     holder.binding.let { binding ->
-                        binding.note = item
+                        binding.setNote(item)
                         // Zero gives null. Values up to 9999 are formatted as they are, and above
                         // that the formatted number gets a trailing "+", e.g. 10000 → formatted
                         // 10000 plus "+".
-                        binding.imageUrl =
-                            when {
+                        binding.setImageUrl(when {
                                 item.viewCount == 0 -> {
                                     null
                                 }
@@ -206,11 +205,10 @@ class NoteMainFeedAdapter(
                                 else -> {
                                     UiUtils.numberFormat.format(item.viewCount) + "+"
                                 }
-                            }
-                        binding.selected = isSelected
+                            })
+                        binding.setSelected(isSelected)
                         // Adjust the stored count when the local like state differs
-                        binding.count =
-                            when {
+                        binding.setCount(when {
                                 item.likeChecked == isSelected -> {
                                     item.likeCount
                                 }
@@ -224,18 +222,17 @@ class NoteMainFeedAdapter(
                                 else -> {
                                     item.likeCount - 1
                                 }
-                            }
-                        binding.liked = isLiked
+                            })
+                        binding.setLiked(isLiked)
                         // DateFormat takes a Number as epoch milliseconds, so 95000 formats as
                         // 1:35.
-                        binding.subtitle = holder.durationFormat.format(item.voiceDuration)
+                        binding.setSubtitle(holder.durationFormat.format(item.voiceDuration))
                         // A null jobSkill list gives null. Skills "Kotlin" and "Android" give
                         // "#Kotlin #Android".
-                        binding.authorName = item.jobSkill?.joinToString(" ", transform = SkillHashtagFormatter)
+                        binding.setAuthorName(item.jobSkill?.joinToString(" ", transform = SkillHashtagFormatter))
                         val context = holder.context
                         // Relative time: minutes, hours, yesterday, days, then a calendar date
-                        binding.date =
-                            item.createdAt.let { createdAt ->
+                        binding.setDate(item.createdAt.let { createdAt ->
                                 val currentTimeMillis = System.currentTimeMillis()
                                 val date = TimeFormats.isoDateFormat.parse(createdAt)
                                 // If the parse returns null, the date text is null.
@@ -324,11 +321,10 @@ class NoteMainFeedAdapter(
                                 } else {
                                     null
                                 }
-                            }
+                            })
                         // Zero gives null, up to 999 shows the count, and above that a fixed
                         // maximum string.
-                        binding.noteText =
-                            when {
+                        binding.setNoteText(when {
                                 item.chatCount == 0 -> {
                                     null
                                 }
@@ -340,14 +336,14 @@ class NoteMainFeedAdapter(
                                 else -> {
                                     context.getString(R.string.note_main_feed_item_chat_count_max)
                                 }
-                            }
-                        binding.onNoteClick = holder.likeClickAction
-                        binding.onDeleteClick = holder.replyClickAction
-                        binding.onTagClick = holder.typeClickAction
-                        binding.onReplyClick = holder.noteDetailClickAction
-                        binding.onMoreClick = holder.scrapClickAction
-                        binding.onEditClick = holder.partnerClickAction
-                        binding.onLikeClick = holder.moreClickAction
+                            })
+                        binding.setOnNoteClick(holder.likeClickAction)
+                        binding.setOnDeleteClick(holder.replyClickAction)
+                        binding.setOnTagClick(holder.typeClickAction)
+                        binding.setOnReplyClick(holder.noteDetailClickAction)
+                        binding.setOnMoreClick(holder.scrapClickAction)
+                        binding.setOnEditClick(holder.partnerClickAction)
+                        binding.setOnLikeClick(holder.moreClickAction)
                         // Applies bindings now rather than on the next frame, so a recycled row
                         // does not briefly show the previous note's values.
                         binding.executePendingBindings()
@@ -358,7 +354,7 @@ class NoteMainFeedAdapter(
             is NoteEmptyViewHolder -> {
                 // The empty row's only state is whether emptyStateVisible is set.
                 holder.binding.let {
-                    it.selected = emptyStateVisible
+                    it.setSelected(emptyStateVisible)
                     it.executePendingBindings()
                 }
             }

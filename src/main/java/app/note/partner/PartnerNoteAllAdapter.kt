@@ -40,10 +40,10 @@ class PartnerNoteAllAdapter(
       is PartnerNoteCardViewHolder -> {
         // Card rows sit at the same index as items, because the footer is always last.
         val item = this.items[position]
-        holder.binding.item = item
-        holder.binding.content = item.jobSkill?.joinToString(" ", transform = SkillTagFormatter)
+        holder.binding.setItem(item)
+        holder.binding.setContent(item.jobSkill?.joinToString(" ", transform = SkillTagFormatter))
         // Builds a relative "time ago" title. A null parse result gives a null title.
-        holder.binding.title = with(holder) {
+        holder.binding.setTitle(with(holder) {
           val createdAt = item.createdAt
           val now = System.currentTimeMillis()
           val parsedTimestamp = TimeFormats.isoDateFormat.parse(createdAt)?.time
@@ -112,8 +112,8 @@ class PartnerNoteAllAdapter(
               }
             }
           }
-        }
-        holder.binding.onItemClick = holder.itemClickAction
+        })
+        holder.binding.setOnItemClick(holder.itemClickAction)
         holder.binding.executePendingBindings()
       }
     }

@@ -52,12 +52,12 @@ class NoteSubReplyAdapter(
     when (holder) {
       is NoteReplyViewHolder -> this.getItem(position)?.let(holder::bind)
       is BlindReplyViewHolder -> this.getItem(position)?.let {
-        holder.binding.item = it
+        holder.binding.setItem(it)
         holder.binding.executePendingBindings()
       }
       is SubReplyViewHolder -> this.getItem(position)?.let(holder::bind)
       is SubReplyBlindViewHolder -> this.getItem(position)?.let {
-        holder.binding.item = it
+        holder.binding.setItem(it)
         holder.binding.executePendingBindings()
       }
     }

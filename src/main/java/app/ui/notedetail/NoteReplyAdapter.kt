@@ -76,14 +76,14 @@ class NoteReplyAdapter(
         } else if (holder is SubReplyViewHolder) {
             holder.bind(item ?: return)
         } else if (holder is MoreViewHolder) {
-            holder.binding.item = parent ?: return
-            holder.binding.onClick = holder.moreClickAction
+            holder.binding.setItem(parent ?: return)
+            holder.binding.setOnClick(holder.moreClickAction)
             holder.binding.executePendingBindings()
         } else if (holder is BlindReplyViewHolder) {
             holder.binding.noteReply = item ?: return
             holder.binding.executePendingBindings()
         } else if (holder is SubReplyBlindViewHolder) {
-            holder.binding.item = item ?: return
+            holder.binding.setItem(item ?: return)
             holder.binding.executePendingBindings()
         }
     }
