@@ -663,7 +663,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                                         .doFinally(new HideLoadingRunnable(viewModel, 0))
                                         .subscribe(reply -> new ReplyAddedHandler(viewModel).invoke(reply), e -> new ReplyErrorHandler(viewModel).invoke(e));
                             } else if (Boolean.TRUE.equals(viewModel.isReplyEditMode.getValue())) {
-                                observer = viewModel.noteRepository.editReply(selectedReply.getId(), trimmed)
+                                observer = viewModel.noteRepository.editNoteReply(selectedReply.getId(), trimmed)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .doOnSubscribe(d -> new ShowLoadingStateHandler(viewModel).invoke(d))
                                         .doFinally(new HideLoadingRunnable(viewModel, 1))
@@ -764,7 +764,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                     // The guide is shown only when turning like on, and only while the repository
                     // still allows it. It is marked shown before the event fires.
                     if (checked && viewModel.noteRepository.shouldShowLikeGuide()) {
-                        viewModel.noteRepository.markLikeGuideShown();
+                        viewModel.noteRepository.setLikeGuideShown();
                         MutableLiveData likeGuideEvent = viewModel.likeGuideEvent;
                         likeGuideEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                     }

@@ -208,7 +208,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                     } else {
                         // Editing an existing reply
                         observer = viewModel.noteRepository
-                                .editReply(existingReply.getId(), cleanedText)
+                                .editNoteReply(existingReply.getId(), cleanedText)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe(d -> new StartLoadingLambdaAlt(viewModel).invoke(d))
                                 .doFinally(new BlockReplyTask(viewModel, 2))

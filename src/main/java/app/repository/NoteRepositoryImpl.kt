@@ -5,10 +5,7 @@ import app.api.NoteApi
 import app.api.NoteMetaApi
 import app.api.ReportApi
 import com.elderio.android.data.dto.NoteDetailItem
-import com.elderio.android.data.dto.NoteEventItem
 import com.elderio.android.data.dto.NoteJobSkill
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
 import com.elderio.android.data.dto.PostNoteReplyRequest
 import com.elderio.android.data.dto.PostNoteRequest
 import com.elderio.android.data.dto.PostReportRequest
@@ -40,36 +37,36 @@ class NoteRepositoryImpl(
      * each read: true for the "first" flags (tab opened, like) and false for the "shown" flags. On
      * a fresh install every guide therefore counts as not yet seen.
      */
-    val prefs = context.getSharedPreferences("note", Context.MODE_PRIVATE)
+    internal val prefs = context.getSharedPreferences("note", Context.MODE_PRIVATE)
 
     // ================================
     // 노트 탭 관련 메서드
     // ================================
 
     /** 노트 탭 첫 접근 여부 확인 */
-    override fun isFirstVisitHandled(): Boolean = !prefs.getBoolean(PREFS_KEY_NOTE_TAB_FIRST_OPENED, true)
+    override fun hasNewNote(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_TAB_FIRST_OPENED, true)
 
     /** 노트 탭 열었음을 표시 */
-    override fun setFirstVisitHandled() = prefs.edit().putBoolean(PREFS_KEY_NOTE_TAB_FIRST_OPENED, false).apply()
+    override fun setHasNewNote(hasNew: Boolean) = prefs.edit().putBoolean(PREFS_KEY_NOTE_TAB_FIRST_OPENED, hasNew).apply()
 
     /** 노트 공지 표시 여부 확인 */
-    override fun isNoteNoticeShown(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_NOTICE_SHOWN, false)
+    override fun isFirstVisitHandled(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_NOTICE_SHOWN, false)
 
     /** 노트 공지 표시 완료 표시 */
-    override fun markNoteNoticeShown() = prefs.edit().putBoolean(PREFS_KEY_NOTE_NOTICE_SHOWN, true).apply()
+    override fun setFirstVisitHandled() = prefs.edit().putBoolean(PREFS_KEY_NOTE_NOTICE_SHOWN, true).apply()
 
     /** 노트 작성 가이드 표시 여부 확인 */
-    override fun isPostNoteGuideShown(): Boolean = prefs.getBoolean(PREFS_KEY_POST_NOTE_GUIDE_SHOWN, false)
+    override fun isScrapEnabled(): Boolean = prefs.getBoolean(PREFS_KEY_POST_NOTE_GUIDE_SHOWN, false)
 
 
     /** 노트 작성 가이드 표시 완료 표시 */
-    override fun markPostNoteGuideShown() = prefs.edit().putBoolean(PREFS_KEY_POST_NOTE_GUIDE_SHOWN, true).apply()
+    override fun initialize() = prefs.edit().putBoolean(PREFS_KEY_POST_NOTE_GUIDE_SHOWN, true).apply()
 
     /** 첫 좋아요 여부 확인 */
     override fun shouldShowLikeGuide(): Boolean = prefs.getBoolean(PREFS_KEY_FIRST_LIKE, true)
 
     /** 첫 좋아요 완료 표시 */
-    override fun markLikeGuideShown() = prefs.edit().putBoolean(PREFS_KEY_FIRST_LIKE, false).apply()
+    override fun setLikeGuideShown() = prefs.edit().putBoolean(PREFS_KEY_FIRST_LIKE, false).apply()
 
     /** 확인한 노트 이벤트 ID 저장 */
     override fun hideNoteEvent(noteEventId: String) {
@@ -89,7 +86,7 @@ class NoteRepositoryImpl(
     override fun isTooltipShown(): Boolean = prefs.getBoolean(PREFS_KEY_NOTE_SEARCH_TOOLTIP_SHOWN, false)
 
     /** 노트 검색창 팁 표시 완료 표시 */
-    override fun markTooltipShown() = prefs.edit().putBoolean(PREFS_KEY_NOTE_SEARCH_TOOLTIP_SHOWN, true).apply()
+    override fun markNoteSearchTooltipShown() = prefs.edit().putBoolean(PREFS_KEY_NOTE_SEARCH_TOOLTIP_SHOWN, true).apply()
 
 
     // ================================
@@ -102,8 +99,6 @@ class NoteRepositoryImpl(
      * same subject.
      */
     override fun observeNoteChanges() = noteEventSubject
-    override fun observeTabReset() = noteEventSubject
-    override fun createdNoteIds() = noteEventSubject
 
     /**
      * Declaring the property after its getter is fine, because the getter only runs after
@@ -114,7 +109,7 @@ class NoteRepositoryImpl(
 
     /** [noteDetailSubject] 노트 상세 정보 전달  */
     override fun updatedNotes() = noteDetailSubject
-    private val noteDetailSubject: PublishSubject<NoteDetailItem> = PublishSubject.create()
+    internal val noteDetailSubject: PublishSubject<NoteDetailItem> = PublishSubject.create()
 
 
     // ================================
@@ -122,11 +117,10 @@ class NoteRepositoryImpl(
     // ================================
 
     /** 노트 목록 조회 (인증/비인증 분기) */
-    override fun createWithDefaults(isLoggedIn: Boolean, next: String?, type: String?, filter: String?, keyword: String?) = when(isLoggedIn) {
-        // isAuth only chooses the client. All query arguments, including nulls, are forwarded
-        // unchanged to either one.
-        true -> noteWithAuthApi.getNotes(next, type, filter, null, keyword).subscribeOn(Schedulers.io())
-        false -> noteWithoutAuthApi.getNotes(next, type, filter, null, keyword).subscribeOn(Schedulers.io())
+    override fun createWithDefaults(areNotesRead: Boolean, nextPageToken: String?, typeId: String?, filter: String?, searchKeyword: String?) = when(areNotesRead) {
+        // The login flag only chooses the client; every query goes to GET note under its own name.
+        true -> noteWithAuthApi.getNotes(nextPageToken, typeId, filter, null, searchKeyword).subscribeOn(Schedulers.io())
+        false -> noteWithoutAuthApi.getNotes(nextPageToken, typeId, filter, null, searchKeyword).subscribeOn(Schedulers.io())
     }
 
     /** 노트 댓글 조회 */
@@ -139,14 +133,14 @@ class NoteRepositoryImpl(
     override fun getNoteTypes(all: Boolean?) = noteWithoutAuthApi.getNoteTypes(all).subscribeOn(Schedulers.io())
 
     /** 노트 카테고리별 통계 조회 */
-    override fun getNoteGuide() = noteWithoutAuthApi.getNoteGuides().subscribeOn(Schedulers.io())
+    override fun fetchNoteCategoryCount() = noteWithoutAuthApi.getNoteGuides().subscribeOn(Schedulers.io())
 
     /** 노트 검색 Hints 조회 */
-    override fun getWeeklyPopularNotes() = noteWithoutAuthApi.getNoteWeeklyPopular().subscribeOn(Schedulers.io())
+    override fun fetchNoteSearchHints() = noteWithoutAuthApi.getNoteWeeklyPopular().subscribeOn(Schedulers.io())
 
 
     /** 노트 검색 조회 */
-    override fun searchSkills(keyword: String) = noteWithoutAuthApi.getNoteJobSkills(keyword).subscribeOn(Schedulers.io())
+    override fun searchSkills(query: String?) = noteWithoutAuthApi.getNoteJobSkills(query).subscribeOn(Schedulers.io())
 
     /** 노트 문장 조회 */
     override fun getNoteText() = noteWithoutAuthApi.getNoteTexts().subscribeOn(Schedulers.io())
@@ -156,25 +150,25 @@ class NoteRepositoryImpl(
     override fun getNoteDetail(noteId: String) = noteWithAuthApi.getNote(noteId).subscribeOn(Schedulers.io())
 
     /** 노트 이벤트 조회 */
-    override fun getNoteEvents(): Single<List<NoteEventItem>> = noteWithAuthApi.getNoteEvents().subscribeOn(Schedulers.io()).map(NoteEventFilter(this))
+    override fun fetchMyNotes() = noteWithAuthApi.getNoteEvents().subscribeOn(Schedulers.io()).map(NoteEventFilter(this))
 
     /** 댓글 좋아요 조회 */
     override fun getReply(replyId: String) = noteWithAuthApi.getNoteReply(replyId).subscribeOn(Schedulers.io())
 
 
     /** 노트 작성 */
-    override fun postNote(type: String, title: String, contents: String, jobSkill: List<NoteJobSkill>?): Completable = noteWithAuthApi.createNote(PostNoteRequest(type, title, contents, jobSkill)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete { noteEventSubject.onNext(type) }
+    override fun postNote(type: String, title: String, contents: String, jobSkill: List<NoteJobSkill>?) = noteWithAuthApi.createNote(PostNoteRequest(type, title, contents, jobSkill)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete { noteEventSubject.onNext(type) }
 
     /** 노트 수정 후 상세 다시 조회 */
-    override fun editNote(noteId: String, type: String, title: String, contents: String?, jobSkill: List<NoteJobSkill>?): Single<NoteDetailItem> = noteWithAuthApi.updateNote(PutNoteRequest(noteId, type, title, contents, jobSkill)).let { update ->
-        update.andThen(getNoteDetail(noteId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { noteDetailSubject.onNext(it) }
+    override fun editNote(noteId: String, type: String, title: String, contents: String?, jobSkill: List<NoteJobSkill>?) = noteWithAuthApi.updateNote(PutNoteRequest(noteId, type, title, contents, jobSkill)).let { update ->
+        update.andThen(getNoteDetail(noteId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(NoteDetailHandler(this))
     }
 
     /** 노트 삭제 */
-    override fun deleteNote(noteId: String): Completable = noteWithAuthApi.deleteNote(PutNoteDeleteRequest(noteId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete { noteIdSubject.onNext(noteId) }
+    override fun deleteNote(noteId: String) = noteWithAuthApi.deleteNote(PutNoteDeleteRequest(noteId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete { noteIdSubject.onNext(noteId) }
 
     /** 노트 좋아요/취소 */
-    override fun updateLike(noteId: String, like: Boolean) = when (like) {
+    override fun updateLike(noteId: String, isLike: Boolean) = when (isLike) {
         // Like and unlike send the same request body and differ only in the endpoint called.
         true -> noteWithAuthApi.likeNote(PutNoteLikeRequest(noteId))
         false -> noteWithAuthApi.unlikeNote(PutNoteLikeRequest(noteId))
@@ -188,14 +182,14 @@ class NoteRepositoryImpl(
     override fun postReply(parentId: String, contents: String) = noteWithAuthApi.createNoteReply(PostNoteReplyRequest(parentId, contents)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 수정 */
-    override fun editReply(replyId: String, contents: String?) = noteWithAuthApi.updateNoteReply(PutNoteReplyRequest(replyId, contents)).subscribeOn(Schedulers.io())
+    override fun editNoteReply(replyId: String, contents: String?) = noteWithAuthApi.updateNoteReply(PutNoteReplyRequest(replyId, contents)).subscribeOn(Schedulers.io())
 
     /** 노트 댓글 삭제 */
     override fun deleteReply(replyId: String) = noteWithAuthApi.deleteNoteReply(PutReplyDeleteRequest(replyId)).subscribeOn(Schedulers.io())
 
 
     /** 노트 댓글 좋아요/취소 */
-    override fun updateReplyLike(replyId: String, like: Boolean) = when (like) {
+    override fun updateReplyLike(replyId: String, isLike: Boolean) = when (isLike) {
         // As with notes, the body is identical and only the endpoint depends on isLike.
         true -> noteWithAuthApi.likeNoteReply(PutNoteReplyLikeRequest(replyId))
         false -> noteWithAuthApi.unlikeNoteReply(PutNoteReplyLikeRequest(replyId))

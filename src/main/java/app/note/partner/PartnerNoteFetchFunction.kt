@@ -16,11 +16,11 @@ class PartnerNoteFetchFunction(
     // The cursor is read when the login state arrives, not when the function is created.
     val cursor = this@PartnerNoteFetchFunction.viewModel.nextCursor.value
     createWithDefaults(
-      isLoggedIn = authenticated,
-      next = cursor,
-      type = null,
+      areNotesRead = authenticated,
+      nextPageToken = cursor,
+      typeId = null,
       filter = null,
-      keyword = this@PartnerNoteFetchFunction.keyword
+      searchKeyword = this@PartnerNoteFetchFunction.keyword
     )
   }
 }

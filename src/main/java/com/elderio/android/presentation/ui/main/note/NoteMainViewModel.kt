@@ -173,7 +173,7 @@ class NoteMainViewModel(
                     // The guide is offered only on a like, never on an unlike. The shown flag is
                     // stored before the event so it appears once.
                     if (noteRepository.shouldShowLikeGuide()) {
-                        noteRepository.markLikeGuideShown()
+                        noteRepository.setLikeGuideShown()
                         likeGuideEvent.setValue(OneShotEvent(Unit))
                     }
                     current + item.id
@@ -290,7 +290,7 @@ class NoteMainViewModel(
                     noteTextResponse.setValue(response)
                     // The tooltip shows once; the flag is stored before the event.
                     if (!noteRepository.isTooltipShown()) {
-                        noteRepository.markTooltipShown()
+                        noteRepository.markNoteSearchTooltipShown()
                         tooltipEvent.setValue(OneShotEvent(response.tooltip))
                     }
                 },
@@ -371,7 +371,7 @@ class NoteMainViewModel(
         }
 
         // Go back to the first note type when the repository signals a reset
-        noteRepository.observeTabReset()
+        noteRepository.observeNoteChanges()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { _ ->
@@ -397,11 +397,11 @@ class NoteMainViewModel(
 
     /** Event banners not dismissed before, and the weekly popular strip. */
     fun loadNoteEvents() {
-        noteRepository.getNoteEvents()
+        noteRepository.fetchMyNotes()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ noteEvents.value = it }, ::handleError)
             .also { jobCleaner.add(it) }
-        noteRepository.getWeeklyPopularNotes()
+        noteRepository.fetchNoteSearchHints()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ weeklyPopularNotes.value = it }, ::handleError)
             .also { jobCleaner.add(it) }

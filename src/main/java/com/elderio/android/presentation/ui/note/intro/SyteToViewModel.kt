@@ -28,7 +28,7 @@ class SyteToViewModel(
             .doFinally { loadingEvents.value = OneShotEvent(false) }
             .subscribe({ noteTypesEvent.value = OneShotEvent(it) }, ::handleError)
             .addTo(compositeDisposable)
-        noteRepository.getNoteGuide()
+        noteRepository.fetchNoteCategoryCount()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ noteGuide.value = it }, ::handleError)
             .addTo(compositeDisposable)

@@ -73,8 +73,8 @@ class PostNoteViewModel(
      * The guide shows on the first visit only, and the screen is told through setupEvent.
      */
     init {
-        if (!noteRepository.isPostNoteGuideShown()) {
-            noteRepository.markPostNoteGuideShown()
+        if (!noteRepository.isScrapEnabled()) {
+            noteRepository.initialize()
             setupEvent.value = OneShotEvent(Unit)
         }
     }

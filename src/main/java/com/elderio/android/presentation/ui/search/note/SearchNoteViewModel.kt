@@ -117,7 +117,7 @@ class SearchNoteViewModel(
             val newLikes = if (newIsLiked) {
                 // the like guide is marked shown on a first like; the id is added to the set either way.
                 if (noteRepository.shouldShowLikeGuide()) {
-                    noteRepository.markLikeGuideShown()
+                    noteRepository.setLikeGuideShown()
                 }
                 originalLikes + clickItem.id
             } else {
