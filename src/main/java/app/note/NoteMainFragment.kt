@@ -75,7 +75,7 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
 
     override fun onHiddenChanged(hidden: Boolean) = onVisibilityChanged(!hidden)
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View) {
         binding.noteViewModel = noteViewModel
         binding.mainViewModel = mainViewModel
         context?.let {

@@ -25,7 +25,7 @@ class NoteFilterBottomSheetDialog :
     // 선택 이벤트 수신 인터페이스 리스너
     var filterSelectListener: NoteFilterDialogs.FilterSelectListener? = null
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View) {
         // 전달받은 리스트를 파라미터로 추출
         val filterList = arguments?.getParcelableArrayList<NoteFilter>("KEY_ITEM_LIST") ?: emptyList()
         // Without a selected filter there is nothing to mark, so the sheet closes at once.
@@ -86,7 +86,7 @@ class NoteFilterBottomSheetDialog :
             dialog.arguments = args
             // The listener is set on the instance, not passed through the Bundle.
             dialog.filterSelectListener = listener
-            BindingBottomSheet.DialogShower.showSafely(fragmentManager, dialog, "NoteMainFeedFilterBottomSheetDialog")
+            BindingBottomSheet.showSafely(fragmentManager, dialog, "NoteMainFeedFilterBottomSheetDialog")
 
         }
 

@@ -1,6 +1,5 @@
 package app.note.feed
 
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -27,7 +26,7 @@ class NoteMainFeedPagerFragment : HiltBindingFragment<NoteMainBinding>() {
     val mainViewModel: NoteMainViewModel by activityViewModels() //상위 피드의 뷰모델
 
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View) {
 
         //xml에 뷰모델 연결
         binding.feedPagerViewModel = pagerViewModel
