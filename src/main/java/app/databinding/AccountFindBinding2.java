@@ -36,9 +36,8 @@ import operators.ContactRequestOperator;
 import reactive.Operation;
 import runtime.Intrinsics;
 import schedulers.SchedulerProvider;
-import textadapter.TextBindingAdapter;
 import ui.accountfind.AccountFindStep;
-import viewadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds the account-find screen to AccountFindViewModel. Callback ids shared by the listeners
@@ -66,8 +65,8 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
     public InverseBindingListener emailAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextBindingAdapter.getTextString(emailEditText);
-            AccountFindViewModel currentViewModel = viewModel;
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
+            AccountFindViewModel currentViewModel = mViewModel;
             boolean hasEmailText = true;
             boolean hasViewModel;
             if (currentViewModel != null) {
@@ -95,8 +94,8 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
     public InverseBindingListener codeAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextBindingAdapter.getTextString(codeEditText);
-            AccountFindViewModel currentViewModel = viewModel;
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
+            AccountFindViewModel currentViewModel = mViewModel;
             boolean hasCodeText = true;
             boolean hasViewModel;
             if (currentViewModel != null) {
@@ -290,7 +289,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
 
     @Override
     public final void setViewModel(AccountFindViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 512 is part of every section mask (for example 1537 = 1024 + 512 + 1), so a new
             // view model makes every LiveData be re-read and re-registered.
@@ -302,7 +301,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
     }
 
     @Override
-    public final void onClick(int callbackId) {
+    public final void onItemClick(int callbackId) {
         AccountFindViewModel viewModel;
         boolean hasViewModel;
         // With no view model, every click is ignored.
@@ -310,7 +309,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             if (callbackId != 2) {
                 if (callbackId != 5) {
                     if (callbackId == 6) {
-                        viewModel = this.viewModel;
+                        viewModel = this.mViewModel;
                         if (viewModel != null) {
                             hasViewModel = true;
                         } else {
@@ -322,7 +321,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                         }
                     }
                 } else {
-                    viewModel = this.viewModel;
+                    viewModel = this.mViewModel;
                     if (viewModel != null) {
                         hasViewModel = true;
                     } else {
@@ -365,7 +364,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     }
                 }
             } else {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     hasViewModel = true;
                 } else {
@@ -377,7 +376,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 }
             }
         } else {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -399,7 +398,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         // in the view model is ignored.
         if (callbackId != 3) {
             if (callbackId == 7) {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     hasViewModel = true;
                 } else {
@@ -416,7 +415,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 }
             }
         } else {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -436,7 +435,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
     }
 
     @Override
-    public final void onCheckedChanged(int callbackId, boolean hasFocus) {
+    public final void onItemFocus(int callbackId, boolean hasFocus) {
         AccountFindViewModel viewModel;
         boolean hasViewModel;
         // Id 4 is code focus and id 8 is email focus. Any other id returns without effect.
@@ -445,7 +444,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 return;
             }
 
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -456,7 +455,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 viewModel.emailFocusChanges.k(hasFocus);
             }
         } else {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -483,7 +482,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AccountFindViewModel viewModel = this.viewModel;
+        AccountFindViewModel viewModel = this.mViewModel;
         float resendAlpha = 0.0F;
         String emailErrorMessage = null;
         boolean hasCode;
@@ -794,9 +793,9 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             this.emailEditText.setOnFocusChangeListener(this.emailFocusListener);
             // The same watcher carries the text-change callback for the view model stream and the
             // inverse listener that writes back into emailText.
-            TextBindingAdapter.setTextWatcher(this.emailEditText, this.emailFocusCallback, this.emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, this.emailFocusCallback, null, this.emailAttrChanged);
             this.codeEditText.setOnFocusChangeListener(this.codeFocusListener);
-            TextBindingAdapter.setTextWatcher(this.codeEditText, this.codeFocusCallback, this.codeAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, this.codeFocusCallback, null, this.codeAttrChanged);
             this.sendCodeButton.setOnClickListener(this.sendCodeClickListener);
             this.resendButton.setOnClickListener(this.resendClickListener);
             this.nextButton.setOnClickListener(this.nextClickListener);
@@ -805,7 +804,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         if ((dirtyFlags & 1537L) != 0L) {
             // Writing the email back into the EditText also fires the watcher above, which feeds
             // emailAttrChanged.
-            TextBindingAdapter.setText(this.emailEditText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, email);
         }
 
         if ((dirtyFlags & 1568L) != 0L) {
@@ -813,13 +812,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1792L) != 0L) {
-            TextBindingAdapter.setText(this.emailErrorText, emailErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailErrorText, emailErrorMessage);
             ViewBindingAdapter.setVisible(this.emailErrorText, hasEmailError);
             this.emailErrorLabel.setTextColor(emailErrorLabelColor);
         }
 
         if ((dirtyFlags & 1538L) != 0L) {
-            TextBindingAdapter.setText(this.codeEditText, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, code);
             this.resendButton.setEnabled(hasCode);
             this.resendButton.setTextColor(resendTextColor);
             // View.setAlpha needs API 11 or higher, so older builds skip it.
@@ -833,13 +832,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1664L) != 0L) {
-            TextBindingAdapter.setText(this.errorText, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage);
             ViewBindingAdapter.setHidden(this.errorText, errorMessageMissing);
             this.errorLabel.setTextColor(errorLabelColor);
         }
 
         if ((dirtyFlags & 1540L) != 0L) {
-            TextBindingAdapter.setText(this.resendButton, resendButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendButton, resendButtonText);
         }
 
         if ((dirtyFlags & 1552L) != 0L) {
@@ -872,5 +871,14 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((AccountFindViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

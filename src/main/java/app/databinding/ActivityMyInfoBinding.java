@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.listeners.ItemClickListener;
 
-import elderio.binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import elderio.event.Event;
 
 import com.elderio.android.R;
@@ -82,7 +82,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
 
     @Override
     public final void setViewModel(MyInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 6 is also in every section mask. Swapping the view model re-reads all six
             // LiveData fields and moves the observers to the new instances.
@@ -192,7 +192,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
         LiveData<WebAppBridge.AppbarNavigation> viewModelAppBarNavigation = null;
         LiveData<String> viewModelTitleBarText = null;
         LiveData<String> viewModelLabelColorHex = null;
-        MyInfoViewModel viewModel = mViewModel;
+        MyInfoViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -246,7 +246,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
                     }
 
                     // close icon for CLOSE, back icon otherwise
-                    viewModelAppBarNavigationDrawable = e.a_2.a(backButton.getContext(), viewModelAppBarNavigationEqualsClose ? R.drawable.ic_navigation_close : R.drawable.ic_navigation_back);
+                    viewModelAppBarNavigationDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(backButton.getContext(), viewModelAppBarNavigationEqualsClose ? R.drawable.ic_navigation_close : R.drawable.ic_navigation_back);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {
@@ -333,7 +333,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
                 boolean viewModelJavaLangObjectNull = false;
                 // mViewModel is read once into a local. If no view model is set, the click is
                 // ignored.
-                MyInfoViewModel viewModel = mViewModel;
+                MyInfoViewModel viewModel = viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -344,7 +344,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
             case 2: {
                 // edit button
                 boolean viewModelJavaLangObjectNull = false;
-                MyInfoViewModel viewModel = mViewModel;
+                MyInfoViewModel viewModel = viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -370,4 +370,13 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
         flag 10 (0x400L): viewModel.labelColorHex.getValue() == null
         flag 11 (0x800L): viewModel.labelColorHex.getValue() != null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((MyInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -26,8 +26,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.accountfind.LambdaConsumer;
-import app.adapters.CompoundButtonBindings;
-import app.adapters.TextViewBindings;
 import app.base2.BaseViewModel;
 import app.collection.CollectionUtils;
 import app.common.ViewModelCallback;
@@ -94,7 +92,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox5.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
             // Despite the name, this is nonzero when the view model is present. A missing view
             // model or LiveData drops the change silently.
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
@@ -116,7 +114,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         public final void onChange() {
             CheckBox cb = ChangeWelraLioBinding2.this.checkBox1;
             boolean value = cb.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group5Filled;
@@ -140,7 +138,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox4.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group7Filled;
@@ -158,7 +156,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox2.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group1Filled;
@@ -176,7 +174,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox7.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group3Filled;
@@ -194,7 +192,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox6.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group2Filled;
@@ -212,7 +210,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox3.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group6Filled;
@@ -640,7 +638,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
     public final void setViewModel(ChangeWelraLioViewModel viewModel) {
         // Bit 22 forces every LiveData to be read again and re-registered against the new view
         // model on the next pass. A null view model makes every value fall back to null or false.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4194304L;
         }
@@ -651,12 +649,12 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
     }
 
     @Override
-    public final void onCallbackClick(int itemIndex) {
+    public final void onItemClick(int itemIndex) {
         // Clicks arrive here with the id given to each ItemClickListener. Ids that belong to check
         // boxes (2, 5, 8, …) never reach this method.
         switch (itemIndex) {
             case 1: {
-                BaseViewModel vm1 = this.viewModel;
+                BaseViewModel vm1 = this.mViewModel;
                 // Without a view model every click is ignored.
                 if (vm1 != null) {
                     vm1.getFinishEvents().k(new OneShotEvent<>(NoValue.INSTANCE));
@@ -664,7 +662,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 3: {
-                ChangeWelraLioViewModel vm2 = this.viewModel;
+                ChangeWelraLioViewModel vm2 = this.mViewModel;
                 if (vm2 != null) {
                     // The time button ids map to rebuildTimeOptions(2·(n-1) + k). Here n is the
                     // group number, k is 0 for start and 1 for end. For example, group3 end (id
@@ -674,98 +672,98 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 4: {
-                ChangeWelraLioViewModel vm3 = this.viewModel;
+                ChangeWelraLioViewModel vm3 = this.mViewModel;
                 if (vm3 != null) {
                     vm3.rebuildTimeOptions(1);
                 }
                 break;
             }
             case 6: {
-                ChangeWelraLioViewModel vm4 = this.viewModel;
+                ChangeWelraLioViewModel vm4 = this.mViewModel;
                 if (vm4 != null) {
                     vm4.rebuildTimeOptions(2);
                 }
                 break;
             }
             case 7: {
-                ChangeWelraLioViewModel vm5 = this.viewModel;
+                ChangeWelraLioViewModel vm5 = this.mViewModel;
                 if (vm5 != null) {
                     vm5.rebuildTimeOptions(3);
                 }
                 break;
             }
             case 9: {
-                ChangeWelraLioViewModel vm6 = this.viewModel;
+                ChangeWelraLioViewModel vm6 = this.mViewModel;
                 if (vm6 != null) {
                     vm6.rebuildTimeOptions(4);
                 }
                 break;
             }
             case 10: {
-                ChangeWelraLioViewModel vm7 = this.viewModel;
+                ChangeWelraLioViewModel vm7 = this.mViewModel;
                 if (vm7 != null) {
                     vm7.rebuildTimeOptions(5);
                 }
                 break;
             }
             case 12: {
-                ChangeWelraLioViewModel vm8 = this.viewModel;
+                ChangeWelraLioViewModel vm8 = this.mViewModel;
                 if (vm8 != null) {
                     vm8.rebuildTimeOptions(6);
                 }
                 break;
             }
             case 13: {
-                ChangeWelraLioViewModel vm9 = this.viewModel;
+                ChangeWelraLioViewModel vm9 = this.mViewModel;
                 if (vm9 != null) {
                     vm9.rebuildTimeOptions(7);
                 }
                 break;
             }
             case 15: {
-                ChangeWelraLioViewModel vm10 = this.viewModel;
+                ChangeWelraLioViewModel vm10 = this.mViewModel;
                 if (vm10 != null) {
                     vm10.rebuildTimeOptions(8);
                 }
                 break;
             }
             case 16: {
-                ChangeWelraLioViewModel vm11 = this.viewModel;
+                ChangeWelraLioViewModel vm11 = this.mViewModel;
                 if (vm11 != null) {
                     vm11.rebuildTimeOptions(9);
                 }
                 break;
             }
             case 18: {
-                ChangeWelraLioViewModel vm12 = this.viewModel;
+                ChangeWelraLioViewModel vm12 = this.mViewModel;
                 if (vm12 != null) {
                     vm12.rebuildTimeOptions(10);
                 }
                 break;
             }
             case 19: {
-                ChangeWelraLioViewModel vm13 = this.viewModel;
+                ChangeWelraLioViewModel vm13 = this.mViewModel;
                 if (vm13 != null) {
                     vm13.rebuildTimeOptions(11);
                 }
                 break;
             }
             case 21: {
-                ChangeWelraLioViewModel vm14 = this.viewModel;
+                ChangeWelraLioViewModel vm14 = this.mViewModel;
                 if (vm14 != null) {
                     vm14.rebuildTimeOptions(12);
                 }
                 break;
             }
             case 22: {
-                ChangeWelraLioViewModel vm15 = this.viewModel;
+                ChangeWelraLioViewModel vm15 = this.mViewModel;
                 if (vm15 != null) {
                     vm15.rebuildTimeOptions(13);
                 }
                 break;
             }
             case 23: {
-                ChangeWelraLioViewModel vm16 = this.viewModel;
+                ChangeWelraLioViewModel vm16 = this.mViewModel;
                 if (vm16 != null) {
                     // Each checked day contributes its trimmed [start, end] pair when both are non-empty.
                     Boolean trueValue = Boolean.TRUE;
@@ -787,7 +785,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                         // Both ends must be present. If either is missing, the whole day is
                         // dropped and sent as null.
                         if (start != null && end != null) {
-                            group1Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group1Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group1Range = null;
                         }
@@ -807,7 +805,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group2Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group2Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group2Range = null;
                         }
@@ -827,7 +825,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group3Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group3Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group3Range = null;
                         }
@@ -847,7 +845,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group4Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group4Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group4Range = null;
                         }
@@ -867,7 +865,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group5Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group5Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group5Range = null;
                         }
@@ -887,7 +885,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group6Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group6Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group6Range = null;
                         }
@@ -907,7 +905,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             end = null;
                         }
                         if (start != null && end != null) {
-                            group7Range = androidx.databinding.a_2.E(new String[]{start, end});
+                            group7Range = kotlin.collections.CollectionsKt.listOf(new String[]{start, end});
                         } else {
                             group7Range = null;
                         }
@@ -1026,7 +1024,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         boolean checked = isChecked;
         switch (itemIndex) {
             case 2: {
-                ChangeWelraLioViewModel vm1 = this.viewModel;
+                ChangeWelraLioViewModel vm1 = this.mViewModel;
                 // setChecked in executeBindings does not press the box. Binding updates therefore
                 // never call back into the all-day toggles.
                 if (buttonView != null && buttonView.isPressed() && vm1 != null) {
@@ -1038,7 +1036,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 5: {
-                ChangeWelraLioViewModel vm2 = this.viewModel;
+                ChangeWelraLioViewModel vm2 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm2 != null) {
                     if (vm2.group2AllDayToggle != null) {
                         vm2.group2AllDayToggle.onCheckedChanged(checked);
@@ -1047,7 +1045,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 8: {
-                ChangeWelraLioViewModel vm3 = this.viewModel;
+                ChangeWelraLioViewModel vm3 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm3 != null) {
                     if (vm3.group3AllDayToggle != null) {
                         vm3.group3AllDayToggle.onCheckedChanged(checked);
@@ -1056,7 +1054,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 11: {
-                ChangeWelraLioViewModel vm4 = this.viewModel;
+                ChangeWelraLioViewModel vm4 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm4 != null) {
                     if (vm4.group4AllDayToggle != null) {
                         vm4.group4AllDayToggle.onCheckedChanged(checked);
@@ -1065,7 +1063,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 14: {
-                ChangeWelraLioViewModel vm5 = this.viewModel;
+                ChangeWelraLioViewModel vm5 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm5 != null) {
                     if (vm5.group5AllDayToggle != null) {
                         vm5.group5AllDayToggle.onCheckedChanged(checked);
@@ -1074,7 +1072,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 17: {
-                ChangeWelraLioViewModel vm6 = this.viewModel;
+                ChangeWelraLioViewModel vm6 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm6 != null) {
                     if (vm6.group6AllDayToggle != null) {
                         vm6.group6AllDayToggle.onCheckedChanged(checked);
@@ -1083,7 +1081,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 20: {
-                ChangeWelraLioViewModel vm7 = this.viewModel;
+                ChangeWelraLioViewModel vm7 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm7 != null) {
                     if (vm7.group7AllDayToggle != null) {
                         vm7.group7AllDayToggle.onCheckedChanged(checked);
@@ -1105,7 +1103,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChangeWelraLioViewModel vm = this.viewModel;
+        ChangeWelraLioViewModel vm = this.mViewModel;
         boolean anyRangeFilled;
         boolean group2Filled;
         String group2EndValue;
@@ -1319,99 +1317,99 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         // them because they read this.viewModel at click time.
         if ((flags & 0x800000L) != 0L) {
             this.closeButton.setOnClickListener(this.callback4);
-            CompoundButtonBindings.setListeners(this.checkBox1, this.callback21, this.firstDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox1, this.callback21, this.firstDayCheckListener);
             this.button1.setOnClickListener(this.callback15);
             this.button2.setOnClickListener(this.callback22);
-            CompoundButtonBindings.setListeners(this.checkBox2, this.callback20, this.secondDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox2, this.callback20, this.secondDayCheckListener);
             this.button3.setOnClickListener(this.callback14);
             this.button4.setOnClickListener(this.callback23);
             this.saveButton.setOnClickListener(this.callback12);
-            CompoundButtonBindings.setListeners(this.checkBox3, this.callback17, this.thirdDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox3, this.callback17, this.thirdDayCheckListener);
             this.button5.setOnClickListener(this.callback13);
             this.button6.setOnClickListener(this.callback7);
-            CompoundButtonBindings.setListeners(this.checkBox4, this.callback16, this.fourthDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox4, this.callback16, this.fourthDayCheckListener);
             this.button7.setOnClickListener(this.callback8);
             this.button8.setOnClickListener(this.callback19);
-            CompoundButtonBindings.setListeners(this.checkBox5, this.callback11, this.fifthDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox5, this.callback11, this.fifthDayCheckListener);
             this.button9.setOnClickListener(this.callback3);
             this.button10.setOnClickListener(this.callback1);
-            CompoundButtonBindings.setListeners(this.checkBox6, this.callback18, this.sixthDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox6, this.callback18, this.sixthDayCheckListener);
             this.button11.setOnClickListener(this.callback10);
             this.button12.setOnClickListener(this.callback6);
-            CompoundButtonBindings.setListeners(this.checkBox7, this.callback2, this.seventhDayCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox7, this.callback2, this.seventhDayCheckListener);
             this.button13.setOnClickListener(this.callback9);
             this.button14.setOnClickListener(this.callback5);
         }
         if ((flags & 0xc00200L) != 0L) {
             // checkBox1 shows group5Filled, following the same pairing as firstDayCheckListener
             // and callback21.
-            CompoundButtonBindings.setChecked(this.checkBox1, group5Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox1, group5Filled);
         }
         if ((flags & 0xc80000L) != 0L) {
             // button1 is group5's end time and button2 its start. Each group's end button comes
             // before its start button in field order.
-            TextViewBindings.setText(this.button1, group5EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button1, group5EndValue);
         }
         if ((flags & 0xc00008L) != 0L) {
-            TextViewBindings.setText(this.button2, group5StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button2, group5StartValue);
         }
         if ((flags & 0xc02000L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox2, group1Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox2, group1Filled);
         }
         if ((flags & 0xc00080L) != 0L) {
-            TextViewBindings.setText(this.button3, group1EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button3, group1EndValue);
         }
         if ((flags & 0xc00100L) != 0L) {
-            TextViewBindings.setText(this.button4, group1StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button4, group1StartValue);
         }
         if ((flags & 0xc00020L) != 0L) {
             // Save is enabled only while anyRangeFilled is true. A null value disables it.
             this.saveButton.setEnabled(anyRangeFilled);
         }
         if ((flags & 0xc00002L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox3, group6Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox3, group6Filled);
         }
         if ((flags & 0xc04000L) != 0L) {
-            TextViewBindings.setText(this.button5, group6EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button5, group6EndValue);
         }
         if ((flags & 0xc00400L) != 0L) {
-            TextViewBindings.setText(this.button6, group6StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button6, group6StartValue);
         }
         if ((flags & 0xc00800L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox4, group7Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox4, group7Filled);
         }
         if ((flags & 0xe00000L) != 0L) {
-            TextViewBindings.setText(this.button7, group7EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button7, group7EndValue);
         }
         if ((flags & 0xc08000L) != 0L) {
-            TextViewBindings.setText(this.button8, group7StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button8, group7StartValue);
         }
         if ((flags & 0xc20000L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox5, group4Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox5, group4Filled);
         }
         if ((flags & 0xc00004L) != 0L) {
-            TextViewBindings.setText(this.button9, group4EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button9, group4EndValue);
         }
         if ((flags & 0xc00010L) != 0L) {
-            TextViewBindings.setText(this.button10, group4StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button10, group4StartValue);
         }
         if ((flags & 0xd00000L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox6, group2Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox6, group2Filled);
         }
         if ((flags & 0xc00001L) != 0L) {
-            TextViewBindings.setText(this.button11, group2EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button11, group2EndValue);
         }
         if ((flags & 0xc40000L) != 0L) {
-            TextViewBindings.setText(this.button12, group2StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button12, group2StartValue);
         }
         if ((flags & 0xc10000L) != 0L) {
-            CompoundButtonBindings.setChecked(this.checkBox7, group3Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox7, group3Filled);
         }
         if ((flags & 0xc01000L) != 0L) {
-            TextViewBindings.setText(this.button13, group3EndValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button13, group3EndValue);
         }
         if ((flags & 0xc00040L) != 0L) {
-            TextViewBindings.setText(this.button14, group3StartValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button14, group3StartValue);
         }
     }
 
@@ -1433,5 +1431,14 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
             this.dirtyFlags = 8388608L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((ChangeWelraLioViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

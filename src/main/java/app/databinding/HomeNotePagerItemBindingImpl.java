@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.HomeData;
 
@@ -160,7 +160,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
      * it is.
      */
     @Override
-    public final void onClick(int rowId) {
+    public final void onItemClick(int rowId) {
         switch (rowId) {
             case 1:
                 kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit> listener1 = this.onItemClick;
@@ -318,7 +318,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
         if (firstDirty != 0L) {
             // Only the card tint depends on this check; the remaining text and visibility updates
             // always run.
-            if (ViewDataBinding.Y >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 card1.setBackgroundTintList(ColorStateList.valueOf(firstBgColorInt));
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(card1Title, firstTitleText);
@@ -337,7 +337,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
             row3.setOnClickListener(mCallback3);
         }
         if (secondDirty != 0L) {
-            if (ViewDataBinding.Y >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 card2.setBackgroundTintList(ColorStateList.valueOf(secondBgColorInt));
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(card2Title, secondTitleText);
@@ -348,7 +348,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(row2Subtitle, secondTitle);
         }
         if (thirdDirty != 0L) {
-            if (ViewDataBinding.Y >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 card3.setBackgroundTintList(ColorStateList.valueOf(thirdBgColorInt));
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(card3Title, thirdTitleText);
@@ -379,6 +379,27 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 63) {
+            setFirstItem((HomeData.NoteSection.Item) variable);
+            return true;
+        }
+        if (variableId == 64) {
+            setSecondItem((HomeData.NoteSection.Item) variable);
+            return true;
+        }
+        if (variableId == 65) {
+            setThirdItem((HomeData.NoteSection.Item) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((kotlin.jvm.functions.Function1<HomeData.NoteSection.Item, kotlin.Unit>) variable);
+            return true;
+        }
         return false;
     }
 }

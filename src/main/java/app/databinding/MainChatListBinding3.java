@@ -15,12 +15,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.LayoutBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import app.binding.TextBindingAdapters;
 import app.listeners.ItemClickListener;
 import app.listeners.RefreshListener;
 import app.mychat.today.TodayCardAdapter;
-import app.view.VisibilityBindingAdapters;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.domain.model.MyChatData;
 import com.elderio.android.presentation.ui.main.MainTabLayout;
@@ -291,7 +291,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
     }
 
     @Override
-    public final void onTabAction(int index) {
+    public final void onItemClick(int index) {
         MainTabLayout.Tab handlerMyChatTab = MainTabLayout.Tab.MY_CHAT;
         // 1 is the title button, 2 the scrap button, 3 the notification icon and 4 the retry
         // button, as attached in executeBindings. With a null view model a click does nothing.
@@ -625,21 +625,21 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             this.mainChatListNotification.setNotificationCount(mainViewModelAppPushCountGetValue);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            LayoutBindingAdapters.bottomNavigationBarOffsetToBottomOf(this.mboundView0, mainViewModelBottomOffsetGetValue);
+            ViewBindingAdapter.bottomNavigationBarOffsetToBottomOf(this.mboundView0, mainViewModelBottomOffsetGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            VisibilityBindingAdapters.viewOrGone(this.mboundView10, myChatListViewModelHasVisibleTabs);
+            ViewBindingAdapter.viewOrGone(this.mboundView10, myChatListViewModelHasVisibleTabs);
         }
         if (loginStateBindFlags != 0) {
-            VisibilityBindingAdapters.viewOrInvisible(this.mboundView2, notLoggedInOrTodayEmpty);
-            VisibilityBindingAdapters.viewOrGone(this.myChatListTodayViews, notLoggedInOrTodayEmpty);
-            VisibilityBindingAdapters.viewOrGone(this.myChatListOtherTodayViews, todayItemsNotEmpty);
-            VisibilityBindingAdapters.viewOrGone(this.myChatListOtherTodayTitle, todayItemsMoreThanOne);
+            ViewBindingAdapter.viewOrInvisible(this.mboundView2, notLoggedInOrTodayEmpty);
+            ViewBindingAdapter.viewOrGone(this.myChatListTodayViews, notLoggedInOrTodayEmpty);
+            ViewBindingAdapter.viewOrGone(this.myChatListOtherTodayViews, todayItemsNotEmpty);
+            ViewBindingAdapter.viewOrGone(this.myChatListOtherTodayTitle, todayItemsMoreThanOne);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // Both views follow listChanged together, and a null value unboxes to false.
-            VisibilityBindingAdapters.viewOrGone(this.mainChatListCoordinator, myChatListViewModelListChangedGetValue);
-            VisibilityBindingAdapters.viewOrGone(this.mainChatListSwipeRefresh, myChatListViewModelListChangedGetValue);
+            ViewBindingAdapter.viewOrGone(this.mainChatListCoordinator, myChatListViewModelListChangedGetValue);
+            ViewBindingAdapter.viewOrGone(this.mainChatListSwipeRefresh, myChatListViewModelListChangedGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             TextBindingAdapters.getStringOrHide(this.myChatListOtherTodayTitle, myChatListViewModelPageLabelGet);
@@ -687,5 +687,18 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                 todayCardAdapter.notifyDataSetChanged();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 77) {
+            setMainViewModel((MainViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setMyChatListViewModel((MyChatListViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

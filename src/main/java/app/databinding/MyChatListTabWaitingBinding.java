@@ -147,7 +147,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
     }
     @Override
     public final void setTabWaitingViewModel(@Nullable MyChatListTabWaitingViewModel TabWaitingViewModel) {
-        this.mTabWaitingViewModel = TabWaitingViewModel;
+        this.tabWaitingViewModel = TabWaitingViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -159,7 +159,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                MyChatListTabWaitingViewModel tabWaitingViewModel = mTabWaitingViewModel;
+                MyChatListTabWaitingViewModel tabWaitingViewModel = tabWaitingViewModel;
                 boolean tabWaitingViewModelJavaLangObjectNull = false;
                 tabWaitingViewModelJavaLangObjectNull = ((tabWaitingViewModel) != (null));
                 if (tabWaitingViewModelJavaLangObjectNull) {
@@ -175,7 +175,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
                 break;
             }
             case 2: {
-                MyChatListTabWaitingViewModel tabWaitingViewModel = mTabWaitingViewModel;
+                MyChatListTabWaitingViewModel tabWaitingViewModel = tabWaitingViewModel;
                 boolean tabWaitingViewModelJavaLangObjectNull = false;
                 tabWaitingViewModelJavaLangObjectNull = ((tabWaitingViewModel) != (null));
                 if (tabWaitingViewModelJavaLangObjectNull) {
@@ -200,7 +200,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
             mDirtyFlags = 0;
         }
         MyChatListViewModel viewModel = mViewModel;
-        MyChatListTabWaitingViewModel tabWaitingViewModel = mTabWaitingViewModel;
+        MyChatListTabWaitingViewModel tabWaitingViewModel = tabWaitingViewModel;
         // These are declared without values; both branches of the 0x7f test assign every one
         // before it is read.
         PartnerAction viewModelChatQuestionDialogAction;
@@ -302,9 +302,9 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
                         dirtyFlags |= 0x200L;
                 }
                 // read tabWaitingViewModelWaitingType == WaitingSubTab.PAYMENT ? @drawable/ripple_rectangle_cc100_rounded_4dp_stroke_m100 : @drawable/ripple_rectangle_transparent_rounded_4dp_stroke_m100
-                confirmButtonBackground = ((tabWaitingViewModelWaitingTypeIsPayment) ? (e.a_2.a(confirmButton.getContext(), R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)) : (e.a_2.a(confirmButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100)));
+                confirmButtonBackground = ((tabWaitingViewModelWaitingTypeIsPayment) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmButton.getContext(), R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100)));
                 // read tabWaitingViewModelWaitingType == WaitingSubTab.ACCEPTANCE ? @drawable/ripple_rectangle_cc100_rounded_4dp_stroke_m100 : @drawable/ripple_rectangle_transparent_rounded_4dp_stroke_m100
-                cancelButtonBackground = ((tabWaitingViewModelWaitingTypeIsAcceptance) ? (e.a_2.a(cancelButton.getContext(), R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)) : (e.a_2.a(cancelButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100)));
+                cancelButtonBackground = ((tabWaitingViewModelWaitingTypeIsAcceptance) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(cancelButton.getContext(), R.drawable.ripple_rectangle_cc100_rounded_4dp_stroke_m100)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(cancelButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m100)));
             } else {
                 cancelButtonBackground = null;
                 confirmButtonBackground = null;

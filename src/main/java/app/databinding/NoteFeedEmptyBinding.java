@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Shows or hides labelText according to the selected flag.
@@ -100,5 +100,14 @@ public final class NoteFeedEmptyBinding extends app.databinding.SelectableTextBi
 
             ViewBindingAdapter.setVisible(this.labelText, selectedValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 60) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

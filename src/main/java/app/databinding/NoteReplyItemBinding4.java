@@ -142,7 +142,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // Item and callback are copied to locals once, so a setter running meanwhile cannot null the
     // callback between the check and the call. A null item is passed through as null, and unknown
     // ids are ignored.
@@ -306,7 +306,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
       this.likeButton.setTextColor(likeButtonColor);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, contents);
       this.timeText.setTextColor(timeTextColor);
-      androidx.databinding.a_2.P(this.timeText, itemOwnerName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemOwnerName);
     }
     if (contentDirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
@@ -317,4 +317,9 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -257,7 +257,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
             this.actionButton.setTextColor(appCompatButtonActionButtonJavaLangObjectNullAndroidColorColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, replyItemGetContents);
             this.dateText.setTextColor(textViewDateTextJavaLangObjectNullAndroidColorColor);
-            androidx.databinding.a_2.P(this.dateText, textViewDateTextAndroidString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, textViewDateTextAndroidString);
         }
         // This runs for the replyText bit or invalidate-all. An item change alone leaves
         // contentText untouched.
@@ -267,7 +267,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         if (sourceId == 1) {
             // Fields are copied to locals so a setter on another thread cannot change the handler
@@ -314,4 +314,29 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
         flag 12 (0x1000L): replyItem.isOwner is false
         flag 13 (0x2000L): replyItem.isOwner is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setReplyItem((NoteReplyItem) variable);
+            return true;
+        }
+        if (variableId == 73) {
+            setOnEditClick((kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 83) {
+            setOnDeleteClick((kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 88) {
+            setOnReplyClick((kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 157) {
+            setReplyText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -20,9 +20,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.partner.FunctionConsumer;
 import app.partner.FunctionConsumerPredicate;
@@ -62,7 +62,7 @@ import java.util.Set;
  * Eight click sources route taps back to the view model, including the save, which checks every
  * input before any request is made.
  */
-public final class PartnerDetailEditBinding2 extends BaseBinding implements ItemClickListener.ItemClickHandler {
+public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding implements ItemClickListener.ItemClickHandler {
 
     /**
      * Views found by id rather than by binding tag. Their values are slots 27 to 34 of the array
@@ -182,37 +182,37 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         // Returning true makes the base class schedule a rebind, while false ignores the change.
         switch (localFieldId) {
             case 0:
-                return onChangeSecondaryFadeColor((c0_2) object, fieldId);
+                return onChangeSecondaryFadeColor((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangePrimaryFadeColor((c0_2) object, fieldId);
+                return onChangePrimaryFadeColor((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
                 return onChangePartnerResponse((LiveData<GetPartnerResponse>) object, fieldId);
             case 3:
                 return onChangeScrollProgress((LiveData<Float>) object, fieldId);
             case 4:
-                return onChangeTitleHint((c0_2) object, fieldId);
+                return onChangeTitleHint((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
-                return onChangeTransparentFadeColor((c0_2) object, fieldId);
+                return onChangeTransparentFadeColor((androidx.lifecycle.LiveData) object, fieldId);
             case 6:
                 return onChangeProfileImageUri((LiveData<Uri>) object, fieldId);
             case 7:
-                return onChangeHashtagHint((c0_2) object, fieldId);
+                return onChangeHashtagHint((androidx.lifecycle.LiveData) object, fieldId);
             case 8:
                 return onChangeTitleText((LiveData<String>) object, fieldId);
             case 9:
                 return onChangeProfileEditResponse((LiveData<GetPartnerProfileEditResponse>) object, fieldId);
             case 10:
-                return onChangeProfileImage((c0_2) object, fieldId);
+                return onChangeProfileImage((androidx.lifecycle.LiveData) object, fieldId);
             case 11:
-                return onChangeReasonHint((c0_2) object, fieldId);
+                return onChangeReasonHint((androidx.lifecycle.LiveData) object, fieldId);
             case 12:
-                return onChangeIntroductionHint((c0_2) object, fieldId);
+                return onChangeIntroductionHint((androidx.lifecycle.LiveData) object, fieldId);
             case 13:
                 return onChangeReasonText((LiveData<String>) object, fieldId);
             case 14:
                 return onChangeIntroductionText((LiveData<String>) object, fieldId);
             case 15:
-                return onChangeHashtagText((c0_2) object, fieldId);
+                return onChangeHashtagText((androidx.lifecycle.LiveData) object, fieldId);
             case 16:
                 return onChangeFieldItems((LiveData<?>) object, fieldId);
             case 17:
@@ -223,7 +223,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
     }
 
     // Field id 0 stands for a change of the whole value
-    private boolean onChangeSecondaryFadeColor(c0_2 liveData, int fieldId) {
+    private boolean onChangeSecondaryFadeColor(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -233,7 +233,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangePrimaryFadeColor(c0_2 liveData, int fieldId) {
+    private boolean onChangePrimaryFadeColor(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -263,7 +263,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeTitleHint(c0_2 liveData, int fieldId) {
+    private boolean onChangeTitleHint(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -273,7 +273,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeTransparentFadeColor(c0_2 liveData, int fieldId) {
+    private boolean onChangeTransparentFadeColor(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -293,7 +293,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeHashtagHint(c0_2 liveData, int fieldId) {
+    private boolean onChangeHashtagHint(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -324,7 +324,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeProfileImage(c0_2 liveData, int fieldId) {
+    private boolean onChangeProfileImage(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -334,7 +334,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeReasonHint(c0_2 liveData, int fieldId) {
+    private boolean onChangeReasonHint(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -344,7 +344,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeIntroductionHint(c0_2 liveData, int fieldId) {
+    private boolean onChangeIntroductionHint(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -374,7 +374,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         return true;
     }
 
-    private boolean onChangeHashtagText(c0_2 liveData, int fieldId) {
+    private boolean onChangeHashtagText(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -587,9 +587,9 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     filtered = null;
                 }
 
-                Iterable<? extends d0_2<?>> questionValues = viewModel4.questionItemsByTab.values();
+                Iterable<? extends androidx.lifecycle.MutableLiveData<?>> questionValues = viewModel4.questionItemsByTab.values();
                 List<String> questionAnswers = new ArrayList<>(uh.g_2.o0(questionValues));
-                for (d0_2<?> liveData : questionValues) {
+                for (androidx.lifecycle.MutableLiveData<?> liveData : questionValues) {
                     questionAnswers.add((String) liveData.getValue());
                 }
                 boolean hasEmptyQuestion = false;
@@ -624,9 +624,9 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     return;
                 }
 
-                Iterable<? extends d0_2<?>> benefitValues = viewModel4.benefitItemsByTab.values();
+                Iterable<? extends androidx.lifecycle.MutableLiveData<?>> benefitValues = viewModel4.benefitItemsByTab.values();
                 List<List<String>> benefitAnswers = new ArrayList<>(uh.g_2.o0(benefitValues));
-                for (d0_2<?> liveData : benefitValues) {
+                for (androidx.lifecycle.MutableLiveData<?> liveData : benefitValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
                     if (items != null) {
@@ -673,9 +673,9 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     return;
                 }
 
-                Iterable<? extends d0_2<?>> recommendValues = viewModel4.recommendItemsByTab.values();
+                Iterable<? extends androidx.lifecycle.MutableLiveData<?>> recommendValues = viewModel4.recommendItemsByTab.values();
                 List<List<String>> recommendAnswers = new ArrayList<>(uh.g_2.o0(recommendValues));
-                for (d0_2<?> liveData : recommendValues) {
+                for (androidx.lifecycle.MutableLiveData<?> liveData : recommendValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
                     if (items != null) {
@@ -722,9 +722,9 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
 
                 // Not-recommend lists are collected here but not checked. A null one only matters
                 // below, where it ends the save without any event.
-                Iterable<? extends d0_2<?>> notRecommendValues = viewModel4.notRecommendItemsByTab.values();
+                Iterable<? extends androidx.lifecycle.MutableLiveData<?>> notRecommendValues = viewModel4.notRecommendItemsByTab.values();
                 List<List<String>> notRecommendAnswers = new ArrayList<>(uh.g_2.o0(notRecommendValues));
-                for (d0_2<?> liveData : notRecommendValues) {
+                for (androidx.lifecycle.MutableLiveData<?> liveData : notRecommendValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
                     if (items != null) {
@@ -793,7 +793,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                     for (PartnerProfileEditChatTabItem tab : interventionTabs) {
                         int nextIndex = tabIndex + 1;
                         if (tabIndex < 0) {
-                            androidx.databinding.a_2.R();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String id = tab.getId();
@@ -1159,13 +1159,13 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
         String introductionHintText = introductionDirty != 0L ? (hasIntroduction ? null : introductionHint) : null;
 
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            CommonBindingAdapter.setVisible(mRootLayout, hasPartner);
+            ViewBindingAdapter.setVisible(mRootLayout, hasPartner);
             // When no partner is loaded the header texts and background receive null, and the
             // visibility of the root layout and nickname follows hasPartner.
-            ImageBindingAdapter.loadImage(headerBackground, profileBackground, null, null);
+            ViewBindingAdapter.loadImage(headerBackground, profileBackground, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(companyText, company);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nicknameText, nickname);
-            CommonBindingAdapter.setVisible(nicknameText, hasPartner);
+            ViewBindingAdapter.setVisible(nicknameText, hasPartner);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(jobText, jobAndPosition);
         }
         // The callbacks are final and do not read the view model, so listeners are attached only
@@ -1181,7 +1181,7 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             titleTextView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            ImageBindingAdapter.setTint(closeButton, closeButtonTint);
+            ViewBindingAdapter.setTint(closeButton, closeButtonTint);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
             TabLayout tabLayout = this.chatTabLayout;
@@ -1200,21 +1200,21 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
                 tabLayout.post(new androidx.activity.b_2(9, tabLayout));
             }
             // The tab bar shows only with two or more tabs; a single tab or none keeps it hidden.
-            CommonBindingAdapter.setVisible(this.chatTabLayout, hasMultipleTabs);
+            ViewBindingAdapter.setVisible(this.chatTabLayout, hasMultipleTabs);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(introductionLabel, introductionLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(fieldLabel, fieldLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(hashtagLabel, hashtagLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(reasonLabel, reasonLabelText);
             // The form's scroll view follows whether an edit response is loaded.
-            CommonBindingAdapter.setVisible(scrollView, hasProfileEdit);
+            ViewBindingAdapter.setVisible(scrollView, hasProfileEdit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleLabel, titleLabelText);
         }
         if (introductionDirty != 0L) {
-            androidx.databinding.a_2.O(introductionTextView, introductionHintText);
+            introductionTextView.setHint(introductionHintText);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(introductionTextView, introductionText);
-            CommonBindingAdapter.setGone(introductionGuide, hasIntroduction);
+            ViewBindingAdapter.setGone(introductionGuide, hasIntroduction);
         }
         // setBackgroundTintList exists only from API 21, hence the build SDK check.
         if (saveColorDirty != 0L && getBuildSdkInt() >= 21) {
@@ -1226,37 +1226,37 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             PartnerInputFieldBinder.bindFieldItems(fieldRecyclerView, fieldItems, selectedFieldIds, fieldItemToggler);
         }
         if ((0xe0000L & dirtyFlags) != 0L) {
-            CommonBindingAdapter.setGone(fieldGuide, hasSelectedFields);
+            ViewBindingAdapter.setGone(fieldGuide, hasSelectedFields);
         }
         if (hashtagDirty != 0L) {
-            androidx.databinding.a_2.O(hashtagTextView, hashtagHintText);
+            hashtagTextView.setHint(hashtagHintText);
         }
         if ((0xc8000L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(hashtagTextView, hashtagText);
         }
         if ((0xc0008L & dirtyFlags) != 0L) {
-            CommonBindingAdapter.setSize(headerSpace, null, headerSpaceHeight);
+            ViewBindingAdapter.setSize(headerSpace, null, headerSpaceHeight);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(toolbarContent, scrollProgress);
         }
         if (profileImageDirty != 0L) {
             ImageView profileImageView = this.profileImage;
-            ImageBindingAdapter.loadRoundedImage(profileImageView, profileImageSource,
+            ViewBindingAdapter.loadRoundedImage(profileImageView, profileImageSource,
                     profileImageView.getResources().getDimension(R.dimen.capsule_radius),
-                    e.a_2.a(this.profileImage.getContext(), R.drawable.shape_capsule_m100));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.shape_capsule_m100));
         }
         if (reasonDirty != 0L) {
-            androidx.databinding.a_2.O(this.reasonTextView, reasonHint);
+            this.reasonTextView.setHint(reasonHint);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonTextView, reasonText);
-            CommonBindingAdapter.setGone(reasonGuide, hasReason);
+            ViewBindingAdapter.setGone(reasonGuide, hasReason);
         }
         if (titleDirty != 0L) {
-            androidx.databinding.a_2.O(titleTextView, titleHintText);
+            titleTextView.setHint(titleHintText);
         }
         if ((0xc0100L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTextView, titleText);
-            CommonBindingAdapter.setGone(titleGuide, hasTitle);
+            ViewBindingAdapter.setGone(titleGuide, hasTitle);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
             toolbarContent.setBackgroundColor(toolbarColor);
@@ -1281,5 +1281,14 @@ public final class PartnerDetailEditBinding2 extends BaseBinding implements Item
             this.mDirtyFlags = 524288;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerDetailEditViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -21,7 +21,6 @@ import com.elderio.android.data.dto.PartnerProfileEditChatTabReasonData;
 import com.elderio.android.data.dto.PartnerProfileEditChatTabRecommendData;
 import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditViewModel;
 
-import app.binding.TextBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.common.Tuple4;
 import app.event.OneShotEvent;
@@ -572,7 +571,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                         Iterator iterator = benefitItems.iterator();
                         while (iterator.hasNext()) {
                             if (((String) iterator.next()).length() > 0 && ++filledCount < 0) {
-                                androidx.databinding.a_2.Q();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -580,14 +579,14 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                     itemBinding.setDeletable(filledCount > 1);
                     // Listeners are recreated on every pass, so they carry the current tab id and
                     // row position rather than values from an earlier pass.
-                    itemBinding.O.setOnClickListener(new b7.h_2(benefitItemClickAction, tabId, position, 0));
+                    itemBinding.getRoot().setOnClickListener(new b7.h_2(benefitItemClickAction, tabId, position, 0));
                     itemBinding.deleteButton.setOnClickListener(new b7.i_2(benefitItemDeleteClickAction, tabId, position, 0));
                     itemBinding.executePendingBindings();
                     if (rebuild) {
                         // This tag is what lets a later pass with the same row count find this
                         // binding again.
-                        itemBinding.O.setTag(itemBinding);
-                        tab1Layout.addView(itemBinding.O);
+                        itemBinding.getRoot().setTag(itemBinding);
+                        tab1Layout.addView(itemBinding.getRoot());
                     }
                 }
             }
@@ -595,10 +594,10 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
         // Titles map to sections as follows: tab1 shows benefit, tab2 not-recommend, tab3 reason
         // and tab4 recommend.
         if ((dirtyFlags & 0x2800L) != 0L) {
-            TextBindingAdapter.setText(this.tab1Title, benefitTitle);
-            TextBindingAdapter.setText(this.tab2Title, notRecommendTitle);
-            TextBindingAdapter.setText(this.tab3Title, reasonTitle);
-            TextBindingAdapter.setText(this.tab4Title, recommendTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tab1Title, benefitTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tab2Title, notRecommendTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tab3Title, reasonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tab4Title, recommendTitle);
         }
         if ((dirtyFlags & 0x3840L) != 0L) {
             ViewBindingAdapter.setGone(this.tab2Frame, notRecommendValid);
@@ -631,28 +630,28 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                         Iterator iterator = notRecommendItems.iterator();
                         while (iterator.hasNext()) {
                             if (((String) iterator.next()).length() > 0 && ++filledCount < 0) {
-                                androidx.databinding.a_2.Q();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
                     itemBinding.setDeletable(filledCount >= 1);
-                    itemBinding.O.setOnClickListener(new b7.i_2(notRecommendItemClickAction, tabId, position, 1));
+                    itemBinding.getRoot().setOnClickListener(new b7.i_2(notRecommendItemClickAction, tabId, position, 1));
                     itemBinding.deleteButton.setOnClickListener(new b7.l_2(position, tabId, notRecommendItemDeleteClickAction));
                     itemBinding.executePendingBindings();
                     if (rebuild) {
-                        itemBinding.O.setTag(itemBinding);
-                        tab2Layout.addView(itemBinding.O);
+                        itemBinding.getRoot().setTag(itemBinding);
+                        tab2Layout.addView(itemBinding.getRoot());
                     }
                 }
             }
         }
         if (reasonChanged) {
-            androidx.databinding.a_2.O(this.tab2Subtitle, reasonHint);
+            this.tab2Subtitle.setHint(reasonHint);
         }
         // 0x3820 leaves out bit 10, so a change to the hint alone does not rewrite the text.
         if ((dirtyFlags & 0x3820L) != 0L) {
-            TextBindingAdapter.setText(this.tab2Subtitle, reasonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tab2Subtitle, reasonText);
             ViewBindingAdapter.setVisible(this.tab3Subtitle, hasReasonText);
         }
         if ((dirtyFlags & 0x3808L) != 0L) {
@@ -687,18 +686,18 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                         Iterator iterator = recommendItems.iterator();
                         while (iterator.hasNext()) {
                             if (((String) iterator.next()).length() > 0 && ++filledCount < 0) {
-                                androidx.databinding.a_2.Q();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
                     itemBinding.setDeletable(filledCount > 1);
-                    itemBinding.O.setOnClickListener(new k5.h_2(position, tabId, recommendItemClickAction));
+                    itemBinding.getRoot().setOnClickListener(new k5.h_2(position, tabId, recommendItemClickAction));
                     itemBinding.deleteButton.setOnClickListener(new b7.h_2(recommendItemDeleteClickAction, tabId, position, 1));
                     itemBinding.executePendingBindings();
                     if (rebuild) {
-                        itemBinding.O.setTag(itemBinding);
-                        tab3Layout.addView(itemBinding.O);
+                        itemBinding.getRoot().setTag(itemBinding);
+                        tab3Layout.addView(itemBinding.getRoot());
                     }
                 }
             }
@@ -724,5 +723,18 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
             this.dirtyFlags = 8192L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 150) {
+            setChatTabItem((PartnerProfileEditChatTabItem) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((PartnerDetailEditViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

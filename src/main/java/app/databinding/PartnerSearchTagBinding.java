@@ -11,7 +11,7 @@ import com.elderio.android.data.dto.PartnerSearchPopularTagItem;
 
 import app.listeners.ItemClickListener;
 
-public final class PartnerSearchTagBinding extends BaseItemBinding implements
+public final class PartnerSearchTagBinding extends PopularTagBinding implements
     ItemClickListener.ItemClickHandler {
 
   public final ItemClickListener clickListener;
@@ -74,7 +74,7 @@ public final class PartnerSearchTagBinding extends BaseItemBinding implements
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // Listener and item are read at click time, so the current values are used without a rebind; a
     // null item is passed on as is.
     kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> listener = this.listener;
@@ -113,4 +113,9 @@ public final class PartnerSearchTagBinding extends BaseItemBinding implements
       androidx.databinding.adapters.TextViewBindingAdapter.setText(tagView, itemText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-import adapters.BindingAdapters;
-import binders.ViewVisibilityBinder;
+import app.binding.ViewBindingAdapter;
 import app.event.UiUtils;
 
 /**
@@ -98,7 +97,7 @@ public final class ToggleTextBinding extends LabelFlagBinding {
             if (booleanTrue) {
                 hintWidthPx = -1.0F;
             } else {
-                Context ctx = this.O.getContext();
+                Context ctx = this.getRoot().getContext();
                 hintWidthPx = UiUtils.dpToPx(ctx, 160.0F);
             }
         }
@@ -106,10 +105,10 @@ public final class ToggleTextBinding extends LabelFlagBinding {
         long labelBit = 6L & dirtyFlags;
         if ((dirtyFlags & 5L) != 0L) {
             // Uses the same mask as the width computation, so the 0 default is never applied.
-            ViewVisibilityBinder.setLayoutSize(this.rootLayout, null, hintWidthPx);
+            ViewBindingAdapter.setLayoutSize(this.rootLayout, null, hintWidthPx);
         }
         if (labelBit != 0L) {
-            BindingAdapters.setText(this.labelView, myLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, myLabel);
         }
     }
 
@@ -133,6 +132,19 @@ public final class ToggleTextBinding extends LabelFlagBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 146) {
+            setFlag((Boolean) variable);
+            return true;
+        }
+        if (variableId == 152) {
+            setLabel((String) variable);
+            return true;
+        }
         return false;
     }
 }
