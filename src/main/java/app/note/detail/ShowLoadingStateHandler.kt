@@ -2,7 +2,7 @@ package app.note.detail
 
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ShowLoadingStateHandler(
     private val viewModel: NoteDetailViewModel

@@ -86,7 +86,7 @@ class NoteFilterBottomSheetDialog :
             dialog.arguments = args
             // The listener is set on the instance, not passed through the Bundle.
             dialog.filterSelectListener = listener
-            BindingBottomSheet.showSafely(fragmentManager, dialog, "NoteMainFeedFilterBottomSheetDialog")
+            BindingBottomSheet.showSafely(fragmentManager ?: return, dialog, "NoteMainFeedFilterBottomSheetDialog")
 
         }
 

@@ -29,10 +29,10 @@ class NoteMainFeedPagerFragment : HiltBindingFragment<NoteMainBinding>() {
     override fun onViewCreated(view: View) {
 
         //xml에 뷰모델 연결
-        binding.feedPagerViewModel = pagerViewModel
-        binding.viewModel = mainViewModel
+        binding.setFeedPagerViewModel(pagerViewModel)
+        binding.setViewModel(mainViewModel)
         // Paging and auto refresh are driven from scroll callbacks.
-        binding.noteMainFeedPagerRecyclerView.addOnScrollListener(NoteFeedScrollListener(this)) //스크롤 감지
+        binding.recyclerView.addOnScrollListener(NoteFeedScrollListener(this)) //스크롤 감지
 
         //---------------감지리스너들(이벤트)-----------------------------------------
         mainViewModel.messageEvent.observe(viewLifecycleOwner, NoteRemover(this))
@@ -73,7 +73,7 @@ class NoteMainFeedPagerFragment : HiltBindingFragment<NoteMainBinding>() {
      * Scrolls back to position 0 and then reloads without the manual-refresh flag.
      */
     fun scrollToTopAndRefresh() {
-        binding.noteMainFeedPagerRecyclerView.scrollToPosition(DEFAULT_POSITION)
+        binding.recyclerView.scrollToPosition(DEFAULT_POSITION)
         pagerViewModel.loadFeed(refresh = false)
     }
 }

@@ -31,11 +31,11 @@ class PartnerNoteScrollListener(
     // Results come back on the main thread. The subscription is cleared with the view model's
     // jobCleaner.
     Single.just(viewModel.authRepository.isLoggedIn())
-      .flatMap(PartnerNoteFetchFunction(viewModel, nickname))
+      .flatMap { PartnerNoteFetchFunction(viewModel, nickname)(it) }
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
-        PartnerNoteAppendAction(viewModel),
-        PartnerNoteErrorAction(viewModel)
+        { PartnerNoteAppendAction(viewModel)(it) },
+        { PartnerNoteErrorAction(viewModel)(it) }
       ).addTo(viewModel.jobCleaner)
   }
 }

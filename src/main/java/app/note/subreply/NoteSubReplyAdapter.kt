@@ -52,7 +52,7 @@ class NoteSubReplyAdapter(
     when (holder) {
       is NoteReplyViewHolder -> this.getItem(position)?.let(holder::bind)
       is BlindReplyViewHolder -> this.getItem(position)?.let {
-        holder.binding.setItem(it)
+        holder.binding.setNoteReply(it)
         holder.binding.executePendingBindings()
       }
       is SubReplyViewHolder -> this.getItem(position)?.let(holder::bind)

@@ -31,7 +31,7 @@ class NoteTagSearchAdapter(onItemClickAction: (NoteJobSkill) -> Unit) :
         val viewHolder = holder as NoteTagViewHolder
         val skill = getItem(position)
         with(viewHolder.binding) {
-            setSkill(skill)
+            setItem(skill)
             // The click action is set again on every bind, so a recycled row always carries this
             // adapter's action.
             setOnSkillClick(viewHolder.onItemClickAction)

@@ -76,7 +76,7 @@ class NoteReplyAdapter(
         } else if (holder is SubReplyViewHolder) {
             holder.bind(item ?: return)
         } else if (holder is MoreViewHolder) {
-            holder.binding.setItem(parent ?: return)
+            holder.binding.setNoteReply(parent ?: return)
             holder.binding.setOnClick(holder.moreClickAction)
             holder.binding.executePendingBindings()
         } else if (holder is BlindReplyViewHolder) {

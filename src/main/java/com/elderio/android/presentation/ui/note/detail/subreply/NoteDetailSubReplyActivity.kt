@@ -48,7 +48,7 @@ class NoteDetailSubReplyActivity : NoteDetailSubReplyBaseActivity<NoteDetailSubR
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.subReplyList.addOnScrollListener(ReplyListScrollListener(this))
 
