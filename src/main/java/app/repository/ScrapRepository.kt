@@ -1,7 +1,11 @@
 package app.repository
 
 import com.elderio.android.data.dto.GetScrapTypeResponse
-import com.elderio.android.domain.model.ScrappedPartnerData
+import com.elderio.android.data.dto.GetScrapNoteListResponse
+import com.elderio.android.data.dto.GetScrapNoteRecommendListResponse
+import com.elderio.android.data.dto.GetScrapPartnerListResponse
+import com.elderio.android.data.dto.GetScrapPartnerRecommendListResponse
+import com.elderio.android.data.dto.PutScrapResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -10,22 +14,23 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Mixes Rx calls with one suspend call; getScrapType must be called from a coroutine.
  */
 interface ScrapRepository {
-    fun isScrapSaved(): Boolean
-    fun scrapPartner(partnerId: String): Completable
-    fun observeScrapUpdates() : PublishSubject<Boolean>
-    fun unscrapPartner(partnerId: String): Completable
-    fun observeScrapCount(): Single<Int>
-    fun getScrapList(): Single<MutableList<ScrappedPartnerData>>
-    suspend fun getScrapType(): GetScrapTypeResponse
-    fun getScrappedPartner(partnerId: String): Single<ScrappedPartnerData>
-    /**
-     * The Single<*> results here carry no element type, so callers must cast.
-     */
-    fun getScrapDetail(id: String): Single<*>
-    fun getScrapsByType(type: String): Single<*>
-    fun getScrapPage(nextCursor: String): Single<*>
-    fun observeScrapEvents(): PublishSubject<String>
-    fun clearScrapCache()
-    fun setScrapped(partnerId: String, scrapped: Boolean)
+    // Partner scraps; each change is sent to observeScrapChanges as (nickname, scrapped)
+    fun addScrap(nickname: String): Single<PutScrapResponse>
+    fun removeScrap(nickname: String): Completable
+    fun observeScrapChanges(): PublishSubject<Pair<String, Boolean>>
+    fun updateScrap(id: String, isScrapped: Boolean)
 
+    // Note scraps; each change is sent to observeScrapNotes as (noteId, scrapped)
+    fun scrapNote(noteId: String): Single<PutScrapResponse>
+    fun unscrapNote(noteId: String): Completable
+    fun observeScrapNotes(): PublishSubject<Pair<String, Boolean>>
+
+    fun fetchScrapNotes(next: String?): Single<GetScrapNoteListResponse>
+    fun fetchScrapPartners(next: String?): Single<GetScrapPartnerListResponse>
+    fun fetchRecommendNotes(): Single<GetScrapNoteRecommendListResponse>
+    fun fetchRecommendPartners(): Single<GetScrapPartnerRecommendListResponse>
+    suspend fun getScrapType(): GetScrapTypeResponse
+
+    fun isScrapGuideShown(): Boolean
+    fun markScrapGuideShown()
 }

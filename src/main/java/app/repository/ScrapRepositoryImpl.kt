@@ -7,6 +7,9 @@ import com.elderio.android.data.dto.GetScrapTypeResponse
 import com.elderio.android.data.dto.PutScrapRequest
 import com.elderio.android.data.dto.ScrapType
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ScrapRepositoryImpl(
@@ -21,36 +24,36 @@ class ScrapRepositoryImpl(
         context.getSharedPreferences("scrap", Context.MODE_PRIVATE)
 
     // 스크랩 이벤트 관련 Subject
-    private val scrapStateFlow = PublishSubject<Pair<String, Boolean>>()
-    private val pendingScrapStateFlow = PublishSubject<Pair<String, Boolean>>()
+    internal val scrapStateFlow = PublishSubject.create<Pair<String, Boolean>>()
+    internal val pendingScrapStateFlow = PublishSubject.create<Pair<String, Boolean>>()
 
     // 상태 변경 함수
-    override fun updateScrapState(id: String, isScrapped: Boolean) {
+    override fun updateScrap(id: String, isScrapped: Boolean) {
         // The id and the new state travel together as a single Pair.
-        scrapStateFlow.f(id to isScrapped)
+        scrapStateFlow.onNext(id to isScrapped)
     }
 
     // 상태 변경 Subject 반환
-    override fun getScrapStateFlow() = scrapStateFlow
+    override fun observeScrapChanges() = scrapStateFlow
 
-    override fun getPendingScrapStateFlow() = pendingScrapStateFlow
+    override fun observeScrapNotes() = pendingScrapStateFlow
 
     // 스크랩 이벤트 관련 구독 함수
-    override fun observeScrapList() =
-        scrapApi.getScrapList().subscribeOn(Schedulers.io())
+    override fun fetchRecommendPartners() =
+        scrapApi.getRecommendedPartnerScraps().subscribeOn(Schedulers.io())
 
-    override fun observeScrapsOf(noteId: String) =
-        scrapApi.getScrapsOf(noteId).subscribeOn(Schedulers.io())
+    override fun fetchScrapNotes(next: String?) =
+        scrapApi.getScrapNotes(next).subscribeOn(Schedulers.io())
 
-    override fun observeScrapCount() =
-        scrapApi.getScrapCount().subscribeOn(Schedulers.io())
+    override fun fetchRecommendNotes() =
+        scrapApi.getRecommendedNoteScraps().subscribeOn(Schedulers.io())
 
-    override fun observeScrapStatus(noteId: String) =
-        scrapApi.getScrapStatus(noteId).subscribeOn(Schedulers.io())
+    override fun fetchScrapPartners(next: String?) =
+        scrapApi.getScrapPartners(next).subscribeOn(Schedulers.io())
 
     // 스크랩 유형 정보 가져오기
-    override suspend fun observeGetScrapType(): GetScrapTypeResponse =
-        androidx.fragment.app.s0.c0(ni.j0_2.b) { scrapApi.getScrapType() }
+    override suspend fun getScrapType(): GetScrapTypeResponse =
+        withContext(Dispatchers.IO) { scrapApi.getScrapTypes() }
 
     // 스크랩 가이드 표시 여부 확인 및 마킹
     override fun markScrapGuideShown() {
@@ -68,36 +71,32 @@ class ScrapRepositoryImpl(
      * The put result is handed to an IndexedCallback with tag 8, which runs OnNoteScrapped for
      * this noteId.
      */
-    override fun scrapNote(noteId: String) = gh.g_2(
-        scrapApi.putScrap(PutScrapRequest(noteId = noteId, type = ScrapType.NOTE.type))
-            .subscribeOn(Schedulers.io()),
-        IndexedCallback(8, OnNoteScrapped(this, noteId))
-    )
+    override fun scrapNote(noteId: String) =
+        scrapApi.addScrap(PutScrapRequest(noteId = noteId, type = ScrapType.NOTE.type))
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess(ScrapToggleHandler(this, noteId))
 
     /**
      * This sends deleteScrap with the partner type, then attaches RepositoryAction with tag 3.
      */
-    override fun scrapPartner(nickname: String): bh.g_2 {
-        val completable = scrapApi.deleteScrap(PutScrapRequest(nickname = nickname, type = ScrapType.PARTNER.type))
+    override fun removeScrap(nickname: String): Completable {
+        val completable = scrapApi.removeScrap(PutScrapRequest(nickname = nickname, type = ScrapType.PARTNER.type))
             .subscribeOn(Schedulers.io())
-        val action = RepositoryAction(this, 3, nickname)
-        return bh.g_2(completable, yg.a_2.d, action, yg.a_2.c)
+        return completable.doOnComplete { scrapStateFlow.onNext(nickname to false) }
     }
 
-    override fun scrapPartnerWithResult(nickname: String) = gh.g_2(
-        scrapApi.putScrap(PutScrapRequest(nickname = nickname, type = ScrapType.PARTNER.type))
-            .subscribeOn(Schedulers.io()),
-        IndexedHandler(6, OnPartnerScrapped(this, nickname))
-    )
+    override fun addScrap(nickname: String) =
+        scrapApi.addScrap(PutScrapRequest(nickname = nickname, type = ScrapType.PARTNER.type))
+            .subscribeOn(Schedulers.io())
+            .map { it.also(ScrapResultMapper(this, nickname)) }
 
     /**
      * This sends deleteScrap with the note type, then attaches RepositoryTask with tag 1.
      */
-    override fun scrapNoteCompletable(noteId: String): bh.g_2 {
-        val completable = scrapApi.deleteScrap(PutScrapRequest(noteId = noteId, type = ScrapType.NOTE.type))
+    override fun unscrapNote(noteId: String): Completable {
+        val completable = scrapApi.removeScrap(PutScrapRequest(noteId = noteId, type = ScrapType.NOTE.type))
             .subscribeOn(Schedulers.io())
-        val action = RepositoryTask(this, 1, noteId)
-        return bh.g_2(completable, yg.a_2.d, action, yg.a_2.c)
+        return completable.doOnComplete { pendingScrapStateFlow.onNext(noteId to false) }
     }
 }
 /**

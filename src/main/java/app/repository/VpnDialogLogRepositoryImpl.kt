@@ -13,18 +13,18 @@ class VpnDialogLogRepositoryImpl(
      * This is fire-and-forget. The Disposable is dropped, so callers can neither cancel nor await
      * the post.
      */
-    override fun logShown(tag: String?, interventionId: String?) {
-        postLog(tag, interventionId, "shown")
+    override fun logShown(userId: String?, chatId: String?) {
+        postLog(userId, chatId, "shown")
             .subscribe()
     }
 
-    override fun logConfirmed(tag: String?, interventionId: String?) {
-        postLog(tag, interventionId, "confirmed")
+    override fun logConfirmed(userId: String?, chatId: String?) {
+        postLog(userId, chatId, "confirmed")
             .subscribe()
     }
 
-    override fun logClosed(tag: String?, interventionId: String?) {
-        postLog(tag, interventionId, "closed")
+    override fun logClosed(userId: String?, chatId: String?) {
+        postLog(userId, chatId, "closed")
             .subscribe()
     }
 
@@ -32,11 +32,11 @@ class VpnDialogLogRepositoryImpl(
      * Every entry uses the fixed ALERT_VPN_ACTIVE name. Only status distinguishes shown, confirmed
      * and closed.
      */
-    fun postLog(tag: String?, interventionId: String?, status: String?): Completable {
-        return appLogApi.postActiveAppLog(
+    fun postLog(userId: String?, chatId: String?, status: String?): Completable {
+        return appLogApi.postAppLog(
             AppLogRequest(
-                tag,
-                interventionId,
+                userId,
+                chatId,
                 ALERT_VPN_ACTIVE,
                 status
             )

@@ -3,4 +3,4 @@ package com.elderio.android.data.dto
 /**
  * Request body that ties one log text to a user, chat and key.
  */
-data class AppLogRequest(val userId: String, val chatId: String, val key: String, val log: String)
+data class AppLogRequest(val userId: String?, val chatId: String?, val key: String, val log: String?)
