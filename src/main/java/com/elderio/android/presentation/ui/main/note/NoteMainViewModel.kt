@@ -334,7 +334,7 @@ class NoteMainViewModel(
             .also { jobCleaner.add(it) }
 
         // Sync scrapped ids with the repository's scrap changes
-        scrapRepository.observeScrapChanges()
+        scrapRepository.observeScrapNotes()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { scrapChange ->

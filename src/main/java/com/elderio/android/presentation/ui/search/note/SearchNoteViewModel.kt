@@ -267,7 +267,7 @@ class SearchNoteViewModel(
 
         // 다른 화면의 스크랩 상태 변경 반영
         compositeDisposable.add(
-            scrapRepository.observeScrapChanges()
+            scrapRepository.observeScrapNotes()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { event ->
