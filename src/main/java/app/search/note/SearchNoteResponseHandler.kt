@@ -7,8 +7,8 @@ class SearchNoteResponseHandler(
     private val viewModel: SearchNoteViewModel,
 ) : Function1<GetNoteResponse, Unit> {
     override fun invoke(response: GetNoteResponse) {
-        // Items from this response go ahead of those already held; a null list counts as empty.
-        viewModel.noteItems.value = response.items + (viewModel.noteItems.value ?: emptyList())
+        // Items from this page follow those already held; a null list counts as empty.
+        viewModel.noteItems.value = (viewModel.noteItems.value ?: emptyList()) + response.items
         // Set union keeps earlier liked ids and drops duplicates.
         viewModel.likedNoteIds.value =
             viewModel.likedNoteIds.value.orEmpty() +

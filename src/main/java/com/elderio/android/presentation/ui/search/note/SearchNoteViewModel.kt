@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit
 class SearchNoteViewModel(
     private val userRepository: MyInfoRepository,
     signUpRepository: SignUpRepository,
-    private val authRepository: UserRepository,
-    private val noteRepository: PartnerRepository,
+    val authRepository: UserRepository,
+    val noteRepository: PartnerRepository,
     private val blockRepository: ChatSettingsRepository,
     private val scrapRepository: ScrapRepository,
 ) : BaseViewModel() {
@@ -323,9 +323,10 @@ class SearchNoteViewModel(
         // Takes only the current login setting. An empty stream becomes an error and goes to
         // handleError.
         compositeDisposable.add(
+            // A new search starts from the first page.
             noteRepository.createWithDefaults(
                 authRepository.isLoggedIn(),
-                nextPageToken.value,
+                null,
                 null,
                 selectedFilter.value?.filter,
                 keyword
@@ -348,7 +349,7 @@ class SearchNoteViewModel(
                         // toggled state. For example, items [a(likeChecked), b] give {a}.
                         likedNoteIds.value = response.items.filter { it.likeChecked }.map { it.id }.toSet()
                         scrappedNoteIds.value = response.items.filter { it.scrapChecked }.map { it.id }.toSet()
-                        // Passed as the page token on the next searchNotes call.
+                        // The page token NoteScrollListener passes for the next page.
                         nextPageToken.value = response.next
                         searchTextResult.value = response.searchText
                         // Set only on success, so block-triggered re-searches reuse the last
