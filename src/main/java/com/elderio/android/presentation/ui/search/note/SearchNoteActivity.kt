@@ -9,11 +9,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.dialog2.CommonAlertDialog
 import app.search.note.NoteScrollListener
-import base.ScrapPopupHideListener
-import base.ScrapPopupShowListener
+import androidx.core.animation.doOnEnd
+import androidx.core.animation.doOnStart
 import app.search.note.SearchNoteBaseActivity
-import callbacks.ResultCallbackDispatcher
-import app.callbacks.ResultCallbackRouter
+import app.note2.PostNoteResult
+import com.elderio.android.presentation.ui.note.detail.NoteDetailEvent
+import com.elderio.android.presentation.ui.note.post.PostNoteActivity
 import app.databinding.SearchNoteBinding
 import app.note.feed.NoteFilterBottomSheetDialog
 import app.dialog3.ViewMoreBottomSheetDialog
@@ -50,14 +51,21 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
 
         // Both launchers are registered in onCreate because AndroidX requires registration before
         // the activity reaches STARTED.
-        updateNoteAfterPost = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            ResultCallbackRouter(8, this)
-        )
-        updateNoteAfterDetail = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            ResultCallbackDispatcher(11, this)
-        )
+        // An edited note is updated in place; a changed type runs the search again.
+        updateNoteAfterPost = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val edit = PostNoteActivity.parseResult(it) as? PostNoteResult.Edit ?: return@registerForActivityResult
+            if (edit.typeChanged) viewModel.searchText.value?.let(viewModel::searchNotes)
+            else viewModel.updateNoteDetail(edit.noteDetailItem)
+        }
+        // The detail screen's result: a deleted note leaves the list, a modified one is updated.
+        updateNoteAfterDetail = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            when (val event = NoteDetailActivity.getResultNote(it)) {
+                is NoteDetailEvent.Deleted -> viewModel.noteItems.value = viewModel.noteItems.value?.filter { note -> note.id != event.noteId }
+                is NoteDetailEvent.TypeModified -> viewModel.searchText.value?.let(viewModel::searchNotes)
+                is NoteDetailEvent.ContentsModified -> viewModel.updateNoteDetail(event.detailItem)
+                null -> Unit
+            }
+        }
 
         // Called only after both launchers are assigned, because the noteDetailEvent observer
         // launches updateNoteAfterDetail.
@@ -122,8 +130,8 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     // A new animator is inflated for every like that passes the check above.
                     AnimatorInflater.loadAnimator(this@SearchNoteActivity, R.animator.scrap_complete_popup_anim).apply {
                         setTarget(binding.scrapCompletePopup.root)
-                        addListener(ScrapPopupShowListener(this@SearchNoteActivity))
-                        addListener(ScrapPopupHideListener(this@SearchNoteActivity))
+                        doOnStart { binding.scrapCompletePopup.root.visibility = View.VISIBLE }
+                        doOnEnd { binding.scrapCompletePopup.root.visibility = View.GONE }
                         start()
                     }
                 }
