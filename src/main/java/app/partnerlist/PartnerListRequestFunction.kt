@@ -19,20 +19,20 @@ class PartnerListRequestFunction(private val viewModel: PartnerListPagerViewMode
     override fun invoke(childFilterMap: Optional<Map<SearchFilter.Item, SearchFilterChild>>): Single<Pair<GetPartnerListResponse, Optional<Map<SearchFilter.Item, SearchFilterChild>>>> {
         // Filter and sort values are read when invoke runs, not when this object is built. The
         // reset flag is passed as isLoggedIn.
-        val single = viewModel.partnerRepository.searchPartnersDefaults(
-            isLoggedIn = reset,
-            pageToken = null,
-            genderFilter = viewModel.companyCategory.value,
-            ageFilter = viewModel.jobCategory.value,
-            careerFilter = viewModel.jobSubCategory.value,
-            areaFilter = viewModel.jobSubLabel.value,
-            verifiedOnly = viewModel.isNew.value,
-            companyFilter = viewModel.popularTag.value,
-            searchKeyword = viewModel.intervention.value,
-            interestFilter = viewModel.interventionType.value,
-            mbtiFilter = viewModel.recommendId.value,
-            selectedChildFilters = viewModel.selectedChildFilters.value,
-            selectedFilterItems = viewModel.selectedFilterItems.value,
+        val single = viewModel.partnerRepository.getPartnerList(
+            reset,
+            next = null,
+            companyCategory = viewModel.companyCategory.value,
+            jobCategory = viewModel.jobCategory.value,
+            jobSubCategory = viewModel.jobSubCategory.value,
+            jobSubLabel = viewModel.jobSubLabel.value,
+            isNew = viewModel.isNew.value,
+            popularTag = viewModel.popularTag.value,
+            intervention = viewModel.intervention.value,
+            interventionType = viewModel.interventionType.value,
+            recommendId = viewModel.recommendId.value,
+            childFilters = viewModel.selectedChildFilters.value,
+            toggleFilters = viewModel.selectedFilterItems.value,
             sort = viewModel.currentSortItem.value?.id
         )
         val mapper = MultiTypeConsumer(

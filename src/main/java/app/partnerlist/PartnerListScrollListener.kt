@@ -28,20 +28,20 @@ class PartnerListScrollListener(private val owner: PartnerListPagerFragment) : R
                 with((viewModel)) {
                     // Results arrive on the main thread, and the subscription is registered in
                     // jobCleaner.
-                    partnerRepository.searchPartnersDefaults(
-                        isLoggedIn = (authRepository.isLoggedIn()),
-                        pageToken = (nextPageToken.value),
-                        genderFilter = (companyCategory.value),
-                        ageFilter = (jobCategory.value),
-                        careerFilter = (jobSubCategory.value),
-                        areaFilter = (jobSubLabel.value),
-                        verifiedOnly = (isNew.value),
-                        companyFilter = (popularTag.value),
-                        searchKeyword = (intervention.value),
-                        interestFilter = (interventionType.value),
-                        mbtiFilter = (recommendId.value),
-                        selectedChildFilters = (selectedChildFilters.value),
-                        selectedFilterItems = (selectedFilterItems.value),
+                    partnerRepository.getPartnerList(
+                        (authRepository.isLoggedIn()),
+                        next = (nextPageToken.value),
+                        companyCategory = (companyCategory.value),
+                        jobCategory = (jobCategory.value),
+                        jobSubCategory = (jobSubCategory.value),
+                        jobSubLabel = (jobSubLabel.value),
+                        isNew = (isNew.value),
+                        popularTag = (popularTag.value),
+                        intervention = (intervention.value),
+                        interventionType = (interventionType.value),
+                        recommendId = (recommendId.value),
+                        childFilters = (selectedChildFilters.value),
+                        toggleFilters = (selectedFilterItems.value),
                         sort = (currentSortItem.value?.id)
                     ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         MultiTypeConsumer(

@@ -57,7 +57,7 @@ internal class PartnerListScrollListener(
             jobLabel = query.takeIf {
                 searchType == SearchPartnerType.JOB_LABEL
             },
-            job = query.takeIf {
+            jobSubLabel = query.takeIf {
                 searchType == SearchPartnerType.JOB
             },
             company = query.takeIf {
@@ -69,7 +69,7 @@ internal class PartnerListScrollListener(
             childFilters = viewModel.selectedChildFilters.value,
             toggleFilters = viewModel.selectedToggleFilters.value,
             sort = viewModel.selectedSort.value?.id,
-            isNewSearch = viewModel.isNewSearch
+            trend = viewModel.isNewSearch
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 PartnerListAppender(

@@ -21,25 +21,25 @@ internal class PartnerSearchRequestMapper(
      * map.
      */
     override fun invoke(filterMap: Map<SearchFilter.Item, SearchFilterChild>): Single<Pair<Map<SearchFilter.Item, SearchFilterChild>, GetPartnerListResponse>> {
-        val request = viewModel.partnerRepository.updatePartnerProfileFull(
-            isReset = reset,
-            query = query.takeIf {
+        val request = viewModel.partnerRepository.getPartnerList(
+            reset,
+            keyword = query.takeIf {
                 partnerType == SearchPartnerType.DIRECT
             },
-            jobLabelQuery = query.takeIf {
+            jobLabel = query.takeIf {
                 partnerType == SearchPartnerType.JOB_LABEL
             },
-            jobQuery = query.takeIf {
+            jobSubLabel = query.takeIf {
                 partnerType == SearchPartnerType.JOB
             },
-            companyQuery = query.takeIf {
+            company = query.takeIf {
                 partnerType == SearchPartnerType.COMPANY
             },
-            schoolQuery = query.takeIf {
+            school = query.takeIf {
                 partnerType == SearchPartnerType.SCHOOL
             },
             sort = viewModel.selectedSort.value?.id,
-            isNewSearch = viewModel.isNewSearch
+            trend = viewModel.isNewSearch
         )
 
         // The map reaches the subscriber only through this pairing, unchanged.

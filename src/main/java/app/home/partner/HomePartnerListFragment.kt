@@ -46,13 +46,13 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
                             // The next page uses the current keyword, filters and sort item, so
                             // page results stay consistent with the visible selection.
                             viewModel.jobCleaner.add(
-                                partnerRepository.updatePartnerProfileFull(
-                                    isLoggedIn = authRepository.isLoggedIn(),
-                                    page = nextPage.value,
+                                partnerRepository.getPartnerList(
+                                    authRepository.isLoggedIn(),
+                                    next = nextPage.value,
                                     keyword = keyword.value,
-                                    selectedFilters = selectedFilters.value,
-                                    filterId = selectedFilterItem.value?.id,
-                                    selectedChildFilters = selectedChildFilters.value
+                                    toggleFilters = selectedFilters.value,
+                                    sort = selectedFilterItem.value?.id,
+                                    childFilters = selectedChildFilters.value
                                 )
                                     .subscribeOn(SchedulerProvider.io())
                                     .subscribe(::handleNextPage, ::handleLoadError)
@@ -148,9 +148,9 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
                     Single
                         .fromCallable { searchRepository.getSearchFilter(partnerType) }
                         .flatMap {
-                            partnerRepository.updatePartnerProfileFull(
-                                isLoggedIn = authRepository.isLoggedIn(),
-                                page = null,
+                            partnerRepository.getPartnerList(
+                                authRepository.isLoggedIn(),
+                                next = null,
                                 keyword = tagId,
                             )
                         }

@@ -14,13 +14,13 @@ class PartnerListRequestFunction(
      * selections. It then pairs the response with the given child-filter map.
      */
     override fun invoke(optional: Optional<Map<SearchFilter.Item, SearchFilterChild>>): Any {
-        return viewModel.partnerRepository.updatePartnerProfileFull(
-            isLoggedIn = viewModel.authRepository.isLoggedIn(),
-            page = null,
+        return viewModel.partnerRepository.getPartnerList(
+            viewModel.authRepository.isLoggedIn(),
+            next = null,
             keyword = keyword,
-            childFilterMapRequest = viewModel.selectedChildFilters.value,
-            selectedParentFilters = viewModel.selectedFilters.value,
-            categoryId = viewModel.selectedFilterItem.value?.id,
+            childFilters = viewModel.selectedChildFilters.value,
+            toggleFilters = viewModel.selectedFilters.value,
+            sort = viewModel.selectedFilterItem.value?.id,
         )
             .map(PartnerListResponseMapper(optional))
     }

@@ -518,13 +518,13 @@ class SearchPartnerViewModel(
             isLoggedIn,
             keyword = if (type == SearchPartnerType.DIRECT) text else null,
             jobLabel = if (type == SearchPartnerType.JOB_LABEL) text else null,
-            job = if (type == SearchPartnerType.JOB) text else null,
+            jobSubLabel = if (type == SearchPartnerType.JOB) text else null,
             company = if (type == SearchPartnerType.COMPANY) text else null,
             school = if (type == SearchPartnerType.SCHOOL) text else null,
             childFilters = selectedChildFilters.value,
             toggleFilters = selectedToggleFilters.value,
             sort = sortItem?.id,
-            isNewSearch = isNewSearch
+            trend = isNewSearch
         ).observeOn(AndroidSchedulers.mainThread())
         // The loading event fires when the request is subscribed.
         val subscribed = partnerList.doOnSubscribe { _: io.reactivex.rxjava3.disposables.Disposable ->

@@ -268,13 +268,13 @@ class HomePartnerListViewModel(
         val selectedFilterItem = this.selectedFilterItem.value
 
         // SearchRepository에 데이터 전달
-        val partnerSingle = partnerRepository.searchPartners(
-            isLoggedIn = this.authRepository.isLoggedIn(),
+        val partnerSingle = partnerRepository.getPartnerList(
+            this.authRepository.isLoggedIn(),
             next = null,
             keyword = currentKeyword,
-            tagItemMap = selectedChildFilterItems,
-            tagIdList = parentFilterIds,
-            sortOption = selectedFilterItem?.id
+            childFilters = selectedChildFilterItems,
+            toggleFilters = parentFilterIds,
+            sort = selectedFilterItem?.id
         )
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

@@ -320,21 +320,21 @@ class PartnerListPagerViewModel @Inject constructor(
         // Every call adds a new subscription and always requests the first page (pageToken =
         // null). The result replaces the list instead of appending to it.
         compositeDisposable.add(
-            partnerRepository.updatePartnerProfileFull(
-                isLogin = authRepository.isLoggedIn(),
-                genderFilter = _companyCategory.value,
-                ageFilter = _jobCategory.value,
-                careerFilter = _jobSubCategory.value,
-                areaFilter = _jobSubLabel.value,
-                verifiedOnly = _isNew.value,
-                companyFilter = _popularTag.value,
-                keyword = _intervention.value,
-                interestFilter = _interventionType.value,
-                mbtiFilter = _recommendId.value,
-                selectedItems = _selectedChildFilters.value,
-                selectedFilterItems = _selectedFilterItems.value,
-                orderBy = _currentSortItem.value?.id,
-                pageToken = null
+            partnerRepository.getPartnerList(
+                authRepository.isLoggedIn(),
+                companyCategory = _companyCategory.value,
+                jobCategory = _jobCategory.value,
+                jobSubCategory = _jobSubCategory.value,
+                jobSubLabel = _jobSubLabel.value,
+                isNew = _isNew.value,
+                popularTag = _popularTag.value,
+                intervention = _intervention.value,
+                interventionType = _interventionType.value,
+                recommendId = _recommendId.value,
+                childFilters = _selectedChildFilters.value,
+                toggleFilters = _selectedFilterItems.value,
+                sort = _currentSortItem.value?.id,
+                next = null
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
