@@ -12,7 +12,7 @@ class ReviewLoadLambda(private val viewModel: HomePagerViewModel) : (Pair<String
         return if (pair.second) {
             viewModel.scrapRepository.addScrap(nickname).ignoreElement()
         } else {
-            viewModel.scrapRepository.deleteScrap(nickname)
+            viewModel.scrapRepository.removeScrap(nickname)
         }
     }
 }

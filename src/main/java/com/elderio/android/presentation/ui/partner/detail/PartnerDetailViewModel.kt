@@ -466,7 +466,7 @@ class PartnerDetailViewModel(
                 scrapCheckedLive.value = checked
             }
         }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        scrapRepository.scrapChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(scrapChangeObserver)
+        scrapRepository.observeScrapChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(scrapChangeObserver)
         compositeDisposable.add(scrapChangeObserver)
 
         val blockObserver = LambdaObserver<String>({ blockedNickname ->

@@ -158,7 +158,7 @@ class PartnerListViewModel(
         compositeDisposable.add(scrapObserver)
 
         // Apply scrap state changes reported by the repository
-        val scrapChanges = scrapRepository.observeScrapSelections().observeOn(AndroidSchedulers.mainThread())
+        val scrapChanges = scrapRepository.observeScrapChanges().observeOn(AndroidSchedulers.mainThread())
         // Stream errors are ignored here, unlike the sync stream above.
         val scrapChangeObserver = LambdaObserver<Pair<String, Boolean>>(
             { (nickname, isSelected) ->

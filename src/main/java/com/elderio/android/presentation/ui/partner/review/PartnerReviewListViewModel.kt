@@ -99,13 +99,13 @@ class PartnerReviewListViewModel(
                     if (flag) {
                         // The success handler writes LiveData with setValue, so the scrap result
                         // must be observed on the main thread first.
-                        scrapRepository.scrapPartner(nickname).observeOn(
+                        scrapRepository.addScrap(nickname).observeOn(
                             AndroidSchedulers.mainThread()
                         ).doOnSuccess(ScrapResponseHandler(this)).ignoreElement()
                     } else {
                         // Unscrapping has no response body, so no toast, CTA or success event
                         // follows it.
-                        scrapRepository.unscrapPartner(nickname)
+                        scrapRepository.removeScrap(nickname)
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,7 +113,7 @@ class PartnerReviewListViewModel(
         )
         // Keeps the scrap state in sync with scrap changes made for the shown partner elsewhere.
         jobCleaner.add(
-            scrapRepository.observeScrapUpdates()
+            scrapRepository.observeScrapChanges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Applies only to updates for the shown partner, and only when the state

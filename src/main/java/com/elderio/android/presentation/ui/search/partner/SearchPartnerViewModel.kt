@@ -576,7 +576,7 @@ class SearchPartnerViewModel(
 
         @JvmStatic
         fun subscribeBlockEvents(model: SearchPartnerViewModel) {
-            val blockEvents = model.blockRepository.observeBlockedPartners().setValue(AndroidSchedulers.mainThread())
+            val blockEvents = model.blockRepository.observeBlockedPartners().observeOn(AndroidSchedulers.mainThread())
             val onChanged = OnBlockedPartnersChanged(model)
             val observer = LambdaObserver<Any?>(
                 { onChanged.invoke(it) },

@@ -206,7 +206,7 @@ class HomePagerViewModel(
         // "a" sends ("a", false) and removes it.
         val isChecked = !scrapChecked.contains(selectedPartner.nickname)
         // The change is computed from the set before this tap's update. Each pair reaches
-        // scrapRepository.updateScrap through the observer set up in init.
+        // scrapRepository.addScrap or removeScrap through the observer set up in init.
         partnerScrapChanges.f(selectedPartner.nickname to isChecked)
         if (isChecked) scrapCheckedNicknames.setValue(scrapChecked + selectedPartner.nickname)
         else scrapCheckedNicknames.setValue(scrapChecked - selectedPartner.nickname)
@@ -393,25 +393,25 @@ class HomePagerViewModel(
      */
     init {
         val blockObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
-        blockRepository.observeNotifications().setValue(AndroidSchedulers.mainThread()).subscribe(blockObserver)
+        blockRepository.observeNotifications().observeOn(AndroidSchedulers.mainThread()).subscribe(blockObserver)
         jobCleaner.add(blockObserver)
 
         val blockReloadObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
-        blockRepository.observeNotifications().setValue(AndroidSchedulers.mainThread()).subscribe(blockReloadObserver)
+        blockRepository.observeNotifications().observeOn(AndroidSchedulers.mainThread()).subscribe(blockReloadObserver)
         jobCleaner.add(blockReloadObserver)
 
-        // Each scrap change is sent to updateScrap with the nickname and new state. Failures go to
+        // Each scrap change is sent to addScrap or removeScrap with the nickname and new state. Failures go to
         // handleError.
         val scrapUpdateObserver = CallbackCompletableObserver({ handleError(it) }, { })
         partnerScrapChanges.debounce(300L, TimeUnit.MILLISECONDS).concatMapCompletable { change: Pair<String, Boolean> ->
-                scrapRepository.updateScrap(change.first, change.second)
+                if (change.second) scrapRepository.addScrap(change.first).ignoreElement() else scrapRepository.removeScrap(change.first)
             }.observeOn(AndroidSchedulers.mainThread()).subscribe(scrapUpdateObserver)
         jobCleaner.add(scrapUpdateObserver)
 
         // Scrap changes reported by the repository reload the whole home, which also refreshes the
         // scrapped nicknames.
         val scrapChangeObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
-        scrapRepository.observeChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(scrapChangeObserver)
+        scrapRepository.observeScrapChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(scrapChangeObserver)
         jobCleaner.add(scrapChangeObserver)
     }
 

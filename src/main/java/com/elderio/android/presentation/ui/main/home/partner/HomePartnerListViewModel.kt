@@ -93,11 +93,11 @@ class HomePartnerListViewModel(
         scrapRequests.debounce(300L, TimeUnit.MILLISECONDS).concatMapCompletable { (nickname, isChecked) ->
             if (isChecked) {
                 // Only a successful scrap posts booleanEvent(true). An unscrap posts no event.
-                scrapRepository.scrap(nickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
+                scrapRepository.addScrap(nickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
                     booleanEvent.value = OneShotEvent(true)
                 }.ignoreElement()
             } else {
-                scrapRepository.unscrap(nickname)
+                scrapRepository.removeScrap(nickname)
             }
         }
             .observeOn(AndroidSchedulers.mainThread())

@@ -41,10 +41,10 @@ class ScrapListPartnerViewModel(
                 if(scrap) {
                     // The scrap call's result value is dropped and unscrap is already a
                     // Completable, so both branches fit flatMapCompletable.
-                    scrapRepository.scrapPartner(nickname).observeOn(
+                    scrapRepository.addScrap(nickname).observeOn(
                         AndroidSchedulers.mainThread()).ignoreElement()
                 } else {
-                    scrapRepository.unscrapPartner(nickname)
+                    scrapRepository.removeScrap(nickname)
                 }
             }.subscribeOn(AndroidSchedulers.mainThread()).subscribe({
             }, {
