@@ -1,12 +1,12 @@
 package com.elderio.android.presentation.ui.partner.detail
 
 import app.event.OneShotEvent
-import ug.c
+import io.reactivex.rxjava3.disposables.Disposable
 
 internal class LoginRequiredHandler(
     private val viewModel: PartnerDetailViewModel,
-) : (c) -> Unit {
-    override fun invoke(ignored: c) {
+) : (Disposable) -> Unit {
+    override fun invoke(ignored: Disposable) {
         // The login event fires only while partnerResponseLive.d() is null.
         if (viewModel.partnerResponseLive.value == null) {
             viewModel.loginEvent.setValue(OneShotEvent(true))

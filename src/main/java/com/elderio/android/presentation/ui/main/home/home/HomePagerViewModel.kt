@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
-import LambdaObserver
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
@@ -37,7 +36,7 @@ class HomePagerViewModel(
     val scrapRepository: ScrapRepository,
 ) : BaseViewModel() {
 
-    private var loadSubscription: i_2<*>? = null
+    private var loadSubscription: LambdaObserver<*>? = null
 
     val sectionOrders = MutableLiveData<List<HomeData.SectionOrder>>()
 
@@ -392,11 +391,11 @@ class HomePagerViewModel(
      * passed to handleError.
      */
     init {
-        val blockObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
+        val blockObserver = LambdaObserver<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         blockRepository.observeNotifications().observeOn(AndroidSchedulers.mainThread()).subscribe(blockObserver)
         jobCleaner.add(blockObserver)
 
-        val blockReloadObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
+        val blockReloadObserver = LambdaObserver<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         blockRepository.observeNotifications().observeOn(AndroidSchedulers.mainThread()).subscribe(blockReloadObserver)
         jobCleaner.add(blockReloadObserver)
 
@@ -410,7 +409,7 @@ class HomePagerViewModel(
 
         // Scrap changes reported by the repository reload the whole home, which also refreshes the
         // scrapped nicknames.
-        val scrapChangeObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
+        val scrapChangeObserver = LambdaObserver<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         scrapRepository.observeScrapChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(scrapChangeObserver)
         jobCleaner.add(scrapChangeObserver)
     }
@@ -449,7 +448,7 @@ class HomePagerViewModel(
                 signUpRepository.getSignUpModalInfo()
             ) { home: HomeData, modal: SignUpModalInfo -> home to modal }
         }.observeOn(AndroidSchedulers.mainThread())
-        val observer = i_2<Pair<HomeData, SignUpModalInfo>>(
+        val observer = LambdaObserver<Pair<HomeData, SignUpModalInfo>>(
             { (home, modal) ->
                 sectionOrders.setValue(home.order.toList())
                 reviewChatItems.setValue(home.reviewChatSection)
@@ -465,7 +464,7 @@ class HomePagerViewModel(
                 dataLoaded.setValue(true)
             },
             { handleError(it) },
-            Functions.EMPTY_ACTION
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
         homeWithModal.subscribe(observer)
         jobCleaner.add(observer)
