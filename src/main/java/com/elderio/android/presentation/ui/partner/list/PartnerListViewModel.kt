@@ -256,7 +256,7 @@ class PartnerListViewModel(
         }
 
         // Load my info when logged in, then the page info, sub-categories and sign-up modal info
-        val loginSource = authRepository.observeLoggedIn().observeOn(AndroidSchedulers.mainThread())
+        val loginSource = authRepository.getUserSettings().observeOn(AndroidSchedulers.mainThread())
         // loggedIn is updated on every login emission, before any my-info request. When logged
         // out, a Unit is emitted at once so page loading does not wait for my info.
         val myInfoSource = loginSource.switchMapSingle { isLoggedIn: Boolean ->

@@ -51,7 +51,7 @@ class PartnerReviewListViewModel(
     val timeOption = MutableLiveData<WelraLioOptionItem>()
     val myInfo = MutableLiveData<MyInfo>()
     val scrapped = MutableLiveData(false)
-    val loggedIn = authRepository.settings.toFlowable().toLiveData()
+    val loggedIn = authRepository.getUserSettings().toFlowable().toLiveData()
     val reservationInfo = MutableLiveData<OneShotEvent<Triple<String, String, Long>>>()
     val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
     val tabItems = MutableLiveData<OneShotEvent<Triple<String, List<PartnerReviewTabData.TabItem>, String>>>()
@@ -131,7 +131,7 @@ class PartnerReviewListViewModel(
      */
     fun openReservation(v: WelraLioOptionItem?) {
         jobCleaner.add(
-            authRepository.settings.map { it }.firstOrError().observeOn(AndroidSchedulers.mainThread())
+            authRepository.getUserSettings().map { it }.firstOrError().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val nickname = partner.value?.nickname
                     if (nickname != null) {
@@ -197,7 +197,7 @@ class PartnerReviewListViewModel(
     fun loadReviewTabs() {
         val nickname = partner.value?.nickname ?: return
         jobCleaner.add(
-            authRepository.settings.firstOrError()
+            authRepository.getUserSettings().firstOrError()
                 .flatMap {
                     // Zip emits only after all three sources succeed. If any of them fails, the
                     // error goes to handleError and none of the fields are updated.

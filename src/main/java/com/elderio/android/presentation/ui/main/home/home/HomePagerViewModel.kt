@@ -419,7 +419,7 @@ class HomePagerViewModel(
      * sections and the sign-up modal info are left unchanged.
      */
     fun reloadPartnerSections() {
-        val homeSource = authRepository.getUserStream().firstOrError().flatMap { loggedIn ->
+        val homeSource = authRepository.getUserSettings().firstOrError().flatMap { loggedIn ->
             homeRepository.observeTabVisibility(loggedIn)
         }.observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver<HomeData>(
@@ -442,7 +442,7 @@ class HomePagerViewModel(
         loadSubscription = null
         // For each logged-in value, the tab data for that state is paired with the sign-up modal
         // info.
-        val homeWithModal = authRepository.getUserStream().flatMapSingle { loggedIn ->
+        val homeWithModal = authRepository.getUserSettings().flatMapSingle { loggedIn ->
             Single.zip(
                 homeRepository.observeTabVisibility(loggedIn),
                 signUpRepository.getSignUpModalInfo()
