@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
@@ -34,7 +35,7 @@ import com.elderio.android.domain.model.ChatType
 import com.elderio.android.domain.model.MyInfo
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.model.KeyDriverData
-import domain.AuthRepository
+import app.repository2.UserRepository
 import app.repository2.InAppEventRepository
 import app.repository2.ResourceProvider
 import app.repository2.SignUpRepository
@@ -53,7 +54,7 @@ import app.common.Tuple5
 import java.util.concurrent.TimeUnit
 
 class PartnerDetailViewModel(
-    private val authRepository: AuthRepository,
+    private val authRepository: UserRepository,
     val partnerRepository: PartnerRepository,
     private val userRepository: UserRepository,
     private val inAppEventRepository: InAppEventRepository,
@@ -150,7 +151,7 @@ class PartnerDetailViewModel(
      * The value stays null until the first login state is delivered, which is why the mediators
      * below check for null.
      */
-    val isLoggedInLive: LiveData<Boolean> = authRepository.isLoggedIn().m().toLiveData()
+    val isLoggedInLive: LiveData<Boolean> = authRepository.getUserSettings().toFlowable(BackpressureStrategy.LATEST).toLiveData()
     val partnerResponseLive = MutableLiveData<GetPartnerResponse>()
     val partnerResponse: LiveData<GetPartnerResponse>
         get() = partnerResponseLive
@@ -246,7 +247,7 @@ class PartnerDetailViewModel(
                 putString("nickname", item.nickname)
             },
         )
-        val loggedInSingle = authRepository.isLoggedIn().firstOrError().observeOn(AndroidSchedulers.mainThread())
+        val loggedInSingle = authRepository.getUserSettings().firstOrError().observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver<Boolean>({ loggedIn ->
             if (loggedIn) {
                 noteDetailEvent.value = OneShotEvent(item.id)
@@ -588,7 +589,7 @@ class PartnerDetailViewModel(
         get() = selectedChatTabLive.distinctUntilChanged()
 
     fun requestTimeOption(option: WelraLioOptionItem?) {
-        val loggedInSingle = authRepository.isLoggedIn().filter { loggedIn: Boolean -> loggedIn }.firstOrError().observeOn(AndroidSchedulers.mainThread())
+        val loggedInSingle = authRepository.getUserSettings().filter { loggedIn: Boolean -> loggedIn }.firstOrError().observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver<Boolean>({
             val partner = partnerResponseLive.value
             if (partner != null) {
@@ -616,7 +617,7 @@ class PartnerDetailViewModel(
         pendingReviewScroll = scrollToReview
         refreshPartnerData(false)
         if (keyDriver != null) {
-            val loggedInMaybe = authRepository.isLoggedIn().firstOrError().filter { loggedIn: Boolean -> loggedIn }
+            val loggedInMaybe = authRepository.getUserSettings().firstOrError().filter { loggedIn: Boolean -> loggedIn }
             val keyDriverSingle = loggedInMaybe.flatMapSingle { _: Boolean ->
                 keyDriverRepository.logPartnerView(this.nickname, keyDriver)
             }.observeOn(AndroidSchedulers.mainThread())
@@ -638,7 +639,7 @@ class PartnerDetailViewModel(
         recommendLoadJob?.let { DisposableHelper.dispose(it) }
 
         // Recommendations load independently of the partner, and errors from them are ignored.
-        val recommendObservable = authRepository.isLoggedIn().flatMapSingle { loggedIn: Boolean ->
+        val recommendObservable = authRepository.getUserSettings().flatMapSingle { loggedIn: Boolean ->
             partnerRepository.getRecommendPartners(nickname, loggedIn)
         }.observeOn(AndroidSchedulers.mainThread())
         val recommendObserver = LambdaObserver<GetRecommendPartnerResponse>({ response ->
@@ -648,7 +649,7 @@ class PartnerDetailViewModel(
         recommendLoadJob = recommendObserver
         compositeDisposable.add(recommendObserver)
 
-        val partnerObservable = authRepository.isLoggedIn().flatMapSingle { loggedIn: Boolean ->
+        val partnerObservable = authRepository.getUserSettings().flatMapSingle { loggedIn: Boolean ->
             val myInfoSingle: Single<Boolean> = if (loggedIn) {
                 userRepository.getMyInfo().observeOn(AndroidSchedulers.mainThread()).map { info: MyInfo ->
                     myInfoLive.value = info
@@ -903,7 +904,7 @@ class PartnerDetailViewModel(
         // the asynchronous call, so a failed log is not retried.
         if (source != null && id != initialChatTabId && id != ChatType.CHAT.id && !loggedChatTabIds.contains(id)) {
             loggedChatTabIds.add(id)
-            val loggedInMaybe = authRepository.isLoggedIn().firstOrError().filter { loggedIn: Boolean -> loggedIn }
+            val loggedInMaybe = authRepository.getUserSettings().firstOrError().filter { loggedIn: Boolean -> loggedIn }
             val logCompletable: Completable = loggedInMaybe.flatMapCompletable { _: Boolean -> keyDriverRepository.logChatTabView(source, id) }.observeOn(AndroidSchedulers.mainThread())
             // Errors from this logging are deliberately discarded.
             val observer = CallbackCompletableObserver({ }, { })
