@@ -35,16 +35,16 @@ import com.elderio.android.domain.model.ChatType
 import com.elderio.android.domain.model.MyInfo
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.model.KeyDriverData
-import app.repository2.UserRepository
 import app.repository2.InAppEventRepository
 import app.repository2.ResourceProvider
 import app.repository2.SignUpRepository
+import app.repository2.MyInfoRepository
 import app.repository2.UserRepository
 import app.event.OneShotEvent
 import exception.HandledException
-import repository.BlockRepository
+import app.repository.ChatSettingsRepository
 import app.repository.KeyDriverRepository
-import repository.NoteRepository
+import app.repository.SearchRepository
 import app.repository.PartnerRepository
 import app.repository.ReportRepository
 import app.repository.ScrapRepository
@@ -55,12 +55,12 @@ import java.util.concurrent.TimeUnit
 
 class PartnerDetailViewModel(
     private val authRepository: UserRepository,
-    val partnerRepository: PartnerRepository,
-    private val userRepository: UserRepository,
+    val partnerRepository: SearchRepository,
+    private val userRepository: MyInfoRepository,
     private val inAppEventRepository: InAppEventRepository,
     val reportRepository: ReportRepository,
-    val blockRepository: BlockRepository,
-    noteRepository: NoteRepository,
+    val blockRepository: ChatSettingsRepository,
+    noteRepository: PartnerRepository,
     private val scrapRepository: ScrapRepository,
     val keyDriverRepository: KeyDriverRepository,
     private val signUpRepository: SignUpRepository,
