@@ -1,7 +1,7 @@
 package app.selectjob.callbacks
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.selectjob.SelectJobLabelActivity
@@ -11,16 +11,16 @@ internal class ShowSubLabelDialogHandler(private val activity: SelectJobLabelAct
     override fun invoke(event: OneShotEvent<Pair<Int, List<UserSubLabel>>>) {
         // First is the title resource id and second is the sub-labels to list.
         event.getContentIfNotHandled()?.let { (subLabelsTitleId, subLabels) ->
-            CommonListBottomSheetDialog.Launcher.show(
-                fm = activity.supportFragmentManager,
-                titleId = subLabelsTitleId,
-                itemList = subLabels.map {
+            CommonListBottomSheetDialog.show(
+                activity.supportFragmentManager,
+                subLabelsTitleId,
+                ArrayList(subLabels.map {
                     // Items keep the order of subLabels, which lets the listener turn a position
                     // back into a sub-label.
-                    CommonListDialogItem(it.id, it.title)
-                },
+                    CommonListBottomSheetDialogItem(it.id, it.title)
+                }),
                 null,
-                listener = SubLabelSelectionListener(activity, subLabels)
+                SubLabelSelectionListener(activity, subLabels)
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.selectjob.callbacks
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.selectjob.SelectJobLabelActivity
@@ -11,16 +11,16 @@ internal class ShowSubLabelDialogHandlerAlt(private val activity: SelectJobLabel
     override fun invoke(event: OneShotEvent<Pair<Int, List<UserSubLabel>>>) {
         // The same sub-label list goes to the dialog and the listener, so their positions line up.
         event.getContentIfNotHandled()?.let { (subLabelsTitleId, subLabels) ->
-            CommonListBottomSheetDialog.Launcher.show(
-                fm = activity.supportFragmentManager,
-                titleId = subLabelsTitleId,
-                itemList = subLabels.map {
+            CommonListBottomSheetDialog.show(
+                activity.supportFragmentManager,
+                subLabelsTitleId,
+                ArrayList(subLabels.map {
                     // Only id and title reach the dialog; the listener reads the full sub-label
                     // from its own list.
-                    CommonListDialogItem(it.id, it.title)
-                },
+                    CommonListBottomSheetDialogItem(it.id, it.title)
+                }),
                 null,
-                listener = SubLabelSelectionListenerAlt(activity, subLabels)
+                SubLabelSelectionListenerAlt(activity, subLabels)
             )
         }
     }

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.BaseActivity
+import androidx.lifecycle.Observer
+import android.content.Context
+import com.elderio.android.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.databinding.SelectJobLabelBinding
 import app.base2.BindingActivity
@@ -20,14 +22,14 @@ import app.signup3.JobType
  * Wraps the label list with a FlexboxLayoutManager and reports the pick through the view model's
  * selection result.
  */
-class SelectJobLabelActivity : BindingActivity<SelectJobLabelBinding>() {
+class SelectJobLabelActivity : BindingActivity<SelectJobLabelBinding>(R.layout.activity_select_job_label) {
 
     /**
      * The default job type extra is always EMPLOYEE here, so callers cannot start this screen in
      * job-seeker mode.
      */
     companion object Launcher {
-        fun createIntent(activity: BaseActivity, excludeBachelor: Boolean): Intent {
+        fun createIntent(activity: Context, excludeBachelor: Boolean): Intent {
             return Intent(activity, SelectJobLabelActivity::class.java).apply {
                 putExtra("EXTRA_KEY_EXCLUDE_BACHELOR", excludeBachelor)
                 putExtra("EXTRA_KEY_DEFAULT_JOB_TYPE", JobType.EMPLOYEE)
@@ -35,7 +37,7 @@ class SelectJobLabelActivity : BindingActivity<SelectJobLabelBinding>() {
         }
     }
 
-    private val viewModel: SelectJobLabelViewModel by viewModels()
+    val viewModel: SelectJobLabelViewModel by viewModels()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,17 +47,17 @@ class SelectJobLabelActivity : BindingActivity<SelectJobLabelBinding>() {
         }
 
         viewModel.messageEvents
-            .observe(this, ToastMessageHandler(this))
+            .observe(this, Observer(ToastMessageHandler(this)))
         viewModel.finishEvents
-            .observe(this, FinishActivityHandler(this))
+            .observe(this, Observer(FinishActivityHandler(this)))
         viewModel.loadingEvents
-            .observe(this, BooleanStateHandler(this))
+            .observe(this, Observer(BooleanStateHandler(this)))
         viewModel.jobLabels
-            .observe(this, ShowSubLabelDialogHandler(this))
+            .observe(this, Observer(ShowSubLabelDialogHandler(this)))
         viewModel.fieldOfStudyLabels
-            .observe(this, ShowSubLabelDialogHandlerAlt(this))
+            .observe(this, Observer(ShowSubLabelDialogHandlerAlt(this)))
         viewModel.selectionResult
-            .observe(this, SetResultAndFinishHandler(this))
+            .observe(this, Observer(SetResultAndFinishHandler(this)))
         // FlexboxLayoutManager wraps label items onto new rows instead of one scrolling line.
         binding.labelList.layoutManager = FlexboxLayoutManager(this)
 

@@ -9,7 +9,6 @@ import app.event.OneShotEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.addTo
-import joblabel.ErrorFallback
 import app.selectjob.callbacks.SelectJobResult
 import app.repository2.ProfileEditRepository
 import app.signup3.JobType
@@ -24,13 +23,13 @@ class SelectJobLabelViewModel(
     val selectionResult = MutableLiveData<OneShotEvent<SelectJobResult>>()
     val isLoaded = MutableLiveData(false)
 
-    private val selectedJobType = MutableLiveData<JobType>()
+    val selectedJobType = MutableLiveData<JobType>()
 
 
     val primaryLabels = MutableLiveData<List<UserLabel>>(emptyList())
     val secondaryLabels = MutableLiveData<List<UserLabel>>(emptyList())
 
-    private val selectedLabel = MutableLiveData<UserLabel>()
+    val selectedLabel = MutableLiveData<UserLabel>()
 
 
     /**
@@ -54,10 +53,10 @@ class SelectJobLabelViewModel(
                     }
                 } else {
                     // Load the detailed job labels for the chosen label
-                    labelRepository.updateNickname(jobLabel.id)
+                    labelRepository.getEmployeeSubLabels(jobLabel.id)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
-                        .doFinally(ErrorFallback(this, 1))
+                        .doFinally { loadingEvents.value = OneShotEvent(false) }
                         .subscribe(
                             {
                                 // The string resource travels with the list so the observer gets
@@ -72,7 +71,7 @@ class SelectJobLabelViewModel(
                 }
             }
 
-            JobType.JOB_SEEKER -> {
+            JobType.STUDENT -> {
                 // Label id "99" finishes the selection without loading sub labels
                 if (jobLabel.id == "99") {
                     selectedJobType.value?.let { type ->
@@ -82,10 +81,10 @@ class SelectJobLabelViewModel(
                     }
                 } else {
                     // Load the field of study labels for the chosen label
-                    labelRepository.updateIntroduction(jobLabel.id)
+                    labelRepository.getStudentSubLabels(jobLabel.id)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
-                        .doFinally(ErrorFallback(this, 2))
+                        .doFinally { loadingEvents.value = OneShotEvent(false) }
                         .subscribe(
                             {
                                 fieldOfStudyLabels.value = OneShotEvent(
@@ -111,16 +110,16 @@ class SelectJobLabelViewModel(
         selectedJobType.value = defaultJobType
 
         // Fetch both label lists
-        val marketingConsentUpdate = labelRepository.updateMarketingConsent(if (excludeBachelor) excludeBachelor else null)
+        val marketingConsentUpdate = labelRepository.getPrimaryLabels(if (excludeBachelor) excludeBachelor else null)
         // The argument is true or null, never false; a false flag sends null to both requests.
-        val notificationSettingUpdate = labelRepository.updateNotificationSetting(if(excludeBachelor) excludeBachelor else null)
+        val notificationSettingUpdate = labelRepository.getSecondaryLabels(if(excludeBachelor) excludeBachelor else null)
 
         // zip emits only after both requests succeed; if either fails, handleError runs once and
         // neither list is replaced.
         Singles.zip(marketingConsentUpdate, notificationSettingUpdate)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
-            .doFinally(ErrorFallback(this, 0))
+            .doFinally { loadingEvents.value = OneShotEvent(false) }
             .subscribe(
                 { data ->
                     primaryLabels.value = data.first
