@@ -1,5 +1,6 @@
 package app.adapter
 
+import androidx.lifecycle.Observer
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -42,7 +43,7 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
         homeViewModel.run {
             messageEvents.observe(
                 viewLifecycleOwner,
-                ShowToastLambda(this@HomePagerFragment)
+                Observer(ShowToastLambda(this@HomePagerFragment))
             )
             refreshEvent.observe(
                 viewLifecycleOwner,
@@ -54,15 +55,15 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
             )
             keyDriverEvent.observe(
                 viewLifecycleOwner,
-                OpenPartnerDetailLambda(this@HomePagerFragment)
+                Observer(OpenPartnerDetailLambda(this@HomePagerFragment))
             )
             realtimeReviewKeyDriverEvent.observe(
                 viewLifecycleOwner,
-                OpenReviewOwnerLambda(this@HomePagerFragment)
+                Observer(OpenReviewOwnerLambda(this@HomePagerFragment))
             )
             realtimeReviewItemEvent.observe(
                 viewLifecycleOwner,
-                ReviewMoreLambda(this@HomePagerFragment)
+                Observer(ReviewMoreLambda(this@HomePagerFragment))
             )
             loginRedirectEvent.observe(
                 viewLifecycleOwner,
@@ -72,11 +73,11 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
             // a dialog title.
             scrollPositionEvent.observe(
                 viewLifecycleOwner,
-                ConfirmDialogObserver(this@HomePagerFragment)
+                Observer(ConfirmDialogObserver(this@HomePagerFragment))
             )
             noteIdEvent.observe(
                 viewLifecycleOwner,
-                NoteDetailObserver(this@HomePagerFragment)
+                Observer(NoteDetailObserver(this@HomePagerFragment))
             )
             signUpRequestEvent.observe(
                 viewLifecycleOwner,
@@ -88,11 +89,11 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
             )
             signUpModalShowEvent.observe(
                 viewLifecycleOwner,
-                SignUpModalLauncher(this@HomePagerFragment)
+                Observer(SignUpModalLauncher(this@HomePagerFragment))
             )
             sectionMoreEvent.observe(
                 viewLifecycleOwner,
-                PartnerListLauncher(this@HomePagerFragment)
+                Observer(PartnerListLauncher(this@HomePagerFragment))
             )
         }
         // Called after every observer is attached, so events it produces reach them.

@@ -1,5 +1,6 @@
 package app.partner.review
 
+import androidx.lifecycle.Observer
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -60,7 +61,7 @@ class PartnerReviewListFragment :
         }
         // Observers are bound to viewLifecycleOwner, so they stop with the view and are not
         // duplicated when the view is recreated.
-        viewModel.messageEvents.observe(viewLifecycleOwner, ToastShowAction(this))
+        viewModel.messageEvents.observe(viewLifecycleOwner, Observer(ToastShowAction(this)))
         viewModel.loadingEvents.observe(viewLifecycleOwner, PartnerReviewResultHandler(this))
         viewModel.errorEvents.observe(viewLifecycleOwner, PartnerReviewMoreDialogShower(this))
         viewModel.reportDialogEvent.observe(

@@ -1,5 +1,6 @@
 package com.elderio.android.presentation.ui.partner.list
 
+import androidx.lifecycle.Observer
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -45,7 +46,7 @@ class PartnerListActivity : PartnerListHiltActivity<PartnerListFragmentBinding>(
             tab.text = StoreFunctionAdapter.PARNTER_LIST_TYPE_TITLE[position]
         }.attach()
         // Each observer is bound to this activity's lifecycle and is removed when it is destroyed.
-        viewModel.partnerPageResult.observe(this, ListTypeUpdater(this))
+        viewModel.partnerPageResult.observe(this, Observer(ListTypeUpdater(this)))
         viewModel.messageEvents.observe(this, ToastObserver(this))
         viewModel.finishEvents.observe(this, FinishObserver(this))
         viewModel.refreshEvent.observe(this, SignUpLauncher(this))

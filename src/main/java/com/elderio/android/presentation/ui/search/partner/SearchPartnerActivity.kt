@@ -1,5 +1,6 @@
 package com.elderio.android.presentation.ui.search.partner
 
+import androidx.lifecycle.Observer
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -179,17 +180,17 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
 
             finishEvents.observe(
                 this@SearchPartnerActivity,
-                ActivityFinisher(this@SearchPartnerActivity),
+                Observer(ActivityFinisher(this@SearchPartnerActivity)),
             )
 
             loadingEvents.observe(
                 this@SearchPartnerActivity,
-                LoadingToggler(this@SearchPartnerActivity),
+                Observer(LoadingToggler(this@SearchPartnerActivity)),
             )
 
             messageEvents.observe(
                 this@SearchPartnerActivity,
-                ToastShower(this@SearchPartnerActivity),
+                Observer(ToastShower(this@SearchPartnerActivity)),
             )
 
             keyDriverDataEvent.observe(
