@@ -5,6 +5,7 @@ import android.animation.AnimatorInflater
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
+import android.os.Bundle
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.Gravity
@@ -17,9 +18,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
+import android.widget.Toast
+import app.base2.BindingActivity
 import app.databinding.NoteMainBinding
+import app.repository2.InAppEventRepository
+import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
+import com.elderio.android.presentation.ui.search.note.SearchNoteActivity
 import app.event.OneShotEvent
-import app.fragment.TabSelectHandler
 import app.note.feed.NoteMainFeedPagerAdapter
 import com.elderio.android.R
 import com.elderio.android.data.dto.ScrapType
@@ -27,10 +32,11 @@ import com.elderio.android.presentation.ui.main.MainViewModel
 import com.elderio.android.presentation.ui.main.note.NoteMainViewModel
 import com.elderio.android.presentation.ui.scrap.ScrapListActivity
 import com.google.android.material.tabs.TabLayoutMediator
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.TextForm
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
 
 /**
  * Main note screen: a snapping horizontal list, a tabbed feed pager, and observers that turn
@@ -41,13 +47,15 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
      * Both view models are activity-scoped, so their state outlives this fragment's view and is
      * shared with other fragments of the same activity.
      */
-    private val noteViewModel: NoteMainViewModel by activityViewModels()
+    val noteViewModel: NoteMainViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val snapHelper: LinearSnapHelper = LinearSnapHelper()
+    val snapHelper: LinearSnapHelper = LinearSnapHelper()
     private var searchTooltip: Balloon? = null
 
-    private lateinit var editLauncher: ActivityResultLauncher<Intent>
-    private lateinit var noteLauncher: ActivityResultLauncher<Intent>
+    lateinit var inAppEventRepository: InAppEventRepository
+
+    lateinit var updateNoteAfterPost: ActivityResultLauncher<Intent>
+    lateinit var updateNoteAfterDetail: ActivityResultLauncher<Intent>
 
     companion object {
         const val DEFAULT_PAGE_INDEX = 0
@@ -57,15 +65,17 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
      * The list is requested again every time the fragment becomes visible. The signUpEvent post
      * reaches the observer below, which acts on searchTooltip only if one was shown.
      */
-    override fun onVisibilityChanged(visible: Boolean) {
+    fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
-            noteViewModel.noteListLoader.requestNoteList()
+            noteViewModel.requestNoteList()
 
-            noteViewModel.signUpEvent.k(OneShotEvent(Unit))
+            noteViewModel.signUpEvent.value = OneShotEvent(Unit)
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onHiddenChanged(hidden: Boolean) = onVisibilityChanged(!hidden)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.noteViewModel = noteViewModel
         binding.mainViewModel = mainViewModel
         context?.let {
@@ -81,18 +91,26 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
         binding.run {
             viewPager.adapter = NoteMainFeedPagerAdapter(this@NoteMainFragment)
             // With autoRefresh true, the tabs are rebuilt whenever the adapter's data changes.
-            TabLayoutMediator(tabLayout, viewPager, true, TabSelectHandler())
+            TabLayoutMediator(tabLayout, viewPager, true) { tab, position ->
+                // Each tab shows its note type and carries the type id, which the tab listeners read.
+                (viewPager.adapter as? NoteMainFeedPagerAdapter)?.noteTypes?.getOrNull(position)?.let {
+                    tab.text = it.typeText
+                    tab.tag = it.typeId
+                }
+            }
                 .attach()
             tabLayout.addOnTabSelectedListener(NoteTabSelectedListener(this@NoteMainFragment))
 
             viewPager.registerOnPageChangeCallback(NotePageScrollListener(this@NoteMainFragment))
 
             swipeRefreshLayout.setTransitionListener(NoteMotionListener(this@NoteMainFragment))
+            noteAddButton.setOnClickListener { noteViewModel.onNoteAddClick() }
+            noteMainSearchButton.setOnClickListener { noteViewModel.onSearchClick() }
         }
 
         noteViewModel.run {
             noteFilters.observe(viewLifecycleOwner) { event ->
-                val (noteTypes, filters) = event.eventUnhandledContent ?: return@observe
+                val (noteTypes, filters) = event.contentIfNotHandled ?: return@observe
                 val page =
                     binding.viewPager.adapter as? NoteMainFeedPagerAdapter ?: return@observe
 
@@ -100,58 +118,44 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
                 // twice.
                 if (page.filters != filters) {
                     page.filters = filters
-                    page.g()
+                    page.notifyDataSetChanged()
                 }
                 if (page.noteTypes != noteTypes) {
                     page.noteTypes = noteTypes
-                    page.g()
+                    page.notifyDataSetChanged()
                 }
                 // Keeps every note type's page alive. ViewPager2 rejects 0 here, so an empty type
                 // list throws.
                 binding.viewPager.setOffscreenPageLimit(noteTypes.size)
             }
 
-            errorEvents.observe(
-                viewLifecycleOwner,
-                NoteErrorEventHandler(this@NoteMainFragment))
-            loadingEvents.observe(
-                viewLifecycleOwner,
-                NoteLoadingHandler(this@NoteMainFragment))
-            loginRequirementCode.observe(
-                viewLifecycleOwner,
-                NoteMainLoginRequirementHandler(this@NoteMainFragment))
-            ownNoteEvent.observe(
-                viewLifecycleOwner,
-                NoteOwnPopUpHandler(this@NoteMainFragment))
-            otherNoteEvent.observe(
-                viewLifecycleOwner,
-                NoteOtherPopUpHandler(this@NoteMainFragment))
-            selectedNoteEvent.observe(
-                viewLifecycleOwner,
-                NoteSelectedHandler(this@NoteMainFragment))
-            requestSignUp.observe(
-                viewLifecycleOwner,
-                NoteMainLoginObserver(this@NoteMainFragment))
-            linkToWeb.observe(
-                viewLifecycleOwner,
-                NoteMainWebEventObserver(this@NoteMainFragment)
-            )
-            otherProfileEvent.observe(viewLifecycleOwner, NoteOtherProfileHandler(this@NoteMainFragment))
-            moveTabToNoteTypeEvent.observe(viewLifecycleOwner, NoteTypeMoveHandler(this@NoteMainFragment))
-            requestChange.observe(viewLifecycleOwner, NoteRequestHandler(this@NoteMainFragment))
-            navigateSelectedProfile.observe(
-                viewLifecycleOwner,
-                NoteProfileHandler(this@NoteMainFragment)
-            )
-            noteAddButtonAlphaEvents.observe(viewLifecycleOwner, NoteAddButtonAlphaObserver(this@NoteMainFragment))
-            refreshDoneEvent.observe(viewLifecycleOwner, NoteRefreshDoneListener(this@NoteMainFragment))
-            scrapButtonEvent.observe(viewLifecycleOwner, ScrapHandler(this@NoteMainFragment))
+            messageEvents.observe(viewLifecycleOwner) { event ->
+                event.contentIfNotHandled?.let { res -> context?.let { Toast.makeText(it, res, Toast.LENGTH_SHORT).show() } }
+            }
+            loadingEvents.observe(viewLifecycleOwner) { event ->
+                val loading = event.contentIfNotHandled ?: return@observe
+                (activity as? BindingActivity<*>)?.run { if (loading) showProgress() else hideProgress() }
+            }
+            signUpModalEvent.observe(viewLifecycleOwner, SignUpModalHandler(this@NoteMainFragment))
+            ownNoteEvent.observe(viewLifecycleOwner, NoteOwnPopUpHandler(this@NoteMainFragment))
+            otherNoteEvent.observe(viewLifecycleOwner, NoteMoreDialogListener(this@NoteMainFragment))
+            selectedNoteEvent.observe(viewLifecycleOwner, NoteDetailResultHandler(this@NoteMainFragment))
+            webViewEvent.observe(viewLifecycleOwner, WebViewLauncher(this@NoteMainFragment))
+            profileEvent.observe(viewLifecycleOwner, PartnerDetailLauncher(this@NoteMainFragment))
+            noteTypeIdEvent.observe(viewLifecycleOwner, NoteTabSelectHandler(this@NoteMainFragment))
+            stringPairEvent.observe(viewLifecycleOwner, NoteDetailLauncher(this@NoteMainFragment))
+            conflictEvent.observe(viewLifecycleOwner, ConfirmDialogHandler(this@NoteMainFragment))
+            likeGuideEvent.observe(viewLifecycleOwner, FirstLikeDialogHandler(this@NoteMainFragment))
+            noteAddEvent.observe(viewLifecycleOwner, NotePostResultHandler(this@NoteMainFragment))
+            searchEvent.observe(viewLifecycleOwner) { event ->
+                if (event.contentIfNotHandled != null) activity?.let { startActivity(Intent(it, SearchNoteActivity::class.java)) }
+            }
 
             // Slides the add button in or out; a running animation in the same direction is not restarted
             var addButtonShowAnimator: ViewPropertyAnimator? = null
             var addButtonHideAnimator: ViewPropertyAnimator? = null
             noteAddButtonShowEvent.observe(viewLifecycleOwner) { event ->
-                val show = event.eventUnhandledContent ?: return@observe
+                val show = event.contentIfNotHandled ?: return@observe
                 if (show) {
                     // cancel() skips the hide animator's withEndAction, so a pending hide cannot
                     // set GONE after the show. That is also why the field is cleared by hand.
@@ -184,7 +188,7 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
             }
 
             scrapCompleteEvent.observe(viewLifecycleOwner) { event ->
-                val show = event.eventUnhandledContent ?: return@observe
+                val show = event.contentIfNotHandled ?: return@observe
                 // Ignored while the popup is already visible, so repeated events do not restart
                 // it.
                 if (show && binding.scrapCompletePopup.popupLayout.visibility != View.VISIBLE) {
@@ -221,51 +225,46 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
             }
 
             moveScrapListEvent.observe(viewLifecycleOwner) { event ->
-                if (event.eventUnhandledContent != null) {
+                if (event.contentIfNotHandled != null) {
                     // Without an attached activity, nothing is opened.
                     activity?.let { ScrapListActivity.start(it, ScrapType.NOTE) }
                 }
             }
             tooltipEvent.observe(viewLifecycleOwner) {
-                it.eventUnhandledContent?.run { showTooltip(this) }
+                it.contentIfNotHandled?.run { showTooltip(this) }
             }
             signUpEvent.observe(viewLifecycleOwner) {
-                it.eventUnhandledContent?.run {
+                it.contentIfNotHandled?.run {
                     // searchTooltip is null until showTooltip has run once.
-                    searchTooltip?.m()
+                    searchTooltip?.dismiss()
                 }
             }
-            refreshTrigger.observe(viewLifecycleOwner, FirstSearchHandler(this@NoteMainFragment))
+            scrapButtonEvent.observe(viewLifecycleOwner) { event ->
+                if (event.contentIfNotHandled != null) activity?.let { ScrapListActivity.start(it, ScrapType.NOTE) }
+            }
         }
 
         // registerForActivityResult is allowed only before the fragment is STARTED. This runs
         // during view creation, before onStart.
-        editLauncher =
+        updateNoteAfterPost =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Runs for every result code, including a cancelled edit.
-                noteViewModel.firstSearch()
+                noteViewModel.refreshEvent.value = OneShotEvent(Unit)
             }
 
-        noteLauncher =
+        updateNoteAfterDetail =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Only RESULT_OK acts. Cancel and any other code are ignored.
                 when (it.resultCode) {
                     Activity.RESULT_OK -> {
-                        noteViewModel.firSttmp()
+                        noteViewModel.applyNoteDetailResult(NoteDetailActivity.getResultNote(it))
                     }
                 }
 
             }
 
-        noteViewModel.run {
-            // Items failing NoteFetchFilter are dropped. The rest are handled on the main thread.
-            // The subscription lives until compositeDisposable is cleared.
-            repository.fetch()
-                .filter(NoteFetchFilter(this))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(NoteFetchHandler(this), NoteFetchErrorHandler(this))
-                .addTo(compositeDisposable)
-        }
+        // Event banners and the weekly popular strip load with the view.
+        noteViewModel.loadNoteEvents()
     }
 
     /**
@@ -274,33 +273,29 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
      */
     private fun showTooltip(text: String) {
         val context = context ?: return
-        val builder = Balloon.Builder(context)
-        builder.b()
-        builder.d()
-        builder.h = dpToPx(5)
-        builder.i = dpToPx(24)
-        val textFormBuilder = TextForm.Builder(context)
-        textFormBuilder.a = text
-        textFormBuilder.g = Gravity.START
-        textFormBuilder.c = ContextCompat.getColor(textFormBuilder.h, R.color.F700)
-        textFormBuilder.a(R.dimen.note_search_tooltip_text_size)
-        textFormBuilder.f = Typeface.DEFAULT_BOLD
-        builder.x = TextForm(textFormBuilder)
-        builder.n = 1
-        builder.a()
-        builder.p = 4
-        builder.c()
-        builder.E = dpToPx(0)
-        // Converts 4 dp to float pixels, e.g. 8f at density 2.0.
-        builder.s = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics
-        )
-        builder.r = ContextCompat.getColor(builder.V, R.color.CC500)
-        builder.L = 3
-        builder.I = this
-        builder.F = false
-        builder.S = false
-        val balloon = Balloon(builder.V, builder)
+        val textForm = TextForm.Builder(context)
+            .setText(text)
+            .setTextGravity(Gravity.START)
+            .setTextColorResource(R.color.F700)
+            .setTextSizeResource(R.dimen.note_search_tooltip_text_size)
+            .setTextTypeface(Typeface.DEFAULT_BOLD)
+            .build()
+        val balloon = Balloon.Builder(context)
+            .setPaddingHorizontal(dpToPx(5))
+            .setPaddingVertical(dpToPx(5))
+            .setMarginRight(dpToPx(24))
+            .setTextForm(textForm)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            // 4 dp in float pixels, e.g. 8f at density 2.0.
+            .setCornerRadius(
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics)
+            )
+            .setBackgroundColorResource(R.color.CC500)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setLifecycleOwner(this)
+            .setDismissWhenTouchOutside(false)
+            .build()
         searchTooltip = balloon
         balloon.showAlignBottom(binding.noteMainSearchButton)
     }
