@@ -1,5 +1,6 @@
 package app.base2
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +31,20 @@ open class BindingBottomSheet<B : ViewDataBinding>(
         return binding.root
     }
 
+    /** Called once the sheet's view is made: sheets bind their view model and observers here. */
+    open fun onViewBound(view: View) {}
+
+    /** The sheet's own dialog; null keeps the bottom sheet dialog of the library. */
+    open fun createDialog(): Dialog? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewBound(view)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        createDialog() ?: super.onCreateDialog(savedInstanceState)
+
     object DialogShower {
         fun showSafely(manager: FragmentManager, dialog: BindingBottomSheet<*>, tag: String?) {
             // A DialogFragment found under the same tag is dismissed before the new dialog is
@@ -42,5 +57,11 @@ open class BindingBottomSheet<B : ViewDataBinding>(
 
     companion object {
         const val NONE = 0
+
+        fun showSafely(manager: FragmentManager, dialog: BindingBottomSheet<*>, tag: String?) =
+            DialogShower.showSafely(manager, dialog, tag)
+
+        fun show(manager: FragmentManager, dialog: BindingBottomSheet<*>, tag: String?) =
+            DialogShower.showSafely(manager, dialog, tag)
     }
 }

@@ -6,23 +6,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.R;
 
 import app.base2.BindingBottomSheet;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Abstract base whose injection casts this to CountryCodeBottomSheet, so other subclasses throw
  * ClassCastException on attach.
  */
 public abstract class BaseCountryCodeBottomSheet<B extends ViewDataBinding>
-        extends BindingBottomSheet<B> implements qg.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+        extends BindingBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,35 +34,35 @@ public abstract class BaseCountryCodeBottomSheet<B extends ViewDataBinding>
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            CountryCodeBottomSheetEntryPoint entryPoint = (CountryCodeBottomSheetEntryPoint) e();
+            CountryCodeBottomSheetEntryPoint entryPoint = (CountryCodeBottomSheetEntryPoint) generatedComponent();
             // Checks that this is the concrete bottom sheet before injecting.
-            CountryCodeBottomSheet bottomSheet = (CountryCodeBottomSheet) this;
+            SelectCountryCodeBottomSheet bottomSheet = (SelectCountryCodeBottomSheet) this;
             entryPoint.injectCountryCodeBottomSheet();
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        V = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
         // Passes on the first attach or when f_2.b of the kept wrapper is this activity; the
         // wrapper is never replaced.
-        s0.u(
-            wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.b(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."
         );
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            CountryCodeBottomSheetEntryPoint entryPoint = (CountryCodeBottomSheetEntryPoint) e();
+            CountryCodeBottomSheetEntryPoint entryPoint = (CountryCodeBottomSheetEntryPoint) generatedComponent();
             // Checks that this is the concrete bottom sheet before injecting.
-            CountryCodeBottomSheet bottomSheet = (CountryCodeBottomSheet) this;
+            SelectCountryCodeBottomSheet bottomSheet = (SelectCountryCodeBottomSheet) this;
             entryPoint.injectCountryCodeBottomSheet();
         }
     }
@@ -71,29 +72,29 @@ public abstract class BaseCountryCodeBottomSheet<B extends ViewDataBinding>
      * wrapper, separate from contextWrapper.
      */
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        final LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field plus a second null check under the lock give a single f_2 instance
         // even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context u() {
-        if (super.u() == null && !hasBaseContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         ensureContextWrapper();
@@ -101,16 +102,16 @@ public abstract class BaseCountryCodeBottomSheet<B extends ViewDataBinding>
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built once; hasBaseContext is captured with it and never refreshed afterwards.
         if (contextWrapper == null) {
-            Context base = super.u();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(base, this);
-            hasBaseContext = lg.a_2.a(super.u());
+            Context base = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

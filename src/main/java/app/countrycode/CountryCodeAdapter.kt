@@ -1,6 +1,8 @@
 package app.countrycode
 
-import androidx.fragment.app.y0_2
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageToggleBinding
 import com.elderio.android.domain.model.SignUpCountryCode
@@ -12,20 +14,18 @@ class CountryCodeAdapter(
     var countryCodes: List<SignUpCountryCode>,
     var selectedCountryCode: SignUpCountryCode?,
     private val onCountrySelected: (SignUpCountryCode) -> Unit
-) : RecyclerView.e_2<CountryCodeViewHolder>() {
+) : RecyclerView.Adapter<CountryCodeViewHolder>() {
 
-    override fun d(): Int {
+    override fun getItemCount(): Int {
         return countryCodes.size
     }
 
-    override fun k(
-        parent: RecyclerView,
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
         viewType: Int
     ): CountryCodeViewHolder {
-        return (y0_2.f(
-            onCountrySelected,
-            "itemClickAction",
-            parent,
+        return (DataBindingUtil.inflate<ImageToggleBinding>(
+            LayoutInflater.from(parent.context),
             com.elderio.android.R.layout.layout_select_country_code_item,
             parent,
             false
@@ -35,7 +35,7 @@ class CountryCodeAdapter(
             }
     }
 
-    override fun j(
+    override fun onBindViewHolder(
         holder: CountryCodeViewHolder,
         position: Int
     ) {
@@ -44,16 +44,16 @@ class CountryCodeAdapter(
         val selectedCountryCode = selectedCountryCode
         holder.binding.apply {
             // The code gets a plus prefix, e.g. code 82 shows "+82".
-            titleView.text = "+${countryCode.code}"
-            subtitleView.text = countryCode.name
+            labelText.text = "+${countryCode.code}"
+            statusText.text = countryCode.name
             // Only the row equal to the selected code is marked. A null selection marks none.
             visible = countryCode == selectedCountryCode
             // The listener is replaced on every bind so it captures this row's code, not a
             // recycled one.
-            O.setOnClickListener {
+            root.setOnClickListener {
                 holder.onCountrySelected(countryCode)
             }
-            r0()
+            executePendingBindings()
         }
     }
 

@@ -9,7 +9,7 @@ class CountryCodeSelectedHandler(private val sheet: SelectCountryCodeBottomSheet
         // An already handled event is skipped, so the listener fires at most once per event.
         stringOneShotEvent.getContentIfNotHandled()?.let { signUpCountryCode ->
             sheet.onCountrySelectedListener?.invoke(signUpCountryCode)
-            sheet.n0()
+            sheet.dismiss()
         }
     }
 

@@ -10,4 +10,4 @@ import com.elderio.android.domain.model.SignUpCountryCode
 class CountryCodeViewHolder(
     val binding: ImageToggleBinding,
     val onCountrySelected: (SignUpCountryCode) -> Unit
-) : RecyclerView.c0_2(binding.O)
+) : RecyclerView.ViewHolder(binding.root)

@@ -3,19 +3,16 @@ package app.countrycode
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.c0_2
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.base2.BindingBottomSheet
 import app.databinding.CountryCodeBinding
-import app.dialog2.ClickDispatchListener
-import app.dialog2.SheetDismissListener
-import app.event.scrollTo
-import app.signup.job.CallbackAdapter
 import com.elderio.android.R
 import com.elderio.android.domain.model.SignUpCountryCode
 import com.elderio.android.presentation.ui.signup.verifyphone.countrycode.SelectCountryCodeViewModel
-import com.google.android.material.bottomsheet.b_2
-import dialog.DialogShowListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class SelectCountryCodeBottomSheet : BaseCountryCodeBottomSheet<CountryCodeBinding>() {
 
@@ -24,12 +21,12 @@ class SelectCountryCodeBottomSheet : BaseCountryCodeBottomSheet<CountryCodeBindi
      * notifies nobody.
      */
     object Launcher {
-        fun show(fragmentManager: c0_2,
+        fun show(fragmentManager: FragmentManager,
                  countryCodeList: List<SignUpCountryCode>,
                  selectedCountryCode: SignUpCountryCode?,
                  onCountrySelected: ((SignUpCountryCode) -> Unit)?) {
             SelectCountryCodeBottomSheet().apply {
-                e0(Bundle().apply {
+                arguments = (Bundle().apply {
                     // Copied because putParcelableArrayList needs an ArrayList.
                     putParcelableArrayList("COUNTRY_CODE_LIST", ArrayList(countryCodeList))
                     putParcelable("SELECTED_COUNTRY_CODE", selectedCountryCode)
@@ -45,54 +42,57 @@ class SelectCountryCodeBottomSheet : BaseCountryCodeBottomSheet<CountryCodeBindi
 
     var onCountrySelectedListener: ((SignUpCountryCode) -> Unit)? = null
 
-    override fun V(
+    override fun onViewBound(
         view: View
     ) {
         binding.viewModel = viewModel
         viewModel.apply {
             // Registered before the list check, so the observer exists even if setup stops early.
-            selectedCountryCodeEvent.e(
-                this@SelectCountryCodeBottomSheet.z(),
-                CallbackAdapter(12, CountryCodeSelectedHandler(this@SelectCountryCodeBottomSheet))
+            itemClickEvent.observe(
+                this@SelectCountryCodeBottomSheet.viewLifecycleOwner,
+                CountryCodeSelectedHandler(this@SelectCountryCodeBottomSheet)::invoke
             )
         }
-        val countryCodeList = y?.getParcelableArrayList<SignUpCountryCode>("COUNTRY_CODE_LIST")
+        val countryCodeList = arguments?.getParcelableArrayList<SignUpCountryCode>("COUNTRY_CODE_LIST")
         // With no list to show, the remaining setup is skipped.
         if (countryCodeList == null) {
-            n0()
+            dismiss()
             return
         }
-        val selectedCountryCode = y?.getParcelable<SignUpCountryCode>("SELECTED_COUNTRY_CODE")
+        val selectedCountryCode = arguments?.getParcelable<SignUpCountryCode>("SELECTED_COUNTRY_CODE")
         viewModel.apply {
-            countriesCodeLive.k(countryCodeList)
+            countryCodes.value = (countryCodeList)
             // The full and filtered lists both start as the same input list.
-            filteredCountryCodesLiveData.k(countryCodeList)
-            selectedCountryCodeLiveData.k(selectedCountryCode)
+            filteredCountryCodes.value = (countryCodeList)
+            selectedCountryCode.value = (selectedCountryCode)
         }
         if (selectedCountryCode != null) {
             // indexOf uses equality. A selection not in the list gives -1 and no scroll.
             val selectedIndex = countryCodeList.indexOf(selectedCountryCode)
             if (selectedIndex != -1) {
-                binding.selectCountryCodeDialogRecyclerView.scrollTo(selectedIndex)
+                binding.listView.scrollToPosition(selectedIndex)
             }
         }
         binding.backButton.setOnClickListener(
-            ClickDispatchListener(17, this)
+            { dismiss() }
         )
         // z0 may be null, in which case no dismiss listener is set.
-        z0?.setOnDismissListener(
-            SheetDismissListener(this, 6)
+        dialog?.setOnDismissListener(
+            { dismiss() }
         )
     }
 
-    override fun j0(): Dialog =
-        b_2(a0(), R.style.SelectCountryCodeDialog)
+    override fun createDialog(): Dialog =
+        BottomSheetDialog(requireContext(), R.style.SelectCountryCodeDialog)
             .apply {
-                setOnShowListener(DialogShowListener(this@SelectCountryCodeBottomSheet, this, 3))
-                g()
+                setOnShowListener {
+                    findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { it.layoutParams = it.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT } }
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                }
+                behavior
                     .apply {
-                        J = true
-                        C(true)
+                        skipCollapsed = true
+                        isHideable = true
                     }
             }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewBindingAdapter;
 import app.countrycode.CountryCodeAdapter;
-import app.countrycode.ItemClickAction;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
 import com.elderio.android.R;
@@ -153,7 +152,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
         if (vm != null && charSequence != null) {
             charSequence.toString();
             String query = charSequence.toString();
-            vm.queryInput.f(query);
+            vm.queryInput.onNext(query);
         }
     }
 
@@ -163,7 +162,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
         SignUpCountryCode selectedCode;
         String queryValue;
         List countryList;
-        ItemClickAction itemClickAction;
+        kotlin.jvm.functions.Function1<SignUpCountryCode, kotlin.Unit> itemClickAction;
         boolean isClearVisible;
         synchronized (this) {
             // Take a snapshot and reset under the lock; changes that arrive while binding set
@@ -186,7 +185,7 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
             // 27 is 1, 2, 8 and 16, so a search query change alone does not rebuild the list.
             if ((flags & 27L) != 0L) {
                 if (vm != null) {
-                    codesLive = vm.countryCodes;
+                    codesLive = vm.filteredCountryCodes;
                     selectedLive = vm.selectedCountryCode;
                     itemClickAction = vm.itemClickAction;
                 }

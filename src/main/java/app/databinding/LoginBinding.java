@@ -19,31 +19,31 @@ import com.elderio.android.presentation.ui.login.LoginViewModel;
 public abstract class LoginBinding extends ViewDataBinding {
   public LoginViewModel viewModel;
 
-  public final ImageButton backButton;
+  public final ImageButton countryCodeButton;
 
-  public final EditText codeEdit;
+  public final EditText verificationCodeField;
 
-  public final View codeLayout;
+  public final View phoneBackgroundView;
 
-  public final TextView countryCodeView;
+  public final TextView countryCodeText;
 
-  public final TextView errorView;
+  public final TextView phoneErrorView;
 
-  public final Button loginButton;
+  public final Button phoneClearButton;
 
   public final View countrySelectView;
 
-  public final Button sendCodeButton;
+  public final Button phoneErrorLabel;
 
-  public final EditText phoneEdit;
+  public final EditText phoneNumberField;
 
   public final View loadingView;
 
-  public final Button verifyButton;
+  public final Button nextButton;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView codeBackgroundView;
 
-  public final Group groupView;
+  public final Group countryCodeListView;
 
   /**
    * Unlike most bindings here, the root comes first and the binding component last. Several
@@ -55,19 +55,19 @@ public abstract class LoginBinding extends ViewDataBinding {
       TextView errorView, Group groupView, NestedScrollView scrollView,
       Object _bindingComponent) {
     super(_bindingComponent, _root, 12);
-    this.backButton = backButton;
-    this.codeEdit = codeEdit;
-    this.codeLayout = codeLayout;
-    this.countryCodeView = countryCodeView;
-    this.errorView = errorView;
-    this.loginButton = loginButton;
+    this.countryCodeButton = backButton;
+    this.verificationCodeField = codeEdit;
+    this.phoneBackgroundView = codeLayout;
+    this.countryCodeText = countryCodeView;
+    this.phoneErrorView = errorView;
+    this.phoneClearButton = loginButton;
     this.countrySelectView = countrySelectView;
-    this.sendCodeButton = sendCodeButton;
-    this.phoneEdit = phoneEdit;
+    this.phoneErrorLabel = sendCodeButton;
+    this.phoneNumberField = phoneEdit;
     this.loadingView = loadingView;
-    this.verifyButton = verifyButton;
-    this.scrollView = scrollView;
-    this.groupView = groupView;
+    this.nextButton = verifyButton;
+    this.codeBackgroundView = scrollView;
+    this.countryCodeListView = groupView;
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);

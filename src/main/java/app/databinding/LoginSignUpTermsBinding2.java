@@ -19,7 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
-import app.partner.BrowsePartnerAction;
 import app.repository2.InAppEventRepository;
 
 import com.elderio.android.R;
@@ -303,7 +302,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             case 1:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    BrowsePartnerAction toggleAllAction = viewModel.getToggleAllAction();
+                    kotlin.jvm.functions.Function0<kotlin.Unit> toggleAllAction = viewModel.getToggleAllAction();
                     if (toggleAllAction != null) {
                         toggleAllAction.invoke();
                     }
@@ -328,22 +327,22 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    InAppEventRepository.InAppEventDefaults.logEvent$default(viewModel.getInAppEventRepository(),
-                            "signup_term", null, "signup_term", null, 10);
+                    viewModel.getInAppEventRepository().logEvent(
+                            "signup_term", null, "signup_term", null);
                     // A null thirdPartyAgreed value closes with TRUE, not false.
                     Boolean thirdPartyValue = viewModel.getThirdPartyAgreed().getValue();
                     if (thirdPartyValue == null) {
                         thirdPartyValue = Boolean.TRUE;
                     }
 
-                    viewModel.getCloseEvent().setValue(new OneShotEvent<>(thirdPartyValue));
+                    viewModel.getNavigateEvent().setValue(new OneShotEvent<>(thirdPartyValue));
                 }
                 break;
             // Id 5 comes from privacyClickListener. It runs on into the empty default.
             case 5:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getNavigateEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.getCloseEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
             default:
         }

@@ -23,10 +23,6 @@ import com.elderio.android.presentation.ui.login.LoginViewModel;
 
 import java.util.List;
 
-import app.chat.handlers.ForwardingSubscriber;
-import app.ralrerel.ForwardingConsumer;
-import app.chatrequest.webview.CallbackForwarder;
-import app.crashlytics.CrashlyticsBridge;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
@@ -38,14 +34,11 @@ import app.login.flow.SendCodeResultCallback;
 import app.login.flow.SendCodeSuccessCallback;
 import app.repository2.UserRepository;
 import app.event.OneShotEvent;
-import observers.CallbackObserver;
-import schedulers.SchedulerProvider;
-import singles.FinallySingle;
-import singles.SuccessPeekSingle;
-import strings.StringConcat;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import textbinding.TextBindingAdapter;
-import values.EmptyValue;
-import values.ValuePair;
 import visibility.VisibilityAdapter;
 
 /**
@@ -87,7 +80,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         // or the casts below fail or hand the wrong view to the base class.
         super(root, (View) bindings[12], (View) bindings[17], (View) bindings[6], (Button) bindings[4], (Button) bindings[8], (Button) bindings[7], (EditText) bindings[11], (EditText) bindings[5], (ImageButton) bindings[1], (TextView) bindings[13], (TextView) bindings[10], (Group) bindings[3], (NestedScrollView) bindings[2], bindingComponent);
         // Reverse half of the two-way text binding on phoneNumberField. The typed text goes to
-        // verificationCode, the same LiveData whose value executeBindings writes into that field.
+        // phoneNumber, the same LiveData whose value executeBindings writes into that field.
         // With no view model, or a null LiveData, the edit is dropped.
         this.phoneNumberWatcher = new InverseBindingListener() {
             @Override
@@ -95,24 +88,24 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 String inPhoneNumberString = TextBindingAdapter.getTextString(PhoneLoginBinding.this.phoneNumberField);
                 LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
                 if (loginViewModel != null) {
-                    d0_2<String> error = loginViewModel.verificationCode;
+                    MutableLiveData<String> error = loginViewModel.phoneNumber;
                     if (error != null) {
-                        error.k(inPhoneNumberString);
+                        error.setValue(inPhoneNumberString);
                     }
                 }
             }
         };
         // Reverse half of the two-way binding on verificationCodeField. The text goes to
-        // phoneNumber, the LiveData that executeBindings writes into this field.
+        // verificationCode, the LiveData that executeBindings writes into this field.
         this.verificationCodeWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String inAuthCode = TextBindingAdapter.getTextString(PhoneLoginBinding.this.verificationCodeField);
                 LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
                 if (loginViewModel != null) {
-                    d0_2<String> auth = loginViewModel.phoneNumber;
+                    MutableLiveData<String> auth = loginViewModel.verificationCode;
                     if (auth != null) {
-                        auth.k(inAuthCode);
+                        auth.setValue(inAuthCode);
                     }
                 }
             }
@@ -276,7 +269,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 LiveData selectedCountryData = loginViewModel != null ? loginViewModel.selectedCountryCode : null;
                 updateLiveDataRegistration(8, selectedCountryData);
                 SignUpCountryCode selectedCountry = selectedCountryData != null ? (SignUpCountryCode) selectedCountryData.getValue() : null;
-                countryCodeString = StringConcat.concat("+", selectedCountry != null ? selectedCountry.getCode() : null);
+                countryCodeString = "+" + (selectedCountry != null ? selectedCountry.getCode() : null);
             } else {
                 countryCodeString = null;
             }
@@ -377,18 +370,18 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             TextBindingAdapter.setTextWatcher(this.countryCodeText, this.countryCodeListener, null);
             this.phoneClearButton.setOnClickListener(this.phoneClearClickListener);
             this.verificationCodeField.setOnFocusChangeListener(this.verificationFocusListener);
-            TextBindingAdapter.setTextWatcher(this.verificationCodeField, this.verificationCodeListener, this.verificationCodeWatcher);
+            TextBindingAdapter.setTextWatcher(this.phoneNumberField, this.verificationCodeListener, this.phoneNumberWatcher);
             this.nextButton.setOnClickListener(this.sendCodeClickListener);
         }
-        // phoneNumberField shows verificationCode. This matches the LiveData its inverse watcher
-        // writes to.
+        // verificationCodeField shows verificationCode. This matches the LiveData its inverse
+        // watcher writes to.
         if ((dirtyFlags & 12289L) != 0L) {
-            TextBindingAdapter.setText(this.phoneNumberField, authCode);
+            TextBindingAdapter.setText(this.verificationCodeField, authCode);
         }
         if ((dirtyFlags & 12288L) != 0L) {
             // Changing the view model replaces both the TextWatcher and the two-way watcher on
-            // phoneNumberField.
-            TextBindingAdapter.setTextWatcher(this.phoneNumberField, onEvent, this.phoneNumberWatcher);
+            // verificationCodeField.
+            TextBindingAdapter.setTextWatcher(this.verificationCodeField, onEvent, this.verificationCodeWatcher);
         }
         if ((dirtyFlags & 12416L) != 0L) {
             this.codeBackgroundView.setBackgroundColor(codeFrameColorResource);
@@ -402,8 +395,8 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             TextBindingAdapter.setText(this.countryCodeText, countryCodeString);
         }
         if ((dirtyFlags & 12290L) != 0L) {
-            // verificationCodeField shows phoneNumber. This matches its inverse watcher.
-            TextBindingAdapter.setText(this.verificationCodeField, phoneNumber);
+            // phoneNumberField shows phoneNumber. This matches its inverse watcher.
+            TextBindingAdapter.setText(this.phoneNumberField, phoneNumber);
         }
         if ((dirtyFlags & 12296L) != 0L) {
             this.phoneBackgroundView.setBackgroundColor(phoneFrameColorResource);
@@ -631,7 +624,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                             viewModelNotNull = true;
                         }
                         if (viewModelNotNull) {
-                            loginViewModel.phoneClearEvent.k(new OneShotEvent(EmptyValue.INSTANCE));
+                            loginViewModel.phoneClearEvent.setValue(new OneShotEvent(kotlin.Unit.INSTANCE));
                             return;
                         }
                         return;
@@ -653,13 +646,13 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                             if (inPhoneNumber != null) {
                                 // The sending event is emitted before the request is built, so it
                                 // precedes any result callback.
-                                loginViewModel2.sendingCodeEvent.k(new OneShotEvent(EmptyValue.INSTANCE));
-                                CrashlyticsBridge localStore = loginViewModel2.crashlyticsBridge;
+                                loginViewModel2.sendingCodeEvent.setValue(new OneShotEvent(kotlin.Unit.INSTANCE));
+                                UserRepository localStore = loginViewModel2.localStore;
                                 // Results are observed on the main thread. SendCodeResultCallback
                                 // peeks at a success, and LoginLoadingResetTask is attached
                                 // through FinallySingle.
-                                FinallySingle single = new FinallySingle<>(new SuccessPeekSingle<>(((UserRepository) localStore.wrapped).requestVerificationCode(countryCode, inPhoneNumber).observeOn(SchedulerProvider.mainThread()), new ForwardingConsumer(9, new SendCodeResultCallback(loginViewModel2))), new LoginLoadingResetTask(loginViewModel2, 0));
-                                CallbackObserver callbackObserver = new CallbackObserver<>(new CallbackForwarder(14, new SendCodeSuccessCallback(loginViewModel2)), new ForwardingSubscriber(8, new SendCodeFailureCallback(loginViewModel2, inPhoneNumber)));
+                                SingleDoFinally<Object> single = new SingleDoFinally<>(new SingleDoOnSuccess<Object>(localStore.requestLogin(countryCode, inPhoneNumber).observeOn(AndroidSchedulers.mainThread()), new SendCodeResultCallback(loginViewModel2)::invoke), new LoginLoadingResetTask(loginViewModel2, 0));
+                                ConsumerSingleObserver<Object> callbackObserver = new ConsumerSingleObserver<>(new SendCodeSuccessCallback(loginViewModel2)::invoke, new SendCodeFailureCallback(loginViewModel2, inPhoneNumber)::invoke);
                                 single.subscribe(callbackObserver);
                                 // The subscriber is kept in jobCleaner along with the view model's
                                 // other jobs.
@@ -683,7 +676,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             if (viewModelNotNull) {
                 List<SignUpCountryCode> inCountries = loginViewModel3.countryCodes.getValue();
                 if (inCountries != null) {
-                    loginViewModel3.showCountryCodesEvent.k(new OneShotEvent(new ValuePair(inCountries, loginViewModel3.selectedCountryCode.getValue())));
+                    loginViewModel3.showCountryCodesEvent.setValue(new OneShotEvent(new kotlin.Pair(inCountries, loginViewModel3.selectedCountryCode.getValue())));
                     return;
                 }
                 return;
@@ -696,12 +689,12 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             viewModelNotNull = true;
         }
         if (viewModelNotNull) {
-            loginViewModel4.getFinishEvents().k(new OneShotEvent(EmptyValue.INSTANCE));
+            loginViewModel4.getFinishEvents().setValue(new OneShotEvent(kotlin.Unit.INSTANCE));
         }
     }
 
     /**
-     * Any text change in countryCodeText (id 3) or verificationCodeField (id 4) moves loginStep
+     * Any text change in countryCodeText (id 3) or phoneNumberField (id 4) moves loginStep
      * back to PHONE_NUMBER.
      */
     @Override
@@ -714,7 +707,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                     viewModelNotNull = true;
                 }
                 if (viewModelNotNull) {
-                    loginViewModel.loginStep.k(LoginStep.PHONE_NUMBER);
+                    loginViewModel.loginStep.setValue(LoginStep.PHONE_NUMBER);
                 }
             }
         } else {
@@ -723,14 +716,14 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 viewModelNotNull = true;
             }
             if (viewModelNotNull) {
-                loginViewModel2.loginStep.k(LoginStep.PHONE_NUMBER);
+                loginViewModel2.loginStep.setValue(LoginStep.PHONE_NUMBER);
             }
         }
     }
 
     /**
-     * Id 5, verificationCodeField, reports into phoneNumberFocused. Id 8, phoneNumberField,
-     * reports into verificationCodeFocused. This mirrors the cross-wired text bindings above.
+     * Id 5, verificationCodeField, reports into verificationCodeFocused. Id 8, phoneNumberField,
+     * reports into phoneNumberFocused.
      */
     @Override
     public final void onCheckedChanged(int target, boolean view) {
@@ -742,7 +735,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                     viewModelNotNull = true;
                 }
                 if (viewModelNotNull) {
-                    loginViewModel.verificationCodeFocused.k(Boolean.valueOf(view));
+                    loginViewModel.phoneNumberFocused.setValue(Boolean.valueOf(view));
                 }
             }
         } else {
@@ -751,7 +744,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 viewModelNotNull = true;
             }
             if (viewModelNotNull) {
-                loginViewModel2.phoneNumberFocused.k(Boolean.valueOf(view));
+                loginViewModel2.verificationCodeFocused.setValue(Boolean.valueOf(view));
             }
         }
     }

@@ -10,4 +10,5 @@ interface ResourceProvider {
      */
     fun getString(resId: Int, vararg formatArgs: Any): String
     fun getColorValue(resId: Int): Int
+    fun getColor(resId: Int): Int = getColorValue(resId)
 }

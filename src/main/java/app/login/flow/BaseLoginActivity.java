@@ -2,20 +2,20 @@ package app.login.flow;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingActivity;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.login.LoginActivity;
-import components.GeneratedComponentOwner;
-import dagger.hilt.android.internal.managers.a_2;
-import factories.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseLoginActivity<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentOwner {
+public abstract class BaseLoginActivity<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentManager<Object> {
 
     // Hilt Properties
     /** The lazily-initialized activityComponentManager. */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     /** The lock for synchronizing access to a shared resource. */
     public final Object componentManagerLock = new Object();
     /**
@@ -29,7 +29,7 @@ public abstract class BaseLoginActivity<B extends ViewDataBinding> extends Bindi
     public BaseLoginActivity() {
         super(R.layout.activity_login);
         // Injection runs once a context becomes available.
-        this.H(new LoginActivityInjector((LoginActivity) this));
+        this.addOnContextAvailableListener(new LoginActivityInjector((LoginActivity) this));
     }
 
     @NonNull
@@ -41,17 +41,17 @@ public abstract class BaseLoginActivity<B extends ViewDataBinding> extends Bindi
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final v0.b_2 h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory supplied by the superclass.
-        return HiltViewModelFactories.getActivityViewModelFactory(
-                this, super.h());
+        return DefaultViewModelFactories.getActivityFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,27 +9,27 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingBottomSheet;
 import com.elderio.android.R;
-import components.GeneratedComponentOwner;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-import factories.HiltViewModelFactories;
-import fragmentcontext.FragmentContextHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The layout is fixed to the terms bottom sheet. Injection also casts this to
  * SignUpTermsBottomSheet.
  */
-public abstract class BaseLoginBottomSheet<B extends ViewDataBinding> extends BindingBottomSheet<B> implements GeneratedComponentOwner {
+public abstract class BaseLoginBottomSheet<B extends ViewDataBinding> extends BindingBottomSheet<B> implements GeneratedComponentManager<Object> {
 
     // Hilt Properties
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Computed once, alongside the wrapper. When true, u keeps returning the wrapper even after
      * the superclass reports no context.
@@ -49,7 +49,7 @@ public abstract class BaseLoginBottomSheet<B extends ViewDataBinding> extends Bi
         // Marks the attach call as handled without calling the superclass.
         this.V = true;
         // Always passes on the first attach, while no wrapper exists yet.
-        s0.u(this.contextWrapper == null || f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before the injected flag is checked, so it exists even when
         // injection already ran.
         this.initContextWrapper();
@@ -57,32 +57,32 @@ public abstract class BaseLoginBottomSheet<B extends ViewDataBinding> extends Bi
             this.injected = true;
             BottomSheetComponent component = (BottomSheetComponent) this.generatedComponent();
             // Fails unless this is the terms bottom sheet.
-            SignUpTermsBottomSheet sheet = (SignUpTermsBottomSheet) this;
+            LoginTermsBottomSheet sheet = (LoginTermsBottomSheet) this;
             component.inject();
         }
     }
 
     @Override
     @CallSuper
-    public final void J(@NonNull Context context) {
+    public final void onAttach(@NonNull Context context) {
         // Calls the superclass first, then does the same steps as the Activity overload.
-        super.J(context);
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
             BottomSheetComponent component = (BottomSheetComponent) this.generatedComponent();
             // Fails unless this is the terms bottom sheet.
-            SignUpTermsBottomSheet sheet = (SignUpTermsBottomSheet) this;
+            LoginTermsBottomSheet sheet = (LoginTermsBottomSheet) this;
             component.inject();
         }
     }
 
     @NonNull
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper that refers to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Generated component accessors for entry points and overrides.
@@ -94,17 +94,17 @@ public abstract class BaseLoginBottomSheet<B extends ViewDataBinding> extends Bi
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @NonNull
     @Override
-    public final v0.b_2 h() {
-        return HiltViewModelFactories.getFragmentViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -112,18 +112,18 @@ public abstract class BaseLoginBottomSheet<B extends ViewDataBinding> extends Bi
         if (this.contextWrapper == null) {
             // This reads the superclass context. Calling this.u() here would re-enter
             // initContextWrapper while the wrapper is still null, and recurse without end.
-            Context context = super.u();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.requiresContextFix = FragmentContextHelper.requiresContextFix(super.u());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.requiresContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Nullable
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only when the superclass context is null and no fix is required. Otherwise
         // it returns the wrapper, creating it if needed.
-        if (super.u() == null && !this.requiresContextFix) {
+        if (super.getContext() == null && !this.requiresContextFix) {
             return null;
         }
         this.initContextWrapper();

@@ -12,7 +12,7 @@ class CodeInputFocuser(
         event.getContentIfNotHandled()?.let {
             with(activity) {
                 val codeInput =
-                    binding.phoneLoginCodeInputEditText
+                    binding.verificationCodeField
                 // The keyboard request is queued on the input's own handler 100 ms later instead
                 // of running at once.
                 codeInput.postDelayed(

@@ -1,28 +1,22 @@
 package app.login.flow;
 
-import adapters.TextBindingAdapter;
-import app.chat.handlers.ForwardingSubscriber;
-import app.ralrerel.ForwardingConsumer;
-import app.chatrequest.webview.CallbackForwarder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.repository2.UserRepository;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.elderio.android.domain.model.SignUpCountryCode;
 import com.elderio.android.presentation.ui.login.ConfirmResultMapper;
 import com.elderio.android.presentation.ui.login.LoginErrorHandler;
 import com.elderio.android.presentation.ui.login.LoginStartedHandler;
 import com.elderio.android.presentation.ui.login.LoginSuccessHandler;
 import com.elderio.android.presentation.ui.login.LoginViewModel;
-import disposables.CompositeDisposable;
-import observers.CallbackObserver;
-import reactive.ObservableSource;
-import schedulers.SchedulerProvider;
-import single.Single;
-import single.SingleDoOnSuccess;
-import single.SingleMap;
-import single.SingleOnErrorResume;
-import single.SingleSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 
-public final class CodeInputWatcher implements TextBindingAdapter.TextChangeListener {
+public final class CodeInputWatcher implements TextViewBindingAdapter.OnTextChanged {
 
     public final LoginViewModel viewModel;
 
@@ -43,23 +37,23 @@ public final class CodeInputWatcher implements TextBindingAdapter.TextChangeList
                     && countryCode.getCode() != null
                     && (phone = viewModel.phoneNumber.d()) != null) {
                 ConfirmResultMapper confirmResultMapper = new ConfirmResultMapper(viewModel);
-                SingleSource signIn = ((UserRepository) viewModel.prefs.instance).signIn(countryCode.getCode(), phone, code);
-                Single errorHandler = new SingleMap<>(signIn, new CallbackForwarder(12, confirmResultMapper))
-                        .subscribeOn(SchedulerProvider.io());
+                Single<?> signIn = viewModel.prefs.signIn(countryCode.getCode(), phone, code);
+                Single errorHandler = signIn.flatMap(confirmResultMapper::invoke)
+                        .observeOn(AndroidSchedulers.mainThread());
 
-                SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(errorHandler, new ForwardingConsumer(15, new LoginStartedHandler(viewModel)));
+                SingleDoOnSubscribe doOnSuccess = new SingleDoOnSubscribe<>(errorHandler, new LoginStartedHandler(viewModel)::invoke);
                 LoginLoadingResetTask resetTask = new LoginLoadingResetTask(viewModel, 1);
 
                 // The reset task, which posts a false loading event, is attached after the success
                 // hook.
-                ObservableSource onErrorResume = new SingleOnErrorResume<>(doOnSuccess, resetTask);
+                Single onErrorResume = new SingleDoFinally<>(doOnSuccess, resetTask);
                 LoginSuccessHandler forwarder = new LoginSuccessHandler(viewModel);
 
-                ForwardingSubscriber subscriber = new ForwardingSubscriber(18, forwarder);
+                io.reactivex.rxjava3.functions.Consumer subscriber = forwarder::invoke;
                 LoginErrorHandler errorForwarder = new LoginErrorHandler(viewModel);
 
                 // Success goes to LoginSuccessHandler and errors to LoginErrorHandler.
-                CallbackObserver callbackObserver = new CallbackObserver<>(subscriber, new CallbackForwarder(13, errorForwarder));
+                ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver<>(subscriber, errorForwarder::invoke);
                 onErrorResume.subscribe(callbackObserver);
                 CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");

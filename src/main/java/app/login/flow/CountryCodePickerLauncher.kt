@@ -15,8 +15,8 @@ class CountryCodePickerLauncher(
         event.getContentIfNotHandled()?.let { (countryList, currentCode) ->
             SelectCountryCodeBottomSheet.Launcher.show(
                 fragmentManager = activity.supportFragmentManager,
-                countryList = countryList,
-                currentCountryCode = currentCode
+                countryCodeList = countryList,
+                selectedCountryCode = currentCode
             ) { selectedCode ->
                 activity.viewModel.selectedCountryCode.value = selectedCode
             }

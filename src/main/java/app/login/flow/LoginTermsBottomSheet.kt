@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.viewModels
 import app.databinding.LoginSignUpTermsBinding
-import app.dialog2.BottomSheetShowDispatcher
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.event.UiUtils
 import com.elderio.android.presentation.ui.login.LoginSignUpTermsViewModel
 import com.elderio.android.presentation.ui.webview.CommonWebViewActivity
@@ -31,8 +31,8 @@ class LoginTermsBottomSheet : BaseLoginBottomSheet<LoginSignUpTermsBinding>() {
         viewModel.messageEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { (title, url) ->
                 activity?.let { ctx ->
-                    CommonWebViewActivity.launch(
-                        ctx = ctx,
+                    CommonWebViewActivity.start(
+                        activity = ctx,
                         title = title,
                         url = url
                     )
@@ -50,7 +50,7 @@ class LoginTermsBottomSheet : BaseLoginBottomSheet<LoginSignUpTermsBinding>() {
             }
         }
 
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         dialog?.apply {
             // Back press and outside touches can't cancel the sheet, so it closes only through
             // dismiss().
@@ -66,30 +66,30 @@ class LoginTermsBottomSheet : BaseLoginBottomSheet<LoginSignUpTermsBinding>() {
         val marginPx =
             UiUtils.dpToPx(
                 context = requireContext(),
-                value = 30f
+                dp = 30f
             )
                 .toInt()
         expandTouchArea(
-            checkbox = binding.loginSignUpTermsDialogOfUseCheckBox,
+            checkbox = binding.ageCheckBox,
             marginPx = marginPx
         )
         expandTouchArea(
-            checkbox = binding.loginSignUpTermsDialogPrivacyCheckBox,
+            checkbox = binding.privacyPolicyCheckBox,
             marginPx = marginPx
         )
         expandTouchArea(
-            checkbox = binding.loginSignUpTermsDialogServiceNoticeCheckBox,
+            checkbox = binding.thirdPartyCheckBox,
             marginPx = marginPx
         )
         expandTouchArea(
-            checkbox = binding.loginSignUpTermsDialogMarketingNoticeCheckBox,
+            checkbox = binding.marketingCheckBox,
             marginPx = marginPx
         )
     }
 
     override fun createDialog(): Dialog =
         BottomSheetDialog(requireContext(), theme).apply {
-            setOnShowListener(BottomSheetShowDispatcher(this, 1))
+            setOnShowListener { behavior.state = BottomSheetBehavior.STATE_EXPANDED }
             // When dragged down, the sheet goes straight from expanded to hidden and never rests
             // collapsed.
             behavior.skipCollapsed = true

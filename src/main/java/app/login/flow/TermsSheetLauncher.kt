@@ -28,16 +28,16 @@ class TermsSheetLauncher(
                         // If the login intent has no keep-backstack extra, overwriteBackstack is
                         // false.
                         val intent = SignUpActivity.createIntent(
-                            context = activity,
-                            overwriteBackstack = activity.intent.getBooleanExtra(
+                            activity = activity,
+                            keepBackstackAfterSignup = activity.intent.getBooleanExtra(
                                 "EXTRA_KEY_KEEP_BACKSTACK_AFTER_USER_UPDATED",
                                 false
                             ),
-                            destination = SignUpDestination.VerifyPhoneDestination(
+                            initialStep = SignUpDestination.VerifyPhoneDestination(
                                 step = VerificationStep.CODE,
-                                phone = phone,
-                                countryCode = countryCode,
-                                isDialogOfUseChecked = isDialogOfUseChecked
+                                phoneNumber = phone,
+                                countryAlpha2 = countryCode,
+                                agreeAll = isDialogOfUseChecked
                             )
                         )
                         activity.finishAfterOk.launch(intent)

@@ -5,10 +5,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import androidx.activity.result.IntentSenderRequest
-import androidx.activity.result.e_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
-import b.d_2
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.credentials.Credential
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginBinding
@@ -28,7 +29,7 @@ import app.login.flow.SmsCodeReceiver
 import app.login.flow.SmsRetrieverStarter
 import loginflow.TermsNavigationHandler
 import app.login.flow.TermsSheetLauncher
-import util.FocusRunnable
+import app.event.ShowKeyboardRunnable
 
 @AndroidEntryPoint
 class LoginActivity : BaseLoginActivity<LoginBinding>() {
@@ -61,9 +62,17 @@ class LoginActivity : BaseLoginActivity<LoginBinding>() {
         }
     }
 
-    private lateinit var smsHintLauncher: e_2<IntentSenderRequest>
+    private lateinit var smsHintLauncher: ActivityResultLauncher<IntentSenderRequest>
     private lateinit var accountHelper: AccountHelper
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
+    val smsRetrieverClient by lazy { SmsRetriever.getClient(this) }
+    // Sign-up opened from here closes the login screen too once it ends well.
+    val finishAfterOk = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
     private var smsReceiver: SmsCodeReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +90,7 @@ class LoginActivity : BaseLoginActivity<LoginBinding>() {
         // Registered in onCreate because activity result callbacks must be registered before the
         // activity reaches STARTED.
         smsHintLauncher = registerForActivityResult(
-            d_2()
+            ActivityResultContracts.StartIntentSenderForResult()
         ) { result -> // phone number hint result
             val credential: Credential? =
                 result.data?.getParcelableExtra(Credential.EXTRA_KEY)
@@ -107,11 +116,12 @@ class LoginActivity : BaseLoginActivity<LoginBinding>() {
         viewModel.loginSuccessEvent.observe(this, LoginSuccessHandler(this))
         viewModel.sessionEvent.observe(this, SessionHandler(this))
         viewModel.finishEvent.observe(this, FinishHandler(this))
+        viewModel.phoneClearEvent.observe(this) { viewModel.phoneNumber.value = "" }
 
-        val view = binding.phoneLoginNumberEditText
+        val view = binding.phoneNumberField
         // Focus is posted with a 100 ms delay rather than requested directly in onCreate, so it
         // runs once the view is attached.
-        view.postDelayed(FocusRunnable(view), 100L)
+        view.postDelayed(ShowKeyboardRunnable(view), 100L)
     }
 
     override fun onDestroy() {

@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.login
 
-import disposables.Subscription
+import io.reactivex.rxjava3.disposables.Disposable as Subscription
 import app.event.OneShotEvent
 
 class LoginStartedHandler(

@@ -3,51 +3,49 @@ package com.elderio.android.presentation.ui.login
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
-import app.ui.callback.ScreenActionRunnable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.elderio.android.R
 import com.elderio.android.domain.model.SignUpCountryCode
-import app.crashlytics.CrashlyticsBridge
-import disposal.DisposalHelper
+import app.repository2.UserRepository
+import io.reactivex.rxjava3.core.Observable
 import app.event.OneShotEvent
-import factory.InstanceFactory
+import io.reactivex.rxjava3.core.Single
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import app.login.flow.CodeInputWatcher
-import loginflow.LoginStep
+import app.login.flow.LoginStep
 import loginflow.TimerErrorHandler
 import loginflow.VerificationTimerTick
-import observers.CallbackObserver
-import observers.ResultObserver
-import reactive.EventStream
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as CallbackObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.functions.Functions
 import app.repository2.InAppEventRepository
 import app.repository2.MyInfoRepository
 import app.repository2.ResourceProvider
-import schedulers.MainThread
 import app.ui.task.SignUpRepoHolder
-import app.ui.task.ViewModelActionRunnable
-import single.FinallySingle
-import single.OnSubscribeSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as FinallySingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as OnSubscribeSingle
 import util.MapBuilder
 
 class LoginViewModel(
     signUpRepoHolder: SignUpRepoHolder,
-    val localStore: CrashlyticsBridge,
-    val prefs: InstanceFactory,
+    @JvmField val localStore: UserRepository,
+    @JvmField val prefs: UserRepository,
     val userRepository: MyInfoRepository,
     val resourceProvider: ResourceProvider,
     val verificationValidator: MapBuilder,
-    val inAppEventRepository: InAppEventRepository
+    @JvmField val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
 
     /**
      * Starts true so the screen shows loading until the first load finishes.
      */
-    val loading = MutableLiveData(true)
-    val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
-    val selectedCountryCode = MutableLiveData<SignUpCountryCode?>()
-    val phoneNumber = MutableLiveData<String>()
+    @JvmField val loading = MutableLiveData(true)
+    @JvmField val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
+    @JvmField val selectedCountryCode = MutableLiveData<SignUpCountryCode?>()
+    @JvmField val phoneNumber = MutableLiveData<String>()
     val codeRequested = MutableLiveData<Boolean>()
     /**
      * Recomputed when either the phone number or codeRequested changes; codeRequested takes
@@ -57,17 +55,17 @@ class LoginViewModel(
         addSource(phoneNumber) { updatePhoneTextColor(this) }
         addSource(codeRequested) { updatePhoneTextColor(this) }
     }
-    val authStep = MutableLiveData(LoginStep.PHONE_NUMBER)
+    @JvmField val authStep = MutableLiveData(LoginStep.PHONE_NUMBER)
     
     /**
      * Starts true and goes back to true on every step change.
      */
-    val nextEnabled = MediatorLiveData<Boolean>().apply {
+    @JvmField val nextEnabled = MediatorLiveData<Boolean>().apply {
         value = true
         addSource(authStep) { value = true }
     }
     
-    var timerJob: CallbackObserver<Long>? = null
+    var timerJob: CallbackObserver<in Long>? = null
     
     val timerText = MediatorLiveData<String>().apply {
         // Five minutes in milliseconds, handed to the tick that renders the countdown.
@@ -79,7 +77,7 @@ class LoginViewModel(
         addSource(authStep) {
             // Dispose the previous countdown first, so two timers never write timerText and
             // leaving the code step stops it.
-            timerJob?.let { job -> DisposalHelper.dispose(job) }
+            timerJob?.let { job -> job.dispose() }
             // Every step change resets the label to the request-code text; in the code step the
             // ticks then overwrite it.
             value = resourceProvider.getString(R.string.account_find_update_phone_number_request_code_button)
@@ -87,18 +85,18 @@ class LoginViewModel(
             // Restarts the countdown whenever the code step is entered
             if (authStep.value == LoginStep.CODE) {
                 // A zero initial delay makes the first tick arrive at once.
-                val ticks = EventStream.interval(
-                    0L,
+                val ticks = Observable.interval(
+                    0L, 1L,
                     TimeUnit.SECONDS,
-                    MainThread.scheduler()
-                ).take(duration).observeOn(MainThread.scheduler())
+                    AndroidSchedulers.mainThread()
+                ).take(duration, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
 
                 val tick = VerificationTimerTick(duration, this, this@LoginViewModel, dateFormat, date)
                 val errorHandler = TimerErrorHandler(this@LoginViewModel)
                 val observer = CallbackObserver<Long>(
                     { value -> tick.invoke(value) },
                     { error -> errorHandler.invoke(error) },
-                    ScreenActionRunnable(this@LoginViewModel, 2)
+                    { authStep.value = LoginStep.PHONE_NUMBER }, Functions.emptyConsumer()
                 )
 
                 ticks.subscribe(observer)
@@ -185,17 +183,18 @@ class LoginViewModel(
     val countryCodeSelectEvent = MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode?>>>()
     val signUpNavigationEvent = MutableLiveData<OneShotEvent<Unit>>()
     val navigationEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val pairEvent = MutableLiveData<OneShotEvent<Pair<String?, String>>>()
+    val pairEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
     val termsNavigationEvent = MutableLiveData<OneShotEvent<Unit>>()
     val needInformationEvent = MutableLiveData<OneShotEvent<Unit>>()
     val loginSuccessEvent = MutableLiveData<OneShotEvent<String?>>()
 
     // Loads the country codes and preselects the one matching the device locale
     init {
-        val countryCodesSource = signUpRepoHolder.repository.getCountryCodes().observeOn(MainThread.scheduler())
+        @Suppress("UNCHECKED_CAST")
+        val countryCodesSource = (signUpRepoHolder.signUpRepository.fetchSignUpTerms() as Single<List<SignUpCountryCode>>).observeOn(AndroidSchedulers.mainThread())
         val request = FinallySingle(
             OnSubscribeSingle(countryCodesSource) { loadingEvent.value = OneShotEvent(true) },
-            ViewModelActionRunnable(1, this)
+            { loadingEvent.value = OneShotEvent(false); loading.value = false }
         )
         val observer = ResultObserver(
             { countryCodeList: List<SignUpCountryCode> ->
@@ -214,10 +213,32 @@ class LoginViewModel(
     }
 
     val sessionEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
-    val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
+    override val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
      * Built last because it receives this and needs the other properties to exist.
      */
     val navigator = CodeInputWatcher(this)
+
+    // The names the login binding and the handlers read these under.
+    @JvmField val verificationCode = MutableLiveData<String>()
+    val fetchedCode get() = verificationCode
+    val codeStep get() = authStep
+    @JvmField val isLoading = loading
+    @JvmField val phoneFrameColor = phoneTextColor
+    @JvmField val codeFrameColor = codeTextColor
+    @JvmField val inputValid = phoneButtonEnabled
+    @JvmField val errorMessage = phoneErrorText
+    @JvmField val loginStep = authStep
+    @JvmField val nextButtonText = timerText
+    @JvmField val codeInputWatcher = navigator
+    @JvmField val showCountryCodesEvent = countryCodeSelectEvent
+    @JvmField val phoneClearEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val sendingCodeEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val phoneNumberFocused = MutableLiveData<Boolean>()
+    @JvmField val verificationCodeFocused = MutableLiveData<Boolean>()
+
+    fun setPhoneNumber(phone: String?) {
+        phoneNumber.value = phone
+    }
 }

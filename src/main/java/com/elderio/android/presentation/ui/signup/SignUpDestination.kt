@@ -55,31 +55,31 @@ sealed class SignUpDestination : Parcelable {
     }
 
     class VerifyPhoneDestination(
-        val verifyPhoneStep: VerificationStep,
-        val firstText: String?,
-        val secondText: String?,
-        val enabled: Boolean
+        val step: VerificationStep,
+        val countryAlpha2: String?,
+        val phoneNumber: String?,
+        val agreeAll: Boolean
     ) : SignUpDestination() {
         constructor() : this(
-            verifyPhoneStep = VerificationStep.PHONE_NUMBER,
-            firstText = null,
-            secondText = null,
-            enabled = true
+            step = VerificationStep.PHONE_NUMBER,
+            countryAlpha2 = null,
+            phoneNumber = null,
+            agreeAll = true
         )
 
         override fun describeContents(): Int = 0
 
         /**
-         * Fields are written in the order step, firstText, secondText, enabled. CREATOR reads them
+         * Fields are written in the order step, countryAlpha2, phoneNumber, agreeAll. CREATOR reads them
          * in that same order, so change both together.
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(verifyPhoneStep.name)
+            dest.writeString(step.name)
             // writeString carries null through, so a null text reads back as null.
-            dest.writeString(firstText)
-            dest.writeString(secondText)
+            dest.writeString(countryAlpha2)
+            dest.writeString(phoneNumber)
             // The Boolean is stored as 1 or 0, and the reader treats any nonzero value as true.
-            dest.writeInt(if (enabled) 1 else 0)
+            dest.writeInt(if (agreeAll) 1 else 0)
         }
 
         companion object {
@@ -91,10 +91,10 @@ sealed class SignUpDestination : Parcelable {
                         // makes valueOf throw IllegalArgumentException on restore, and a null name
                         // throws at !!.
                         return VerifyPhoneDestination(
-                            verifyPhoneStep = VerificationStep.valueOf(parcel.readString()!!),
-                            firstText = parcel.readString(),
-                            secondText = parcel.readString(),
-                            enabled = parcel.readInt() != 0
+                            step = VerificationStep.valueOf(parcel.readString()!!),
+                            countryAlpha2 = parcel.readString(),
+                            phoneNumber = parcel.readString(),
+                            agreeAll = parcel.readInt() != 0
                         )
                     }
 

@@ -6,28 +6,33 @@ import com.elderio.android.domain.model.SignUpCountryCode
 import app.event.OneShotEvent
 import hangul.HangulUtils
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SelectCountryCodeViewModel : BaseViewModel() {
 
-    val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
-    val filteredCountryCodes = MutableLiveData<List<SignUpCountryCode>>()
-    val selectedCountryCode = MutableLiveData<SignUpCountryCode>()
-    val searchQuery = MutableLiveData<String>()
+    @JvmField val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
+    @JvmField val filteredCountryCodes = MutableLiveData<List<SignUpCountryCode>>()
+    @JvmField val selectedCountryCode = MutableLiveData<SignUpCountryCode>()
+    @JvmField val searchQuery = MutableLiveData<String>()
     
     // Search queries the country list is filtered by
-    val queryPublisher = rh.a_2<String>()
+    @JvmField val queryInput = BehaviorSubject.create<String>()
 
     val itemClickEvent = MutableLiveData<OneShotEvent<SignUpCountryCode>>()
-    val itemClickAction: (SignUpCountryCode) -> Unit = { item ->
+    @JvmField val itemClickAction: (SignUpCountryCode) -> Unit = { item ->
         itemClickEvent.value = OneShotEvent(item)
     }
     
     init {
-        val searchResults = fh.m(
-            queryPublisher
-                .e(200L, TimeUnit.MILLISECONDS, tg.a_2.a())
-                .i(qh.a_2.a)
-        ) { query: String ->
+        val searchResults = (
+            queryInput
+                .debounce(200L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.computation())
+        ).map { query: String ->
             // Prefix match on the name; a Hangul initial consonant in the query
             // also matches a syllable starting with that consonant
             val filteredList = countryCodes.value?.filter { country ->
@@ -74,7 +79,7 @@ class SelectCountryCodeViewModel : BaseViewModel() {
             }
             query to filteredList
         }
-        val observer = ah.i_2<Pair<String, List<SignUpCountryCode>?>>(
+        val observer = LambdaObserver<Pair<String, List<SignUpCountryCode>?>>(
             { (query, filteredList) ->
                 if (query.isEmpty()) {
                     filteredCountryCodes.value = countryCodes.value
@@ -83,9 +88,9 @@ class SelectCountryCodeViewModel : BaseViewModel() {
                 }
             },
             ::handleError,
-            yg.a_2.c
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
-        searchResults.i(tg.a_2.a()).d(observer)
-        compositeDisposable.b(observer)
+        searchResults.observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
+        compositeDisposable.add(observer)
     }
 }
