@@ -47,7 +47,7 @@ class CountryCodeAdapter(
             labelText.text = "+${countryCode.code}"
             statusText.text = countryCode.name
             // Only the row equal to the selected code is marked. A null selection marks none.
-            visible = countryCode == selectedCountryCode
+            setVisible(countryCode == selectedCountryCode)
             // The listener is replaced on every bind so it captures this row's code, not a
             // recycled one.
             root.setOnClickListener {

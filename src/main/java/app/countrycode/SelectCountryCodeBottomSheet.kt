@@ -64,7 +64,7 @@ class SelectCountryCodeBottomSheet : BaseCountryCodeBottomSheet<CountryCodeBindi
             countryCodes.value = (countryCodeList)
             // The full and filtered lists both start as the same input list.
             filteredCountryCodes.value = (countryCodeList)
-            selectedCountryCode.value = (selectedCountryCode)
+            this.selectedCountryCode.value = (selectedCountryCode)
         }
         if (selectedCountryCode != null) {
             // indexOf uses equality. A selection not in the list gives -1 and no scroll.

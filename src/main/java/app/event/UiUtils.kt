@@ -81,7 +81,7 @@ object UiUtils {
     /**
      * Does nothing when no view has focus, since the window token comes from the focused view.
      */
-    fun hideKeyboardFromActivity(activity: BindingActivity) {
+    fun hideKeyboardFromActivity(activity: BindingActivity<*>) {
         activity.currentFocus?.let { focusedView: View ->
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                     as? InputMethodManager

@@ -11,7 +11,7 @@ class LoginSuccessHandler(
         val myInfo = result.second
 
         // Logged on every successful login before branching.
-        model.inAppEventRepository.logEvent("af_login", category = "login")
+        model.inAppEventRepository.logEvent("af_login", firebaseEventName = "login")
 
         // A profile needing information takes precedence, and the access token is not forwarded
         // then.

@@ -1,18 +1,18 @@
 package com.elderio.android.presentation.ui.signup.welcome
 
-import ah.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as f_2
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.base2.BindingActivity
 import com.elderio.android.R
 import app.databinding.FrameTextBinding
-import sg.m
-import tg.a_2
-import xg.b_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class SignUpWelcomeActivity : BindingActivity<FrameTextBinding>(R.layout.activity_signup_welcome) {
+    private val FrameTextBinding.signUpWelcomeBgImage get() = frame
     var subscription: f_2<Long>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,7 +24,7 @@ class SignUpWelcomeActivity : BindingActivity<FrameTextBinding>(R.layout.activit
             finish()
             return
         }
-        binding.label = nickname
+        binding.setLabel(nickname)
         val content = binding.root
         // Stretches the background image to the longer screen side and pans it once the layout is known
         if (content.isLaidOut && !content.isLayoutRequested) {
@@ -90,13 +90,13 @@ class SignUpWelcomeActivity : BindingActivity<FrameTextBinding>(R.layout.activit
         }
         // Both handlers finish the activity, so the screen closes after DELAY on either path.
         val observer = f_2<Long>({ finish() }, { finish() })
-        m.h(DELAY, TimeUnit.MILLISECONDS, a_2.a()).a(observer)
+        Single.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(observer)
         subscription = observer
     }
 
     override fun onDestroy() {
         // Null when the nickname was missing and no timer was started.
-        subscription?.let { b_2.e(it) }
+        subscription?.let { it.dispose() }
         super.onDestroy()
     }
 
