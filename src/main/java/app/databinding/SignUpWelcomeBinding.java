@@ -60,7 +60,7 @@ public final class SignUpWelcomeBinding extends FrameTextBinding {
         // formatted with the current label.
         if ((dirtyFlags & 3) != 0) {
             TextView textView = this.textView;
-            androidx.databinding.a_2.P(textView, textView.getResources().getString(R.string.signup_welcome_title, new Object[]{label}));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.signup_welcome_title, new Object[]{label}));
         }
     }
 
@@ -86,5 +86,14 @@ public final class SignUpWelcomeBinding extends FrameTextBinding {
     static {
         sViewsWithIds.put(R.id.signUpWelcomeBgImage, 2);
         sViewsWithIds.put(R.id.signUpWelcomeSubtitle, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 87) {
+            setLabel((String) variable);
+            return true;
+        }
+        return false;
     }
 }
