@@ -11,4 +11,6 @@ interface ResourceProvider {
     fun getString(resId: Int, vararg formatArgs: Any): String
     fun getColorValue(resId: Int): Int
     fun getColor(resId: Int): Int = getColorValue(resId)
+    fun format(resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)
+    fun getFormattedString(resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)
 }

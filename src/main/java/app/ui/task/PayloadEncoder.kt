@@ -2,12 +2,6 @@ package app.ui.task
 
 import app.repository2.MyInfoRepository
 import app.repository2.SignUpRepository
-import com.google.firebase.encoders.EncodingException
-import hc.o_2
-import hc.p_2
-import java.io.ByteArrayOutputStream
-import java.util.HashMap
-import oe.j0_2
 
 class PayloadEncoder {
     /**
@@ -26,31 +20,8 @@ class PayloadEncoder {
         this.fallbackEncoder = userRepository
     }
 
-    fun encode(value: Any?, stream: ByteArrayOutputStream?) {
-        val map = handlers as Map<Class<*>, af.c<*>>?
-        val encoderContext = o_2(stream, map, valueEncoders as Map<Class<*>, Nothing>?, fallbackEncoder as af.c<Any>?)
-        // A null value writes nothing and raises no error.
-        if (value != null) {
-            // Lookup uses the exact runtime class, so a subclass needs its own entry.
-            val encoder = map!![value.javaClass] as af.c<Any>?
-            if (encoder != null) {
-                encoder.a(value, encoderContext)
-            } else {
-                throw EncodingException("No encoder for " + value.javaClass)
-            }
-        }
-    }
-
-    constructor() {
-        handlers = null
-        // handlers stays null here, so encoding any non-null value throws.
-        valueEncoders = j0_2(1024)
-        fallbackEncoder = j0_2(8192)
-    }
-
-    constructor(handlers: HashMap<Class<*>, af.c<*>>?, valueEncoders: HashMap<Class<*>, *>?, fallbackEncoder: p_2?) {
-        this.handlers = handlers
-        this.valueEncoders = valueEncoders
-        this.fallbackEncoder = fallbackEncoder
-    }
+    // The sign-up screen's loaders, under the names it reads them by.
+    val countryCodeUseCase get() = handlers as SignUpRepoHolder
+    val signUpRepository get() = valueEncoders as SignUpRepository
+    val userInterestRepository get() = fallbackEncoder as MyInfoRepository
 }

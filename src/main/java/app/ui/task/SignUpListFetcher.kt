@@ -12,7 +12,7 @@ class SignUpListFetcher(val signUpRepository: SignUpRepository, kind: Int) {
         completed: ArrayList<*>? = null,
         checked: ArrayList<*>? = null,
         options: ArrayList<*>? = null
-    ): sg.a_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         return signUpRepository.saveSignUpInterests(items, completed, checked, options)
     }
 }

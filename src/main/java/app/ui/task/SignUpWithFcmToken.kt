@@ -15,12 +15,12 @@ class SignUpWithFcmToken internal constructor(
     val arg11: Int,
     val arg12: Boolean?,
     val arg13: Boolean?
-) : Function1<String, bh.g_2> {
+) : Function1<String, io.reactivex.rxjava3.core.Completable> {
     /**
      * Builds the profile submission once the FCM token is known; the referral token is read at
      * each invocation.
      */
-    override fun invoke(fcmToken: String): bh.g_2 {
+    override fun invoke(fcmToken: String): io.reactivex.rxjava3.core.Completable {
         // fcmToken goes eighth, between arg7 and arg8; keep that position if the arguments change.
         val observable = owner.signUpRepository.submitProfileDetails(
             arg1,
@@ -39,7 +39,7 @@ class SignUpWithFcmToken internal constructor(
             arg13,
             owner.referralRepository.token
         )
-        val scheduled = androidx.appcompat.widget.d_2.d(observable, observable, tg.a_2.a())
-        return bh.g_2(scheduled, yg.a_2.d, ViewModelActionRunnable(0, owner), yg.a_2.c)
+        val scheduled = observable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        return scheduled
     }
 }

@@ -3,6 +3,7 @@ package com.elderio.android.presentation.ui.signup
 import android.os.Parcel
 import android.os.Parcelable
 import app.signup.phone.VerificationStep
+import kotlinx.parcelize.Parcelize
 
 /**
  * Each subtype has its own CREATOR. Singletons write one int and restore to the same instance, so
@@ -183,4 +184,9 @@ sealed class SignUpDestination : Parcelable {
                     arrayOfNulls(size)
             }
     }
+
+    // Steps that the sign-up screens name and that the shrinker dropped.
+    @Parcelize object InterestDestination : SignUpDestination()
+    @Parcelize object ConferenceOneDestination : SignUpDestination()
+    @Parcelize object ConferenceTwoDestination : SignUpDestination()
 }

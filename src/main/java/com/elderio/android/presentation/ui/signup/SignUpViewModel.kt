@@ -1,6 +1,14 @@
 package com.elderio.android.presentation.ui.signup
 
-import analytics.AuthProvider
+import app.repository2.InAppEventRepository
+import app.repository2.ProfileEditRepository
+import app.common.ErrorParser as HttpErrors
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import android.util.Patterns
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,28 +34,8 @@ import com.elderio.android.presentation.ui.signup.SignUpDestination.TermsDestina
 import com.elderio.android.presentation.ui.signup.SignUpDestination.VerifyPhoneDestination
 import app.repository2.ResourceProvider
 import app.event.OneShotEvent
-import listener.SignUpListener
-import mapper.SignUpInitializeZipper
-import network.HttpErrors
-import signup.CareerErrorHandler
-import signup.CareerSubscribeHandler
-import signup.CareerSuccessHandler
-import signup.CountdownErrorHandler
 import app.signup3.ExpireTimeFormatter
-import signup.GraduatedCallable
-import signup.GraduatedErrorHandler
-import signup.GraduatedSubscribeHandler
-import signup.GraduatedSuccessHandler
-import signup.InitializeFinallyAction
 import app.signup3.JobType
-import signup.SchoolYearCallable
-import signup.SchoolYearErrorHandler
-import signup.SchoolYearFinallyAction
-import signup.SchoolYearSubscribeHandler
-import signup.SchoolYearSuccessHandler
-import signup.SignUpCompletionAction
-import signup.SignUpViewModelAction
-import task.CareerCallable
 import app.ui.task.AuthSignUpDependencies
 import app.ui.task.PayloadEncoder
 import app.ui.task.RepositoryBundle
@@ -71,16 +59,16 @@ import org.json.JSONObject
 class SignUpViewModel(
     val resourceProvider: ResourceProvider,
     val phoneNumberValidator: MapBuilder,
-    val verificationDelegate: AuthProvider,
-    val countryRepository: MapBuilder,
-    val analytics: AuthProvider,
+    val verificationDelegate: InAppEventRepository,
+    val countryRepository: ProfileEditRepository,
+    @JvmField val analytics: InAppEventRepository,
     val signUpRepository: SignUpListFetcher,
     val payloadEncoder: PayloadEncoder,
     val signUpActionSelector: SignUpActionSelector,
-    val verifyRepository: SignUpRepoHolder,
+    @JvmField val verifyRepository: SignUpRepoHolder,
     val phoneVerificationRepository: SignUpListFetcher,
     val signUpInitRepository: AuthSignUpDependencies,
-    val emailRepository: RepositoryBundle,
+    @JvmField val emailRepository: RepositoryBundle,
 ) : BaseViewModel() {
 
     /**
@@ -177,7 +165,7 @@ class SignUpViewModel(
             liveData.value = if (countryCode == null) {
                 false
             } else {
-                model.phoneNumberValidator.isValidNumber(countryCode, number)
+                model.phoneNumberValidator.isValidPhoneNumber(countryCode, number)
             }
         }
 
@@ -217,17 +205,16 @@ class SignUpViewModel(
         ) {
             // Each call hands the previous countdownDisposable to xg.b_2.e and resets the text to
             // the request-code label. A new observer is stored only in the CODE step.
-            model.countdownDisposable?.let { xg.b_2.e(it) }
+            model.countdownDisposable?.let { it.dispose() }
             liveData.value = model.resourceProvider.getString(R.string.verify_phone_number_request_code)
             if (model.verifyStep.value == VerificationStep.CODE) {
                 // This runs whenever destination or verifyStep emits, including after every
                 // successful code request. Each request therefore starts a fresh count from
                 // totalMillis.
-                val ticks = sg.h_2.h(0L, TimeUnit.SECONDS, tg.a_2.a()).l(totalMillis).i(tg.a_2.a())
+                val ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).take(totalMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 val onTick = ExpireTimeFormatter(totalMillis, liveData, model, format, date)
-                val onError = CountdownErrorHandler(model)
-                val observer = ah.i_2<Long>({ onTick(it) }, { onError(it) }, SignUpViewModelAction(model, 6))
-                ticks.d(observer)
+                val observer = LambdaObserver<Long>({ onTick(it) }, { model.handleError(it) }, { model.verifyStep.value = VerificationStep.PHONE_NUMBER }, Functions.emptyConsumer())
+                ticks.subscribe(observer)
                 model.countdownDisposable = observer
             }
         }
@@ -305,6 +292,8 @@ class SignUpViewModel(
     }
 
     val skipPhoneVerification = MutableLiveData(false)
+
+    val toastResEvent get() = messageEvents
 
     val destination = MutableLiveData<SignUpDestination>()
 
@@ -406,7 +395,7 @@ class SignUpViewModel(
      * Holds the observer of the current countdown; updateCountdown replaces it on each CODE-step
      * run.
      */
-    var countdownDisposable: ah.i_2<Long>? = null
+    var countdownDisposable: LambdaObserver<Long>? = null
 
     /**
      * The mm:ss format and a single Date are built once and shared by every countdown run.
@@ -450,7 +439,6 @@ class SignUpViewModel(
 
     val verifyPhoneStep = MutableLiveData<OneShotEvent<Unit>>()
 
-    val signUpListener = SignUpListener(this, 1)
 
     val emailText = MutableLiveData<String>()
 
@@ -811,22 +799,22 @@ class SignUpViewModel(
         // here.
         skipPhoneVerification.value = skipPhone
         val useCase = payloadEncoder
-        val countryCodes = useCase.countryCodeUseCase.repository.getCountryCodeList()
-        val phonePage = useCase.signUpRepository.getPageInfo(SignUpPageType.PHONE)
-        val emailPage = useCase.signUpRepository.getPageInfo(SignUpPageType.EMAIL)
-        val nicknamePage = useCase.signUpRepository.getPageInfo(SignUpPageType.NICKNAME)
+        val countryCodes = useCase.countryCodeUseCase.signUpRepository.fetchSignUpTerms() as Single<List<SignUpCountryCode>>
+        val phonePage = useCase.signUpRepository.fetchSignUpPage(SignUpPageType.PHONE) as Single<SignUpPageInfo>
+        val emailPage = useCase.signUpRepository.fetchSignUpPage(SignUpPageType.EMAIL) as Single<SignUpPageInfo>
+        val nicknamePage = useCase.signUpRepository.fetchSignUpPage(SignUpPageType.NICKNAME) as Single<SignUpPageInfo>
         val purposes = useCase.userInterestRepository.getPurposeList()
         val categories = useCase.userInterestRepository.getCategoryList()
         val partners = useCase.userInterestRepository.getPartnerList()
         // The observer below receives one SignUpInitializeInfo, built by SignUpInitializeZipper
         // from these seven sources.
-        val zipped = sg.m.m(
-            yg.a_2.e_2(SignUpInitializeZipper()),
-            countryCodes, phonePage, emailPage, nicknamePage, purposes, categories, partners
-        ).e(tg.a_2.a())
-        val withLoading = gh.f_2(zipped) { loadingEvent.value = OneShotEvent(true) }
-        val single = gh.d_2(withLoading, InitializeFinallyAction(this, 0))
-        val observer = ah.f_2<SignUpInitializeInfo>(
+        val zipped = Single.zip(
+            countryCodes, phonePage, emailPage, nicknamePage, purposes, categories, partners,
+            ::SignUpInitializeInfo
+        ).observeOn(AndroidSchedulers.mainThread())
+        val withLoading = zipped.doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+        val single = withLoading.doFinally { loadingEvent.value = OneShotEvent(false) }
+        val observer = ConsumerSingleObserver<SignUpInitializeInfo>(
             { info ->
                 countryCodeList.value = info.countryCodeList
                 phonePageInfo.value = info.phonePageInfo
@@ -858,12 +846,11 @@ class SignUpViewModel(
                         agreeAllEnabled.value = page.agreeAll
                         isTermsVisible.value = false
                         destination.value = page
-                        val delay = bh.j_2(TimeUnit.MILLISECONDS, tg.a_2.a())
-                        val delayObserver = ah.e_2(SignUpCompletionAction(this, 2)) {
-                            DelayErrorHandler.INSTANCE(it)
+                        val delay = io.reactivex.rxjava3.core.Completable.timer(0L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        val delayObserver = delay.subscribe({ verifyStep.value = VerificationStep.CODE }) {
+                            handleError(it)
                         }
-                        delay.a(delayObserver)
-                        compositeDisposable.b(delayObserver)
+                        compositeDisposable.add(delayObserver)
                     } else {
                         // The device locale's country preselects the dial code. For example, "KR"
                         // picks the entry whose alpha2 is "KR". Otherwise the first entry is used,
@@ -889,8 +876,8 @@ class SignUpViewModel(
             },
             { throwable -> handleError(throwable) }
         )
-        single.a(observer)
-        compositeDisposable.b(observer)
+        single.subscribe(observer)
+        compositeDisposable.add(observer)
     }
 
     /**
@@ -919,12 +906,12 @@ class SignUpViewModel(
         val number = phoneNumber.value ?: return
         requestCodeEvent.value = OneShotEvent(Unit)
 
-        val request = phoneVerificationRepository.repository
-            .requestPhoneVerification(countryCode, number)
-            .e(tg.a_2.a())
-        val withLoading = gh.f_2(request) { loadingEvent.value = OneShotEvent(true) }
-        val single = gh.d_2(withLoading, SignUpViewModelAction(this, 5))
-        val observer = ah.f_2<SignUpVerifyPhoneRequestResult>(
+        val request = (phoneVerificationRepository.signUpRepository
+            .requestSignUpCode(number, countryCode) as Single<SignUpVerifyPhoneRequestResult>)
+            .observeOn(AndroidSchedulers.mainThread())
+        val withLoading = request.doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+        val single = withLoading.doFinally { loadingEvent.value = OneShotEvent(false) }
+        val observer = ConsumerSingleObserver<SignUpVerifyPhoneRequestResult>(
             { result ->
                 isFirstRequest.value = false
                 when (verifyStep.value) {
@@ -963,7 +950,7 @@ class SignUpViewModel(
                 verifyPhoneStep.value = OneShotEvent(Unit)
             },
             { throwable: Throwable ->
-                val code = HttpErrors.code(throwable)
+                val code = HttpErrors.statusCode(throwable)
                 // For 409, the body is expected to hold {"errorText": {"title", "description"}},
                 // which is shown as a dialog. For 422 and 429, the server's message is shown as an
                 // alert. Every other code, and any of these without usable content, goes to
@@ -972,7 +959,7 @@ class SignUpViewModel(
                     if (code != 422 && code != 429) {
                         handleError(throwable)
                     } else {
-                        val message = HttpErrors.errorMessage(throwable)
+                        val message = HttpErrors.readErrorMessage(throwable)
                         if (message != null) {
                             alertMessage.value = OneShotEvent(message)
                         } else {
@@ -982,7 +969,7 @@ class SignUpViewModel(
                 } else {
                     // 서버가 내려준 errorText로 다이얼로그 표시
                     var shown = false
-                    val body = HttpErrors.errorBody(throwable)
+                    val body = HttpErrors.readErrorBody(throwable)
                     if (body != null) {
                         try {
                             val errorText = JSONObject(body).getJSONObject("errorText")
@@ -1001,8 +988,8 @@ class SignUpViewModel(
                 }
             }
         )
-        single.a(observer)
-        compositeDisposable.b(observer)
+        single.subscribe(observer)
+        compositeDisposable.add(observer)
     }
 
     fun loadUserSubLabels() {
@@ -1013,14 +1000,12 @@ class SignUpViewModel(
         // GraduatedCallable. With no label or no job type, no request is made.
         when (jobType.value) {
             JobType.EMPLOYEE -> {
-                val request = gh.b_2(CareerCallable(1, this)).e(tg.a_2.a())
-                val onSubscribe = CareerSubscribeHandler(this)
-                val single = gh.d_2(gh.f_2(request) { onSubscribe(it) }, SignUpCompletionAction(this, 1))
-                val onSuccess = CareerSuccessHandler(this)
-                val onError = CareerErrorHandler(this)
-                val observer = ah.f_2<List<UserSubLabel>>({ onSuccess(it) }, { onError(it) })
-                single.a(observer)
-                compositeDisposable.b(observer)
+                val request = (countryRepository.getProfessionalSubLabels() as Single<List<UserSubLabel>>).observeOn(AndroidSchedulers.mainThread())
+                val single = request.doOnSubscribe { loadingEvent.value = OneShotEvent(true) }.doFinally { loadingEvent.value = OneShotEvent(false) }
+                val onSuccess = { list: List<UserSubLabel> -> subLabelList.value = list; subLabelEvent.value = OneShotEvent(Triple(list.indexOf(selectedSubLabel.value), list, userInfoHint.value.orEmpty())) }
+                val observer = ConsumerSingleObserver<List<UserSubLabel>>({ onSuccess(it) }, { handleError(it) })
+                single.subscribe(observer)
+                compositeDisposable.add(observer)
             }
 
             JobType.STUDENT -> {
@@ -1028,26 +1013,22 @@ class SignUpViewModel(
                 if (userLabel.value?.id == "10") {
                     val label = userLabel.value
                     if (label != null) {
-                        val request = gh.b_2(SchoolYearCallable(this, label)).e(tg.a_2.a())
-                        val onSubscribe = SchoolYearSubscribeHandler(this)
-                        val single = gh.d_2(gh.f_2(request) { onSubscribe(it) }, SchoolYearFinallyAction(this, 2))
-                        val onSuccess = SchoolYearSuccessHandler(this)
-                        val onError = SchoolYearErrorHandler(this)
-                        val observer = ah.f_2<List<UserSubLabel>>({ onSuccess(it) }, { onError(it) })
-                        single.a(observer)
-                        compositeDisposable.b(observer)
+                        val request = (countryRepository.getStudentSubLabels(label.id) as Single<List<UserSubLabel>>).observeOn(AndroidSchedulers.mainThread())
+                        val single = request.doOnSubscribe { loadingEvent.value = OneShotEvent(true) }.doFinally { loadingEvent.value = OneShotEvent(false) }
+                        val onSuccess = { list: List<UserSubLabel> -> schoolSubLabelList.value = list; schoolSubLabelEvent.value = OneShotEvent(Triple(list.indexOf(schoolSubLabel.value), list, userInfoHint.value.orEmpty())) }
+                        val observer = ConsumerSingleObserver<List<UserSubLabel>>({ onSuccess(it) }, { handleError(it) })
+                        single.subscribe(observer)
+                        compositeDisposable.add(observer)
                     }
                 } else {
                     val label = userLabel.value
                     if (label != null) {
-                        val request = gh.b_2(GraduatedCallable(this, label)).e(tg.a_2.a())
-                        val onSubscribe = GraduatedSubscribeHandler(this)
-                        val single = gh.d_2(gh.f_2(request) { onSubscribe(it) }, SignUpViewModelAction(this, 3))
-                        val onSuccess = GraduatedSuccessHandler(this)
-                        val onError = GraduatedErrorHandler(this)
-                        val observer = ah.f_2<List<UserSubLabel>>({ onSuccess(it) }, { onError(it) })
-                        single.a(observer)
-                        compositeDisposable.b(observer)
+                        val request = (countryRepository.getSubLabels(JobType.STUDENT, label.id) as Single<List<UserSubLabel>>).observeOn(AndroidSchedulers.mainThread())
+                        val single = request.doOnSubscribe { loadingEvent.value = OneShotEvent(true) }.doFinally { loadingEvent.value = OneShotEvent(false) }
+                        val onSuccess = { list: List<UserSubLabel> -> graduatedSubLabelList.value = list; graduatedSubLabelEvent.value = OneShotEvent(Triple(list.indexOf(graduatedSubLabel.value), list, userInfoHint.value.orEmpty())) }
+                        val observer = ConsumerSingleObserver<List<UserSubLabel>>({ onSuccess(it) }, { handleError(it) })
+                        single.subscribe(observer)
+                        compositeDisposable.add(observer)
                     }
                 }
             }
