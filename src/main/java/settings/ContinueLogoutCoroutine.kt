@@ -8,7 +8,7 @@ suspend fun continueLogout(viewModel: SettingsViewModel) {
         viewModel.loadingEvents.value = OneShotEvent(true)
         viewModel.authRepository.refreshSession()
         // Posted only if refreshSession returns without throwing.
-        viewModel.faqEvent.value = OneShotEvent(Unit)
+        viewModel.openMainEvent.value = OneShotEvent(Unit)
     } catch (e: Exception) {
         viewModel.handleError(e)
     }

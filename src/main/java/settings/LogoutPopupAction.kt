@@ -17,14 +17,14 @@ class LogoutPopupAction(
             // launchTask.
             CommonAlertDialog(
                 context = activity,
-                titleId = R.string.logout_popup_title,
-                messageId = R.string.logout_popup_message,
-                positiveBtnTextId = R.string.yes,
-                positiveBtnListener = {
+                titleRes = R.string.logout_popup_title,
+                messageRes = R.string.logout_popup_message,
+                positiveRes = R.string.yes,
+                positiveAction = {
                     val viewModel = activity.viewModel
                     viewModel.launchTask { continueLogout(viewModel) }
                 },
-                negativeBtnTextId = R.string.no,
+                negativeRes = R.string.no,
             ).show()
         }
     }

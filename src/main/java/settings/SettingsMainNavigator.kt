@@ -10,7 +10,7 @@ class SettingsMainNavigator(
     override fun invoke(event: OneShotEvent<Unit>) {
         event.getContentIfNotHandled()?.let {
             // Opens MainActivity at its default tab; SettingsActivity is not finished here.
-            MainActivity.IntentFactory.startWithDefaultTab(activity)
+            MainActivity.start(activity)
         }
     }
 }

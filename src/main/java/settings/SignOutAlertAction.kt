@@ -19,16 +19,16 @@ class SignOutAlertAction(
             // does nothing if myInfo is null.
             CommonAlertDialog(
                 context = activity,
-                title = it.title,
-                message = it.description,
-                positiveBtnTextId = R.string.yes,
-                positiveBtnListener = {
+                titleText = it.title,
+                messageText = it.description,
+                positiveRes = R.string.yes,
+                positiveAction = {
                     val viewModel = activity.viewModel
                     viewModel.myInfo.value?.let { info ->
                         viewModel.openSignOutEvent.value = OneShotEvent(info)
                     }
                 },
-                negativeBtnTextId = R.string.no,
+                negativeRes = R.string.no,
             ).show()
         }
     }

@@ -16,8 +16,6 @@ import androidx.lifecycle.LiveData;
 import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
-import settings.PerformSignOutCoroutine;
-import settings.ToggleMarketingCoroutine;
 import app.textbinding.TextBindingAdapter;
 import app.viewbinding.ViewBindingAdapter;
 
@@ -228,14 +226,14 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         case 1: {
             BaseViewModel baseViewModel = this.viewModel;
             if(baseViewModel != null) {
-                baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 2: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.logoutEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                settingsViewModel.appSettingsEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
@@ -243,10 +241,10 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 if(kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
-                    settingsViewModel.withdrawEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    settingsViewModel.chatScheduleSettingsEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     break;
                 }
-                settingsViewModel.termsEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                settingsViewModel.chatSchedulePermissionEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
@@ -254,10 +252,10 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 if(kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
-                    settingsViewModel.privacyPolicyEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    settingsViewModel.chatNoteSettingsEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     break;
                 }
-                settingsViewModel.openSourceEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                settingsViewModel.chatNotePermissionEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
@@ -271,28 +269,28 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
                     break;
                 }
                 boolean booleanValue = marketingAgree;
-                settingsViewModel.launchTask(new ToggleMarketingCoroutine(settingsViewModel, booleanValue, null));
+                settingsViewModel.toggleMarketing(booleanValue);
             }
             break;
         }
         case 6: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.appInfoEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                settingsViewModel.appInfoEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 7: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.inquiryEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                settingsViewModel.logoutEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 8: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.launchTask(new PerformSignOutCoroutine(settingsViewModel, null));
+                settingsViewModel.signOut();
             }
             break;
         }

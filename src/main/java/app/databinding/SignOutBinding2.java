@@ -20,15 +20,11 @@ import com.elderio.android.domain.model.SignOutReasonInputItem;
 import com.elderio.android.presentation.ui.signout.SignOutViewModel;
 
 import app.base2.BaseViewModel;
-import app.changeemail.ViewModelPostRunnable;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import app.repository2.UserRepository;
-import app.searchpartner.SearchPartnerDispatcher;
-import app.searchpartner.SwitchingCallback;
 import app.signout.SignOutErrorHandler;
 import app.signout.SignOutStartedAction;
-import app.ui.callback.ViewModelActionRunnable;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -122,7 +118,7 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
                     if (index == 4) {
                         BaseViewModel baseViewModel = this.mViewModel;
                         if (baseViewModel != null) {
-                            baseViewModel.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
+                            baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                             return;
                         }
                         return;
@@ -134,10 +130,10 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
                     // Keeps only the inputs whose reason is in the current selectedReasons, in
                     // reasonInputs' iteration order. If selectedReasons has no value, the list
                     // stays empty.
-                    Map<SignOutReason, String> reasonInputs = signOutViewModel2.reasonInputs;
+                    Map<SignOutReason, String> reasonInputs = signOutViewModel2.getReasonTexts();
                     LinkedHashMap<SignOutReason, String> selectedInputs = new LinkedHashMap<>();
                     for (Map.Entry<SignOutReason, String> entry : reasonInputs.entrySet()) {
-                        Set<SignOutReason> selectedReasons = signOutViewModel2.selectedReasons.d();
+                        Set<SignOutReason> selectedReasons = signOutViewModel2.getSelectedReasons().getValue();
                         if (selectedReasons != null && selectedReasons.contains(entry.getKey())) {
                             selectedInputs.put(entry.getKey(), entry.getValue());
                         }
@@ -149,7 +145,7 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
                         // Empty inputs are sent as null
                         inputItems.add(new SignOutReasonInputItem(id, input.length() > 0 ? input : null));
                     }
-                    UserRepository userRepository = signOutViewModel2.userRepository;
+                    UserRepository userRepository = signOutViewModel2.authRepository;
                     String countryCode = signOutViewModel2.countryCode;
                     // A null countryCode or phoneNumber ends this click with an exception before
                     // any request is built.
@@ -163,36 +159,27 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
                         throw null;
                     }
                     // An empty inputItems list is still passed on.
-                    bh.i_2 request = userRepository.updateProfile(countryCode, phoneNumber, inputItems);
-                    bh.e_2 observedRequest = androidx.appcompat.widget.d_2.d(request, request, tg.a_2.a());
-                    // SignOutStartedAction is attached to the first wrapper. ViewModelPostRunnable
-                    // goes on the outer wrapper, in its last handler position.
+                    io.reactivex.rxjava3.core.Completable request = userRepository.updateProfile(countryCode, phoneNumber, inputItems);
+                    io.reactivex.rxjava3.core.Completable observedRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    // Loading shows from the subscription until the request ends either way.
                     SignOutStartedAction startedAction = new SignOutStartedAction(signOutViewModel2);
-                    SwitchingCallback onSubscribe = new SwitchingCallback(13, startedAction);
-                    yg.a_2.g_2 emptyHandler = yg.a_2.c;
-                    bh.g_2 withSubscribe = new bh.g_2(observedRequest, onSubscribe, emptyHandler, emptyHandler);
-                    ViewModelPostRunnable onTerminate = new ViewModelPostRunnable(signOutViewModel2, 9);
-                    yg.a_2.h_2 emptyAction = yg.a_2.d;
-                    sg.a_2 completable = new bh.g_2(withSubscribe, emptyAction, emptyHandler, onTerminate);
-                    ViewModelActionRunnable onComplete = new ViewModelActionRunnable(10, signOutViewModel2);
+                    io.reactivex.rxjava3.core.Completable completable = observedRequest.doOnSubscribe(startedAction::invoke)
+                            .doOnTerminate(() -> signOutViewModel2.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE)));
                     SignOutErrorHandler errorHandler = new SignOutErrorHandler(signOutViewModel2);
-                    SearchPartnerDispatcher onError = new SearchPartnerDispatcher(27, errorHandler);
-                    ah.e_2 observer = new ah.e_2(onComplete, onError);
-                    completable.a(observer);
+                    io.reactivex.rxjava3.disposables.Disposable observer = completable.subscribe(
+                            () -> signOutViewModel2.navigateEvent.setValue(new OneShotEvent<>(Unit.INSTANCE)), errorHandler::invoke);
                     // The observer is handed to the view model's jobCleaner rather than kept by
                     // this binding.
-                    ug.b_2 compositeDisposable = signOutViewModel2.jobCleaner;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(observer);
+                    signOutViewModel2.getJobCleaner().add(observer);
                     return;
                 }
                 return;
             }
             SignOutViewModel signOutViewModel3 = this.mViewModel;
             if (signOutViewModel3 != null) {
-                ItemClickAction itemClickAction = signOutViewModel3.filterItemClickAction;
+                kotlin.jvm.functions.Function0<?> itemClickAction = signOutViewModel3.getToggleExpanded();
                 if (itemClickAction != null) {
-                    itemClickAction.onClick();
+                    itemClickAction.invoke();
                 }
             }
         } else {
@@ -238,8 +225,8 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
             }
             // The confirm button is only enabled and fully opaque once agreed
             alpha = agreed ? 1.0f : 0.5f;
-            iconDrawable = e.a_2.a(this.icon.getContext(), agreed ? R.drawable.ic_terms_big_checked : R.drawable.ic_terms_big_unchecked);
-            containerBackground = e.a_2.a(this.container.getContext(), agreed ? R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500 : R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200);
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), agreed ? R.drawable.ic_terms_big_checked : R.drawable.ic_terms_big_unchecked);
+            containerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.container.getContext(), agreed ? R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500 : R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200);
         } else {
             containerBackground = null;
         }
@@ -255,7 +242,7 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
             this.icon.setImageDrawable(iconDrawable);
             this.container.setBackground(containerBackground);
             this.cancelButton.setEnabled(agreed);
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.cancelButton.setAlpha(alpha);
             }
         }
@@ -278,5 +265,14 @@ public final class SignOutBinding2 extends SignOutBinding implements ItemClickLi
             this.dirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignOutViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -8,6 +8,6 @@ class ReasonsLoadedAction(private val viewModel: SignOutViewModel) : (List<SignO
     override fun invoke(reasons: List<SignOutReason>) {
         (viewModel.reasons as MutableLiveData<List<SignOutReason>>).value = reasons
         // Rebuilds selections from scratch for the loaded reasons; equal reasons share one key.
-        viewModel.reasonSelections = reasons.associateWith { "" }.toMutableMap()
+        viewModel.reasonTexts = reasons.associateWith { "" }.toMutableMap()
     }
 }

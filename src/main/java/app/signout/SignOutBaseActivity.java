@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BindingActivity;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.signout.SignOutActivity;
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodel.HiltViewModelFactories;
 
@@ -14,7 +14,7 @@ import viewmodel.HiltViewModelFactories;
  * Meant as the base of SignOutActivity only. The constructor casts this to that class when it
  * registers the injector, so other subclasses throw ClassCastException.
  */
-public abstract class SignOutBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentOwner {
+public abstract class SignOutBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentManager<Object> {
 
     // Component manager and lock, created on-demand via generatedComponent()
     public volatile ActivityComponentManager componentManager;

@@ -1,9 +1,9 @@
 package app.signout
 
 import app.base2.BindingFragment
-import app.confirm.ConfirmFragment
-import app.databinding.ActivitySignOutBinding
-import app.detail.DetailReasonFragment
+import app.signout2.SignOutFragment as ConfirmFragment
+import app.databinding.FrameBinding2 as ActivitySignOutBinding
+import app.signout3.SignOutFragment as DetailReasonFragment
 import app.select.SelectReasonFragment
 import com.elderio.android.presentation.ui.signout.SignOutActivity
 
@@ -15,7 +15,7 @@ class SwitchReasonFragmentAction(private val activity: SignOutActivity) : (SignO
         val containerId = (activity.binding as ActivitySignOutBinding).container.id
         // Each step gets a new fragment instance, and replace discards whatever the container
         // held. Nothing is added to the back stack.
-        val nextFragment: BindingFragment = when (step) {
+        val nextFragment: BindingFragment<*> = when (step) {
             SignOutStep.SELECT_REASON -> SelectReasonFragment()
             SignOutStep.DETAIL_REASON -> DetailReasonFragment()
             SignOutStep.CONFIRM -> ConfirmFragment()

@@ -6,17 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base2.BindingFragment;
 
-public abstract class SignOutDetailBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
+public abstract class SignOutDetailBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked first check in e() sees a fully built manager.
@@ -41,17 +42,17 @@ public abstract class SignOutDetailBaseFragment<B extends ViewDataBinding> exten
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The condition holds on first attach, with no wrapper yet, or when the wrapper's activity
         // is the one now passed in.
-        s0.u(wrapper == null || FragmentComponentManager.findActivity((Context)wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity((Context)wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             // Set before injecting, so a failing inject is not retried on a later attach.
             this.injected = true;
-            SignOutDetailInjector injector = (SignOutDetailInjector) this.e();
+            SignOutDetailInjector injector = (SignOutDetailInjector) this.generatedComponent();
             // This cast throws unless the instance is a SignOutDetailReasonFragment.
-            SignOutDetailReasonFragment fragment = (SignOutDetailReasonFragment) this;
+            SignOutFragment fragment = (SignOutFragment) this;
             injector.inject();
         }
 
@@ -63,8 +64,8 @@ public abstract class SignOutDetailBaseFragment<B extends ViewDataBinding> exten
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SignOutDetailInjector injector = (SignOutDetailInjector) this.e();
-            SignOutDetailReasonFragment fragment = (SignOutDetailReasonFragment) this;
+            SignOutDetailInjector injector = (SignOutDetailInjector) this.generatedComponent();
+            SignOutFragment fragment = (SignOutFragment) this;
             injector.inject();
         }
 
@@ -74,10 +75,10 @@ public abstract class SignOutDetailBaseFragment<B extends ViewDataBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on each call, so inflated views see it as their context.
-        return inflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(inflater, this)));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean  wrapperRequired;
 
@@ -93,7 +94,7 @@ public abstract class SignOutDetailBaseFragment<B extends ViewDataBinding> exten
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is taken only while no manager exists yet.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
@@ -109,14 +110,14 @@ public abstract class SignOutDetailBaseFragment<B extends ViewDataBinding> exten
     public final void ensureContextWrapper() {
         // Built once, from the context present at the first call, and never replaced afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.wrapperRequired = lg.a_2.a( super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperRequired = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled( super.getContext());
         }
 
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

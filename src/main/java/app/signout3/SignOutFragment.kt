@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.core.content.ContextCompat
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.signout.SignOutViewModel
-import app.databinding.SignOutBinding
+import app.databinding.SignOutBinding3
 
-class SignOutFragment : SignOutDetailBaseFragment<SignOutBinding>() {
+class SignOutFragment : SignOutDetailBaseFragment<SignOutBinding3>() {
 
     /**
      * Activity-scoped, so the state is shared with other fragments of the same activity.
@@ -17,7 +17,7 @@ class SignOutFragment : SignOutDetailBaseFragment<SignOutBinding>() {
     private val viewModel by activityViewModels<SignOutViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val context = view.context
 

@@ -28,9 +28,9 @@ class SignOutReasonAdapter(
         // and binding; elementAt walks the entries each time.
         val entry = reasonTexts.entries.elementAt(position)
         viewHolder.binding.apply {
-            this.reason = entry.key
-            this.message = entry.value
-            onConfirm = viewHolder.textChangedAction
+            setReason(entry.key)
+            setMessage(entry.value)
+            setOnConfirm(viewHolder.textChangedAction)
             // The first tap on an unfocused field only gives focus, so both focus and click
             // trigger inputClickAction, and only while the field is empty.
             reasonInput.setOnFocusChangeListener { view, focused ->

@@ -8,17 +8,14 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import b.d_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import app.databinding.SettingsBinding
-import g1.s_2
-import g1.w_2
-import h1.a_2
-import i1.b_2
 import ui.AppInfoAction
 import ui.BaseActivity
 import settings.LogoutPopupAction
 import settings.MarketingToggleAction
-import ui.NotificationHelper
 import settings.OpenAppSettingsAction
 import settings.OpenChatNoteAction
 import settings.OpenChatScheduleAction
@@ -36,7 +33,10 @@ import settings.SignOutNavigator
  */
 class SettingsActivity :
     BaseActivity<SettingsBinding>() {
-    private val viewModel by viewModels<SettingsViewModel>()
+    val viewModel by viewModels<SettingsViewModel>()
+    // The system notification pages opened from here; their toggles are read again in onStart.
+    val requestNotePermissionAfterFinish = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val requestRequiredPermissionAfterFinish = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     private lateinit var notificationManager: NotificationManager
     private lateinit var notificationPermissionLauncher: ActivityResultLauncher<String>
     private lateinit var recordAudioPermissionLauncher: ActivityResultLauncher<String>
@@ -50,23 +50,23 @@ class SettingsActivity :
         viewModel.finishEvents.observe(this, SettingsFinishAction(this))
         viewModel.messageEvents.observe(this, SettingsToastAction(this))
         viewModel.loadingEvents.observe(this, MarketingToggleAction(this))
-        viewModel.logoutEvent.observe(this, OpenAppSettingsAction(this))
-        viewModel.withdrawEvent.observe(this, OpenChatScheduleAction(this))
-        viewModel.privacyPolicyEvent.observe(this, OpenChatNoteAction(this))
-        viewModel.termsEvent.observe(this, RequestRequiredPermissionAction(this))
-        viewModel.openSourceEvent.observe(this, RequestNotePermissionAction(this))
+        viewModel.appSettingsEvent.observe(this, OpenAppSettingsAction(this))
+        viewModel.chatScheduleSettingsEvent.observe(this, OpenChatScheduleAction(this))
+        viewModel.chatNoteSettingsEvent.observe(this, OpenChatNoteAction(this))
+        viewModel.chatSchedulePermissionEvent.observe(this, RequestRequiredPermissionAction(this))
+        viewModel.chatNotePermissionEvent.observe(this, RequestNotePermissionAction(this))
         viewModel.appInfoEvent.observe(this, AppInfoAction(this))
-        viewModel.inquiryEvent.observe(this, LogoutPopupAction(this))
-        viewModel.faqEvent.observe(this, SettingsMainNavigator(this))
+        viewModel.logoutEvent.observe(this, LogoutPopupAction(this))
+        viewModel.openMainEvent.observe(this, SettingsMainNavigator(this))
         viewModel.signOutAlertEvent.observe(this, SignOutAlertAction(this))
-        viewModel.profileEvent.observe(this, SignOutNavigator(this))
+        viewModel.openSignOutEvent.observe(this, SignOutNavigator(this))
         // Result launchers must be registered before the activity is started, so this happens in
         // onCreate. On approval each channel toggle is recomputed. A missing channel gives null
         // importance, which is not IMPORTANCE_NONE, so it counts as on here.
-        notificationPermissionLauncher = registerForActivityResult(d_2()) { approved ->
-            viewModel.notifyEnabled.k(approved)
+        notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { approved ->
+            viewModel.notifyEnabled.value = approved
             if (approved) {
-                viewModel.chatScheduleNotifyEnabled.k(
+                viewModel.chatScheduleNotifyEnabled.setValue(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && notificationManager.areNotificationsEnabled()
                             .not()
                     ) {
@@ -78,7 +78,7 @@ class SettingsActivity :
                     }
                 )
 
-                viewModel.chatNoteNotifyEnabled.k(
+                viewModel.chatNoteNotifyEnabled.setValue(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && notificationManager.areNotificationsEnabled()
                             .not()
                     ) {
@@ -92,13 +92,13 @@ class SettingsActivity :
             }
             // A denial turns both channel toggles off, whatever their channel settings say.
             if (!approved) {
-                viewModel.chatScheduleNotifyEnabled.k(false)
-                viewModel.chatNoteNotifyEnabled.k(false)
+                viewModel.chatScheduleNotifyEnabled.value = false
+                viewModel.chatNoteNotifyEnabled.value = false
             }
         }
 
-        recordAudioPermissionLauncher = registerForActivityResult(d_2()) { approved ->
-            viewModel.recordAudioGranted.k(approved)
+        recordAudioPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { approved ->
+            viewModel.recordAudioGranted.value = approved
         }
     }
 
@@ -109,58 +109,58 @@ class SettingsActivity :
     override fun onStart() {
         super.onStart()
 
-        val notifyEnabled = w_2(this).a()
-        viewModel.notifyEnabled.k(notifyEnabled)
+        val notifyEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
+        viewModel.notifyEnabled.value = notifyEnabled
         // Notification channels exist only from Android O. Below it the toggle just follows
         // notifyEnabled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && s_2.i(b_2.b(notificationManager))) {
-                viewModel.chatScheduleNotifyEnabled.k(false)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !notificationManager.areNotificationsEnabled()) {
+                viewModel.chatScheduleNotifyEnabled.value = false
             } else {
                 // From Android 13, a false notifyEnabled turns the toggle off even if the channel
                 // importance would allow it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !notifyEnabled) {
-                    viewModel.chatScheduleNotifyEnabled.k(false)
+                    viewModel.chatScheduleNotifyEnabled.value = false
                 } else {
                     // A missing channel leaves the current value untouched
                     notificationManager.getNotificationChannel("CHAT_SCHEDULE")?.let { channel ->
-                        viewModel.chatScheduleNotifyEnabled.k(
+                        viewModel.chatScheduleNotifyEnabled.setValue(
                             channel.importance != NotificationManager.IMPORTANCE_NONE
                         )
                     }
                 }
             }
         } else {
-            viewModel.chatScheduleNotifyEnabled.k(notifyEnabled)
+            viewModel.chatScheduleNotifyEnabled.value = notifyEnabled
         }
 
         // The CHAT_NOTE toggle follows the same rules as CHAT_SCHEDULE, including leaving the
         // value unchanged when the channel is missing.
-        val noteNotifyEnabled = w_2(this).a()
-        viewModel.notifyEnabled.k(noteNotifyEnabled)
+        val noteNotifyEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
+        viewModel.notifyEnabled.value = noteNotifyEnabled
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && s_2.i(NotificationHelper.stateOf(notificationManager))) {
-                viewModel.chatNoteNotifyEnabled.k(false)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !notificationManager.areNotificationsEnabled()) {
+                viewModel.chatNoteNotifyEnabled.value = false
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !noteNotifyEnabled) {
-                    viewModel.chatNoteNotifyEnabled.k(false)
+                    viewModel.chatNoteNotifyEnabled.value = false
                 } else {
                     notificationManager.getNotificationChannel("CHAT_NOTE")?.let { channel ->
-                        viewModel.chatNoteNotifyEnabled.k(
+                        viewModel.chatNoteNotifyEnabled.setValue(
                             channel.importance != NotificationManager.IMPORTANCE_NONE
                         )
                     }
                 }
             }
         } else {
-            viewModel.chatNoteNotifyEnabled.k(noteNotifyEnabled)
+            viewModel.chatNoteNotifyEnabled.value = noteNotifyEnabled
         }
 
         // This is checked on each start so that a grant made in system settings shows up without a
         // launcher callback.
         val recordAudioGranted =
-            a_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-        viewModel.recordAudioGranted.k(recordAudioGranted)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        viewModel.recordAudioGranted.value = recordAudioGranted
     }
 
     companion object {

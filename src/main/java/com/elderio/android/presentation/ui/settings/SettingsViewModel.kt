@@ -1,13 +1,13 @@
 package com.elderio.android.presentation.ui.settings
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import com.elderio.android.domain.model.MyInfo
 import com.elderio.android.domain.model.SignOutAlertInfo
 import app.event.OneShotEvent
 import app.repository2.MyInfoRepository
 import app.repository2.UserRepository
 import app.base2.BaseViewModel
-import ce.a_2
 import kotlinx.coroutines.flow.first
 
 /**
@@ -15,34 +15,34 @@ import kotlinx.coroutines.flow.first
  * this class loads the user info.
  */
 class SettingsViewModel(
-    private val userRepository: MyInfoRepository,
-    private val authRepository: UserRepository,
+    val userRepository: MyInfoRepository,
+    val authRepository: UserRepository,
 ) : BaseViewModel() {
-    val recordAudioGranted = d0_2<Boolean>()
-    val myInfo = d0_2<MyInfo>()
-    val marketingAgree = d0_2<Boolean>()
-    val logoutEvent = d0_2<OneShotEvent<Unit>>()
-    val withdrawEvent = d0_2<OneShotEvent<Unit>>()
-    val privacyPolicyEvent = d0_2<OneShotEvent<Unit>>()
-    val termsEvent = d0_2<OneShotEvent<Unit>>()
-    val openSourceEvent = d0_2<OneShotEvent<Unit>>()
-    val appInfoEvent = d0_2<OneShotEvent<Unit>>()
-    val inquiryEvent = d0_2<OneShotEvent<Unit>>()
-    val faqEvent = d0_2<OneShotEvent<Unit>>()
-    val signOutAlertEvent = d0_2<OneShotEvent<SignOutAlertInfo>>()
-    val profileEvent = d0_2<OneShotEvent<MyInfo>>()
-    val appVersionState = a_2.d(authRepository.appConfig)
-    val appVersion = d0_2("2.37.4")
+    @JvmField val recordAudioGranted = MutableLiveData<Boolean>()
+    @JvmField val myInfo = MutableLiveData<MyInfo>()
+    @JvmField val marketingAgree = MutableLiveData<Boolean>()
+    @JvmField val appSettingsEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val chatScheduleSettingsEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val chatNoteSettingsEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val chatSchedulePermissionEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val chatNotePermissionEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val appInfoEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val logoutEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val openMainEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val signOutAlertEvent = MutableLiveData<OneShotEvent<SignOutAlertInfo>>()
+    val openSignOutEvent = MutableLiveData<OneShotEvent<MyInfo>>()
+    @JvmField val appVersionState = authRepository.appConfig.asLiveData()
+    @JvmField val appVersion = MutableLiveData("2.37.4")
     /**
      * These start as true and keep that value until the activity writes the system-derived values.
      */
-    val chatScheduleNotifyEnabled = d0_2(true)
-    val chatNoteNotifyEnabled = d0_2(true)
-    val notifyEnabled = d0_2<Boolean>()
+    @JvmField val chatScheduleNotifyEnabled = MutableLiveData(true)
+    @JvmField val chatNoteNotifyEnabled = MutableLiveData(true)
+    @JvmField val notifyEnabled = MutableLiveData<Boolean>()
 
     init {
         launchTask {
-            loadingEvents.k(OneShotEvent(true))
+            loadingEvents.value = OneShotEvent(true)
             // Failures are caught and passed to handleError, so the closing loading event is still
             // sent.
             runCatching {
@@ -50,14 +50,18 @@ class SettingsViewModel(
                 // myInfo and marketingAgree stay unset.
                 if (authRepository.appConfig.first()) {
                     userRepository.fetchMyInfo().also { result ->
-                        myInfo.k(result)
-                        marketingAgree.k(result.marketingAgree)
+                        myInfo.value = result
+                        marketingAgree.value = result.marketingAgree
                     }
                 }
             }.onFailure { throwable ->
                 handleError(throwable)
             }
-            loadingEvents.k(OneShotEvent(false))
+            loadingEvents.value = OneShotEvent(false)
         }
     }
+
+    fun toggleMarketing(agreed: Boolean) = launchTask { settings.toggleMarketingAgree(this@SettingsViewModel, agreed) }
+
+    fun signOut() = launchTask { settings.performSignOut(this@SettingsViewModel) }
 }

@@ -8,25 +8,26 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.event.OneShotEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
-import repository.AuthRepository
+import app.repository2.MyInfoRepository
 import app.repository2.UserRepository
+import io.reactivex.rxjava3.core.Single
 import app.signout.ReasonsLoadErrorHandler
 import app.signout.ReasonsLoadedAction
 import app.signout.SignOutStep
 
 @HiltViewModel
 class SignOutViewModel @Inject constructor(
-    private val userRepository: UserRepository,
-    private val authRepository: AuthRepository
+    val userRepository: MyInfoRepository,
+    @JvmField val authRepository: UserRepository
 ) : BaseViewModel() {
 
     // region fields ===================================================================================================
 
-    private lateinit var countryCode: String
-    private lateinit var phoneNumber: String
+    lateinit var countryCode: String
+    lateinit var phoneNumber: String
 
     val completeEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val step = MutableLiveData(SignOutStep.SELECT_REASON)
+    @JvmField val step = MutableLiveData(SignOutStep.SELECT_REASON)
     val reasons = MutableLiveData<List<SignOutReason>>()
     val selectedReasons = MutableLiveData<Set<SignOutReason>>(emptySet())
     /**
@@ -60,7 +61,21 @@ class SignOutViewModel @Inject constructor(
     }
     val isExpanded = MutableLiveData(false)
     val toggleExpanded = { isExpanded.value = isExpanded.value?.not() }
-    val navigateEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val navigateEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val collapseEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    // The names the step screens' bindings read these under.
+    @JvmField val agreed = isExpanded
+    @JvmField val reasonsLiveData = reasons
+    @JvmField val selectedReasonsLiveData = selectedReasons
+    @JvmField val selectItemAction = toggleReason
+    @JvmField val confirmEnabledLiveData = canProceed
+    @JvmField val inputClickAction = { collapseEvent.value = OneShotEvent(Unit) }
+    val detailReasonTextMap get() = reasonTexts
+    @JvmField val detailReasonTextChangedAction = setReasonText
+    @JvmField val detailButtonEnabled = canComplete
+    fun onBackClick() = goBack()
+    fun onNavigationClick() = goBack()
 
     // endregion
 
@@ -71,7 +86,7 @@ class SignOutViewModel @Inject constructor(
         this.phoneNumber = phoneNumber
 
         compositeDisposable.add(
-            userRepository.fetchMyInfoSettings()
+            (userRepository.fetchMyInfoSettings() as Single<List<SignOutReason>>)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ReasonsLoadedAction(this),

@@ -14,12 +14,12 @@ class SignOutCompleteActivity :
     override fun finish() {
         // super.finish() is never called, so both buttons and any other finish() call open the
         // main screen instead of closing this one.
-        MainActivity.startWithDefaultTab(this)
+        MainActivity.start(this)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.closeButton.setOnClickListener { finish() }
+        binding.backButton.setOnClickListener { finish() }
         binding.confirmButton.setOnClickListener { finish() }
     }
 
