@@ -31,22 +31,22 @@ open class BindingBottomSheet<B : ViewDataBinding>(
         return binding.root
     }
 
-    /** Called once the sheet's view is made: sheets bind their view model and observers here. */
-    open fun onViewBound(view: View) {}
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /** Called once the binding's view is created; subclasses set it up here. */
+    open fun onViewCreated(view: View) {}
 
     /** The sheet's own dialog; null keeps the bottom sheet dialog of the library. */
     open fun createDialog(): Dialog? = null
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        onViewBound(view)
-    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         createDialog() ?: super.onCreateDialog(savedInstanceState)
 
     object DialogShower {
-        fun showSafely(manager: FragmentManager, dialog: BindingBottomSheet<*>, tag: String?) {
+        fun showSafely(manager: FragmentManager, dialog: DialogFragment, tag: String?) {
             // A DialogFragment found under the same tag is dismissed before the new dialog is
             // shown.
             val existing = manager.findFragmentByTag(tag) as? DialogFragment
@@ -58,10 +58,13 @@ open class BindingBottomSheet<B : ViewDataBinding>(
     companion object {
         const val NONE = 0
 
-        fun showSafely(manager: FragmentManager, dialog: BindingBottomSheet<*>, tag: String?) =
-            DialogShower.showSafely(manager, dialog, tag)
+        @JvmStatic
+        fun showSafely(manager: FragmentManager, dialog: DialogFragment, tag: String?) = DialogShower.showSafely(manager, dialog, tag)
 
-        fun show(manager: FragmentManager, dialog: BindingBottomSheet<*>, tag: String?) =
-            DialogShower.showSafely(manager, dialog, tag)
+        @JvmStatic
+        fun show(manager: FragmentManager, dialog: DialogFragment, tag: String?) = DialogShower.showSafely(manager, dialog, tag)
+
+        @JvmStatic
+        fun showDialog(manager: FragmentManager, dialog: DialogFragment, tag: String?) = DialogShower.showSafely(manager, dialog, tag)
     }
 }

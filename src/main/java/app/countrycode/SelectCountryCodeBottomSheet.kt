@@ -42,7 +42,7 @@ class SelectCountryCodeBottomSheet : BaseCountryCodeBottomSheet<CountryCodeBindi
 
     var onCountrySelectedListener: ((SignUpCountryCode) -> Unit)? = null
 
-    override fun onViewBound(
+    override fun onViewCreated(
         view: View
     ) {
         binding.viewModel = viewModel

@@ -53,7 +53,7 @@ public final class InterestCategorySelectBinding extends CountTextBinding2 {
 
   @Override
   public final void setCount(int Count) {
-    this.mCount = Count;
+    this.count = Count;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -68,7 +68,7 @@ public final class InterestCategorySelectBinding extends CountTextBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int count = mCount;
+    int count = count;
     String interestCategorySelectSubtitleAndroidStringInterestCategorySelectSubtitleCount = null;
 
     // 0x3 includes the first-bind bit, so the subtitle is formatted from whatever mCount holds
@@ -110,4 +110,9 @@ public final class InterestCategorySelectBinding extends CountTextBinding2 {
       flag 0 (0x1L): count
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

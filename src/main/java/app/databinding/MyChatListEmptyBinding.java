@@ -92,7 +92,7 @@ public final class MyChatListEmptyBinding extends ActionBinding implements ItemC
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickItem(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // onClick
         kotlin.jvm.functions.Function0 onClick = mOnClick;
         // onClick != null
@@ -114,4 +114,13 @@ public final class MyChatListEmptyBinding extends ActionBinding implements ItemC
         flag 0 (0x1L): onClick
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setOnClick((kotlin.jvm.functions.Function0) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listeners.ItemClickListener;
 import com.elderio.android.data.dto.NoteFilter;
 import kotlin.jvm.functions.Function1;
-import bindingadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -133,5 +133,22 @@ public final class NoteFilterBinding extends NoteFilterItemBinding implements It
                 return false;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setNoteFilter((NoteFilter) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnFilterSelected((Function1<NoteFilter, Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

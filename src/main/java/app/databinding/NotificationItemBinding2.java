@@ -124,7 +124,7 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
                         dirtyFlags |= 0x10L;
                 }
             }
-        rootLayoutBackground = e.a_2.a(this.rootLayout.getContext(), (itemHighlight) ? (R.drawable.ripple_rectangle_b100) : (R.drawable.ripple_rectangle_transparent));
+        rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), (itemHighlight) ? (R.drawable.ripple_rectangle_b100) : (R.drawable.ripple_rectangle_transparent));
     }
     // 0xc means the message changed or a full rebind is pending.
     long messageDirtyFlags = dirtyFlags & 0xcL;
@@ -141,7 +141,7 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // sourceId is not checked because this binding creates only one listener. A null callback
     // makes the click do nothing, and a null item is passed through.
     kotlin.jvm.functions.Function1<NotificationItem, kotlin.Unit> onItemClick = mOnItemClick;
@@ -157,4 +157,9 @@ public final class NotificationItemBinding2 extends NotificationItemBinding impl
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

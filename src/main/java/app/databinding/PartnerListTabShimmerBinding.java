@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Shimmer placeholder for the partner list tab. Only loading is bound; the nine placeholder views
@@ -52,7 +52,7 @@ public final class PartnerListTabShimmerBinding extends ShimmerPlaceholderBindin
   @Override
   public final void setLoading(boolean Loading) {
     // loading is a primitive boolean, so there is no null case to unbox.
-    this.loading = Loading;
+    this.mLoading = Loading;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -67,12 +67,12 @@ public final class PartnerListTabShimmerBinding extends ShimmerPlaceholderBindin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean loading = this.loading;
+    boolean loading = this.mLoading;
 
     // The 0x3 mask covers a loading change or a full rebind. The first pass therefore applies
     // loading even if setLoading was never called, so it starts as false.
     if ((dirtyFlags & 0x3L) != 0) {
-      VisibilityBindingAdapter.setShimmerLoading(this.shimmerLayout, loading);
+      ViewBindingAdapter.setShimmerLoading(this.shimmerLayout, loading);
     }
   }
 
@@ -99,4 +99,9 @@ public final class PartnerListTabShimmerBinding extends ShimmerPlaceholderBindin
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

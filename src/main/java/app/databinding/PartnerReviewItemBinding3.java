@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.PartnerReviewData;
 import com.willy.ratingbar.BaseRatingBar;
-import textadapter.TextBindingAdapter;
-import viewadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds a partner review row. Dirty bits: 0x1 item, 0x2 reviewText, 0x4 onItemClick, 0x8 full
@@ -60,7 +59,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
 
     @Override
     public final void setReviewText(String ReviewText) {
-        this.reviewText = ReviewText;
+        this.mReviewText = ReviewText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -69,7 +68,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
     }
     @Override
     public final void setItem(PartnerReviewData.ReviewItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -78,7 +77,7 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
     }
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -88,11 +87,11 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
     @Override
     public final void onItemClick(int _internalCallbackComponentId) {
         // onItemClick
-        PartnerReviewData.ReviewItem onItemClickItem = this.item;
+        PartnerReviewData.ReviewItem onItemClickItem = this.mItem;
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
-        kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> onItemClickOnItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> onItemClickOnItemClick = this.mOnItemClick;
 
         // onItemClick is read at click time, which is why setting it (bit 0x4) needs no view
         // update in executeBindings. A null callback makes the click do nothing; a null item is
@@ -112,9 +111,9 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
             this.dirtyFlags = 0;
         }
         // item
-        PartnerReviewData.ReviewItem item = this.item;
+        PartnerReviewData.ReviewItem item = this.mItem;
         // reviewText
-        String reviewText = this.reviewText;
+        String reviewText = this.mReviewText;
         // item.countText
         String itemCountText = null;
         // item.contents.trim().replace(' ', '\u00a0')
@@ -172,22 +171,22 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
 
         // The review text depends only on reviewText (0x2) or a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.reviewTextView, reviewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTextView, reviewText);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.moreButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.writerNameView, itemGetWriterNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writerNameView, itemGetWriterNickname);
             // A null rating is shown as 0. The rating bar and rating view are visible only when
             // the rating is above 0, so null or 0 hides both.
             this.ratingBar.setRating(itemRatingValue);
             ViewBindingAdapter.setVisible(this.ratingBar, itemRatingGt0);
-            TextBindingAdapter.setText(this.chatTypeView, itemGetChatTypeText);
-            TextBindingAdapter.setText(this.contentsView, itemContentsTrimReplace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatTypeView, itemGetChatTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentsView, itemContentsTrimReplace);
             ViewBindingAdapter.setVisible(this.ratingView, itemRatingGt0);
-            TextBindingAdapter.setText(this.countView, itemCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, itemCountText);
             // Hidden when countText is null or empty.
             ViewBindingAdapter.setVisible(this.countView, itemCountTextLengthGt0);
         }
@@ -212,4 +211,20 @@ public final class PartnerReviewItemBinding3 extends PartnerReviewItemBinding2 i
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 33) {
+            setReviewText((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((PartnerReviewData.ReviewItem) variable);
+            return true;
+        }
+        if (variableId == 124) {
+            setOnItemClick((kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -38,8 +38,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
-import textbinding.TextBindingAdapter;
-import visibility.VisibilityAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds the phone login layout to a LoginViewModel. Each observed LiveData owns one dirty bit, and
@@ -85,7 +84,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         this.phoneNumberWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String inPhoneNumberString = TextBindingAdapter.getTextString(PhoneLoginBinding.this.phoneNumberField);
+                String inPhoneNumberString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.phoneNumberField);
                 LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
                 if (loginViewModel != null) {
                     MutableLiveData<String> error = loginViewModel.phoneNumber;
@@ -100,7 +99,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         this.verificationCodeWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String inAuthCode = TextBindingAdapter.getTextString(PhoneLoginBinding.this.verificationCodeField);
+                String inAuthCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.verificationCodeField);
                 LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
                 if (loginViewModel != null) {
                     MutableLiveData<String> auth = loginViewModel.verificationCode;
@@ -358,8 +357,8 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             nextButtonEnabled = false;
         }
         if ((dirtyFlags & 13312L) != 0L) {
-            VisibilityAdapter.setVisible(this.group, isCodeStep);
-            VisibilityAdapter.setVisible(this.phoneClearButton, isPhoneStep);
+            ViewBindingAdapter.setVisible(this.group, isCodeStep);
+            ViewBindingAdapter.setVisible(this.phoneClearButton, isPhoneStep);
         }
         // Bit 8192 is set only by invalidateAll, so the listeners are attached on the first pass
         // and on each full rebind, not on every field change.
@@ -367,36 +366,36 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             this.countryCodeButton.setOnClickListener(this.countryCodeClickListener);
             this.phoneNumberField.setOnFocusChangeListener(this.phoneFocusListener);
             this.countryCodeText.setOnClickListener(this.nextClickListener);
-            TextBindingAdapter.setTextWatcher(this.countryCodeText, this.countryCodeListener, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryCodeText, null, this.countryCodeListener, null, null);
             this.phoneClearButton.setOnClickListener(this.phoneClearClickListener);
             this.verificationCodeField.setOnFocusChangeListener(this.verificationFocusListener);
-            TextBindingAdapter.setTextWatcher(this.phoneNumberField, this.verificationCodeListener, this.phoneNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumberField, null, this.verificationCodeListener, null, this.phoneNumberWatcher);
             this.nextButton.setOnClickListener(this.sendCodeClickListener);
         }
         // verificationCodeField shows verificationCode. This matches the LiveData its inverse
         // watcher writes to.
         if ((dirtyFlags & 12289L) != 0L) {
-            TextBindingAdapter.setText(this.verificationCodeField, authCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verificationCodeField, authCode);
         }
         if ((dirtyFlags & 12288L) != 0L) {
             // Changing the view model replaces both the TextWatcher and the two-way watcher on
             // verificationCodeField.
-            TextBindingAdapter.setTextWatcher(this.verificationCodeField, onEvent, this.verificationCodeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verificationCodeField, null, onEvent, null, this.verificationCodeWatcher);
         }
         if ((dirtyFlags & 12416L) != 0L) {
             this.codeBackgroundView.setBackgroundColor(codeFrameColorResource);
         }
         if ((dirtyFlags & 12352L) != 0L) {
-            TextBindingAdapter.setText(this.phoneErrorView, phoneErrorText);
-            VisibilityAdapter.setGone(this.phoneErrorView, noPhoneError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneErrorView, phoneErrorText);
+            ViewBindingAdapter.setGone(this.phoneErrorView, noPhoneError);
             this.phoneErrorLabel.setTextColor(phoneErrorTextColorResource);
         }
         if ((dirtyFlags & 12544L) != 0L) {
-            TextBindingAdapter.setText(this.countryCodeText, countryCodeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeText, countryCodeString);
         }
         if ((dirtyFlags & 12290L) != 0L) {
             // phoneNumberField shows phoneNumber. This matches its inverse watcher.
-            TextBindingAdapter.setText(this.phoneNumberField, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberField, phoneNumber);
         }
         if ((dirtyFlags & 12296L) != 0L) {
             this.phoneBackgroundView.setBackgroundColor(phoneFrameColorResource);
@@ -410,13 +409,13 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             this.nextButton.setTextColor(nextTextColorResource);
         }
         if ((dirtyFlags & 14336L) != 0L) {
-            TextBindingAdapter.setText(this.nextButton, nextButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
         }
         if ((dirtyFlags & 12800L) != 0L) {
-            VisibilityAdapter.setVisible(this.countryCodeListView, hasCountries);
+            ViewBindingAdapter.setVisible(this.countryCodeListView, hasCountries);
         }
         if ((dirtyFlags & 12292L) != 0L) {
-            VisibilityAdapter.setVisible(this.loadingView, isLoading);
+            ViewBindingAdapter.setVisible(this.loadingView, isLoading);
         }
     }
 
@@ -441,21 +440,21 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVerificationCode((c0_2) object, fieldId);
+                return onChangeVerificationCode((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangePhoneNumber((d0_2) object, fieldId);
+                return onChangePhoneNumber((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeIsLoading((LiveData) object, fieldId);
             case 3:
-                return onChangePhoneFrameColor((c0_2) object, fieldId);
+                return onChangePhoneFrameColor((androidx.lifecycle.LiveData) object, fieldId);
             case 4:
-                return onChangeInputValid((c0_2) object, fieldId);
+                return onChangeInputValid((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
-                return onChangeNextEnabled((c0_2) object, fieldId);
+                return onChangeNextEnabled((androidx.lifecycle.LiveData) object, fieldId);
             case 6:
-                return onChangeErrorMessage((c0_2) object, fieldId);
+                return onChangeErrorMessage((androidx.lifecycle.LiveData) object, fieldId);
             case 7:
-                return onChangeCodeFrameColor((c0_2) object, fieldId);
+                return onChangeCodeFrameColor((androidx.lifecycle.LiveData) object, fieldId);
             case 8:
                 return onChangeSelectedCountryCode((LiveData) object, fieldId);
             case 9:
@@ -463,7 +462,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             case 10:
                 return onChangeLoginStep((LiveData) object, fieldId);
             case 11:
-                return onChangeNextButtonText((c0_2) object, fieldId);
+                return onChangeNextButtonText((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -473,7 +472,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
      * fieldId 0 means the whole value changed, and only that marks the bit. Returning true asks
      * for a rebind.
      */
-    private boolean onChangeVerificationCode(c0_2 observable, int fieldId) {
+    private boolean onChangeVerificationCode(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -483,7 +482,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangePhoneNumber(d0_2 observable, int fieldId) {
+    private boolean onChangePhoneNumber(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -503,7 +502,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangePhoneFrameColor(c0_2 observable, int fieldId) {
+    private boolean onChangePhoneFrameColor(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -513,7 +512,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangeInputValid(c0_2 observable, int fieldId) {
+    private boolean onChangeInputValid(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -523,7 +522,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangeNextEnabled(c0_2 observable, int fieldId) {
+    private boolean onChangeNextEnabled(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -533,7 +532,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangeErrorMessage(c0_2 observable, int fieldId) {
+    private boolean onChangeErrorMessage(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -543,7 +542,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangeCodeFrameColor(c0_2 observable, int fieldId) {
+    private boolean onChangeCodeFrameColor(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -583,7 +582,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         return true;
     }
 
-    private boolean onChangeNextButtonText(c0_2 observable, int fieldId) {
+    private boolean onChangeNextButtonText(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -612,7 +611,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
      * the view model is null, do nothing.
      */
     @Override
-    public final void onClick(int item) {
+    public final void onItemClick(int item) {
         boolean viewModelNotNull = false;
         if (item != 1) {
             if (item != 2) {
@@ -726,7 +725,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
      * reports into phoneNumberFocused.
      */
     @Override
-    public final void onCheckedChanged(int target, boolean view) {
+    public final void onItemFocus(int target, boolean view) {
         boolean viewModelNotNull = false;
         if (target != 5) {
             if (target == 8) {
@@ -759,5 +758,14 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             this.mDirtyFlags = 8192;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

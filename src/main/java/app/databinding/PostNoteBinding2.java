@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.common.InvisibleCharFilter;
@@ -68,7 +68,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         @Override
         public final void onChange() {
             String titleInputTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
-            PostNoteViewModel viewModel = PostNoteBinding2.this.viewModel;
+            PostNoteViewModel viewModel = PostNoteBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelContents = viewModel.contents;
                 if (viewModelContents != null) {
@@ -81,9 +81,9 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         // Passes summernote's text to viewModel.title. It is attached to summernote, not
         // titleInput, in the first binding pass.
         @Override
-        public final void a() {
+        public final void onChange() {
             String summernoteTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(summernote);
-            PostNoteViewModel viewModel = PostNoteBinding2.this.viewModel;
+            PostNoteViewModel viewModel = PostNoteBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel.title;
                 if (viewModelTitle != null) {
@@ -296,7 +296,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
 
     @Override
     public final void setViewModel(PostNoteViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -313,7 +313,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PostNoteViewModel viewModel = this.viewModel;
+        PostNoteViewModel viewModel = this.mViewModel;
         boolean viewModelIsLoading;
         String viewModelContentsGetValue;
         String viewModelJobSkillsTextGetValue;
@@ -548,7 +548,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         if ((dirtyFlags & 0x308L) != 0L) {
             // The hint comes from noteText.write.hint. It is null whenever noteText, its value or
             // its write item is null.
-            androidx.databinding.a_2.O(this.titleInput, noteTextWriteItemHint);
+            this.titleInput.setHint(noteTextWriteItemHint);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             // titleInput shows contents, the same field contentWatcher writes to.
@@ -570,7 +570,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         if (noteTypeDirtyFlags != 0L) {
             // Runs whenever note type bits are dirty, including when the type becomes null, which
             // applies tint 0.
-            ImageBindingAdapter.setTint(this.postNoteTypeImage, viewModelSelectedNoteTypeColor);
+            ViewBindingAdapter.setTint(this.postNoteTypeImage, viewModelSelectedNoteTypeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postNoteTypeTitle, viewModelSelectedNoteTypeGetTypeText);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
@@ -583,8 +583,8 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
     }
 
     @Override
-    public final void onFocusChange(int sourceId, boolean callbackArg_0) {
-        PostNoteViewModel viewModel = this.viewModel;
+    public final void onItemFocus(int sourceId, boolean callbackArg_0) {
+        PostNoteViewModel viewModel = this.mViewModel;
 
         switch (sourceId) {
             case 4: {
@@ -603,9 +603,9 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Every branch does nothing while no view model is set.
-        PostNoteViewModel viewModel = this.viewModel;
+        PostNoteViewModel viewModel = this.mViewModel;
 
         switch (sourceId) {
             case 1: {
@@ -701,5 +701,14 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PostNoteViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -21,7 +21,6 @@ import quavinix.RefusalReportErrorCallback;
 import quavinix.RefusalReportFinishAction;
 import quavinix.RefusalReportSubscribeCallback;
 import app.repository.ChatRepository;
-import text.TextBindingAdapter;
 
 /**
  * Binds the refusal report screen to a QuaviNixViewModel. Bits: 0x1 reasonCount, 0x2
@@ -133,7 +132,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
 
     @Override
     public final void setViewModel(QuaviNixViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -150,7 +149,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                QuaviNixViewModel viewModel = this.viewModel;
+                QuaviNixViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -162,7 +161,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                QuaviNixViewModel viewModel = this.viewModel;
+                QuaviNixViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -178,7 +177,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                QuaviNixViewModel viewModel = this.viewModel;
+                QuaviNixViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -228,7 +227,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        QuaviNixViewModel viewModel = this.viewModel;
+        QuaviNixViewModel viewModel = this.mViewModel;
         boolean viewModelReasonTextLengthInt0 = false;
         String reasonLengthLabel;
         String viewModelReasonText;
@@ -299,11 +298,20 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
             this.reportButton.setOnClickListener(mCallback3);
         }
         if ((0x1cL & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.reasonInputText, viewModelReasonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonInputText, viewModelReasonText);
             this.reportButton.setEnabled(viewModelReasonTextLengthInt0);
         }
         if ((dirtyFlags & 0x1bL) != 0L) {
-            TextBindingAdapter.setText(this.reasonLengthText, reasonLengthLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonLengthText, reasonLengthLabel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((QuaviNixViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

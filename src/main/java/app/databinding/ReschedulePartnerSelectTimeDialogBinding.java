@@ -15,7 +15,7 @@ import com.elderio.android.presentation.ui.widget.calendar.CalendarView;
 
 import java.util.List;
 
-import bindings.ViewVisibility;
+import app.binding.ViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.chatrequest.ui.TimeListBindingKt;
@@ -124,7 +124,7 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
 
     @Override
     public final void setOnDateSelected(Function2<Integer, String, Unit> onDateSelected) {
-        this.onDateSelected = onDateSelected;
+        this.mOnDateSelected = onDateSelected;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -134,7 +134,7 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
 
     @Override
     public final void setViewModel(ReschedulePartnerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -150,8 +150,8 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
             mDirtyFlags = 0;
         }
         int position = this.selectedPosition;
-        Function2<Integer, String, Unit> OnDateSelected = this.onDateSelected;
-        ReschedulePartnerViewModel viewModel = this.viewModel;
+        Function2<Integer, String, Unit> OnDateSelected = this.mOnDateSelected;
+        ReschedulePartnerViewModel viewModel = this.mViewModel;
         // 0xf6 covers removedTimes, countdownRemaining, position, onDateSelected, viewModel and
         // the full rebind. A countdown change (0x4) rebinds only the time list, leaving the
         // calendar and the list's visibility as they are.
@@ -234,7 +234,7 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
             CalendarView.setDates(selectTimeDialogCalendarView, ViewModelSelectedTimesGetValue, ViewModelSelectedDateGetValue, ViewModelDateSelectedHandler);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            ViewVisibility.setVisible(this.selectTimeDialogTimeList, ViewModelRemovedTimesVisible);
+            ViewBindingAdapter.setVisible(this.selectTimeDialogTimeList, ViewModelRemovedTimesVisible);
         }
         if ((dirtyFlags & 0xf6L) != 0L) {
             // position and OnDateSelected come from the setters, not from the view model, so they
@@ -261,4 +261,20 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 127) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        if (variableId == 156) {
+            setOnDateSelected((Function2<Integer, String, Unit>) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((ReschedulePartnerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

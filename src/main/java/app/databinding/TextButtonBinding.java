@@ -21,13 +21,13 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
     public long dirtyFlags = -1L;
     public final OnClickListener clickListener;
 
-    public TextButtonBinding(d_2 bindingComponent, View root) {
+    public TextButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array holds three views: index 0 a ConstraintLayout, index 1 the label, index 2 the
         // button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private TextButtonBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private TextButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.actionButton.setTag(null);
@@ -124,6 +124,23 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
     @Override
     public boolean onFieldChange(int offset0, Object offset2, int offset1) {
         // No observed fields, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 12) {
+            setOnClick((kotlin.jvm.functions.Function0) variable);
+            return true;
+        }
+        if (variableId == 13) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 160) {
+            setSubtitle((String) variable);
+            return true;
+        }
         return false;
     }
 }

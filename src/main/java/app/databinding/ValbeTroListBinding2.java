@@ -18,8 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.base2.BaseViewModel;
-import app.bindingadapter.SelectedBindingAdapter;
-import app.bindingadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import app.valbetro.ui.ValbeTroActionRouter;
@@ -113,7 +113,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
 
     @Override
     public final void setViewModel(ValbeTroListViewModel vm) {
-        this.viewModel = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -127,14 +127,14 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         // an event and posts a navigation target. Both do nothing while no view model is set.
         if (viewHolder != 1) {
             if (viewHolder == 2) {
-                ValbeTroListViewModel viewModel = this.viewModel;
+                ValbeTroListViewModel viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     InAppEventRepository.InAppEventDefaults.logEvent(viewModel.inAppEventRepository, "browse_partner_btn_check", null, "browse_partner_btn_check", null, 10);
                     viewModel.navigationTarget.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
             }
         } else {
-            BaseViewModel baseViewModel = this.viewModel;
+            BaseViewModel baseViewModel = this.mViewModel;
             if ((baseViewModel != null ? 1 : 0) != 0) {
                 baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
@@ -148,7 +148,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             currentFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ValbeTroListViewModel vm = this.viewModel;
+        ValbeTroListViewModel vm = this.mViewModel;
         kotlin.jvm.functions.Function1 reviewContentsAction;
         kotlin.jvm.functions.Function1 reviewAction;
         kotlin.jvm.functions.Function1 viewPortfolioReviewRequestInfoAction;
@@ -266,11 +266,11 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             while (it.hasNext()) {
                 ((androidx.constraintlayout.motion.widget.a_2.b_2) it.next()).o = !notLoading;
             }
-            SelectedBindingAdapter.setVisible(this.badgeLabel, showContent);
-            SelectedBindingAdapter.setVisible(this.refreshBookingBtn, loading);
-            SelectedBindingAdapter.setVisible(this.tabFirst, loading);
-            SelectedBindingAdapter.setVisible(this.tabSecond, loading);
-            SelectedBindingAdapter.setVisible(this.viewValbeTroList, notLoading);
+            ViewBindingAdapter.setVisible(this.badgeLabel, showContent);
+            ViewBindingAdapter.setVisible(this.refreshBookingBtn, loading);
+            ViewBindingAdapter.setVisible(this.tabFirst, loading);
+            ViewBindingAdapter.setVisible(this.tabSecond, loading);
+            ViewBindingAdapter.setVisible(this.viewValbeTroList, notLoading);
         }
         if ((currentFlags & 25) != 0) {
             ViewBindingAdapter.setContentLoaded(this.motionLayout, hasList);
@@ -301,7 +301,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         }
         // Runs the included binding's pending work on every pass, whether or not this binding
         // changed.
-        this.toggleBinding.p0();
+        executeBindingsOn(this.toggleBinding);
     }
 
     @Override
@@ -327,5 +327,14 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         }
         this.toggleBinding.x0();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((ValbeTroListViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -44,7 +44,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
         public final void onChange() {
             // writes the edited text back to viewModel.customMessageText
             String instance = TextBindingAdapter.getTextValue(writeRefusalMessageDialogViewModelCustomMessageText);
-            QuaviNixViewModel viewModel = WriteRefusalMessageDialogBinding.this.viewModel;
+            QuaviNixViewModel viewModel = WriteRefusalMessageDialogBinding.this.mViewModel;
             boolean instanceValue = (viewModel != null);
 
             if (instanceValue) {
@@ -123,7 +123,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
 
     @Override
     public final void setViewModel(QuaviNixViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Every mask used in o0 includes 0x8, so a new view model recomputes every bound
             // value.
@@ -142,7 +142,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuaviNixViewModel viewModel = this.viewModel;
+        QuaviNixViewModel viewModel = this.mViewModel;
         ReviewLengthWatcher viewModelSendClick = null;
         int ViewModelCustomMaxLengthGetValueInt = 0;
         String ViewModelCustomMessageTextGetValue = null;
@@ -218,22 +218,22 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
         }
 
         if (((dirtyFlags & 0x1aL) != 0L)) {
-            if (ViewDataBinding.Y >=  11) {
+            if (android.os.Build.VERSION.SDK_INT >=  11) {
                 this.writeRefusalMessageDialogSendButton.setAlpha(sendButtonAlpha);
             }
             this.writeRefusalMessageDialogSendButton.setEnabled(ViewModelCustomMessageCountGtZero);
         }
         if (((dirtyFlags & 0x19L) != 0L)) {
-            TextBindingAdapter.setMaxLength(writeRefusalMessageDialogViewModelCustomMessageText, ViewModelCustomMaxLengthGetValueInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(writeRefusalMessageDialogViewModelCustomMessageText, ViewModelCustomMaxLengthGetValueInt);
         }
         if (((dirtyFlags & 0x1cL) != 0L)) {
-            TextBindingAdapter.setText(writeRefusalMessageDialogViewModelCustomMessageText, ViewModelCustomMessageTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(writeRefusalMessageDialogViewModelCustomMessageText, ViewModelCustomMessageTextGetValue);
         }
         if (((dirtyFlags & 0x18L) != 0L)) {
-            TextBindingAdapter.setTextWatcher(writeRefusalMessageDialogViewModelCustomMessageText, viewModelSendClick, messageWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(writeRefusalMessageDialogViewModelCustomMessageText, null, viewModelSendClick, null, messageWatcher);
         }
         if (((dirtyFlags & 0x1bL) != 0L)) {
-            androidx.databinding.a_2.P(writeRefusalMessageDialogViewModelCustomMessageTextLimit, ViewModelCustomMessageLengthLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(writeRefusalMessageDialogViewModelCustomMessageTextLimit, ViewModelCustomMessageLengthLabel);
         }
     }
 
@@ -256,4 +256,12 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((QuaviNixViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ class LoginTermsBottomSheet : BaseLoginBottomSheet<LoginSignUpTermsBinding>() {
 
     var termsListener: TermsSheetListener? = null
 
-    override fun onViewBound(view: View) {
+    override fun onViewCreated(view: View) {
         viewModel.messageEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { (title, url) ->
                 activity?.let { ctx ->
