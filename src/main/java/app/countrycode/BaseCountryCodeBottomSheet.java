@@ -53,7 +53,7 @@ public abstract class BaseCountryCodeBottomSheet<B extends ViewDataBinding>
         // Passes on the first attach or when f_2.b of the kept wrapper is this activity; the
         // wrapper is never replaced.
         Preconditions.checkState(
-            wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."
         );

@@ -226,8 +226,8 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
                 // An existing adapter keeps the click action it was built with; only its items and
                 // selection are replaced.
                 CountryCodeAdapter countryCodeAdapter = (CountryCodeAdapter) adapter;
-                countryCodeAdapter.items = countryList;
-                countryCodeAdapter.selectedCode = selectedCode;
+                countryCodeAdapter.setCountryCodes(countryList);
+                countryCodeAdapter.setSelectedCountryCode(selectedCode);
                 countryCodeAdapter.notifyDataSetChanged();
             }
         }
