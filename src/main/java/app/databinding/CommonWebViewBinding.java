@@ -17,7 +17,7 @@ import com.elderio.android.presentation.ui.webview.CommonWebViewViewModel;
 public abstract class CommonWebViewBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
-  public final WebView webView;
+  public final WebView commonWebview;
 
   public final ImageButton backButton;
 
@@ -32,7 +32,7 @@ public abstract class CommonWebViewBinding extends ViewDataBinding {
     // Three local observable slots are reserved, so subclass field ids run from 0 to 2.
     super(_bindingComponent, _root, 3);
     this.progressBar = progressBar;
-    this.webView = webView;
+    this.commonWebview = webView;
     this.backButton = backButton;
     this.titleText = titleText;
   }

@@ -27,7 +27,7 @@ class CouponWebViewOpener(
                 taskStackBuilder.g()
             } else {
                 CommonWebViewActivity.CommonWebViewLauncher.start(
-                    caller = activity,
+                    context = activity,
                     url = coupon.link,
                     title = coupon.title,
                 )

@@ -10,6 +10,8 @@ class AccessTokenCallback(
     override fun invoke(accessToken: String) {
         viewModel.apply {
             headers.value =  buildHeaders(accessToken)
+            url.value = this@AccessTokenCallback.accessToken
+            requestLoad()
             toastMessage.value = OneShotEvent(this@AccessTokenCallback.accessToken)
         }
     }

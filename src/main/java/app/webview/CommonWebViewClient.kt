@@ -13,7 +13,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import app.util.ErrorReporter
+import timber.log.Timber
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.webview.CommonWebViewActivity
 import java.net.URISyntaxException
@@ -103,7 +103,7 @@ class CommonWebViewClient(private val activity: CommonWebViewActivity) : WebView
                 Toast.LENGTH_SHORT
             ).show()
             activity.viewModel.setLoading(false)
-            ErrorReporter.report(IllegalStateException(buildString {
+            Timber.e(IllegalStateException(buildString {
                 append("onReceivedError: ")
                 append("url=").append(request.url)
                 append(", code=").append(error?.errorCode)
@@ -120,7 +120,7 @@ class CommonWebViewClient(private val activity: CommonWebViewActivity) : WebView
                 Toast.LENGTH_SHORT
             ).show()
             activity.viewModel.setLoading(false)
-            ErrorReporter.report(IllegalStateException(buildString {
+            Timber.e(IllegalStateException(buildString {
                 append("onReceivedHttpError: ")
                 append("url=").append(request.url)
                 append(", statusCode=").append(errorResponse?.statusCode)
@@ -136,7 +136,7 @@ class CommonWebViewClient(private val activity: CommonWebViewActivity) : WebView
             Toast.LENGTH_SHORT
         ).show()
         activity.viewModel.setLoading(false)
-        ErrorReporter.report(IllegalStateException(buildString {
+        Timber.e(IllegalStateException(buildString {
             append("onReceivedSslError: ")
             append("url=").append(error?.url)
             append(", primaryError=").append(error?.primaryError)

@@ -7,7 +7,7 @@ class LoadUrlCallback(private val activity: CommonWebViewActivity) : (OneShotEve
     override fun invoke(event: OneShotEvent<String>) {
         val content = event.getContentIfNotHandled()
         if (content != null) {
-            activity.binding.webView.loadUrl(content)
+            activity.binding.commonWebview.loadUrl(content)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.webview;
 
 import com.elderio.android.presentation.ui.webview.CommonWebViewActivity;
 
-public final class WebViewInjectionListener implements a.b_2 {
+public final class WebViewInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltCommonWebViewActivity activity;
 
     public WebViewInjectionListener(final CommonWebViewActivity activity) {
@@ -14,11 +14,11 @@ public final class WebViewInjectionListener implements a.b_2 {
      * nothing.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltCommonWebViewActivity host = this.activity;
         if (!host.injected) {
             host.injected = true;
-            ((WebViewInjector) host.e()).inject((CommonWebViewActivity) host);
+            ((WebViewInjector) host.generatedComponent()).inject((CommonWebViewActivity) host);
         }
     }
 }

@@ -5,14 +5,15 @@ import android.webkit.ValueCallback;
 import com.elderio.android.presentation.ui.webview.CommonWebViewActivity;
 import com.elderio.android.presentation.ui.webview.CommonWebViewViewModel;
 
-import app.signup3.ValueDispatcher;
-import gh.o_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The received value is ignored. Each call starts a fetch whose result goes to UrlResultHandler
  * together with the captured url.
  */
-public final class WebViewUrlCallback implements ValueCallback {
+public final class WebViewUrlCallback implements ValueCallback<Boolean> {
     public final CommonWebViewActivity activity;
     public final String url;
 
@@ -22,22 +23,18 @@ public final class WebViewUrlCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(final Object value) {
+    public final void onReceiveValue(final Boolean value) {
         CommonWebViewActivity activity = this.activity;
         String url = this.url;
         CommonWebViewViewModel model = activity.getViewModel();
-        gh.n_2 observed = model.repository.fetchValue().e(tg.a_2.a());
+        Single<String> observed = model.getAuthRepository().getUserStream().observeOn(AndroidSchedulers.mainThread());
         // errors are mapped to an empty string
-        JsonReaderAdapter errorToEmpty = new JsonReaderAdapter(0);
-        sg.m single = new o_2<>(observed, errorToEmpty, null);
-        UrlResultHandler handler = new UrlResultHandler(model, url);
-        ValueDispatcher onSuccess = new ValueDispatcher(29, handler);
-        yg.a_2.l_2 onError = yg.a_2.e;
-        ah.f_2 observer = new ah.f_2<>(onSuccess, onError);
-        single.a(observer);
-        ug.b_2 compositeDisposable = model.compositeDisposable;
+        Single<String> single = observed.onErrorReturnItem("");
+        AccessTokenCallback handler = new AccessTokenCallback(model, url);
+        Disposable observer = single.subscribe(handler::invoke);
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.getCompositeDisposable();
         // The observer is added to the view model's composite, alongside the model's other
         // subscriptions.
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 }

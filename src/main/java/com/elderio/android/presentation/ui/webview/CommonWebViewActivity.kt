@@ -15,6 +15,8 @@ import app.webview.CommonWebChromeClient
 import app.webview.CommonWebViewClient
 import app.webview.HiltCommonWebViewActivity
 import app.webview.WebViewUrlCallback
+import app.webview.LoadUrlCallback
+import app.webview.SetCookiesCallback
 
 @AndroidEntryPoint
 class CommonWebViewActivity : HiltCommonWebViewActivity<CommonWebViewBinding>() {
@@ -29,7 +31,7 @@ class CommonWebViewActivity : HiltCommonWebViewActivity<CommonWebViewBinding>() 
         }
     }
 
-    private  val cookieManager = CookieManager.getInstance()
+    val cookieManager = CookieManager.getInstance()
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,20 +51,11 @@ class CommonWebViewActivity : HiltCommonWebViewActivity<CommonWebViewBinding>() 
         )
         binding.commonWebview.setWebViewClient(CommonWebViewClient(this))
         binding.commonWebview.setWebChromeClient(CommonWebChromeClient(this))
-        viewModel.getFinishEvents().observe(this) {
+        viewModel.finishEvents.observe(this) {
             finish()
         }
-        viewModel.loadRequest.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { (loadUrl, cookies) ->
-                cookies.forEach { cookieManager.setCookie(loadUrl, it) }
-                binding.commonWebview.loadUrl(loadUrl)
-            }
-        }
-        viewModel.toastMessage.observe(this) { event ->
-            event.getContentIfNotHandled()?.let {
-                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.loadRequest.observe(this, SetCookiesCallback(this))
+        viewModel.toastMessage.observe(this, LoadUrlCallback(this))
         viewModel.closeEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 setResult(RESULT_OK)
@@ -72,15 +65,15 @@ class CommonWebViewActivity : HiltCommonWebViewActivity<CommonWebViewBinding>() 
         cookieManager.removeAllCookies(WebViewUrlCallback(this, url))
     }
 
-    companion object {
+    companion object CommonWebViewLauncher {
         private const val EXTRA_KEY_URL = "EXTRA_KEY_URL"
         private const val EXTRA_KEY_TITLE = "EXTRA_KEY_TITLE"
 
-        fun start(activity: FragmentActivity, url: String, title: String) {
-            val intent = Intent(activity, CommonWebViewActivity::class.java)
+        fun start(context: FragmentActivity, url: String, title: String) {
+            val intent = Intent(context, CommonWebViewActivity::class.java)
             intent.putExtra(EXTRA_KEY_URL, url)
             intent.putExtra(EXTRA_KEY_TITLE, title)
-            activity.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 }

@@ -14,7 +14,7 @@ class CommonWebViewViewModel @Inject constructor(val authRepository: UserReposit
     val showBackArrow: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
 
     val loadingVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    fun setLoadingVisible(visible: Boolean) {
+    fun setLoading(visible: Boolean) {
         loadingVisible.value = visible
     }
 

@@ -49,7 +49,7 @@ class WebAppBridge(
     @JavascriptInterface
     fun loadingView(visible: Boolean) {
         activity.runOnUiThread {
-            (activity as? CommonWebViewActivity)?.viewModel?.setLoadingVisible(visible)
+            (activity as? CommonWebViewActivity)?.viewModel?.setLoading(visible)
         }
     }
 
@@ -66,7 +66,7 @@ class WebAppBridge(
 
     @JavascriptInterface
     fun openLogin(source: String?) {
-        loginLauncher.launch(LoginActivity.createIntent(activity, true, 2))
+        loginLauncher.launch(LoginActivity.createIntent(activity, keepBackstackAfterUserUpdated = true))
         pendingLoginSource = source
     }
 
@@ -135,7 +135,7 @@ class WebAppBridge(
         }
         inAppEventRepository.logEvent(
             firebaseEventName = eventName,
-            firebaseEventParams = eventParam
+            bundle = eventParam
         )
     }
 
