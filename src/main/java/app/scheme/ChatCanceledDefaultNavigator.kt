@@ -12,7 +12,7 @@ class ChatCanceledDefaultNavigator(
     override fun invoke(event: Any) {
         // Routes like ChatCanceledNavigator but has no name, so the type is Unknown. A null value
         // does nothing.
-        if ((event as OneShotEvent<Unit>).getValue() != null) {
+        if ((event as OneShotEvent<Unit>).getContentIfNotHandled() != null) {
             // As task root there is nothing to return to.
             if (activity.isTaskRoot) {
                 ChatCanceledActivity.startFromScheme(

@@ -11,7 +11,7 @@ class ChatCanceledNavigator(
 
     override fun invoke(event: Any) {
         // A null name skips navigation. The name is carried into the Expired cancel type.
-        val name = (event as OneShotEvent<String?>).getValue()
+        val name = (event as OneShotEvent<String?>).getContentIfNotHandled()
         if (name != null) {
             // As task root nothing lies beneath, hence startFromScheme. Otherwise the existing
             // stack is kept and this screen finishes.

@@ -8,6 +8,6 @@ class ChatItemResponseHandler(
     private val viewModel: SchemeViewModel,
 ) : (ChatItemResponse) -> Unit {
     override fun invoke(chatItem: ChatItemResponse) {
-        viewModel.chatItemEvent.k(OneShotEvent(chatItem))
+        viewModel.chatItemEvent.setValue(OneShotEvent(chatItem))
     }
 }

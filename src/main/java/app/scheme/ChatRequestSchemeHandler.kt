@@ -1,5 +1,6 @@
 package app.scheme
 
+import androidx.core.app.TaskStackBuilder
 import android.content.Intent
 import android.net.Uri
 import app.event.OneShotEvent
@@ -20,13 +21,13 @@ class ChatRequestSchemeHandler(
                 uri.getQueryParameter("durationMinutes")?.toLongOrNull()
                     ?: return@let activity.navigateHomeOrFinish()
             if (activity.isTaskRoot) {
-                val taskStackBuilder = g1.c0_2(activity)
-                taskStackBuilder.a(
+                val taskStackBuilder = TaskStackBuilder.create(activity)
+                taskStackBuilder.addNextIntentWithParentStack(
                     MainActivity.IntentFactory.createIntentWithDefaultTab(
                         caller = activity,
                     ),
                 )
-                taskStackBuilder.t.add(
+                taskStackBuilder.addNextIntent(
                     Intent(activity, ChatRequestWebViewActivity::class.java).apply {
                         putExtra("EXTRA_KEY_NICKNAME", intentNickname)
                         putExtra(
@@ -39,7 +40,7 @@ class ChatRequestSchemeHandler(
                         )
                     },
                 )
-                taskStackBuilder.g()
+                taskStackBuilder.startActivities()
             } else {
                 ChatRequestWebViewActivity.Navigator.start(
                     caller = activity,

@@ -1,5 +1,6 @@
 package app.scheme
 
+import androidx.core.app.TaskStackBuilder
 import android.content.Intent
 import app.event.OneShotEvent
 import com.elderio.android.data.dto.SettingMenuCoupon
@@ -17,14 +18,14 @@ class CouponWebViewOpener(
                     putExtra("EXTRA_KEY_URL", coupon.link)
                     putExtra("EXTRA_KEY_TITLE", coupon.title)
                 }
-                val taskStackBuilder = g1.c0_2(activity)
-                taskStackBuilder.a(
+                val taskStackBuilder = TaskStackBuilder.create(activity)
+                taskStackBuilder.addNextIntentWithParentStack(
                     MainActivity.IntentFactory.createIntentWithDefaultTab(
                         caller = activity,
                     ),
                 )
-                taskStackBuilder.t.add(webViewIntent)
-                taskStackBuilder.g()
+                taskStackBuilder.addNextIntent(webViewIntent)
+                taskStackBuilder.startActivities()
             } else {
                 CommonWebViewActivity.CommonWebViewLauncher.start(
                     context = activity,

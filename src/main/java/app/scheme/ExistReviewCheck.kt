@@ -5,10 +5,10 @@ import com.elderio.android.presentation.ui.scheme.SchemeViewModel
 class ExistReviewCheck(
     private val viewModel: SchemeViewModel,
     private val chatId: String,
-) : (Boolean) -> sg.m<*> {
-    override fun invoke(existReview: Boolean): sg.m<*> =
+) : (Boolean) -> io.reactivex.rxjava3.core.Single<*> {
+    override fun invoke(existReview: Boolean): io.reactivex.rxjava3.core.Single<*> =
         if (existReview) {
-            sg.m.c(IllegalStateException())
+            io.reactivex.rxjava3.core.Single.error(IllegalStateException())
         } else {
             viewModel.myChatRepository.fetchChatItem(chatId)
         }

@@ -4,11 +4,11 @@ import com.elderio.android.presentation.ui.scheme.SchemeViewModel
 
 class LoginGatedFetch(
     private val viewModel: SchemeViewModel,
-) : (Boolean) -> sg.m<*> {
-    override fun invoke(loggedIn: Boolean): sg.m<*> =
+) : (Boolean) -> io.reactivex.rxjava3.core.Single<*> {
+    override fun invoke(loggedIn: Boolean): io.reactivex.rxjava3.core.Single<*> =
         if (loggedIn) {
-            viewModel.userRepository.fetchMyInfo()
+            viewModel.userRepository.fetchMyInfoStatus()
         } else {
-            sg.m.c(IllegalStateException())
+            io.reactivex.rxjava3.core.Single.error<Any>(IllegalStateException())
         }
 }

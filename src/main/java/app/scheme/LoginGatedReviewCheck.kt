@@ -1,20 +1,17 @@
 package app.scheme
 
-import adapter.FunctionAdapter
 import com.elderio.android.presentation.ui.scheme.SchemeViewModel
 import exception.LoginRequiredException
 
 class LoginGatedReviewCheck(
     private val viewModel: SchemeViewModel,
     private val chatId: String,
-) : (Boolean) -> sg.m<*> {
-    override fun invoke(loggedIn: Boolean): sg.m<*> =
+) : (Boolean) -> io.reactivex.rxjava3.core.Single<*> {
+    override fun invoke(loggedIn: Boolean): io.reactivex.rxjava3.core.Single<*> =
         if (loggedIn) {
-            gh.i_2(
-                viewModel.reviewRepository.checkExistReview(chatId),
-                FunctionAdapter(29, ExistReviewCheck(viewModel, chatId)),
-            )
+            viewModel.reviewRepository.checkExistReview(chatId)
+                .flatMap { ExistReviewCheck(viewModel, chatId)(it) }
         } else {
-            sg.m.c(LoginRequiredException())
+            io.reactivex.rxjava3.core.Single.error(LoginRequiredException())
         }
 }

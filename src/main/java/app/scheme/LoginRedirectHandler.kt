@@ -10,9 +10,9 @@ class LoginRedirectHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(loggedIn: Boolean) {
         if (loggedIn) {
-            viewModel.uriEvent.k(OneShotEvent(schemeUri))
+            viewModel.uriEvent.setValue(OneShotEvent(schemeUri))
         } else {
-            viewModel.webUrl.k(OneShotEvent(schemeUri.toString()))
+            viewModel.webUrl.setValue(OneShotEvent(schemeUri.toString()))
         }
     }
 }

@@ -12,7 +12,7 @@ class LoginStatusChecker(
         } else {
             // When logged out, returns sg.m.c applied to a fresh IllegalStateException instead of
             // fetching.
-            sg.m.c<MyInfo>(IllegalStateException())
+            io.reactivex.rxjava3.core.Single.error<MyInfo>(IllegalStateException())
         }
     }
 }

@@ -10,9 +10,9 @@ class LoginUriRouter(
 ) : (Boolean) -> Unit {
     override fun invoke(loggedIn: Boolean) {
         if (loggedIn) {
-            viewModel.imageUriEvent.k(OneShotEvent(schemeUri))
+            viewModel.imageUriEvent.setValue(OneShotEvent(schemeUri))
         } else {
-            viewModel.webUrl.k(OneShotEvent(schemeUri.toString()))
+            viewModel.webUrl.setValue(OneShotEvent(schemeUri.toString()))
         }
     }
 }

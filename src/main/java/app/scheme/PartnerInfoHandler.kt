@@ -13,11 +13,11 @@ class PartnerInfoHandler(
 ) : (GetPartnerPageInfoResponse) -> Unit {
     override fun invoke(response: GetPartnerPageInfoResponse) {
         val funnel = uri.getQueryParameter("prevFunnel") ?: "앱스킴"
-        viewModel.partnerEventState.k(
+        viewModel.partnerEventState.setValue(
             OneShotEvent(
                 PartnerSource.PopularTagPartner(
-                    partnerId = partnerId,
-                    nickname = response.title,
+                    popularTagId = partnerId,
+                    popularTagName = response.title,
                     prevFunnel = funnel,
                 ),
             ),

@@ -10,12 +10,12 @@ class ReferralSchemeHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(loggedIn: Boolean) {
         if (loggedIn) {
-            viewModel.errorEvent.k(OneShotEvent(Unit))
+            viewModel.errorEvent.setValue(OneShotEvent(Unit))
         } else {
             uri.getQueryParameter("referral")?.let { code ->
-                viewModel.referralRepository.saveReferralCode(code)
+                viewModel.referralRepository.saveToken(code)
             }
-            viewModel.settingUri.k(OneShotEvent(uri))
+            viewModel.settingUri.setValue(OneShotEvent(uri))
         }
     }
 }

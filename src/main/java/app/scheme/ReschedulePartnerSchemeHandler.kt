@@ -1,5 +1,6 @@
 package app.scheme
 
+import androidx.core.app.TaskStackBuilder
 import android.content.Intent
 import android.net.Uri
 import app.event.OneShotEvent
@@ -16,21 +17,21 @@ class ReschedulePartnerSchemeHandler(
         schemeEvent.getContentIfNotHandled()?.let { uri ->
             val chatId = uri.getQueryParameter("chatId") ?: return@let activity.navigateHomeOrFinish()
             if (activity.isTaskRoot) {
-                val taskStackBuilder = g1.c0_2(activity)
-                taskStackBuilder.a(
+                val taskStackBuilder = TaskStackBuilder.create(activity)
+                taskStackBuilder.addNextIntentWithParentStack(
                     MainActivity.IntentFactory.createIntentWithDefaultTab(
                         activity,
                         MainTabLayout.Tab.MY_CHAT,
                     ),
                 )
-                taskStackBuilder.t.add(
+                taskStackBuilder.addNextIntent(
                     Intent(activity, ReschedulePartnerActivity::class.java).apply {
                         putExtra("EXTRA_KEY_CHAT_ID", chatId)
                         putExtra("EXTRA_KEY_SCHEDULED", true)
                         putExtra("EXTRA_KEY_COUNT_DOWN_SEC", null as Serializable?)
                     },
                 )
-                taskStackBuilder.g()
+                taskStackBuilder.startActivities()
             } else {
                 activity.startActivity(
                     Intent(

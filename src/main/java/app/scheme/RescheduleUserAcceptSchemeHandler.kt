@@ -1,5 +1,6 @@
 package app.scheme
 
+import androidx.core.app.TaskStackBuilder
 import android.content.Intent
 import android.net.Uri
 import app.event.OneShotEvent
@@ -15,19 +16,19 @@ class RescheduleUserAcceptSchemeHandler(
         schemeEvent.getContentIfNotHandled()?.let { uri ->
             val chatId = uri.getQueryParameter("chatId") ?: return@let activity.navigateHomeOrFinish()
             if (activity.isTaskRoot) {
-                val taskStackBuilder = g1.c0_2(activity)
-                taskStackBuilder.a(
+                val taskStackBuilder = TaskStackBuilder.create(activity)
+                taskStackBuilder.addNextIntentWithParentStack(
                     MainActivity.IntentFactory.createIntentWithDefaultTab(
                         activity,
                         MainTabLayout.Tab.MY_CHAT,
                     ),
                 )
-                taskStackBuilder.t.add(
+                taskStackBuilder.addNextIntent(
                     Intent(activity, RescheduleUserAcceptActivity::class.java).apply {
                         putExtra("EXTRA_KEY_CHAT_ID", chatId)
                     },
                 )
-                taskStackBuilder.g()
+                taskStackBuilder.startActivities()
             } else {
                 activity.startActivity(
                     Intent(

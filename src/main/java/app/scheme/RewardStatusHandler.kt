@@ -9,7 +9,7 @@ class RewardStatusHandler(
     private val viewModel: SchemeViewModel,
 ) : (MyInfoStatus) -> Unit {
     override fun invoke(status: MyInfoStatus) {
-        viewModel.appUpdateEvent.k(
+        viewModel.appUpdateEvent.setValue(
             OneShotEvent(
                 when (status.reward) {
                     MyInfoStatus.RewardStatus.DONE -> RewardInfoMode.UPDATE

@@ -1,15 +1,12 @@
 package app.scheme;
 
-import androidx.lifecycle.v0;
 
 import app.base2.BaseActivity;
-import component.GeneratedComponentOwner;
-import viewmodel.HiltViewModelFactories;
 
-public abstract class SchemeActivityBase extends BaseActivity implements GeneratedComponentOwner {
+public abstract class SchemeActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 	// The Dagger component for this Activity.
-	public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
 	// A lock for {@code componentManager} to synchronize on.
 	public final Object lock = new Object();
@@ -18,7 +15,7 @@ public abstract class SchemeActivityBase extends BaseActivity implements Generat
 	public boolean injected = false;
 
 	public SchemeActivityBase() {
-		this.H(new SchemeInjector(this));
+		this.addOnContextAvailableListener(new SchemeInjector(this));
 	}
 
 	/*
@@ -31,18 +28,18 @@ public abstract class SchemeActivityBase extends BaseActivity implements Generat
 		if (componentManager == null) {
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+					componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 				}
 			}
 		}
-		return componentManager.e();
+		return componentManager.generatedComponent();
 	}
 
 	/*
 	*	Helper Method to access the ViewModelFactory
 	* */
 	@Override
-	public final v0.b_2 h() {
-		return HiltViewModelFactories.ofActivity(this, super.h());
+	public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

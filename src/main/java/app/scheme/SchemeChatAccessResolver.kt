@@ -25,7 +25,7 @@ internal class SchemeChatAccessResolver(
     override fun invoke(pack: Tuple4<String, ChatItemResponse, AccessResponse, MyInfoStatus?>) {
         val (chatId, chatInfo, accessInfo, _) = pack
 
-        val isoDateFormat = TimeFormats.getIsoDateFormat()
+        val isoDateFormat = TimeFormats.isoDateFormat
         // Uses expiredAt when present, else scheduledAt plus durationMinutes, e.g. 10:00 plus 30
         // minutes gives 10:30; a null parse leaves expiredAt null and skips the expiry branch.
         val expiredAt = accessInfo.expiredAt?.let(isoDateFormat::parse)
@@ -51,7 +51,7 @@ internal class SchemeChatAccessResolver(
                 chatInfo,
                 accessInfo,
                 userType,
-                pack.fourth,
+                pack.fourth!!,
             )
         }
     }

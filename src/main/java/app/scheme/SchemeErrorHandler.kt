@@ -9,13 +9,13 @@ class SchemeErrorHandler(
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         when (throwable) {
-            is IllegalStateException -> viewModel.refreshEvent.k(OneShotEvent(Unit))
+            is IllegalStateException -> viewModel.refreshEvent.setValue(OneShotEvent(Unit))
             is LoginRequiredException ->
-                viewModel.errorEvent.k(OneShotEvent(Unit))
+                viewModel.errorEvent.setValue(OneShotEvent(Unit))
 
             else -> {
                 viewModel.handleError(throwable)
-                viewModel.errorEvent.k(OneShotEvent(Unit))
+                viewModel.errorEvent.setValue(OneShotEvent(Unit))
             }
         }
     }

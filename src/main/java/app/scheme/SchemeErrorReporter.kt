@@ -11,6 +11,6 @@ class SchemeErrorReporter(
             is IllegalStateException -> Unit
             else -> viewModel.handleError(throwable)
         }
-        viewModel.errorEvent.k(OneShotEvent(Unit))
+        viewModel.errorEvent.setValue(OneShotEvent(Unit))
     }
 }

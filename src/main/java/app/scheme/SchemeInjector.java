@@ -1,10 +1,10 @@
 package app.scheme;
 
-import contextlistener.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elderio.android.presentation.ui.scheme.SchemeActivity;
 
-public final class SchemeInjector implements ContextAvailableListener {
+public final class SchemeInjector implements OnContextAvailableListener {
 
 	public final SchemeActivityBase base;
 
@@ -13,7 +13,7 @@ public final class SchemeInjector implements ContextAvailableListener {
 	}
 
 	@Override
-	public final void inject() {
+	public final void onContextAvailable(android.content.Context context) {
 		// The flag is set before injecting, so injection never reruns, even if the first attempt
 		// throws.
 		if (base.injected == false) {

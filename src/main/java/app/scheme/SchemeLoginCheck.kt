@@ -16,11 +16,11 @@ class SchemeLoginCheck(
             // Logged in: fetch the settings menu, delivering coupon or error on the main thread.
             val disposable = viewModel
                 .settingRepository
-                .getSettingMenu()
+                .observeSettings()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    CouponResultHandler(viewModel),
-                    LoginCheckErrorHandler(viewModel),
+                    CouponResultHandler(viewModel)::invoke,
+                    LoginCheckErrorHandler(viewModel)::invoke,
                 )
             // Clearing the shared composite cancels this request too.
             viewModel.compositeDisposable.add(disposable)

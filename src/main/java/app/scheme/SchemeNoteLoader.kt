@@ -1,7 +1,6 @@
 package app.scheme
 
 import android.net.Uri
-import androidx.fragment.app.s0
 import com.elderio.android.domain.model.MyInfo
 import com.elderio.android.presentation.ui.scheme.SchemeViewModel
 import io.reactivex.rxjava3.core.Observable
@@ -26,9 +25,9 @@ internal class SchemeNoteLoader(
                 // zip emits only after both the note and MyInfo have emitted, pairing their items
                 // in order.
                 Observable.zip(
-                    viewModel.noteRepository.getNoteDetail(noteId),
+                    viewModel.noteRepository.getNoteDetail(noteId).toObservable(),
                     viewModel.userRepository.observeMyInfo(),
-                    s0(),
+                    { note, myInfo -> Triple<Boolean, Any?, MyInfo?>(true, note, myInfo) },
                 )
             }
         } else {

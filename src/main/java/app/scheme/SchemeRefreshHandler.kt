@@ -9,7 +9,7 @@ class SchemeRefreshHandler(
 
     override fun invoke(event: Any) {
         // Acts only while the event still holds a value.
-        if ((event as OneShotEvent<Unit>).getValue() != null) {
+        if ((event as OneShotEvent<Unit>).getContentIfNotHandled() != null) {
             activity.navigateHomeOrFinish()
         }
     }

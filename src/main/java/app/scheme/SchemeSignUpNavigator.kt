@@ -14,7 +14,7 @@ class SchemeSignUpNavigator(
     override fun invoke(event: Any) {
         // The cast throws unless the event is a OneShotEvent. A null value skips navigation
         // entirely.
-        val signUpUri = (event as OneShotEvent<Uri?>).getValue()
+        val signUpUri = (event as OneShotEvent<Uri?>).getContentIfNotHandled()
         if (signUpUri != null) {
             // As task root, back from sign-up would leave the app, so the main screen is stacked
             // beneath it.

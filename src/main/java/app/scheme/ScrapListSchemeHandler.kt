@@ -1,5 +1,6 @@
 package app.scheme
 
+import androidx.core.app.TaskStackBuilder
 import android.content.Intent
 import android.net.Uri
 import app.event.OneShotEvent
@@ -19,18 +20,18 @@ class ScrapListSchemeHandler(
                 .let { value -> ScrapType.entries.firstOrNull { it.type == value } ?: ScrapType.PARTNER }
             if (activity.isTaskRoot) {
                 // Opened as the first screen of the task: put the main screen under the scrap list
-                val taskStackBuilder = g1.c0_2(activity)
-                taskStackBuilder.a(
+                val taskStackBuilder = TaskStackBuilder.create(activity)
+                taskStackBuilder.addNextIntentWithParentStack(
                     MainActivity.IntentFactory.createIntentWithDefaultTab(
                         caller = activity,
                     ),
                 )
-                taskStackBuilder.t.add(
+                taskStackBuilder.addNextIntent(
                     Intent(activity, ScrapListActivity::class.java).apply {
                         putExtra("EXTRA_KEY_SCRAP_TYPE", type)
                     },
                 )
-                taskStackBuilder.g()
+                taskStackBuilder.startActivities()
             } else {
                 ScrapListActivity.Launcher.start(
                     activity,

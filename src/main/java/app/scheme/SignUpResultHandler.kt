@@ -12,7 +12,7 @@ class SignUpResultHandler(
     override fun invoke(event: Any) {
         // A null value does nothing. Otherwise sign-up opens straight at the terms step, with its
         // result going to finishAfterOk.
-        if ((event as OneShotEvent<Unit>).getValue() != null) {
+        if ((event as OneShotEvent<Unit>).getContentIfNotHandled() != null) {
             val intent =
                 SignUpActivity.createIntent(
                     activity,

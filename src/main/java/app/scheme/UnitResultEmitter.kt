@@ -7,6 +7,6 @@ class UnitResultEmitter(
     private val viewModel: SchemeViewModel,
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        viewModel.errorEvent.k(OneShotEvent(Unit))
+        viewModel.errorEvent.setValue(OneShotEvent(Unit))
     }
 }

@@ -23,12 +23,18 @@ import com.elderio.android.data.dto.SettingMenuCoupon
 import com.elderio.android.domain.model.MyInfoStatus
 import com.elderio.android.domain.model.UserType
 import com.elderio.android.presentation.ui.partner.list.PartnerSource
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.scheme.*
+import app.event.Tuple4
+import exception.LoginRequiredException
+import com.elderio.android.data.dto.NoteDetailItem
+import com.elderio.android.domain.model.MyInfo
 
-class SchemeViewModel(private val callRepository: NoShowRepository, private val myChatRepository: ChatRepository, private val resourceProvider: ResourceProvider, private val categoryRepository: ScrapSource, private val userRepository: MyInfoRepository, private val noteRepository: PartnerRepository, private val authRepository: UserRepository, private val reviewRepository: PartnerSearchRepository, private val partnerRepository: SearchRepository, private val settingRepository: SettingRepository, private val referralRepository: TokenStore) : BaseViewModel() {
+class SchemeViewModel(val callRepository: NoShowRepository, val myChatRepository: ChatRepository, val resourceProvider: ResourceProvider, val categoryRepository: ScrapSource, val userRepository: MyInfoRepository, val noteRepository: PartnerRepository, val authRepository: UserRepository, val reviewRepository: PartnerSearchRepository, val partnerRepository: SearchRepository, val settingRepository: SettingRepository, val referralRepository: TokenStore) : BaseViewModel() {
     val schemeData = MutableLiveData<Tuple5<String, ChatItemResponse, AccessResponse, UserType, MyInfoStatus>>()
     val homeEvent = MutableLiveData<OneShotEvent<Unit>>()
     val partnerEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -49,8 +55,8 @@ class SchemeViewModel(private val callRepository: NoShowRepository, private val 
     val urlEvent = MutableLiveData<OneShotEvent<String>>()
     val chatItemEvent = MutableLiveData<OneShotEvent<ChatItemResponse>>()
     val permissionEvent = MutableLiveData<OneShotEvent<Pair<Boolean, Uri>>>()
-    val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val webViewEvent = MutableLiveData<OneShotEvent<Triple<Uri, String, String>>>()
+    override val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val webViewEvent = MutableLiveData<OneShotEvent<Triple<Uri, String?, String?>>>()
     val imageUriEvent = MutableLiveData<OneShotEvent<Uri>>()
     val partnerEventState = MutableLiveData<OneShotEvent<PartnerSource.PopularTagPartner>>()
     val uriEvent = MutableLiveData<OneShotEvent<Uri>>()
@@ -58,10 +64,11 @@ class SchemeViewModel(private val callRepository: NoShowRepository, private val 
     val webUri = MutableLiveData<OneShotEvent<Uri>>()
     val referralUri = MutableLiveData<OneShotEvent<Uri>>()
     val partnerUri = MutableLiveData<OneShotEvent<Uri>>()
+    val deepLinkEvent get() = partnerUri
     val settingUri = MutableLiveData<OneShotEvent<Uri>>()
 
     // Emits whether the user is currently logged in
-    private val loginChecker = authRepository.userSettings.m().d().h()
+    private val loginChecker = authRepository.getUserSettings().firstOrError()
     /**
      * Only a logged-in user gets the chat deep link. Logged-out users and failed checks both emit
      * errorEvent, so observers cannot tell them apart.
@@ -119,5 +126,68 @@ class SchemeViewModel(private val callRepository: NoShowRepository, private val 
                     webUrl.value = OneShotEvent(uri.toString())
                 }
             }).addTo(jobCleaner)
+    }
+
+    // The link routes that SchemeActivity hands on: each first asks whether the user is logged in.
+    fun route(router: (Boolean) -> Unit) {
+        loginChecker.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(ErrorToSecondaryChannel(this), router).addTo(jobCleaner)
+    }
+
+    // Users still missing their information sign up first (partnerEvent); everyone else, and any
+    // failure, goes on to the link (homeEvent).
+    fun checkNeedInformation() {
+        loginChecker.flatMap { LoginStatusChecker(this)(it) as Single<MyInfo> }
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(ErrorToPrimaryChannel(this), NeedInfoRouter(this)).addTo(jobCleaner)
+    }
+
+    fun handleReview(chatId: String) {
+        loginChecker.flatMap { LoginGatedReviewCheck(this, chatId)(it) as Single<ChatItemResponse> }
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(SchemeErrorHandler(this), ChatItemResponseHandler(this)).addTo(jobCleaner)
+    }
+
+    fun handleReward() {
+        loginChecker.flatMap { LoginGatedFetch(this)(it) as Single<MyInfoStatus> }
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(SchemeErrorReporter(this), RewardStatusHandler(this)).addTo(jobCleaner)
+    }
+
+    fun handlePastChats(uri: Uri) {
+        loginChecker.toObservable().flatMap { SchemeLoginStateMapper(this)(it) }.firstOrError()
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(SchemeFailureNotifier(this), SchemeMyInfoRouter(uri, this)).addTo(jobCleaner)
+    }
+
+    fun handleNoteSubReply(uri: Uri) {
+        loginChecker.toObservable().flatMap { SchemeNoteLoader(uri, this)(it) }.firstOrError()
+            .map { Triple(it.first, (it.second as NoteDetailItem?)?.type.orEmpty(), it.third) }
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(SchemeErrorSignal(this), SchemeUserInfoHandler(uri, this)).addTo(jobCleaner)
+    }
+
+    fun handlePartnerInfo(uri: Uri, nickname: String) {
+        partnerRepository.getPartnerPageInfo(nickname).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(SchemeUriErrorHandler(this), PartnerInfoHandler(uri, this, nickname)).addTo(jobCleaner)
+    }
+
+    fun handlePartnerList(uri: Uri, categoryId: String) {
+        categoryRepository.getSubCategory(categoryId).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(SchemeViewModelErrorHandler(this), SubCategoryListItemPoster(this, categoryId, uri.getQueryParameter("prevFunnel") ?: "앱스킴")).addTo(jobCleaner)
+    }
+
+    // Only a logged-in user joins a chat, and only inside its access window (see
+    // SchemeChatAccessResolver); the partner of the chat joins as PARTNER.
+    fun handleChat(chatId: String) {
+        loginChecker.flatMap {
+            if (!it) Single.error(LoginRequiredException()) else Single.zip(
+                userRepository.getMyInfo() as Single<MyInfo>, myChatRepository.fetchChatItem(chatId) as Single<ChatItemResponse>,
+                callRepository.getChatAccess(chatId) as Single<AccessResponse>, userRepository.fetchMyInfoStatus() as Single<MyInfoStatus>,
+            ) { me, chat, access, status -> Pair(me.nickname == chat.partnerNickname, Tuple4<String, ChatItemResponse, AccessResponse, MyInfoStatus?>(me.id, chat, access, status)) }
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(ApiErrorRouter(this)) { (isPartner, pack) ->
+                SchemeChatAccessResolver(this, if (isPartner) UserType.PARTNER else UserType.REGISTRANT)(pack)
+            }.addTo(jobCleaner)
     }
 }
