@@ -42,7 +42,7 @@ public final class Store {
     public record Notice(String id, String userId, String message, String scheme, String createdAt, boolean important) {}
 
     /** The start of the app links the server hands out (pushes, home sections, call buttons). */
-    public static final String SCHEME = "app://";
+    public static final String SCHEME = "exampleapp://";
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneId.of("Asia/Seoul"));
     /** Codes to phones last 5 minutes, codes to mail boxes 10; 5 tries each, 4 sends per address. */
     static final int CODE_TRIES = 5, CODE_SENDS = 4;
