@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit
 class SearchNoteViewModel(
     private val userRepository: MyInfoRepository,
     signUpRepository: SignUpRepository,
-    private val authRepository: UserRepository,
-    private val noteRepository: PartnerRepository,
+    val authRepository: UserRepository,
+    val noteRepository: PartnerRepository,
     private val blockRepository: ChatSettingsRepository,
     private val scrapRepository: ScrapRepository,
 ) : BaseViewModel() {
@@ -117,7 +117,7 @@ class SearchNoteViewModel(
             val newLikes = if (newIsLiked) {
                 // the like guide is marked shown on a first like; the id is added to the set either way.
                 if (noteRepository.shouldShowLikeGuide()) {
-                    noteRepository.markLikeGuideShown()
+                    noteRepository.setLikeGuideShown()
                 }
                 originalLikes + clickItem.id
             } else {
@@ -267,7 +267,7 @@ class SearchNoteViewModel(
 
         // 다른 화면의 스크랩 상태 변경 반영
         compositeDisposable.add(
-            scrapRepository.observeScrapChanges()
+            scrapRepository.observeScrapNotes()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { event ->
@@ -323,9 +323,10 @@ class SearchNoteViewModel(
         // Takes only the current login setting. An empty stream becomes an error and goes to
         // handleError.
         compositeDisposable.add(
+            // A new search starts from the first page.
             noteRepository.createWithDefaults(
                 authRepository.isLoggedIn(),
-                nextPageToken.value,
+                null,
                 null,
                 selectedFilter.value?.filter,
                 keyword
@@ -348,7 +349,7 @@ class SearchNoteViewModel(
                         // toggled state. For example, items [a(likeChecked), b] give {a}.
                         likedNoteIds.value = response.items.filter { it.likeChecked }.map { it.id }.toSet()
                         scrappedNoteIds.value = response.items.filter { it.scrapChecked }.map { it.id }.toSet()
-                        // Passed as the page token on the next searchNotes call.
+                        // The page token NoteScrollListener passes for the next page.
                         nextPageToken.value = response.next
                         searchTextResult.value = response.searchText
                         // Set only on success, so block-triggered re-searches reuse the last

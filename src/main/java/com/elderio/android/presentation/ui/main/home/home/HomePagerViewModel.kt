@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
-import LambdaObserver
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
@@ -37,7 +36,7 @@ class HomePagerViewModel(
     val scrapRepository: ScrapRepository,
 ) : BaseViewModel() {
 
-    private var loadSubscription: i_2<*>? = null
+    private var loadSubscription: LambdaObserver<*>? = null
 
     val sectionOrders = MutableLiveData<List<HomeData.SectionOrder>>()
 
@@ -206,7 +205,7 @@ class HomePagerViewModel(
         // "a" sends ("a", false) and removes it.
         val isChecked = !scrapChecked.contains(selectedPartner.nickname)
         // The change is computed from the set before this tap's update. Each pair reaches
-        // scrapRepository.updateScrap through the observer set up in init.
+        // scrapRepository.addScrap or removeScrap through the observer set up in init.
         partnerScrapChanges.f(selectedPartner.nickname to isChecked)
         if (isChecked) scrapCheckedNicknames.setValue(scrapChecked + selectedPartner.nickname)
         else scrapCheckedNicknames.setValue(scrapChecked - selectedPartner.nickname)
@@ -392,26 +391,26 @@ class HomePagerViewModel(
      * passed to handleError.
      */
     init {
-        val blockObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
-        blockRepository.observeNotifications().setValue(AndroidSchedulers.mainThread()).subscribe(blockObserver)
+        val blockObserver = LambdaObserver<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        blockRepository.observeNotifications().observeOn(AndroidSchedulers.mainThread()).subscribe(blockObserver)
         jobCleaner.add(blockObserver)
 
-        val blockReloadObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
-        blockRepository.observeNotifications().setValue(AndroidSchedulers.mainThread()).subscribe(blockReloadObserver)
+        val blockReloadObserver = LambdaObserver<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        blockRepository.observeNotifications().observeOn(AndroidSchedulers.mainThread()).subscribe(blockReloadObserver)
         jobCleaner.add(blockReloadObserver)
 
-        // Each scrap change is sent to updateScrap with the nickname and new state. Failures go to
+        // Each scrap change is sent to addScrap or removeScrap with the nickname and new state. Failures go to
         // handleError.
         val scrapUpdateObserver = CallbackCompletableObserver({ handleError(it) }, { })
         partnerScrapChanges.debounce(300L, TimeUnit.MILLISECONDS).concatMapCompletable { change: Pair<String, Boolean> ->
-                scrapRepository.updateScrap(change.first, change.second)
+                if (change.second) scrapRepository.addScrap(change.first).ignoreElement() else scrapRepository.removeScrap(change.first)
             }.observeOn(AndroidSchedulers.mainThread()).subscribe(scrapUpdateObserver)
         jobCleaner.add(scrapUpdateObserver)
 
         // Scrap changes reported by the repository reload the whole home, which also refreshes the
         // scrapped nicknames.
-        val scrapChangeObserver = i_2<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION)
-        scrapRepository.observeChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(scrapChangeObserver)
+        val scrapChangeObserver = LambdaObserver<Any?>({ loadHome() }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        scrapRepository.observeScrapChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(scrapChangeObserver)
         jobCleaner.add(scrapChangeObserver)
     }
 
@@ -420,7 +419,7 @@ class HomePagerViewModel(
      * sections and the sign-up modal info are left unchanged.
      */
     fun reloadPartnerSections() {
-        val homeSource = authRepository.getUserStream().firstOrError().flatMap { loggedIn ->
+        val homeSource = authRepository.getUserSettings().firstOrError().flatMap { loggedIn ->
             homeRepository.observeTabVisibility(loggedIn)
         }.observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver<HomeData>(
@@ -443,13 +442,13 @@ class HomePagerViewModel(
         loadSubscription = null
         // For each logged-in value, the tab data for that state is paired with the sign-up modal
         // info.
-        val homeWithModal = authRepository.getUserStream().flatMapSingle { loggedIn ->
+        val homeWithModal = authRepository.getUserSettings().flatMapSingle { loggedIn ->
             Single.zip(
                 homeRepository.observeTabVisibility(loggedIn),
                 signUpRepository.getSignUpModalInfo()
             ) { home: HomeData, modal: SignUpModalInfo -> home to modal }
         }.observeOn(AndroidSchedulers.mainThread())
-        val observer = i_2<Pair<HomeData, SignUpModalInfo>>(
+        val observer = LambdaObserver<Pair<HomeData, SignUpModalInfo>>(
             { (home, modal) ->
                 sectionOrders.setValue(home.order.toList())
                 reviewChatItems.setValue(home.reviewChatSection)
@@ -465,7 +464,7 @@ class HomePagerViewModel(
                 dataLoaded.setValue(true)
             },
             { handleError(it) },
-            Functions.EMPTY_ACTION
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
         homeWithModal.subscribe(observer)
         jobCleaner.add(observer)
