@@ -257,33 +257,33 @@ import app.databinding.SingleTextBinding10;
 import app.databinding.CountBadgeBinding;
 import app.databinding.TextBindingImpl;
 import app.databinding.StringTextBindingImpl;
-import app.databinding.PartnerDetailChatReviewItemBinding;
+import app.databinding.PartnerReviewItemBinding;
 import app.databinding.ColoredTextBinding;
-import app.databinding.PartnerDetailEditFieldItemBinding;
-import app.databinding.PartnerDetailEditHashtagChipBinding;
-import app.databinding.PartnerDetailEditInputFieldItemBinding;
+import app.databinding.PartnerProfileEditFieldBinding2;
+import app.databinding.HashtagChipBinding;
+import app.databinding.NoteActionBinding;
 import app.databinding.PartnerDetailFaqItemBinding;
 import app.databinding.PartnerDetailFieldItemBinding;
-import app.databinding.PartnerDetailNoteCardItemBinding;
+import app.databinding.PartnerDetailNoteItemBinding;
 import app.databinding.PartnerDetailNotePostItemBinding;
 import app.databinding.PartnerDetailRecommendPartnerItemBinding;
 import app.databinding.PartnerDetailReviewChatItemBinding;
-import app.databinding.PartnerListFilterChildItemBinding;
+import app.databinding.SearchFilterChildBinding2;
 import app.databinding.PartnerListFilterInterventionBinding;
-import app.databinding.PartnerListFilterPropertyItemBinding;
-import app.databinding.PartnerListFilterPropertyResetBinding;
+import app.databinding.SearchFilterItemBinding3;
+import app.databinding.FilterResetBinding;
 import app.databinding.PartnerListOrderDialogItemBinding;
 import app.databinding.PartnerListTabShimmerBinding;
-import app.databinding.PartnerNoteAllCardItemBinding;
-import app.databinding.PartnerNoteAllSkeletonItemBinding;
+import app.databinding.NoteItemBinding2;
+import app.databinding.SkeletonBinding;
 import app.databinding.PartnerRegisterCompanyCountryItemBinding;
 import app.databinding.ValbeTroListCompletedSectionItemBinding;
 import app.databinding.ValbeTroListItemBinding;
 import app.databinding.ValbeTroListShimmerBinding;
 import app.databinding.PostNoteSelectTypeDialogItemBinding;
-import app.databinding.PostNoteTagResultItemBinding;
+import app.databinding.NoteJobSkillBinding;
 import app.databinding.PostNoteTagSelectedChipBinding;
-import app.databinding.PostReviewAnswerHeaderBinding;
+import app.databinding.StringTextPairBinding;
 import app.databinding.PostReviewAnswerItemBinding;
 import app.databinding.PostReviewQuestionHeaderBinding;
 import app.databinding.PostReviewQuestionItemBinding;
@@ -292,18 +292,18 @@ import app.databinding.ScrapListNoteCardBinding;
 import app.databinding.ScrapListNoteEmptyBinding;
 import app.databinding.ScrapListNoteRecommendBinding;
 import app.databinding.ScrapListNoteRecommendCardBinding;
-import app.databinding.ScrapListNoteSkeletonBinding;
+import app.databinding.ScrapListSkeletonBinding2;
 import app.databinding.ScrapListPartnerCardBinding;
 import app.databinding.ScrapListPartnerEmptyBinding;
-import app.databinding.ScrapListPartnerRecommendBinding;
+import app.databinding.PartnerRecommendBinding;
 import app.databinding.ScrapListPartnerRecommendCardBinding;
-import app.databinding.ScrapListPartnerSkeletonBinding;
+import app.databinding.ScrapListSkeletonBinding;
 import app.databinding.SearchCompanyCustomBinding;
 import app.databinding.SearchCompanyHeaderBinding;
 import app.databinding.SearchCompanyItemBinding;
 import app.databinding.SearchNoteItemCardBinding;
-import app.databinding.SearchNoteItemSkeletonBinding;
-import app.databinding.SearchLanriNexChildItemBinding;
+import app.databinding.SearchNoteSkeletonBinding;
+import app.databinding.SearchFilterChildBinding2;
 import app.databinding.SearchLanriNexInterventionBinding;
 import app.databinding.SearchLanriNexPropertyItemBinding;
 import app.databinding.SearchLanriNexPropertyResetBinding;
@@ -1621,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 251: {
         if ("layout/layout_partner_detail_chat_review_item_0".equals(tag)) {
-          return new PartnerDetailChatReviewItemBinding(component, view);
+          return new PartnerReviewItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_chat_review_item is invalid. Received: " + tag);
       }
@@ -1635,19 +1635,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 253: {
         if ("layout/layout_partner_detail_edit_field_item_0".equals(tag)) {
-          return new PartnerDetailEditFieldItemBinding(component, view);
+          return new PartnerProfileEditFieldBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_edit_field_item is invalid. Received: " + tag);
       }
       case 254: {
         if ("layout/layout_partner_detail_edit_hashtag_chip_0".equals(tag)) {
-          return new PartnerDetailEditHashtagChipBinding(component, view);
+          return new HashtagChipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_edit_hashtag_chip is invalid. Received: " + tag);
       }
       case 255: {
         if ("layout/layout_partner_detail_edit_input_field_item_0".equals(tag)) {
-          return new PartnerDetailEditInputFieldItemBinding(component, view);
+          return new NoteActionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_edit_input_field_item is invalid. Received: " + tag);
       }
@@ -1665,7 +1665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 258: {
         if ("layout/layout_partner_detail_note_card_item_0".equals(tag)) {
-          return new PartnerDetailNoteCardItemBinding(component, view);
+          return new PartnerDetailNoteItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_note_card_item is invalid. Received: " + tag);
       }
@@ -1689,7 +1689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 262: {
         if ("layout/layout_partner_list_filter_child_item_0".equals(tag)) {
-          return new PartnerListFilterChildItemBinding(component, view);
+          return new SearchFilterChildBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_filter_child_item is invalid. Received: " + tag);
       }
@@ -1701,13 +1701,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 264: {
         if ("layout/layout_partner_list_filter_property_item_0".equals(tag)) {
-          return new PartnerListFilterPropertyItemBinding(component, view);
+          return new SearchFilterItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_filter_property_item is invalid. Received: " + tag);
       }
       case 265: {
         if ("layout/layout_partner_list_filter_property_reset_0".equals(tag)) {
-          return new PartnerListFilterPropertyResetBinding(component, view);
+          return new FilterResetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_filter_property_reset is invalid. Received: " + tag);
       }
@@ -1725,13 +1725,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 268: {
         if ("layout/layout_partner_note_all_card_item_0".equals(tag)) {
-          return new PartnerNoteAllCardItemBinding(component, view);
+          return new NoteItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_note_all_card_item is invalid. Received: " + tag);
       }
       case 269: {
         if ("layout/layout_partner_note_all_skeleton_item_0".equals(tag)) {
-          return new PartnerNoteAllSkeletonItemBinding(component, view);
+          return new SkeletonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_note_all_skeleton_item is invalid. Received: " + tag);
       }
@@ -1767,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 275: {
         if ("layout/layout_post_note_tag_result_item_0".equals(tag)) {
-          return new PostNoteTagResultItemBinding(component, view);
+          return new NoteJobSkillBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_post_note_tag_result_item is invalid. Received: " + tag);
       }
@@ -1779,7 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 277: {
         if ("layout/layout_post_review_answer_header_0".equals(tag)) {
-          return new PostReviewAnswerHeaderBinding(component, view);
+          return new StringTextPairBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_post_review_answer_header is invalid. Received: " + tag);
       }
@@ -1833,7 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 286: {
         if ("layout/layout_scrap_list_note_skeleton_0".equals(tag)) {
-          return new ScrapListNoteSkeletonBinding(component, view);
+          return new ScrapListSkeletonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scrap_list_note_skeleton is invalid. Received: " + tag);
       }
@@ -1851,7 +1851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 289: {
         if ("layout/layout_scrap_list_partner_recommend_0".equals(tag)) {
-          return new ScrapListPartnerRecommendBinding(component, view);
+          return new PartnerRecommendBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scrap_list_partner_recommend is invalid. Received: " + tag);
       }
@@ -1863,7 +1863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 291: {
         if ("layout/layout_scrap_list_partner_skeleton_0".equals(tag)) {
-          return new ScrapListPartnerSkeletonBinding(component, view);
+          return new ScrapListSkeletonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scrap_list_partner_skeleton is invalid. Received: " + tag);
       }
@@ -1893,13 +1893,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 296: {
         if ("layout/layout_search_note_item_skeleton_0".equals(tag)) {
-          return new SearchNoteItemSkeletonBinding(component, view);
+          return new SearchNoteSkeletonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_note_item_skeleton is invalid. Received: " + tag);
       }
       case 297: {
         if ("layout/layout_search_partner_filter_child_item_0".equals(tag)) {
-          return new SearchLanriNexChildItemBinding(component, view);
+          return new SearchFilterChildBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_partner_filter_child_item is invalid. Received: " + tag);
       }
