@@ -9,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
-import functions.Callback0;
-import listeners.ItemClickListener;
-import listeners.ItemClickListener.ItemClickCallback;
+import app.listeners.ItemClickListener;
 
 /**
  * Binds a title, a message and two buttons. A null string hides its view. Both button listeners
@@ -72,7 +70,7 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
       requestRebind();
   }
   @Override
-  public void setPositiveListener(Callback0 PositiveListener) {
+  public void setPositiveListener(kotlin.jvm.functions.Function0 PositiveListener) {
     this.mPositiveListener = PositiveListener;
     synchronized(this) {
       // No block in executeBindings tests 0x1, because the callback is read at click time rather
@@ -92,7 +90,7 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
       requestRebind();
   }
   @Override
-  public void setNegativeListener(Callback0 NegativeListener) {
+  public void setNegativeListener(kotlin.jvm.functions.Function0 NegativeListener) {
     this.mNegativeListener = NegativeListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -115,7 +113,7 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
     // callback makes the click a no-op.
     switch(position) {
       case 1: {
-        Callback0 negativeListener = this.mNegativeListener;
+        kotlin.jvm.functions.Function0 negativeListener = this.mNegativeListener;
         boolean negativeListenerJavaLangObjectNull = false;
         negativeListenerJavaLangObjectNull = (negativeListener) != (null);
         if (negativeListenerJavaLangObjectNull) {
@@ -124,7 +122,7 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
         break;
       }
       case 2: {
-        Callback0 positiveListener = this.mPositiveListener;
+        kotlin.jvm.functions.Function0 positiveListener = this.mPositiveListener;
         boolean positiveListenerJavaLangObjectNull = false;
         positiveListenerJavaLangObjectNull = (positiveListener) != (null);
         if (positiveListenerJavaLangObjectNull) {

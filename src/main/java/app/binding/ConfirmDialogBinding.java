@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import functions.Callback;
 
 /**
  * 확인/취소 창을 표시하는 다이얼로그 (Title, Message + Positive/Negative Buttons)
@@ -38,9 +37,9 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
    * Listeners are read at click time, so a new one takes effect without a rebind. A null listener
    * makes the click do nothing.
    */
-  public Callback mPositiveListener;
+  public kotlin.jvm.functions.Function1 mPositiveListener;
 
-  public Callback mNegativeListener;
+  public kotlin.jvm.functions.Function1 mNegativeListener;
 
   /**
    * rootLayout is an inner layout, not root itself.
@@ -65,8 +64,8 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   /**
    * OK 버튼 클릭 리스너
    */
-  public abstract void setPositiveListener(Callback positiveListener);
-  public Callback getPositiveListener() { return mPositiveListener; }
+  public abstract void setPositiveListener(kotlin.jvm.functions.Function1 positiveListener);
+  public kotlin.jvm.functions.Function1 getPositiveListener() { return mPositiveListener; }
 
   public abstract void setNegativeText(String negativeText);
   public String getNegativeText() { return mNegativeText; }
@@ -74,8 +73,8 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   /**
    * Cancel 버튼 클릭 리스너
    */
-  public abstract void setNegativeListener(Callback negativeListener);
-  public Callback getNegativeListener() { return mNegativeListener; }
+  public abstract void setNegativeListener(kotlin.jvm.functions.Function1 negativeListener);
+  public kotlin.jvm.functions.Function1 getNegativeListener() { return mNegativeListener; }
 
   public abstract void setTitle(String title);
   public String getTitle() { return mTitle; }

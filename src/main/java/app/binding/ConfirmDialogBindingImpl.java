@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elderio.android.R;
-import functions.Callback;
-import listeners.ItemClickListener;
+import app.listeners.ItemClickListener;
 
-public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements ItemClickListener.ItemClickCallback {
+public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements ItemClickListener.ItemClickHandler {
   /**
    * Puts the view without a binding expression into slot 5, which becomes rootLayout.
    */
@@ -84,7 +83,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
   }
 
   @Override
-  public final void setPositiveListener(Callback positiveListener) {
+  public final void setPositiveListener(kotlin.jvm.functions.Function1 positiveListener) {
     this.mPositiveListener = positiveListener;
     synchronized (this) {
       // Bit 0x1 is in no mask in o0, so nothing is redrawn. The click path reads the field
@@ -106,7 +105,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
   }
 
   @Override
-  public final void setNegativeListener(Callback negativeListener) {
+  public final void setNegativeListener(kotlin.jvm.functions.Function1 negativeListener) {
     this.mNegativeListener = negativeListener;
     synchronized (this) {
       dirtyFlags |= 0x4L;
@@ -126,11 +125,11 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
   }
 
   @Override
-  public final void onItemClicked(int position) {
+  public final void onItemClick(int position) {
     // position is the id given to ItemClickListener, not a list position.
     switch(position) {
     case 1: {
-      Callback listener = mPositiveListener;
+      kotlin.jvm.functions.Function1 listener = mPositiveListener;
       boolean listenerJavaLangObjectNull = (listener) != (null);
       if (listenerJavaLangObjectNull) {
         listener.invoke();
@@ -138,7 +137,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
       break;
     }
     case 2: {
-      Callback listener = mNegativeListener;
+      kotlin.jvm.functions.Function1 listener = mNegativeListener;
       boolean listenerJavaLangObjectNull = (listener) != (null);
       if (listenerJavaLangObjectNull) {
         listener.invoke();

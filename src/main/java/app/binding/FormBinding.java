@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 
-import functions.Callback1;
 import listeners.SearchTextWatcher;
 import listeners.SearchTextWatcher.SearchTarget;
 import types.Empty;
@@ -54,7 +53,7 @@ public final class FormBinding extends FormBindingBase implements SearchTarget {
   }
 
   @Override
-  public void setTextWatcher(Callback1<String, Empty> TextWatcher) {
+  public void setTextWatcher(kotlin.jvm.functions.Function1<String, Empty> TextWatcher) {
     this.mTextWatcher = TextWatcher;
     synchronized(this) {
       // Bit 0x1 marks the watcher and 0x2 means a full rebind. The block in executeBindings tests

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback1;
 import types.Empty;
 
 /**
  * Holds eleven form views. mTextWatcher is the only bindable value.
  */
 public abstract class FormBindingBase extends ViewDataBinding {
-  public @Nullable Callback1<String, Empty> mTextWatcher;
+  public @Nullable kotlin.jvm.functions.Function1<String, Empty> mTextWatcher;
   public final Barrier barrier;
   public final EditText firstInput;
   public final View divider;
@@ -49,5 +48,5 @@ public abstract class FormBindingBase extends ViewDataBinding {
     this.submitButton = submitButton;
     this.counterText = counterText;
   }
-  public abstract void setTextWatcher(@Nullable Callback1<String, Empty> TextWatcher);
+  public abstract void setTextWatcher(@Nullable kotlin.jvm.functions.Function1<String, Empty> TextWatcher);
 }

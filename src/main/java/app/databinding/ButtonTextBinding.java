@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback0;
 import app.mychat.waiting.WaitingSubTab;
 
 /**
@@ -18,7 +17,7 @@ public abstract class ButtonTextBinding
 
     public final Button actionButton;
     public final TextView labelView;
-    public Callback0 mClickAction;
+    public kotlin.jvm.functions.Function0 mClickAction;
     public WaitingSubTab mSelection;
 
     public ButtonTextBinding(Object obj, View viewRoot, Button actionButton, TextView labelView) {
@@ -27,8 +26,8 @@ public abstract class ButtonTextBinding
         this.labelView = labelView;
     }
 
-    public abstract void setClickAction(Callback0 clickAction);
-    public Callback0 getClickAction() { return mClickAction; }
+    public abstract void setClickAction(kotlin.jvm.functions.Function0 clickAction);
+    public kotlin.jvm.functions.Function0 getClickAction() { return mClickAction; }
 
     public abstract void setSelection(WaitingSubTab selection);
     public WaitingSubTab getSelection() { return mSelection; }

@@ -16,7 +16,7 @@ import com.elderio.android.domain.model.UserInterestPartner;
 import com.elderio.android.presentation.ui.signup.SignUpViewModel;
 
 import adapter.InterestPartnerAdapter;
-import callback.ClickHandler;
+import app.listeners.ItemClickListener;
 import app.searchpartner.SwitchingCallback;
 import app.ui.task.SignUpListFetcher;
 import app.signup3.ProgressLaunchAction;
@@ -33,12 +33,12 @@ import java.util.Set;
  * Binds the partner selection sign-up screen. Dirty bits: 0x1 selectedPartners, 0x2 partnerList,
  * 0x4 viewModel, 0x8 click listeners.
  */
-public final class InterestPartnerSelectBinding extends SignUpBinding9 implements ClickHandler.ItemClickHandler {
+public final class InterestPartnerSelectBinding extends SignUpBinding9 implements ItemClickListener.ItemClickHandler {
   public static final SparseIntArray sViewsWithIds;
 
-  public final ClickHandler mCallback2;
+  public final ItemClickListener mCallback2;
 
-  public final ClickHandler mCallback1;
+  public final ItemClickListener mCallback1;
 
   /**
    * Starts with every bit set, but the constructor's invalidateAll overwrites this with 0x8 before
@@ -69,8 +69,8 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
     // Lets the data binding library find this binding again from its root view.
     root.setTag(R.id.dataBinding, this);
     // The source ids 1 and 2 select the matching case in handleCallback: 1 is back, 2 is next.
-    mCallback1 = new ClickHandler(this, 1);
-    mCallback2 = new ClickHandler(this, 2);
+    mCallback1 = new ItemClickListener(this, 1);
+    mCallback2 = new ItemClickListener(this, 2);
     invalidateAll();
   }
 

@@ -18,7 +18,7 @@ import com.elderio.android.domain.model.MyChatData;
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel;
 import com.elderio.android.presentation.ui.main.mychat.tab.waiting.MyChatListTabWaitingViewModel;
 
-import callback.OnClickListener;
+import app.listeners.ItemClickListener;
 import app.mychat.waiting.WaitingChatAdapter;
 import app.mychat.waiting.WaitingSubTab;
 
@@ -28,7 +28,7 @@ import java.text.NumberFormat;
  * Binds the waiting tab of the chat list: two sub-tab buttons whose backgrounds follow the waiting
  * type, and the chat list fed from both view models.
  */
-public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implements OnClickListener.Listener {
+public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implements ItemClickListener.ItemClickHandler {
 
 
     public static final SparseIntArray sViewsWithIds;
@@ -37,8 +37,8 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
         sViewsWithIds.put(R.id.myChatListTabWaitingTabDivider, 4);
     }
     // listeners
-    public final OnClickListener firstClickListener;
-    public final OnClickListener secondClickListener;
+    public final ItemClickListener firstClickListener;
+    public final ItemClickListener secondClickListener;
 
     public MyChatListTabWaitingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root layout, 1 to 3 the two buttons and the list, and 4 the divider
@@ -60,8 +60,8 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
         root.setTag(R.id.dataBinding, this);
         // The source ids are what onClick switches on. cancelButton gets id 2 and selects
         // ACCEPTANCE; confirmButton gets id 1 and selects PAYMENT.
-        firstClickListener = new OnClickListener(this, 2);
-        secondClickListener = new OnClickListener(this, 1);
+        firstClickListener = new ItemClickListener(this, 2);
+        secondClickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -156,7 +156,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 MyChatListTabWaitingViewModel tabWaitingViewModel = tabWaitingViewModel;

@@ -26,7 +26,7 @@ import app.note.subreply.ReplyEditSuccessHandler;
 import app.note.subreply.StartLoadingLambda;
 import app.note.subreply.StartLoadingLambdaAlt;
 import app.binding.ViewBindingAdapter;
-import callback.ClickCallback;
+import app.listeners.ItemClickListener;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.GetNoteReplyResponse;
 import com.elderio.android.data.dto.NoteReplyItem;
@@ -36,7 +36,7 @@ import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubRep
  * Dirty bits: 1 is pendingReply, 2 currentReply, 4 inputText, 8 the view model, and 16 a full
  * rebind. Masks 25, 26 and 28 each join one LiveData bit with 8 and 16.
  */
-public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding implements ClickCallback.Listener {
+public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding implements ItemClickListener.ItemClickHandler {
 
     /**
      * These views have ids but no bound expression. They sit at slots 7 to 9 of the ten-slot
@@ -45,9 +45,9 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
     public final ImageButton sendButton;
-    public final ClickCallback clearCallback;
-    public final ClickCallback closeCallback;
-    public final ClickCallback submitCallback;
+    public final ItemClickListener clearCallback;
+    public final ItemClickListener closeCallback;
+    public final ItemClickListener submitCallback;
     
     // Two-way binding: pushes edited text back into the view model
     public InverseBindingListener inputCallback = new InverseBindingListener() {
@@ -102,9 +102,9 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
 
         dataBinding.setTag(R.id.dataBinding, this);
 
-        this.clearCallback = new ClickCallback(this, 3);
-        this.closeCallback = new ClickCallback(this, 1);
-        this.submitCallback = new ClickCallback(this, 2);
+        this.clearCallback = new ItemClickListener(this, 3);
+        this.closeCallback = new ItemClickListener(this, 1);
+        this.submitCallback = new ItemClickListener(this, 2);
 
         invalidateAll();
     }
@@ -155,7 +155,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
     }
 
     @Override
-    public final void onCallbackClick(int callbackId) {
+    public final void onItemClick(int callbackId) {
         // Ids: 1 is closeCallback on backButton, 2 is submitCallback on sendButton, and 3 is
         // clearCallback on submitButton.
         if (callbackId == 1) {

@@ -12,8 +12,6 @@ import app.listeners.ItemClickListener;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.NoteType;
 
-import core.VoidResult;
-import functions.Callback;
 import app.binding.ViewBindingAdapter;
 
 /**
@@ -78,7 +76,7 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
    * Bit 0x2 updates no view because the callback is read only when a click happens.
    */
   @Override
-  public final void setOnNoteTypeClick(Callback<NoteType, VoidResult> OnNoteTypeClick) {
+  public final void setOnNoteTypeClick(kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> OnNoteTypeClick) {
     this.onNoteTypeClick = OnNoteTypeClick;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -156,7 +154,7 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     boolean onNoteTypeClickJavaLangObjectNull = false;
     // The fields are copied once, so the null check and the call use the same callback. A null
     // noteType is still passed on.
-    Callback<NoteType, VoidResult> onNoteTypeClick = this.onNoteTypeClick;
+    kotlin.jvm.functions.Function1<NoteType, kotlin.Unit> onNoteTypeClick = this.onNoteTypeClick;
     NoteType noteType = this.noteType;
 
     onNoteTypeClickJavaLangObjectNull = (onNoteTypeClick) != (null);

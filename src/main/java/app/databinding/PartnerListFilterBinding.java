@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
+import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.SearchFilter;
 import com.elderio.android.presentation.ui.partner.list.PartnerListViewModel;
 import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel;
@@ -29,7 +29,7 @@ import java.util.Set;
  * viewModel, 0x800 is pagerViewModel and 0x1000 is a full rebind. Bits 0x2000 to 0x10000 are only
  * derived inside executeBindings.
  */
-public final class PartnerListFilterBinding extends PartnerListBinding implements ClickCallback.Listener {
+public final class PartnerListFilterBinding extends PartnerListBinding implements ItemClickListener.ItemClickHandler {
 
     /**
      * These views are found by id rather than by layout tag. They take binding slots 8 to 11,
@@ -43,8 +43,8 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
      */
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mFilterContainer;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback2;
+    public final ItemClickListener mCallback1;
+    public final ItemClickListener mCallback2;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -88,10 +88,10 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
         // looked up again from the view.
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         // The ids must match the cases in handleCallback. 1 is attached to the sort button and 2
         // to the reset button.
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback2 = new ItemClickListener(this, 2);
         invalidateAll();
     }
 
@@ -259,7 +259,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
     }
 
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void onItemClick(int callbackId) {
         switch(callbackId) {
             // Each case reads pagerViewModel once, so the null check and the action lookup see the
             // same instance. A null action is a no-op.

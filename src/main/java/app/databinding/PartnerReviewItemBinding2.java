@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.PartnerReviewData;
 import com.willy.ratingbar.BaseRatingBar;
 
-import core.VoidResult;
-import functions.Callback;
 
 /**
  * Binding base for one partner review row. The item, the review text and the click callback each
@@ -37,7 +35,7 @@ public abstract class PartnerReviewItemBinding2 extends ViewDataBinding {
 
   public String mReviewText;
 
-  public Callback<PartnerReviewData.ReviewItem, VoidResult> mOnItemClick;
+  public kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> mOnItemClick;
 
   /**
    * Arguments must follow this order: name, option button, date, rating bar, tag, session, count,
@@ -62,6 +60,6 @@ public abstract class PartnerReviewItemBinding2 extends ViewDataBinding {
 
   public abstract void setReviewText(String reviewText);
 
-  public abstract void setOnItemClick(Callback<PartnerReviewData.ReviewItem, VoidResult> onItemClick);
-  public Callback<PartnerReviewData.ReviewItem, VoidResult> getOnItemClick() { return mOnItemClick; }
+  public abstract void setOnItemClick(kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> onItemClick);
+  public kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 }

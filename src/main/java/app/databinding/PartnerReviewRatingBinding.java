@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.PartnerReviewRatingData;
 
-import functions.Callback1;
 import results.VoidResult;
 
 /**
@@ -19,7 +18,7 @@ public abstract class PartnerReviewRatingBinding
 
     public final TextView reasonTV;
     public PartnerReviewRatingData.RatingReason mRatingReason;
-    public Callback1<PartnerReviewRatingData.RatingReason, VoidResult> ratingReasonListener;
+    public kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, VoidResult> ratingReasonListener;
     /**
      * Boxed, so it can be null until setFlag is called.
      */
@@ -34,7 +33,7 @@ public abstract class PartnerReviewRatingBinding
     public PartnerReviewRatingData.RatingReason getRatingReason() { return mRatingReason; }
 
     public abstract void setRatingReasonListener(
-            Callback1<PartnerReviewRatingData.RatingReason, VoidResult> listener);
+            kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, VoidResult> listener);
 
     public abstract void setFlag(Boolean flag);
     public Boolean getFlag() { return mFlag; }

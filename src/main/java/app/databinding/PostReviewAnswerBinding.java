@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
-import listeners.ClickHandler;
+import app.listeners.ItemClickListener;
 import app.review.post.LambdaAdapter;
 import app.review.post.PostReviewLoadingReset;
 import app.review.post.PostReviewToastRunnable;
@@ -33,12 +33,12 @@ import java.util.Set;
  * full rebind (click listeners). The masks below combine them: 49 = 32|16|1, 62 = 32|16|8|4|2, 63
  * = every bit.
  */
-public final class PostReviewAnswerBinding extends PostReviewBinding implements ClickHandler.Listener {
+public final class PostReviewAnswerBinding extends PostReviewBinding implements ItemClickListener.ItemClickHandler {
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
-    public final ClickHandler callback3;
+    public final ItemClickListener callback3;
     public long dirtyFlags;
-    public final ClickHandler callback2;
-    public final ClickHandler callback1;
+    public final ItemClickListener callback2;
+    public final ItemClickListener callback1;
 
     static {
         // The background view has no binding tag, so it is located by id and placed in slot 5 of
@@ -62,9 +62,9 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
         view.setTag(R.id.dataBinding, this);
         // The ids passed here are what onClick switches on. 1 is the image button, 2 the submit
         // button and 3 the close button (see executeBindings).
-        this.callback3 = new ClickHandler(this, 3);
-        this.callback2 = new ClickHandler(this, 2);
-        this.callback1 = new ClickHandler(this, 1);
+        this.callback3 = new ItemClickListener(this, 3);
+        this.callback2 = new ItemClickListener(this, 2);
+        this.callback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -145,7 +145,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Every case checks the view model first, so a click before setViewModel does nothing.
         switch (sourceId) {
             case 1:

@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.UserPurposeInfo;
 
-import core.VoidResult;
-import functions.Callback;
 
 /**
  * Binding base for one selectable purpose row. mChecked and mSelected are separate boxed flags,
@@ -22,7 +20,7 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
 
   public Boolean mChecked;
 
-  public Callback<UserPurposeInfo.Purpose, VoidResult> mOnPurposeClick;
+  public kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> mOnPurposeClick;
 
   public String mTitle;
 
@@ -48,7 +46,7 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
 
   public abstract void setChecked(Boolean checked);
 
-  public abstract void setOnPurposeClick(Callback<UserPurposeInfo.Purpose, VoidResult> onPurposeClick);
+  public abstract void setOnPurposeClick(kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> onPurposeClick);
 
   public abstract void setTitle(String title);
   public String getTitle() { return mTitle; }

@@ -14,7 +14,7 @@ import com.elderio.android.R;
 import com.elderio.android.design.widget.FloatingButton;
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
 
-import callback.ClickHandler;
+import app.listeners.ItemClickListener;
 import app.event.OneShotEvent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -22,16 +22,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the refusal message screen. Dirty bits: 0x1 customMaxLength, 0x2 customMessage, 0x4
  * customMessageLength, 0x8 viewModel, 0x10 click listeners.
  */
-public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHandler.ItemClickHandler {
+public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ItemClickListener.ItemClickHandler {
   public static final SparseIntArray sViewsWithIds;
 
-  public final ClickHandler mCallback3;
+  public final ItemClickListener mCallback3;
 
-  public final ClickHandler mCallback2;
+  public final ItemClickListener mCallback2;
 
-  public final ClickHandler mCallback4;
+  public final ItemClickListener mCallback4;
 
-  public final ClickHandler mCallback1;
+  public final ItemClickListener mCallback1;
 
   public long mDirtyFlags = -1;
 
@@ -61,10 +61,10 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ClickHan
     root.setTag(R.id.dataBinding, this);
     // Source ids match the listeners attached in executeBindings: 1 back, 2 skip, 3 message area,
     // 4 send.
-    mCallback4 = new ClickHandler(this, 4);
-    mCallback3 = new ClickHandler(this, 3);
-    mCallback2 = new ClickHandler(this, 2);
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback4 = new ItemClickListener(this, 4);
+    mCallback3 = new ItemClickListener(this, 3);
+    mCallback2 = new ItemClickListener(this, 2);
+    mCallback1 = new ItemClickListener(this, 1);
     invalidateAll();
   }
 

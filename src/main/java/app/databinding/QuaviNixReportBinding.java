@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import actions.ActionAdapter;
-import callback.ClickCallback;
+import app.listeners.ItemClickListener;
 import callbacks.ConsumerAdapter;
 import com.elderio.android.design.widget.FloatingButton;
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
@@ -26,14 +26,14 @@ import app.repository.ChatRepository;
  * Binds the refusal report screen to a QuaviNixViewModel. Bits: 0x1 reasonCount, 0x2
  * reasonMaxLength, 0x4 reasonText, 0x8 viewModel, 0x10 full rebind.
  */
-public final class QuaviNixReportBinding extends QuaviNixBinding implements ClickCallback.Listener {
+public final class QuaviNixReportBinding extends QuaviNixBinding implements ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
-    public final ClickCallback mCallback3;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback2;
+    public final ItemClickListener mCallback3;
+    public final ItemClickListener mCallback1;
+    public final ItemClickListener mCallback2;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -64,9 +64,9 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
         this.reportButton.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // listeners
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback3 = new ItemClickListener(this, 3);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback2 = new ItemClickListener(this, 2);
         // Callback 1 is the back button, 2 the reason text and 3 the report button.
         invalidateAll();
     }
@@ -143,7 +143,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
     }
 
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void onItemClick(int callbackId) {
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety

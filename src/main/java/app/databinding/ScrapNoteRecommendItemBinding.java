@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.ScrapNoteRecommendItem;
 
-import callback.OnClick;
+import app.listeners.ItemClickListener;
 
-public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBinding2 implements OnClick.Listener {
+public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBinding2 implements ItemClickListener.ItemClickHandler {
   /**
    * Bit 0x1 means note changed, 0x2 means onNoteClick changed and 0x4 means full rebind. Bits 0x8
    * and 0x10 are set inside executeBindings when bgColor is null or non-null. The initial -1 is
@@ -23,7 +23,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
 
   public final CardView cardView;
 
-  public final OnClick clickListener;
+  public final ItemClickListener clickListener;
 
   public ScrapNoteRecommendItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
@@ -40,7 +40,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
     dateView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Listener id 1. onClick ignores the id because this binding has a single click source.
-    clickListener = new OnClick(this, 1);
+    clickListener = new ItemClickListener(this, 1);
     invalidateAll();
   }
 
@@ -67,7 +67,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
   }
 
   @Override
-  public final void onClick(int listenerArgs) {
+  public final void onItemClick(int listenerArgs) {
     final ScrapNoteRecommendItem _note = mNote;
     final kotlin.jvm.functions.Function1<ScrapNoteRecommendItem, kotlin.Unit> _onNoteClick = mOnNoteClick;
     boolean _onNoteClickJavaLangObjectNull = false;

@@ -17,8 +17,6 @@ import com.elderio.android.R;
 import com.elderio.android.data.dto.ScrapPartnerItem;
 import com.google.android.flexbox.FlexboxLayout;
 
-import core.VoidResult;
-import functions.Callback;
 import app.binding.ViewBindingAdapter;
 import app.partner.list.PartnerLabelBinder;
 import res.DrawableResolver;
@@ -134,7 +132,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
    * Bits 0x80 and 0x20 update no view because both callbacks are read only at click time.
    */
   @Override
-  public final void setOnItemClick(Callback<ScrapPartnerItem, VoidResult> OnItemClick) {
+  public final void setOnItemClick(kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> OnItemClick) {
     this.mOnItemClick = OnItemClick;
     synchronized(this) {
       dirtyFlags |= 0x80L;
@@ -201,7 +199,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     requestRebind();
   }
   @Override
-  public final void setOnBookmarkClick(Callback<ScrapPartnerItem, VoidResult> OnBookmarkClick) {
+  public final void setOnBookmarkClick(kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> OnBookmarkClick) {
     this.mOnBookmarkClick = OnBookmarkClick;
     synchronized(this) {
       dirtyFlags |= 0x20L;
@@ -420,9 +418,9 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     ScrapPartnerItem scrapPartnerItem = this.scrapPartnerItem;
     // The fields are copied once, so each null check and its call use the same callback. The item
     // passed on may be null.
-    Callback<ScrapPartnerItem, VoidResult> onBookmarkClick = this.mOnBookmarkClick;
+    kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> onBookmarkClick = this.mOnBookmarkClick;
     boolean onItemClickJavaLangObjectNull = false;
-    Callback<ScrapPartnerItem, VoidResult> onItemClick = this.mOnItemClick;
+    kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> onItemClick = this.mOnItemClick;
     boolean onBookmarkClickJavaLangObjectNull = false;
 
     // Id 1 is the card and id 2 the bookmark button. Any other id does nothing.

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback1;
 import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import results.VoidResult;
@@ -95,7 +94,7 @@ public final class ScrapPartnerRecommendItemBinding
     }
 
     @Override
-    public final void setClickListener(Callback1<ScrapPartnerRecommendItem, VoidResult> funNavigate) {
+    public final void setClickListener(kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, VoidResult> funNavigate) {
         this.funNavigate = funNavigate;
         synchronized (this) {
             // Bit 8 appears in no mask in executeBindings. The new callback takes effect because
@@ -130,7 +129,7 @@ public final class ScrapPartnerRecommendItemBinding
 
     @Override
     public final void onItemClick(int sourceId) {
-        Callback1<ScrapPartnerRecommendItem, VoidResult> funNavigate = this.funNavigate;
+        kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, VoidResult> funNavigate = this.funNavigate;
         ScrapPartnerRecommendItem item = this.mItem;
         if (funNavigate != null) {
             funNavigate.invoke(item);

@@ -6,20 +6,19 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import app.listeners.ItemClickListener;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchCompanyItem;
-import core.VoidResult;
 import functions.UnaryFunction;
 
 /**
  * Dirty bits: 1 is the selection handler, 2 the company, and 4 a full rebind requested by
  * invalidateAll.
  */
-public final class SearchCompanyItemBinding extends CompanySearchItemBinding implements ClickCallback.Listener {
+public final class SearchCompanyItemBinding extends CompanySearchItemBinding implements ItemClickListener.ItemClickHandler {
 
     public final TextView keywordText;
-    public final ClickCallback mCallback1;
+    public final ItemClickListener mCallback1;
     public long dirtyFlags;
 
     public SearchCompanyItemBinding(DataBindingComponent component, View view) {
@@ -31,7 +30,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
         keywordText = (TextView) viewBindings[0];
         keywordText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -51,7 +50,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
     }
 
     @Override
-    public final void setOnCompanySelected(UnaryFunction<SearchCompanyItem, VoidResult> onCompanySelected) {
+    public final void setOnCompanySelected(UnaryFunction<SearchCompanyItem, kotlin.Unit> onCompanySelected) {
         this.mOnCompanySelected = onCompanySelected;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -88,10 +87,10 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int idx) {
+    public final void onItemClick(int idx) {
         // The handler and company are read when the click happens. That is why a handler change
         // (bit 1) needs no view work. A null company is passed through as is.
-        UnaryFunction<SearchCompanyItem, VoidResult> handler = mOnCompanySelected;
+        UnaryFunction<SearchCompanyItem, kotlin.Unit> handler = mOnCompanySelected;
         SearchCompanyItem current = mCompany;
         if (handler != null) {
             handler.invoke(current);
@@ -120,7 +119,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
             return true;
         }
         if (variableId == 66) {
-            setOnCompanySelected((UnaryFunction<SearchCompanyItem, VoidResult>) variable);
+            setOnCompanySelected((UnaryFunction<SearchCompanyItem, kotlin.Unit>) variable);
             return true;
         }
         return false;

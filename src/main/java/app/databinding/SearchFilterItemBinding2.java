@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.SearchFilter;
 
-import functions.Callback1;
 import results.VoidResult;
 
 /**
@@ -19,7 +18,7 @@ public abstract class SearchFilterItemBinding2
      * Primitive int, so it reads 0 until setSelectedPosition is called.
      */
     public int mSelectedPosition;
-    public Callback1<SearchFilter.Item, VoidResult> onSelectedListener;
+    public kotlin.jvm.functions.Function1<SearchFilter.Item, VoidResult> onSelectedListener;
     public SearchFilter.Item mFilterItem;
 
     public SearchFilterItemBinding2(View viewRoot, Object root) {
@@ -29,7 +28,7 @@ public abstract class SearchFilterItemBinding2
     public abstract void setFilterItem(SearchFilter.Item item);
     public SearchFilter.Item getFilterItem() { return mFilterItem; }
 
-    public abstract void setOnSelectedListener(Callback1<SearchFilter.Item, VoidResult> listener);
+    public abstract void setOnSelectedListener(kotlin.jvm.functions.Function1<SearchFilter.Item, VoidResult> listener);
 
     public abstract void setSelectedPosition(int position);
     public int getSelectedPosition() { return mSelectedPosition; }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchFilter;
 
-import callback.OnClick;
+import app.listeners.ItemClickListener;
 
-public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 implements OnClick.Listener {
+public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 implements ItemClickListener.ItemClickHandler {
   /**
    * Bit 0x1 means item changed, 0x2 means onItemSelected changed, 0x4 means selected changed and
    * 0x8 means full rebind. Bits 0x10 to 0x80 are set only inside executeBindings and are not read
@@ -22,7 +22,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   public final Button actionButton;
 
-  public final OnClick clickListener;
+  public final ItemClickListener clickListener;
 
   public SearchFilterItemBinding7(DataBindingComponent bindingComponent, View root) {
     // Allocates a single slot, so the button at index 0 is the only bound view.
@@ -36,7 +36,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
     this.actionButton = (Button) bindings[0];
     actionButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    clickListener = new OnClick(this, 1);
+    clickListener = new ItemClickListener(this, 1);
     invalidateAll();
   }
 
@@ -72,7 +72,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
   }
 
   @Override
-  public final void onClick(int listenerArgs) {
+  public final void onItemClick(int listenerArgs) {
     final kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> _onItemSelected = mOnItemSelected;
     final SearchFilter.Item _item = mItem;
     callback : {

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback1;
 import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import results.VoidResult;
@@ -61,7 +60,7 @@ public final class SearchPartnerQueryItemBinding
     }
 
     @Override
-    public final void setClickListener(Callback1<SearchPartnerQueryItem, VoidResult> funNavigate) {
+    public final void setClickListener(kotlin.jvm.functions.Function1<SearchPartnerQueryItem, VoidResult> funNavigate) {
         this.funNavigate = funNavigate;
         synchronized (this) {
             // Bit 2 appears in no mask in executeBindings. onClick reads the field, so no view
@@ -88,7 +87,7 @@ public final class SearchPartnerQueryItemBinding
      */
     @Override
     public final void onItemClick(int sourceId) {
-        Callback1<SearchPartnerQueryItem, VoidResult> funNavigate = this.funNavigate;
+        kotlin.jvm.functions.Function1<SearchPartnerQueryItem, VoidResult> funNavigate = this.funNavigate;
         SearchPartnerQueryItem queryItem = this.queryItem;
         if (funNavigate != null) {
             funNavigate.invoke(queryItem);

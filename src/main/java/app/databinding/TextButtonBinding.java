@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
-import callback.OnClickListener;
+import app.listeners.ItemClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding. Setters record pending changes as bits in dirtyFlags, and o0 writes only the
  * parts whose bits are set.
  */
-public final class TextButtonBinding extends ActionItemBinding implements OnClickListener.ItemClickHandler {
+public final class TextButtonBinding extends ActionItemBinding implements ItemClickListener.ItemClickHandler {
     // dirty bits: 1 = mOnClick, 2 = mTitle, 4 = mSubtitle, 8 = initial bind
     public long dirtyFlags = -1L;
-    public final OnClickListener clickListener;
+    public final ItemClickListener clickListener;
 
     public TextButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array holds three views: index 0 a ConstraintLayout, index 1 the label, index 2 the
@@ -35,7 +35,7 @@ public final class TextButtonBinding extends ActionItemBinding implements OnClic
         // The root keeps this binding under R.id.dataBinding so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
         // Created before x0 so the initial-bind pass has a listener to install.
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         // Replaces the starting -1 with bit 8, so the first o0 installs the listener and writes
         // both texts.
         this.invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.mychat.timeoption.SelectChatRequestTimeSheet;
 import app.binding.ViewBindingAdapter;
-import callback.ClickCallback;
+import app.listeners.ItemClickListener;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.WelraLioGeneralTagItem;
 import com.elderio.android.data.dto.WelraLioOptionItem;
@@ -24,11 +24,11 @@ import app.binding.ViewBindingAdapter;
  * Dirty bits: 1 is the item, 2 the selected position, 4 the selection listener, and 8 a full
  * rebind. Bits 0x10 to 0x800 are added inside executeBindings to record which branch was taken.
  */
-public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding implements ClickCallback.Listener {
+public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding implements ItemClickListener.ItemClickHandler {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final ClickCallback mCallback1;
+    public final ItemClickListener mCallback1;
 
     public WelraLioOptionItemBinding(DataBindingComponent bindingComponent, View container) {
         this(bindingComponent, container,
@@ -54,7 +54,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
 
         container.setTag(R.id.dataBinding, this);
         
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
     
@@ -84,7 +84,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
     }
 
     @Override
-    public final void setSelectedPosition(int newIndex) {
+    public final void onItemClick(int newIndex) {
         this.selectedPosition = newIndex;
         synchronized (this) {
             dirtyFlags |= 2L;
