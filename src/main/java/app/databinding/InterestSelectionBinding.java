@@ -265,9 +265,4 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
         }
         return false;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -25,13 +25,13 @@ import com.elderio.android.presentation.ui.widget.NotificationIconLayout;
  */
 public final class MainChatListBinding extends NotificationListBinding implements ItemClickListener.ItemClickHandler, RefreshListener.RefreshHandler {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 17 slots: 0-11 are this layout's views, 12 is the shimmer include, and 13-16
         // are the id-only views listed below.
-        sIncludes = new ViewDataBinding.d_2(17);
-        sIncludes.a(4
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(4
             , new String[] {"layout_main_chat_list_shimmer"}
             , new int[] {12}
             , new int[] {R.layout.layout_main_chat_list_shimmer});

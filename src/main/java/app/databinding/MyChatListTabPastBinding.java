@@ -391,9 +391,4 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
         }
         return false;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -181,9 +181,4 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
         }
         return false;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -587,9 +587,4 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
         }
         return false;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

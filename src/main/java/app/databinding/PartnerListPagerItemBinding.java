@@ -434,9 +434,4 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

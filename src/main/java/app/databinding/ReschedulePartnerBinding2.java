@@ -617,9 +617,4 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
         }
         return false;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -31,14 +31,14 @@ import java.util.Map;
  * callback, 0x100 full rebind.
  */
 public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding implements ItemClickListener.ItemClickHandler {
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // These fifteen slots must match the 15 passed when the views are collected. Index 13 takes
     // the included label and index 14 the user info layout.
-    sIncludes = new ViewDataBinding.d_2(15);
-    sIncludes.a(2,
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(2,
             new String[] {"view_partner_list_item_label"},
             new int[] {13},
             new int[] {R.layout.view_partner_list_item_label});

@@ -50,7 +50,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     /**
      * Slot 0 holds the two included layouts, at binding slots 20 and 21.
      */
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Views that are looked up only by id, with slots 22 to 28 following the include slots. They
      * get no values from the view model.
@@ -77,8 +77,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     static {
         // 29 is the total number of view slots, 0 to 28. The same count is passed to z0 in the
         // constructor, and the two must stay equal.
-        sIncludes = new ViewDataBinding.d_2(29);
-        sIncludes.a(0, new String[]{"layout_search_partner_shimmer", "layout_scrap_complete_popup"}, new int[]{20, 21}, new int[]{R.layout.layout_search_partner_shimmer, R.layout.layout_scrap_complete_popup});
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes.setIncludes(0, new String[]{"layout_search_partner_shimmer", "layout_scrap_complete_popup"}, new int[]{20, 21}, new int[]{R.layout.layout_search_partner_shimmer, R.layout.layout_scrap_complete_popup});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.searchPartnerPreviewPopularTagTitle, 22);
         sViewsWithIds.put(R.id.searchPartnerPreviewPopularTagDivider, 23);

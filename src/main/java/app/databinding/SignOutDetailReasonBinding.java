@@ -299,9 +299,4 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -75,9 +75,4 @@ public final class SignUpContentBinding extends SingleFrameBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

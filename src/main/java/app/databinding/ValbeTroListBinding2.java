@@ -27,7 +27,7 @@ import app.valbetro.ui.ValbeTroListAdapter;
 import app.repository2.InAppEventRepository;
 
 public final class ValbeTroListBinding2 extends ValbeTroListBinding implements ItemClickListener.Listener {
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ItemClickListener backClickListener;
     // Bits: 1 pastChats, 2 isLoading, 4 included shimmer layout, 8 view model, 16 click listeners
@@ -38,7 +38,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
     static {
         // Slot 0, the root, includes the shimmer layout whose binding sits at slot 8; slots 9 to
         // 11 are plain views with ids, for the 12 slots read by z0.
-        includedLayouts = new ViewDataBinding.d_2(12);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         includedLayouts.a(0, new String[]{"layout_past_chat_list_shimmer"}, new int[]{8},
                 new int[]{com.elderio.android.R.layout.layout_past_chat_list_shimmer});
         viewsWithIds = new SparseIntArray();
