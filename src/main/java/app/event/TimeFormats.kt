@@ -10,9 +10,12 @@ object TimeFormats {
     /**
      * Z writes a numeric offset such as +0900; lazy defers creation until first use.
      */
+    @get:JvmName("isoDateFormatValue")
     val isoDateFormat: SimpleDateFormat by lazy {
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
     }
+
+    fun getIsoDateFormat(): SimpleDateFormat = isoDateFormat
 
     /**
      * Anchored with a plus, so the whole string must match and an empty name fails.

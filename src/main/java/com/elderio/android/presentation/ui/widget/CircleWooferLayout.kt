@@ -41,41 +41,41 @@ class CircleWooferLayout(context: Context, attrs: AttributeSet?) :
         val result = volume / max
 
         // Each circle shrinks in proportion to the volume, by a different amount
-        SpringAnimation(binding.thirdView, DynamicAnimation.SCALE_X).apply {
+        SpringAnimation(binding.triThirdView, DynamicAnimation.SCALE_X).apply {
             // At volume 255 this circle reaches 0.65, the largest shrink of the three.
             animateToFinalPosition(1 - (1 - 0.65f) * result)
             setSpring(this@CircleWooferLayout.spring)
         }.start()
 
-        SpringAnimation(binding.thirdView, DynamicAnimation.SCALE_Y).apply {
+        SpringAnimation(binding.triThirdView, DynamicAnimation.SCALE_Y).apply {
             animateToFinalPosition(1 - (1 - 0.65f) * result)
             setSpring(this@CircleWooferLayout.spring)
         }.start()
 
-        SpringAnimation(binding.secondView, DynamicAnimation.SCALE_X).apply {
+        SpringAnimation(binding.triSecondView, DynamicAnimation.SCALE_X).apply {
             animateToFinalPosition(1 - (1 - 0.8f) * result)
             setSpring(this@CircleWooferLayout.spring)
         }.start()
 
-        SpringAnimation(binding.secondView, DynamicAnimation.SCALE_Y).apply {
+        SpringAnimation(binding.triSecondView, DynamicAnimation.SCALE_Y).apply {
             animateToFinalPosition(1 - (1 - 0.8f) * result)
             setSpring(this@CircleWooferLayout.spring)
         }.start()
 
-        SpringAnimation(binding.firstView, DynamicAnimation.SCALE_X).apply {
+        SpringAnimation(binding.triFirstView, DynamicAnimation.SCALE_X).apply {
             animateToFinalPosition(1 - (1 - 0.97f) * result)
             setSpring(this@CircleWooferLayout.spring)
         }.start()
 
-        SpringAnimation(binding.firstView, DynamicAnimation.SCALE_Y).apply {
+        SpringAnimation(binding.triFirstView, DynamicAnimation.SCALE_Y).apply {
             animateToFinalPosition(1 - (1 - 0.97f) * result)
             setSpring(this@CircleWooferLayout.spring)
         }.start()
     }
 
     fun setCircleBackground(background: Drawable) {
-        binding.firstView.background = background
-        binding.secondView.background = background
-        binding.thirdView.background = background
+        binding.triFirstView.background = background
+        binding.triSecondView.background = background
+        binding.triThirdView.background = background
     }
 }

@@ -30,7 +30,7 @@ class NotificationIconLayout(context: Context, attrs: AttributeSet?) : Constrain
      * Only the icon view is tinted; the badge and background keep their colours.
      */
     fun setIconColorFilter(@ColorInt color: Int) {
-        binding.icon.setColorFilter(color)
+        binding.badgeImage.setColorFilter(color)
     }
 
     /**
@@ -38,6 +38,6 @@ class NotificationIconLayout(context: Context, attrs: AttributeSet?) : Constrain
      */
     fun setNotificationCount(count: Int) {
         binding.count = count
-        binding.r0()
+        binding.executePendingBindings()
     }
 }
