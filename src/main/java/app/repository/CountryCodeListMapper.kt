@@ -12,7 +12,7 @@ object CountryCodeListMapper : (List<GetSignUpCountryCodeResponse.Code>) -> List
         codes.map { code ->
             SignUpCountryCode(
                 name = code.name,
-                countryCode = code.code,
+                code = code.code,
                 alpha2 = code.alpha2
             )
         }

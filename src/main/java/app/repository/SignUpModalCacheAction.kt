@@ -4,9 +4,9 @@ import com.elderio.android.data.dto.GetSignUpModalResponse
 
 class SignUpModalCacheAction(
     private val owner: SignUpRepositoryImpl,
-) : (GetSignUpModalResponse?) -> Unit {
-    override fun invoke(response: GetSignUpModalResponse?) {
-        // Passes the response, even null, straight to owner's signUpModalCache.
-        owner.signUpModalCache.f(response)
+) : (GetSignUpModalResponse) -> Unit {
+    override fun invoke(response: GetSignUpModalResponse) {
+        // Passes the response straight to owner's signUpModalCache.
+        owner.signUpModalCache.onNext(response)
     }
 }

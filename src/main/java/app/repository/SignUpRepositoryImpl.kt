@@ -13,10 +13,13 @@ import com.elderio.android.data.dto.SignUpVerifyPhoneConfirmRequest
 import com.elderio.android.data.dto.SignUpVerifyPhoneRequest
 import com.elderio.android.data.dto.SignUpVerifyPhoneUpdateConfirmRequest
 import com.elderio.android.data.dto.SignUpVerifyPhoneUpdateRequest
+import com.elderio.android.domain.model.PutUserInterest
+import com.elderio.android.domain.model.PutUserPurpose
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.domain.model.SignUpPageType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -30,41 +33,39 @@ class SignUpRepositoryImpl(
      * fetchSignUpModalInfo, which loads through getSignUpBottomSheet. Whichever fills it first
      * then serves both.
      */
-    private val signUpModalCache = BehaviorSubject<GetSignUpModalResponse>()
+    internal val signUpModalCache = BehaviorSubject.create<GetSignUpModalResponse>()
 
     /**
      * The country code list goes through CountryCodeListMapper before it reaches callers.
      */
-    override fun fetchSignUpTerms() =
-        gh.m(signUpWithoutAuthApi.getSignUpCountryCodes(), CountryCodeListMapper).subscribeOn(Schedulers.io())
+    override fun loadCountryCodes() =
+        signUpWithoutAuthApi.getSignUpCountryCodes().map(CountryCodeListMapper).subscribeOn(Schedulers.io())
 
-    override fun checkNicknameAvailable(nickname: String?) =
+    override fun checkNicknameAvailable(nickname: String) =
         signUpWithoutAuthApi.getNicknameVerification(nickname).subscribeOn(Schedulers.io())
 
-    override fun saveSignUpInterests(interests: List<String>?, skills: List<String>?, location: List<String>?, relationship: List<String>?) =
-        signUpWithAuthApi.putSignUpInterest(PutSignUpInterestRequest(interests, skills, location, relationship)).subscribeOn(Schedulers.io())
+    override fun saveSignUpInterests(purpose: List<PutUserPurpose>?, interest1: List<PutUserInterest>?, interest2: List<PutUserInterest>?, interest3: List<PutUserInterest>?) =
+        signUpWithAuthApi.putSignUpInterest(PutSignUpInterestRequest(purpose, interest1, interest2, interest3)).subscribeOn(Schedulers.io())
 
     // Serves the cached modal response when present, otherwise loads it from the API.
     override fun getSignUpStateFlow() =
-        gh.m(
-            signUpModalCache.o()?.let { sg.m.d(it) }
-                ?: gh.g_2(signUpWithoutAuthApi.getSignUpModal().subscribeOn(Schedulers.io()), SignUpModalCacheAction(this)),
-            SignUpModalMapper
-        )
+        (signUpModalCache.value?.let { Single.just(it) }
+            ?: signUpWithoutAuthApi.getSignUpModal().subscribeOn(Schedulers.io()).doOnSuccess(SignUpModalCacheAction(this)))
+            .map(SignUpModalMapper)
 
 
-    override fun validateEmail(email: String?) =
+    override fun validateEmail(email: String) =
         signUpWithoutAuthApi.requestEmailVerifyCode(PostRequestVerifyEmailCodeRequest(email)).subscribeOn(Schedulers.io())
 
-    override fun validatePhone(phoneNumber: String?) =
-        signUpWithAuthApi.putSignUpEmail(PutSignUpEmailRequest(phoneNumber)).subscribeOn(Schedulers.io())
+    override fun validatePhone(email: String) =
+        signUpWithAuthApi.putSignUpEmail(PutSignUpEmailRequest(email)).subscribeOn(Schedulers.io())
 
 
     override suspend fun fetchSignUpModalInfo(): SignUpModalInfo = withContext(Dispatchers.IO) {
         // Once the cache holds a value, no network call is made here.
-        val modal = signUpModalCache.o() ?: signUpWithoutAuthApi.getSignUpBottomSheet()
+        val modal = signUpModalCache.value ?: signUpWithoutAuthApi.getSignUpBottomSheet()
         // The response is pushed into the cache whether it was cached or freshly loaded.
-        signUpModalCache.f(modal)
+        signUpModalCache.onNext(modal)
         // Only the image, its size and the CTA text are exposed; the other response fields are
         // dropped.
         SignUpModalInfo(
@@ -76,42 +77,39 @@ class SignUpRepositoryImpl(
     }
 
 
-    override fun requestSignUpCode(phoneNumber: String?, countryCode: String?) =
-        gh.m(signUpWithoutAuthApi.requestSignUpPhoneVerify(SignUpVerifyPhoneRequest(phoneNumber, countryCode)), VerifyPhoneRequestMapper).subscribeOn(Schedulers.io())
+    override fun requestSignUpCode(phone: String, countryCode: String) =
+        signUpWithoutAuthApi.requestSignUpPhoneVerify(SignUpVerifyPhoneRequest(countryCode = countryCode, phone = phone)).map(VerifyPhoneRequestMapper).subscribeOn(Schedulers.io())
 
     /**
      * The first argument is sent with a "Bearer " prefix; a null value becomes the literal "Bearer
      * null".
      */
-    override fun verifySignUpCode(profileImage: String?, phoneNumber: String?, nickname: String?) =
-        gh.m(signUpWithoutAuthApi.requestPhoneUpdate("Bearer $profileImage", SignUpVerifyPhoneUpdateRequest(phoneNumber, nickname)), SignUpUpdatePhoneRequestMapper).subscribeOn(Schedulers.io())
+    override fun verifySignUpCode(token: String, countryCode: String, phone: String) =
+        signUpWithoutAuthApi.requestPhoneUpdate("Bearer $token", SignUpVerifyPhoneUpdateRequest(countryCode, phone)).map(SignUpUpdatePhoneRequestMapper).subscribeOn(Schedulers.io())
 
-    override fun submitSignUpStep(
-        countryCodeKey: String?,
-        nickname: String?,
-        countryCode: String?,
-        phoneNumber: Boolean?
-    ) = gh.m(
-        signUpWithoutAuthApi.confirmSignUpPhone(
+    override fun verifyPhone(
+        countryCode: String,
+        phone: String,
+        code: String,
+        marketingAgree: Boolean?
+    ) = signUpWithoutAuthApi.confirmSignUpPhone(
             SignUpVerifyPhoneConfirmRequest(
-                countryCodeKey,
-                nickname,
                 countryCode,
-                phoneNumber
+                phone,
+                code,
+                marketingAgree
             )
-        ),
-        VerifyPhoneConfirmMapper
-    ).subscribeOn(Schedulers.io())
+        ).map(VerifyPhoneConfirmMapper).subscribeOn(Schedulers.io())
 
-    override fun fetchSignUpPage(pageType: SignUpPageType) =
-        gh.m(signUpWithoutAuthApi.getSignUpPage(pageType.type), SignUpPageMapper).subscribeOn(Schedulers.io())
+    override fun getPageInfo(pageType: SignUpPageType) =
+        signUpWithoutAuthApi.getSignUpPage(pageType.type).map(SignUpPageMapper).subscribeOn(Schedulers.io())
 
 
     /**
      * As in verifySignUpCode, a null first argument is sent as "Bearer null".
      */
-    override fun completeSignUp(countryCodeKey: String?, nickname: String?, interests: String?, skills: String?) =
-        gh.m(signUpWithoutAuthApi.checkPhoneUpdate("Bearer $countryCodeKey", SignUpVerifyPhoneUpdateConfirmRequest(nickname, interests, skills)), SignUpUpdatePhoneConfirmMapper).subscribeOn(Schedulers.io())
+    override fun completeSignUp(token: String, countryCode: String, phone: String, code: String) =
+        signUpWithoutAuthApi.checkPhoneUpdate("Bearer $token", SignUpVerifyPhoneUpdateConfirmRequest(countryCode, phone, code)).map(SignUpUpdatePhoneConfirmMapper).subscribeOn(Schedulers.io())
 
 
 
@@ -125,15 +123,15 @@ class SignUpRepositoryImpl(
         jobSubId: String,
         jobSubLabel: String,
         years: String,
-        jobCategory: String?,
+        company: String?,
         deviceToken: String,
         device: String,
         osVersion: String,
         appVersion: String,
-        invitedBy: Int,
-        profileImageUrl: Boolean?,
-        phoneNumber: Boolean?,
-        nonce: String?
+        buildVersion: Int,
+        companyAdded: Boolean?,
+        isMnc: Boolean?,
+        referral: String?
     ) = signUpWithAuthApi.putSignUpInformation(
         PutSignUpInformationRequest(
             nickname,
@@ -142,21 +140,21 @@ class SignUpRepositoryImpl(
             jobSubId,
             jobSubLabel,
             years,
-            jobCategory,
+            company,
             deviceToken,
             device,
             "aos",
             osVersion,
             appVersion,
-            invitedBy,
-            profileImageUrl,
-            phoneNumber,
-            nonce
+            buildVersion,
+            companyAdded,
+            isMnc,
+            referral
         )
     ).subscribeOn(Schedulers.io())
 
 
-    override fun updateSignUpField(email: String?, code: String) =
-        gh.m(signUpWithoutAuthApi.confirmEmailVerifyCode(PostConfirmVerifyEmailCodeRequest(email, code)), VerifyEmailCodeMapper).subscribeOn(Schedulers.io())
+    override fun verifyEmailCode(email: String, code: String) =
+        signUpWithoutAuthApi.confirmEmailVerifyCode(PostConfirmVerifyEmailCodeRequest(email, code)).map(VerifyEmailCodeMapper).subscribeOn(Schedulers.io())
 
 }

@@ -1,56 +1,58 @@
 package app.repository2
 
+import com.elderio.android.domain.model.PutUserInterest
+import com.elderio.android.domain.model.PutUserPurpose
+import com.elderio.android.domain.model.SignUpCountryCode
 import com.elderio.android.domain.model.SignUpModalInfo
+import com.elderio.android.domain.model.SignUpPageInfo
+import com.elderio.android.domain.model.SignUpUpdatePhoneConfirmResult
+import com.elderio.android.domain.model.SignUpUpdatePhoneRequestResult
+import com.elderio.android.domain.model.SignUpVerifyEmailCodeResult
+import com.elderio.android.domain.model.SignUpVerifyPhoneConfirmResult
+import com.elderio.android.domain.model.SignUpVerifyPhoneRequestResult
 import com.elderio.android.domain.model.SignUpPageType
 
-import gh.m
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 interface SignUpRepository {
-    fun requestSignUpCode(number: String, type: String): Single<*>
-    fun verifySignUpCode(number: String, code: String, type: String): Single<*>
-    fun submitSignUpStep(token: String, gender: String, phone: String, marketingAgreed: Boolean?): Single<*>
-    fun fetchSignUpPage(pageType: SignUpPageType): Single<*>
-    fun fetchSignUpTerms(): Single<*>
-    fun updateSignUpField(field: String, value: String): Single<*>
+    fun requestSignUpCode(phone: String, countryCode: String): Single<SignUpVerifyPhoneRequestResult>
+    fun verifySignUpCode(token: String, countryCode: String, phone: String): Single<SignUpUpdatePhoneRequestResult>
+    fun verifyPhone(countryCode: String, phone: String, code: String, marketingAgree: Boolean?): Single<SignUpVerifyPhoneConfirmResult>
+    fun getPageInfo(pageType: SignUpPageType): Single<SignUpPageInfo>
+    fun loadCountryCodes(): Single<List<SignUpCountryCode>>
+    fun verifyEmailCode(email: String, code: String): Single<SignUpVerifyEmailCodeResult>
     fun validateEmail(email: String): Completable
     fun checkNicknameAvailable(nickname: String): Completable
-    fun validatePhone(phone: String): Completable
-    /**
-     * The element types are star-projected, so lists of any element type are accepted.
-     */
-    fun saveSignUpInterests(positions: List<*>, companies: List<*>, schools: List<*>, majors: List<*>): Completable
-    /**
-     * Suspends and returns a non-null value, unlike the stream-returning calls above.
-     */
-    suspend fun fetchSignUpModalInfo(): SignUpModalInfo
-
-    fun completeSignUp(
-        phone: String,
-        code: String,
-        nickname: String,
-        gender: String
-    ): Single<*>
-    /**
-     * Twelve of the fifteen parameters are Strings. Pass them by name, since swapped positional
-     * arguments still compile.
-     */
-    fun submitProfileDetails(
-        grade: String,
-        name: String,
-        specialty: String,
-        birthYear: String,
-        bio: String,
-        metPath: String,
-        email: String,
-        gender: String,
-        schoolMajor: String,
-        phone: String,
-        company: String,
-        count: Int,
-        isPublic: Boolean?,
-        isAgreed: Boolean?,
-        classOf: String
+    fun validatePhone(email: String): Completable
+    fun saveSignUpInterests(
+        purpose: List<PutUserPurpose>?,
+        interest1: List<PutUserInterest>?,
+        interest2: List<PutUserInterest>?,
+        interest3: List<PutUserInterest>?
     ): Completable
-    fun getSignUpStateFlow(): m
+    suspend fun fetchSignUpModalInfo(): SignUpModalInfo
+    fun completeSignUp(
+        token: String,
+        countryCode: String,
+        phone: String,
+        code: String
+    ): Single<SignUpUpdatePhoneConfirmResult>
+    fun submitProfileDetails(
+        nickname: String,
+        jobId: String,
+        jobLabel: String,
+        jobSubId: String,
+        jobSubLabel: String,
+        years: String,
+        company: String?,
+        deviceToken: String,
+        device: String,
+        osVersion: String,
+        appVersion: String,
+        buildVersion: Int,
+        companyAdded: Boolean?,
+        isMnc: Boolean?,
+        referral: String?
+    ): Completable
+    fun getSignUpStateFlow(): Single<SignUpModalInfo>
 }
