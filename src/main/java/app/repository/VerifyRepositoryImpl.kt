@@ -22,68 +22,65 @@ class VerifyRepositoryImpl(
     override fun fetchProfileById(email: String) =
         verifyWithAuthApi.checkPartnerEmail(email).subscribeOn(Schedulers.io())
 
-    override fun updateProfileSettings(
+    override fun verifyProEmailCode(
         code: String,
-        member: String?,
-        partnerId: String?,
-        event: Boolean?,
-        update: Boolean?
+        company: String,
+        companyCountry: String?,
+        companyAdded: Boolean?,
+        isMnc: Boolean?
     ) = run {
-        // A null partnerId is sent as an empty string; the other nullable fields are passed
+        // A null companyCountry is sent as an empty string; the other nullable fields are passed
         // through as null.
         val request = VerifyPartnerEmailUpdateRequest(
             code,
-            member,
-            partnerId ?: "",
-            event,
-            update
+            company,
+            companyCountry ?: "",
+            companyAdded,
+            isMnc
         )
         verifyWithAuthApi.updatePartnerEmail(request).subscribeOn(Schedulers.io())
     }
 
-    override fun updateProfileField(value: String?, phoneNumber: String?, categoryId: String?) =
+    override fun updateProfileField(countryCode: String, phone: String, code: String) =
         verifyWithAuthApi.confirmPhoneChange(
             PostVerifyPhoneChangeConfirmRequest(
-                value,
-                phoneNumber,
-                categoryId
+                countryCode,
+                phone,
+                code
             )
         ).subscribeOn(Schedulers.io())
 
-    override fun saveProfileSettings(
-        email: String,
-        nickname: String?,
-        profileImageUrl: String?,
-        update: Boolean?,
-        mid: Boolean?
+    override fun verifyEmailCode(
+        code: String,
+        company: String,
+        companyCountry: String?,
+        companyAdded: Boolean?,
+        isMnc: Boolean?
     ) = run {
-        // A null profileImageUrl becomes an empty string, while nickname, update and mid may still
+        // A null companyCountry becomes an empty string, while companyAdded and isMnc may still
         // be sent as null.
         val request = VerifyPartnerEmailConfirmRequest(
-            email,
-            nickname,
-            profileImageUrl ?: "",
-            update,
-            mid
+            code,
+            company,
+            companyCountry ?: "",
+            companyAdded,
+            isMnc
         )
         verifyWithAuthApi.confirmPartnerEmail(request).subscribeOn(Schedulers.io())
     }
 
-    override fun deleteProfile(countryCodeKey: String?) =
+    override fun verifyEmail(email: String) =
         verifyWithAuthApi.requestPartnerEmailVerify(
-            VerifyPartnerEmailRequest(countryCodeKey)
+            VerifyPartnerEmailRequest(email)
         ).subscribeOn(Schedulers.io())
 
     /**
      * Unlike the other calls here, the response goes through VerifyPhoneChangeMapper, so callers
      * get the countdown values, not the raw DTO.
      */
-    override fun fetchProfileStatus(phoneNumber: String?, countryCode: String?) =
-        gh.m(
-            verifyWithAuthApi.requestPhoneChange(
-                PostVerifyPhoneChangeRequest(phoneNumber, countryCode)
-            ),
-            VerifyPhoneChangeMapper
-        ).subscribeOn(Schedulers.io())
+    override fun fetchProfileStatus(phone: String, countryCode: String) =
+        verifyWithAuthApi.requestPhoneChange(
+                PostVerifyPhoneChangeRequest(countryCode = countryCode, phone = phone)
+            ).map(VerifyPhoneChangeMapper).subscribeOn(Schedulers.io())
 
 }

@@ -1,37 +1,38 @@
 package app.repository2
 
+import com.elderio.android.domain.model.VerifyPhoneChangeResult
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 interface ProfileRepository {
-    fun fetchProfileStatus(userId: String, lockOption: String): Single<*>
+    fun fetchProfileStatus(phone: String, countryCode: String): Single<VerifyPhoneChangeResult>
     /**
      * value is nullable, unlike the other two arguments.
      */
     fun updateProfileField(
-        targetId: String,
-        fieldType: String,
-        value: String?
+        countryCode: String,
+        phone: String,
+        code: String
     ): Completable
 
-    fun updateProfileSettings(
-        id: String,
-        currentNickname: String,
-        currentIntro: String,
-        isPositive: Boolean?,
-        isNegative: Boolean?
+    fun verifyProEmailCode(
+        code: String,
+        company: String,
+        companyCountry: String?,
+        companyAdded: Boolean?,
+        isMnc: Boolean?
     ): Completable
 
-    fun deleteProfile(targetId: String): Completable
-    fun fetchProfileById(userId: String): Completable
+    fun verifyEmail(email: String): Completable
+    fun fetchProfileById(email: String): Completable
     /**
      * Same parameter shape as updateProfileSettings: an id, two strings and two nullable flags.
      */
-    fun saveProfileSettings(
-        id: String,
-        nickname: String,
-        introduction: String,
-        alarmEnabled: Boolean?,
-        marketingEnabled: Boolean?
+    fun verifyEmailCode(
+        code: String,
+        company: String,
+        companyCountry: String?,
+        companyAdded: Boolean?,
+        isMnc: Boolean?
     ): Completable
 }
