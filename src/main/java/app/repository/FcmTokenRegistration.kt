@@ -16,12 +16,12 @@ class FcmTokenRegistration(
     override fun invoke(token: String): Any {
         return deviceRegistrar.userWithAuthApi.putUserDevice(
             PutUserDeviceRequest(
-                fcmToken = token.ifEmpty { null },
+                deviceToken = token.ifEmpty { null },
                 appVersion = appVersion,
                 os = "aos",
-                deviceModel = deviceModel,
+                device = deviceModel,
                 osVersion = osVersion,
-                buildNumber = versionCode,
+                buildVersion = versionCode,
             )
         )
     }

@@ -13,12 +13,12 @@ object InterestCategoryMapper :
     override fun invoke(payload: GetInterestCategoryResponse): List<UserInterestCategorySection> =
         payload.map { group ->
             UserInterestCategorySection(
-                category = group.title,
-                items = group.data.map {
+                title = group.title,
+                data = group.data.map {
                     UserInterestCategorySection.CategoryItem(
                         id = it.id,
-                        name = it.text,
-                        iconUrl = it.icon
+                        text = it.text,
+                        icon = it.icon
                     )
                 }
             )

@@ -5,8 +5,8 @@ import com.elderio.android.domain.model.UserTelroLix
 
 object TelroLixMapper : (GetTelroLixResponse) -> List<UserTelroLix> {
     /**
-     * The response id becomes idx, and text becomes name.
+     * The response id and text keep their names.
      */
     override fun invoke(payload: GetTelroLixResponse): List<UserTelroLix> =
-        payload.map { UserTelroLix(idx = it.id, name = it.text) }
+        payload.map { UserTelroLix(id = it.id, text = it.text) }
 }

@@ -14,7 +14,7 @@ object UserPurposeMapper : Function1<GetSignUpPurposeResponse, UserPurposeInfo> 
             iconSelectedColor = response.iconSelectedColor,
             bgColor     = response.bgColor,
             bgSelectedColor = response.bgSelectedColor,
-            items       = response.data.map { UserPurposeInfo.Purpose(it.id, it.text, it.icon) }
+            data        = response.data.map { UserPurposeInfo.Purpose(it.id, it.text, it.icon) }
         )
     }
 }

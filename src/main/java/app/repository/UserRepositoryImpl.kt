@@ -6,6 +6,13 @@ import com.elderio.android.data.dto.PutUserDeviceRequest
 import com.elderio.android.data.dto.PutUserRequest
 import com.elderio.android.data.dto.PutUserRewardRequest
 import com.elderio.android.domain.model.MyInfo
+import com.elderio.android.domain.model.MyInfoStatus
+import com.elderio.android.domain.model.SignOutReason
+import com.elderio.android.domain.model.UserInterestCategorySection
+import com.elderio.android.domain.model.UserPurposeInfo
+import com.elderio.android.domain.model.UserRewardInfo
+import com.elderio.android.domain.model.UserTelroLix
+import com.elderio.android.domain.model.UserTimeResult
 import com.elderio.android.domain.model.PartnerAvailableTime
 import com.elderio.android.domain.model.PutUserInterest
 import com.elderio.android.domain.model.SignOutAlertInfo
@@ -32,12 +39,12 @@ class UserRepositoryImpl(
     /**
      * The mapper runs on the io thread too, because there is no observeOn before map.
      */
-    override fun getUserTags(): Single<MutableList<UserInterest?>> {
-        return userWithoutAuthApi.getUserInterestPartner().map(UserInterestPartnerMapper)
+    override fun fetchMyInfoOptions(): Single<UserPurposeInfo> {
+        return userWithoutAuthApi.getSignUpPurposes().map(UserPurposeMapper)
             .subscribeOn(Schedulers.io())
     }
 
-    override suspend fun fetchOptIns(): SignOutAlertInfo {
+    override suspend fun fetchSignOutAlert(): SignOutAlertInfo {
         return withContext(Dispatchers.IO) {
             // This call runs inside the IO context, so it may block without stalling the caller's
             // dispatcher.
@@ -49,160 +56,152 @@ class UserRepositoryImpl(
         }
     }
 
-    override fun signOut(): Single<List<UserInterestPartner>> {
-        return userWithoutAuthApi.getSignOutReason().map(InterestPartnerMapper)
+    override fun fetchUserInterests(): Single<List<UserInterestPartner>> {
+        return userWithoutAuthApi.getPartnerInterests().map(InterestPartnerMapper)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun withdraw(): Single<MutableList<InterestCategory?>> {
-        return userWithoutAuthApi.getInterestCategory().map(InterestCategoryMapper)
+    override fun fetchInterestList(): Single<List<UserInterestCategorySection>> {
+        return userWithoutAuthApi.getCategoryInterests().map(InterestCategoryMapper)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun putScrap(): Single<MutableList<InterestUserVacationOverlap?>?> {
-        return userWithAuthApi.fetchUserPartnerTimes().map(InterestUserVacationOverlapMapper)
+    override fun getAvailableTimes(): Single<UserTimeResult> {
+        return userWithoutAuthApi.getUserTime().map(UserTimeMapper)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun selectAll(): Single<MutableList<InterestProfessional?>> {
-        return userWithoutAuthApi.fetchProfessionalSubLabels().map(InterestProfessionalMapper)
+    override fun fetchPartnerTimes(): Single<UserRewardInfo> {
+        return userWithAuthApi.getUserReward().map(UserRewardMapper)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun insertOrReplace(
-        jobId: String?,
-        companyId: String?,
-        jobPassword: String?,
-        schoolCredential: String?,
-        question: String?,
-        personalInformation: String?,
-        marketingInformation: String?,
-        phone: String?,
+    override fun saveMyInfo(
         nickname: String?,
-        hasRecommendCode: List<String>?,
+        company: String?,
+        job: String?,
+        years: String?,
+        jobId: String?,
+        jobLabel: String?,
+        jobSubId: String?,
+        jobSubLabel: String?,
+        introduction: String?,
+        question: List<String>?,
+        hashtags: String?,
         recommendCode: String?,
-        email: String?,
-        welraLio: PartnerAvailableTime?,
-        roles: List<PutUserInterest>?,
-        emailVerification: List<PutUserInterest>?,
-        marketingAgreements: List<PutUserInterest>?,
-        professionalLabelId: String?,
-        professionalLabelText: Boolean?
+        proTime: PartnerAvailableTime?,
+        interest1: List<PutUserInterest>?,
+        interest2: List<PutUserInterest>?,
+        interest3: List<PutUserInterest>?,
+        kakaoId: String?,
+        marketingAgree: Boolean?
     ): Completable {
-        // Arguments go positionally into PutUserRequest, so their order must match its
-        // constructor. Reordering parameters of the same type would silently swap fields.
+        // Arguments go positionally into PutUserRequest, in its constructor's order.
         return userWithAuthApi.putUser(
             PutUserRequest(
-                jobId,
-                companyId,
-                jobPassword,
-                schoolCredential,
-                question,
-                personalInformation,
-                marketingInformation,
-                phone,
                 nickname,
-                hasRecommendCode,
+                company,
+                job,
+                years,
+                jobId,
+                jobLabel,
+                jobSubId,
+                jobSubLabel,
+                introduction,
+                question,
+                hashtags,
                 recommendCode,
-                email,
-                welraLio,
-                roles,
-                emailVerification,
-                marketingAgreements,
-                professionalLabelId,
-                professionalLabelText
+                proTime,
+                interest1,
+                interest2,
+                interest3,
+                kakaoId,
+                marketingAgree
             )
         ).subscribeOn(Schedulers.io())
     }
 
-    override fun fetchUserPartnerTimes(
-        interest: String?,
-        job: Int,
+    override fun fetchPartnerInfo(
+        deviceToken: String?,
+        buildVersion: Int,
         osVersion: String,
         appVersion: String
-    ): Single<Unit> {
-        // getMyInfoDraft subscribes on the main thread. observeOn moves the UserDeviceUpdate
-        // flatMap onto io so it stays off the main thread.
-        return this.getMyInfoDraft().observeOn(Schedulers.io())
-            .flatMap(UserDeviceUpdate(this, interest, osVersion, appVersion, job))
+    ): Completable {
+        return userWithAuthApi.putUserDevice(
+            PutUserDeviceRequest(deviceToken, android.os.Build.MODEL, "aos", osVersion, appVersion, buildVersion)
+        ).subscribeOn(Schedulers.io())
     }
 
-    override fun fetchMyInfoStatus(token: String): Completable {
+    override fun fetchPartnerProfile(token: String): Completable {
         return userWithAuthApi.putUserDevice(PutUserDeviceRequest(token)).subscribeOn(Schedulers.io())
     }
 
-    override fun setupProfile(): Single<MutableList<InterestProfessional?>?> {
-        return userWithAuthApi.selectAllProfessional().map(ProfileSetupMapper)
+    override fun fetchMyInfoStatus(): Single<MyInfoStatus> {
+        return userWithAuthApi.getUserMyInfo().map(MyInfoStatusMapper)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun fetchRandomCompanies(query: String): Single<MutableList<UserInterest?>?> {
-        return userWithoutAuthApi.getPartnerJobInterests(query).map(UserInterestMapper)
+    override fun searchInterestJobs(query: String): Single<List<UserTelroLix>> {
+        return userWithoutAuthApi.searchJobInterests(query).map(TelroLixMapper)
             .subscribeOn(Schedulers.io())
     }
 
     override suspend fun putMyInfo(
-        job: String?,
-        company: String?,
-        jobPassword: String?,
-        schoolCredential: String?,
-        question: String?,
-        personalInformation: String?,
-        marketingInformation: String?,
-        phone: String?,
         nickname: String?,
-        hasRecommendCode: List<String>?,
+        company: String?,
+        job: String?,
+        years: String?,
+        jobId: String?,
+        jobLabel: String?,
+        jobSubId: String?,
+        jobSubLabel: String?,
+        introduction: String?,
+        question: List<String>?,
+        hashtags: String?,
         recommendCode: String?,
-        email: String?,
-        welraLio: PartnerAvailableTime?,
-        roles: List<PutUserInterest>?,
-        emailVerification: List<PutUserInterest>?,
-        marketingAgreements: List<PutUserInterest>?,
-        professionalLabelId: String?,
-        professionalLabelText: Boolean?
+        proTime: PartnerAvailableTime?,
+        interest1: List<PutUserInterest>?,
+        interest2: List<PutUserInterest>?,
+        interest3: List<PutUserInterest>?,
+        kakaoId: String?,
+        marketingAgree: Boolean?
     ) {
         // This sends the same request shape as insertOrReplace, but as a suspend call. A failure
         // from updateUser is thrown to the caller instead of being emitted.
         withContext(Dispatchers.IO) {
             val request = PutUserRequest(
-                job,
-                company,
-                jobPassword,
-                schoolCredential,
-                question,
-                personalInformation,
-                marketingInformation,
-                phone,
                 nickname,
-                hasRecommendCode,
+                company,
+                job,
+                years,
+                jobId,
+                jobLabel,
+                jobSubId,
+                jobSubLabel,
+                introduction,
+                question,
+                hashtags,
                 recommendCode,
-                email,
-                welraLio,
-                roles,
-                emailVerification,
-                marketingAgreements,
-                professionalLabelId,
-                professionalLabelText
+                proTime,
+                interest1,
+                interest2,
+                interest3,
+                kakaoId,
+                marketingAgree
             )
-            userWithAuthApi.updateUser(request)
+            userWithAuthApi.putUserSuspend(request)
         }
     }
 
-    override fun deleteChipUser(): Single<Unit> {
-        return userWithoutAuthApi.deleteUserInterestPartner().map(UserMyInfoMapper)
+    override fun getMyInfo(): Single<MyInfo> {
+        return userWithAuthApi.getUserDetail().map(MyInfoMapper)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getMyInfoDraft(): Single<MyInfoDrafts?> {
-        // The create block runs on the Android main thread because of subscribeOn, so it must not
-        // block.
-        return Single.create(DrawableCrossFadeTransitionOptionsTransitionFactory(0))
-            .subscribeOn(AndroidSchedulers.mainThread())
-    }
 
-    override suspend fun getUser(): MyInfo {
+    override suspend fun fetchMyInfo(): MyInfo {
         return withContext(Dispatchers.IO) {
-            val response: GetUserResponse = userWithAuthApi.getUser()
+            val response: GetUserResponse = userWithAuthApi.getUserSuspend()
             MyInfo(
                 response.id,
                 response.email,
@@ -239,23 +238,23 @@ class UserRepositoryImpl(
         }
     }
 
-    override fun getMyInfoOptions(): Single<MutableList<SignOutReason?>?> {
-        return userWithAuthApi.fetchUserMyInfoStatus().map(SignOutReasonMapper)
+    override fun fetchMyInfoSettings(): Single<List<SignOutReason>> {
+        return userWithoutAuthApi.getSignOutReasons().map(SignOutReasonMapper)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun setUserReward(
-        intervention: String?,
-        question: String?,
-        notification: String?,
-        schoolHash: String?
+    override fun saveMyInfoDraft(
+        holder: String,
+        bank: String,
+        account: String,
+        ssn: String?
     ): Completable {
-        return userWithAuthApi.putReward(
+        return userWithAuthApi.putUserReward(
             PutUserRewardRequest(
-                intervention,
-                question,
-                notification,
-                schoolHash
+                holder,
+                bank,
+                account,
+                ssn
             )
         ).subscribeOn(Schedulers.io())
     }

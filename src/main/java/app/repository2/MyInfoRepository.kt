@@ -1,33 +1,35 @@
 package app.repository2
 
 import com.elderio.android.domain.model.MyInfo
+import com.elderio.android.domain.model.MyInfoStatus
+import com.elderio.android.domain.model.SignOutReason
+import com.elderio.android.domain.model.UserInterestCategorySection
+import com.elderio.android.domain.model.UserInterestPartner
+import com.elderio.android.domain.model.UserPurposeInfo
+import com.elderio.android.domain.model.UserRewardInfo
+import com.elderio.android.domain.model.UserTelroLix
+import com.elderio.android.domain.model.UserTimeResult
 import com.elderio.android.domain.model.PartnerAvailableTime
 import com.elderio.android.domain.model.PutUserInterest
 import com.elderio.android.domain.model.SignOutAlertInfo
 
-import gh.j_2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 interface MyInfoRepository {
-    fun fetchPartnerTimes(): Single<*>
-    fun fetchWithdrawReasons(): Single<*>
-    fun fetchUserInterests(): Single<*>
-    /**
-     * All four draft fields are non-null Strings.
-     */
-    fun saveMyInfoDraft(userName: String, birthday: String, interest: String, img: String): Completable
-    fun fetchInterestList(): Single<*>
-    fun deleteInterest(id: String): Completable
-    fun updateProfileField(field: String): Single<*>
-    fun clearMyInfo(): Single<*>
-    fun fetchMyInfoDraft(): Single<*>
+    fun fetchPartnerTimes(): Single<UserRewardInfo>
+    fun getAvailableTimes(): Single<UserTimeResult>
+    fun fetchUserInterests(): Single<List<UserInterestPartner>>
+    /** PUT user/reward: the account the reward is paid into. */
+    fun saveMyInfoDraft(holder: String, bank: String, account: String, ssn: String?): Completable
+    fun fetchInterestList(): Single<List<UserInterestCategorySection>>
+    /** PUT user/device with the new push token. */
+    fun fetchPartnerProfile(token: String): Completable
+    fun searchInterestJobs(query: String): Single<List<UserTelroLix>>
+    fun getMyInfo(): Single<MyInfo>
 
-    fun fetchMyInfoOptions(): Single<*>
-    fun fetchMyInfoStatus(): Single<*>
+    fun fetchMyInfoOptions(): Single<UserPurposeInfo>
+    fun fetchMyInfoStatus(): Single<MyInfoStatus>
 
-    /**
-     * The result is nullable, so callers must handle a null MyInfo.
-     */
     suspend fun fetchMyInfo(): MyInfo?
     suspend fun fetchSignOutAlert(): SignOutAlertInfo
     /**
@@ -35,50 +37,50 @@ interface MyInfoRepository {
      * swapped values.
      */
     suspend fun putMyInfo(
-        name: String?,
-        area: String?,
-        time: String?,
-        type: String?,
-        gender: String?,
-        birthDate: String?,
+        nickname: String?,
         company: String?,
         job: String?,
-        school: String?,
-        keywords: List<String>?,
+        years: String?,
+        jobId: String?,
+        jobLabel: String?,
+        jobSubId: String?,
+        jobSubLabel: String?,
         introduction: String?,
-        profileImage: String?,
-        availableTime: PartnerAvailableTime?,
-        interests: List<PutUserInterest>?,
-        hobbies: List<PutUserInterest>?,
-        topics: List<PutUserInterest>?,
-        link: String?,
-        isPublic: Boolean?
+        question: List<String>?,
+        hashtags: String?,
+        recommendCode: String?,
+        proTime: PartnerAvailableTime?,
+        interest1: List<PutUserInterest>?,
+        interest2: List<PutUserInterest>?,
+        interest3: List<PutUserInterest>?,
+        kakaoId: String?,
+        marketingAgree: Boolean?
     )
-    fun fetchPartnerInfo(id: String, page: Int, chatRoomId: String, message: String): j_2
-    fun fetchMyInfoSettings(): Single<*>
+    /** PUT user/device with this device's details. */
+    fun fetchPartnerInfo(deviceToken: String?, buildVersion: Int, osVersion: String, appVersion: String): Completable
+    fun fetchMyInfoSettings(): Single<List<SignOutReason>>
 
     /**
-     * Takes the same fields in the same order as putMyInfo, but does not suspend and returns Completable.
-     * Only some fields default to null, so the others must still be passed.
+     * Takes the same fields in the same order as putMyInfo, but does not suspend and returns a Completable.
      */
     fun saveMyInfo(
-        name: String?,
-        area: String?,
-        time: String?,
-        type: String? = null,
-        gender: String? = null,
-        birthDate: String? = null,
+        nickname: String? = null,
         company: String? = null,
         job: String? = null,
-        school: String?,
-        keywords: List<String>?,
-        introduction: String?,
-        profileImage: String?,
-        availableTime: PartnerAvailableTime? = null,
-        interests: List<PutUserInterest>?,
-        hobbies: List<PutUserInterest>? = null,
-        topics: List<PutUserInterest>?,
-        link: String?,
-        isPublic: Boolean?
+        years: String? = null,
+        jobId: String? = null,
+        jobLabel: String? = null,
+        jobSubId: String? = null,
+        jobSubLabel: String? = null,
+        introduction: String? = null,
+        question: List<String>? = null,
+        hashtags: String? = null,
+        recommendCode: String? = null,
+        proTime: PartnerAvailableTime? = null,
+        interest1: List<PutUserInterest>? = null,
+        interest2: List<PutUserInterest>? = null,
+        interest3: List<PutUserInterest>? = null,
+        kakaoId: String? = null,
+        marketingAgree: Boolean? = null
     ): Completable
 }
