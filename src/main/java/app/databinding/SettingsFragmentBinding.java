@@ -16,8 +16,6 @@ import androidx.lifecycle.LiveData;
 import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
-import settings.PerformSignOutCoroutine;
-import settings.ToggleMarketingCoroutine;
 import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R;
@@ -84,7 +82,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         this.backButton.setTag(null);
         this.inquiryButton.setTag(null);
         this.marketingRow.setTag(null);
-        this.marketingStatusTextView.setTag(null);
+        this.marketingText.setTag(null);
         this.logoutRow.setTag(null);
         this.recordAudioStatusTextView.setTag(null);
         this.privacyRow.setTag(null);
@@ -227,14 +225,14 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         case 1: {
             BaseViewModel baseViewModel = this.viewModel;
             if(baseViewModel != null) {
-                baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 2: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.logoutEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                settingsViewModel.appSettingsEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
@@ -242,10 +240,10 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 if(kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
-                    settingsViewModel.withdrawEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    settingsViewModel.chatScheduleSettingsEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     break;
                 }
-                settingsViewModel.termsEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                settingsViewModel.chatSchedulePermissionEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
@@ -253,10 +251,10 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 if(kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
-                    settingsViewModel.privacyPolicyEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    settingsViewModel.chatNoteSettingsEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     break;
                 }
-                settingsViewModel.openSourceEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                settingsViewModel.chatNotePermissionEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
@@ -270,28 +268,28 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
                     break;
                 }
                 boolean booleanValue = marketingAgree;
-                settingsViewModel.launchTask(new ToggleMarketingCoroutine(settingsViewModel, booleanValue, null));
+                settingsViewModel.toggleMarketing(booleanValue);
             }
             break;
         }
         case 6: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.appInfoEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                settingsViewModel.appInfoEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 7: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.inquiryEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                settingsViewModel.logoutEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 8: {
             SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
-                settingsViewModel.launchTask(new PerformSignOutCoroutine(settingsViewModel, null));
+                settingsViewModel.signOut();
             }
             break;
         }
@@ -442,7 +440,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
                         l |= 0x200L;
                     }
                 }
-                TextView marketingStatusView = this.marketingStatusTextView;
+                TextView marketingStatusView = this.marketingText;
                 marketingStatusColor = marketingAgree
                         ? ViewDataBinding.getColorFromResource(marketingStatusView, R.color.CC500)
                         : ViewDataBinding.getColorFromResource(marketingStatusView, R.color.M500);
@@ -491,7 +489,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         // The status string is built only when the marketing value was read in this pass and was
         // non-null.
         String marketingStatus = (l & 0x200L) != 0L
-                ? this.marketingStatusTextView.getResources().getString(marketingAgree ? R.string.on : R.string.off)
+                ? this.marketingText.getResources().getString(marketingAgree ? R.string.on : R.string.off)
                 : null;
         boolean hasMyInfo;
         // My info is only observed while the app version state is set
@@ -546,8 +544,8 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             ViewBindingAdapter.setVisible(this.marketingRow, marketingRowVisible);
         }
         if(marketingDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketingStatusTextView, marketingStatus);
-            this.marketingStatusTextView.setTextColor(marketingStatusColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketingText, marketingStatus);
+            this.marketingText.setTextColor(marketingStatusColor);
         }
         if((l & 0x182L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordAudioStatusTextView, recordAudioStatus);

@@ -27,6 +27,7 @@ object UiUtils {
     /**
      * Scales by display density, e.g. 16dp at density 2.0 gives 32px.
      */
+    @JvmStatic
     fun dpToPx(context: Context, dp: Float): Float {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -81,7 +82,7 @@ object UiUtils {
     /**
      * Does nothing when no view has focus, since the window token comes from the focused view.
      */
-    fun hideKeyboardFromActivity(activity: BindingActivity) {
+    fun hideKeyboardFromActivity(activity: BindingActivity<*>) {
         activity.currentFocus?.let { focusedView: View ->
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                     as? InputMethodManager
