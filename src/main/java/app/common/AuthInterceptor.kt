@@ -32,7 +32,7 @@ class AuthInterceptor(val tokenStore: UserRepository) : Interceptor {
         }
 
         try {
-            runBlocking { tokenStore.refreshSession() }
+            tokenStore.getUserStream().blockingGet()
         } catch (e: RuntimeException) {
             // A 401 from refresh ends the session; any other error propagates unchanged.
             if (e is HttpException && e.code() == 401) {

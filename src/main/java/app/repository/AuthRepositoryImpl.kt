@@ -6,8 +6,8 @@ import com.appsflyer.AppsFlyerLib
 import com.appsflyer.AppsFlyerProperties
 import com.elderio.android.data.dto.DeleteUserRequest
 import com.elderio.android.data.dto.PostConfirmLoginRequest
-import com.elderio.android.data.dto.PostConfirmLoginResponse
-import com.elderio.android.data.dto.PostRequestLoginResponse
+import com.elderio.android.domain.model.LoginConfirmResult
+import com.elderio.android.domain.model.LoginRequestResult
 import com.elderio.android.data.dto.PostRequestLoginRequest
 import com.elderio.android.domain.model.SignOutReasonInputItem
 import com.google.firebase.messaging.FirebaseMessaging
@@ -90,11 +90,13 @@ class AuthRepositoryImpl(
     override fun getUserSettings(): Observable<Boolean> = loggedInSubject.hide()
 
     override fun getUserStream(): Single<String> {
-        val tokenSingle = Single.fromCallable { getAccessToken() }
+        // Refreshes the session with the refresh token, stores the new tokens and gives the new access token.
+        val tokenSingle = authApi.refreshAccessToken("Bearer ${preferences.getString("PREFS_REFRESH_TOKEN", "").orEmpty()}")
         return tokenSingle
-            .map { token -> token }
+            .map(RefreshTokenMapper)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess {  }
+            .doOnSuccess(TokenSaveAction(this))
+            .map(AccessTokenMapper)
     }
 
     /**
@@ -169,24 +171,18 @@ class AuthRepositoryImpl(
         return (expiryDate?.time ?: 0) > now
     }
 
-    override fun requestLogin(countryCode: String, phone: String): Single<PostRequestLoginResponse> {
+    override fun requestLogin(countryCode: String, phone: String): Single<LoginRequestResult> {
         return loginApi.requestLogin(PostRequestLoginRequest(countryCode, phone))
-            .map { response ->
-                response
-            }
+            .map(LoginRequestMapper)
             .subscribeOn(Schedulers.io())
     }
 
-    override fun signIn(phone: String, code: String, authCode: String): Single<PostConfirmLoginResponse> {
+    override fun signIn(countryCode: String, phone: String, code: String): Single<LoginConfirmResult> {
         return loginApi.confirmLogin(PostConfirmLoginRequest(
-            phone, code, authCode
+            countryCode, phone, code
         ))
-            .map { response ->
-                response
-            }
-            .doOnSuccess {
-                saveCredentials(phone, code)
-            }
+            .map(LoginConfirmMapper)
+            .doOnSuccess(LoginResultHandler(this, countryCode, phone))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {

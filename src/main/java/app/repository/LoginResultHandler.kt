@@ -4,8 +4,8 @@ import com.elderio.android.domain.model.LoginConfirmResult
 
 class LoginResultHandler(
     private val sessionStore: AuthRepositoryImpl,
-    private val loginProvider: String?,
-    private val loginEmail: String?
+    private val loginProvider: String,
+    private val loginEmail: String
 ) : Function1<LoginConfirmResult, Unit> {
     override fun invoke(result: LoginConfirmResult) {
         // The session fields are stored before the credentials, so the session is in place by the
@@ -17,7 +17,6 @@ class LoginResultHandler(
             result.refreshToken,
             result.refreshExp
         )
-        // Either value may be null; both are passed on as they are.
         sessionStore.saveCredentials(loginProvider, loginEmail)
     }
 }

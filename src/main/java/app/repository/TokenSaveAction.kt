@@ -9,9 +9,9 @@ class TokenSaveAction(
         // All four fields are passed by name, so argument order cannot swap them.
         saver.saveUserInfo(
             accessToken = response.accessToken,
-            accessExp = response.accessExp,
+            accessTokenExpiresIn = response.accessExp,
             refreshToken = response.refreshToken,
-            refreshExp = response.refreshExp,
+            refreshTokenExpiresIn = response.refreshExp,
         )
     }
 }

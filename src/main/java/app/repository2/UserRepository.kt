@@ -1,7 +1,7 @@
 package app.repository2
 
-import com.elderio.android.data.dto.PostConfirmLoginResponse
-import com.elderio.android.data.dto.PostRequestLoginResponse
+import com.elderio.android.domain.model.LoginConfirmResult
+import com.elderio.android.domain.model.LoginRequestResult
 import com.elderio.android.domain.model.SignOutReasonInputItem
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.flow.Flow
@@ -24,8 +24,8 @@ interface UserRepository {
     @Throws(ParseException::class)
     fun isTokenExpired(): Boolean
     fun getSavedKeywords(): Single<String>
-    fun signIn(phone: String, code: String, authCode: String): Single<PostConfirmLoginResponse>
-    fun requestLogin(countryCode: String, phone: String): Single<PostRequestLoginResponse>
+    fun signIn(countryCode: String, phone: String, code: String): Single<LoginConfirmResult>
+    fun requestLogin(countryCode: String, phone: String): Single<LoginRequestResult>
     /**
      * None of the saved credential or user-info strings here is nullable.
      */
