@@ -28,7 +28,10 @@ public final class ToggleTextBinding extends LabelFlagBinding {
 
     public ToggleTextBinding(DataBindingComponent component, View root) {
         // Two views are mapped: slot 0 is the root ConstraintLayout and slot 1 the label TextView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
+    }
+
+    private ToggleTextBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView) bindings[1]);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -45,7 +48,7 @@ public final class ToggleTextBinding extends LabelFlagBinding {
 
     @Override
     public final void setFlag(@Nullable Boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized (this) {
             // Locked because executeBindings reads and clears the flags under the same monitor.
             this.dirtyFlags |= 1L;
@@ -57,7 +60,7 @@ public final class ToggleTextBinding extends LabelFlagBinding {
 
     @Override
     public final void setLabel(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -76,8 +79,8 @@ public final class ToggleTextBinding extends LabelFlagBinding {
             this.dirtyFlags = 0L;
         }
 
-        Boolean myFlag = this.flag;
-        String myLabel = this.label;
+        Boolean myFlag = this.mFlag;
+        String myLabel = this.mLabel;
 
         float hintWidthPx = 0.0F;
         // 5 = flag bit (1) | full rebind (4); 6 = label bit (2) | full rebind (4).
