@@ -38,61 +38,61 @@ import java.util.concurrent.TimeUnit
 class NoteMainViewModel(
     private val authRepository: UserRepository,
     private val userRepository: MyInfoRepository,
-    val noteRepository: PartnerRepository,
+    @JvmField val noteRepository: PartnerRepository,
     private val blockRepository: ChatSettingsRepository,
-    val eventRepository: InAppEventRepository,
+    @JvmField val eventRepository: InAppEventRepository,
     private val scrapRepository: ScrapRepository,
     private val signUpRepository: SignUpRepository
 ) : BaseViewModel() {
 
     // ── State ──
-    val isLoading = MutableLiveData(false)
-    val myInfo = MutableLiveData<MyInfo>()
-    val isLoggedIn = MutableLiveData<Boolean>()
-    val weeklyPopularNotes = MutableLiveData<GetNoteWeeklyPopularResponse>()
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val myInfo = MutableLiveData<MyInfo>()
+    @JvmField val isLoggedIn = MutableLiveData<Boolean>()
+    @JvmField val weeklyPopularNotes = MutableLiveData<GetNoteWeeklyPopularResponse>()
 
     // ── Tabs & Filters & Events ──
-    val selectedTab = MutableLiveData(0)
-    val noteTypes = MutableLiveData<List<NoteType>>()
-    val selectedIndexes = MutableLiveData<List<Int>>()
-    val noteEvents = MutableLiveData<List<NoteEventItem>>()
-    val noteFilters = MutableLiveData<OneShotEvent<Pair<List<NoteType>, List<NoteFilter>>>>()
-    val signUpModalInfo = MutableLiveData<SignUpModalInfo>()
+    @JvmField val selectedTab = MutableLiveData(0)
+    @JvmField val noteTypes = MutableLiveData<List<NoteType>>()
+    @JvmField val selectedIndexes = MutableLiveData<List<Int>>()
+    @JvmField val noteEvents = MutableLiveData<List<NoteEventItem>>()
+    @JvmField val noteFilters = MutableLiveData<OneShotEvent<Pair<List<NoteType>, List<NoteFilter>>>>()
+    @JvmField val signUpModalInfo = MutableLiveData<SignUpModalInfo>()
 
     // ── Navigation Events ──
-    val loginEvent = MutableLiveData<OneShotEvent<Boolean>>()
-    val messageEvent = MutableLiveData<OneShotEvent<String>>()
-    val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val noteDetailEvent = MutableLiveData<OneShotEvent<NoteDetailItem>>()
-    val ownNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
-    val otherNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
-    val searchEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val noteAddEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val scrapCompleteEvent = MutableLiveData<OneShotEvent<Boolean>>()
-    val moveScrapListEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val scrapToastText = MutableLiveData<String>()
-    val scrapCtaText = MutableLiveData<String>()
-    val selectedNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
-    val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
-    val stringPairEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
-    val profileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
-    val webViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
-    val noteTypeIdEvent = MutableLiveData<OneShotEvent<String>>()
-    val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
-    val dismissEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val loginEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField val messageEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val noteDetailEvent = MutableLiveData<OneShotEvent<NoteDetailItem>>()
+    @JvmField val ownNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
+    @JvmField val otherNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
+    @JvmField val searchEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val noteAddEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val scrapCompleteEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField val moveScrapListEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val scrapToastText = MutableLiveData<String>()
+    @JvmField val scrapCtaText = MutableLiveData<String>()
+    @JvmField val selectedNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
+    @JvmField val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    @JvmField val stringPairEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    @JvmField val profileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
+    @JvmField val webViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    @JvmField val noteTypeIdEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
+    @JvmField val dismissEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // ── Note Text ──
-    val title = MutableLiveData<String>()
-    val subtitle = MutableLiveData<String>()
-    val noteTextResponse = MutableLiveData<GetNoteTextResponse>()
+    @JvmField val title = MutableLiveData<String>()
+    @JvmField val subtitle = MutableLiveData<String>()
+    @JvmField val noteTextResponse = MutableLiveData<GetNoteTextResponse>()
 
     // ── Note Type ──
-    val onNoteTypeIdChanged: (String) -> Unit = { typeId ->
+    @JvmField val onNoteTypeIdChanged: (String) -> Unit = { typeId ->
         noteTypeIdEvent.setValue(OneShotEvent(typeId))
     }
 
     // ── Routing ──
-    val routeOwnNote: (NoteItem) -> Unit = { item ->
+    @JvmField val routeOwnNote: (NoteItem) -> Unit = { item ->
         if (myInfo.value?.nickname == item.nickname) ownNoteEvent.setValue(OneShotEvent(item))
         else otherNoteEvent.setValue(OneShotEvent(item))
     }
@@ -101,7 +101,7 @@ class NoteMainViewModel(
      * Reads the current login state once, then routes on the main thread; the subscription goes to
      * jobCleaner.
      */
-    val openNoteItem: (NoteItem) -> Unit = { noteItem ->
+    @JvmField val openNoteItem: (NoteItem) -> Unit = { noteItem ->
         NoteContentClickHandler(this, noteItem).invoke(authRepository.isLoggedIn())
     }
 
@@ -109,43 +109,43 @@ class NoteMainViewModel(
      * Hides the event in the repository and drops every local entry with the same id; a null list
      * stays null.
      */
-    val removeNoteEvent: (NoteEventItem) -> Unit = { noteEventItem ->
+    @JvmField val removeNoteEvent: (NoteEventItem) -> Unit = { noteEventItem ->
         noteRepository.hideNoteEvent(noteEventItem.id)
         noteEvents.setValue(noteEvents.value?.filter { it.id != noteEventItem.id })
     }
 
-    val onNoteEventClick: (NoteEventItem) -> Unit = { item ->
+    @JvmField val onNoteEventClick: (NoteEventItem) -> Unit = { item ->
         webViewEvent.setValue(OneShotEvent(Pair(item.webViewTitle, item.linkUrl)))
     }
 
     /**
      * Same one-shot login check as openNoteItem, with its own handlers.
      */
-    val onWeeklyPopularClick: (NoteWeeklyPopularItem) -> Unit = { item ->
+    @JvmField val onWeeklyPopularClick: (NoteWeeklyPopularItem) -> Unit = { item ->
         WeeklyPopularClickHandler(this, item).invoke(authRepository.isLoggedIn())
     }
 
-    val onWeeklyPopularProfileClick: (NoteWeeklyPopularItem) -> Unit = { item ->
+    @JvmField val onWeeklyPopularProfileClick: (NoteWeeklyPopularItem) -> Unit = { item ->
         profileEvent.setValue(
             OneShotEvent(Pair(item.nickname, KeyDriverData("노트_리스트_노트_배너")))
         )
     }
 
     // ── Scroll ──
-    val colorEvaluator = ArgbEvaluator()
-    val scrollSubject = PublishSubject.create<Pair<Int, Float>>()
-    val scrollOffset = MutableLiveData<Int>()
+    @JvmField val colorEvaluator = ArgbEvaluator()
+    @JvmField val scrollSubject = PublishSubject.create<Pair<Int, Float>>()
+    @JvmField val scrollOffset = MutableLiveData<Int>()
 
     private var timerDisposable: Disposable? = null
     /** The add button hides while the list scrolls and shows again 2 s later. */
-    val noteAddButtonShowEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField val noteAddButtonShowEvent = MutableLiveData<OneShotEvent<Boolean>>()
 
     // ── Like ──
-    val likedNoteIds = MutableLiveData(emptySet<String>())
-    val likeSubject = PublishSubject.create<Pair<String, Boolean>>()
-    val likeGuideEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val likedNoteIds = MutableLiveData(emptySet<String>())
+    @JvmField val likeSubject = PublishSubject.create<Pair<String, Boolean>>()
+    @JvmField val likeGuideEvent = MutableLiveData<OneShotEvent<Unit>>()
 
-    val onLikeClick: (NoteItem) -> Unit = { item ->
+    @JvmField val onLikeClick: (NoteItem) -> Unit = { item ->
         val logParams = Bundle().apply {
             // The Bundle repeats the two keys of the map passed alongside it.
             putString("note_type_id", item.type)
@@ -187,15 +187,15 @@ class NoteMainViewModel(
     /**
      * Same one-shot login check, passing the item to NoteActionClickHandler.
      */
-    val onNoteActionClick: (NoteItem) -> Unit = { item ->
+    @JvmField val onChatClick: (NoteItem) -> Unit = { item ->
         NoteCommentClickHandler(this, item).invoke(authRepository.isLoggedIn())
     }
 
     // ── Scrap ──
-    val scrappedNoteIds = MutableLiveData(emptySet<String>())
-    val scrapSubject = PublishSubject.create<Pair<String, Boolean>>()
+    @JvmField val scrappedNoteIds = MutableLiveData(emptySet<String>())
+    @JvmField val scrapSubject = PublishSubject.create<Pair<String, Boolean>>()
 
-    val onScrapClick: (NoteItem) -> Unit = { item ->
+    @JvmField val onScrapClick: (NoteItem) -> Unit = { item ->
         val logParams = Bundle().apply {
             putString("note_type_id", item.type)
             putString("note_id", item.id)
@@ -216,7 +216,7 @@ class NoteMainViewModel(
         }
     }
 
-    val onScrapButtonClick: () -> Unit = {
+    @JvmField val onScrapButtonClick: () -> Unit = {
         if (authRepository.isLoggedIn()) {
             // The map and bundle arguments keep their defaults
             eventRepository.logEvent("note_scrap_btn_check", firebaseEventName = "note_scrap_btn_check")
@@ -230,15 +230,15 @@ class NoteMainViewModel(
      * Declared after onScrapButtonClick, which uses it. That still works because the lambda reads
      * this property only when invoked, after construction has finished.
      */
-    val scrapButtonEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val scrapButtonEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // ── Refresh ──
-    val refreshTrigger = MutableLiveData<OneShotEvent<Boolean>>()
-    val refreshDoneEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val refreshTrigger = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField val refreshDoneEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // ── Tooltip ──
-    val tooltipEvent = MutableLiveData<OneShotEvent<String>>()
-    val signUpEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val tooltipEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField val signUpEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // ── Note detail update ──
     fun updateNoteDetail(noteDetailItem: NoteDetailItem) {
@@ -417,8 +417,8 @@ class NoteMainViewModel(
         }
     }
 
-    val onNoteAddClick: () -> Unit = { noteAddEvent.value = OneShotEvent(Unit) }
-    val onSearchClick: () -> Unit = { searchEvent.value = OneShotEvent(Unit) }
+    @JvmField val onNoteAddClick: () -> Unit = { noteAddEvent.value = OneShotEvent(Unit) }
+    @JvmField val onSearchClick: () -> Unit = { searchEvent.value = OneShotEvent(Unit) }
 
     /** Own note: delete; the pages drop it through messageEvent. */
     fun deleteNote(item: NoteItem) {

@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.kotlin.addTo
  */
 class SyteToViewModel(
     private val noteRepository: PartnerRepository,
-    val inAppEventRepository: InAppEventRepository,
+    @JvmField val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
-    val noteTypesEvent = MutableLiveData<OneShotEvent<List<NoteType>>>()
-    val webViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
-    val noteGuide = MutableLiveData<GetNoteGuideResponse>()
+    @JvmField val noteTypesEvent = MutableLiveData<OneShotEvent<List<NoteType>>>()
+    @JvmField val webViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    @JvmField val noteGuide = MutableLiveData<GetNoteGuideResponse>()
 
     fun loadNoteTypes() {
         noteRepository.getNoteTypes(null)

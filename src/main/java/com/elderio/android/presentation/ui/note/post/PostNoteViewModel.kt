@@ -18,52 +18,52 @@ import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.addTo
 
 class PostNoteViewModel(
-    val noteRepository: PartnerRepository,
+    @JvmField val noteRepository: PartnerRepository,
     private val resourceProvider: ResourceProvider,
-    val eventRepository: InAppEventRepository
+    @JvmField val eventRepository: InAppEventRepository
     ): BaseViewModel() {
-    val navigationEvent = MutableLiveData<OneShotEvent<PostNoteResult>>()
+    @JvmField val navigationEvent = MutableLiveData<OneShotEvent<PostNoteResult>>()
 
-    val showNoteTypeSelector = MutableLiveData<OneShotEvent<Pair<List<NoteType>, NoteType?>>>()
-    val showJobSkillSelector = MutableLiveData<OneShotEvent<List<NoteJobSkill>>>()
-    val emptyTitleEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val shortContentsEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val saveEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val setupEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val invalidInputEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val isLoading = MutableLiveData(false)
+    @JvmField val showNoteTypeSelector = MutableLiveData<OneShotEvent<Pair<List<NoteType>, NoteType?>>>()
+    @JvmField val showJobSkillSelector = MutableLiveData<OneShotEvent<List<NoteJobSkill>>>()
+    @JvmField val emptyTitleEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val shortContentsEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val saveEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val setupEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val invalidInputEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val isLoading = MutableLiveData(false)
 
-    val noteTypes = MutableLiveData<List<NoteType>>()
-    val noteText = MutableLiveData<GetNoteTextResponse>()
+    @JvmField val noteTypes = MutableLiveData<List<NoteType>>()
+    @JvmField val noteText = MutableLiveData<GetNoteTextResponse>()
 
-    val selectedNoteType = MutableLiveData<NoteType>()
-    val isTypeChanged = MutableLiveData(false)
-    val action = MutableLiveData<PostNoteAction>()
-    val noteDetail = MutableLiveData<NoteDetailItem>()
+    @JvmField val selectedNoteType = MutableLiveData<NoteType>()
+    @JvmField val isTypeChanged = MutableLiveData(false)
+    @JvmField val action = MutableLiveData<PostNoteAction>()
+    @JvmField val noteDetail = MutableLiveData<NoteDetailItem>()
 
-    val title = MutableLiveData<String>()
-    val contents = MutableLiveData<String>()
+    @JvmField val title = MutableLiveData<String>()
+    @JvmField val contents = MutableLiveData<String>()
 
-    val isTitleOverLimit = MutableLiveData(false)
-    val isContentsOverLimit = MutableLiveData(false)
+    @JvmField val isTitleOverLimit = MutableLiveData(false)
+    @JvmField val isContentsOverLimit = MutableLiveData(false)
 
     /**
      * Recomputed whenever either flag or either text changes, so it always reflects the latest
      * lengths. It holds at most one message, and the title takes precedence over the contents.
      */
-    val titleError = MediatorLiveData<String?>().apply {
+    @JvmField val titleError = MediatorLiveData<String?>().apply {
         addSource(isTitleOverLimit) { updateLengthErrors() }
         addSource(isContentsOverLimit) { updateLengthErrors() }
         addSource(title) { updateLengthErrors() }
         addSource(contents) { updateLengthErrors() }
     }
 
-    val selectedJobSkills = MutableLiveData<List<NoteJobSkill>>()
+    @JvmField val selectedJobSkills = MutableLiveData<List<NoteJobSkill>>()
     /**
      * For skills with texts "Kotlin" and "Android" this gives "#Kotlin #Android". A null list
      * gives null.
      */
-    val jobSkillsText = MediatorLiveData<String?>().apply {
+    @JvmField val jobSkillsText = MediatorLiveData<String?>().apply {
         addSource(selectedJobSkills) { skills ->
             value = skills?.joinToString(" ", transform = SkillTagMapper)
         }

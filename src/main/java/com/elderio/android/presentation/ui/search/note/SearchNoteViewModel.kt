@@ -30,66 +30,66 @@ import java.util.concurrent.TimeUnit
 class SearchNoteViewModel(
     private val userRepository: MyInfoRepository,
     signUpRepository: SignUpRepository,
-    val authRepository: UserRepository,
-    val noteRepository: PartnerRepository,
+    @JvmField val authRepository: UserRepository,
+    @JvmField val noteRepository: PartnerRepository,
     private val blockRepository: ChatSettingsRepository,
     private val scrapRepository: ScrapRepository,
 ) : BaseViewModel() {
 
-    val myInfo = MutableLiveData<MyInfo?>()
+    @JvmField val myInfo = MutableLiveData<MyInfo?>()
 
-    val pendingSearchText = MutableLiveData<String>()
+    @JvmField val pendingSearchText = MutableLiveData<String>()
 
     /**
      * Starts true until a caller clears it through setLoadingAction.
      */
-    val isLoading = MutableLiveData<Boolean>(true)
+    @JvmField val isLoading = MutableLiveData<Boolean>(true)
 
-    val searchText = MutableLiveData<String>()
-    val popupSubtitle = MutableLiveData<String?>()
-    val popupTitle = MutableLiveData<String?>()
-    val searchKeyword = MutableLiveData<String?>()
-    val noteText = MutableLiveData<GetNoteTextResponse>()
-    val noteFilterList = MutableLiveData<List<NoteFilter>>()
-    val selectedFilter = MutableLiveData<NoteFilter?>()
+    @JvmField val searchText = MutableLiveData<String>()
+    @JvmField val popupSubtitle = MutableLiveData<String?>()
+    @JvmField val popupTitle = MutableLiveData<String?>()
+    @JvmField val searchKeyword = MutableLiveData<String?>()
+    @JvmField val noteText = MutableLiveData<GetNoteTextResponse>()
+    @JvmField val noteFilterList = MutableLiveData<List<NoteFilter>>()
+    @JvmField val selectedFilter = MutableLiveData<NoteFilter?>()
 
-    val noteItems = MutableLiveData<List<NoteItem>>()
-    val nextPageToken = MutableLiveData<String?>()
-    val searchTextResult = MutableLiveData<String?>()
-    val likedNoteIds = MutableLiveData<Set<String>>(emptySet())
+    @JvmField val noteItems = MutableLiveData<List<NoteItem>>()
+    @JvmField val nextPageToken = MutableLiveData<String?>()
+    @JvmField val searchTextResult = MutableLiveData<String?>()
+    @JvmField val likedNoteIds = MutableLiveData<Set<String>>(emptySet())
     /**
      * Toggles are debounced by 300 ms in init, and switchMap drops any request still running. Only
      * the last toggle of a burst reaches the repository: tapping like then unlike quickly sends
      * only (id, false).
      */
-    val likeToggleSubject = PublishSubject.create<Pair<String, Boolean>>()
-    val scrappedNoteIds = MutableLiveData<Set<String>>(emptySet())
+    @JvmField val likeToggleSubject = PublishSubject.create<Pair<String, Boolean>>()
+    @JvmField val scrappedNoteIds = MutableLiveData<Set<String>>(emptySet())
     /**
      * Same debounce and switchMap as the like toggles, so only the final scrap state of a burst is
      * sent.
      */
-    val scrapToggleSubject = PublishSubject.create<Pair<String, Boolean>>()
+    @JvmField val scrapToggleSubject = PublishSubject.create<Pair<String, Boolean>>()
 
-    val signUpModalInfo = MutableLiveData<SignUpModalInfo?>()
-    val hasMore = MutableLiveData<Boolean>(true)
-    val loadSuccessEvent = MutableLiveData<OneShotEvent<Unit>?>()
+    @JvmField val signUpModalInfo = MutableLiveData<SignUpModalInfo?>()
+    @JvmField val hasMore = MutableLiveData<Boolean>(true)
+    @JvmField val loadSuccessEvent = MutableLiveData<OneShotEvent<Unit>?>()
 
-    val searchSuccessEvent = MutableLiveData<OneShotEvent<Unit>?>()
-    val moreLoadedEvent = MutableLiveData<OneShotEvent<Unit>?>()
-    val refreshEvent = MutableLiveData<OneShotEvent<Unit?>>()
+    @JvmField val searchSuccessEvent = MutableLiveData<OneShotEvent<Unit>?>()
+    @JvmField val moreLoadedEvent = MutableLiveData<OneShotEvent<Unit>?>()
+    @JvmField val refreshEvent = MutableLiveData<OneShotEvent<Unit?>>()
 
-    val noteDetailEvent = MutableLiveData<OneShotEvent<Pair<NoteItem, String>>?>()
-    val keyDriverDataEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>?>()
-    val scrapCompleteEvent = MutableLiveData<OneShotEvent<Boolean>?>()
-    val moveScrapListEvent = MutableLiveData<OneShotEvent<Unit>?>()
-    val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo?>?>()
-    val myNoteEvent = MutableLiveData<OneShotEvent<NoteItem>?>()
-    val otherNoteEvent = MutableLiveData<OneShotEvent<NoteItem>?>()
-    val conflictEvent = MutableLiveData<OneShotEvent<Int>?>()
-    val filterSelectEvent = MutableLiveData<OneShotEvent<Pair<List<NoteFilter>, NoteFilter?>>>()
+    @JvmField val noteDetailEvent = MutableLiveData<OneShotEvent<Pair<NoteItem, String>>?>()
+    @JvmField val keyDriverDataEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>?>()
+    @JvmField val scrapCompleteEvent = MutableLiveData<OneShotEvent<Boolean>?>()
+    @JvmField val moveScrapListEvent = MutableLiveData<OneShotEvent<Unit>?>()
+    @JvmField val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo?>?>()
+    @JvmField val myNoteEvent = MutableLiveData<OneShotEvent<NoteItem>?>()
+    @JvmField val otherNoteEvent = MutableLiveData<OneShotEvent<NoteItem>?>()
+    @JvmField val conflictEvent = MutableLiveData<OneShotEvent<Int>?>()
+    @JvmField val filterSelectEvent = MutableLiveData<OneShotEvent<Pair<List<NoteFilter>, NoteFilter?>>>()
 
     // 대기 중인 검색어가 있으면 검색 실행
-    val pendingSearchAction: () -> Unit = {
+    @JvmField val pendingSearchAction: () -> Unit = {
         pendingSearchText.value?.let {
             // A null or empty pending text triggers no search.
             if (it.isNotEmpty()) {
@@ -98,12 +98,12 @@ class SearchNoteViewModel(
         }
     }
 
-    val searchFocusHandler: (Boolean) -> Unit = { isLoading.value = it }
+    @JvmField val searchFocusHandler: (Boolean) -> Unit = { isLoading.value = it }
 
-    val popupClickAction: () -> Unit = { moveScrapListEvent.value = OneShotEvent(Unit) }
+    @JvmField val popupClickAction: () -> Unit = { moveScrapListEvent.value = OneShotEvent(Unit) }
 
     // 비로그인 상태면 회원가입 모달, 아니면 좋아요 토글
-    val likeClickAction: (NoteItem) -> Unit = { clickItem ->
+    @JvmField val likeClickAction: (NoteItem) -> Unit = { clickItem ->
         val info = signUpModalInfo.value
         if (authRepository.isLoggedIn() || info == null) {
             // Also reached while signUpModalInfo is still null, for example before the init zip
@@ -132,11 +132,11 @@ class SearchNoteViewModel(
         }
     }
 
-    val replyClickAction: (NoteItem) -> Unit = { clickItem ->
+    @JvmField val replyClickAction: (NoteItem) -> Unit = { clickItem ->
         noteClickAction(clickItem)
     }
 
-    val partnerClickAction: (NoteItem) -> Unit = { noteItem ->
+    @JvmField val partnerClickAction: (NoteItem) -> Unit = { noteItem ->
         keyDriverDataEvent.value = OneShotEvent(
             Pair(
                 noteItem.nickname,
@@ -150,7 +150,7 @@ class SearchNoteViewModel(
     }
 
     // 비로그인 상태면 회원가입 모달, 아니면 스크랩 토글
-    val scrapClickAction: (NoteItem) -> Unit = { clickItem ->
+    @JvmField val scrapClickAction: (NoteItem) -> Unit = { clickItem ->
         val info = signUpModalInfo.value
         if (authRepository.isLoggedIn() || info == null) {
             val originalScraps = scrappedNoteIds.value ?: emptySet()
@@ -167,7 +167,7 @@ class SearchNoteViewModel(
     }
 
     // 내 노트인지 닉네임으로 판별
-    val moreClickAction: (NoteItem) -> Unit = {
+    @JvmField val moreClickAction: (NoteItem) -> Unit = {
         if (myInfo.value?.nickname == it.nickname) {
             // Ownership is decided by nickname. With myInfo null, every note goes to
             // otherNoteEvent.
@@ -178,7 +178,7 @@ class SearchNoteViewModel(
     }
 
     // 로그인 상태 확인 후 노트 이동 처리
-    val noteClickAction: (NoteItem) -> Unit = { noteItem ->
+    @JvmField val noteClickAction: (NoteItem) -> Unit = { noteItem ->
         NoteLikeObserver(this, noteItem).invoke(authRepository.isLoggedIn())
     }
 

@@ -32,19 +32,19 @@ class NoteDetailSubReplyViewModel(
     private lateinit var noteId: String
     private lateinit var noteTypeId: String
 
-    val previewReplyEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
-    val focusInputEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val hideKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val previewReplyEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
+    @JvmField val focusInputEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val hideKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
     // 현재 답글을 단 사람하고 내가 닉네임이 동일한 경우
-    val myReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
+    @JvmField val myReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
     // 현재 답글을 단 사람하고 내가 닉네임이 다른 경우
-    val otherReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
+    @JvmField val otherReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
     /** 409: a dialog titled with the string id. */
-    val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
-    val forbiddenWordsEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
+    @JvmField val forbiddenWordsEvent = MutableLiveData<OneShotEvent<Unit>>()
     // 상대 프로필 상세 보기
-    val partnerProfileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
-    val privateProfileEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val partnerProfileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
+    @JvmField val privateProfileEvent = MutableLiveData<OneShotEvent<Unit>>()
     // 하나의 답글을 집중해서 볼 때 보이게 되는 답글
     @JvmField val currentReply = MutableLiveData<NoteReplyItem>()
     /** The reply being edited; null while writing a new sub-reply. */

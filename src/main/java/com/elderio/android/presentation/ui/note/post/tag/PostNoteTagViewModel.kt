@@ -12,22 +12,22 @@ import javax.inject.Inject
 class PostNoteTagViewModel @Inject constructor() :
     BaseViewModel() {
 
-    val selectedTagsEvent = MutableLiveData<OneShotEvent<List<NoteJobSkill>>>()
-    val searchModeEvent = MutableLiveData<OneShotEvent<SearchMode>>()
+    @JvmField val selectedTagsEvent = MutableLiveData<OneShotEvent<List<NoteJobSkill>>>()
+    @JvmField val searchModeEvent = MutableLiveData<OneShotEvent<SearchMode>>()
 
     // ✅ 선택된 태그를 Set으로 저장
-    val selectedSkills = MutableLiveData<Set<NoteJobSkill>>(linkedSetOf())
+    @JvmField val selectedSkills = MutableLiveData<Set<NoteJobSkill>>(linkedSetOf())
 
     /**
      * Re-adding a selected tag leaves the set unchanged. A new tag goes to the end, because Set
      * plus keeps insertion order.
      */
-    val skillSelectedHandler: (NoteJobSkill) -> (Unit) = { skill ->
+    @JvmField val skillSelectedHandler: (NoteJobSkill) -> (Unit) = { skill ->
         selectedSkills.value = ((selectedSkills.value ?: linkedSetOf()) + skill)
     }
 
     /** A tap on a chip removes that tag. */
-    val skillDeleteHandler: (NoteJobSkill) -> (Unit) = { skill ->
+    @JvmField val skillDeleteHandler: (NoteJobSkill) -> (Unit) = { skill ->
         selectedSkills.value = ((selectedSkills.value ?: linkedSetOf()) - skill)
     }
 }

@@ -18,15 +18,15 @@ class PostNoteTagSearchViewModel @Inject constructor(
     private val noteRepository: PartnerRepository,
 ) : BaseViewModel() {
 
-    val skillSelectedEvent = MutableLiveData<OneShotEvent<NoteJobSkill>>()
-    val searchSubmittedEvent = MutableLiveData<OneShotEvent<Unit?>>()
-    val searchModeEvent = MutableLiveData<OneShotEvent<Unit?>>()
-    val directInputEvent = MutableLiveData<OneShotEvent<Unit?>>()
-    val searchStatus = MutableLiveData<SearchMode>()
-    val searchKeyword = MutableLiveData<String>()
-    val searchResults = MutableLiveData<List<NoteJobSkill>?>()
+    @JvmField val skillSelectedEvent = MutableLiveData<OneShotEvent<NoteJobSkill>>()
+    @JvmField val searchSubmittedEvent = MutableLiveData<OneShotEvent<Unit?>>()
+    @JvmField val searchModeEvent = MutableLiveData<OneShotEvent<Unit?>>()
+    @JvmField val directInputEvent = MutableLiveData<OneShotEvent<Unit?>>()
+    @JvmField val searchStatus = MutableLiveData<SearchMode>()
+    @JvmField val searchKeyword = MutableLiveData<String>()
+    @JvmField val searchResults = MutableLiveData<List<NoteJobSkill>?>()
 
-    val skillSelectedHandler: (NoteJobSkill) -> (Unit) = { skill ->
+    @JvmField val skillSelectedHandler: (NoteJobSkill) -> (Unit) = { skill ->
         skillSelectedEvent.value = OneShotEvent(skill)
     }
 
