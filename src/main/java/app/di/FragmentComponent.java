@@ -226,8 +226,8 @@ public final class FragmentComponent extends FragmentInjector {
 
     @Override
     public void injectNoteMainFragment(final NoteMainFragment fragment) {
-        // The cacheRepository object goes into a field named extraHelper here.
-        fragment.extraHelper = this.appComponent.cacheRepository.get();
+        // The cacheRepository object goes into the fragment's inAppEventRepository.
+        fragment.inAppEventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override
