@@ -1,5 +1,6 @@
 package app.base2
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +38,12 @@ open class BindingBottomSheet<B : ViewDataBinding>(
 
     /** Called once the binding's view is created; subclasses set it up here. */
     open fun onViewCreated(view: View) {}
+
+    /** The sheet's own dialog; null keeps the bottom sheet dialog of the library. */
+    open fun createDialog(): Dialog? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        createDialog() ?: super.onCreateDialog(savedInstanceState)
 
     object DialogShower {
         fun showSafely(manager: FragmentManager, dialog: DialogFragment, tag: String?) {

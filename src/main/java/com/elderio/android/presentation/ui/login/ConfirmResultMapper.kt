@@ -1,20 +1,21 @@
 package com.elderio.android.presentation.ui.login
 
-import com.elderio.android.domain.model.LoginConfirmResult
+import com.elderio.android.data.dto.PostConfirmLoginResponse as LoginConfirmResult
 import com.elderio.android.domain.model.MyInfo
-import reactive.ResultSource
-import single.MappedSingle
+import io.reactivex.rxjava3.core.Single
 
 class ConfirmResultMapper(
     private val model: LoginViewModel
-) : (LoginConfirmResult) -> ResultSource<Pair<String, MyInfo>> {
+) : (LoginConfirmResult) -> Single<Pair<String, MyInfo>> {
 
     /**
      * Pairs the confirm result's access token with a fresh profile fetch, so both arrive together.
      */
-    override fun invoke(result: LoginConfirmResult): ResultSource<Pair<String, MyInfo>> {
+    override fun invoke(result: LoginConfirmResult): Single<Pair<String, MyInfo>> {
+        // The tokens are kept before the profile is asked for, since that call needs them.
+        model.prefs.saveUserInfo(result.accessToken, result.accessExp, result.refreshToken, result.refreshExp)
         val myInfoSource = model.userRepository.getMyInfo()
-        return MappedSingle(myInfoSource) { userInfo: MyInfo ->
+        return myInfoSource.map { userInfo: MyInfo ->
             Pair(result.accessToken, userInfo)
         }
     }

@@ -51,7 +51,7 @@ class PartnerReviewListViewModel(
     val timeOption = MutableLiveData<WelraLioOptionItem>()
     val myInfo = MutableLiveData<MyInfo>()
     val scrapped = MutableLiveData(false)
-    val loggedIn = authRepository.settings.toFlowable().toLiveData()
+    val loggedIn = authRepository.getUserSettings().toFlowable().toLiveData()
     val reservationInfo = MutableLiveData<OneShotEvent<Triple<String, String, Long>>>()
     val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
     val tabItems = MutableLiveData<OneShotEvent<Triple<String, List<PartnerReviewTabData.TabItem>, String>>>()
@@ -99,13 +99,13 @@ class PartnerReviewListViewModel(
                     if (flag) {
                         // The success handler writes LiveData with setValue, so the scrap result
                         // must be observed on the main thread first.
-                        scrapRepository.scrapPartner(nickname).observeOn(
+                        scrapRepository.addScrap(nickname).observeOn(
                             AndroidSchedulers.mainThread()
                         ).doOnSuccess(ScrapResponseHandler(this)).ignoreElement()
                     } else {
                         // Unscrapping has no response body, so no toast, CTA or success event
                         // follows it.
-                        scrapRepository.unscrapPartner(nickname)
+                        scrapRepository.removeScrap(nickname)
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,7 +113,7 @@ class PartnerReviewListViewModel(
         )
         // Keeps the scrap state in sync with scrap changes made for the shown partner elsewhere.
         jobCleaner.add(
-            scrapRepository.observeScrapUpdates()
+            scrapRepository.observeScrapChanges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Applies only to updates for the shown partner, and only when the state
@@ -131,7 +131,7 @@ class PartnerReviewListViewModel(
      */
     fun openReservation(v: WelraLioOptionItem?) {
         jobCleaner.add(
-            authRepository.settings.map { it }.firstOrError().observeOn(AndroidSchedulers.mainThread())
+            authRepository.getUserSettings().map { it }.firstOrError().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val nickname = partner.value?.nickname
                     if (nickname != null) {
@@ -197,7 +197,7 @@ class PartnerReviewListViewModel(
     fun loadReviewTabs() {
         val nickname = partner.value?.nickname ?: return
         jobCleaner.add(
-            authRepository.settings.firstOrError()
+            authRepository.getUserSettings().firstOrError()
                 .flatMap {
                     // Zip emits only after all three sources succeed. If any of them fails, the
                     // error goes to handleError and none of the fields are updated.
