@@ -35,48 +35,48 @@ class CommonBottomSheetDialog: BottomSheetDialogFragment() {
         )
 
         //Mapping the title whether via R.string or straight from the text itself
-        binding.title = arguments?.getInt(KEY_TITLE)
+        binding.setTitle(arguments?.getInt(KEY_TITLE)
             ?.takeIf { it != DEFAULT_VALUE }
-            ?.let { getString(it) }
+            ?.let { getString(it) })
         // A non-empty text overrides the resource title set above. An empty or missing string
         // leaves the resource value in place.
         arguments?.getString(KEY_TITLE_TEXT)?.takeIf{
             it.isNotEmpty()
         }?.let {
-            binding.title = it
+            binding.setTitle(it)
         }
 
         //Mapping message to the dialog
-        binding.message = arguments?.getInt(KEY_MESSAGE)
+        binding.setMessage(arguments?.getInt(KEY_MESSAGE)
             ?.takeIf { it != DEFAULT_VALUE }
-            ?.let { getString(it) }
+            ?.let { getString(it) })
 
         arguments?.getString(KEY_MESSAGE_TEXT)?.takeIf{
             it.isNotEmpty()
         }?.let {
-            binding.message = it
+            binding.setMessage(it)
         }
 
         //Mapping positive button
-        binding.negativeText = arguments?.getInt(KEY_POSITIVE_BUTTON)
+        binding.setNegativeText(arguments?.getInt(KEY_POSITIVE_BUTTON)
             ?.takeIf { it != DEFAULT_VALUE }
-            ?.let { getString(it) }
+            ?.let { getString(it) })
 
         arguments?.getString(KEY_POSITIVE_BUTTON_TEXT)?.takeIf{
             it.isNotEmpty()
         }?.let {
-            binding.negativeText = it
+            binding.setNegativeText(it)
         }
 
         //Mapping negative button
-        binding.positiveText = arguments?.getInt(KEY_NEGATIVE_BUTTON)
+        binding.setPositiveText(arguments?.getInt(KEY_NEGATIVE_BUTTON)
             ?.takeIf { it != DEFAULT_VALUE }
-            ?.let { getString(it) }
+            ?.let { getString(it) })
 
         arguments?.getString(KEY_NEGATIVE_BUTTON_TEXT)?.takeIf{
             it.isNotEmpty()
         }?.let {
-            binding.positiveText = it
+            binding.setPositiveText(it)
         }
 
         return binding.root

@@ -3,16 +3,16 @@ package app.dialog3
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
-import androidx.fragment.app.c0_2
+import androidx.fragment.app.FragmentManager
 import app.base2.BindingBottomSheet
-import app.databinding.ThreeButtonBinding
+import app.databinding.ThreeButtonBinding2
 import com.elderio.android.R
 
 /**
  * Bottom sheet with a title and three buttons; each text comes from a string resource id in the
  * arguments.
  */
-class ViewMoreBottomSheetDialog : BindingBottomSheet<ThreeButtonBinding>(R.layout.dialog_view_more_bottom_sheet) {
+class ViewMoreBottomSheetDialog : BindingBottomSheet<ThreeButtonBinding2>(R.layout.dialog_view_more_bottom_sheet) {
     /**
      * Held only in memory: show() sets it, and it is not kept in the arguments.
      */
@@ -20,10 +20,10 @@ class ViewMoreBottomSheetDialog : BindingBottomSheet<ThreeButtonBinding>(R.layou
     override fun onViewCreated(view: View) {
         // getInt returns 0 for a missing key, and 0 is never a valid resource id, so an omitted
         // text becomes null.
-        binding.title = arguments?.getInt(EXTRA_KEY_TITLE_RES_ID)?.takeIf { it != DEFAULT_VALUE }?.let { getString(it) }
-        binding.firstButtonText = arguments?.getInt(EXTRA_KEY_FIRST_BUTTON_RES_ID)?.takeIf { it != DEFAULT_VALUE }?.let { getString(it) }
-        binding.secondButtonText = arguments?.getInt(EXTRA_KEY_SECOND_BUTTON_RES_ID)?.takeIf { it != DEFAULT_VALUE }?.let { getString(it) }
-        binding.thirdButtonText = arguments?.getInt(EXTRA_KEY_THIRD_BUTTON_RES_ID)?.takeIf{it != DEFAULT_VALUE}?.let{getString(it)}
+        binding.setFourthLabel(arguments?.getInt(EXTRA_KEY_TITLE_RES_ID)?.takeIf { it != DEFAULT_VALUE }?.let { getString(it) })
+        binding.setFirstLabel(arguments?.getInt(EXTRA_KEY_FIRST_BUTTON_RES_ID)?.takeIf { it != DEFAULT_VALUE }?.let { getString(it) })
+        binding.setSecondLabel(arguments?.getInt(EXTRA_KEY_SECOND_BUTTON_RES_ID)?.takeIf { it != DEFAULT_VALUE }?.let { getString(it) })
+        binding.setThirdLabel(arguments?.getInt(EXTRA_KEY_THIRD_BUTTON_RES_ID)?.takeIf{it != DEFAULT_VALUE}?.let{getString(it)})
         // The listener receives 3 on dismiss and 0, 1 or 2 for the first, second or third button.
         dialog?.setOnDismissListener { listener?.onOptionSelected(3) }
         binding.firstButton.setOnClickListener { listener?.onOptionSelected(0) }
@@ -49,7 +49,7 @@ class ViewMoreBottomSheetDialog : BindingBottomSheet<ThreeButtonBinding>(R.layou
         private const val EXTRA_KEY_THIRD_BUTTON_RES_ID = "EXTRA_KEY_THIRD_BUTTON_RES_ID"
 
         fun show(
-            fragmentManager: c0_2,
+            fragmentManager: FragmentManager,
             @StringRes titleResId: Int? = null,
             @StringRes firstButtonResId: Int? = null,
             @StringRes secondButtonResId: Int? = null,
