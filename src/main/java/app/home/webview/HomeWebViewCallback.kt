@@ -23,7 +23,7 @@ class HomeWebViewCallback(
     }
 
     override fun onPartnerScrapComplete(nickname: String, isConnect: Boolean) {
-        fragment.viewModel.partnerScrapNotifier.notifyPartnerScrap(nickname, isConnect)
+        fragment.viewModel.scrapRepository.setScrapped(nickname, isConnect)
     }
 
     override fun configureAppbar(

@@ -12,19 +12,19 @@ class HomeWebViewViewModel(
 ) : BaseViewModel() {
 
     // State
-    val pageTitle = MutableLiveData<String>()
-    val tags = MutableLiveData<List<String>>()
+    val currentUrl = MutableLiveData<String>()
+    val cookies = MutableLiveData<List<String>>()
     val loading = MutableLiveData<Boolean>()
     val progress = MutableLiveData<Int>()
     /**
-     * Starts as false, so observers see a logged-out state until a real value arrives.
+     * Starts as false, so no error shows until a page load fails.
      */
-    val loggedIn = MutableLiveData<Boolean>(false)
+    val isError = MutableLiveData<Boolean>(false)
 
     // Events
-    val shareLink = MutableLiveData<OneShotEvent<String>>()
-    val toastEvents = MutableLiveData<OneShotEvent<Pair<String, List<String>?>>>()
-    val scrapEvents = MutableLiveData<OneShotEvent<Unit>>()
+    val nextUrl = MutableLiveData<OneShotEvent<String>>()
+    val setCookieEvent = MutableLiveData<OneShotEvent<Pair<String, List<String>?>>>()
+    val reloadWebView = MutableLiveData<OneShotEvent<Unit>>()
 
     fun setLoading(isLoading: Boolean) {
         // setValue throws when called off the main thread, so callers on background threads need
