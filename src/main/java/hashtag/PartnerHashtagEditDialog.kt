@@ -109,9 +109,9 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
         // The hint is required. Without it the sheet requests dismissal right away. Hashtags may
         // be null. LinkedHashSet keeps their order and drops duplicates.
         if (hashtagHint != null) {
-            hashtagViewModel.initialHashtags.value = hashtags?.let { LinkedHashSet(it) }
-            hashtagViewModel.inputHashtags.value = hashtagViewModel.initialHashtags.value
-            hashtagViewModel.hashtagHint.value = hashtagHint
+            hashtagViewModel.savedHashtags.value = hashtags?.let { LinkedHashSet(it) }
+            hashtagViewModel.selectedHashtags.value = hashtagViewModel.savedHashtags.value
+            hashtagViewModel.hashtagInput.value = hashtagHint
         } else {
             onDismissRequest()
         }
