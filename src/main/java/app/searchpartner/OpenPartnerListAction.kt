@@ -7,8 +7,8 @@ import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 
 class OpenPartnerListAction(
     private val activity: SearchPartnerActivity,
-) : Function1<OneShotEvent<Triple<String, String, String>>, Unit> {
-    override fun invoke(event: OneShotEvent<Triple<String, String, String>>) {
+) : Function1<OneShotEvent<Triple<String, String, String?>>, Unit> {
+    override fun invoke(event: OneShotEvent<Triple<String, String, String?>>) {
         // The triple unpacks in order as actionName, router, partnerType. A handled event yields
         // null and opens nothing.
         event.getContentIfNotHandled()?.let {

@@ -9,6 +9,6 @@ internal class SearchRefreshHandler(
      * The emitted string is ignored; any emission triggers a refresh.
      */
     override fun invoke(value: String) {
-        viewModel.refreshResults()
+        viewModel.loadPartners()
     }
 }

@@ -84,10 +84,10 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
                 "sort_view_${item.id}",
                 eventKey = "sort_view_${item.id}",
             )
-            // The selection is stored before refreshResults(), so a refresh that reads it uses the
+            // The selection is stored before loadPartners(), so a reload that reads it uses the
             // new item.
-            selectedSortItemLiveData.value = item
-            refreshResults()
+            selectedSort.value = item
+            loadPartners()
         }
     }
 
@@ -150,30 +150,30 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
         with(viewModel) {
             // Every observer is bound to this activity's lifecycle. Each gets events only while
             // the activity is started and is removed on destroy.
-            signUpModalEvent.observe(this@SearchPartnerActivity, SignUpModalOpener(this@SearchPartnerActivity))
+            showSignUpModalEvent.observe(this@SearchPartnerActivity, SignUpModalOpener(this@SearchPartnerActivity))
 
-            scrapEvent.observe(this@SearchPartnerActivity, ScrapCompletePopupAnimator(this@SearchPartnerActivity))
+            scrapResultEvent.observe(this@SearchPartnerActivity, ScrapCompletePopupAnimator(this@SearchPartnerActivity))
 
             retryEvent.observe(
                 this@SearchPartnerActivity,
                 OpenScrapListAction(this@SearchPartnerActivity),
             )
-            popularTagWebEvent.observe(
+            openWebViewEvent.observe(
                 this@SearchPartnerActivity,
                 OpenWebViewAction(this@SearchPartnerActivity),
             )
 
-            popularTagNavEvent.observe(
+            openPopularTagEvent.observe(
                 this@SearchPartnerActivity,
                 OpenPartnerListAction(this@SearchPartnerActivity),
             )
 
-            sortSelectedEvent.observe(
+            openChildFilterEvent.observe(
                 this@SearchPartnerActivity,
                 FilterSheetOpener(this@SearchPartnerActivity),
             )
 
-            sortOrderEvent.observe(
+            openSortEvent.observe(
                 this@SearchPartnerActivity,
                 OrderSheetOpener(this@SearchPartnerActivity),
             )
@@ -193,17 +193,17 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
                 Observer(ToastShower(this@SearchPartnerActivity)),
             )
 
-            keyDriverDataEvent.observe(
+            partnerClickEvent.observe(
                 this@SearchPartnerActivity,
                 PartnerDetailOpener(this@SearchPartnerActivity),
             )
 
-            partnerListLoadedEvent.observe(
+            scrollToTopEvent.observe(
                 this@SearchPartnerActivity,
                 ListScroller(this@SearchPartnerActivity),
             )
 
-            emptyResultEvent.observe(
+            resultsLoadedEvent.observe(
                 this@SearchPartnerActivity,
                 SearchPartnerLoadingObserver(this@SearchPartnerActivity),
             )
@@ -213,7 +213,7 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
                 SearchInputFocusObserver(this@SearchPartnerActivity),
             )
 
-            searchStartEvent.observe(
+            clearFocusEvent.observe(
                 this@SearchPartnerActivity,
                 ClearInputFocusObserver(this@SearchPartnerActivity),
             )
@@ -222,12 +222,12 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
                 InputFocusDelayObserver(this@SearchPartnerActivity),
             )
 
-            filterSuggestEvent.observe(
+            openWebViewWithCookiesEvent.observe(
                 this@SearchPartnerActivity,
                 CookieSetter(this@SearchPartnerActivity),
             )
 
-            toastEvent.observe(
+            messageEvent.observe(
                 this@SearchPartnerActivity,
                 UrlLoader(this@SearchPartnerActivity),
             )
@@ -244,7 +244,7 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
         }
         // This runs after all observers are attached. A missing or mistyped type falls back to
         // defaultType, and a missing hit-trend extra counts as true.
-        viewModel.search(
+        viewModel.start(
             prevFunnel,
             searchQuery,
             type ?: defaultType,

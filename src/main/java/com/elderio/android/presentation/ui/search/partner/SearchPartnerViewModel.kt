@@ -14,7 +14,6 @@ import actions.SearchFinallyAction
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import args.PopularTagArgs
 import app.base2.BaseViewModel
 import callbacks.PartnerListFinallyAction
 import com.elderio.android.data.dto.CategoryItem
@@ -157,7 +156,7 @@ class SearchPartnerViewModel(
     val scrapResultEvent = MutableLiveData<OneShotEvent<Boolean>>()
     val cancelEvent = MutableLiveData<OneShotEvent<Unit>>()
     val openWebViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
-    val openPopularTagEvent = MutableLiveData<OneShotEvent<PopularTagArgs>>()
+    val openPopularTagEvent = MutableLiveData<OneShotEvent<Triple<String, String, String?>>>()
     val openChildFilterEvent = MutableLiveData<OneShotEvent<SearchFilter.Item>>()
     val openSortEvent = MutableLiveData<OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>>>()
     val openWebViewWithCookiesEvent = MutableLiveData<OneShotEvent<Pair<String, List<String>>>>()
@@ -292,7 +291,7 @@ class SearchPartnerViewModel(
 
             SearchPopularTagType.POPULAR_TAG -> {
                 val pageId = tagItem.pageId ?: return@click
-                openPopularTagEvent.value = OneShotEvent(PopularTagArgs(pageId, tagItem.text, entrySource))
+                openPopularTagEvent.value = OneShotEvent(Triple(pageId, tagItem.text, entrySource))
             }
 
             else -> return@click
