@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Shimmer placeholder binding with no variables. Its only bound state is turning shimmering off.
@@ -94,5 +94,10 @@ public final class MoreShimmerBinding extends ShimmerLoadingBinding2 {
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int index) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

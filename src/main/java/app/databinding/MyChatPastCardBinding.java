@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 
-import bindings.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R;
 import com.elderio.android.domain.model.ChatType;
 import com.elderio.android.domain.model.MyChatPastData;
 import com.elderio.android.domain.model.UserType;
 
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 public final class MyChatPastCardBinding extends MyChatPastBinding implements ItemClickListener.ItemClickHandler {
     /**
@@ -80,7 +80,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setThirdText(String secondText) {
-        this.secondText = secondText;
+        this.mSecondText = secondText;
         // The flag is set under the lock; notifyPropertyChanged and requestRebind run outside it.
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -91,7 +91,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setItem(MyChatPastData.Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -101,7 +101,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick) {
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -111,7 +111,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setFirstText(String firstText) {
-        this.firstText = firstText;
+        this.mFirstText = firstText;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -121,7 +121,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setSecondText(String thirdText) {
-        this.thirdText = thirdText;
+        this.mThirdText = thirdText;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -130,12 +130,12 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Both fields are read once into locals, so the null checks and the call see the same
         // values even if a setter runs meanwhile. sourceId is not checked because only one
         // callback, id 1, exists.
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick = this.onItemClick;
-        MyChatPastData.Item item = this.item;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick = this.mOnItemClick;
+        MyChatPastData.Item item = this.mItem;
         // Only registrant cards forward the nickname to the click handler.
         if (item != null && item.getUserType() == UserType.REGISTRANT && onItemClick != null) {
             onItemClick.invoke(item.getNickname());
@@ -151,10 +151,10 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MyChatPastData.Item item = this.item;
-        String firstText = this.firstText;
-        String secondText = this.secondText;
-        String thirdText = this.thirdText;
+        MyChatPastData.Item item = this.mItem;
+        String firstText = this.mFirstText;
+        String secondText = this.mSecondText;
+        String thirdText = this.mThirdText;
         // 0x21 means item changed or full rebind. Every mask below includes 0x20, so invalidateAll
         // refreshes all views.
         long itemFlags = dirtyFlags & 0x21L;
@@ -233,7 +233,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
             }
             // When firstText is null the background is set to null, clearing any earlier capsule.
             rewardBackground = hasFirstText
-                    ? e.a_2.a(this.layoutA.getContext(), R.drawable.shape_capsule_s100)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutA.getContext(), R.drawable.shape_capsule_s100)
                     : null;
         } else {
             hasFirstText = false;
@@ -259,15 +259,15 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
         if (itemBindFlags != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, durationLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, company);
-            VisibilityBindingAdapter.setVisible(this.label2, companyVisible);
+            ViewBindingAdapter.setVisible(this.label2, companyVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, jobPosition);
             // Non-registrants get the image hidden, but loadImage still runs with the placeholder
             // shape.
-            VisibilityBindingAdapter.setVisible(this.image, isRegistrant);
+            ViewBindingAdapter.setVisible(this.image, isRegistrant);
             ImageView profileImageView = this.image;
-            ImageBindingAdapter.loadImage(profileImageView, profileImage,
+            ViewBindingAdapter.loadImage(profileImageView, profileImage,
                     profileImageView.getResources().getDimension(R.dimen.capsule_radius),
-                    e.a_2.a(this.image.getContext(), R.drawable.shape_capsule_m100));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.shape_capsule_m100));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label7, statusText);
         }
         if (secondTextFlags != 0L) {
@@ -275,12 +275,12 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
         }
         if ((0x22L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label5, rewardText);
-            VisibilityBindingAdapter.setVisible(this.label5, hasFirstText);
+            ViewBindingAdapter.setVisible(this.label5, hasFirstText);
             this.layoutA.setBackground(rewardBackground);
         }
         if (thirdTextFlags != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label6, thirdText);
-            VisibilityBindingAdapter.setVisible(this.label6, thirdTextVisible);
+            ViewBindingAdapter.setVisible(this.label6, thirdTextVisible);
         }
         // The listener is attached only on a full rebind, because mCallback never changes.
         if ((dirtyFlags & 0x20L) != 0L) {
@@ -309,6 +309,31 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
     @Override
     public final boolean onFieldChange(int localFieldId, Object object,
                             int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 21) {
+            setThirdText((String) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((MyChatPastData.Item) variable);
+            return true;
+        }
+        if (variableId == 93) {
+            setOnItemClick((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 126) {
+            setFirstText((String) variable);
+            return true;
+        }
+        if (variableId == 157) {
+            setSecondText((String) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.data.dto.NoteReplyItem;
-import textadapter.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 item, 0x2 full rebind.
@@ -32,7 +31,7 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
 
     @Override
     public final void setItem(NoteReplyItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -49,7 +48,7 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
             this.dirtyFlags = 0;
         }
         // item
-        NoteReplyItem item = this.item;
+        NoteReplyItem item = this.mItem;
         // item.getContents()
         String itemGetContents = null;
 
@@ -60,7 +59,7 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.contentsText, itemGetContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentsText, itemGetContents);
         }
     }
     @Override
@@ -83,4 +82,12 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((NoteReplyItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

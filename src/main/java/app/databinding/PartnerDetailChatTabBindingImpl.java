@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.VisibilityBindings;
+import app.binding.ViewBindingAdapter;
 import app.partner.PartnerDetailContentsView;
 import app.partner.PartnerDetailViewBindingsKt;
 import app.event.UiUtils;
@@ -212,7 +212,7 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
 
     @Override
     public final void setChatTabItem(PartnerDetailChatTabItem chatTabItem) {
-        this.chatTabItem = chatTabItem;
+        this.mChatTabItem = chatTabItem;
         synchronized (this) {
             // Every mask below contains 0x1000, so a new item re-resolves all twelve LiveData
             // under the new id.
@@ -224,7 +224,7 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
 
     @Override
     public final void setViewModel(PartnerDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Every mask below contains 0x2000, so a new view model re-reads all twelve maps.
             dirtyFlags |= 0x2000L;
@@ -244,8 +244,8 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PartnerDetailChatTabItem chatTabItem = this.chatTabItem;
-        PartnerDetailViewModel viewModel = this.viewModel;
+        PartnerDetailChatTabItem chatTabItem = this.mChatTabItem;
+        PartnerDetailViewModel viewModel = this.mViewModel;
 
         Iterable benefitItems;
         String chatTabItemId;
@@ -621,8 +621,8 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
         if ((dirtyFlags & 30720L) != 0L) {
             // Both views follow the same flag, so the layout and its title appear and disappear
             // together.
-            VisibilityBindings.setVisible(interventionTabLayout, hasNotRecommend);
-            VisibilityBindings.setVisible(partnerDetailInterventionTabNotRecommend, hasNotRecommend);
+            ViewBindingAdapter.setVisible(interventionTabLayout, hasNotRecommend);
+            ViewBindingAdapter.setVisible(partnerDetailInterventionTabNotRecommend, hasNotRecommend);
         }
         if ((dirtyFlags & 28688L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(partnerDetailInterventionTabNotRecommend, notRecommendTitleText);
@@ -638,11 +638,11 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
         }
         // 28674 = 0x7000 | 0x2: the common bits plus hasRecommend slot 1.
         if ((dirtyFlags & 28674L) != 0L) {
-            VisibilityBindings.setVisible(recommendLayout, hasRecommend);
-            VisibilityBindings.setVisible(partnerDetailInterventionTabRecommend, hasRecommend);
+            ViewBindingAdapter.setVisible(recommendLayout, hasRecommend);
+            ViewBindingAdapter.setVisible(partnerDetailInterventionTabRecommend, hasRecommend);
         }
         if (recommendDirtyFlags != 0L) {
-            VisibilityBindings.setVisible(recommendLayoutDivider, isRecommendVisible);
+            ViewBindingAdapter.setVisible(recommendLayoutDivider, isRecommendVisible);
         }
         if ((dirtyFlags & 28676L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(partnerDetailInterventionTabRecommend, recommendTitleText);
@@ -699,5 +699,18 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
             dirtyFlags = 16384L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 150) {
+            setChatTabItem((PartnerDetailChatTabItem) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((PartnerDetailViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

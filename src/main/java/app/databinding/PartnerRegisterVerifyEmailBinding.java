@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapters.FloatBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
 import app.callback.CallbackConsumer;
 import app.callback.PartnerRegisterAction;
 import app.callback.PartnerRegisterCallback;
@@ -30,7 +29,7 @@ import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
 import app.partner.register3.VerificationStep;
 import app.signup3.JobType;
-import app.ui.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.util.FunctionConsumer;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel;
@@ -91,10 +90,10 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         this.nameInputWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String text = TextBindingAdapter.getText(PartnerRegisterVerifyEmailBinding.this.nameInput);
-                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
+                final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.nameInput);
+                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.mViewModel;
                 if (viewModel != null) {
-                    final d0_2 nameValue = viewModel.nameValue;
+                    final androidx.lifecycle.MutableLiveData nameValue = viewModel.nameValue;
                     if (nameValue != null) {
                         nameValue.k(text);
                     }
@@ -104,10 +103,10 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         this.codeInputWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String text = TextBindingAdapter.getText(PartnerRegisterVerifyEmailBinding.this.nameButton);
-                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
+                final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.nameButton);
+                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.mViewModel;
                 if (viewModel != null) {
-                    final d0_2<String> codeValue = viewModel.codeValue;
+                    final androidx.lifecycle.MutableLiveData<String> codeValue = viewModel.codeValue;
                     if (codeValue != null) {
                         codeValue.k(text);
                     }
@@ -117,10 +116,10 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         this.emailInputWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String text = TextBindingAdapter.getText(PartnerRegisterVerifyEmailBinding.this.emailInput);
-                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
+                final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.emailInput);
+                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.mViewModel;
                 if (viewModel != null) {
-                    final d0_2<String> emailValue = viewModel.emailValue;
+                    final androidx.lifecycle.MutableLiveData<String> emailValue = viewModel.emailValue;
                     if (emailValue != null) {
                         emailValue.k(text);
                     }
@@ -130,10 +129,10 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         this.schoolInputWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String text = TextBindingAdapter.getText(PartnerRegisterVerifyEmailBinding.this.submitButton);
-                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.viewModel;
+                final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterVerifyEmailBinding.this.submitButton);
+                final PartnerRegisterViewModel viewModel = PartnerRegisterVerifyEmailBinding.this.mViewModel;
                 if (viewModel != null) {
-                    final d0_2<String> codeValue = viewModel.codeValue;
+                    final androidx.lifecycle.MutableLiveData<String> codeValue = viewModel.codeValue;
                     if (codeValue != null) {
                         codeValue.k(text);
                     }
@@ -186,7 +185,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 12: {
-                final c0_2 liveData = (c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1000L;
@@ -196,7 +195,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 11: {
-                final c0_2 liveData = (c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800L;
@@ -206,7 +205,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 10: {
-                final d0_2 liveData = (d0_2)object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400L;
@@ -226,7 +225,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 8: {
-                final c0_2 liveData = (c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100L;
@@ -236,7 +235,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 7: {
-                final d0_2 liveData = (d0_2)object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80L;
@@ -266,7 +265,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 4: {
-                final c0_2 liveData = (c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -276,7 +275,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 3: {
-                final d0_2 liveData = (d0_2)object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -296,7 +295,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 1: {
-                final d0_2 liveData = (d0_2)object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -306,7 +305,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 return false;
             }
             case 0: {
-                final c0_2 liveData = (c0_2)object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -320,7 +319,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
 
     @Override
     public final void setViewModel(final PartnerRegisterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x2000 is part of every value mask but not of the listener block. A new view model
             // therefore refreshes and re-registers all LiveData without attaching listeners again.
@@ -333,13 +332,13 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
     }
 
     @Override
-    public final void onClickAction(final int id) {
+    public final void onItemClick(final int id) {
         switch (id) {
             default: {
                 break;
             }
             case 9: {
-                final PartnerRegisterViewModel viewModel = this.viewModel;
+                final PartnerRegisterViewModel viewModel = this.mViewModel;
                 if (viewModel == null) {
                     return;
                 }
@@ -385,14 +384,14 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 5: {
-                final PartnerRegisterViewModel viewModel2 = this.viewModel;
+                final PartnerRegisterViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.emitUserTypeAndCompany();
                 }
                 break;
             }
             case 4: {
-                final PartnerRegisterViewModel viewModel3 = this.viewModel;
+                final PartnerRegisterViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     final String company = viewModel3.companyValue.getValue();
                     // A missing company is sent as an empty string, so the event never carries
@@ -402,14 +401,14 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 2: {
-                final PartnerRegisterViewModel viewModel4 = this.viewModel;
+                final PartnerRegisterViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     viewModel4.emitUserTypeAndCompany();
                 }
                 break;
             }
             case 1: {
-                final PartnerRegisterViewModel viewModel5 = this.viewModel;
+                final PartnerRegisterViewModel viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
                     viewModel5.goPrevious();
                 }
@@ -425,7 +424,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 10: {
-                final PartnerRegisterViewModel viewModel = this.viewModel;
+                final PartnerRegisterViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     final var detailValue = viewModel.detailValue;
                     if (detailValue != null && charSequence != null) {
@@ -436,7 +435,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 7: {
-                final PartnerRegisterViewModel viewModel2 = this.viewModel;
+                final PartnerRegisterViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     final var jobValue = viewModel2.jobValue;
                     if (jobValue != null && charSequence != null) {
@@ -447,7 +446,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 6: {
-                final PartnerRegisterViewModel viewModel3 = this.viewModel;
+                final PartnerRegisterViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     final var schoolValue = viewModel3.schoolValue;
                     if (schoolValue != null && charSequence != null) {
@@ -458,7 +457,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 break;
             }
             case 3: {
-                final PartnerRegisterViewModel viewModel4 = this.viewModel;
+                final PartnerRegisterViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     final var schoolValue2 = viewModel4.schoolValue;
                     if (schoolValue2 != null && charSequence != null) {
@@ -472,10 +471,10 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
     }
 
     @Override
-    public final void onToggleChanged(final int id, final boolean b) {
+    public final void onItemFocus(final int id, final boolean b) {
         if (id != 8) {
             if (id == 11) {
-                final PartnerRegisterViewModel viewModel = this.viewModel;
+                final PartnerRegisterViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     final var notifyToggle = viewModel.notifyToggle;
                     if (notifyToggle != null) {
@@ -485,7 +484,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             }
         }
         else {
-            final PartnerRegisterViewModel viewModel2 = this.viewModel;
+            final PartnerRegisterViewModel viewModel2 = this.mViewModel;
             if (viewModel2 != null) {
                 final var studentToggle = viewModel2.studentToggle;
                 if (studentToggle != null) {
@@ -504,7 +503,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final PartnerRegisterViewModel viewModel = this.viewModel;
+        final PartnerRegisterViewModel viewModel = this.mViewModel;
         // This keeps 0 unless the progress block runs. It is only applied to the view under the
         // same mask, so the default never reaches the root layout on its own.
         float progressValue = 0.0F;
@@ -657,10 +656,10 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 // The selected and unselected states differ only in the stroke drawable. The same
                 // pair is used for nameLayout below.
                 if (selected) {
-                    phoneLayoutBackground = e.a_2.a(this.phoneLayout.getContext(),
+                    phoneLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.phoneLayout.getContext(),
                             R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500);
                 } else {
-                    phoneLayoutBackground = e.a_2.a(this.phoneLayout.getContext(),
+                    phoneLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.phoneLayout.getContext(),
                             R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200);
                 }
             } else {
@@ -747,7 +746,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                     context = this.nameLayout.getContext();
                     drawableId = R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200;
                 }
-                nameLayoutBackground = e.a_2.a(context, drawableId);
+                nameLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 nameLayoutBackground = null;
             }
@@ -808,44 +807,44 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         if ((flags & 0x4000L) != 0L) {
             this.backButton.setOnClickListener(this.backClickListener);
             this.nameInput.setOnFocusChangeListener(this.nameFocusListener);
-            TextBindingAdapter.setTextWatcher(this.nameInput, this.nameTextListener, this.nameInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, this.nameTextListener, null, this.nameInputWatcher);
             this.nameButton.setOnClickListener(this.codeClickListener);
-            TextBindingAdapter.setTextWatcher(this.nameButton, this.codeTextListener, this.codeInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameButton, null, this.codeTextListener, null, this.codeInputWatcher);
             this.emailButton.setOnClickListener(this.schoolClickListener);
             this.emailInput.setOnFocusChangeListener(this.emailFocusListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, this.emailTextListener, this.emailInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, this.emailTextListener, null, this.emailInputWatcher);
             this.phoneButton.setOnClickListener(this.companyClickListener);
             this.submitButton.setOnClickListener(this.resendClickListener);
-            TextBindingAdapter.setTextWatcher(this.submitButton, this.schoolTextListener, this.schoolInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.submitButton, null, this.schoolTextListener, null, this.schoolInputWatcher);
         }
         // The title is written only under mask 0x6001, the same one that computed titleValue.
         if ((flags & 0x6001L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((flags & 0x6800L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, nameText);
         }
         if ((flags & 0x6400L) != 0L) {
             this.nameLayout.setBackground(nameLayoutBackground);
         }
         if ((flags & 0x6100L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.nameLayout, codeStepVisible);
+            ViewBindingAdapter.setVisible(this.nameLayout, codeStepVisible);
         }
         // Both views receive the same code text.
         if ((flags & 0x6008L) != 0L) {
-            TextBindingAdapter.setText(this.nameButton, codeText);
-            TextBindingAdapter.setText(this.submitButton, codeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameButton, codeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, codeText);
         }
         if ((flags & 0x6200L) != 0L) {
             // emailLayout is shown only for employees and footerLayout only for students. Both are
             // hidden for any other type.
-            VisibilityBindingAdapter.setVisible(this.emailLayout, isEmployee);
-            TextBindingAdapter.setText(this.phoneLabel, subtitleText);
-            TextBindingAdapter.setText(this.countryLabel, emailTitleText);
-            VisibilityBindingAdapter.setVisible(this.footerLayout, isStudent);
+            ViewBindingAdapter.setVisible(this.emailLayout, isEmployee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryLabel, emailTitleText);
+            ViewBindingAdapter.setVisible(this.footerLayout, isStudent);
         }
         if ((flags & 0x6010L) != 0L) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.emailButton.setAlpha(emailButtonAlpha);
             }
             // Enabled state and alpha are written together so a disabled button is never drawn at
@@ -853,19 +852,19 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             this.emailButton.setEnabled(emailButtonEnabled);
         }
         if ((flags & 0x7000L) != 0L) {
-            TextBindingAdapter.setText(this.emailButton, emailButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailButton, emailButtonText);
         }
         if ((flags & 0x6002L) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((flags & 0x6080L) != 0L) {
             this.phoneLayout.setBackground(phoneLayoutBackground);
         }
         if ((flags & 0x6020L) != 0L) {
-            TextBindingAdapter.setText(this.phoneButton, countryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneButton, countryText);
         }
         if ((flags & 0x6004L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.phoneButton, phoneEnabledValue);
+            ViewBindingAdapter.setVisible(this.phoneButton, phoneEnabledValue);
         }
     }
 
@@ -891,5 +890,12 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         this.requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerRegisterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import custom.ViewAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.hilt.fragment.RatingPoint;
 
@@ -19,7 +19,6 @@ import com.elderio.android.domain.model.PartnerReviewPageInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import text.TextBindingAdapter;
 
 /**
  * Binding for the partner review rating page: title texts plus five rating buttons. Bits: 1
@@ -76,7 +75,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount0(int Count0) {
-        this.count2 = Count0;
+        this.mCount2 = Count0;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -86,7 +85,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount1(int Count1) {
-        this.count0 = Count1;
+        this.mCount0 = Count1;
         synchronized (this) {
             dirtyFlags |= 128L;
         }
@@ -96,7 +95,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount4(int Count4) {
-        this.count1 = Count4;
+        this.mCount1 = Count4;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -106,7 +105,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount2(int Count2) {
-        this.count3 = Count2;
+        this.mCount3 = Count2;
         synchronized (this) {
             dirtyFlags |= 32L;
         }
@@ -116,7 +115,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount3(int Count3) {
-        this.count4 = Count3;
+        this.mCount4 = Count3;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -126,7 +125,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setPageInfo(PartnerReviewPageInfo PageInfo) {
-        this.pageInfo = PageInfo;
+        this.mPageInfo = PageInfo;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -136,7 +135,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setOnClick(Function1<RatingPoint, Unit> OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 64L;
         }
@@ -146,7 +145,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -155,26 +154,26 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
     }
 
     @Override
-    public final void handleCallback(final int sourceId) {
+    public final void onItemClick(final int sourceId) {
         switch (sourceId) {
             case 1:
-                Function1<RatingPoint, Unit> ratingOne = this.onClick;
+                Function1<RatingPoint, Unit> ratingOne = this.mOnClick;
                 if ((ratingOne != null)) ratingOne.invoke(RatingPoint.ONE);
                 return;
             case 2:
-                Function1<RatingPoint, Unit> ratingTwo = this.onClick;
+                Function1<RatingPoint, Unit> ratingTwo = this.mOnClick;
                 if ((ratingTwo != null)) ratingTwo.invoke(RatingPoint.TWO);
                 return;
             case 3:
-                Function1<RatingPoint, Unit> ratingThree = this.onClick;
+                Function1<RatingPoint, Unit> ratingThree = this.mOnClick;
                 if ((ratingThree != null)) ratingThree.invoke(RatingPoint.THREE);
                 return;
             case 4:
-                Function1<RatingPoint, Unit> ratingFour = this.onClick;
+                Function1<RatingPoint, Unit> ratingFour = this.mOnClick;
                 if ((ratingFour != null)) ratingFour.invoke(RatingPoint.FOUR);
                 return;
             case 5:
-                Function1<RatingPoint, Unit> ratingFive = this.onClick;
+                Function1<RatingPoint, Unit> ratingFive = this.mOnClick;
                 if ((ratingFive != null)) ratingFive.invoke(RatingPoint.FIVE);
         }
     }
@@ -186,13 +185,13 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        int count1 = this.count1;
-        int count2 = this.count2;
-        PartnerReviewPageInfo pageInfo = this.pageInfo;
-        int count4 = this.count4;
-        java.lang.String title = this.title;
-        int count3 = this.count3;
-        int count0 = this.count0;
+        int count1 = this.mCount1;
+        int count2 = this.mCount2;
+        PartnerReviewPageInfo pageInfo = this.mPageInfo;
+        int count4 = this.mCount4;
+        java.lang.String title = this.mTitle;
+        int count3 = this.mCount3;
+        int count0 = this.mCount0;
 
         // Each mask is one field bit plus 256, e.g. 257 = 256+1, so either a field change or a
         // full rebind refreshes that view.
@@ -212,11 +211,11 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
         long dirtyFlagsAndFlags3 = dirtyFlags & 288;
         long dirtyFlagsAndFlags7 = dirtyFlags & 384;
         if ((dirtyFlags & 272) != 0) {
-            androidx.databinding.a_2.P(ratingHeaderText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingHeaderText, title);
         }
         if (dirtyFlagsAndFlags6 != 0) {
-            TextBindingAdapter.setText(ratingQuestionText, PageInfoDescription);
-            TextBindingAdapter.setText(titleText, PageInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingQuestionText, PageInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, PageInfoTitle);
         }
         if ((dirtyFlags & 256) != 0) {
             // Attached only on a full rebind.
@@ -229,19 +228,19 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
         if (dirtyFlagsAndFlags2 != 0) {
             // Each button image comes from one count field, so changing one count redraws only its
             // button.
-            ViewAdapter.setRatingImage(ratingButtonFive, count2);
+            ViewBindingAdapter.setRatingImage(ratingButtonFive, count2);
         }
         if (dirtyFlagsAndFlags7 != 0) {
-            ViewAdapter.setRatingImage(ratingButtonFour, count0);
+            ViewBindingAdapter.setRatingImage(ratingButtonFour, count0);
         }
         if (dirtyFlagsAndFlags5 != 0) {
-            ViewAdapter.setRatingImage(ratingButtonOne, count1);
+            ViewBindingAdapter.setRatingImage(ratingButtonOne, count1);
         }
         if (dirtyFlagsAndFlags3 != 0) {
-            ViewAdapter.setRatingImage(ratingButtonThree, count3);
+            ViewBindingAdapter.setRatingImage(ratingButtonThree, count3);
         }
         if (dirtyFlagsAndFlags4 != 0) {
-            ViewAdapter.setRatingImage(ratingButtonTwo, count4);
+            ViewBindingAdapter.setRatingImage(ratingButtonTwo, count4);
         }
     }
 
@@ -264,6 +263,43 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so nothing ever reports a change.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 94) {
+            setCount0((Integer) variable);
+            return true;
+        }
+        if (variableId == 95) {
+            setCount1((Integer) variable);
+            return true;
+        }
+        if (variableId == 96) {
+            setCount4((Integer) variable);
+            return true;
+        }
+        if (variableId == 97) {
+            setCount2((Integer) variable);
+            return true;
+        }
+        if (variableId == 98) {
+            setCount3((Integer) variable);
+            return true;
+        }
+        if (variableId == 113) {
+            setPageInfo((PartnerReviewPageInfo) variable);
+            return true;
+        }
+        if (variableId == 114) {
+            setOnClick((Function1<RatingPoint, Unit>) variable);
+            return true;
+        }
+        if (variableId == 158) {
+            setTitle((String) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.callback.ScreenActionRunnable;
-import adapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.event.OneShotEvent;
 import app.ui.reschedule.ForwardingCallback;
@@ -542,5 +542,14 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             this.dirtyFlags = 16;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((RescheduleUserAcceptViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

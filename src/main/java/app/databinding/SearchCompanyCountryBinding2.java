@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchCompanyCountryItem;
 
-import adapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
@@ -173,5 +173,22 @@ public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBind
 
             onItemClick.invoke(item);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((SearchCompanyCountryItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((Function1<SearchCompanyCountryItem, Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import callback.ClickCallback;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchCompanyItem;
@@ -43,7 +42,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
 
     @Override
     public final void setCompany(SearchCompanyItem company) {
-        this.company = company;
+        this.mCompany = company;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -53,7 +52,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
 
     @Override
     public final void setOnCompanySelected(UnaryFunction<SearchCompanyItem, VoidResult> onCompanySelected) {
-        this.onCompanySelected = onCompanySelected;
+        this.mOnCompanySelected = onCompanySelected;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -70,7 +69,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
         }
         
         String keyword = null;
-        SearchCompanyItem currentCompany = company;
+        SearchCompanyItem currentCompany = mCompany;
         // Mask 6 is the company bit or the full-rebind bit. The text is rewritten in either case,
         // and set to null when there is no company.
         long companyFlag = currentFlags & 6L;
@@ -84,7 +83,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
             keywordText.setOnClickListener(mCallback1);
         }
         if (companyFlag != 0) {
-            TextBindingAdapter.setText(keywordText, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(keywordText, keyword);
         }
     }
 
@@ -92,8 +91,8 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
     public final void onCallbackClick(int idx) {
         // The handler and company are read when the click happens. That is why a handler change
         // (bit 1) needs no view work. A null company is passed through as is.
-        UnaryFunction<SearchCompanyItem, VoidResult> handler = onCompanySelected;
-        SearchCompanyItem current = company;
+        UnaryFunction<SearchCompanyItem, VoidResult> handler = mOnCompanySelected;
+        SearchCompanyItem current = mCompany;
         if (handler != null) {
             handler.invoke(current);
         }
@@ -112,5 +111,18 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
             dirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setCompany((SearchCompanyItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnCompanySelected((UnaryFunction<SearchCompanyItem, VoidResult>) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,15 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.mychat.timeoption.SelectChatRequestTimeSheet;
-import bindings.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import callback.ClickCallback;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.WelraLioGeneralTagItem;
 import com.elderio.android.data.dto.WelraLioOptionItem;
 import com.elderio.android.data.dto.WelraLioSpecialTagItem;
-import resources.DrawableLoader;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the item, 2 the selected position, 4 the selection listener, and 8 a full
@@ -66,7 +65,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
 
     @Override
     public final void setItem(WelraLioOptionItem newData) {
-        this.item = newData;
+        this.mItem = newData;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -76,7 +75,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
 
     @Override
     public final void setSelection(SelectChatRequestTimeSheet.TimeOptionSelectListener listener) {
-        this.selection = listener;
+        this.mSelection = listener;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -102,7 +101,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
             dirtyFlags = 0L;
         }
         
-        WelraLioOptionItem optionData = item;
+        WelraLioOptionItem optionData = mItem;
         // Mask 9 is the item bit plus the full-rebind bit. Only these change what is drawn,
         // because position and listener are read when the click happens.
         long optionFlags = bitmask & 9L;
@@ -170,7 +169,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
             }
             timeContent = generalTag != null ? generalTag.getText() : null;
             posterTitle = specialTag != null ? specialTag.getText() : null;
-            backgroundWrapper = DrawableLoader.getDrawable(rootLayout.getContext(),
+            backgroundWrapper = ViewBindingAdapter.getDrawable(rootLayout.getContext(),
                     hasShadow ? R.drawable.bg_select_chat_request_time_item_highlight
                             : R.drawable.bg_select_chat_request_time_item_normal);
         } else {
@@ -213,14 +212,14 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
         // Apply text and content updates
         if (bindFlags != 0L) {
             rootLayout.setBackground(backgroundWrapper);
-            VisibilityBindingAdapter.setVisible(container, isHighlighted);
-            TextBindingAdapter.setText(titleText, description);
-            TextBindingAdapter.setText(subtitleText, posterTitle);
+            ViewBindingAdapter.setVisible(container, isHighlighted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, posterTitle);
             subtitleText.setTextColor(specialTextColor);
-            VisibilityBindingAdapter.setVisible(subtitleText, showPoster);
-            TextBindingAdapter.setText(timeText, timeContent);
-            VisibilityBindingAdapter.setVisible(timeText, hasGeneralTag);
-            TextBindingAdapter.setText(statusText, primaryTitle);
+            ViewBindingAdapter.setVisible(subtitleText, showPoster);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, timeContent);
+            ViewBindingAdapter.setVisible(timeText, hasGeneralTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, primaryTitle);
 
             // Background tints (Android L+)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -237,9 +236,9 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
 
     @Override
     public final void onCallbackClick(int position) {
-        WelraLioOptionItem data = item;
+        WelraLioOptionItem data = mItem;
         int selectedPos = selectedPosition;
-        SelectChatRequestTimeSheet.TimeOptionSelectListener listener = selection;
+        SelectChatRequestTimeSheet.TimeOptionSelectListener listener = mSelection;
         
         if (listener != null) {
             // The stored selectedPosition is passed, not the callback id in the argument. With no
