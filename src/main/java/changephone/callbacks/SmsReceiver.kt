@@ -44,8 +44,8 @@ class SmsReceiver(val activity: ChangePhoneNumberActivity) : BroadcastReceiver()
                                     with(activity) {
                                         // The extracted code is passed on only when the step
                                         // equals VerificationStep.CODE; otherwise it is dropped.
-                                        if (viewModel.step.d() == VerificationStep.CODE) {
-                                            viewModel.phoneNumberError.k(text)
+                                        if (viewModel.step.value == VerificationStep.CODE) {
+                                            viewModel.code.value = text
                                         }
                                     }
                                 }

@@ -40,6 +40,8 @@ class ChangePhoneNumberViewModel(
     val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
     val selectedCountryCode = MutableLiveData<SignUpCountryCode>()
     val phoneNumber = MutableLiveData<String>()
+    // The code typed or read from the SMS (the binding's code field).
+    @JvmField val code = MutableLiveData<String>()
     val isPhoneNumberHighlighted = MutableLiveData<Boolean>()
     val phoneNumberTextColor = MediatorLiveData<Int?>().apply {
         addSource(phoneNumber) { updatePhoneNumberColor(this) }
