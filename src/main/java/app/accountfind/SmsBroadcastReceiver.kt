@@ -33,7 +33,7 @@ class SmsBroadcastReceiver(val fragment: AccountFindFragment) : BroadcastReceive
             val viewModel = fragment.viewModel
             // Only apply the code while updating the phone number at the CODE step.
             if (viewModel.findMode.value == FindMode.UPDATE_PHONE && viewModel.inputStep.value == InputStep.CODE) {
-                viewModel.verificationCode.k(code)
+                viewModel.verificationCode.value = code
             }
         }
     }

@@ -404,7 +404,7 @@ class AccountFindViewModel(
         }
     }
     val phoneCodeSendEvent: MutableLiveData<OneShotEvent<Pair<String, String>>> = MutableLiveData<OneShotEvent<Pair<String, String>>>()
-    val phoneCodeInput: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
+    @JvmField val verificationCode: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
         addSource(findMode) {
             value = null
         }
@@ -465,7 +465,7 @@ class AccountFindViewModel(
      * Priority: error (R500), then verified (CC500), then empty (M100), else M700.
      */
     val showPhoneCodeTextColor: MediatorLiveData<Int> = MediatorLiveData<Int>().apply {
-        addSource(phoneCodeInput) {
+        addSource(verificationCode) {
             val error = phoneCodeErrorMessage.value
 
             value = when {
@@ -477,7 +477,7 @@ class AccountFindViewModel(
                     resourceProvider.getColorValue(R.color.CC500)
                 }
 
-                phoneCodeInput.value.isNullOrEmpty() -> {
+                verificationCode.value.isNullOrEmpty() -> {
                     resourceProvider.getColorValue(R.color.M100)
                 }
 
@@ -499,7 +499,7 @@ class AccountFindViewModel(
                     resourceProvider.getColorValue(R.color.CC500)
                 }
 
-                phoneCodeInput.value.isNullOrEmpty() -> {
+                verificationCode.value.isNullOrEmpty() -> {
                     resourceProvider.getColorValue(R.color.M100)
                 }
 
@@ -520,7 +520,7 @@ class AccountFindViewModel(
                     resourceProvider.getColorValue(R.color.CC500)
                 }
 
-                phoneCodeInput.value.isNullOrEmpty() -> {
+                verificationCode.value.isNullOrEmpty() -> {
                     resourceProvider.getColorValue(R.color.M100)
                 }
 
