@@ -1,7 +1,7 @@
 package refundaccount;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingActivity;
 import com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfoActivity;
@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * 환급계좌 정보 등록 Activity 용 의존 주입을 위한 클래스
  */
-public abstract class BaseRefundAccountInfoActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class BaseRefundAccountInfoActivity<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -21,11 +21,11 @@ public abstract class BaseRefundAccountInfoActivity<B extends ViewDataBinding> e
 
         // Runs for every subclass, and the cast throws ClassCastException unless this is a
         // RefundAccountInfoActivity.
-        H(new RefundAccountInjectListener((RefundAccountInfoActivity) this));
+        addOnContextAvailableListener(new RefundAccountInjectListener((RefundAccountInfoActivity) this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock once the
         // manager exists, and the lock prevents two managers from being built.
         if (componentManager == null) {
@@ -35,11 +35,11 @@ public abstract class BaseRefundAccountInfoActivity<B extends ViewDataBinding> e
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.a(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfo
 /**
  * 환급계좌 정보 등록 Activity 용 의존 주입을 위한 클래스
  */
-public final class RefundAccountInjectListener implements a.b_2 {
+public final class RefundAccountInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseRefundAccountInfoActivity activity;
 
     /**
@@ -17,7 +17,7 @@ public final class RefundAccountInjectListener implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The activity's injected flag turns repeat calls into no-ops.
         if (!activity.injected) {
             activity.injected = true;

@@ -1,36 +1,36 @@
 package reward;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.reward.RewardInfoActivity;
 
 import app.base2.BindingActivity;
 
-public abstract class RewardInfoBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class RewardInfoBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock: the volatile field makes the manager visible
         // across threads, and only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final v0.b_2 getDefaultViewModelProviderFactory() {
-        return ng.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public RewardInfoBaseActivity() {
@@ -39,6 +39,6 @@ public abstract class RewardInfoBaseActivity<B extends ViewDataBinding> extends 
         this.injected = false;
         // Casting this here means only RewardInfoActivity may extend this class. Any other
         // subclass throws during construction.
-        H(new RewardInjectCallback((RewardInfoActivity) this));
+        addOnContextAvailableListener(new RewardInjectCallback((RewardInfoActivity) this));
     }
 }

@@ -12,7 +12,7 @@ class RewardInfoFocusNameAction(
         // The cast requires the activity's binding to be a RewardInfoBinding. Any other type
         // throws ClassCastException.
         event.getContentIfNotHandled()?.let {
-            (activity.binding as RewardInfoBinding).nameEditText.requestFocus()
+            (activity.binding as RewardInfoBinding).nameInput.requestFocus()
         }
     }
 }

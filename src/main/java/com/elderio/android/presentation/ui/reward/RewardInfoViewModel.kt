@@ -6,7 +6,8 @@ import app.base2.BaseViewModel
 import app.event.OneShotEvent
 import app.repository2.MyInfoRepository
 import app.repository2.ResourceProvider
-import app.scheduler.SchedulerProvider
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.elderio.android.R
 import reward.RewardInfoMode
 
@@ -136,11 +137,12 @@ class RewardInfoViewModel(
                 rewardType.value = mode
             }
 
-            RewardInfoMode.EDIT -> {
+            RewardInfoMode.UPDATE -> {
                 // The loading indicator turns on at subscribe and off in doFinally on both success
                 // and error. The disposable is handed to jobCleaner.
-                val disposable = userRepository.fetchPartnerTimes()
-                    .subscribeOn(SchedulerProvider.io())
+                val disposable = (userRepository.fetchPartnerTimes() as io.reactivex.rxjava3.core.Single<com.elderio.android.domain.model.UserRewardInfo>)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         loadingEvents.value = OneShotEvent(true)
                     }
