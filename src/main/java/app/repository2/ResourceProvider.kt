@@ -8,9 +8,10 @@ interface ResourceProvider {
     /**
      * A call with only resId resolves to the overload without formatArgs.
      */
-    fun getString(resId: Int, vararg formatArgs: Any): String
+    fun getString(resId: Int, vararg formatArgs: Any): String = format(resId, *formatArgs)
     fun getColorValue(resId: Int): Int
     fun getColor(resId: Int): Int = getColorValue(resId)
-    fun format(resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)
-    fun getFormattedString(resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)
+    // The implementation (resources.AndroidResourceProvider) formats under this name.
+    fun format(resId: Int, vararg formatArgs: Any?): String
+    fun getFormattedString(resId: Int, vararg formatArgs: Any): String = format(resId, *formatArgs)
 }
