@@ -6,10 +6,10 @@ import com.google.gson.JsonSyntaxException
 import app.fcm.injection.HiltFcmService
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import notification.NotificationChannelType
+import app.notification.ChannelType as NotificationChannelType
 import app.notification.NotificationHelper
 import parser.PayloadParser
-import reporting.ErrorReporter
+import timber.log.Timber
 import app.repository2.MyInfoRepository
 import app.repository2.UserRepository
 
@@ -39,7 +39,7 @@ class FirebaseMessagingService : HiltFcmService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        ErrorReporter.log(remoteMessage.toString())
+        Timber.d(remoteMessage.toString())
 
         // Every message is dropped while logged out, so a signed-out device never shows a
         // notification, even for a well-formed payload.

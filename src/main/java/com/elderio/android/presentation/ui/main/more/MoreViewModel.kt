@@ -2,6 +2,8 @@ package com.elderio.android.presentation.ui.main.more
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.base2.BaseViewModel
 import com.elderio.android.data.dto.GetSettingMenuResponse
 import com.elderio.android.data.dto.GetSettingPartnerReviewResponse
@@ -41,7 +43,7 @@ class MoreViewModel(
     val withdrawEvents = MutableLiveData<OneShotEvent<Unit>>()
     val dialogEvents = MutableLiveData<OneShotEvent<Unit>>()
 
-    val userFlow = ce.a_2.d(authRepository.getAppConfig())
+    val userFlow = authRepository.appConfig.asLiveData()
 
     // Extra states
     val myInfo = MutableLiveData<MyInfo>()
@@ -61,14 +63,12 @@ class MoreViewModel(
     val signUpModalInfo = MediatorLiveData<SignUpModalInfo>()
 
     init {
-        val partnerUpdates = partnerRepository.observePartnerUpdates().i(tg.a_2.a())
-        val partnerObserver = ah.i_2<String>(
-            { profileImage.value = it },
+        val partnerUpdates = partnerRepository.observePartnerUpdates().observeOn(AndroidSchedulers.mainThread())
+        val partnerObserver = partnerUpdates.subscribe(
+            { profileImage.value = it as String? },
             // Errors are ignored
             { },
-            yg.a_2.c
         )
-        partnerUpdates.d(partnerObserver)
-        compositeDisposable.b(partnerObserver)
+        compositeDisposable.add(partnerObserver)
     }
 }
