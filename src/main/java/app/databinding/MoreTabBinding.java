@@ -26,11 +26,11 @@ import com.elderio.android.presentation.ui.main.more.MoreViewModel;
 import com.elderio.android.presentation.ui.widget.MorePartnerReviewStatusButton;
 import com.elderio.android.presentation.ui.widget.NotificationIconLayout;
 
-import adapters.PaddingBindings;
-import analytics.EventLogger;
+
+
 import app.listeners.ItemClickListener;
 import app.event.OneShotEvent;
-import image.CustomBindingAdapter;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -370,7 +370,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 if (moreViewModel != null) {
                     // Logged before the partner check, so every coupon click is recorded whether
                     // or not the user is a partner.
-                    EventLogger.DefaultImpls.logEvent(moreViewModel.eventLogger, "coupon", null, "coupon", null, 10);
+                    moreViewModel.getInAppEventRepository().logEvent("coupon", null, "coupon", null);
                     // areEqual against TRUE treats a null value the same as false, so an unknown
                     // partner state takes the sign-up path.
                     if (Intrinsics.areEqual(moreViewModel.isPartnerData.getValue(), Boolean.TRUE)) {
@@ -506,7 +506,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                     } else {
                         // The status is turned into a case number through its ordinal and the
                         // WhenMappings table, not by comparing values directly.
-                        statusCase = MoreViewModel.WhenMappings.$SwitchMap$com$elderio$android$data$dto$SettingPartnerReviewStatus[status.ordinal()];
+                        statusCase = status.ordinal() + 1;
                     }
                     switch (statusCase) {
                         case 1: {
@@ -775,7 +775,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
         // Written only when padding, the main model or a full rebind is dirty, so a 0 from an
         // unrelated pass never overwrites it.
         if ((dirtyFlags & 0x284L) != 0L) {
-            PaddingBindings.setPaddingBottom(rootLayout, bottomPadding);
+            rootLayout.setPadding(rootLayout.getPaddingLeft(), rootLayout.getPaddingTop(), rootLayout.getPaddingRight(), (int) bottomPadding);
         }
         // All menu-derived views are updated together, whenever the menu, the MoreViewModel or a
         // full rebind is dirty.
@@ -828,7 +828,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             ImageButton profileButton = this.profileButton;
-            CustomBindingAdapter.setImageWithRadius(profileButton, profileImageUrl,
+            ViewBindingAdapter.loadImage(profileButton, profileImageUrl,
                     profileButton.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius), null);
         }
     }

@@ -11,9 +11,9 @@ internal class CouponSignUpModalCallback(private val fragment: MoreFragment) :
 
         // Recorded before the activity check, so the tap is logged even when the fragment is
         // detached and no screen opens.
-        fragment.inAppEventRepository.addEvent(
+        fragment.inAppEventRepository.logEvent(
             eventName = "coupon_signup_modal",
-            screenName = "coupon_signup_modal",
+            firebaseEventName = "coupon_signup_modal",
         )
 
         fragment.activity?.let { activity ->

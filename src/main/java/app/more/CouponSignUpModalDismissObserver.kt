@@ -8,9 +8,9 @@ internal class CouponSignUpModalDismissObserver(private val fragment: MoreFragme
      * Runs when the coupon modal is dismissed and records one in-app event.
      */
     override fun invoke(dialog: DialogInterface) {
-        fragment.inAppEventRepository.addEvent(
+        fragment.inAppEventRepository.logEvent(
             eventName = "coupon_signup_modal_view",
-            screenName = "coupon_signup_modal_view",
+            firebaseEventName = "coupon_signup_modal_view",
         )
     }
 }

@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import app.base2.BindingFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.R;
@@ -22,13 +24,12 @@ import contextfix.FragmentContextHelper;
 
 import viewmodelfactory.HiltViewModelFactories;
 
-import component.GeneratedComponentOwner;
 
 /**
  * Base for a Hilt fragment inflating fragment_more. The injection casts only succeed when the
  * concrete subclass is MoreFragment.
  */
-public abstract class HiltViewBindingFragment<B extends ViewDataBinding> extends BindingFragment<B> implements GeneratedComponentOwner {
+public abstract class HiltViewBindingFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread that sees a non-null manager also sees it fully built, which the
      * unlocked first check relies on.
@@ -56,7 +57,7 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding> extends
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // Holds only on the first attach or a re-attach to the same activity whose context the
         // existing wrapper already holds.
-        s0.u(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // super.onAttach runs first so that super.getContext() is set when the wrapper is built.
         inject();
         if (!this.injected) {
@@ -99,7 +100,7 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding> extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the default factory along so Hilt can build view models and fall back to it.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that fragment-scoped bindings can be resolved.
@@ -109,7 +110,7 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding> extends
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
             this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextWrapped = FragmentContextHelper.isGetContextFixDisabled(super.getContext());
+            this.contextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

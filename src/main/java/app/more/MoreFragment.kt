@@ -3,10 +3,6 @@ package app.more
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
-import app.adapter.ConsumerAdapter
-import app.adapter.FunctionAdapter
-import app.adapter.ObserverAdapter
-import app.adapter.SearchFilterAdapter
 import app.databinding.MoreBinding
 import app.repository2.InAppEventRepository
 import com.elderio.android.presentation.ui.main.MainViewModel
@@ -54,22 +50,22 @@ class MoreFragment : HiltViewBindingFragment<MoreBinding>() {
 
     override fun onViewCreated(view: View) {
 
-        binding.moreViewModel = moreViewModel
-        binding.mainViewModel = mainViewModel
+        binding.setMoreViewModel(moreViewModel)
+        binding.setMainViewModel(mainViewModel)
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and added again when it is recreated.
-        moreViewModel.messageEvents.observe(viewLifecycleOwner, ObserverAdapter(22, ToastMessageObserver(this)))
-        moreViewModel.signUpModalInfo.observe(viewLifecycleOwner, SearchFilterAdapter(13, SignUpModalObserver(this)))
-        moreViewModel.couponSignUpModalInfo.observe(viewLifecycleOwner, ConsumerAdapter(19, CouponSignUpModalObserver(this)))
-        moreViewModel.plainSignUpModalInfo.observe(viewLifecycleOwner, ObserverAdapter(23, PlainSignUpModalObserver(this)))
-        moreViewModel.webViewLinkEvent.observe(viewLifecycleOwner, FunctionAdapter(23, WebViewLinkObserver(this)))
-        moreViewModel.externalUrlEvent.observe(viewLifecycleOwner, SearchFilterAdapter(14, ExternalUrlObserver(this)))
-        moreViewModel.settingsNavigationEvent.observe(viewLifecycleOwner, ConsumerAdapter(20, SettingsNavigationObserver(this)))
-        moreViewModel.partnerDetailNavigationEvent.observe(viewLifecycleOwner, ObserverAdapter(24, PartnerDetailNavigationObserver(this)))
-        moreViewModel.myInfoNavigationEvent.observe(viewLifecycleOwner, FunctionAdapter(24, MyInfoNavigationObserver(this)))
-        moreViewModel.partnerRegisterEvent.observe(viewLifecycleOwner, SearchFilterAdapter(15, PartnerRegisterNavigator(this)))
-        moreViewModel.partnerRegisterDialogEvent.observe(viewLifecycleOwner, FunctionAdapter(22, PartnerRegisterDialog(this)))
+        moreViewModel.messageEvents.observe(viewLifecycleOwner, ToastMessageObserver(this)::invoke)
+        moreViewModel.profileSignUpEvent.observe(viewLifecycleOwner, SignUpModalObserver(this)::invoke)
+        moreViewModel.couponSignUpEvent.observe(viewLifecycleOwner, CouponSignUpModalObserver(this)::invoke)
+        moreViewModel.referralSignUpEvent.observe(viewLifecycleOwner, PlainSignUpModalObserver(this)::invoke)
+        moreViewModel.openWebPageEvent.observe(viewLifecycleOwner, WebViewLinkObserver(this)::invoke)
+        moreViewModel.openPartnerReviewLinkEvent.observe(viewLifecycleOwner, ExternalUrlObserver(this)::invoke)
+        moreViewModel.partnerReviewClickEvent.observe(viewLifecycleOwner, SettingsNavigationObserver(this)::invoke)
+        moreViewModel.navigateToNicknameSettingEvent.observe(viewLifecycleOwner, PartnerDetailNavigationObserver(this)::invoke)
+        moreViewModel.accountEvent.observe(viewLifecycleOwner, MyInfoNavigationObserver(this)::invoke)
+        moreViewModel.partnerReviewGuideEvent.observe(viewLifecycleOwner, PartnerRegisterNavigator(this)::invoke)
+        moreViewModel.partnerReviewWaitingEvent.observe(viewLifecycleOwner, PartnerRegisterDialog(this)::invoke)
     }
 
     companion object

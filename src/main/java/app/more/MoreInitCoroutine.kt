@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.first
 suspend fun MoreViewModel.moreInitCoroutine() {
     // The login status is read once, and all four requests below use this snapshot even if it
     // changes meanwhile.
-    val isLoggedIn = this@moreInitCoroutine.authRepository.loginStatusFlow().first()
+    val isLoggedIn = this@moreInitCoroutine.authRepository.appConfig.first()
     // The four requests run concurrently; a failure surfaces only at its await and goes to
     // handleError.
     val signUpInfoDeferred = viewModelScope.async { signUpRepository.fetchSignUpModalInfo() }
     val myInfoDeferred = viewModelScope.async {
         // Logged-out users skip this request, and the empty Optional becomes null.
         if (isLoggedIn) {
-            Optional.of(myInfoRepository.fetchMyInfo())
+            Optional.ofNullable(myInfoRepository.fetchMyInfo())
         } else {
             Optional.empty()
         }

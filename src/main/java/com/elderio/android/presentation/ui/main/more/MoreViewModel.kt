@@ -17,13 +17,14 @@ import app.repository2.UserRepository
 import app.event.OneShotEvent
 import app.repository.SearchRepository
 import app.repository.SettingRepository
+import app.more.moreInitCoroutine
 
 class MoreViewModel(
     val authRepository: UserRepository,
-    private val userRepository: MyInfoRepository,
+    val myInfoRepository: MyInfoRepository,
     internal val resourceProvider: ResourceProvider,
-    private val inAppEventRepository: InAppEventRepository,
-    private val settingRepository: SettingRepository,
+    val inAppEventRepository: InAppEventRepository,
+    val settingRepository: SettingRepository,
     val signUpRepository: SignUpRepository,
     partnerRepository: SearchRepository
 ) : BaseViewModel() {
@@ -61,6 +62,30 @@ class MoreViewModel(
         }
     }
     val signUpModalInfo = MediatorLiveData<SignUpModalInfo>()
+
+    // The same values under the names that the tab's binding reads and moreInitCoroutine writes
+    @JvmField val context = resourceProvider
+    @JvmField val isPartnerData = userFlow
+    @JvmField val myInfoData = myInfo
+    @JvmField val profileImageUrl = profileImage
+    @JvmField val partnerReviewData = partnerReviewSetting
+    val myInfoLiveData get() = myInfo
+    val settingMenuLiveData get() = settingMenu
+    val partnerReviewLiveData get() = partnerReviewSetting
+    val signUpModalInfoLiveData get() = signUpModalInfo
+    @JvmField val profileSignUpEvent = signUpModalOne
+    @JvmField val couponSignUpEvent = signUpModalTwo
+    @JvmField val referralSignUpEvent = signUpModalThree
+    @JvmField val openWebPageEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    @JvmField val navigateToNicknameSettingEvent = stringEvents
+    @JvmField val openPartnerReviewLinkEvent = linkEvents
+    @JvmField val accountEvent = navigationEvents
+    @JvmField val partnerReviewClickEvent = dialogEvents
+    @JvmField val partnerReviewGuideEvent = logoutEvents
+    @JvmField val partnerReviewWaitingEvent = withdrawEvents
+
+    suspend fun loadMoreInfo() = moreInitCoroutine()
+    val coroutineExceptionHandler = kotlinx.coroutines.CoroutineExceptionHandler { _, e -> handleError(e) }
 
     init {
         val partnerUpdates = partnerRepository.observePartnerUpdates().observeOn(AndroidSchedulers.mainThread())
