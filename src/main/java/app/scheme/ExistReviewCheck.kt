@@ -10,6 +10,6 @@ class ExistReviewCheck(
         if (existReview) {
             io.reactivex.rxjava3.core.Single.error(IllegalStateException())
         } else {
-            viewModel.myChatRepository.fetchChatItem(chatId)
+            viewModel.myChatRepository.getChat(chatId)
         }
 }

@@ -79,8 +79,10 @@ class SchemeActivity : SchemeActivityBase() {
             "pastChat" -> viewModel.handlePastChats(uri)
             "refusalMessage" -> chatId?.let { viewModel.route(LoggedInValueRouter(viewModel, it)) }
             "postReview" -> chatId?.let { viewModel.handleReview(it) }
-            "partnerInfo" -> uri.getQueryParameter("nickname")?.let { viewModel.handlePartnerInfo(uri, it) }
-            "partnerList" -> uri.getQueryParameter("categoryId")?.let { viewModel.handlePartnerList(uri, it) }
+            "partnerInfo" -> uri.getQueryParameter("popularTag")?.let { viewModel.handlePartnerInfo(uri, it) }
+            "partnerList" -> (uri.getQueryParameter("company") ?: uri.getQueryParameter("jobLabel"))?.let {
+                viewModel.handlePartnerList(uri, uri.getQueryParameter("company"), uri.getQueryParameter("jobLabel"))
+            }
             "canceled" -> viewModel.dismissEvent.setValue(OneShotEvent(Unit))
             "chat" -> chatId?.let { viewModel.handleChat(it) }
             else -> null

@@ -32,6 +32,7 @@ import app.scheme.*
 import app.event.Tuple4
 import exception.LoginRequiredException
 import com.elderio.android.data.dto.NoteDetailItem
+import com.elderio.android.data.dto.GetSubCategoryResponse
 import com.elderio.android.domain.model.MyInfo
 
 class SchemeViewModel(val callRepository: NoShowRepository, val myChatRepository: ChatRepository, val resourceProvider: ResourceProvider, val categoryRepository: ScrapSource, val userRepository: MyInfoRepository, val noteRepository: PartnerRepository, val authRepository: UserRepository, val reviewRepository: PartnerSearchRepository, val partnerRepository: SearchRepository, val settingRepository: SettingRepository, val referralRepository: TokenStore) : BaseViewModel() {
@@ -167,14 +168,16 @@ class SchemeViewModel(val callRepository: NoShowRepository, val myChatRepository
             .subscribeBy(SchemeErrorSignal(this), SchemeUserInfoHandler(uri, this)).addTo(jobCleaner)
     }
 
-    fun handlePartnerInfo(uri: Uri, nickname: String) {
-        partnerRepository.getPartnerPageInfo(nickname).observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(SchemeUriErrorHandler(this), PartnerInfoHandler(uri, this, nickname)).addTo(jobCleaner)
+    fun handlePartnerInfo(uri: Uri, popularTag: String) {
+        partnerRepository.getPageInfo(popularTag = popularTag).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(SchemeUriErrorHandler(this), PartnerInfoHandler(uri, this, popularTag)).addTo(jobCleaner)
     }
 
-    fun handlePartnerList(uri: Uri, categoryId: String) {
-        categoryRepository.getSubCategory(categoryId).observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(SchemeViewModelErrorHandler(this), SubCategoryListItemPoster(this, categoryId, uri.getQueryParameter("prevFunnel") ?: "앱스킴")).addTo(jobCleaner)
+    // A company category lists its partners with the link's funnel; a job category with the default one.
+    fun handlePartnerList(uri: Uri, company: String?, job: String?) {
+        val poster: (GetSubCategoryResponse) -> Unit = if (company != null) SubCategoryListItemPoster(this, company, uri.getQueryParameter("prevFunnel") ?: "앱스킴") else SubCategoryPartnerPoster(this, job!!)
+        (if (company != null) categoryRepository.getCompanySubCategories(company) else categoryRepository.getJobSubCategories(job!!))
+            .observeOn(AndroidSchedulers.mainThread()).subscribeBy(SchemeViewModelErrorHandler(this), poster).addTo(jobCleaner)
     }
 
     // Only a logged-in user joins a chat, and only inside its access window (see
@@ -182,7 +185,7 @@ class SchemeViewModel(val callRepository: NoShowRepository, val myChatRepository
     fun handleChat(chatId: String) {
         loginChecker.flatMap {
             if (!it) Single.error(LoginRequiredException()) else Single.zip(
-                userRepository.getMyInfo() as Single<MyInfo>, myChatRepository.fetchChatItem(chatId) as Single<ChatItemResponse>,
+                userRepository.getMyInfo() as Single<MyInfo>, myChatRepository.getChat(chatId),
                 callRepository.getChatAccess(chatId) as Single<AccessResponse>, userRepository.fetchMyInfoStatus() as Single<MyInfoStatus>,
             ) { me, chat, access, status -> Pair(me.nickname == chat.partnerNickname, Tuple4<String, ChatItemResponse, AccessResponse, MyInfoStatus?>(me.id, chat, access, status)) }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
