@@ -37,7 +37,6 @@ class NotificationCenterActivity : NotificationCenterBaseActivity<NotificationCe
             }
         )
 
-        binding.lifecycleOwner = this
         observeViewModel(viewModel)
         viewModel.schemeEvent.observe(this, OpenLinkAction(this))
         viewModel.navigationEvent.observe(this, FinishActivityAction(this))
