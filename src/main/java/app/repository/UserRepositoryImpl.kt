@@ -133,7 +133,7 @@ class UserRepositoryImpl(
     }
 
     override fun fetchPartnerProfile(token: String): Completable {
-        return userWithAuthApi.putUserDevice(PutUserDeviceRequest(token)).subscribeOn(Schedulers.io())
+        return (FcmTokenRegistration(this, "2.37.4", android.os.Build.MODEL, android.os.Build.VERSION.RELEASE, 256)(token) as Completable).subscribeOn(Schedulers.io())
     }
 
     override fun fetchMyInfoStatus(): Single<MyInfoStatus> {

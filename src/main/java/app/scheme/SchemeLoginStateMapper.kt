@@ -13,7 +13,7 @@ internal class SchemeLoginStateMapper(private val viewModel: SchemeViewModel) : 
         // A logged-out user gets a single (false, null) without touching the repository, so MyInfo
         // is null only when the flag is false.
         return if (loggedIn) {
-            viewModel.userRepository.observeMyInfo().map(MyInfoToPairMapper)
+            viewModel.userRepository.getMyInfo().toObservable().map(MyInfoToPairMapper)
         } else {
             Observable.just(false to null)
         }

@@ -26,7 +26,7 @@ internal class SchemeNoteLoader(
                 // in order.
                 Observable.zip(
                     viewModel.noteRepository.getNoteDetail(noteId).toObservable(),
-                    viewModel.userRepository.observeMyInfo(),
+                    viewModel.userRepository.getMyInfo().toObservable(),
                     { note, myInfo -> Triple<Boolean, Any?, MyInfo?>(true, note, myInfo) },
                 )
             }
