@@ -6,7 +6,6 @@ import app.api.NoteMetaApi
 import app.api.ReportApi
 import app.repository.NoteRepositoryImpl
 import app.repository2.InAppEventRepository
-import app.repository2.ResourceProvider
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.note.post.PostNoteAction
 import com.elderio.android.presentation.ui.note.post.PostNoteViewModel
@@ -24,11 +23,7 @@ class PostNoteRulesTest : AppTestBase() {
         val context: Context = RuntimeEnvironment.getApplication()
         val open = provideRetrofitBuilder(NetworkModule()).build()
         val notes = NoteRepositoryImpl(open.create(NoteApi::class.java), open.create(NoteMetaApi::class.java), open.create(ReportApi::class.java), context)
-        val strings = object : ResourceProvider {
-            override fun getString(resId: Int) = context.getString(resId)
-            override fun getString(resId: Int, vararg formatArgs: Any) = context.getString(resId, *formatArgs)
-            override fun getColorValue(resId: Int) = context.getColor(resId)
-        }
+        val strings = resources.AndroidResourceProvider(context)
         val events = object : InAppEventRepository {
             override fun logEvent(eventName: String?, params: Map<String, Any?>?, firebaseEventName: String?, bundle: android.os.Bundle?) = Unit
         }
