@@ -110,7 +110,10 @@ public final class ViewBindingAdapter {
     public static void setMargin(View view, Number left, Number top, Number bottom) { setMargins(view, left, top, bottom); }
     public static void applyOffset(View view, Number left, Number top, Number bottom) { setMargins(view, left, top, bottom); }
     public static void setCompoundDrawable(View view, Number left, Number top, Number bottom) { setMargins(view, left, top, bottom); }
+    public static void setMargins(View view, Number left, Number top) { setMargins(view, left, top, null); }
     public static void bottomNavigationBarOffsetToBottomOf(View view, Number bottom) { setMargins(view, null, null, bottom); }
+    public static void setOffset(View view, Number bottom) { bottomNavigationBarOffsetToBottomOf(view, bottom); }
+    public static void setBottomOffset(View view, Number bottom) { bottomNavigationBarOffsetToBottomOf(view, bottom); }
 
     // Width to height ratio inside a ConstraintLayout.
     public static void applyRatio(View view, Float ratio, String side) {

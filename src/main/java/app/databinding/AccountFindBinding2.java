@@ -340,7 +340,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                                 // the first wrapper and LoadingFinishRunnable through the outer
                                 // one. StepRunnable handles success and HandleEmailError handles
                                 // errors.
-                                ContactRequestMapper observed = androidx.appcompat.widget.d_2.e(request, request, SchedulerProvider.scheduler());
+                                ContactRequestMapper observed = request.observeOn(SchedulerProvider.scheduler());
                                 MarkVerifyRequested markRequested = new MarkVerifyRequested(viewModel);
                                 MultiInterfaceAdapter onSubscribe = new MultiInterfaceAdapter(19, markRequested);
                                 RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;

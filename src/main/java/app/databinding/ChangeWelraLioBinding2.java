@@ -989,7 +989,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             258047);
                     // The request is subscribed through the scheduler that SchedulerProvider
                     // supplies.
-                    ScheduledCompletable scheduled = androidx.appcompat.widget.d_2.e(request, request, SchedulerProvider.scheduler());
+                    ScheduledCompletable scheduled = request.observeOn(SchedulerProvider.scheduler());
                     WelraLioSaveConsumer saveConsumer = new WelraLioSaveConsumer(vm16);
                     LambdaConsumer startConsumer = new LambdaConsumer(4, saveConsumer);
                     RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;

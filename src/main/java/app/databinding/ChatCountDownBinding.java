@@ -288,7 +288,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
                     if (chatItem != null) {
                         String questions = chatItem.getQuestions();
                         if (questions != null) {
-                            androidx.appcompat.widget.d_2.m(questions, viewModel.copyQuestionsEvent);
+                            viewModel.copyQuestionsEvent.setValue(new app.event.OneShotEvent<>(questions));
                         }
                     }
                 }

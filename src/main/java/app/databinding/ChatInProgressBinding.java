@@ -157,7 +157,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
                 if (itemData != null) {
                     String questions = itemData.getQuestions();
                     if (questions != null) {
-                        androidx.appcompat.widget.d_2.m(questions, vm3.cancelEvent);
+                        vm3.cancelEvent.setValue(new app.event.OneShotEvent<>(questions));
                     }
                 }
             }

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.viewpager2.widget.ViewPager2
-import app.adapters.TextBindings
-import app.adapters.ViewOffsetBindings
-import app.binding.ViewBindings
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
+import app.binding.ViewBindingAdapter as ViewOffsetBindings
+import app.binding.ViewBindingAdapter as ViewBindings
 import app.listeners.ItemClickListener
-import app.image.ImageBindingAdapter
+import app.binding.ViewBindingAdapter as ImageBindingAdapter
 import app.event.UiUtils
 import com.elderio.android.R
 import com.elderio.android.domain.model.HomeTabItem
@@ -180,7 +180,7 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
             val viewModel = mMainViewModel
             if (viewModel != null) {
                 viewModel.inAppEventRepository.logEvent("search_home", screenName = "search_home")
-                androidx.appcompat.widget.d_2.m("홈 탭", viewModel.searchEvent)
+                viewModel.searchEvent.value = app.event.OneShotEvent("홈 탭")
             }
         }
     }

@@ -112,7 +112,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
                         interests.add(new PutUserInterest(item.getId(), item.getText()));
                     }
                     Completion request = UserRepository.putUserWithDefaults(userRepository, null, interests, null, null, 13);
-                    ObserveOnCompletion observedRequest = androidx.appcompat.widget.d_2.e(request, request, UiSchedulers.mainThread());
+                    ObserveOnCompletion observedRequest = request.observeOn(UiSchedulers.mainThread());
                     SaveInterestsStartCallback startCallback = new SaveInterestsStartCallback(signUpViewModel);
                     DispatchingConsumer startConsumer = new DispatchingConsumer(24, startCallback);
                     FunctionDefaults.NoOpAction noOpAction = FunctionDefaults.NO_OP_ACTION;

@@ -316,7 +316,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         else if (index == 4) {
             MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
             if (myChatListViewModel != null) {
-                androidx.appcompat.widget.d_2.m("https://www.service.example/guide", myChatListViewModel.openUrlEvent);
+                myChatListViewModel.openUrlEvent.setValue(new app.event.OneShotEvent<>("https://www.service.example/guide"));
             }
         }
     }

@@ -109,7 +109,7 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
                 MyChatQuestion.File file = myChatQuestion.getFile();
                 // With no file or no URL the click does nothing.
                 if (file != null && (url = file.getUrl()) != null) {
-                    androidx.appcompat.widget.d_2.m(url, viewModel.messages);
+                    viewModel.messages.setValue(new app.event.OneShotEvent<>(url));
                 }
             }
         }

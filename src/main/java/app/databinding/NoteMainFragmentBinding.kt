@@ -14,10 +14,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.adapters.SelectedBindingAdapter
-import app.adapters.ViewBindingAdapter
-import app.bindings.FloatBindingAdapter
-import app.bindings.TextBindingAdapter
+import app.binding.ViewBindingAdapter as SelectedBindingAdapter
+import app.binding.ViewBindingAdapter
+import app.binding.ViewBindingAdapter as FloatBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import app.event.OneShotEvent
 import app.event.UiUtils
 import app.listeners.ItemClickListener

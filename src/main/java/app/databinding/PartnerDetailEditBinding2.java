@@ -465,7 +465,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -477,7 +477,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -489,7 +489,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -502,7 +502,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -527,7 +527,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -550,7 +550,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -617,7 +617,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
-                                androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                                viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                             }
                         }
                     }
@@ -666,7 +666,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
-                                androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                                viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                             }
                         }
                     }
@@ -713,7 +713,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
-                                androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                                viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                             }
                         }
                     }

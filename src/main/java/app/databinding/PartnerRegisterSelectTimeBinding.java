@@ -929,11 +929,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             258047
                     );
 
-                    ContactRequestMapper mapped = androidx.appcompat.widget.d_2.e(
-                            upstream,
-                            upstream,
-                            SchedulerProvider.scheduler()
-                    );
+                    ContactRequestMapper mapped = upstream.observeOn(SchedulerProvider.scheduler());
 
                     ContactRequestOperator successPath = new ContactRequestOperator(
                             mapped,

@@ -600,7 +600,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                                 // portfolioSection.getLink()
                                 String link = portfolioSection.getLink();
                                 // open the portfolio link
-                                androidx.appcompat.widget.d_2.m(link, vm.toastMessage);
+                                vm.toastMessage.setValue(new app.event.OneShotEvent<>(link));
                             }
                         }
                     }
@@ -703,7 +703,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                     // ForwardingObserver to RalreRelViewErrorHandler.
                     ApiSingle apiSingle = vm.myChatRepository.accept(new PutAcceptRequest(scheduledAtValue, chatIdValue));
 
-                    sg.a_2 apiSource = androidx.appcompat.widget.d_2.d(apiSingle, apiSingle, SchedulerProvider.io());
+                    sg.a_2 apiSource = apiSingle.observeOn(SchedulerProvider.io());
 
                     DeferredActionRunnable deferredAction = new DeferredActionRunnable(vm, 2, scheduledAtValue);
 

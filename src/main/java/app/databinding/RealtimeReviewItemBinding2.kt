@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import app.adapters.TextBindings
-import app.binding.ViewBindings
-import app.image.ImageBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
+import app.binding.ViewBindingAdapter as ViewBindings
+import app.binding.ViewBindingAdapter as ImageBindingAdapter
 import app.event.UiUtils
 import com.elderio.android.R
 import com.elderio.android.domain.model.HomeData

@@ -167,7 +167,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
                   viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                } else {
                   // The trimmed text, not the raw input, is passed on together with copyRequest.
-                  androidx.appcompat.widget.d_2.m(trimmedKakaoId, viewModel.copyRequest);
+                  viewModel.copyRequest.setValue(new app.event.OneShotEvent<>(trimmedKakaoId));
                }
             }
          }

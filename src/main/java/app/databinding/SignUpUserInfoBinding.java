@@ -402,7 +402,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     viewModel.showTotalCareerEvent.k(new OneShotEvent<>(EmptyValue.INSTANCE));
                     SignUpRepoHolder repoHolder = viewModel.verifyRepository;
                     DeferredOperation nicknameCheck = repoHolder.userRepository.checkNickname(nickname);
-                    ContactRequestMapper singleNicknameVerify = androidx.appcompat.widget.d_2.d(nicknameCheck, nicknameCheck, SchedulerProvider.mainThread());
+                    ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(SchedulerProvider.mainThread());
                     RegisterCompleteHandler completeHandler = new RegisterCompleteHandler(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(22, completeHandler);
                     RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;

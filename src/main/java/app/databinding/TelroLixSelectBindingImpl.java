@@ -199,8 +199,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                         }
                         Observable putUserJobRequestBodyObservable = SignUpListFetcher.fetchAll(signUpRepository, null, null
                                 , putUserInterestsList, null, 11);
-                        ContactRequestMapper result = androidx.appcompat.widget.d_2.e(putUserJobRequestBodyObservable,
-                                putUserJobRequestBodyObservable, SchedulerProvider.scheduler());
+                        ContactRequestMapper result = putUserJobRequestBodyObservable.observeOn(SchedulerProvider.scheduler());
                         ProgressRaiseAction onPreExecut5 = new ProgressRaiseAction(viewModel);
                         SignUpCallbackAdapter signUpCallbackAdapter = new SignUpCallbackAdapter(5, onPreExecut5);
                         RxFunctions.ActionConsumer value = RxFunctions.DEFAULT_ACTION;
