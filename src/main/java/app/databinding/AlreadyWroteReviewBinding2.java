@@ -89,7 +89,7 @@ public final class AlreadyWroteReviewBinding2 extends AlreadyWroteReviewBinding 
             case 1: {
                 BaseViewModel viewModel = this.mViewModel;
                 if ( viewModel != null ) {
-                    viewModel.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
+                    viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }

@@ -291,7 +291,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
             case 4: {
                 PartnerRegisterCompanyCountryViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.queryText.k(null);
+                    viewModel.queryText.setValue(null);
                     viewModel.finishEvent.k(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
@@ -301,7 +301,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
             case 1: {
                 PartnerRegisterCompanyCountryViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.nextEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                    viewModel.nextEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }

@@ -217,7 +217,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner is forwarded to the included binding as well.
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView12.H0(lifecycleOwner);
+        this.mboundView12.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void executeBindings() {
@@ -343,7 +343,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
                 return true;
             }
         }
-        if (this.mboundView12.w0()) {
+        if (this.mboundView12.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -355,7 +355,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
         synchronized(this) {
             mDirtyFlags = 0x1000L;
         }
-        this.mboundView12.x0();
+        this.mboundView12.invalidateAll();
         requestRebind();
     }
     // dirty flag: 0x1-0x200 LiveData fields, 0x1000 full rebind

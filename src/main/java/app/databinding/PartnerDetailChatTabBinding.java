@@ -261,7 +261,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
                 }
                 updateLiveDataRegistration(6, hasNotRecommendData);
                 if (hasNotRecommendData != null) {
-                    hasNotRecommendValue = hasNotRecommendData.d();
+                    hasNotRecommendValue = hasNotRecommendData.getValue();
                 } else {
                     hasNotRecommendValue = null;
                 }

@@ -60,7 +60,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
             if ((viewModel != null) ? true : false) {
                 androidx.lifecycle.MutableLiveData<String> inputText = viewModel.inputText;
                 if ((inputText != null) ? true : false) {
-                    inputText.k(text);
+                    inputText.setValue(text);
                 }
             }
 
@@ -206,13 +206,13 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
             case 3: {
                 final PartnerDetailEditHashtagViewModel viewModel = this.mViewModel;
                 if ((viewModel != null) ? true : false) {
-                    Set<String> selectedHashtags = viewModel.selectedHashtags.d();
+                    Set<String> selectedHashtags = viewModel.selectedHashtags.getValue();
                     // Exactly 40 selected tags blocks the add and posts a toast built with the
                     // same limit of 40.
                     if (selectedHashtags != null && selectedHashtags.size() == 40) {
-                        viewModel.errorEvent.k(new OneShotEvent<>(viewModel.resourceProvider.getString(R.string.partner_detail_edit_hashtag_reached_max_toast, 40)));
+                        viewModel.errorEvent.setValue(new OneShotEvent<>(viewModel.resourceProvider.getString(R.string.partner_detail_edit_hashtag_reached_max_toast, 40)));
                     } else {
-                        String text = viewModel.inputText.d();
+                        String text = viewModel.inputText.getValue();
 
                         // Trim the input and strip all spaces before adding it as a hashtag.
                         String trimmed = null;
@@ -224,11 +224,11 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                             trimmed = mi.i_2.C0(value, " ", "");
                         }
                         if (trimmed == null || trimmed.length() == 0) {
-                            viewModel.inputText.k(null);
+                            viewModel.inputText.setValue(null);
                         } else {
                             androidx.lifecycle.MutableLiveData<Set<String>> selectedHashtags1 = viewModel.selectedHashtags;
 
-                            Set<String> set = selectedHashtags1.d();
+                            Set<String> set = selectedHashtags1.getValue();
                             // A missing set is replaced by an empty insertion-ordered set, so
                             // chips follow the order tags were added.
                             Set<String> hashSet = set == null ? new LinkedHashSet<>() : set;
@@ -236,7 +236,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                             selectedHashtags1.k(uh.u_2.U(hashSet, trimmed));
                             // The input is cleared after a successful add so the next tag starts
                             // empty.
-                            viewModel.inputText.k(null);
+                            viewModel.inputText.setValue(null);
                         }
                     }
                 }
@@ -245,10 +245,10 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
             case 4: {
                 final PartnerDetailEditHashtagViewModel viewModel = this.mViewModel;
                 if ((viewModel != null) ? true : false) {
-                    final Set<String> hashtags = viewModel.selectedHashtags.d();
+                    final Set<String> hashtags = viewModel.selectedHashtags.getValue();
                     // The confirm event always carries a non-null set, which is empty when nothing
                     // was selected.
-                    viewModel.hashtagsEvent.k(new OneShotEvent<>((hashtags != null) ? hashtags : new LinkedHashSet<>()));
+                    viewModel.hashtagsEvent.setValue(new OneShotEvent<>((hashtags != null) ? hashtags : new LinkedHashSet<>()));
                 }
                 break;
             }

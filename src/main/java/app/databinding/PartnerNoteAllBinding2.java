@@ -132,7 +132,7 @@ public final class PartnerNoteAllBinding2 extends PartnerNoteAllBinding implemen
     boolean viewModelNotNull = (viewModel != null);
     if (viewModelNotNull) {
       // Back navigation posts a one-shot finish event; nothing happens without a view model.
-      viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+      viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
     }
   }
 

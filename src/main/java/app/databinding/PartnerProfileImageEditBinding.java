@@ -88,7 +88,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -101,7 +101,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
 
                     // The loading event gets TRUE before submitEvent gets its event, in that
                     // order; both are skipped while viewModel is null.
-                    viewModel.getLoadingEvent().k(new OneShotEvent<>(Boolean.TRUE));
+                    viewModel.getLoadingEvent().setValue(new OneShotEvent<>(Boolean.TRUE));
                     viewModel.submitEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;

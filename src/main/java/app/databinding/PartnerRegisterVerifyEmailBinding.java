@@ -95,7 +95,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 if (viewModel != null) {
                     final androidx.lifecycle.MutableLiveData nameValue = viewModel.nameValue;
                     if (nameValue != null) {
-                        nameValue.k(text);
+                        nameValue.setValue(text);
                     }
                 }
             }
@@ -108,7 +108,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 if (viewModel != null) {
                     final androidx.lifecycle.MutableLiveData<String> codeValue = viewModel.codeValue;
                     if (codeValue != null) {
-                        codeValue.k(text);
+                        codeValue.setValue(text);
                     }
                 }
             }
@@ -121,7 +121,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 if (viewModel != null) {
                     final androidx.lifecycle.MutableLiveData<String> emailValue = viewModel.emailValue;
                     if (emailValue != null) {
-                        emailValue.k(text);
+                        emailValue.setValue(text);
                     }
                 }
             }
@@ -134,7 +134,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 if (viewModel != null) {
                     final androidx.lifecycle.MutableLiveData<String> codeValue = viewModel.codeValue;
                     if (codeValue != null) {
-                        codeValue.k(text);
+                        codeValue.setValue(text);
                     }
                 }
             }

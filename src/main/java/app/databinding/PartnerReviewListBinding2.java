@@ -286,7 +286,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                 if (show_the_view_model != null) {
                     // Posts a one-shot finish event so the screen closes once, even if it is
                     // observed again later.
-                    show_the_view_model.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
+                    show_the_view_model.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }

@@ -130,7 +130,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
 
 
-          viewModel.getFinishEvents().k(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
+          viewModel.getFinishEvents().setValue(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
         }
         break;
       }
@@ -146,7 +146,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
 
 
-          viewModel_1.searchModeEvent.k(new OneShotEvent<SearchMode>(SearchMode.DIRECT_INPUT));
+          viewModel_1.searchModeEvent.setValue(new OneShotEvent<SearchMode>(SearchMode.DIRECT_INPUT));
         }
         break;
       }
@@ -162,7 +162,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
 
 
-          viewModel_2.searchModeEvent.k(new OneShotEvent<SearchMode>(SearchMode.SEARCH));
+          viewModel_2.searchModeEvent.setValue(new OneShotEvent<SearchMode>(SearchMode.SEARCH));
         }
         break;
       }
@@ -180,7 +180,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
           final androidx.lifecycle.MutableLiveData t = viewModel_3.selectedTagsEvent;
           // No tag event is sent while selectedSkills holds no value.
-          final Set<NoteJobSkill> skillsT = viewModel_3.selectedSkills.d();
+          final Set<NoteJobSkill> skillsT = viewModel_3.selectedSkills.getValue();
           if (skillsT != null) {
             t.setValue(new OneShotEvent<List<NoteJobSkill>>(uh.m.M0(skillsT)));
           }

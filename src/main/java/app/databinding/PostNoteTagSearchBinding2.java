@@ -203,7 +203,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                 final BaseViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
+                    viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
             }
             case 2 -> {
@@ -211,8 +211,8 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     // The status is set to DIRECT_INPUT before the direct-input event is sent.
-                    viewModel.searchStatus.k(SearchMode.DIRECT_INPUT);
-                    viewModel.directInputEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                    viewModel.searchStatus.setValue(SearchMode.DIRECT_INPUT);
+                    viewModel.directInputEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
             }
             case 6 -> {
@@ -223,7 +223,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                     // "kotlin" becomes NoteJobSkill("-1", "kotlin").
                     String keyword = viewModel.searchKeyword.getValue();
                     if (keyword != null) {
-                        viewModel.skillSelectedEvent.k(new OneShotEvent<>(new NoteJobSkill("-1", keyword)));
+                        viewModel.skillSelectedEvent.setValue(new OneShotEvent<>(new NoteJobSkill("-1", keyword)));
                     }
                 }
             }

@@ -123,14 +123,14 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
             case 1: {
                 BaseViewModel baseViewModel = this.mViewModel;
                 if(baseViewModel != null) {
-                    baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 return;
             }
             case 2: {
                 BaseViewModel baseViewModel = this.mViewModel;
                 if(baseViewModel != null) {
-                    baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
             }
         }

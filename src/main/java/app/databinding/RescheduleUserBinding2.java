@@ -244,7 +244,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
         }
         if (z) {
             // Source 1 is the close button; it only posts a finish event.
-            viewModel5.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+            viewModel5.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 

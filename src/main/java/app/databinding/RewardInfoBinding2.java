@@ -509,7 +509,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             // Click id 1 needs only BaseViewModel behaviour: it posts a finish event.
             BaseViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         }
 

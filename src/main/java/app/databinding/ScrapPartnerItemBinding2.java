@@ -100,7 +100,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     synchronized(this) {
         dirtyFlags = 0x100L;
     }
-    includedLabel.x0();
+    includedLabel.invalidateAll();
     requestRebind();
   }
 
@@ -114,7 +114,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
             return true;
         }
     }
-    if (includedLabel.w0()) {
+    if (includedLabel.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -126,7 +126,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
   @Override
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    includedLabel.H0(lifecycleOwner);
+    includedLabel.setLifecycleOwner(lifecycleOwner);
   }
   /**
    * Bits 0x80 and 0x20 update no view because both callbacks are read only at click time.

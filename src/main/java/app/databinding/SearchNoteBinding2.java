@@ -327,7 +327,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         if (viewId == 2) {
             BaseViewModel baseViewModel = this.mViewModel;
             if (baseViewModel != null) {
-                baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         } else if (viewId == 3) {
             SearchNoteViewModel searchNoteViewModel = this.mViewModel;

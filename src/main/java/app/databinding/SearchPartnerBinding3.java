@@ -445,7 +445,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.H0(lifecycleOwner);
-        handler.H0(lifecycleOwner);
+        handler.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -506,7 +506,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             case 4: {
                 final BaseViewModel viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
-                    viewModel5.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel5.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 return;
             }
@@ -1428,7 +1428,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         if (this.mboundView1.w0()) {
             return true;
         }
-        if (this.handler.w0()) {
+        if (this.handler.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1444,7 +1444,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         // The includes are invalidated as well, since their pending state is checked separately in
         // w0.
         this.mboundView1.x0();
-        this.handler.x0();
+        this.handler.invalidateAll();
         this.requestRebind();
     }
 

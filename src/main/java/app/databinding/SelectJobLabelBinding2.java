@@ -316,7 +316,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                 if (viewModelNotNull) {
                     // A new event object is posted on every back click.
                     OneShotEvent<Unit> event = new OneShotEvent<>(Unit.INSTANCE);
-                    viewModel.getFinishEvents().k(event);
+                    viewModel.getFinishEvents().setValue(event);
                 }
                 break;
             }

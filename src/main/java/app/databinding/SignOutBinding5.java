@@ -131,7 +131,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
                 }
                 if(hasViewModel) {
                     // Back posts a finish event. A click while no view model is set does nothing.
-                    baseViewModel.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
+                    baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }

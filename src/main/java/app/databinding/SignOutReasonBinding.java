@@ -93,7 +93,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
         if (cond && text != null) {
             String textStr = text.toString();
             String reasonStr = textStr;
-            kotlin.Unit result = fn.q(myReason, reasonStr);
+            kotlin.Unit result = fn.invoke(myReason, reasonStr);
         }
     }
 

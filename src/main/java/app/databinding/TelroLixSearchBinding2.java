@@ -316,7 +316,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                             if (keyword != null) {
                                 // A job is published only for a non-null keyword, using the id
                                 // "-1" and the keyword as its text.
-                                selectedJobEvent.k(new OneShotEvent(new UserTelroLix("-1", keyword)));
+                                selectedJobEvent.setValue(new OneShotEvent(new UserTelroLix("-1", keyword)));
                             }
                         }
                     }

@@ -157,7 +157,7 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
         BaseViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
-          viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+          viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
         break;
       }

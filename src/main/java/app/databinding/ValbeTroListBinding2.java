@@ -139,7 +139,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         } else {
             BaseViewModel baseViewModel = this.mViewModel;
             if ((baseViewModel != null ? 1 : 0) != 0) {
-                baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         }
     }
