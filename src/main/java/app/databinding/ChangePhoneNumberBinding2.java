@@ -46,7 +46,7 @@ import java.util.List;
  * objects, and each callback is routed by the id the listener was built with.
  */
 public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
-        implements ItemClickListener.Listener, TextChangeListener.Listener, FocusChangeListener.Listener {
+        implements ItemClickListener.ItemClickHandler, TextChangeListener.Listener, FocusChangeListener.Listener {
     /**
      * Each id must match both the listener built in the constructor and the case that handles it
      * in onViewClick, onItemTextChanged or onCheckedChanged. Listeners of different kinds still
@@ -338,7 +338,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
      * Every branch does nothing while no view model is set.
      */
     @Override
-    public final void onViewClick(int viewId) {
+    public final void onItemClick(int viewId) {
         switch (viewId) {
             case ID_ITEM_CLICK_BACK_CLICK_LISTENER: {
                 BaseViewModel viewModel = this.mViewModel;

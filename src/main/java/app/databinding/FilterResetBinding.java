@@ -13,7 +13,7 @@ import com.elderio.android.R;
 /**
  * Binds one reset button. Clicks go to whatever item is current at click time.
  */
-public final class FilterResetBinding extends ImageButtonItemBinding implements ItemClickListener.Handler
+public final class FilterResetBinding extends ImageButtonItemBinding implements ItemClickListener.ItemClickHandler
 {
     /**
      * Maps the divider's id to slot 2 of the bindings array; slots 0 and 1 hold the root and the

@@ -14,13 +14,13 @@ import com.elderio.android.R;
 import com.elderio.android.presentation.ui.main.home.webview.HomeWebViewViewModel;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
-import app.listeners.ItemClickHandler;
+import app.listeners.ItemClickListener;
 
 /**
  * Binds the web view, the error group and the retry button to HomeWebViewViewModel, and handles
  * retry clicks through mCallback1.
  */
-public final class HomeWebViewBinding2 extends HomeWebViewBinding implements ItemClickHandler.Listener {
+public final class HomeWebViewBinding2 extends HomeWebViewBinding implements ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,7 +35,7 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
      */
     public long mDirtyFlags = -1L;
     public final Group errorView;
-    public final ItemClickHandler mCallback1;
+    public final ItemClickListener mCallback1;
 
     public HomeWebViewBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 slots: root 0, web view 1, error group 2, retry button 3, error title 4.
@@ -51,7 +51,7 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
         this.errorView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created once, so the same listener instance is reused on every rebind.
-        this.mCallback1 = new ItemClickHandler(this, 1);
+        this.mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -48,7 +48,7 @@ import java.util.Iterator;
 /**
  * Data binding for the partner registration screen where the weekly available times are selected.
  */
-public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelectTimeBindingBase implements ItemClickListener.Listener, CheckedChangeListener.Listener {
+public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelectTimeBindingBase implements ItemClickListener.ItemClickHandler, CheckedChangeListener.Listener {
 
     /**
      * This maps the layout ids of views that have no binding expression to their slots in the
@@ -525,7 +525,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Each time button calls updateTimeOptions(day * 2 + side), where Monday is day 0 and side
         // is 0 for start, 1 for end. Thursday's end button (id 13) passes 3 * 2 + 1 = 7, and
         // Sunday's end button (id 22) passes 6 * 2 + 1 = 13. Id 1 is the back button and id 23 the

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.PartnerReviewRatingData;
 
-import app.listeners.ClickHandler;
+import app.listeners.ItemClickListener;
 
 /**
  * Bits: 0x1 reason, 0x2 callback, 0x4 flag, 0x8 full rebind. Bits 0x10 to 0x80 are only set on the
  * local copy inside executeBindings and are never read back.
  */
-public final class RatingReasonBinding extends PartnerReviewRatingBinding implements ClickHandler.Listener {
+public final class RatingReasonBinding extends PartnerReviewRatingBinding implements ItemClickListener.ItemClickHandler {
 
     public long dirtyFlags = - 1L;
 
@@ -28,11 +28,11 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
         root.setTag(R.id.dataBinding, this);
         // Built before invalidateAll, so the listener exists by the time a pass sees bit 0x8 and
         // attaches it.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
-    public final ClickHandler clickListener;
+    public final ItemClickListener clickListener;
 
     @Override
     public final boolean hasPendingBindings() {
@@ -159,7 +159,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onItemClick(int id) {
         // Both fields are read at click time, so the latest values are used even if no rebind has
         // run yet. A null callback makes the click do nothing. A null reason is passed on
         // unchanged.

@@ -38,7 +38,7 @@ import refundaccount.ActivityEventConsumer;
  * full invalidation. Every mask below contains 0x200, and every mask but the listener one also
  * contains 0x100.
  */
-public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding implements ItemClickListener.Handler {
+public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding implements ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewIds;
 

@@ -9,7 +9,7 @@ import com.elderio.android.domain.model.SearchSchoolItem;
 
 import app.listeners.ItemClickListener;
 
-public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding implements ItemClickListener.Listener {
+public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding implements ItemClickListener.ItemClickHandler {
     /**
      * Bits: 1 listener, 2 school, 4 first bind set by x0.
      */

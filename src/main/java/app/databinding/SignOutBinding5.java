@@ -24,7 +24,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickListener.Listener {
+public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickListener.ItemClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Bit layout: 1 reasons, 2 selected reasons, 4 confirm enabled, 8 view model, 16 full rebind.

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.LambdaWrapper;
-import app.listeners.ClickHandler;
+import app.listeners.ItemClickListener;
 import app.repository.UserRepository;
 import app.signup.PurposeAdapter;
 import app.signup.callbacks.LambdaConsumer;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Binds the sign-up purpose screen: a next button enabled by the selection size, and a purpose
  * list whose adapter is created once and then refilled in place.
  */
-public final class SignUpPurposeBindingImpl extends SignUpBinding implements ClickHandler.Listener {
+public final class SignUpPurposeBindingImpl extends SignUpBinding implements ItemClickListener.ItemClickHandler {
 
     /**
      * Bits 0-5 mark the six LiveData slots (1 << slot), 0x40 a new view model, 0x80 a full rebind.
@@ -39,7 +39,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
      */
     public long dirtyFlags = -1L;
 
-    public final ClickHandler clickListener;
+    public final ItemClickListener clickListener;
 
     public SignUpPurposeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three tagged views: index 0 the root layout, 1 the RecyclerView, 2 the next button.
@@ -61,7 +61,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
 
         // Click id 1 is the only one; onClick ignores sourceId, so any further clickable view
         // would need its own branch.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ItemClickListener(this, 1);
 
         // Leaves only the full-rebind bit set, so the first executeBindings does a complete pass.
         invalidateAll();
@@ -137,7 +137,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Nothing is sent when there is no view model or the selection LiveData holds no value.
         // The button is only enabled with at least one selection, but this check still covers a
         // null value.

@@ -26,7 +26,7 @@ import app.valbetro.ui.ValbeTroActionRouter;
 import app.valbetro.ui.ValbeTroListAdapter;
 import app.repository2.InAppEventRepository;
 
-public final class ValbeTroListBinding2 extends ValbeTroListBinding implements ItemClickListener.Listener {
+public final class ValbeTroListBinding2 extends ValbeTroListBinding implements ItemClickListener.ItemClickHandler {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ItemClickListener backClickListener;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-import app.listeners.ClickHandler;
+import app.listeners.ItemClickListener;
 import app.mychat.waiting.WaitingSubTab;
 
 /**
@@ -22,7 +22,7 @@ import app.mychat.waiting.WaitingSubTab;
  * local copy and never read.
  */
 public final class WaitingTabBinding extends ButtonTextBinding implements
-        ClickHandler.Listener {
+        ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -44,14 +44,14 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
         this.actionButton.setTag(null);
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
     static {
         viewIdMap.put(R.id.myChatListTabWaitingEmptyIcon, 3);
     }
 
-    public final ClickHandler clickListener;
+    public final ItemClickListener clickListener;
 
     @Override
     public final boolean hasPendingBindings() {
@@ -144,7 +144,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onItemClick(int id) {
         // Read at click time. A null action makes the click do nothing.
         kotlin.jvm.functions.Function0 clickAction = this.mClickAction;
         if (clickAction != null) {
