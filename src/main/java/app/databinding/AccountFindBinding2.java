@@ -35,7 +35,6 @@ import operators.ContactRequestMapper;
 import operators.ContactRequestOperator;
 import reactive.Operation;
 import runtime.Intrinsics;
-import schedulers.SchedulerProvider;
 import ui.accountfind.AccountFindStep;
 import app.binding.ViewBindingAdapter;
 
@@ -340,7 +339,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                                 // the first wrapper and LoadingFinishRunnable through the outer
                                 // one. StepRunnable handles success and HandleEmailError handles
                                 // errors.
-                                ContactRequestMapper observed = request.observeOn(SchedulerProvider.scheduler());
+                                ContactRequestMapper observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                 MarkVerifyRequested markRequested = new MarkVerifyRequested(viewModel);
                                 MultiInterfaceAdapter onSubscribe = new MultiInterfaceAdapter(19, markRequested);
                                 RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;

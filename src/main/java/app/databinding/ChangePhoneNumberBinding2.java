@@ -376,7 +376,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                                 viewModel.codeRequested.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                                 RequestCodeUseCase requestCodeUseCase = viewModel.requestCodeUseCase;
                                 gh.n_2 request = ((ProfileRepository) requestCodeUseCase.repository)
-                                        .requestVerificationCode(countryCode, phoneNumber).e(tg.a_2.a());
+                                        .requestVerificationCode(countryCode, phoneNumber).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                 OnRequestCodeSubscribe onSubscribe = new OnRequestCodeSubscribe(viewModel);
                                 ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(16, onSubscribe);
                                 gh.f_2 withSubscribe = new gh.f_2<>(request, onSubscribeConsumer);
@@ -420,7 +420,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                                     yg.a_2.h_2 emptyConsumer = yg.a_2.d;
                                     yg.a_2.g_2 emptyAction = yg.a_2.c;
                                     bh.g_2 withSave = new bh.g_2(changeRequest, emptyConsumer, saveAction, emptyAction);
-                                    tg.b_2 mainThread = tg.a_2.a();
+                                    tg.b_2 mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                                     bh.e_2 observedRequest = new bh.e_2(withSave, mainThread);
                                     OnVerifyCodeSubscribe onSubscribe = new OnVerifyCodeSubscribe(viewModel);
                                     ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(15, onSubscribe);

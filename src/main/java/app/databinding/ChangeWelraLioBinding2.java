@@ -43,7 +43,6 @@ import app.rx.DisposableBag;
 import app.rx.PeekCompletable;
 import app.rx.RxFunctions;
 import app.rx.ScheduledCompletable;
-import app.rx.SchedulerProvider;
 import app.text.StringExtensions;
 import app.text.StringUtils;
 import app.ui.callback.ScreenActionRunnable;
@@ -989,7 +988,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                             258047);
                     // The request is subscribed through the scheduler that SchedulerProvider
                     // supplies.
-                    ScheduledCompletable scheduled = request.observeOn(SchedulerProvider.scheduler());
+                    ScheduledCompletable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     WelraLioSaveConsumer saveConsumer = new WelraLioSaveConsumer(vm16);
                     LambdaConsumer startConsumer = new LambdaConsumer(4, saveConsumer);
                     RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;

@@ -151,7 +151,7 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
               userInterests.add(new PutUserInterest(partner.getId(), partner.getText()));
             }
             sg.a_2 request = SignUpListFetcher.updateUserInterests(signUpListFetcher, null, null, null, userInterests, 7);
-            bh.e_2 scheduledRequest = request.observeOn(tg.a_2.a());
+            bh.e_2 scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             ProgressLaunchAction progressLaunchAction = new ProgressLaunchAction(viewModel);
             SwitchingCallback subscribeCallback = new SwitchingCallback(21, progressLaunchAction);
             yg.a_2.g_2 emptyAction = yg.a_2.c;

@@ -19,7 +19,6 @@ import observers.CallbackObserver;
 import operators.ObserveOnCompletion;
 import operators.PeekCompletion;
 import reactive.Completion;
-import schedulers.UiSchedulers;
 import signup.InterestCategoryAdapter;
 import signupcallbacks.SaveInterestsErrorCallback;
 import signupcallbacks.SaveInterestsFinallyCallback;
@@ -112,7 +111,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
                         interests.add(new PutUserInterest(item.getId(), item.getText()));
                     }
                     Completion request = UserRepository.putUserWithDefaults(userRepository, null, interests, null, null, 13);
-                    ObserveOnCompletion observedRequest = request.observeOn(UiSchedulers.mainThread());
+                    ObserveOnCompletion observedRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     SaveInterestsStartCallback startCallback = new SaveInterestsStartCallback(signUpViewModel);
                     DispatchingConsumer startConsumer = new DispatchingConsumer(24, startCallback);
                     FunctionDefaults.NoOpAction noOpAction = FunctionDefaults.NO_OP_ACTION;

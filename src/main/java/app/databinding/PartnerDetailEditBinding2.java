@@ -828,7 +828,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     throw new NullPointerException("next is null");
                 }
                 bh.a_2 combined = new bh.a_2(profileImageStep, updateStep);
-                tg.b_2 scheduler = tg.a_2.a();
+                tg.b_2 scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 bh.e_2 scheduled = new bh.e_2(combined, scheduler);
                 PartnerDetailEditSuccessHandler successHandler = new PartnerDetailEditSuccessHandler(viewModel4);
                 FunctionConsumer successConsumer = new FunctionConsumer(12, successHandler);

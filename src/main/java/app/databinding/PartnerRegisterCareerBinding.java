@@ -59,7 +59,6 @@ import rx.SingleFlow;
 import rxadapters.ConsumerBridge;
 import rxadapters.ConsumerRelay;
 import schedulers.MainThreadScheduler;
-import schedulers.MainThreadSchedulers;
 import single.FinallyHookSingle;
 import single.ObservedSingle;
 import single.SubscribeHookSingle;
@@ -1450,7 +1449,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     String id = label.getId();
                     if (id != null) {
                         ObservedSingle observedSingle = viewModel.labelRepository.getSubLabels(id)
-                                .observeOn(MainThreadSchedulers.mainThread());
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         SubLabelsSubscribeHandler subscribeHandler = new SubLabelsSubscribeHandler(viewModel);
                         CallbackAdapter onSubscribe = new CallbackAdapter(7, subscribeHandler);
                         SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
@@ -1475,7 +1474,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             // Employee sub labels need no job label, unlike the other label requests.
             if ((viewModel != null)) {
                 ObservedSingle observedSingle = viewModel.labelRepository.getEmployeeSubLabels()
-                        .observeOn(MainThreadSchedulers.mainThread());
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 EmployeeSubLabelsSubscribeHandler subscribeHandler = new EmployeeSubLabelsSubscribeHandler(viewModel);
                 ConsumerWrapper onSubscribe = new ConsumerWrapper(18, subscribeHandler);
                 SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
@@ -1499,7 +1498,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     String id = label.getId();
                     if (id != null) {
                         ObservedSingle observedSingle = viewModel.labelRepository.getStudentSubLabels(id)
-                                .observeOn(MainThreadSchedulers.mainThread());
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         StudentSubLabelsSubscribeHandler subscribeHandler = new StudentSubLabelsSubscribeHandler(viewModel);
                         CallbackAdapter onSubscribe = new CallbackAdapter(6, subscribeHandler);
                         SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
@@ -1529,7 +1528,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     // Branches 10 and 11 send the same getDetailSubLabels(id) request. They differ
                     // only in the handlers and finally action that receive the result.
                     ObservedSingle observedSingle = viewModel.labelRepository.getDetailSubLabels(id)
-                            .observeOn(MainThreadSchedulers.mainThread());
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     OtherSubLabelsSubscribeHandler subscribeHandler = new OtherSubLabelsSubscribeHandler(viewModel);
                     ConsumerBridge onSubscribe = new ConsumerBridge(17, subscribeHandler);
                     SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
@@ -1556,7 +1555,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                         return;
                     }
                     ObservedSingle observedSingle = viewModel.labelRepository.getDetailSubLabels(id)
-                            .observeOn(MainThreadSchedulers.mainThread());
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     JobSubLabelsTenSubscribeHandler subscribeHandler = new JobSubLabelsTenSubscribeHandler(viewModel);
                     ConsumerWrapper onSubscribe = new ConsumerWrapper(16, subscribeHandler);
                     SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
@@ -1670,7 +1669,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 IndexedTask task = new IndexedTask(1, viewModel);
                 ActionCompletable taskCompletable = new ActionCompletable(task);
                 ChainedCompletable chained = new ChainedCompletable(update, taskCompletable);
-                MainThreadScheduler scheduler = MainThreadSchedulers.mainThread();
+                MainThreadScheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 ObservedCompletable observed = new ObservedCompletable(chained, scheduler);
                 SaveSubscribeHandler subscribeHandler = new SaveSubscribeHandler(viewModel);
                 ConsumerBridge onSubscribe = new ConsumerBridge(16, subscribeHandler);

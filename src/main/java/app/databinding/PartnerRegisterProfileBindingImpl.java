@@ -638,7 +638,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         // title, introduction and reason are passed exactly as read and may be
                         // null.
                         sg.a_2 saveRequest = PartnerRepository.DefaultImpls.putPartnerProfile$default(model.partnerRepository, title, introduction, fieldInfos, hashtagList, reason, questionList, recommendList, notRecommendList, 256);
-                        bh.e_2 observedRequest = saveRequest.observeOn(tg.a_2.a());
+                        bh.e_2 observedRequest = saveRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         // The request is wrapped twice: first with the subscribe handler, then
                         // with the finally action around that.
                         SaveSubscribeHandler subscribeHandler = new SaveSubscribeHandler(model);

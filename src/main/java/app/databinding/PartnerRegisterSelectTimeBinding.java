@@ -37,7 +37,6 @@ import app.callback.PartnerRegisterResetTask;
 import app.callback.SuccessStateHandler;
 import app.note.partner.PartnerNoteAllConsumer;
 import app.partner.list.ConsumerObserverFunction;
-import app.schedulers.SchedulerProvider;
 import app.text.StringReplacer;
 import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -929,7 +928,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             258047
                     );
 
-                    ContactRequestMapper mapped = upstream.observeOn(SchedulerProvider.scheduler());
+                    ContactRequestMapper mapped = upstream.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
                     ContactRequestOperator successPath = new ContactRequestOperator(
                             mapped,

@@ -363,7 +363,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 // PartnerRegisterAction(viewModel, 3) in the outer one. Results go to
                 // PartnerRegisterCallback, and errors go to VerifyEmailErrorHandler.
                 final bh.i_2 verifyRequest = viewModel.verifyRepository.verifyEmail(email);
-                final bh.e_2 observedRequest = verifyRequest.observeOn(tg.a_2.a());
+                final bh.e_2 observedRequest = verifyRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 final VerifyEmailStartCallback startCallback = new VerifyEmailStartCallback(viewModel);
                 final FunctionConsumer startConsumer = new FunctionConsumer(18, startCallback);
                 final yg.a_2.g_2 emptyAction = yg.a_2.c;

@@ -399,7 +399,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                                 review_list_view_model.partnerRepository.getReviewList(partner_nickname);
                         final PartnerReviewTimeTabLoader time_tab_loader = new PartnerReviewTimeTabLoader(review_list_view_model, partner_nickname);
                         final CallbackDispatcher time_tab_mapper = new CallbackDispatcher(26, time_tab_loader);
-                        final gh.n_2 observed_review_list = new gh.i_2<>(review_list_request, time_tab_mapper).e(tg.a_2.a());
+                        final gh.n_2 observed_review_list = new gh.i_2<>(review_list_request, time_tab_mapper).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         final ReviewListSetLoadingLambda set_loading = new ReviewListSetLoadingLambda(review_list_view_model);
                         final CallbackRelay set_loading_relay = new CallbackRelay(20, set_loading);
                         final gh.f_2 loading_review_list = new gh.f_2<>(observed_review_list, set_loading_relay);
@@ -432,7 +432,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                                     final ReviewListReloadAction reload_action = new ReviewListReloadAction(review_list_view_model, review_tab_id, selected_chat_tab_id);
                                     final ReviewFunctionAdapter reload_function = new ReviewFunctionAdapter(5, reload_action);
                                     final dh.b_2 review_list_reload = new dh.b_2<>(filtered_auth_source, reload_function);
-                                    final tg.b_2 main_scheduler = tg.a_2.a();
+                                    final tg.b_2 main_scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                                     final sg.a_2 observed_review_list_reload = new bh.e_2(review_list_reload, main_scheduler);
                                     final PartnerRegisterInitRunnable complete_action = new PartnerRegisterInitRunnable(6);
                                     // Reload errors go to a no-op handler, so a failed reload

@@ -189,7 +189,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
                                     filteredAnswers.put(entry.getKey(), entry.getValue());
                                 }
                                 bh.i_2 request = viewModel3.reviewRepository.postReview(currentQuestion, filteredAnswers);
-                                sg.a_2 completable = new bh.g_2(new bh.g_2(request.observeOn(tg.a_2.a()), new ForwardingCallback(24, new RatingSubmittedObserver(viewModel3)), yg.a_2.c, yg.a_2.c), yg.a_2.d, yg.a_2.c, new PostReviewLoadingReset(viewModel3, 2));
+                                sg.a_2 completable = new bh.g_2(new bh.g_2(request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), new ForwardingCallback(24, new RatingSubmittedObserver(viewModel3)), yg.a_2.c, yg.a_2.c), yg.a_2.d, yg.a_2.c, new PostReviewLoadingReset(viewModel3, 2));
                                 ah.e_2 observer = new ah.e_2(new PostReviewToastRunnable(viewModel3, 1), new LambdaAdapter(3, new RatingErrorHandler(viewModel3)));
                                 // The observer is subscribed first and then handed to jobCleaner,
                                 // which keeps it under the "compositeDisposable" name.

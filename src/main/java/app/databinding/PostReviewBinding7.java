@@ -429,7 +429,7 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
                                 // The save result and the partner result are combined by sg.m.l
                                 // before the subscribe, finally, success and error handlers are
                                 // attached.
-                                gh.n_2 zipped = sg.m.l(saveResult, partnerResult, a1.a_2.A).e(tg.a_2.a());
+                                gh.n_2 zipped = sg.m.l(saveResult, partnerResult, a1.a_2.A).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                 SubmitSubscribeHandler subscribeHandler = new SubmitSubscribeHandler(viewModel);
                                 EventConsumer subscribeConsumer = new EventConsumer(5, subscribeHandler);
                                 gh.f_2 withSubscribe = new gh.f_2<>(zipped, subscribeConsumer);

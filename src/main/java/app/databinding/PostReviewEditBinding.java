@@ -167,7 +167,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                             final String content = viewModel.reviewContent.d();
                             if (content != null) {
                                 final bh.i_2 request = viewModel.reviewRepository.postReview(currentQuestion, content, null, null);
-                                final bh.e_2 observedRequest = request.observeOn(tg.a_2.a());
+                                final bh.e_2 observedRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                 final AnswerSubmittedObserver answerSubmittedObserver = new AnswerSubmittedObserver(viewModel);
                                 final ForwardingCallback forwardingCallback = new ForwardingCallback(22, answerSubmittedObserver);
                                 final yg.a_2.g_2 defaultAction = yg.a_2.c;

@@ -192,7 +192,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Item
                     // A null reason sends nothing and gives no feedback.
                     if (reason != null) {
                         bh.i_2 reportRequest = chatRepository.reportChat(chatId, reason);
-                        bh.e_2 observedRequest = reportRequest.observeOn(tg.a_2.a());
+                        bh.e_2 observedRequest = reportRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         RefusalReportSubscribeCallback subscribeCallback = new RefusalReportSubscribeCallback(viewModel);
                         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(19, subscribeCallback);
                         yg.a_2.g_2 defaultAction = yg.a_2.c;

@@ -34,7 +34,6 @@ import app.listeners.ItemClickListener;
 import observers.ConsumerObserver;
 import app.partner.PartnerDetailContentsView;
 import app.repository.DeferredActionRunnable;
-import schedulers.SchedulerProvider;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
 
@@ -703,7 +702,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                     // ForwardingObserver to RalreRelViewErrorHandler.
                     ApiSingle apiSingle = vm.myChatRepository.accept(new PutAcceptRequest(scheduledAtValue, chatIdValue));
 
-                    sg.a_2 apiSource = apiSingle.observeOn(SchedulerProvider.io());
+                    sg.a_2 apiSource = apiSingle.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
                     DeferredActionRunnable deferredAction = new DeferredActionRunnable(vm, 2, scheduledAtValue);
 

@@ -250,7 +250,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                         // call. The two chains differ only in the repository call, the handlers
                         // and their numeric arguments.
                         bh.i_2 request = viewModelForSubmit.myChatRepository.acceptReschedule(chatId, scheduledAt);
-                        bh.e_2 observed = request.observeOn(tg.a_2.a());
+                        bh.e_2 observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         AcceptStartHandler startHandler = new AcceptStartHandler(viewModelForSubmit);
                         ForwardingCallback startConsumer = new ForwardingCallback(6, startHandler);
                         yg.a_2.g_2 emptyAction = yg.a_2.c;
@@ -268,7 +268,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                         compositeDisposable.b(observer);
                     } else {
                         bh.i_2 request = viewModelForSubmit.myChatRepository.proposeReschedule(chatId, scheduledAt);
-                        bh.e_2 observed = request.observeOn(tg.a_2.a());
+                        bh.e_2 observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         ProposeStartHandler startHandler = new ProposeStartHandler(viewModelForSubmit);
                         ForwardingCallback startConsumer = new ForwardingCallback(7, startHandler);
                         yg.a_2.g_2 emptyAction = yg.a_2.c;

@@ -324,7 +324,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                                     // numbers given to the callback classes: 26, 1, 0 and 11 here,
                                     // 27, 2, 1 and 12 below. A change to one chain belongs in
                                     // both.
-                                    bh.e_2 scheduledRequest = request.observeOn(tg.a_2.a());
+                                    bh.e_2 scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                     LoadingStartedCallback startedCallback = new LoadingStartedCallback(viewModel);
                                     ActivityCallbackAdapter subscribeConsumer = new ActivityCallbackAdapter(26, startedCallback);
                                     yg.a_2.g_2 emptyAction = yg.a_2.c;
@@ -357,7 +357,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                                 String thirdTime = viewModel.thirdSelectedTime.getValue();
                                 if (thirdTime != null) {
                                     bh.i_2 request = chatRepository.proposeSchedule(chatId, firstTime, secondTime, thirdTime);
-                                    bh.e_2 scheduledRequest = request.observeOn(tg.a_2.a());
+                                    bh.e_2 scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                     LoadingShownCallback shownCallback = new LoadingShownCallback(viewModel);
                                     ActivityCallbackAdapter subscribeConsumer = new ActivityCallbackAdapter(27, shownCallback);
                                     yg.a_2.g_2 emptyAction = yg.a_2.c;

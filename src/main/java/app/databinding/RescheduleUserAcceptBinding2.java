@@ -229,7 +229,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                         return;
                     }
                     bh.i_2 request = rescheduleUserAcceptViewModel5.chatRepository.requestScheduleUpdate(chatId, scheduledAt);
-                    bh.e_2 scheduledRequest = request.observeOn(tg.a_2.a());
+                    bh.e_2 scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     AcceptSubscribeHandler subscribeHandler = new AcceptSubscribeHandler(rescheduleUserAcceptViewModel5);
                     FunctionConsumer subscribeConsumer = new FunctionConsumer(2, subscribeHandler);
                     yg.a_2.g_2 emptyAction = yg.a_2.c;

@@ -179,7 +179,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
                                             String thirdTime = viewModel.thirdTime.getValue();
                                             if (thirdTime != null) {
                                                 bh.i_2 request = viewModel.repository.requestReschedule(rescheduleId, firstTime, secondTime, thirdTime);
-                                                bh.e_2 observed = request.observeOn(tg.a_2.a());
+                                                bh.e_2 observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                 RescheduleStartCallback startCallback = new RescheduleStartCallback(viewModel);
                                                 ConsumerAdapter onSubscribe = new ConsumerAdapter(26, startCallback);
                                                 yg.a_2.g_2 emptyAction = yg.a_2.c;

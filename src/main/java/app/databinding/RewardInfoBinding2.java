@@ -410,7 +410,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                             // The request is chained with an error consumer, a
                                             // RewardInfoTask and the result and success actions.
                                             // It is then subscribed once with completable.a.
-                                            bh.e_2 scheduled = request.observeOn(tg.a_2.a());
+                                            bh.e_2 scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                             RewardInfoUpdateErrorHandler errorHandler = new RewardInfoUpdateErrorHandler(viewModel);
                                             RewardEventConsumer eventConsumer = new RewardEventConsumer(3, errorHandler);
                                             yg.a_2.g_2 defaultAction = yg.a_2.c;
@@ -478,7 +478,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                         // result code 0 and success callback code 10 all
                                                         // differ from that path.
                                                         bh.i_2 request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, ssn);
-                                                        bh.e_2 scheduled = request.observeOn(tg.a_2.a());
+                                                        bh.e_2 scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         RewardInfoErrorHandler errorHandler = new RewardInfoErrorHandler(viewModel);
                                                         RewardEventConsumer eventConsumer = new RewardEventConsumer(2, errorHandler);
                                                         yg.a_2.g_2 defaultAction = yg.a_2.c;

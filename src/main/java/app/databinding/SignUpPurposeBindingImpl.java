@@ -153,7 +153,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Ite
                     purposes.add(new PutUserPurpose(purpose.getId(), purpose.getText()));
                 }
                 sg.a_2 saveRequest = UserRepository.putUser(userRepository, purposes, null, null, null, 14);
-                bh.e_2 observedRequest = saveRequest.observeOn(tg.a_2.a());
+                bh.e_2 observedRequest = saveRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 PurposeSaveSubscribeHandler subscribeHandler = new PurposeSaveSubscribeHandler(viewModel);
                 LambdaConsumer subscribeConsumer = new LambdaConsumer(6, subscribeHandler);
                 yg.a_2.g_2 emptyAction = yg.a_2.c;

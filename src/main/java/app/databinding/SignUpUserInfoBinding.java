@@ -33,7 +33,6 @@ import app.rx.observers.ConsumerObserver;
 import app.rx.operators.ContactRequestMapper;
 import app.rx.operators.ContactRequestOperator;
 import app.rx.operators.DeferredOperation;
-import app.rx.schedulers.SchedulerProvider;
 import app.rx.schedulers.TaskScheduler;
 import app.rx.single.FlatMapCompletion;
 import app.rx.single.ValueSource;
@@ -402,7 +401,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     viewModel.showTotalCareerEvent.k(new OneShotEvent<>(EmptyValue.INSTANCE));
                     SignUpRepoHolder repoHolder = viewModel.verifyRepository;
                     DeferredOperation nicknameCheck = repoHolder.userRepository.checkNickname(nickname);
-                    ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(SchedulerProvider.mainThread());
+                    ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     RegisterCompleteHandler completeHandler = new RegisterCompleteHandler(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(22, completeHandler);
                     RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
@@ -640,7 +639,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // The sign-up call is built from the FCM token source through signUpMapper, so
                     // the request carries the token result.
                     FlatMapCompletion signUpCompletion = new FlatMapCompletion<>(fcmTokenSource, signUpMapper);
-                    TaskScheduler scheduler = SchedulerProvider.mainThread();
+                    TaskScheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     ContactRequestMapper observedSignUp = new ContactRequestMapper(signUpCompletion, scheduler);
                     ProgressBeginAction progressBeginAction = new ProgressBeginAction(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(23, progressBeginAction);

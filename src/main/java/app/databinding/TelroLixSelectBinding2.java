@@ -285,7 +285,7 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
               }
               // Only the interests argument is given; the other fields are passed as null.
               sg.a_2 updateResult = MyInfoRepository.MyInfoRepositoryDefaults.updateMyInfo(userRepo, null, null, null, null, null, null, interests, 245759);
-              bh.e_2 composite = updateResult.observeOn(tg.a_2.a());
+              bh.e_2 composite = updateResult.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
               bh.g_2 onSubscribeHook = new bh.g_2(composite, new CallbackAdapter(0, new ShowLoadingOnEventAction(viewModel)), yg.a_2.c, yg.a_2.c);
               sg.a_2 onTerminateHook = new bh.g_2(onSubscribeHook, yg.a_2.d, yg.a_2.c, new TelroLixSelectViewModelResetRunnable(viewModel, 0));
               // The callback receives the selection as read at click time, not any later value.

@@ -26,7 +26,6 @@ import app.common.CollectionUtils;
 import app.ralrerel.ContactRequestMapper;
 import app.ralrerel.ContactRequestOperator;
 import reactive.Observable;
-import schedulers.SchedulerProvider;
 import observers.ConsumerObserver;
 import disposables.CompositeDisposable;
 import functions.RxFunctions;
@@ -199,7 +198,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                         }
                         Observable putUserJobRequestBodyObservable = SignUpListFetcher.fetchAll(signUpRepository, null, null
                                 , putUserInterestsList, null, 11);
-                        ContactRequestMapper result = putUserJobRequestBodyObservable.observeOn(SchedulerProvider.scheduler());
+                        ContactRequestMapper result = putUserJobRequestBodyObservable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         ProgressRaiseAction onPreExecut5 = new ProgressRaiseAction(viewModel);
                         SignUpCallbackAdapter signUpCallbackAdapter = new SignUpCallbackAdapter(5, onPreExecut5);
                         RxFunctions.ActionConsumer value = RxFunctions.DEFAULT_ACTION;
