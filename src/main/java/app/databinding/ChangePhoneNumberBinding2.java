@@ -375,25 +375,25 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                                 // even if the request later fails.
                                 viewModel.codeRequested.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                                 RequestCodeUseCase requestCodeUseCase = viewModel.requestCodeUseCase;
-                                gh.n_2 request = ((ProfileRepository) requestCodeUseCase.repository)
+                                io.reactivex.rxjava3.core.Single request = ((ProfileRepository) requestCodeUseCase.repository)
                                         .requestVerificationCode(countryCode, phoneNumber).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                 OnRequestCodeSubscribe onSubscribe = new OnRequestCodeSubscribe(viewModel);
                                 ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(16, onSubscribe);
-                                gh.f_2 withSubscribe = new gh.f_2<>(request, onSubscribeConsumer);
+                                io.reactivex.rxjava3.core.Single withSubscribe = (request).doOnSubscribe(onSubscribeConsumer);
                                 // The flag passed here is 1, while the change-number request below
                                 // passes 0.
                                 OnRequestFinished onFinished = new OnRequestFinished(viewModel, 1);
-                                sg.m requestStream = new gh.d_2<>(withSubscribe, onFinished);
+                                io.reactivex.rxjava3.core.Single requestStream = (withSubscribe).doFinally(onFinished);
                                 OnRequestCodeSuccess onSuccess = new OnRequestCodeSuccess(viewModel);
                                 LambdaConsumer successConsumer = new LambdaConsumer(15, onSuccess);
                                 HandleErrorResponse handleErrorResponse = new HandleErrorResponse(viewModel);
                                 FunctionWrapper errorConsumer = new FunctionWrapper(16, handleErrorResponse);
-                                ah.f_2 requestObserver = new ah.f_2<>(successConsumer, errorConsumer);
-                                requestStream.a(requestObserver);
+                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver requestObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
+                                requestStream.subscribe(requestObserver);
                                 // The observer is registered with jobCleaner only after it has
                                 // been subscribed.
-                                ug.b_2 compositeDisposable = viewModel.jobCleaner;
-                                compositeDisposable.b(requestObserver);
+                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
+                                compositeDisposable.add(requestObserver);
                             }
                         }
                     }
@@ -414,26 +414,26 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                                 String phoneNumber = viewModel.phoneNumber.d();
                                 if (phoneNumber != null) {
                                     ChangePhoneNumberUseCase changePhoneNumberUseCase = viewModel.changePhoneNumberUseCase;
-                                    bh.i_2 changeRequest = ((ProfileRepository) changePhoneNumberUseCase.repository)
+                                    io.reactivex.rxjava3.core.Completable changeRequest = ((ProfileRepository) changePhoneNumberUseCase.repository)
                                             .changePhoneNumber(countryCode, phoneNumber, code);
                                     SavePhoneNumberAction saveAction = new SavePhoneNumberAction(changePhoneNumberUseCase, countryCode, phoneNumber);
-                                    yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                                    yg.a_2.g_2 emptyAction = yg.a_2.c;
-                                    bh.g_2 withSave = new bh.g_2(changeRequest, emptyConsumer, saveAction, emptyAction);
-                                    tg.b_2 mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                                    bh.e_2 observedRequest = new bh.e_2(withSave, mainThread);
+                                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                                    io.reactivex.rxjava3.core.Completable withSave = (changeRequest).doOnSubscribe(emptyConsumer).doOnComplete(saveAction).doAfterTerminate(emptyAction);
+                                    io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                                    io.reactivex.rxjava3.core.Completable observedRequest = (withSave).observeOn(mainThread);
                                     OnVerifyCodeSubscribe onSubscribe = new OnVerifyCodeSubscribe(viewModel);
                                     ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(15, onSubscribe);
-                                    bh.g_2 withSubscribe = new bh.g_2(observedRequest, onSubscribeConsumer, emptyAction, emptyAction);
+                                    io.reactivex.rxjava3.core.Completable withSubscribe = (observedRequest).doOnSubscribe(onSubscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                                     OnRequestFinished onFinished = new OnRequestFinished(viewModel, 0);
-                                    sg.a_2 requestStream = new bh.g_2(withSubscribe, emptyConsumer, emptyAction, onFinished);
+                                    io.reactivex.rxjava3.core.Completable requestStream = (withSubscribe).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(onFinished);
                                     ViewModelPostRunnable onComplete = new ViewModelPostRunnable(viewModel, 1);
                                     HandleRequestError handleRequestError = new HandleRequestError(viewModel);
                                     FunctionWrapper errorConsumer = new FunctionWrapper(15, handleRequestError);
-                                    ah.e_2 requestObserver = new ah.e_2(onComplete, errorConsumer);
-                                    requestStream.a(requestObserver);
-                                    ug.b_2 compositeDisposable = viewModel.jobCleaner;
-                                    compositeDisposable.b(requestObserver);
+                                    io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver requestObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
+                                    requestStream.subscribe(requestObserver);
+                                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
+                                    compositeDisposable.add(requestObserver);
                                 }
                             }
                         }

@@ -150,22 +150,22 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
               // iteration order.
               userInterests.add(new PutUserInterest(partner.getId(), partner.getText()));
             }
-            sg.a_2 request = SignUpListFetcher.updateUserInterests(signUpListFetcher, null, null, null, userInterests, 7);
-            bh.e_2 scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.core.Completable request = SignUpListFetcher.updateUserInterests(signUpListFetcher, null, null, null, userInterests, 7);
+            io.reactivex.rxjava3.core.Completable scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             ProgressLaunchAction progressLaunchAction = new ProgressLaunchAction(viewModel);
             SwitchingCallback subscribeCallback = new SwitchingCallback(21, progressLaunchAction);
-            yg.a_2.g_2 emptyAction = yg.a_2.c;
-            bh.g_2 subscribedRequest = new bh.g_2(scheduledRequest, subscribeCallback, emptyAction, emptyAction);
+            io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.rxjava3.core.Completable subscribedRequest = (scheduledRequest).doOnSubscribe(subscribeCallback).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
             SignUpTerminateAction terminateAction = new SignUpTerminateAction(viewModel, 3);
-            yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-            sg.a_2 trackedRequest = new bh.g_2(subscribedRequest, emptyConsumer, emptyAction, terminateAction);
+            io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+            io.reactivex.rxjava3.core.Completable trackedRequest = (subscribedRequest).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(terminateAction);
             SignUpErrorHandler errorHandler = new SignUpErrorHandler(viewModel, 0);
             SignUpEventRunnable eventRunnable = new SignUpEventRunnable(viewModel);
             SignUpCallbackAdapter callbackAdapter = new SignUpCallbackAdapter(8, eventRunnable);
-            ah.e_2 observer = new ah.e_2(errorHandler, callbackAdapter);
-            trackedRequest.a(observer);
-            ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-            compositeDisposable.b(observer);
+            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callbackAdapter, errorHandler);
+            trackedRequest.subscribe(observer);
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+            compositeDisposable.add(observer);
           }
         }
         break;

@@ -822,31 +822,31 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
                 // Every text passed here was checked as non-empty above, and the returned step
                 // must not be null.
-                bh.i_2 updateStep = repository.searchPartners(titleText, introductionText, fieldInfos, hashtags,
+                io.reactivex.rxjava3.core.Completable updateStep = repository.searchPartners(titleText, introductionText, fieldInfos, hashtags,
                         reasonText, questions, recommends, notRecommends, interventions);
                 if (updateStep == null) {
                     throw new NullPointerException("next is null");
                 }
                 bh.a_2 combined = new bh.a_2(profileImageStep, updateStep);
-                tg.b_2 scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                bh.e_2 scheduled = new bh.e_2(combined, scheduler);
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Completable scheduled = (combined).observeOn(scheduler);
                 PartnerDetailEditSuccessHandler successHandler = new PartnerDetailEditSuccessHandler(viewModel4);
                 FunctionConsumer successConsumer = new FunctionConsumer(12, successHandler);
-                yg.a_2.g_2 emptyAction = yg.a_2.c;
-                bh.g_2 withSuccess = new bh.g_2(scheduled, successConsumer, emptyAction, emptyAction);
+                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.rxjava3.core.Completable withSuccess = (scheduled).doOnSubscribe(successConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                 ViewModelActionRunnable viewModelActionRunnable = new ViewModelActionRunnable(7, viewModel4);
-                yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                sg.a_2 request = new bh.g_2(withSuccess, emptyConsumer, emptyAction, viewModelActionRunnable);
+                io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                io.reactivex.rxjava3.core.Completable request = (withSuccess).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(viewModelActionRunnable);
                 ScreenActionRunnable screenActionRunnable = new ScreenActionRunnable(viewModel4, 3);
                 PartnerDetailEditExceptionHandler exceptionHandler = new PartnerDetailEditExceptionHandler(viewModel4);
                 FunctionConsumerPredicate errorConsumer = new FunctionConsumerPredicate(13, exceptionHandler);
-                ah.e_2 observer = new ah.e_2(screenActionRunnable, errorConsumer);
-                request.a(observer);
-                ug.b_2 compositeDisposable = viewModel4.compositeDisposable;
+                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, screenActionRunnable);
+                request.subscribe(observer);
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel4.compositeDisposable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                 // The observer is handed to the view model's compositeDisposable rather than kept
                 // by this binding.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 break;
             }
             case 5: {

@@ -637,29 +637,29 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         }
                         // title, introduction and reason are passed exactly as read and may be
                         // null.
-                        sg.a_2 saveRequest = PartnerRepository.DefaultImpls.putPartnerProfile$default(model.partnerRepository, title, introduction, fieldInfos, hashtagList, reason, questionList, recommendList, notRecommendList, 256);
-                        bh.e_2 observedRequest = saveRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                        io.reactivex.rxjava3.core.Completable saveRequest = PartnerRepository.DefaultImpls.putPartnerProfile$default(model.partnerRepository, title, introduction, fieldInfos, hashtagList, reason, questionList, recommendList, notRecommendList, 256);
+                        io.reactivex.rxjava3.core.Completable observedRequest = saveRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         // The request is wrapped twice: first with the subscribe handler, then
                         // with the finally action around that.
                         SaveSubscribeHandler subscribeHandler = new SaveSubscribeHandler(model);
                         IndexedConsumer subscribeConsumer = new IndexedConsumer(5, subscribeHandler);
-                        yg.a_2.g_2 emptyAction = yg.a_2.c;
-                        bh.g_2 subscribedRequest = new bh.g_2(observedRequest, subscribeConsumer, emptyAction, emptyAction);
+                        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.rxjava3.core.Completable subscribedRequest = (observedRequest).doOnSubscribe(subscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                         SaveFinallyAction finallyAction = new SaveFinallyAction(model, 0);
-                        yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                        sg.a_2 finalRequest = new bh.g_2(subscribedRequest, emptyConsumer, emptyAction, finallyAction);
+                        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.rxjava3.core.Completable finalRequest = (subscribedRequest).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(finallyAction);
                         SaveCompleteAction completeAction = new SaveCompleteAction(model, 0);
                         SaveErrorHandler errorHandler = new SaveErrorHandler(model);
                         CallbackConsumer errorConsumer = new CallbackConsumer(11, errorHandler);
                         // One observer carries both outcomes: completion goes to
                         // SaveCompleteAction and errors go through CallbackConsumer to
                         // SaveErrorHandler.
-                        ah.e_2 observer = new ah.e_2(completeAction, errorConsumer);
-                        finalRequest.a(observer);
-                        ug.b_2 compositeDisposable = model.compositeDisposable;
+                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, completeAction);
+                        finalRequest.subscribe(observer);
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                         // The subscribed observer is handed to the model's compositeDisposable,
                         // which ties the running save to the model.
-                        compositeDisposable.b(observer);
+                        compositeDisposable.add(observer);
                     }
                     break;
                 }

@@ -362,25 +362,25 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 // The chain wraps VerifyEmailStartCallback in the inner stage and
                 // PartnerRegisterAction(viewModel, 3) in the outer one. Results go to
                 // PartnerRegisterCallback, and errors go to VerifyEmailErrorHandler.
-                final bh.i_2 verifyRequest = viewModel.verifyRepository.verifyEmail(email);
-                final bh.e_2 observedRequest = verifyRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                final io.reactivex.rxjava3.core.Completable verifyRequest = viewModel.verifyRepository.verifyEmail(email);
+                final io.reactivex.rxjava3.core.Completable observedRequest = verifyRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 final VerifyEmailStartCallback startCallback = new VerifyEmailStartCallback(viewModel);
                 final FunctionConsumer startConsumer = new FunctionConsumer(18, startCallback);
-                final yg.a_2.g_2 emptyAction = yg.a_2.c;
-                final bh.g_2 startedRequest = new bh.g_2(observedRequest, startConsumer, emptyAction, emptyAction);
+                final io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                final io.reactivex.rxjava3.core.Completable startedRequest = (observedRequest).doOnSubscribe(startConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                 final PartnerRegisterAction finishAction = new PartnerRegisterAction(viewModel, 3);
-                final yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                final sg.a_2 request = new bh.g_2(startedRequest, emptyConsumer, emptyAction, finishAction);
+                final io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                final io.reactivex.rxjava3.core.Completable request = (startedRequest).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(finishAction);
                 final PartnerRegisterCallback completeCallback = new PartnerRegisterCallback(viewModel, 1);
                 final VerifyEmailErrorHandler errorHandler = new VerifyEmailErrorHandler(viewModel);
                 final CallbackConsumer errorConsumer = new CallbackConsumer(10, errorHandler);
-                final ah.e_2 observer = new ah.e_2(completeCallback, errorConsumer);
+                final io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, completeCallback);
                 // Subscribing here starts the request. The observer is handed to the view model's
                 // compositeDisposable only afterwards.
-                request.a(observer);
-                final ug.b_2 compositeDisposable = viewModel.compositeDisposable;
+                request.subscribe(observer);
+                final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 break;
             }
             case 5: {

@@ -395,22 +395,22 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                         // Request chain: map the result through the time-tab loader, observe it,
                         // set loading while subscribed, run the finish action, then deliver the
                         // result to TimeDataHandler or errors to ReviewListErrorHandler.
-                        final gh.q_2 review_list_request =
+                        final io.reactivex.rxjava3.core.Single review_list_request =
                                 review_list_view_model.partnerRepository.getReviewList(partner_nickname);
                         final PartnerReviewTimeTabLoader time_tab_loader = new PartnerReviewTimeTabLoader(review_list_view_model, partner_nickname);
                         final CallbackDispatcher time_tab_mapper = new CallbackDispatcher(26, time_tab_loader);
-                        final gh.n_2 observed_review_list = new gh.i_2<>(review_list_request, time_tab_mapper).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                        final io.reactivex.rxjava3.core.Single observed_review_list = new gh.i_2<>(review_list_request, time_tab_mapper).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         final ReviewListSetLoadingLambda set_loading = new ReviewListSetLoadingLambda(review_list_view_model);
                         final CallbackRelay set_loading_relay = new CallbackRelay(20, set_loading);
-                        final gh.f_2 loading_review_list = new gh.f_2<>(observed_review_list, set_loading_relay);
+                        final io.reactivex.rxjava3.core.Single loading_review_list = (observed_review_list).doOnSubscribe(set_loading_relay);
                         final ViewModelActionRunnable finish_action = new ViewModelActionRunnable(7, review_list_view_model);
-                        final sg.m review_list = new gh.d_2<>(loading_review_list, finish_action);
+                        final io.reactivex.rxjava3.core.Single review_list = (loading_review_list).doFinally(finish_action);
                         final TimeDataHandler time_data_handler = new TimeDataHandler(review_list_view_model);
                         final CallbackAdapter success_callback = new CallbackAdapter(29, time_data_handler);
                         final ReviewListErrorHandler error_handler = new ReviewListErrorHandler(review_list_view_model);
                         final CallbackDispatcher error_callback = new CallbackDispatcher(27, error_handler);
-                        final ah.f_2 review_item_disposable = new ah.f_2<>(success_callback, error_callback);
-                        review_list.a(review_item_disposable);
+                        final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver review_item_disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(success_callback, error_callback);
+                        review_list.subscribe(review_item_disposable);
                         // The subscription is handed to the view model's jobCleaner after
                         // subscribing, so the view model keeps a reference to it.
                         review_list_view_model.jobCleaner.b(review_item_disposable);
@@ -432,14 +432,14 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                                     final ReviewListReloadAction reload_action = new ReviewListReloadAction(review_list_view_model, review_tab_id, selected_chat_tab_id);
                                     final ReviewFunctionAdapter reload_function = new ReviewFunctionAdapter(5, reload_action);
                                     final dh.b_2 review_list_reload = new dh.b_2<>(filtered_auth_source, reload_function);
-                                    final tg.b_2 main_scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                                    final sg.a_2 observed_review_list_reload = new bh.e_2(review_list_reload, main_scheduler);
+                                    final io.reactivex.rxjava3.core.Scheduler main_scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                                    final io.reactivex.rxjava3.core.Completable observed_review_list_reload = (review_list_reload).observeOn(main_scheduler);
                                     final PartnerRegisterInitRunnable complete_action = new PartnerRegisterInitRunnable(6);
                                     // Reload errors go to a no-op handler, so a failed reload
                                     // changes no UI state.
                                     final ReviewCallbackAdapter reload_error_callback = new ReviewCallbackAdapter(0, PartnerReviewNoOpHandler.INSTANCE);
-                                    final ah.e_2 review_list_reload_disposable = new ah.e_2(complete_action, reload_error_callback);
-                                    observed_review_list_reload.a(review_list_reload_disposable);
+                                    final io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver review_list_reload_disposable = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(reload_error_callback, complete_action);
+                                    observed_review_list_reload.subscribe(review_list_reload_disposable);
                                     review_list_view_model.jobCleaner.b(review_list_reload_disposable);
                                 }
                             }

@@ -188,15 +188,15 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
                                 for (Map.Entry<String, String> entry : nonEmptyEntries) {
                                     filteredAnswers.put(entry.getKey(), entry.getValue());
                                 }
-                                bh.i_2 request = viewModel3.reviewRepository.postReview(currentQuestion, filteredAnswers);
-                                sg.a_2 completable = new bh.g_2(new bh.g_2(request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), new ForwardingCallback(24, new RatingSubmittedObserver(viewModel3)), yg.a_2.c, yg.a_2.c), yg.a_2.d, yg.a_2.c, new PostReviewLoadingReset(viewModel3, 2));
-                                ah.e_2 observer = new ah.e_2(new PostReviewToastRunnable(viewModel3, 1), new LambdaAdapter(3, new RatingErrorHandler(viewModel3)));
+                                io.reactivex.rxjava3.core.Completable request = viewModel3.reviewRepository.postReview(currentQuestion, filteredAnswers);
+                                io.reactivex.rxjava3.core.Completable completable = (new bh.g_2(request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), new ForwardingCallback(24, new RatingSubmittedObserver(viewModel3)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)).doOnSubscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).doOnComplete(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doAfterTerminate(new PostReviewLoadingReset(viewModel3, 2));
+                                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new LambdaAdapter(3, new RatingErrorHandler(viewModel3)), new PostReviewToastRunnable(viewModel3, 1));
                                 // The observer is subscribed first and then handed to jobCleaner,
                                 // which keeps it under the "compositeDisposable" name.
-                                completable.a(observer);
-                                ug.b_2 g = viewModel3.jobCleaner;
+                                completable.subscribe(observer);
+                                io.reactivex.rxjava3.disposables.CompositeDisposable g = viewModel3.jobCleaner;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g, "compositeDisposable");
-                                g.b(observer);
+                                g.add(observer);
                             }
                         }
                     }

@@ -415,13 +415,13 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
                                     reviewRatingReasons.add(new ReviewRatingReason(reason.getId(), reason.getText()));
                                 }
                                 bh.k_2 saveResult = viewModelReviewRepository.saveSearchFilter(viewModelCurrentQuestion, viewModelReviewContentValue, rating, reviewRatingReasons).d(kotlin.Unit.INSTANCE);
-                                sg.m partnerResult;
+                                io.reactivex.rxjava3.core.Single partnerResult;
                                 // As with the Complete label, a rating of 2 or less skips fetching
                                 // partner time and passes an empty Optional in its place.
                                 if (viewModelSelectedRatingValue.value <= 2) {
                                     partnerResult = sg.m.d(Optional.empty());
                                 } else {
-                                    gh.q_2 welraLio = viewModel.reviewRepository.fetchWelraLio(viewModelCurrentQuestion);
+                                    io.reactivex.rxjava3.core.Single welraLio = viewModel.reviewRepository.fetchWelraLio(viewModelCurrentQuestion);
                                     PartnerReviewDataMapper mapper = PartnerReviewDataMapper.INSTANCE;
                                     ForwardingCallback mapCallback = new ForwardingCallback(25, mapper);
                                     partnerResult = new gh.m<>(welraLio, mapCallback);
@@ -429,22 +429,22 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
                                 // The save result and the partner result are combined by sg.m.l
                                 // before the subscribe, finally, success and error handlers are
                                 // attached.
-                                gh.n_2 zipped = sg.m.l(saveResult, partnerResult, a1.a_2.A).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                                io.reactivex.rxjava3.core.Single zipped = sg.m.l(saveResult, partnerResult, a1.a_2.A).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                 SubmitSubscribeHandler subscribeHandler = new SubmitSubscribeHandler(viewModel);
                                 EventConsumer subscribeConsumer = new EventConsumer(5, subscribeHandler);
-                                gh.f_2 withSubscribe = new gh.f_2<>(zipped, subscribeConsumer);
+                                io.reactivex.rxjava3.core.Single withSubscribe = (zipped).doOnSubscribe(subscribeConsumer);
                                 SubmitFinallyAction finallyAction = new SubmitFinallyAction(viewModel, 2);
-                                sg.m submitSingle = new gh.d_2<>(withSubscribe, finallyAction);
+                                io.reactivex.rxjava3.core.Single submitSingle = (withSubscribe).doFinally(finallyAction);
                                 RatingSubmitHandler submitHandler = new RatingSubmitHandler(viewModel, viewModelSelectedRatingValue, selectedReasons);
                                 LambdaAdapter successCallback = new LambdaAdapter(4, submitHandler);
                                 QuestionErrorHandler errorHandler = new QuestionErrorHandler(viewModel);
                                 ForwardingCallback errorCallback = new ForwardingCallback(26, errorHandler);
-                                ah.f_2 callbackObserver = new ah.f_2<>(successCallback, errorCallback);
+                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                                 // Subscribing starts the save; the observer is then handed to the
                                 // view model's jobCleaner.
-                                submitSingle.a(callbackObserver);
-                                ug.b_2 viewModelJobCleaner = viewModel.jobCleaner;
-                                viewModelJobCleaner.b(callbackObserver);
+                                submitSingle.subscribe(callbackObserver);
+                                io.reactivex.rxjava3.disposables.CompositeDisposable viewModelJobCleaner = viewModel.jobCleaner;
+                                viewModelJobCleaner.add(callbackObserver);
                             }
                         }
                     }

@@ -166,25 +166,25 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                         if (currentQuestion != null) {
                             final String content = viewModel.reviewContent.d();
                             if (content != null) {
-                                final bh.i_2 request = viewModel.reviewRepository.postReview(currentQuestion, content, null, null);
-                                final bh.e_2 observedRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                                final io.reactivex.rxjava3.core.Completable request = viewModel.reviewRepository.postReview(currentQuestion, content, null, null);
+                                final io.reactivex.rxjava3.core.Completable observedRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                 final AnswerSubmittedObserver answerSubmittedObserver = new AnswerSubmittedObserver(viewModel);
                                 final ForwardingCallback forwardingCallback = new ForwardingCallback(22, answerSubmittedObserver);
-                                final yg.a_2.g_2 defaultAction = yg.a_2.c;
-                                final bh.g_2 withSubmitCallback = new bh.g_2(observedRequest, forwardingCallback, defaultAction, defaultAction);
+                                final io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                                final io.reactivex.rxjava3.core.Completable withSubmitCallback = (observedRequest).doOnSubscribe(forwardingCallback).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
                                 final PostReviewLoadingReset loadingReset = new PostReviewLoadingReset(viewModel, 0);
-                                final yg.a_2.h_2 defaultConsumer = yg.a_2.d;
-                                final sg.a_2 observable = new bh.g_2(withSubmitCallback, defaultConsumer, defaultAction, loadingReset);
+                                final io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                                final io.reactivex.rxjava3.core.Completable observable = (withSubmitCallback).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(loadingReset);
                                 final PostReviewToastRunnable toastRunnable = new PostReviewToastRunnable(viewModel, 0);
                                 final ReviewErrorHandler errorHandler = new ReviewErrorHandler(viewModel);
                                 final LambdaAdapter errorAdapter = new LambdaAdapter(1, errorHandler);
-                                final ah.e_2 observer = new ah.e_2(toastRunnable, errorAdapter);
-                                observable.a(observer);
+                                final io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorAdapter, toastRunnable);
+                                observable.subscribe(observer);
                                 // The submission observer goes into the view model's jobCleaner
                                 // only after the request is started.
-                                final ug.b_2 compositeDisposable = viewModel.jobCleaner;
+                                final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
-                                compositeDisposable.b(observer);
+                                compositeDisposable.add(observer);
                             }
                         }
                     }

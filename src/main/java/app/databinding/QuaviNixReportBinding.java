@@ -191,26 +191,26 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Item
                     String reason = viewModel.reasonText.getValue();
                     // A null reason sends nothing and gives no feedback.
                     if (reason != null) {
-                        bh.i_2 reportRequest = chatRepository.reportChat(chatId, reason);
-                        bh.e_2 observedRequest = reportRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                        io.reactivex.rxjava3.core.Completable reportRequest = chatRepository.reportChat(chatId, reason);
+                        io.reactivex.rxjava3.core.Completable observedRequest = reportRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         RefusalReportSubscribeCallback subscribeCallback = new RefusalReportSubscribeCallback(viewModel);
                         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(19, subscribeCallback);
-                        yg.a_2.g_2 defaultAction = yg.a_2.c;
-                        bh.g_2 subscribedRequest = new bh.g_2(observedRequest, subscribeConsumer, defaultAction, defaultAction);
+                        io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.rxjava3.core.Completable subscribedRequest = (observedRequest).doOnSubscribe(subscribeConsumer).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
                         RefusalReportFinishAction finishAction = new RefusalReportFinishAction(viewModel, 1);
-                        yg.a_2.h_2 defaultConsumer = yg.a_2.d;
-                        sg.a_2 request = new bh.g_2(subscribedRequest, defaultConsumer, defaultAction, finishAction);
+                        io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.rxjava3.core.Completable request = (subscribedRequest).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(finishAction);
                         RefusalReportErrorCallback errorCallback = new RefusalReportErrorCallback(viewModel, 1);
                         RefusalReportDoneCallback doneCallback = new RefusalReportDoneCallback(viewModel);
                         ActionAdapter doneAction = new ActionAdapter(5, doneCallback);
-                        ah.e_2 observer = new ah.e_2(errorCallback, doneAction);
+                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(doneAction, errorCallback);
                         // The request is started with an observer that carries the error and done
                         // callbacks, and only then is that observer handed to the view model's
                         // compositeDisposable.
-                        request.a(observer);
-                        ug.b_2 compositeDisposable = viewModel.compositeDisposable;
+                        request.subscribe(observer);
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
-                        compositeDisposable.b(observer);
+                        compositeDisposable.add(observer);
                     }
                 }
                 break;

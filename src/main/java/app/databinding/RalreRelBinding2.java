@@ -702,7 +702,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                     // ForwardingObserver to RalreRelViewErrorHandler.
                     ApiSingle apiSingle = vm.myChatRepository.accept(new PutAcceptRequest(scheduledAtValue, chatIdValue));
 
-                    sg.a_2 apiSource = apiSingle.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    io.reactivex.rxjava3.core.Completable apiSource = apiSingle.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
                     DeferredActionRunnable deferredAction = new DeferredActionRunnable(vm, 2, scheduledAtValue);
 
@@ -714,7 +714,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
 
                     // The observer is added to the view model's compositeDisposable after
                     // subscribing, so the view model holds the running request.
-                    ug.b_2 compositeDisposable = vm.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = vm.compositeDisposable;
                     compositeDisposable.b(consumerObserver);
                 }
                 break;

@@ -249,41 +249,41 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                         // When already scheduled the accept call is used, otherwise the propose
                         // call. The two chains differ only in the repository call, the handlers
                         // and their numeric arguments.
-                        bh.i_2 request = viewModelForSubmit.myChatRepository.acceptReschedule(chatId, scheduledAt);
-                        bh.e_2 observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                        io.reactivex.rxjava3.core.Completable request = viewModelForSubmit.myChatRepository.acceptReschedule(chatId, scheduledAt);
+                        io.reactivex.rxjava3.core.Completable observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         AcceptStartHandler startHandler = new AcceptStartHandler(viewModelForSubmit);
                         ForwardingCallback startConsumer = new ForwardingCallback(6, startHandler);
-                        yg.a_2.g_2 emptyAction = yg.a_2.c;
-                        bh.g_2 withStart = new bh.g_2(observed, startConsumer, emptyAction, emptyAction);
+                        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.rxjava3.core.Completable withStart = (observed).doOnSubscribe(startConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                         FinishAction finishAction = new FinishAction(viewModelForSubmit, 2);
-                        yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                        sg.a_2 completable = new bh.g_2(withStart, emptyConsumer, emptyAction, finishAction);
+                        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.rxjava3.core.Completable completable = (withStart).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(finishAction);
                         SubscribeCallback subscribeCallback = new SubscribeCallback(viewModelForSubmit, 0);
                         AcceptResultHandler resultHandler = new AcceptResultHandler(viewModelForSubmit);
                         HandlerConsumer resultConsumer = new HandlerConsumer(19, resultHandler);
-                        ah.e_2 observer = new ah.e_2(subscribeCallback, resultConsumer);
-                        completable.a(observer);
-                        ug.b_2 compositeDisposable = viewModelForSubmit.compositeDisposable;
+                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(resultConsumer, subscribeCallback);
+                        completable.subscribe(observer);
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModelForSubmit.compositeDisposable;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
-                        compositeDisposable.b(observer);
+                        compositeDisposable.add(observer);
                     } else {
-                        bh.i_2 request = viewModelForSubmit.myChatRepository.proposeReschedule(chatId, scheduledAt);
-                        bh.e_2 observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                        io.reactivex.rxjava3.core.Completable request = viewModelForSubmit.myChatRepository.proposeReschedule(chatId, scheduledAt);
+                        io.reactivex.rxjava3.core.Completable observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         ProposeStartHandler startHandler = new ProposeStartHandler(viewModelForSubmit);
                         ForwardingCallback startConsumer = new ForwardingCallback(7, startHandler);
-                        yg.a_2.g_2 emptyAction = yg.a_2.c;
-                        bh.g_2 withStart = new bh.g_2(observed, startConsumer, emptyAction, emptyAction);
+                        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.rxjava3.core.Completable withStart = (observed).doOnSubscribe(startConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                         FinishAction finishAction = new FinishAction(viewModelForSubmit, 3);
-                        yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                        sg.a_2 completable = new bh.g_2(withStart, emptyConsumer, emptyAction, finishAction);
+                        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.rxjava3.core.Completable completable = (withStart).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(finishAction);
                         SubscribeCallback subscribeCallback = new SubscribeCallback(viewModelForSubmit, 1);
                         ProposeResultHandler resultHandler = new ProposeResultHandler(viewModelForSubmit);
                         HandlerConsumer resultConsumer = new HandlerConsumer(20, resultHandler);
-                        ah.e_2 observer = new ah.e_2(subscribeCallback, resultConsumer);
-                        completable.a(observer);
-                        ug.b_2 compositeDisposable = viewModelForSubmit.compositeDisposable;
+                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(resultConsumer, subscribeCallback);
+                        completable.subscribe(observer);
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModelForSubmit.compositeDisposable;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
-                        compositeDisposable.b(observer);
+                        compositeDisposable.add(observer);
                     }
                     // This is logged for both branches under the same event name, after the
                     // request is subscribed.

@@ -319,27 +319,27 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                             if (secondTime != null) {
                                 String thirdTime = viewModel.thirdSelectedTime.getValue();
                                 if (thirdTime != null) {
-                                    bh.i_2 request = chatRepository.changeSchedule(chatId, firstTime, secondTime, thirdTime);
+                                    io.reactivex.rxjava3.core.Completable request = chatRepository.changeSchedule(chatId, firstTime, secondTime, thirdTime);
                                     // The two branches differ only in the repository call and the
                                     // numbers given to the callback classes: 26, 1, 0 and 11 here,
                                     // 27, 2, 1 and 12 below. A change to one chain belongs in
                                     // both.
-                                    bh.e_2 scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                                    io.reactivex.rxjava3.core.Completable scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                     LoadingStartedCallback startedCallback = new LoadingStartedCallback(viewModel);
                                     ActivityCallbackAdapter subscribeConsumer = new ActivityCallbackAdapter(26, startedCallback);
-                                    yg.a_2.g_2 emptyAction = yg.a_2.c;
-                                    bh.g_2 peekedRequest = new bh.g_2(scheduledRequest, subscribeConsumer, emptyAction, emptyAction);
+                                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                                    io.reactivex.rxjava3.core.Completable peekedRequest = (scheduledRequest).doOnSubscribe(subscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                                     ReschedulePartnerLoadingReset finallyAction = new ReschedulePartnerLoadingReset(viewModel, 1);
-                                    yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                                    sg.a_2 completable = new bh.g_2(peekedRequest, emptyConsumer, emptyAction, finallyAction);
+                                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                                    io.reactivex.rxjava3.core.Completable completable = (peekedRequest).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(finallyAction);
                                     ReschedulePartnerActionNotifier completeAction = new ReschedulePartnerActionNotifier(viewModel, 0);
                                     RescheduleErrorCallback errorCallback = new RescheduleErrorCallback(viewModel);
                                     ActivityEventConsumer errorConsumer = new ActivityEventConsumer(11, errorCallback);
-                                    ah.e_2 observer = new ah.e_2(completeAction, errorConsumer);
-                                    completable.a(observer);
+                                    io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, completeAction);
+                                    completable.subscribe(observer);
                                     // kept until the view model disposes its subscriptions
-                                    ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-                                    compositeDisposable.b(observer);
+                                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                                    compositeDisposable.add(observer);
                                 }
                             }
                         }
@@ -356,23 +356,23 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                             if (secondTime != null) {
                                 String thirdTime = viewModel.thirdSelectedTime.getValue();
                                 if (thirdTime != null) {
-                                    bh.i_2 request = chatRepository.proposeSchedule(chatId, firstTime, secondTime, thirdTime);
-                                    bh.e_2 scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                                    io.reactivex.rxjava3.core.Completable request = chatRepository.proposeSchedule(chatId, firstTime, secondTime, thirdTime);
+                                    io.reactivex.rxjava3.core.Completable scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                     LoadingShownCallback shownCallback = new LoadingShownCallback(viewModel);
                                     ActivityCallbackAdapter subscribeConsumer = new ActivityCallbackAdapter(27, shownCallback);
-                                    yg.a_2.g_2 emptyAction = yg.a_2.c;
-                                    bh.g_2 peekedRequest = new bh.g_2(scheduledRequest, subscribeConsumer, emptyAction, emptyAction);
+                                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                                    io.reactivex.rxjava3.core.Completable peekedRequest = (scheduledRequest).doOnSubscribe(subscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                                     ReschedulePartnerLoadingReset finallyAction = new ReschedulePartnerLoadingReset(viewModel, 2);
-                                    yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                                    sg.a_2 completable = new bh.g_2(peekedRequest, emptyConsumer, emptyAction, finallyAction);
+                                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                                    io.reactivex.rxjava3.core.Completable completable = (peekedRequest).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(finallyAction);
                                     ReschedulePartnerActionNotifier completeAction = new ReschedulePartnerActionNotifier(viewModel, 1);
                                     RescheduleErrorStateCallback errorCallback = new RescheduleErrorStateCallback(viewModel);
                                     ActivityEventConsumer errorConsumer = new ActivityEventConsumer(12, errorCallback);
-                                    ah.e_2 observer = new ah.e_2(completeAction, errorConsumer);
-                                    completable.a(observer);
+                                    io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, completeAction);
+                                    completable.subscribe(observer);
                                     // kept until the view model disposes its subscriptions
-                                    ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-                                    compositeDisposable.b(observer);
+                                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                                    compositeDisposable.add(observer);
                                 }
                             }
                         }

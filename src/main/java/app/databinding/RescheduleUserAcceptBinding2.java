@@ -228,24 +228,24 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                     if (scheduledAt == null) {
                         return;
                     }
-                    bh.i_2 request = rescheduleUserAcceptViewModel5.chatRepository.requestScheduleUpdate(chatId, scheduledAt);
-                    bh.e_2 scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    io.reactivex.rxjava3.core.Completable request = rescheduleUserAcceptViewModel5.chatRepository.requestScheduleUpdate(chatId, scheduledAt);
+                    io.reactivex.rxjava3.core.Completable scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     AcceptSubscribeHandler subscribeHandler = new AcceptSubscribeHandler(rescheduleUserAcceptViewModel5);
                     FunctionConsumer subscribeConsumer = new FunctionConsumer(2, subscribeHandler);
-                    yg.a_2.g_2 emptyAction = yg.a_2.c;
-                    bh.g_2 subscribedRequest = new bh.g_2(scheduledRequest, subscribeConsumer, emptyAction, emptyAction);
+                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.core.Completable subscribedRequest = (scheduledRequest).doOnSubscribe(subscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                     GarvoBexRunnable terminateAction = new GarvoBexRunnable(rescheduleUserAcceptViewModel5, 1);
-                    yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                    sg.a_2 completable = new bh.g_2(subscribedRequest, emptyConsumer, emptyAction, terminateAction);
+                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                    io.reactivex.rxjava3.core.Completable completable = (subscribedRequest).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(terminateAction);
                     ScreenActionRunnable completeAction = new ScreenActionRunnable(rescheduleUserAcceptViewModel5, 9);
                     HandleAcceptError handleAcceptError = new HandleAcceptError(rescheduleUserAcceptViewModel5);
                     ForwardingCallback errorCallback = new ForwardingCallback(18, handleAcceptError);
-                    ah.e_2 observer = new ah.e_2(completeAction, errorCallback);
-                    completable.a(observer);
+                    io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorCallback, completeAction);
+                    completable.subscribe(observer);
                     // The same observer passed to completable.a is also handed to the view model's
                     // compositeDisposable.
-                    ug.b_2 compositeDisposable = rescheduleUserAcceptViewModel5.compositeDisposable;
-                    compositeDisposable.b(observer);
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = rescheduleUserAcceptViewModel5.compositeDisposable;
+                    compositeDisposable.add(observer);
                     return;
                 }
                 return;

@@ -178,24 +178,24 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
                                         if (secondTime != null) {
                                             String thirdTime = viewModel.thirdTime.getValue();
                                             if (thirdTime != null) {
-                                                bh.i_2 request = viewModel.repository.requestReschedule(rescheduleId, firstTime, secondTime, thirdTime);
-                                                bh.e_2 observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                                                io.reactivex.rxjava3.core.Completable request = viewModel.repository.requestReschedule(rescheduleId, firstTime, secondTime, thirdTime);
+                                                io.reactivex.rxjava3.core.Completable observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                 RescheduleStartCallback startCallback = new RescheduleStartCallback(viewModel);
                                                 ConsumerAdapter onSubscribe = new ConsumerAdapter(26, startCallback);
-                                                yg.a_2.g_2 emptyAction = yg.a_2.c;
-                                                bh.g_2 subscribed = new bh.g_2(observed, onSubscribe, emptyAction, emptyAction);
+                                                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                                                io.reactivex.rxjava3.core.Completable subscribed = (observed).doOnSubscribe(onSubscribe).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                                                 RescheduleEndAction endAction = new RescheduleEndAction(viewModel, 1);
-                                                yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                                                sg.a_2 completable = new bh.g_2(subscribed, emptyConsumer, emptyAction, endAction);
+                                                io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                                                io.reactivex.rxjava3.core.Completable completable = (subscribed).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(endAction);
                                                 ViewModelHandler handler = new ViewModelHandler(viewModel, 8);
                                                 RescheduleDoneCallback doneCallback = new RescheduleDoneCallback(viewModel);
                                                 ActionAdapter doneAction = new ActionAdapter(13, doneCallback);
-                                                ah.e_2 observer = new ah.e_2(handler, doneAction);
+                                                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(doneAction, handler);
                                                 // Subscribing starts the request; the observer is
                                                 // then kept in the view model's compositeDisposable.
-                                                completable.a(observer);
-                                                ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-                                                compositeDisposable.b(observer);
+                                                completable.subscribe(observer);
+                                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                                                compositeDisposable.add(observer);
                                             }
                                         }
                                     }

@@ -406,29 +406,29 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                         if (ordinal == 1) {
                                             // This branch sends a null fourth argument and never
                                             // reads nameInput or ssnInput.
-                                            bh.i_2 request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, null);
+                                            io.reactivex.rxjava3.core.Completable request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, null);
                                             // The request is chained with an error consumer, a
                                             // RewardInfoTask and the result and success actions.
                                             // It is then subscribed once with completable.a.
-                                            bh.e_2 scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                                            io.reactivex.rxjava3.core.Completable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                             RewardInfoUpdateErrorHandler errorHandler = new RewardInfoUpdateErrorHandler(viewModel);
                                             RewardEventConsumer eventConsumer = new RewardEventConsumer(3, errorHandler);
-                                            yg.a_2.g_2 defaultAction = yg.a_2.c;
-                                            bh.g_2 withConsumer = new bh.g_2(scheduled, eventConsumer, defaultAction, defaultAction);
+                                            io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                                            io.reactivex.rxjava3.core.Completable withConsumer = (scheduled).doOnSubscribe(eventConsumer).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
                                             RewardInfoTask task = new RewardInfoTask(viewModel, 2);
-                                            yg.a_2.h_2 defaultConsumer = yg.a_2.d;
-                                            sg.a_2 completable = new bh.g_2(withConsumer, defaultConsumer, defaultAction, task);
+                                            io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                                            io.reactivex.rxjava3.core.Completable completable = (withConsumer).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(task);
                                             RewardInfoResultAction resultAction = new RewardInfoResultAction(viewModel, 1);
                                             RewardInfoUpdateSuccessAction successAction = new RewardInfoUpdateSuccessAction(viewModel);
                                             IndexedCallback callback = new IndexedCallback(11, successAction);
-                                            ah.e_2 observer = new ah.e_2(resultAction, callback);
-                                            completable.a(observer);
+                                            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callback, resultAction);
+                                            completable.subscribe(observer);
                                             // The observer is kept in viewModel.jobCleaner, not in
                                             // this binding. fi.i_2.g is called with that container
                                             // and the label "compositeDisposable" first.
-                                            ug.b_2 disposables = viewModel.jobCleaner;
+                                            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.jobCleaner;
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
-                                            disposables.b(observer);
+                                            disposables.add(observer);
                                         }
                                     } else {
                                         String nameInputText = viewModel.nameInput.getValue();
@@ -477,23 +477,23 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                         // fourth argument. The error handler, task code 1,
                                                         // result code 0 and success callback code 10 all
                                                         // differ from that path.
-                                                        bh.i_2 request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, ssn);
-                                                        bh.e_2 scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                                                        io.reactivex.rxjava3.core.Completable request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, ssn);
+                                                        io.reactivex.rxjava3.core.Completable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         RewardInfoErrorHandler errorHandler = new RewardInfoErrorHandler(viewModel);
                                                         RewardEventConsumer eventConsumer = new RewardEventConsumer(2, errorHandler);
-                                                        yg.a_2.g_2 defaultAction = yg.a_2.c;
-                                                        bh.g_2 withConsumer = new bh.g_2(scheduled, eventConsumer, defaultAction, defaultAction);
+                                                        io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                                                        io.reactivex.rxjava3.core.Completable withConsumer = (scheduled).doOnSubscribe(eventConsumer).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
                                                         RewardInfoTask task = new RewardInfoTask(viewModel, 1);
-                                                        yg.a_2.h_2 defaultConsumer = yg.a_2.d;
-                                                        sg.a_2 completable = new bh.g_2(withConsumer, defaultConsumer, defaultAction, task);
+                                                        io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                                                        io.reactivex.rxjava3.core.Completable completable = (withConsumer).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(task);
                                                         RewardInfoResultAction resultAction = new RewardInfoResultAction(viewModel, 0);
                                                         RewardInfoPointsSuccessAction successAction = new RewardInfoPointsSuccessAction(viewModel);
                                                         IndexedCallback callback = new IndexedCallback(10, successAction);
-                                                        ah.e_2 observer = new ah.e_2(resultAction, callback);
-                                                        completable.a(observer);
-                                                        ug.b_2 disposables = viewModel.jobCleaner;
+                                                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callback, resultAction);
+                                                        completable.subscribe(observer);
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.jobCleaner;
                                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
-                                                        disposables.b(observer);
+                                                        disposables.add(observer);
                                                     }
                                                 }
                                             }

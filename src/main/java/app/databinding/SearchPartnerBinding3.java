@@ -489,7 +489,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 if (viewModel4 != null) {
                     // Disposes the running search before clearing query, keyword, suggestions and
                     // results, then posts a one-shot completion event.
-                    final ah.f_2 searchDisposable = viewModel4.searchDisposable;
+                    final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver searchDisposable = viewModel4.searchDisposable;
                     if (searchDisposable != null) {
                         xg.b_2.e(searchDisposable);
                     }

@@ -152,26 +152,26 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Ite
                 for (UserPurposeInfo.Purpose purpose : (Iterable<UserPurposeInfo.Purpose>) selectedPurposes) {
                     purposes.add(new PutUserPurpose(purpose.getId(), purpose.getText()));
                 }
-                sg.a_2 saveRequest = UserRepository.putUser(userRepository, purposes, null, null, null, 14);
-                bh.e_2 observedRequest = saveRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Completable saveRequest = UserRepository.putUser(userRepository, purposes, null, null, null, 14);
+                io.reactivex.rxjava3.core.Completable observedRequest = saveRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 PurposeSaveSubscribeHandler subscribeHandler = new PurposeSaveSubscribeHandler(viewModel);
                 LambdaConsumer subscribeConsumer = new LambdaConsumer(6, subscribeHandler);
-                yg.a_2.g_2 emptyAction = yg.a_2.c;
+                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                 // The subscribe handler is wrapped first and the terminate action around it, so
                 // the save request is decorated in that order before the observer is attached.
-                bh.g_2 withSubscribe = new bh.g_2(observedRequest, subscribeConsumer, emptyAction, emptyAction);
+                io.reactivex.rxjava3.core.Completable withSubscribe = (observedRequest).doOnSubscribe(subscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                 PurposeSaveTerminateAction terminateAction = new PurposeSaveTerminateAction(viewModel, 2);
-                yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                sg.a_2 withTerminate = new bh.g_2(withSubscribe, emptyConsumer, emptyAction, terminateAction);
+                io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                io.reactivex.rxjava3.core.Completable withTerminate = (withSubscribe).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(terminateAction);
                 PurposeSaveResultHandler resultHandler = new PurposeSaveResultHandler(viewModel, 1);
                 PurposeSaveDoneHandler doneHandler = new PurposeSaveDoneHandler(viewModel);
                 LambdaWrapper doneCallback = new LambdaWrapper(24, doneHandler);
-                ah.e_2 observer = new ah.e_2(resultHandler, doneCallback);
+                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(doneCallback, resultHandler);
                 // The observer goes into the view model's compositeDisposable only after it has
                 // been passed to withTerminate.a.
-                withTerminate.a(observer);
-                ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-                compositeDisposable.b(observer);
+                withTerminate.subscribe(observer);
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                compositeDisposable.add(observer);
             }
         }
     }

@@ -284,18 +284,18 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
                 interests.add(new PutUserInterest(job.getId(), job.getText()));
               }
               // Only the interests argument is given; the other fields are passed as null.
-              sg.a_2 updateResult = MyInfoRepository.MyInfoRepositoryDefaults.updateMyInfo(userRepo, null, null, null, null, null, null, interests, 245759);
-              bh.e_2 composite = updateResult.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-              bh.g_2 onSubscribeHook = new bh.g_2(composite, new CallbackAdapter(0, new ShowLoadingOnEventAction(viewModel)), yg.a_2.c, yg.a_2.c);
-              sg.a_2 onTerminateHook = new bh.g_2(onSubscribeHook, yg.a_2.d, yg.a_2.c, new TelroLixSelectViewModelResetRunnable(viewModel, 0));
+              io.reactivex.rxjava3.core.Completable updateResult = MyInfoRepository.MyInfoRepositoryDefaults.updateMyInfo(userRepo, null, null, null, null, null, null, interests, 245759);
+              io.reactivex.rxjava3.core.Completable composite = updateResult.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+              io.reactivex.rxjava3.core.Completable onSubscribeHook = (composite).doOnSubscribe(new CallbackAdapter(0, new ShowLoadingOnEventAction(viewModel))).doOnComplete(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doAfterTerminate(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+              io.reactivex.rxjava3.core.Completable onTerminateHook = (onSubscribeHook).doOnSubscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).doOnComplete(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doAfterTerminate(new TelroLixSelectViewModelResetRunnable(viewModel, 0));
               // The callback receives the selection as read at click time, not any later value.
               DeferredActionRunnable operationCallback = new DeferredActionRunnable(viewModel, 5, getSelectedJobs);
               ResultDispatcher onEvent = new ResultDispatcher(13, new ShowErrorOnFailureAction(viewModel));
-              ah.e_2 disposableObserver = new ah.e_2(operationCallback, onEvent);
-              onTerminateHook.a(disposableObserver);
-              ug.b_2 compositeDisposable = viewModel.compositeDisposable;
+              io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onEvent, operationCallback);
+              onTerminateHook.subscribe(disposableObserver);
+              io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
-              compositeDisposable.b(disposableObserver);
+              compositeDisposable.add(disposableObserver);
             }
           }
         }
