@@ -44,7 +44,7 @@ class PartnerRepositoryImpl(
      * Carries profile image changes to observers. A PublishSubject delivers only values emitted
      * after subscribing, so a late subscriber misses earlier updates.
      */
-    private val stringSubject = PublishSubject.create<String>()
+    internal val stringSubject = PublishSubject.create<String>()
 
     override fun getPartner(nickname: String, isLogin: Boolean, isFirstView: Boolean): Single<GetPartnerResponse> {
         val modifiedNickname = nickname
@@ -247,9 +247,7 @@ class PartnerRepositoryImpl(
                 MultipartBody.Part.createFormData("image", fileName, requestFile)
             }
         )
-            .doOnSuccess { response ->
-                stringSubject.onNext(response.image)
-            }
+            .doOnSuccess(ProfileImageUploadHandler(this))
             .subscribeOn(Schedulers.io())
     }
 

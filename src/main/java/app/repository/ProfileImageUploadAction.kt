@@ -10,6 +10,6 @@ class ProfileImageUploadAction(
      * Same behaviour as ProfileImageUploadHandler: result.image goes to stringSubject.
      */
     override fun invoke(result: PutPartnerProfileImageResponse) {
-        editor.stringSubject.f(result.image)
+        editor.stringSubject.onNext(result.image)
     }
 }

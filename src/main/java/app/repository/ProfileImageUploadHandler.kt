@@ -9,6 +9,6 @@ class ProfileImageUploadHandler(
      * Hands response.image to the editor's stringSubject.
      */
     override fun invoke(response: PutPartnerProfileImageResponse) {
-        editor.stringSubject.f(response.image)
+        editor.stringSubject.onNext(response.image)
     }
 }
