@@ -14,9 +14,9 @@ class ShowMessageDialogHandler(
         obj as OneShotEvent<Int>
         obj.getContentIfNotHandled()?.let {
             CommonAlertDialog(
-                activity,
+                activity, R.style.CommonAlertDialog,
                 it,
-                confirmButtonResId = R.string.confirm,
+                positiveRes = R.string.confirm,
             ).show()
         }
     }
