@@ -14,7 +14,7 @@ class HomeSignUpModalListener(
      */
     override fun onSignUpClicked() {
         val name = "home_signup_modal"
-        activity.inAppEventRepository.logEvent(name, name = name)
+        activity.inAppEventRepository.logEvent(name, null, name)
         SignUpActivity.start(activity, true)
     }
 

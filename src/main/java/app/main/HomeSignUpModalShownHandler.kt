@@ -9,7 +9,7 @@ class HomeSignUpModalShownHandler(
 
     override fun invoke(dialog: DialogInterface) {
         val name = "home_signup_modal_view"
-        activity.inAppEventRepository.logEvent(name, name = name)
+        activity.inAppEventRepository.logEvent(name, null, name)
         // Kept on the activity so a later show or dismiss event can close it.
         activity.dialog = dialog
     }

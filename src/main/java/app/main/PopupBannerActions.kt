@@ -20,7 +20,7 @@ class PopupBannerActions(
         with(activity) {
             viewModel.homeRepository.hidePopupBanner(banner.id)
             val name = "port_popup_not_today"
-            activity.inAppEventRepository.logEvent(name, name = name)
+            activity.inAppEventRepository.logEvent(name, null, name)
             viewModel.showNextHomePopupBanner()
         }
     }
@@ -30,7 +30,7 @@ class PopupBannerActions(
      */
     override fun onNegative() {
         val name = "port_popup_close"
-        activity.inAppEventRepository.logEvent(name, name = name)
+        activity.inAppEventRepository.logEvent(name, null, name)
         activity.viewModel.showNextHomePopupBanner()
     }
 
@@ -44,6 +44,6 @@ class PopupBannerActions(
             // no-op
         }
         val name = "port_popup_start"
-        activity.inAppEventRepository.logEvent(name, name = name)
+        activity.inAppEventRepository.logEvent(name, null, name)
     }
 }

@@ -11,7 +11,7 @@ class PopupBannerCloseHandler(
      */
     override fun invoke() {
         val name = "port_popup_close"
-        activity.inAppEventRepository.logEvent(name, name = name)
+        activity.inAppEventRepository.logEvent(name, null, name)
         activity.viewModel.showNextHomePopupBanner()
     }
 }

@@ -16,7 +16,7 @@ class PopupBannerShowHandler(
     override fun invoke(event: OneShotEvent<HomePopupBannerItem>) {
         val bannerItem = event.contentIfNotHandled ?: return
         val name = "port_popup"
-        activity.inAppEventRepository.logEvent(name, name = name)
+        activity.inAppEventRepository.logEvent(name, null, name)
         HomePopupDialog(
             context = activity,
             data = bannerItem,

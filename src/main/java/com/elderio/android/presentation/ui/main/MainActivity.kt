@@ -190,14 +190,14 @@ class MainActivity :
         // Logged on every selection, including the initial one. HOME logs nothing.
         when (tab) {
             Tab.MY_CHAT ->
-                inAppEventRepository.logEvent(screenName = "my_elderio_list")
+                inAppEventRepository.logEvent(null, null, "my_elderio_list")
             Tab.NOTE -> {
-                inAppEventRepository.logEvent(eventName = "elderio_note", screenName = "elderio_note")
+                inAppEventRepository.logEvent("elderio_note", null, "elderio_note")
                 viewModel.setHasNewNote()
             }
 
             Tab.MORE ->
-                inAppEventRepository.logEvent(eventName = "more", screenName = "more")
+                inAppEventRepository.logEvent("more", null, "more")
 
             else -> {}
         }
