@@ -90,11 +90,6 @@ public abstract class FragmentInjector implements dagger.hilt.android.components
     }
 
     @Override
-    public void inject(NoteMainFragment fragment) {
-        injectNoteMainFragment(fragment);
-    }
-
-    @Override
     public void inject(SelectChatRequestTimeSheet fragment) {
         injectSelectChatRequestTimeSheet(fragment);
     }
