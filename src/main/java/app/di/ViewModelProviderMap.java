@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModel;
 
 import com.elderio.android.presentation.ui.account.find.AccountFindViewModel;
 import com.elderio.android.presentation.ui.change.email.ChangeEmailViewModel;
@@ -98,8 +98,9 @@ import util.MapBuilder;
 import auth.AuthProvider;
 import factory.InstanceFactory;
 
-import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Maps each view model class name to a provider that builds it.
@@ -306,10 +307,11 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
      * that class.
      */
     @Override
-    public final Map<String, sh.a_2<s0>> a() {
+    @SuppressWarnings("unchecked")
+    public final Map<String, Provider<ViewModel>> a() {
         // builder is local and is not kept after this method returns. The view returned below
         // therefore has no other reference through which its backing map could change.
-        MapBuilder builder = new MapBuilder();
+        dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.newMapBuilder(79);
         // Keys are class names written out as string literals. Each must match the real fully
         // qualified name exactly, or the provider can't be found under that class, and the
         // compiler will not catch the mismatch. Each name appears once, and entries follow the
@@ -399,13 +401,13 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
         // unmodifiable view. In both cases put or remove throws UnsupportedOperationException. The
         // raw Map casts bypass generic checking, so the value types in builder.map are not
         // verified here.
-        return ((Map) builder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.map);
+        return (Map<String, Provider<ViewModel>>) builder.build();
     }
 
     /**
      * Builds the view model selected by {@code id} on each call.
      */
-    public static final class SwitchingViewModelProvider<T> implements sh.a_2<T> {
+    public static final class SwitchingViewModelProvider<T> implements Provider<T> {
         /**
          * Most cases read dependencies through this field. The factory helpers and a few inline
          * wrappers go through owner.component, which is the same object when the provider comes
