@@ -1,7 +1,7 @@
 package com.elderio.android.presentation.ui.main
 
 import android.Manifest
-import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
@@ -41,13 +41,13 @@ import app.repository2.InAppEventRepository
 class MainActivity :
     BaseMainActivity<MainActivityBinding>() {
 
-    companion object {
+    companion object IntentFactory {
         private const val EXTRA_KEY_TAB = "EXTRA_KEY_TAB"
         private const val EXTRA_KEY_TAB_PAYLOAD = "EXTRA_KEY_TAB_PAYLOAD"
         private const val STATE_SELECTED_TAB = "STATE_SELECTED_TAB"
 
         fun createIntent(
-            activity: Activity,
+            activity: Context,
             tab: Tab? = Tab.HOME,
             payload: Parcelable? = null,
         ): Intent = Intent(activity, MainActivity::class.java).apply {
@@ -59,10 +59,16 @@ class MainActivity :
         }
 
         fun start(
-            activity: Activity,
+            activity: Context,
             tab: Tab? = Tab.HOME,
             payload: Parcelable? = null,
         ) = activity.startActivity(createIntent(activity, tab, payload))
+
+        fun createIntentWithDefaultTab(context: Context, tab: Tab? = Tab.HOME, payload: Parcelable? = null) =
+            createIntent(context, tab, payload)
+
+        fun startWithDefaultTab(context: Context, tab: Tab? = Tab.HOME, payload: Parcelable? = null) =
+            start(context, tab, payload)
     }
 
     val viewModel: MainViewModel by viewModels()
