@@ -9,7 +9,7 @@ class NavigateToMainAction(private val activity: SplashActivity) : (OneShotEvent
         // Content is null once handled, so re-observing the same event never starts MainActivity
         // again.
         event.contentIfNotHandled?.also {
-            MainActivity.start(activity)
+            MainActivity.IntentFactory.startWithDefaultTab(activity)
         }
     }
 }
