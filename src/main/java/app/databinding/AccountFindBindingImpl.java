@@ -46,7 +46,7 @@ import app.ui.task.PhoneConfirmUserFetcher;
 import app.ui.task.SignUpActionSelector;
 import app.values.EmptyValue;
 import app.values.ValuePair;
-import app.views.ViewVisibility;
+import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SignUpCountryCode;
 import com.elderio.android.presentation.ui.account.find.AccountFindViewModel;
@@ -80,7 +80,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         @Override
         public final void onChange() {
             String code = TextBinding.getText(AccountFindBindingImpl.this.codeInput);
-            AccountFindViewModel viewModel = AccountFindBindingImpl.this.viewModel;
+            AccountFindViewModel viewModel = AccountFindBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData verificationCode = viewModel.verificationCode;
                 if (verificationCode != null) {
@@ -94,7 +94,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         @Override
         public final void onChange() {
             String phone = TextBinding.getText(AccountFindBindingImpl.this.phoneInput);
-            AccountFindViewModel viewModel = AccountFindBindingImpl.this.viewModel;
+            AccountFindViewModel viewModel = AccountFindBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
                 if (phoneNumber != null) {
@@ -279,7 +279,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
 
     @Override
     public final void setViewModel(AccountFindViewModel accountFindViewModel) {
-        this.viewModel = accountFindViewModel;
+        this.mViewModel = accountFindViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
@@ -288,16 +288,16 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     }
 
     @Override
-    public final void onClickCallback(int i2) {
+    public final void onItemClick(int i2) {
         if (i2 == 1) {
-            AccountFindViewModel accountFindViewModel = this.viewModel;
+            AccountFindViewModel accountFindViewModel = this.mViewModel;
             if (accountFindViewModel != null) {
                 accountFindViewModel.onBackClicked();
             }
         } else if (i2 == 2) {
             // Id 2, wired to countryCodeButton, opens the picker only once the country list has
             // loaded. The current selection may still be null in the emitted pair.
-            AccountFindViewModel accountFindViewModel2 = this.viewModel;
+            AccountFindViewModel accountFindViewModel2 = this.mViewModel;
             if (accountFindViewModel2 != null) {
                 List list = accountFindViewModel2.countryCodes.d();
                 if (list != null) {
@@ -308,7 +308,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         } else if (i2 == 6) {
             // Id 6 sends a code only when account id, country code, dial code and phone number are
             // all non-null. Otherwise the click is dropped silently.
-            AccountFindViewModel accountFindViewModel3 = this.viewModel;
+            AccountFindViewModel accountFindViewModel3 = this.mViewModel;
             if (accountFindViewModel3 != null) {
                 String accountId = accountFindViewModel3.accountId.d();
                 if (accountId != null) {
@@ -349,7 +349,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 }
             }
         } else if (i2 == 8) {
-            AccountFindViewModel accountFindViewModel4 = this.viewModel;
+            AccountFindViewModel accountFindViewModel4 = this.mViewModel;
             if (accountFindViewModel4 != null) {
                 String code = accountFindViewModel4.verificationCode.d();
                 // Requires exactly six characters, matching the codeComplete rule that enables the
@@ -413,14 +413,14 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         StringRelay onTextChange;
         if (i2 != 3) {
             if (i2 == 4) {
-                AccountFindViewModel accountFindViewModel = this.viewModel;
+                AccountFindViewModel accountFindViewModel = this.mViewModel;
                 if (accountFindViewModel != null && (onTextChange = accountFindViewModel.phoneNumberChanges) != null && text != null) {
                     text.toString();
                     onTextChange.emit(text.toString());
                 }
             }
         } else {
-            AccountFindViewModel accountFindViewModel2 = this.viewModel;
+            AccountFindViewModel accountFindViewModel2 = this.mViewModel;
             if (accountFindViewModel2 != null && (onValueChange = accountFindViewModel2.countryCodeTextChanges) != null && text != null) {
                 text.toString();
                 onValueChange.emit(text.toString());
@@ -429,16 +429,16 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     }
 
     @Override
-    public final void onFocusChangeCallback(int i2, boolean hasFocus) {
+    public final void onItemFocus(int i2, boolean hasFocus) {
         if (i2 != 5) {
             if (i2 == 7) {
-                AccountFindViewModel accountFindViewModel = this.viewModel;
+                AccountFindViewModel accountFindViewModel = this.mViewModel;
                 if (accountFindViewModel != null) {
                     accountFindViewModel.isCodeFocused.k(hasFocus);
                 }
             }
         } else {
-            AccountFindViewModel accountFindViewModel2 = this.viewModel;
+            AccountFindViewModel accountFindViewModel2 = this.mViewModel;
             if (accountFindViewModel2 != null) {
                 accountFindViewModel2.isPhoneFocused.k(hasFocus);
             }
@@ -454,7 +454,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccountFindViewModel accountFindViewModel = this.viewModel;
+        AccountFindViewModel accountFindViewModel = this.mViewModel;
         String sendCodeText;
         int confirmTextColor;
         boolean formVisible;
@@ -650,7 +650,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             sendCodeAlpha = 0.0F;
         }
         if ((dirty & 0x1a00L) != 0L) {
-            ViewVisibility.setVisible(this.codeInputGroup, codeStep);
+            ViewBindingAdapter.setVisible(this.codeInputGroup, codeStep);
         }
         // Set only when the full-rebind bit is present, which is on the first pass, so listeners
         // are not reattached on every update.
@@ -673,7 +673,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             TextBinding.setText(this.codeInput, code);
             this.confirmButton.setEnabled(codeComplete);
             this.confirmButton.setTextColor(confirmTextColor);
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.confirmButton.setAlpha(confirmAlpha);
             }
         }
@@ -683,7 +683,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         // Error text, visibility and label color share one mask so they always change together.
         if ((dirty & 0x1840L) != 0L) {
             TextBinding.setText(this.codeErrorText, codeError);
-            ViewVisibility.setGone(this.codeErrorText, codeErrorMissing);
+            ViewBindingAdapter.setGone(this.codeErrorText, codeErrorMissing);
             this.codeLabel.setTextColor(codeLabelColor);
         }
         if ((dirty & 0x1900L) != 0L) {
@@ -696,7 +696,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             this.phoneUnderline.setBackgroundColor(phoneUnderlineColor);
         }
         if ((dirty & 0x1828L) != 0L) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.sendCodeButton.setAlpha(sendCodeAlpha);
             }
             this.sendCodeButton.setEnabled(sendCodeEnabled);
@@ -706,7 +706,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             TextBinding.setText(this.sendCodeButton, sendCodeText);
         }
         if ((dirty & 0x1810L) != 0L) {
-            ViewVisibility.setVisible(this.formGroup, formVisible);
+            ViewBindingAdapter.setVisible(this.formGroup, formVisible);
         }
     }
 
@@ -735,5 +735,14 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         viewIdIndices.put(R.id.updatePhoneSubtitle, 15);
         viewIdIndices.put(R.id.updatePhoneNumberLabel, 16);
         viewIdIndices.put(R.id.updatePhoneCountryCodeButtonUnderline, 17);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((AccountFindViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

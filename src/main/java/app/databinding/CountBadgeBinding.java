@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textadapter.TextBindingAdapter;
 import app.event.UiUtils;
-import viewadapter.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binding over several root views. Dirty bits: 0x1 count, 0x2 full rebind.
@@ -37,7 +36,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
 
     @Override
     public final void setCount(Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -52,7 +51,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
             this.dirtyFlags = 0;
         }
         // count
-        Integer countValue = this.count;
+        Integer countValue = this.mCount;
         // count >= 10 ? 0.0f : UiUtils.dpToPx(context, 3.0f)
         float badgeOffset = 0.0f;
         // count > 0
@@ -89,7 +88,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
         // Examples: 5 shows "5"; 0 sets "0" but is hidden; null sets null text and is hidden;
         // negative counts are hidden too.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.countText, countToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countToString);
             ViewBindingAdapter.setVisible(this.countText, countGt0);
             ViewBindingAdapter.setCompoundDrawable(this.badgeView, badgeOffset, null, null);
         }
@@ -112,6 +111,15 @@ public final class CountBadgeBinding extends BadgeCountBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 27) {
+            setCount((Integer) variable);
+            return true;
+        }
         return false;
     }
 }

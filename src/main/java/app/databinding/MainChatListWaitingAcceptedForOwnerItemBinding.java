@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import drawables.DrawableLoader;
-import views.ViewVisibilityBinder;
+import app.binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.data.dto.MyChatItemChatType;
 
 /**
@@ -34,12 +33,12 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
 
     static {
         idsToIndex = new SparseIntArray();
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemCard, 7);
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemIcon, 8);
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemSubtitle, 9);
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemTopDivider, 10);
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemSpec, 11);
-        idsToIndex.put(ViewIds.mainChatListWaitingAcceptedForOwnerItemCtaButton, 12);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemCard, 7);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemIcon, 8);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemSubtitle, 9);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemTopDivider, 10);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemSpec, 11);
+        idsToIndex.put(R.id.mainChatListWaitingAcceptedForOwnerItemCtaButton, 12);
     }
 
     /**
@@ -69,7 +68,7 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
         titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Schedules the first bind. Bit 8 is the only dirty bit this class ever sets.
         invalidateAll();
     }
@@ -119,7 +118,7 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
             if ((dirtyFlags & 0xcL) != 0L) {
                 // Subtitle goes to View.GONE, and the primary button gets the chevron drawable.
                 subtitleVisibility = 8;
-                drawable = DrawableLoader.getDrawable(primaryButton.getContext(),
+                drawable = ViewBindingAdapter.getDrawable(primaryButton.getContext(),
                         com.elderio.android.R.drawable.ic_chevron_down_gr_16);
             } else {
                 drawable = null;
@@ -135,17 +134,17 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
             spacer.setVisibility(spacerVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            BindingAdapters.setDrawable(primaryButton, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(primaryButton, drawable);
             subtitleText.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            BindingAdapters.setText(footerText, chatWithText);
-            BindingAdapters.setText(subtitleText, null);
-            BindingAdapters.setText(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, chatWithText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
         if (detailDirty != 0L) {
             // The detail text is always hidden on rebind.
-            ViewVisibilityBinder.setVisible(detailText, false);
+            ViewBindingAdapter.setVisible(detailText, false);
         }
     }
 
@@ -171,5 +170,10 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -11,12 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.ChatType;
 import com.elderio.android.domain.model.MyChatData;
 import com.elderio.android.domain.model.UserType;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 /**
@@ -71,7 +70,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setCard(MyChatData.WaitingData.Card card) {
-        this.card = card;
+        this.mCard = card;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -81,7 +80,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -91,7 +90,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -101,7 +100,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setOnCancel(kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel) {
-        this.onCancel = onCancel;
+        this.mOnCancel = onCancel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -111,7 +110,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setStatus(String status) {
-        this.status = status;
+        this.mStatus = status;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -125,8 +124,8 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
      */
     @Override
     public final void onItemClick(int position) {
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel = this.onCancel;
-        MyChatData.WaitingData.Card card = this.card;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel = this.mOnCancel;
+        MyChatData.WaitingData.Card card = this.mCard;
         if (card != null) {
             UserType userType = card.getUserType();
             if (userType == UserType.REGISTRANT && onCancel != null) {
@@ -144,10 +143,10 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyChatData.WaitingData.Card card = this.card;
-        String status = this.status;
-        String title = this.title;
-        String subtitle = this.subtitle;
+        MyChatData.WaitingData.Card card = this.mCard;
+        String status = this.mStatus;
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
         boolean hasReward = false;
         String company;
         boolean isRegistrant;
@@ -220,7 +219,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
             }
             // With no status, the reward container background is set to null.
             rewardBackground = hasReward
-                    ? e.a_2.a(rewardContainer.getContext(), R.drawable.shape_capsule_s100) : null;
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardContainer.getContext(), R.drawable.shape_capsule_s100) : null;
         } else {
             rewardBackground = null;
             rewardLabel = null;
@@ -228,30 +227,30 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
         long titleFlags = 0x24L & flags;
         long subtitleFlags = flags & 0x30L;
         if ((flags & 0x21L) != 0L) {
-            TextBindingAdapter.setText(durationText, durationLabel);
-            TextBindingAdapter.setText(companyText, company);
-            ma.d_2.f(companyText, hasCompany);
-            TextBindingAdapter.setText(specText, spec);
-            ma.d_2.f(this.profileImageView, isRegistrant);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, durationLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(companyText, company);
+            ViewBindingAdapter.setVisible(companyText, hasCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(specText, spec);
+            ViewBindingAdapter.setVisible(this.profileImageView, isRegistrant);
             ImageView imageView = this.profileImageView;
-            ImageBindingAdapter.loadImage(imageView, profileImage,
+            ViewBindingAdapter.loadImage(imageView, profileImage,
                     imageView.getResources().getDimension(R.dimen.capsule_radius),
-                    e.a_2.a(this.profileImageView.getContext(), R.drawable.shape_capsule_m100));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImageView.getContext(), R.drawable.shape_capsule_m100));
             // countdownText gets its visibility from the card's countdown but its text from the
             // subtitle variable (bit 0x10), so either can change without the other.
-            ma.d_2.f(countdownText, hasCountdown);
-            TextBindingAdapter.setText(statusLabel, statusText);
+            ViewBindingAdapter.setVisible(countdownText, hasCountdown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusLabel, statusText);
         }
         if (titleFlags != 0L) {
-            TextBindingAdapter.setText(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
         if ((flags & 0x22L) != 0L) {
-            TextBindingAdapter.setText(rewardText, rewardLabel);
-            ma.d_2.f(rewardText, hasReward);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rewardText, rewardLabel);
+            ViewBindingAdapter.setVisible(rewardText, hasReward);
             rewardContainer.setBackground(rewardBackground);
         }
         if (subtitleFlags != 0L) {
-            TextBindingAdapter.setText(countdownText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countdownText, subtitle);
         }
         // Attached only on a full rebind. The callback reads card and onCancel at click time.
         if ((flags & 0x20L) != 0L) {
@@ -283,6 +282,31 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
      */
     @Override
     public final boolean onFieldChange(int tag, Object data, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 15) {
+            setCard((MyChatData.WaitingData.Card) variable);
+            return true;
+        }
+        if (variableId == 21) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 71) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        if (variableId == 93) {
+            setOnCancel((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 126) {
+            setStatus((String) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
 import app.event.OneShotEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -26,7 +25,7 @@ import app.note.subreply.NoteSubReplyAdapter;
 import app.note.subreply.ReplyEditSuccessHandler;
 import app.note.subreply.StartLoadingLambda;
 import app.note.subreply.StartLoadingLambdaAlt;
-import bindings.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import callback.ClickCallback;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.GetNoteReplyResponse;
@@ -56,9 +55,9 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
         public final void onChange() {
             // Runs on every edit and writes the text into inputText. Once that LiveData is
             // registered, this marks bit 4. A null view model or event holder drops the text.
-            String replyText = TextBindingAdapter.getTextString(replyInput);
+            String replyText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(replyInput);
             
-            NoteDetailSubReplyViewModel viewModel = NoteDetailSubReplyBinding2.this.viewModel;
+            NoteDetailSubReplyViewModel viewModel = NoteDetailSubReplyBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> eventHolder = viewModel.inputText;
                 if (eventHolder != null) {
@@ -147,7 +146,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
 
     @Override
     public final void setViewModel(NoteDetailSubReplyViewModel newViewModel) {
-        this.viewModel = newViewModel;
+        this.mViewModel = newViewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -160,12 +159,12 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
         // Ids: 1 is closeCallback on backButton, 2 is submitCallback on sendButton, and 3 is
         // clearCallback on submitButton.
         if (callbackId == 1) {
-            NoteDetailSubReplyViewModel viewModel = this.viewModel;
+            NoteDetailSubReplyViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.showPreviewReplies();
             }
         } else if (callbackId == 2) {
-            NoteDetailSubReplyViewModel viewModel = this.viewModel;
+            NoteDetailSubReplyViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // Get the current parent reply
                 NoteReplyItem parentReply = viewModel.currentReply.getValue();
@@ -220,7 +219,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                 }
             }
         } else if (callbackId == 3) {
-            NoteDetailSubReplyViewModel viewModel = this.viewModel;
+            NoteDetailSubReplyViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // Leaves edit mode, empties the input, and emits a one-shot comment event.
                 viewModel.pendingReply.setValue(null);
@@ -238,7 +237,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
             dirtyFlags = 0L;
         }
 
-        NoteDetailSubReplyViewModel viewModel = this.viewModel;
+        NoteDetailSubReplyViewModel viewModel = this.mViewModel;
         boolean hasMoreItems = true;
         boolean shouldEnableSubmit;
         ReplyLikeClickAction replyLikeHandler;
@@ -360,25 +359,25 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
             sendButton.setOnClickListener(submitCallback);
             submitButton.setOnClickListener(clearCallback);
             backButton.setOnClickListener(closeCallback);
-            TextBindingAdapter.setTextWatcher(replyInput, null, inputCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(replyInput, null, null, null, inputCallback);
         }
 
         // Visibility and content for sendButton
         if ((currentBindingFlags & 28L) != 0) {
-            VisibilityBindingAdapter.setVisible(sendButton, shouldEnableClear);
+            ViewBindingAdapter.setVisible(sendButton, shouldEnableClear);
             // The input gets the raw untrimmed value, not the trimmed one used for the check.
-            TextBindingAdapter.setText(replyInput, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(replyInput, messageText);
         }
 
         // Visibility for submitButton and loadingView
         if ((currentBindingFlags & 25L) != 0) {
-            VisibilityBindingAdapter.setVisible(submitButton, shouldEnableSubmit);
-            VisibilityBindingAdapter.setVisible(loadingView, shouldEnableSubmit);
+            ViewBindingAdapter.setVisible(submitButton, shouldEnableSubmit);
+            ViewBindingAdapter.setVisible(loadingView, shouldEnableSubmit);
         }
 
         // Hint and RecyclerView bindings
         if ((currentBindingFlags & 26L) != 0) {
-            androidx.databinding.a_2.O(replyInput, formattedHint);
+            replyInput.setHint(formattedHint);
 
             RecyclerView recyclerView = this.subReplyList;
 
@@ -434,5 +433,14 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
             dirtyFlags = 16L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((NoteDetailSubReplyViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

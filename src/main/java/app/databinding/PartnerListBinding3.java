@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base2.BaseViewModel;
-import app.binding.SelectedBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.binding.ViewPropertyAdapter;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
@@ -325,7 +325,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void onItemClick(int sourceId) {
       // A null view model makes every branch a no-op, so clicks before setViewModel do nothing.
       if (sourceId != 1) {
          if (sourceId != 2) {
@@ -624,7 +624,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
       }
 
       if ((dirtyFlags & 0x1a00L) != 0L) {
-         SelectedBindingAdapter.setSelected(this.container, isBannerVisibleValue);
+         ViewBindingAdapter.setSelected(this.container, isBannerVisibleValue);
       }
 
       if ((dirtyFlags & 0x1810L) != 0L) {
@@ -656,7 +656,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
 
       if ((dirtyFlags & 0x1820L) != 0L) {
          ViewPropertyAdapter.setSize(this.divider, null, dividerSize);
-         SelectedBindingAdapter.setSelected(this.fragmentContainer, isListVisibleValue);
+         ViewBindingAdapter.setSelected(this.fragmentContainer, isListVisibleValue);
       }
 
       if ((dirtyFlags & 0x1900L) != 0L) {
@@ -682,4 +682,13 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
       this.notifyPropertyChanged(165);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((PartnerListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -134,7 +134,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void onItemClick(int sourceId) {
       if (sourceId != 1) {
          if (sourceId == 2) {
             RegisterKakaoIdViewModel viewModel = this.viewModel;
@@ -319,4 +319,13 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
          }
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((RegisterKakaoIdViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.VisibilityBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import widget.TimeListViewKt;
 
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewModel;
@@ -144,7 +144,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
     @Override
     public final void setSelectedIndex(int SelectedIndex) {
         // Flag 4 feeds only the time-list block (mask 0xf6), so the calendar is not redrawn.
-        this.selectedIndex = SelectedIndex;
+        this.mSelectedIndex = SelectedIndex;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -156,7 +156,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
     public final void setDateSelectedCallback(Function2<Integer, String, Unit> DateSelectedCallback) {
         // Flag 5 also falls under 0xf6. Changing the callback rebinds the time list with the
         // current times.
-        this.dateSelectedCallback = DateSelectedCallback;
+        this.mDateSelectedCallback = DateSelectedCallback;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,7 +166,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
 
     @Override
     public final void setViewModel(ChatRequestWebViewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -183,9 +183,9 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int selectedIndex = this.selectedIndex;
-        Function2<Integer, String, Unit> dateSelectedCallback = this.dateSelectedCallback;
-        ChatRequestWebViewViewModel viewModel = this.viewModel;
+        int selectedIndex = this.mSelectedIndex;
+        Function2<Integer, String, Unit> dateSelectedCallback = this.mDateSelectedCallback;
+        ChatRequestWebViewViewModel viewModel = this.mViewModel;
         Long viewModelDurationMinutes = null;
         List viewModelAvailableTimes1 = null;
         String viewModelSelectedDate = null;
@@ -281,7 +281,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
             CalendarView.setDates(this.calendar, viewModelSelectedDates, viewModelSelectedDate, viewModelDateSelectedHandler);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            VisibilityBindingAdapters.setVisible(this.list, listVisible);
+            ViewBindingAdapter.setVisible(this.list, listVisible);
         }
         if ((dirtyFlags & 0xf6L) != 0L) {
             // availableTimes and durationMinutes may both be null here, for example before the
@@ -289,5 +289,22 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
             TimeListViewKt.timeListBinding(this.list, viewModelAvailableTimes1,
                     viewModelDurationMinutes, dateSelectedCallback, selectedIndex);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 127) {
+            setSelectedIndex((Integer) variable);
+            return true;
+        }
+        if (variableId == 156) {
+            setDateSelectedCallback((Function2<Integer, String, Unit>) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((ChatRequestWebViewViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.SearchFilterChild;
 
-import adapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 
 /**
@@ -71,7 +71,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick = this.onItemClick;
         SearchFilterChild.Item item = this.item;
@@ -145,12 +145,12 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
 
                 if (selected) {
                     // read selected ? @drawable/ic_checkbox_18_checked : @drawable/ic_checkbox_18_unchecked
-                    selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked = e.a_2.a(
+                    selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             this.iconView.getContext(), com.elderio.android.R.drawable.ic_checkbox_18_checked);
                 }
                 else {
                     // read selected ? @drawable/ic_checkbox_18_checked : @drawable/ic_checkbox_18_unchecked
-                    selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked = e.a_2.a(
+                    selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             this.iconView.getContext(), com.elderio.android.R.drawable.ic_checkbox_18_unchecked);
                 }
         }
@@ -179,4 +179,21 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
         flag 4 (0x10L): selected is false
         flag 5 (0x20L): selected is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((SearchFilterChild.Item) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnItemClick((kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.allAgreeCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeMarketing = viewModel.agreeMarketing;
                 if (agreeMarketing != null) {
@@ -68,7 +68,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.termsOfUseCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeOptional = viewModel.agreeOptional;
                 if (agreeOptional != null) {
@@ -85,7 +85,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.privacyCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeAllEnabled = viewModel.agreeAllEnabled;
                 if (agreeAllEnabled != null) {
@@ -102,7 +102,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.serviceNoticeCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeServiceTerms = viewModel.agreeServiceTerms;
                 if (agreeServiceTerms != null) {
@@ -119,7 +119,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void a() {
             boolean checked = SignUpTermsBinding.this.marketingCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreePrivacyPolicy = viewModel.agreePrivacyPolicy;
                 if (agreePrivacyPolicy != null) {
@@ -254,7 +254,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
 
     @Override
     public final void setViewModel(SignUpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -266,7 +266,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     CardClickAction action = viewModel.toggleAllAgreeHandler;
                     if (action != null) {
@@ -276,7 +276,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 break;
             }
             case 2: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Each tap builds a new event pairing a fixed page address with its localized
                     // title. Case 3 does the same for the privacy page.
@@ -286,7 +286,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 break;
             }
             case 3: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     String title = viewModel.resourceProvider.getString(com.elderio.android.R.string.accept_terms_privacy_title);
                     viewModel.errorDialogText.k(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/privacynotice", title)));
@@ -307,7 +307,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         long changedFlags = dirtyFlags & 0x7fL;
         LiveData privacyPolicyData;
         Boolean privacyPolicyValue;
@@ -574,7 +574,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 }
                 dirtyFlags = flagsWithBackground | iconFlag;
             }
-            allAgreeIcon = e.a_2.a(this.allAgreeTextView.getContext(),
+            allAgreeIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.allAgreeTextView.getContext(),
                     allAgreed ? com.elderio.android.R.drawable.ic_terms_big_checked
                     : com.elderio.android.R.drawable.ic_terms_big_unchecked);
             Context context;
@@ -586,7 +586,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 context = this.allAgreeLayout.getContext();
                 backgroundRes = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m300;
             }
-            allAgreeBackground = e.a_2.a(context, backgroundRes);
+            allAgreeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             // These nulls are never applied, because the background and icon are set only under
             // the same 0x77 mask.
@@ -627,7 +627,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.marketingCheckBox, privacyPolicyChecked);
         }
         if ((dirtyFlags & 0x7bL) != 0L) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.submitButton.setAlpha(submitAlpha);
             }
             this.submitButton.setEnabled(requiredAgreed);
@@ -651,5 +651,14 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             this.mDirtyFlags = 64L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -25,7 +25,6 @@ import app.event.OneShotEvent;
 import app.common.CollectionUtils;
 import app.ralrerel.ContactRequestMapper;
 import app.ralrerel.ContactRequestOperator;
-import bindingadapters.TextBindingAdapter;
 import reactive.Observable;
 import schedulers.SchedulerProvider;
 import observers.ConsumerObserver;
@@ -170,7 +169,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
     }
 
     @Override
-    public final void onClick(final int index) {
+    public final void onItemClick(final int index) {
         boolean hasViewModel = false;
         // The view model is read at click time, so listeners bound once on full rebind keep
         // working after it is replaced. With no view model a click does nothing.
@@ -357,15 +356,24 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         }
         if ((dirtyFlags & 0x19L) != 0) {
             searchButton.setBackground(drawable);
-            TextBindingAdapter.setText(searchButton, liveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchButton, liveData);
             searchButton.setTextColor(textColor);
             androidx.databinding.a_2.N(searchButton, textColor);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(subtitleText, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, string2);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(titleText, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, string);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 165) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

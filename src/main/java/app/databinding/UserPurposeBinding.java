@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.UserPurposeInfo;
-import app.image.ImageBindingAdapter;
-import textadapter.TextBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds a selectable purpose item. Dirty bits: 0x1 checked, 0x2 purpose, 0x4 selectedBackground,
@@ -83,7 +82,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setPurpose(UserPurposeInfo.Purpose Purpose) {
-        this.purpose = Purpose;
+        this.mPurpose = Purpose;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -92,7 +91,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setOnPurposeClick(kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> OnPurposeClick) {
-        this.onPurposeClick = OnPurposeClick;
+        this.mOnPurposeClick = OnPurposeClick;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -101,7 +100,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setChecked(Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,7 +109,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setSelected(Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -120,9 +119,9 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     @Override
     public final void onItemClick(int _internalCallbackComponentId) {
         // onPurposeClick
-        kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> onPurposeClickOnPurposeClick = this.onPurposeClick;
+        kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> onPurposeClickOnPurposeClick = this.mOnPurposeClick;
         // purpose
-        UserPurposeInfo.Purpose purposeOnPurposeClick = this.purpose;
+        UserPurposeInfo.Purpose purposeOnPurposeClick = this.mPurpose;
         // onPurposeClick != null
         boolean onPurposeClickJavaLangObjectNull = false;
 
@@ -144,9 +143,9 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
             this.dirtyFlags = 0;
         }
         // checked
-        Boolean checked = this.checked;
+        Boolean checked = this.mChecked;
         // purpose
-        UserPurposeInfo.Purpose purpose = this.purpose;
+        UserPurposeInfo.Purpose purpose = this.mPurpose;
         // selectedBackground
         String selectedBackground = this.selectedBackground;
         // defaultBackground
@@ -160,7 +159,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // selectedTint
         String selectedTint = this.selectedTint;
         // selected
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         // isChecked
         boolean isChecked = false;
         // isSelected
@@ -253,18 +252,18 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // Above, only the string chosen by isSelected is parsed. It must be a colour
         // Color.parseColor accepts, such as "#RRGGBB", or parseColor throws
         // IllegalArgumentException.
-        if ((dirtyFlags & 0x1e0L) != 0 && ViewDataBinding.Y >= 21) {
+        if ((dirtyFlags & 0x1e0L) != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
                 this.iconView.setBackgroundTintList(ColorStateList.valueOf(iconTintColor));
         }
         // The background makes the same choice as the tint: selectedBackground when selected,
         // otherwise defaultBackground.
         if ((dirtyFlags & 0x18cL) != 0) {
-            ImageBindingAdapter.setBackgroundColor(this.iconView, iconBackgroundColor);
+            ViewBindingAdapter.setBackgroundColor(this.iconView, iconBackgroundColor);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextBindingAdapter.setText(this.label, purposeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, purposeText);
         }
-        if ((dirtyFlags & 0x181L) != 0 && ViewDataBinding.Y >= 11) {
+        if ((dirtyFlags & 0x181L) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
                 this.rootLayout.setAlpha(rootAlpha);
         }
         // The listener object never changes, so it is attached only on a full rebind.
