@@ -98,16 +98,6 @@ public abstract class ActivityInjector implements dagger.hilt.android.components
     }
 
     @Override
-    public void injectSyteTo(SyteToActivity activity) {
-        injectSyteToActivity(activity);
-    }
-
-    @Override
-    public void injectActivity(PostNoteActivity activity) {
-        injectPostNoteActivity(activity);
-    }
-
-    @Override
     public void injectRegisterCompleteActivity(PartnerRegisterCompleteActivity activity) {
         injectPartnerRegisterCompleteActivity(activity);
     }
