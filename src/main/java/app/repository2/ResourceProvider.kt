@@ -10,4 +10,7 @@ interface ResourceProvider {
      */
     fun getString(resId: Int, vararg formatArgs: Any): String
     fun getColorValue(resId: Int): Int
+    fun getColor(resId: Int): Int = getColorValue(resId)
+    fun format(resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)
+    fun getFormattedString(resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)
 }

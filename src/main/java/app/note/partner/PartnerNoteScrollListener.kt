@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.presentation.ui.partner.note.PartnerNoteAllActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
 
 /**
@@ -29,12 +30,12 @@ class PartnerNoteScrollListener(
     viewModel.isLoading.value = true
     // Results come back on the main thread. The subscription is cleared with the view model's
     // jobCleaner.
-    fh.f_2(viewModel.authRepository.isLoggedIn())
-      .flatMap(PartnerNoteFetchFunction(viewModel, nickname))
+    Single.just(viewModel.authRepository.isLoggedIn())
+      .flatMap { PartnerNoteFetchFunction(viewModel, nickname)(it) }
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
-        PartnerNoteAppendAction(viewModel),
-        PartnerNoteErrorAction(viewModel)
+        { PartnerNoteAppendAction(viewModel)(it) },
+        { PartnerNoteErrorAction(viewModel)(it) }
       ).addTo(viewModel.jobCleaner)
   }
 }

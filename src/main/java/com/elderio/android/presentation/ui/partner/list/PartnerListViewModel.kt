@@ -158,7 +158,7 @@ class PartnerListViewModel(
         compositeDisposable.add(scrapObserver)
 
         // Apply scrap state changes reported by the repository
-        val scrapChanges = scrapRepository.observeScrapSelections().observeOn(AndroidSchedulers.mainThread())
+        val scrapChanges = scrapRepository.observeScrapChanges().observeOn(AndroidSchedulers.mainThread())
         // Stream errors are ignored here, unlike the sync stream above.
         val scrapChangeObserver = LambdaObserver<Pair<String, Boolean>>(
             { (nickname, isSelected) ->
@@ -256,7 +256,7 @@ class PartnerListViewModel(
         }
 
         // Load my info when logged in, then the page info, sub-categories and sign-up modal info
-        val loginSource = authRepository.observeLoggedIn().observeOn(AndroidSchedulers.mainThread())
+        val loginSource = authRepository.getUserSettings().observeOn(AndroidSchedulers.mainThread())
         // loggedIn is updated on every login emission, before any my-info request. When logged
         // out, a Unit is emitted at once so page loading does not wait for my info.
         val myInfoSource = loginSource.switchMapSingle { isLoggedIn: Boolean ->

@@ -93,11 +93,11 @@ class HomePartnerListViewModel(
         scrapRequests.debounce(300L, TimeUnit.MILLISECONDS).concatMapCompletable { (nickname, isChecked) ->
             if (isChecked) {
                 // Only a successful scrap posts booleanEvent(true). An unscrap posts no event.
-                scrapRepository.scrap(nickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
+                scrapRepository.addScrap(nickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
                     booleanEvent.value = OneShotEvent(true)
                 }.ignoreElement()
             } else {
-                scrapRepository.unscrap(nickname)
+                scrapRepository.removeScrap(nickname)
             }
         }
             .observeOn(AndroidSchedulers.mainThread())
@@ -268,13 +268,13 @@ class HomePartnerListViewModel(
         val selectedFilterItem = this.selectedFilterItem.value
 
         // SearchRepository에 데이터 전달
-        val partnerSingle = partnerRepository.searchPartners(
-            isLoggedIn = this.authRepository.isLoggedIn(),
+        val partnerSingle = partnerRepository.getPartnerList(
+            this.authRepository.isLoggedIn(),
             next = null,
             keyword = currentKeyword,
-            tagItemMap = selectedChildFilterItems,
-            tagIdList = parentFilterIds,
-            sortOption = selectedFilterItem?.id
+            childFilters = selectedChildFilterItems,
+            toggleFilters = parentFilterIds,
+            sort = selectedFilterItem?.id
         )
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
