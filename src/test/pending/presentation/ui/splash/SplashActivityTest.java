@@ -1,13 +1,14 @@
 package com.elderio.android.presentation.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -35,12 +36,11 @@ public class SplashActivityTest extends AppTestBase {
         server.setAppUpdate(300, 0);
         launch();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(R.id.titleTextView)).getText().toString()
-                .contentEquals(app.getText(R.string.force_update_dialog_title)));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(dialog, app.getString(R.string.force_update_dialog_title)));
         assertNull(shadowOf(app).peekNextStartedActivity());
 
-        dialog.findViewById(R.id.negativeButton).performClick();
+        withText(dialog, app.getString(R.string.force_update_dialog_update_button)).performClick();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
     }
@@ -53,7 +53,7 @@ public class SplashActivityTest extends AppTestBase {
         assertNull(shadowOf(app).peekNextStartedActivity());
 
         DialogFragment sheet = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("CommonVerticalBottomSheetDialog");
-        sheet.requireDialog().findViewById(R.id.negativeButton).performClick();
+        withText(sheet.requireDialog().getWindow().getDecorView(), app.getString(R.string.recommended_update_dialog_ignore_button)).performClick();
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -65,5 +65,17 @@ public class SplashActivityTest extends AppTestBase {
         launch();
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(SignUpActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The shown view under root whose text is the given text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
