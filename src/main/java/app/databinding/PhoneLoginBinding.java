@@ -85,7 +85,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             @Override
             public final void onChange() {
                 String inPhoneNumberString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.phoneNumberField);
-                LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
+                LoginViewModel loginViewModel = PhoneLoginBinding.this.mViewModel;
                 if (loginViewModel != null) {
                     MutableLiveData<String> error = loginViewModel.phoneNumber;
                     if (error != null) {
@@ -100,7 +100,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             @Override
             public final void onChange() {
                 String inAuthCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.verificationCodeField);
-                LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
+                LoginViewModel loginViewModel = PhoneLoginBinding.this.mViewModel;
                 if (loginViewModel != null) {
                     MutableLiveData<String> auth = loginViewModel.verificationCode;
                     if (auth != null) {
@@ -164,7 +164,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LoginViewModel loginViewModel = this.viewModel;
+        LoginViewModel loginViewModel = this.mViewModel;
         boolean isPhoneStep;
         boolean isCodeStep;
         String nextButtonText;
@@ -598,7 +598,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
      */
     @Override
     public final void setViewModel(LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
@@ -618,7 +618,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 if (item != 6) {
                     // Id 7, phoneClearButton: emits a one-shot clear event.
                     if (item == 7) {
-                        LoginViewModel loginViewModel = this.viewModel;
+                        LoginViewModel loginViewModel = this.mViewModel;
                         if (loginViewModel != null) {
                             viewModelNotNull = true;
                         }
@@ -632,7 +632,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 }
                 // Id 6, nextButton: requests a verification code. It needs a selected country, its
                 // code, and a non-null phoneNumber value. If any is missing, the click is ignored.
-                LoginViewModel loginViewModel2 = this.viewModel;
+                LoginViewModel loginViewModel2 = this.mViewModel;
                 if (loginViewModel2 != null) {
                     viewModelNotNull = true;
                 }
@@ -668,7 +668,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             }
             // Id 2, countryCodeText: opens the country list only once countryCodes is non-null.
             // The current selection, which may be null, is paired with it.
-            LoginViewModel loginViewModel3 = this.viewModel;
+            LoginViewModel loginViewModel3 = this.mViewModel;
             if (loginViewModel3 != null) {
                 viewModelNotNull = true;
             }
@@ -683,7 +683,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             return;
         }
         // Id 1, countryCodeButton: emits a one-shot finish event.
-        LoginViewModel loginViewModel4 = this.viewModel;
+        LoginViewModel loginViewModel4 = this.mViewModel;
         if (loginViewModel4 != null) {
             viewModelNotNull = true;
         }
@@ -701,7 +701,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         boolean viewModelNotNull = false;
         if (target != 3) {
             if (target == 4) {
-                LoginViewModel loginViewModel = this.viewModel;
+                LoginViewModel loginViewModel = this.mViewModel;
                 if (loginViewModel != null) {
                     viewModelNotNull = true;
                 }
@@ -710,7 +710,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 }
             }
         } else {
-            LoginViewModel loginViewModel2 = this.viewModel;
+            LoginViewModel loginViewModel2 = this.mViewModel;
             if (loginViewModel2 != null) {
                 viewModelNotNull = true;
             }
@@ -729,7 +729,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         boolean viewModelNotNull = false;
         if (target != 5) {
             if (target == 8) {
-                LoginViewModel loginViewModel = this.viewModel;
+                LoginViewModel loginViewModel = this.mViewModel;
                 if (loginViewModel != null) {
                     viewModelNotNull = true;
                 }
@@ -738,7 +738,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 }
             }
         } else {
-            LoginViewModel loginViewModel2 = this.viewModel;
+            LoginViewModel loginViewModel2 = this.mViewModel;
             if (loginViewModel2 != null) {
                 viewModelNotNull = true;
             }
