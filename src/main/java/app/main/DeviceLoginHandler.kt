@@ -1,8 +1,8 @@
 package app.main
 
-import app.event.DeviceConfig
+import app.event.DeviceInfo
 import com.elderio.android.presentation.ui.main.MainViewModel
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class DeviceLoginHandler(
     private val viewModel: MainViewModel,
@@ -13,13 +13,13 @@ class DeviceLoginHandler(
      */
     override fun invoke(loggedIn: Boolean): Completable = when {
         loggedIn -> {
-            // ignoreElement drops the fetched value, so callers see only success or failure.
+            // PUT user/device: this device (no push token here), its build, OS and app versions.
             viewModel.userRepository.fetchPartnerInfo(
-                model = DeviceConfig.deviceModel,
-                bufferLimit = DeviceConfig.bufferLimit,
-                osVersion = DeviceConfig.osVersion,
-                appVersion = DeviceConfig.appVersion,
-            ).ignoreElement()
+                null,
+                DeviceInfo.bufferLimit,
+                DeviceInfo.osVersion,
+                DeviceInfo.appVersion,
+            )
         }
         else -> {
             Completable.complete()

@@ -11,6 +11,6 @@ class MyInfoHandler(
      * Persists only the mid from MyInfo; the other fields are ignored.
      */
     override fun invoke(info: MyInfo) {
-        viewModel.authRepository.saveMid(info.mid)
+        viewModel.authRepository.setAccessToken(info.mid)
     }
 }

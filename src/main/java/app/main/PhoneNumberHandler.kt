@@ -11,6 +11,6 @@ class PhoneNumberHandler(
      * Country code and phone are saved together, exactly as received.
      */
     override fun invoke(info: MyInfo) {
-        viewModel.authRepository.savePhoneNumber(info.countryCode, info.phone)
+        viewModel.authRepository.saveCredentials(info.countryCode, info.phone)
     }
 }

@@ -3,7 +3,7 @@ package com.elderio.android.presentation.ui.main
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import app.event.OneShotEvent
-import app.repository.NoteStore
+import app.repository.PartnerRepository
 import app.repository.NotificationRepository
 import app.repository2.HomeTabRepository
 import app.repository2.InAppEventRepository
@@ -33,7 +33,7 @@ public class MainViewModel(
     val userRepository: MyInfoRepository,
     val inAppEventRepository: InAppEventRepository,
     val notificationRepository: NotificationRepository,
-    val noteRepository: NoteStore,
+    val noteRepository: PartnerRepository,
     val homeRepository: HomeTabRepository,
     val signUpRepository: SignUpRepository,
 ) : BaseViewModel() {
@@ -93,7 +93,7 @@ public class MainViewModel(
         if (authRepository.isLoggedIn()) {
             scrapNavigationEvent.value = OneShotEvent(Unit)
         } else {
-            val source = Single.defer { signUpRepository.requestSignUpModal() }
+            val source = Single.defer { signUpRepository.getSignUpStateFlow() }
                 .observeOn(AndroidSchedulers.mainThread())
             val withLoading = source.doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
             val signUpModal = withLoading.doFinally { loadingEvents.value = OneShotEvent(false) }
@@ -130,7 +130,7 @@ public class MainViewModel(
             // Once the queue is empty, a pending sign-up check requests the modal. The flag is
             // cleared only on success, so a failed request retries on the next call.
             if (pendingSignUpCheck) {
-                val source = Single.defer { signUpRepository.requestSignUpModal() }
+                val source = Single.defer { signUpRepository.getSignUpStateFlow() }
                     .observeOn(AndroidSchedulers.mainThread())
                 val withLoading = source.doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
                 val signUpModal = withLoading.doFinally { loadingEvents.value = OneShotEvent(false) }
