@@ -113,8 +113,8 @@ class CommonVerticalBottomSheetDialog :
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
-            behavior.J = true
-            behavior.C(true)
+            behavior.skipCollapsed = true
+            behavior.isHideable = true
         }
     }
 
