@@ -6,6 +6,6 @@ class SignUpModalDismissLambda(private val fragment: HomePagerFragment) : (Dialo
 
     override fun invoke(it: DialogInterface) {
         // Logs on every dismissal, whatever closed the dialog. The interface argument is unused.
-        fragment.inAppEventRepository.logEvent("home_note_signup_modal_view", screenName = "home_note_signup_modal_view")
+        fragment.inAppEventRepository.logEvent("home_note_signup_modal_view", firebaseEventName = "home_note_signup_modal_view")
     }
 }

@@ -9,7 +9,7 @@ class SignUpModalListener(private val activity: HomePagerFragment) : SignUpModal
     override fun onSignUpClicked() {
         // Logged before the null check, so the event is recorded even if the fragment has no
         // activity and nothing starts.
-        activity.inAppEventRepository.logEvent("home_note_signup_modal", screenName = "home_note_signup_modal")
+        activity.inAppEventRepository.logEvent("home_note_signup_modal", firebaseEventName = "home_note_signup_modal")
         SignUpActivity.start(activity.activity ?: return, true)
     }
 

@@ -11,7 +11,7 @@ class SignUpModalDismissHandler(val activity: PartnerDetailActivity) :
     override fun invoke(it: DialogInterface) {
         activity.inAppEventRepository.logEvent(
             eventName = "time_option_signup_modal_view",
-            screenName = "time_option_signup_modal_view"
+            firebaseEventName = "time_option_signup_modal_view"
         )
     }
 }

@@ -12,7 +12,7 @@ class SignUpModalListener(val activity: PartnerDetailActivity) : SignUpModalDial
     override fun onSignUpClicked() {
         activity.inAppEventRepository.logEvent(
             eventName = "time_option_signup_modal",
-            screenName = "time_option_signup_modal"
+            firebaseEventName = "time_option_signup_modal"
         )
         // Both choices launch through requestChatAfterResult, so their results come back to the
         // same callback.

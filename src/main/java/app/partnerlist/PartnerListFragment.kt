@@ -223,7 +223,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         // "sort_view_price". tag_id is null unless tagId was set.
         pagerViewModel.inAppEventRepository.logEvent(
             "sort_view_${item.id}",
-            sortType = "sort_view_${item.id}",
+            firebaseEventName = "sort_view_${item.id}",
             bundle = Bundle().apply {
                 putString("tag_id", pagerViewModel.tagId.value)
             })

@@ -181,7 +181,7 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
             keyword.value?.also { keyword ->
                 eventLogger.logEvent(
                     "sort_view_${item.id}",
-                    action = "sort_view_${item.id}",
+                    firebaseEventName = "sort_view_${item.id}",
                     params = Bundle().apply { putString("tag_id", "${keyword}_HOME_TAB") }
                 )
             }

@@ -15,8 +15,8 @@ class ScrapListNavigator(
         event.getContentIfNotHandled()?.let {
             fragment.activity?.also {
                 ScrapListActivity.start(
-                    context = it,
-                    scrapType = ScrapType.PARTNER,
+                    it,
+                    ScrapType.PARTNER,
                 )
             }
         }

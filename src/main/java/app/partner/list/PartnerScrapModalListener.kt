@@ -14,7 +14,7 @@ class PartnerScrapModalListener(
     override fun onSignUpClicked() {
         activity.inAppEventRepository.logEvent(
             eventName = "partner_scrap_signup_modal",
-            screenName = "partner_scrap_signup_modal"
+            firebaseEventName = "partner_scrap_signup_modal"
         )
         SignUpActivity.start(
             activity = activity,

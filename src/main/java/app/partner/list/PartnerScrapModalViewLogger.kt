@@ -11,7 +11,7 @@ class PartnerScrapModalViewLogger(private val activity: PartnerListActivity) : (
     override fun invoke(dialog: DialogInterface) {
         activity.inAppEventRepository.logEvent(
             eventName = "partner_scrap_signup_modal_view",
-            screenName = "partner_scrap_signup_modal_view"
+            firebaseEventName = "partner_scrap_signup_modal_view"
         )
     }
 }

@@ -11,7 +11,7 @@ class ScrapListNavigator(private val activity: PartnerListActivity) : (OneShotEv
         // Opens the scrap list limited to partner scraps. A null event result does nothing.
         ScrapListActivity.Launcher.start(
             activity = activity,
-            scrapType = ScrapType.PARTNER
+            defaultScrapType = ScrapType.PARTNER
         )
     }
 }

@@ -14,7 +14,7 @@ class ScrapModalListener(
     override fun onSignUpClicked() {
         activity.inAppEventRepository.logEvent(
             eventName = "scrap_signup_modal",
-            screenName = "scrap_signup_modal"
+            firebaseEventName = "scrap_signup_modal"
         )
         SignUpActivity.start(
             activity = activity,

@@ -10,7 +10,7 @@ class ScrapModalViewLogger(private val activity: PartnerListActivity) : (DialogI
     override fun invoke(dialog: DialogInterface) {
         activity.inAppEventRepository.logEvent(
             eventName = "scrap_signup_modal_view",
-            screenName = "scrap_signup_modal_view"
+            firebaseEventName = "scrap_signup_modal_view"
         )
     }
 }

@@ -15,7 +15,7 @@ internal class SignUpModalCallback(
     override fun onSignUpClicked() {
         activity.inAppEventRepository.logEvent(
             "time_option_signup_modal",
-            trackingName = "time_option_signup_modal",
+            firebaseEventName = "time_option_signup_modal",
         )
         activity.requestChatAfterResult.launch(
             SignUpActivity.createIntent(

@@ -12,7 +12,7 @@ internal class SignUpModalDismissLambda(
     override fun invoke(unit: DialogInterface) {
         activity.inAppEventRepository.logEvent(
             "time_option_signup_modal_view",
-            trackingName = "time_option_signup_modal_view",
+            firebaseEventName = "time_option_signup_modal_view",
         )
     }
 }

@@ -26,8 +26,8 @@ class ScrapTabChangeCallback(
                     "scrap_tap_title" to tabMetaData.title,
                     "scrap_tap_id" to tabMetaData.type.type
                 ),
-                itemName = "scrap_tap",
-                itemData = Bundle().apply {
+                firebaseEventName = "scrap_tap",
+                bundle = Bundle().apply {
                     putString("scrap_tap_title", tabMetaData.title)
                     putString("scrap_tap_id", tabMetaData.type.type)
                 }

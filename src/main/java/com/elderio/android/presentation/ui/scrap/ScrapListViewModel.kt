@@ -38,7 +38,7 @@ class ScrapListViewModel @Inject constructor(
 	init {
 		inAppEventRepository.logEvent(
 			eventName = "scrap_view",
-			screen = "scrap_view"
+			firebaseEventName = "scrap_view"
 		)
 	}
 
@@ -84,9 +84,9 @@ class ScrapListViewModel @Inject constructor(
 
 		inAppEventRepository.logEvent(
 			eventName = "scrap_content",
-			eventParamsMap = analyticsMap,
-			screen = "scrap_content",
-			eventParams = analyticsBundle
+			params = analyticsMap,
+			firebaseEventName = "scrap_content",
+			bundle = analyticsBundle
 		)
 
 		partnerDetailEvent.value = OneShotEvent(Pair(item.nickname, KeyDriverData(
@@ -118,9 +118,9 @@ class ScrapListViewModel @Inject constructor(
 
 		inAppEventRepository.logEvent(
 			eventName = "scrap_recommend",
-			eventParamsMap = analyticsMap,
-			screen = "scrap_recommend",
-			eventParams = analyticsBundle
+			params = analyticsMap,
+			firebaseEventName = "scrap_recommend",
+			bundle = analyticsBundle
 		)
 
 		partnerDetailEvent.value = OneShotEvent(Pair(item.nickname, KeyDriverData(
@@ -148,9 +148,9 @@ class ScrapListViewModel @Inject constructor(
 
 		inAppEventRepository.logEvent(
 			eventName = "scrap_content",
-			eventParamsMap = analyticsMap,
-			screen = "scrap_content",
-			eventParams = analyticsBundle
+			params = analyticsMap,
+			firebaseEventName = "scrap_content",
+			bundle = analyticsBundle
 		)
 
 		noteDetailEvent.value = OneShotEvent(item.id)
@@ -175,9 +175,9 @@ class ScrapListViewModel @Inject constructor(
 
 		inAppEventRepository.logEvent(
 			eventName = "scrap_recommend",
-			eventParamsMap = analyticsMap,
-			screen = "scrap_recommend",
-			eventParams = analyticsBundle
+			params = analyticsMap,
+			firebaseEventName = "scrap_recommend",
+			bundle = analyticsBundle
 		)
 
 		noteDetailEvent.value = OneShotEvent(item.id)

@@ -129,7 +129,7 @@ class PartnerListViewModel(
             eventName = "scrap_partner",
             params = params,
             firebaseEventName = "scrap_partner",
-            firebaseParameters = firebaseParams,
+            bundle = firebaseParams,
         )
     }
 
@@ -219,7 +219,7 @@ class PartnerListViewModel(
                     eventName = "af_list_view",
                     params = mapOf("af_content_type" to "product", "af_content_list" to state.categoryId),
                     firebaseEventName = "view_item_list",
-                    firebaseParameters = Bundle().apply {
+                    bundle = Bundle().apply {
                         putString("item_category", state.companyTitle)
                         putString("item_category_id", state.categoryId)
                     },
@@ -231,7 +231,7 @@ class PartnerListViewModel(
                     eventName = "job_category",
                     params = mapOf("job_id" to state.categoryId, "job_category" to state.jobTitle),
                     firebaseEventName = "job_category",
-                    firebaseParameters = Bundle().apply {
+                    bundle = Bundle().apply {
                         putString("job_id", state.categoryId)
                         putString("job_category", state.jobTitle)
                     },
@@ -244,7 +244,7 @@ class PartnerListViewModel(
                     eventName = "home_interest_partner",
                     params = mapOf("sub_category" to state.jobSubLabel, "sub_id" to state.jobSubLabelId),
                     firebaseEventName = "home_interest_partner",
-                    firebaseParameters = Bundle().apply {
+                    bundle = Bundle().apply {
                         putString("sub_category", state.jobSubLabel)
                         putString("sub_id", state.jobSubLabelId)
                     },

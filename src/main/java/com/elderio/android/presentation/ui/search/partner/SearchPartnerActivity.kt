@@ -82,7 +82,7 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
             // The event name and key are the same. For example, item id 3 logs "sort_view_3".
             inAppEventRepository.logEvent(
                 "sort_view_${item.id}",
-                eventKey = "sort_view_${item.id}",
+                firebaseEventName = "sort_view_${item.id}",
             )
             // The selection is stored before loadPartners(), so a reload that reads it uses the
             // new item.

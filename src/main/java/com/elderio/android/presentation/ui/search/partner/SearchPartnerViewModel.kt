@@ -122,7 +122,7 @@ class SearchPartnerViewModel(
         addSource(searchFilter) { filter ->
             val visible = filter.filter.isNotEmpty() && filter.order.isNotEmpty()
             if (visible) {
-                inAppEventRepository.logEvent("filter_view", firebaseEvent = "filter_view")
+                inAppEventRepository.logEvent("filter_view", firebaseEventName = "filter_view")
             }
             value = visible
         }
@@ -301,12 +301,12 @@ class SearchPartnerViewModel(
         val bundle = Bundle()
         bundle.putString("tag_name", tagItem.text)
         eventRepository.logEvent("tag", params, "tag", bundle)
-        eventRepository.logEvent("tag_view", firebaseEvent = "tag_view")
+        eventRepository.logEvent("tag_view", firebaseEventName = "tag_view")
     }
     val onFilterClick: (SearchFilter.Item) -> Unit = { filterItem ->
         selectedFilter.value = filterItem
         openChildFilterEvent.value = OneShotEvent(filterItem)
-        inAppEventRepository.logEvent("filter_" + filterItem.id, firebaseEvent = "filter_" + filterItem.id)
+        inAppEventRepository.logEvent("filter_" + filterItem.id, firebaseEventName = "filter_" + filterItem.id)
     }
     /**
      * Reset clears saved child filters as well as selected ones, then reloads with no filters.
@@ -346,7 +346,7 @@ class SearchPartnerViewModel(
         } else {
             selectedToggleFilters.value = selected + selectedItem
         }
-        inAppEventRepository.logEvent("filter_" + selectedItem.id, firebaseEvent = "filter_" + selectedItem.id)
+        inAppEventRepository.logEvent("filter_" + selectedItem.id, firebaseEventName = "filter_" + selectedItem.id)
         loadPartners()
     }
     val onSortClick: () -> Unit = {
@@ -360,15 +360,15 @@ class SearchPartnerViewModel(
                 // changes it.
                 isSortSelected.value = true
                 openSortEvent.value = OneShotEvent(Pair(order, sortItem))
-                inAppEventRepository.logEvent("sort_view", firebaseEvent = "sort_view")
+                inAppEventRepository.logEvent("sort_view", firebaseEventName = "sort_view")
             }
         }
     }
 
     init {
         // Both events are logged once for every view model created.
-        eventRepository.logEvent("search_view", firebaseEvent = "search_view")
-        eventRepository.logEvent("search_start", firebaseEvent = "search_start")
+        eventRepository.logEvent("search_view", firebaseEventName = "search_view")
+        eventRepository.logEvent("search_start", firebaseEventName = "search_start")
 
         // Adds or removes a scrap for every toggle on the scrap button
         val scrapToggles = scrapClicks.debounce(300L, TimeUnit.MILLISECONDS)
