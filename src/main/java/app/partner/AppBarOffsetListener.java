@@ -48,7 +48,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     z = true;
                 }
                 if (!z) {
-                    ((PartnerDetailActivity) this.owner).getViewModel().scrollProgress.k(Float.valueOf(abs));
+                    ((PartnerDetailActivity) this.owner).getViewModel().scrollProgress.setValue(Float.valueOf(abs));
                     // Only a fraction strictly above 0.6 counts as collapsed; exactly 0.6 stays
                     // expanded.
                     if (abs > 0.6f) {
@@ -73,11 +73,11 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 // one-shot event on the register view model.
                 if (!(prevFraction2.element == abs2)) {
                     PartnerRegisterViewModel value = ((PartnerRegisterViewModel) ((PartnerRegisterFragment) this.owner).viewModel.getValue());
-                    value.scrollProgress.k(Float.valueOf(abs2));
+                    value.scrollProgress.setValue(Float.valueOf(abs2));
                     if (abs2 > 0.6f) {
-                        value.collapsedEvent.k(new OneShotEvent<>(Boolean.TRUE));
+                        value.collapsedEvent.setValue(new OneShotEvent<>(Boolean.TRUE));
                     } else {
-                        value.collapsedEvent.k(new OneShotEvent<>(Boolean.FALSE));
+                        value.collapsedEvent.setValue(new OneShotEvent<>(Boolean.FALSE));
                     }
                     prevFraction2.element = abs2;
                     return;

@@ -26,22 +26,22 @@ public final class ModelToastRunnable implements io.reactivex.rxjava3.functions.
         switch (this.$classId) {
             case 0:
                 BaseViewModel baseViewModel = this.$viewModel;
-                baseViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                baseViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             case 1:
                 BaseViewModel baseViewModel2 = this.$viewModel;
-                baseViewModel2.getMessageEvents().k(new OneShotEvent<>(R.string.partner_detail_report_owner_complete_toast));
+                baseViewModel2.getMessageEvents().setValue(new OneShotEvent<>(R.string.partner_detail_report_owner_complete_toast));
                 return;
             case 2:
                 BaseViewModel baseViewModel3 = this.$viewModel;
-                baseViewModel3.getMessageEvents().k(new OneShotEvent<>(R.string.partner_detail_report_complete_toast));
+                baseViewModel3.getMessageEvents().setValue(new OneShotEvent<>(R.string.partner_detail_report_complete_toast));
                 return;
             // Any other id shows the block message and then posts a finish event. The message is
             // always posted before the finish event.
             default:
                 BaseViewModel baseViewModel4 = this.$viewModel;
-                baseViewModel4.getMessageEvents().k(new OneShotEvent<>(R.string.partner_detail_block_complete_toast));
-                baseViewModel4.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
+                baseViewModel4.getMessageEvents().setValue(new OneShotEvent<>(R.string.partner_detail_block_complete_toast));
+                baseViewModel4.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 return;
         }
     }

@@ -25,14 +25,14 @@ public final class ViewModelRunnable implements io.reactivex.rxjava3.functions.A
             case 2:
             case 3:
                 BaseViewModel baseViewModel = this.$viewModel;
-                baseViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                baseViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             default:
                 PartnerDetailViewModel partnerDetailViewModel = this.$viewModel;
                 // Other ids clear loading only while no partner response is held. With a response
                 // present, the indicator is left as it is.
                 if (partnerDetailViewModel.partnerResponseLive.d() == null) {
-                    partnerDetailViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                    partnerDetailViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                     return;
                 }
                 return;

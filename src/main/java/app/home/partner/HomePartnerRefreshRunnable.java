@@ -23,7 +23,7 @@ public final class HomePartnerRefreshRunnable implements io.reactivex.rxjava3.fu
         // Only a refresh run posts FALSE to the loading events. A non-refresh run leaves loading
         // state untouched.
         if (refresh) {
-            baseViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+            baseViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
         }
     }
 }

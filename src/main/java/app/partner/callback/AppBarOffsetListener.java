@@ -41,7 +41,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // Only changed fractions are published. The bar counts as collapsed strictly above 0.6, so
         // 0.61 collapses and 0.6 does not.
         if (prevFraction.value != fraction) {
-            activity.getViewModel().scrollFraction.k(fraction);
+            activity.getViewModel().scrollFraction.setValue(fraction);
             if (fraction > 0.6F) {
                 activity.setCollapsed(true);
             } else {

@@ -41,7 +41,7 @@ public final class PartnerAppBarOffsetListener implements AppBarLayout.f_2 {
         // Only changed fractions are forwarded, so repeated callbacks at the same offset post
         // nothing.
         if (!(prevFraction.element == fraction)) {
-            activity.getViewModel().scrollFraction.k(fraction);
+            activity.getViewModel().scrollFraction.setValue(fraction);
             // With a range of 300, the light status bar turns on once the offset passes 180
             // pixels.
             if (fraction > 0.6f) {

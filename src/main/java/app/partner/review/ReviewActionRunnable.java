@@ -27,25 +27,25 @@ public final class ReviewActionRunnable implements io.reactivex.rxjava3.function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A new OneShotEvent is created on each run, so running twice posts two separate
                 // events.
-                viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf(R.string.review_block_complete_toast)));
+                viewModel.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf(R.string.review_block_complete_toast)));
                 return;
             }
             case 2: {
                 BaseViewModel viewModel = this.viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf(R.string.review_report_owner_complete_toast)));
+                viewModel.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf(R.string.review_report_owner_complete_toast)));
                 return;
             }
             default: {
                 BaseViewModel viewModel = this.viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf(R.string.review_report_complete_toast)));
+                viewModel.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf(R.string.review_report_complete_toast)));
                 return;
             }
         }

@@ -28,19 +28,19 @@ public final class ReviewStateResetRunnable implements io.reactivex.rxjava3.func
             case 0: {
                 BaseViewModel viewModel = this.viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
                 BaseViewModel viewModel = this.viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
         }

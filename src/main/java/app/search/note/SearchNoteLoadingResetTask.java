@@ -22,22 +22,22 @@ public final class SearchNoteLoadingResetTask implements io.reactivex.rxjava3.fu
             case 0: {
                 var viewModel = owner;
                 // A new event is posted each time, so observers see each reset once.
-                viewModel.getLoadingEvents().k(new OneShotEvent<>(false));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(false));
                 return;
             }
             case 1: {
                 var viewModel = owner;
-                viewModel.getLoadingEvents().k(new OneShotEvent<>(false));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(false));
                 return;
             }
             case 2: {
                 var viewModel = owner;
-                viewModel.getLoadingEvents().k(new OneShotEvent<>(false));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(false));
                 return;
             }
         }
         var viewModel = owner;
-        viewModel.getLoadingEvents().k(new OneShotEvent<>(false));
+        viewModel.getLoadingEvents().setValue(new OneShotEvent<>(false));
         return;
     }
 }

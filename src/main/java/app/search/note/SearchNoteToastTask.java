@@ -29,7 +29,7 @@ public final class SearchNoteToastTask implements io.reactivex.rxjava3.functions
             }
             case 1: {
                 var viewModel = owner;
-                viewModel.getMessageEvents().k(new OneShotEvent<>(R.string.note_report_success_toast));
+                viewModel.getMessageEvents().setValue(new OneShotEvent<>(R.string.note_report_success_toast));
                 return;
             }
         }
