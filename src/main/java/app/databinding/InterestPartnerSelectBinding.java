@@ -144,7 +144,7 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
           // interest list.
           if (selectedPartners != null) {
             SignUpListFetcher signUpListFetcher = viewModel.signUpListFetcher;
-            ArrayList<PutUserInterest> userInterests = new ArrayList<>(uh.g_2.o0(selectedPartners));
+            ArrayList<PutUserInterest> userInterests = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedPartners, 10));
             for (UserInterestPartner partner : selectedPartners) {
               // Each selected partner becomes one entry with its id and text, in the set's
               // iteration order.

@@ -588,7 +588,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
 
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> questionValues = viewModel4.questionItemsByTab.values();
-                List<String> questionAnswers = new ArrayList<>(uh.g_2.o0(questionValues));
+                List<String> questionAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(questionValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : questionValues) {
                     questionAnswers.add((String) liveData.getValue());
                 }
@@ -613,7 +613,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             }
                             index++;
                         }
-                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) uh.m.z0(emptyIndex, filtered);
+                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) kotlin.collections.CollectionsKt.getOrNull(filtered, emptyIndex);
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
@@ -625,7 +625,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
 
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> benefitValues = viewModel4.benefitItemsByTab.values();
-                List<List<String>> benefitAnswers = new ArrayList<>(uh.g_2.o0(benefitValues));
+                List<List<String>> benefitAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(benefitValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : benefitValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
@@ -662,7 +662,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             }
                             index++;
                         }
-                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) uh.m.z0(emptyIndex, filtered);
+                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) kotlin.collections.CollectionsKt.getOrNull(filtered, emptyIndex);
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
@@ -674,7 +674,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
 
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> recommendValues = viewModel4.recommendItemsByTab.values();
-                List<List<String>> recommendAnswers = new ArrayList<>(uh.g_2.o0(recommendValues));
+                List<List<String>> recommendAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recommendValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : recommendValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
@@ -709,7 +709,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             }
                             index++;
                         }
-                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) uh.m.z0(emptyIndex, filtered);
+                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) kotlin.collections.CollectionsKt.getOrNull(filtered, emptyIndex);
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
@@ -723,7 +723,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 // Not-recommend lists are collected here but not checked. A null one only matters
                 // below, where it ends the save without any event.
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> notRecommendValues = viewModel4.notRecommendItemsByTab.values();
-                List<List<String>> notRecommendAnswers = new ArrayList<>(uh.g_2.o0(notRecommendValues));
+                List<List<String>> notRecommendAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notRecommendValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : notRecommendValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
@@ -743,7 +743,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 ProfileImageCallable profileImageCallable = new ProfileImageCallable(viewModel4);
                 bh.b_2 profileImageStep = new bh.b_2(profileImageCallable);
                 SearchRepository repository = viewModel4.partnerRepository;
-                List<PutPartnerProfileFieldInfo> fieldInfos = new ArrayList<>(uh.g_2.o0(selectedFieldIds));
+                List<PutPartnerProfileFieldInfo> fieldInfos = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedFieldIds, 10));
                 // selectedFieldIds is non-empty here because of the earlier check. The save ends
                 // with no event and no request if the edit response, its field data or its item
                 // list is missing, or if any selected id has no matching item.
@@ -773,7 +773,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     fieldInfos.add(new PutPartnerProfileFieldInfo(fieldItem.getId(), fieldItem.getText()));
                 }
                 // A null hashtagIds is sent as null, since hashtags are not required.
-                List<String> hashtags = hashtagIds != null ? uh.m.M0(hashtagIds) : null;
+                List<String> hashtags = hashtagIds != null ? kotlin.collections.CollectionsKt.toList(hashtagIds) : null;
                 GetPartnerProfileEditResponse interventionResponse = viewModel4.profileEditResponse.getValue();
                 List<PartnerProfileEditChatTabItem> chatTabItems;
                 List<PutPartnerProfileInterventionInfo> interventions;
@@ -788,7 +788,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             interventionTabs.add(item);
                         }
                     }
-                    interventions = new ArrayList<>(uh.g_2.o0(interventionTabs));
+                    interventions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(interventionTabs, 10));
                     int tabIndex = 0;
                     for (PartnerProfileEditChatTabItem tab : interventionTabs) {
                         int nextIndex = tabIndex + 1;
@@ -797,19 +797,19 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             throw null;
                         }
                         String id = tab.getId();
-                        String question = (String) uh.m.z0(tabIndex, questionAnswers);
+                        String question = (String) kotlin.collections.CollectionsKt.getOrNull(questionAnswers, tabIndex);
                         if (question == null) {
                             return;
                         }
-                        List<String> benefitItems = (List<String>) uh.m.z0(tabIndex, benefitAnswers);
+                        List<String> benefitItems = (List<String>) kotlin.collections.CollectionsKt.getOrNull(benefitAnswers, tabIndex);
                         if (benefitItems == null) {
                             return;
                         }
-                        List<String> recommendItemsOfTab = (List<String>) uh.m.z0(tabIndex, recommendAnswers);
+                        List<String> recommendItemsOfTab = (List<String>) kotlin.collections.CollectionsKt.getOrNull(recommendAnswers, tabIndex);
                         if (recommendItemsOfTab == null) {
                             return;
                         }
-                        List<String> notRecommendItemsOfTab = (List<String>) uh.m.z0(tabIndex, notRecommendAnswers);
+                        List<String> notRecommendItemsOfTab = (List<String>) kotlin.collections.CollectionsKt.getOrNull(notRecommendAnswers, tabIndex);
                         if (notRecommendItemsOfTab == null) {
                             return;
                         }

@@ -219,7 +219,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                         // Trim the ends, then drop every remaining space, e.g. " co ffee " becomes
                         // "coffee". A null or blank result only clears the input.
                         if (text != null) {
-                            String value = mi.m.V0(text).toString();
+                            String value = kotlin.text.StringsKt.trim(text).toString();
 
                             trimmed = mi.i_2.C0(value, " ", "");
                         }
@@ -233,7 +233,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                             // chips follow the order tags were added.
                             Set<String> hashSet = set == null ? new LinkedHashSet<>() : set;
 
-                            selectedHashtags1.k(uh.u_2.U(hashSet, trimmed));
+                            selectedHashtags1.k(kotlin.collections.SetsKt.plus(hashSet, trimmed));
                             // The input is cleared after a successful add so the next tag starts
                             // empty.
                             viewModel.inputText.setValue(null);

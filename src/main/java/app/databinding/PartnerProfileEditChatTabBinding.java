@@ -561,8 +561,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                             R.layout.layout_partner_detail_edit_input_field_item, tab1Layout, false);
                 }
                 if (itemBinding != null) {
-                    itemBinding.setInputText(benefitItems != null ? (String) uh.m.z0(position, benefitItems) : null);
-                    itemBinding.setInputHint(benefitHints != null ? (String) uh.m.z0(position, benefitHints) : null);
+                    itemBinding.setInputText(benefitItems != null ? (String) kotlin.collections.CollectionsKt.getOrNull(benefitItems, position) : null);
+                    itemBinding.setInputHint(benefitHints != null ? (String) kotlin.collections.CollectionsKt.getOrNull(benefitHints, position) : null);
                     // Counts the non-empty entries; for example ["a", "", "b"] gives 2. Every
                     // row's deletable state depends on this count, so it is recomputed for each
                     // row.
@@ -623,8 +623,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                             R.layout.layout_partner_detail_edit_input_field_item, tab2Layout, false);
                 }
                 if (itemBinding != null) {
-                    itemBinding.setInputText(notRecommendItems != null ? (String) uh.m.z0(position, notRecommendItems) : null);
-                    itemBinding.setInputHint(notRecommendHints != null ? (String) uh.m.z0(position, notRecommendHints) : null);
+                    itemBinding.setInputText(notRecommendItems != null ? (String) kotlin.collections.CollectionsKt.getOrNull(notRecommendItems, position) : null);
+                    itemBinding.setInputHint(notRecommendHints != null ? (String) kotlin.collections.CollectionsKt.getOrNull(notRecommendHints, position) : null);
                     int filledCount = 0;
                     if (notRecommendItems != null && !notRecommendItems.isEmpty()) {
                         Iterator iterator = notRecommendItems.iterator();
@@ -679,8 +679,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                             R.layout.layout_partner_detail_edit_input_field_item, tab3Layout, false);
                 }
                 if (itemBinding != null) {
-                    itemBinding.setInputText(recommendItems != null ? (String) uh.m.z0(position, recommendItems) : null);
-                    itemBinding.setInputHint(recommendHints != null ? (String) uh.m.z0(position, recommendHints) : null);
+                    itemBinding.setInputText(recommendItems != null ? (String) kotlin.collections.CollectionsKt.getOrNull(recommendItems, position) : null);
+                    itemBinding.setInputHint(recommendHints != null ? (String) kotlin.collections.CollectionsKt.getOrNull(recommendHints, position) : null);
                     int filledCount = 0;
                     if (recommendItems != null && !recommendItems.isEmpty()) {
                         Iterator iterator = recommendItems.iterator();

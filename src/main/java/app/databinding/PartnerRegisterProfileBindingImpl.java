@@ -585,7 +585,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         Set<String> hashtags = model.hashtags.getValue();
                         // Hashtags are sent as a list built by uh.m.M0, or as null when the set is
                         // null, unlike the three lists below.
-                        List hashtagList = hashtags != null ? uh.m.M0(hashtags) : null;
+                        List hashtagList = hashtags != null ? kotlin.collections.CollectionsKt.toList(hashtags) : null;
                         String reason = model.reason.getValue();
                         Iterable questions = (List<String>) model.questions.getValue();
                         List questionList;

@@ -319,7 +319,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                         final String eventName = "scrap_review_overview";
                         // The same four partner fields go into both a map and a Bundle, and
                         // logEvent takes both forms.
-                        final Map parameters = uh.s_2.H0(new Pair[]{new Pair<>("company_name", partner.getCompany()), new Pair<>("sub_category", partner.getJob()), new Pair<>("nickname", partner.getNickname()), new Pair<>("position", partner.getPosition())});
+                        final Map parameters = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("company_name", partner.getCompany()), new Pair<>("sub_category", partner.getJob()), new Pair<>("nickname", partner.getNickname()), new Pair<>("position", partner.getPosition())});
                         final Bundle bundle = new Bundle();
                         bundle.putString("company_name", partner.getCompany());
                         bundle.putString("sub_category", partner.getJob());
@@ -378,7 +378,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                             final InAppEventRepository in_app_event_repository =
                                     review_list_view_model.inAppEventRepository;
                             final String event_name = review_overview_request_event_name;
-                            final Map params = uh.s_2.H0(new Pair[]{new Pair<>("company_name", partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments.getCompany()),
+                            final Map params = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("company_name", partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments.getCompany()),
                                     new Pair<>("sub_category", partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments.getJob()),
                                     new Pair<>("nickname", partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments.getNickname()),
                                     new Pair<>("position", partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments.getPosition())});

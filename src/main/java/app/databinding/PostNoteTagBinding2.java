@@ -182,7 +182,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
           // No tag event is sent while selectedSkills holds no value.
           final Set<NoteJobSkill> skillsT = viewModel_3.selectedSkills.getValue();
           if (skillsT != null) {
-            t.setValue(new OneShotEvent<List<NoteJobSkill>>(uh.m.M0(skillsT)));
+            t.setValue(new OneShotEvent<List<NoteJobSkill>>(kotlin.collections.CollectionsKt.toList(skillsT)));
           }
         }
         break;
@@ -245,7 +245,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
           selectedTagAdapter = new SelectedTagAdapter(skillSelectedHandler);
           tagRecyclerView.setAdapter(selectedTagAdapter);
         }
-        selectedTagAdapter.r(uh.m.M0(skillsT));
+        selectedTagAdapter.r(kotlin.collections.CollectionsKt.toList(skillsT));
     }
   }
 

@@ -180,7 +180,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
                                         nonEmptyEntries.add(entry);
                                     }
                                 }
-                                int capacity = xb.a_2.T(uh.g_2.o0(nonEmptyEntries));
+                                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmptyEntries, 10));
                                 // The capacity is never below 16, the default LinkedHashMap size.
                                 // The map keeps the answers in the same order as the original
                                 // map's entries.

@@ -402,13 +402,13 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
                                 if (viewModelReasonSelectionValue != null) {
                                     // Reasons come from the reasonSelection set; a null set falls
                                     // back to uh.o_2.t.
-                                    selectedReasons = uh.m.M0(viewModelReasonSelectionValue);
+                                    selectedReasons = kotlin.collections.CollectionsKt.toList(viewModelReasonSelectionValue);
                                 } else {
                                     selectedReasons = uh.o_2.t;
                                 }
                                 PartnerSearchRepository viewModelReviewRepository = viewModel.reviewRepository;
                                 Integer rating = viewModelSelectedRatingValue.value;
-                                ArrayList reviewRatingReasons = new ArrayList<>(uh.g_2.o0(selectedReasons));
+                                ArrayList reviewRatingReasons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedReasons, 10));
                                 // Each selected reason is copied into a ReviewRatingReason with
                                 // its id and text.
                                 for (PartnerReviewRatingData.RatingReason reason : (List<PartnerReviewRatingData.RatingReason>) selectedReasons) {

@@ -366,7 +366,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                         String holderNameText = viewModel.holderName.getValue();
                         String holderName;
                         if (holderNameText != null) {
-                            holderName = mi.m.V0(holderNameText).toString();
+                            holderName = kotlin.text.StringsKt.trim(holderNameText).toString();
                         } else {
                             holderName = null;
                         }
@@ -379,7 +379,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                             String bankNameText = viewModel.bankName.getValue();
                             String bankName;
                             if (bankNameText != null) {
-                                bankName = mi.m.V0(bankNameText).toString();
+                                bankName = kotlin.text.StringsKt.trim(bankNameText).toString();
                             } else {
                                 bankName = null;
                             }
@@ -391,7 +391,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                 String accountNumberText = viewModel.accountNumber.getValue();
                                 String accountNumber;
                                 if (accountNumberText != null) {
-                                    accountNumber = mi.m.V0(accountNumberText).toString();
+                                    accountNumber = kotlin.text.StringsKt.trim(accountNumberText).toString();
                                 } else {
                                     accountNumber = null;
                                 }
@@ -434,7 +434,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                         String nameInputText = viewModel.nameInput.getValue();
                                         String confirmedName;
                                         if (nameInputText != null) {
-                                            confirmedName = mi.m.V0(nameInputText).toString();
+                                            confirmedName = kotlin.text.StringsKt.trim(nameInputText).toString();
                                         } else {
                                             confirmedName = null;
                                         }
@@ -454,7 +454,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                 String ssnText = viewModel.ssnInput.getValue();
                                                 String trimmedSsn;
                                                 if (ssnText != null) {
-                                                    trimmedSsn = mi.m.V0(ssnText).toString();
+                                                    trimmedSsn = kotlin.text.StringsKt.trim(ssnText).toString();
                                                 } else {
                                                     trimmedSsn = null;
                                                 }

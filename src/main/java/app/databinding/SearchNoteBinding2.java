@@ -357,7 +357,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
                         NoteFilter firstFilter = null;
                         List<NoteFilter> filterList = searchNoteViewModel.noteFilterList.getValue();
                         if (filterList != null) {
-                            firstFilter = uh.m.x0(filterList);
+                            firstFilter = kotlin.collections.CollectionsKt.firstOrNull(filterList);
                         }
                         // No selection and no fallback from the list means no filterSelectEvent is
                         // emitted.

@@ -231,7 +231,7 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
             requiredEntries.add(entry);
           }
         }
-        int requiredCapacity = xb.a_2.T(uh.g_2.o0(requiredEntries));
+        int requiredCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(requiredEntries, 10));
         Map<SignOutReason, String> requiredMap =
             new LinkedHashMap<>(requiredCapacity < 16 ? 16 : requiredCapacity);
         for (Map.Entry<SignOutReason, String> entry : requiredEntries) {
@@ -244,7 +244,7 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
             optionalEntries.add(entry);
           }
         }
-        int optionalCapacity = xb.a_2.T(uh.g_2.o0(optionalEntries));
+        int optionalCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionalEntries, 10));
         Map<SignOutReason, String> optionalMap =
             new LinkedHashMap<>(optionalCapacity >= 16 ? optionalCapacity : 16);
         for (Map.Entry<SignOutReason, String> entry : optionalEntries) {

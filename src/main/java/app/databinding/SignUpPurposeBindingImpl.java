@@ -146,7 +146,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Ite
             Iterable selectedPurposes = (Set<UserPurposeInfo.Purpose>) viewModel.selectedPurposes.getValue();
             if (selectedPurposes != null) {
                 UserRepository userRepository = viewModel.userRepository;
-                ArrayList purposes = new ArrayList<>(uh.g_2.o0(selectedPurposes));
+                ArrayList purposes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedPurposes, 10));
                 // One PutUserPurpose per selected purpose, copying id and text, in the set's
                 // iteration order.
                 for (UserPurposeInfo.Purpose purpose : (Iterable<UserPurposeInfo.Purpose>) selectedPurposes) {

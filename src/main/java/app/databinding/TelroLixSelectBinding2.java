@@ -199,77 +199,77 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
             Set<UserTelroLix> jobsForCategory1 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForCategory1;
             String category1 = jobsForCategory1 != null
-                && (jobForCategory1 = (UserTelroLix) uh.m.t0(jobsForCategory1, 0)) != null
+                && (jobForCategory1 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(jobsForCategory1, 0)) != null
                 ? jobForCategory1.getText() : null;
             eventPairs[0] = new kotlin.Pair<>("sub_category_1", category1);
             Set<UserTelroLix> jobsForId1 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForId1;
             String id1 = jobsForId1 != null
-                && (jobForId1 = (UserTelroLix) uh.m.t0(jobsForId1, 0)) != null
+                && (jobForId1 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(jobsForId1, 0)) != null
                 ? jobForId1.getId() : null;
             eventPairs[1] = new kotlin.Pair<>("sub_id_1", id1);
             Set<UserTelroLix> jobsForCategory2 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForCategory2;
             String category2 = jobsForCategory2 != null
-                && (jobForCategory2 = (UserTelroLix) uh.m.t0(jobsForCategory2, 1)) != null
+                && (jobForCategory2 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(jobsForCategory2, 1)) != null
                 ? jobForCategory2.getText() : null;
             eventPairs[2] = new kotlin.Pair<>("sub_category_2", category2);
             Set<UserTelroLix> jobsForId2 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForId2;
             String id2 = jobsForId2 != null
-                && (jobForId2 = (UserTelroLix) uh.m.t0(jobsForId2, 1)) != null
+                && (jobForId2 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(jobsForId2, 1)) != null
                 ? jobForId2.getId() : null;
             eventPairs[3] = new kotlin.Pair<>("sub_id_2", id2);
             Set<UserTelroLix> jobsForCategory3 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForCategory3;
             String category3 = jobsForCategory3 != null
-                && (jobForCategory3 = (UserTelroLix) uh.m.t0(jobsForCategory3, 2)) != null
+                && (jobForCategory3 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(jobsForCategory3, 2)) != null
                 ? jobForCategory3.getText() : null;
             eventPairs[4] = new kotlin.Pair<>("sub_category_3", category3);
             Set<UserTelroLix> jobsForId3 = viewModel.selectedJobs.getValue();
             UserTelroLix jobForId3;
             String id3 = jobsForId3 != null
-                && (jobForId3 = (UserTelroLix) uh.m.t0(jobsForId3, 2)) != null
+                && (jobForId3 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(jobsForId3, 2)) != null
                 ? jobForId3.getId() : null;
             eventPairs[5] = new kotlin.Pair<>("sub_id_3", id3);
-            Map eventProps = uh.s_2.H0(eventPairs);
+            Map eventProps = kotlin.collections.MapsKt.mapOf(eventPairs);
             // The Bundle repeats the same six keys and values as the map; both go to logEvent, so
             // a key change must be made in both.
             Bundle getBundle = new Bundle();
             Set<UserTelroLix> bundleJobsForCategory1 = viewModel.selectedJobs.getValue();
             UserTelroLix bundleJobForCategory1;
             String bundleCategory1 = bundleJobsForCategory1 != null
-                && (bundleJobForCategory1 = (UserTelroLix) uh.m.t0(bundleJobsForCategory1, 0)) != null
+                && (bundleJobForCategory1 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(bundleJobsForCategory1, 0)) != null
                 ? bundleJobForCategory1.getText() : null;
             getBundle.putString("sub_category_1", bundleCategory1);
             Set<UserTelroLix> bundleJobsForId1 = viewModel.selectedJobs.getValue();
             UserTelroLix bundleJobForId1;
             String bundleId1 = bundleJobsForId1 != null
-                && (bundleJobForId1 = (UserTelroLix) uh.m.t0(bundleJobsForId1, 0)) != null
+                && (bundleJobForId1 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(bundleJobsForId1, 0)) != null
                 ? bundleJobForId1.getId() : null;
             getBundle.putString("sub_id_1", bundleId1);
             Set<UserTelroLix> bundleJobsForCategory2 = viewModel.selectedJobs.getValue();
             UserTelroLix bundleJobForCategory2;
             String bundleCategory2 = bundleJobsForCategory2 != null
-                && (bundleJobForCategory2 = (UserTelroLix) uh.m.t0(bundleJobsForCategory2, 1)) != null
+                && (bundleJobForCategory2 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(bundleJobsForCategory2, 1)) != null
                 ? bundleJobForCategory2.getText() : null;
             getBundle.putString("sub_category_2", bundleCategory2);
             Set<UserTelroLix> bundleJobsForId2 = viewModel.selectedJobs.getValue();
             UserTelroLix bundleJobForId2;
             String bundleId2 = bundleJobsForId2 != null
-                && (bundleJobForId2 = (UserTelroLix) uh.m.t0(bundleJobsForId2, 1)) != null
+                && (bundleJobForId2 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(bundleJobsForId2, 1)) != null
                 ? bundleJobForId2.getId() : null;
             getBundle.putString("sub_id_2", bundleId2);
             Set<UserTelroLix> bundleJobsForCategory3 = viewModel.selectedJobs.getValue();
             UserTelroLix bundleJobForCategory3;
             String bundleCategory3 = bundleJobsForCategory3 != null
-                && (bundleJobForCategory3 = (UserTelroLix) uh.m.t0(bundleJobsForCategory3, 2)) != null
+                && (bundleJobForCategory3 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(bundleJobsForCategory3, 2)) != null
                 ? bundleJobForCategory3.getText() : null;
             getBundle.putString("sub_category_3", bundleCategory3);
             Set<UserTelroLix> bundleJobsForId3 = viewModel.selectedJobs.getValue();
             UserTelroLix bundleJobForId3;
             String bundleId3 = bundleJobsForId3 != null
-                && (bundleJobForId3 = (UserTelroLix) uh.m.t0(bundleJobsForId3, 2)) != null
+                && (bundleJobForId3 = (UserTelroLix) kotlin.collections.CollectionsKt.elementAtOrNull(bundleJobsForId3, 2)) != null
                 ? bundleJobForId3.getId() : null;
             getBundle.putString("sub_id_3", bundleId3);
             eventRepo.logEvent("interest_select_done", eventProps, "interest_select_done", getBundle);
@@ -279,7 +279,7 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
             if (viewModelJobsNotNull) {
               // One PutUserInterest per selected job, in the set's iteration order, carrying its
               // id and text.
-              ArrayList<PutUserInterest> interests = new ArrayList<>(uh.g_2.o0(viewModelJobsGetValue));
+              ArrayList<PutUserInterest> interests = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(viewModelJobsGetValue, 10));
               for (UserTelroLix job : viewModelJobsGetValue) {
                 interests.add(new PutUserInterest(job.getId(), job.getText()));
               }
