@@ -427,21 +427,21 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
             case 1: {
                 PartnerDetailEditViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.notRecommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.notRecommendInsertEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
                 PartnerDetailEditViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
-                    viewModel2.notRecommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel2.notRecommendInsertEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 3: {
                 PartnerDetailEditViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
-                    viewModel3.recommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel3.recommendInsertEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -460,7 +460,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     // For these screen-wide checks, the user is sent back to the tab that is
                     // already selected. With no selected tab or no id, only questionRemoveEvent is
                     // posted.
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -472,7 +472,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
                 String introductionText = viewModel4.introductionText.getValue();
                 if (introductionText == null || introductionText.length() == 0) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -484,7 +484,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
                 Set<String> selectedFieldIds = viewModel4.selectedFieldIds.getValue();
                 if (selectedFieldIds == null || selectedFieldIds.isEmpty()) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -497,7 +497,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 Set<String> hashtagIds = viewModel4.hashtagIds.getValue();
                 String reasonText = viewModel4.reasonText.getValue();
                 if (reasonText == null || reasonText.length() == 0) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -522,7 +522,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 // Only non-empty entries count. ["a", "", "b", "c"] gives 3 and passes, while
                 // ["a", "", "b"] gives 2 and stops the save.
                 if (questions.size() < 3) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -545,7 +545,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     recommends = uh.o_2.t;
                 }
                 if (recommends.size() < 1) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
@@ -602,7 +602,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 // The tab opened is the one at the position of the first empty answer. With no
                 // edit response or tab list, only questionRemoveEvent is posted.
                 if (hasEmptyQuestion) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     if (filtered != null) {
                         int emptyIndex = -1;
                         int index = 0;
@@ -651,7 +651,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     }
                 }
                 if (hasEmptyBenefit) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     if (filtered != null) {
                         int emptyIndex = -1;
                         int index = 0;
@@ -698,7 +698,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     }
                 }
                 if (hasEmptyRecommend) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     if (filtered != null) {
                         int emptyIndex = -1;
                         int index = 0;
@@ -855,7 +855,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     // Pairs the current text with its hint, and either may be null. Cases 6 and 8
                     // do the same for the introduction and reason.
                     kotlin.Pair<String, String> pair = new kotlin.Pair<>(viewModel8.titleText.getValue(), viewModel8.titleHint.getValue());
-                    viewModel8.questionPairEvent.k(new OneShotEvent<>(pair));
+                    viewModel8.questionPairEvent.setValue(new OneShotEvent<>(pair));
                 }
                 break;
             }
@@ -863,7 +863,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 PartnerDetailEditViewModel viewModel9 = this.mViewModel;
                 if (viewModel9 != null) {
                     kotlin.Pair<String, String> pair2 = new kotlin.Pair<>(viewModel9.introductionText.getValue(), viewModel9.introductionHint.getValue());
-                    viewModel9.recommendPairEvent.k(new OneShotEvent<>(pair2));
+                    viewModel9.recommendPairEvent.setValue(new OneShotEvent<>(pair2));
                 }
                 break;
             }
@@ -879,7 +879,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     Set<String> set = d20;
                     kotlin.Pair<Set<String>, String> pair3 =
                             new kotlin.Pair<>(set, viewModel10.resourceProvider.getString(R.string.partner_detail_edit_hashtags_dialog_hint));
-                    viewModel10.benefitPairEvent.k(new OneShotEvent<>(pair3));
+                    viewModel10.benefitPairEvent.setValue(new OneShotEvent<>(pair3));
                 }
                 break;
             }
@@ -887,7 +887,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 PartnerDetailEditViewModel viewModel11 = this.mViewModel;
                 if (viewModel11 != null) {
                     kotlin.Pair<String, String> pair4 = new kotlin.Pair<>(viewModel11.reasonText.getValue(), viewModel11.reasonHint.getValue());
-                    viewModel11.notRecommendPairEvent.k(new OneShotEvent<>(pair4));
+                    viewModel11.notRecommendPairEvent.setValue(new OneShotEvent<>(pair4));
                 }
                 break;
             }

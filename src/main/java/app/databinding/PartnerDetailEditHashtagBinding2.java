@@ -233,7 +233,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                             // chips follow the order tags were added.
                             Set<String> hashSet = set == null ? new LinkedHashSet<>() : set;
 
-                            selectedHashtags1.k(kotlin.collections.SetsKt.plus(hashSet, trimmed));
+                            selectedHashtags1.setValue(kotlin.collections.SetsKt.plus(hashSet, trimmed));
                             // The input is cleared after a successful add so the next tag starts
                             // empty.
                             viewModel.inputText.setValue(null);

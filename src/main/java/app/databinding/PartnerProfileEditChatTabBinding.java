@@ -233,7 +233,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                             // entries give 4, the slot a new entry would take. The first two tuple
                             // slots are left null.
                             int nextPosition = list.size() + 1;
-                            partnerDetailEditViewModel.notRecommendTabEvent.k(new OneShotEvent<>(new Tuple4<>(null, null, id2, nextPosition)));
+                            partnerDetailEditViewModel.notRecommendTabEvent.setValue(new OneShotEvent<>(new Tuple4<>(null, null, id2, nextPosition)));
                         }
                     }
                     return;
@@ -249,7 +249,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                     List list2 = (List) liveData2.getValue();
                     if (list2 != null) {
                         int nextPosition = list2.size() + 1;
-                        partnerDetailEditViewModel2.recommendTabEvent.k(new OneShotEvent<>(new Tuple4<>(null, null, id3, nextPosition)));
+                        partnerDetailEditViewModel2.recommendTabEvent.setValue(new OneShotEvent<>(new Tuple4<>(null, null, id3, nextPosition)));
                     }
                 }
                 return;
@@ -265,7 +265,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                 List list3 = (List) liveData3.getValue();
                 if (list3 != null) {
                     int nextPosition = list3.size() + 1;
-                    partnerDetailEditViewModel3.benefitTabEvent.k(new OneShotEvent<>(new Tuple4<>(null, null, id4, nextPosition)));
+                    partnerDetailEditViewModel3.benefitTabEvent.setValue(new OneShotEvent<>(new Tuple4<>(null, null, id4, nextPosition)));
                 }
             }
             return;

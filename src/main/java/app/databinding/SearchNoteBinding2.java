@@ -333,17 +333,17 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             SearchNoteViewModel searchNoteViewModel = this.mViewModel;
             if (searchNoteViewModel != null) {
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                searchNoteViewModel.moreLoadedEvent.k(new OneShotEvent<>(unit));
-                searchNoteViewModel.noteItems.k(null);
-                searchNoteViewModel.nextPageToken.k(null);
-                searchNoteViewModel.pendingSearchText.k(null);
-                searchNoteViewModel.searchText.k(null);
+                searchNoteViewModel.moreLoadedEvent.setValue(new OneShotEvent<>(unit));
+                searchNoteViewModel.noteItems.setValue(null);
+                searchNoteViewModel.nextPageToken.setValue(null);
+                searchNoteViewModel.pendingSearchText.setValue(null);
+                searchNoteViewModel.searchText.setValue(null);
                 // The same uh.q_2.t value is written to both likedNoteIds and scrappedNoteIds.
                 androidx.lifecycle.MutableLiveData likedNoteIds = searchNoteViewModel.likedNoteIds;
                 uh.q_2 emptySet = uh.q_2.t;
                 likedNoteIds.setValue(emptySet);
                 searchNoteViewModel.scrappedNoteIds.k(emptySet);
-                searchNoteViewModel.searchSuccessEvent.k(new OneShotEvent<>(unit));
+                searchNoteViewModel.searchSuccessEvent.setValue(new OneShotEvent<>(unit));
             }
         } else if (viewId == 4) {
             SearchNoteViewModel searchNoteViewModel = this.mViewModel;
@@ -366,7 +366,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
                         }
                         selectedFilter = firstFilter;
                     }
-                    searchNoteViewModel.filterSelectEvent.k(new OneShotEvent<>(new kotlin.Pair<>(filters, selectedFilter)));
+                    searchNoteViewModel.filterSelectEvent.setValue(new OneShotEvent<>(new kotlin.Pair<>(filters, selectedFilter)));
                 }
             }
         }
