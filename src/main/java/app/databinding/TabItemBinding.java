@@ -14,13 +14,13 @@ import com.elderio.android.presentation.ui.main.MainTabLayout;
  */
 public abstract class TabItemBinding extends ViewDataBinding {
     public MainTabLayout.Tab mTab;
-    public final ImageView icon;
-    public final TextView label;
+    public final ImageView tabIcon;
+    public final TextView tabTitle;
 
     public TabItemBinding(View _root, ImageView icon, TextView label, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
-        this.icon = icon;
-        this.label = label;
+        this.tabIcon = icon;
+        this.tabTitle = label;
     }
 
     public abstract void setTab(MainTabLayout.Tab tab);

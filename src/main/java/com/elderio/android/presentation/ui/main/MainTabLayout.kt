@@ -70,8 +70,8 @@ MainTabLayout(
     // Declaration order sets tab positions in both classes and the guideline in MainActivity. NOTE
     // at index 2 of 4 gives (2 + 0.5) / 4 = 0.625.
     enum class Tab(
-        @DrawableRes val iconRes: Int,
-        @StringRes val titleRes: Int,
+        @DrawableRes @JvmField val iconRes: Int,
+        @StringRes @JvmField val titleRes: Int,
     ) {
         HOME(
             iconRes = R.drawable.ic_tab_home,
