@@ -1,31 +1,31 @@
 package app.dialogs
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.databinding.ProgressFooterBinding
-import app.dialog2.ClickDispatchListener
-import app.dialog2.DialogClickDispatcher
-import app.dialog2.ViewClickDispatcher
 import app.event.UiUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.elderio.android.R
 import com.elderio.android.domain.model.HomePopupBannerItem
-import com.elderio.android.presentation.ui.main.MainActivity
-import j3.h_2
-import j3.w_2
 
 /**
  * 首頁彈出橫幅對話方塊。
  */
 class HomePopupDialog(
-    activity: MainActivity,
-    val banner: HomePopupBannerItem,
-    val listener: Callbacks,
-    val onConfirm: () -> Unit,
-    val onDismiss: () -> Unit,
-) : Dialog(activity, R.style.CommonAlertDialog) {
+    context: Context,
+    val data: HomePopupBannerItem,
+    val callback: Callbacks,
+    val dismissAction: (() -> Unit)?,
+    onClose: (() -> Unit)?,
+) : Dialog(context, R.style.CommonAlertDialog) {
+    val cancelAction = onClose
+
     interface Callbacks {
         fun onPositive()
         fun onNegative()
@@ -40,21 +40,22 @@ class HomePopupDialog(
             LayoutInflater.from(context),
             R.layout.dialog_home_popup, null, false
         )
-        binding.iconImage.setOnClickListener(ViewClickDispatcher(5, this))
-        binding.confirmButton.setOnClickListener(ClickDispatchListener(9, this))
-        binding.closeButton.setOnClickListener(DialogClickDispatcher(6, this))
-        setOnDismissListener(DismissListener(this, 0))
-        setOnCancelListener(CancelListener(this))
+        // Each button closes the dialog before its callback runs.
+        binding.iconImage.setOnClickListener { dismiss(); callback.onDismissed() }
+        binding.confirmButton.setOnClickListener { dismiss(); callback.onPositive() }
+        binding.retryButton.setOnClickListener { dismiss(); callback.onNegative() }
+        setOnDismissListener { dismissAction?.invoke() }
+        setOnCancelListener { cancelAction?.invoke() }
         // The root is set as content before its layoutParams are read below. An inflated root with
         // no parent has no layout params until it is added.
-        setContentView(binding.O)
+        setContentView(binding.root)
         val resources = context.resources
         val widthPixels = resources.displayMetrics.widthPixels
         val maxWidth = resources.getDimensionPixelSize(R.dimen.home_popup_dialog_max_width)
         // Example: widthPixels 1080 and margin 24 give 1032. With maxWidth 960 the dialog is 960
         // wide.
         val width = widthPixels - resources.getDimensionPixelSize(R.dimen.home_popup_dialog_min_horizontal_margin) * 2
-        val root = binding.O
+        val root = binding.root
         val layoutParams = root.layoutParams
         // 寬度不超過最大寬度，並保留左右最小邊距。
         if (width < maxWidth) {
@@ -64,15 +65,14 @@ class HomePopupDialog(
         }
         root.layoutParams = layoutParams
 
-        val request = b_2.d(binding.O.context)
-            .k(banner.image)
-            .r(h_2(), true)
+        val request = Glide.with(binding.root.context)
+            .load(data.image)
         // toInt drops any fraction of the converted 16dp value before it is used as the corner
         // radius.
-        val radius = UiUtils.dpToPx(binding.O.context, 16.0f).toInt()
-        request.r(w_2(radius), true)
-            .F(l3.c.c())
-            .C(BannerImageCallback(this))
-            .A(binding.iconImage)
+        val radius = UiUtils.dpToPx(binding.root.context, 16.0f).toInt()
+        request.transform(CenterCrop(), RoundedCorners(radius))
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .listener(BannerImageCallback(this))
+            .into(binding.iconImage)
     }
 }
