@@ -1,51 +1,24 @@
 package com.elderio.android.presentation.ui.note
 
-import app.api.AuthApi
 import app.api.BlockApi
-import app.api.LoginApi
-import app.api.NoteApi
-import app.api.NoteMetaApi
-import app.api.ReportApi
 import app.api.ScrapApi
-import app.api.UserApi
-import app.api.UserProfileApi
-import app.repository.AuthRepositoryImpl
 import app.repository.BlockRepositoryImpl
-import app.repository.NoteRepositoryImpl
 import app.repository.ScrapRepositoryImpl
-import app.repository.UserRepositoryImpl
-import app.repository2.InAppEventRepository
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.note.detail.NoteDetailEvent
 import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel
-import network.NetworkModule
-import network.ProvideRetrofitBuilderFactory.provideRetrofitBuilder
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
 /** N4: the detail loads the note and its replies; a like reaches the server and goes back to the list; 404 closes. */
 class NoteDetailRulesTest : AppTestBase() {
     private fun viewModel(): NoteDetailViewModel {
-        val context = RuntimeEnvironment.getApplication()
-        val open = provideRetrofitBuilder(NetworkModule()).build()
-        val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-        val withAuth = provideRetrofitBuilder(NetworkModule()).client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
-        }.build()).build()
-        val events = object : InAppEventRepository {
-            override fun logEvent(eventName: String?, params: Map<String, Any?>?, firebaseEventName: String?, bundle: android.os.Bundle?) = Unit
-        }
+        val w = NoteTestWiring()
         return NoteDetailViewModel(
-            resources.AndroidResourceProvider(context),
-            NoteRepositoryImpl(withAuth.create(NoteApi::class.java), open.create(NoteMetaApi::class.java), withAuth.create(ReportApi::class.java), context),
-            UserRepositoryImpl(withAuth.create(UserApi::class.java), open.create(UserProfileApi::class.java)),
-            BlockRepositoryImpl(withAuth.create(BlockApi::class.java)),
-            events,
-            ScrapRepositoryImpl(context, withAuth.create(ScrapApi::class.java)),
+            resources.AndroidResourceProvider(w.context), w.notes, w.users,
+            BlockRepositoryImpl(w.api(BlockApi::class.java)), w.events, ScrapRepositoryImpl(w.context, w.api(ScrapApi::class.java)),
         )
     }
 

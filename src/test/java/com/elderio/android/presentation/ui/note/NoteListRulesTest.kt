@@ -1,23 +1,12 @@
 package com.elderio.android.presentation.ui.note
 
-import org.robolectric.RuntimeEnvironment
-import app.api.AuthApi
-import app.api.LoginApi
-import app.api.NoteApi
-import app.api.NoteMetaApi
-import app.api.ReportApi
-import app.api.UserProfileApi
-import app.repository.AuthRepositoryImpl
+import app.api.BlockApi
 import app.repository.BlockRepositoryImpl
-import app.repository.NoteRepositoryImpl
-import app.repository2.InAppEventRepository
 import com.elderio.android.AppTestBase
 import com.elderio.android.data.dto.NoteFilter
 import com.elderio.android.data.dto.NoteType
 import com.elderio.android.presentation.ui.main.note.feed.NoteMainFeedPagerViewModel
 import com.elderio.android.presentation.ui.note.post.tag.search.PostNoteTagSearchViewModel
-import network.NetworkModule
-import network.ProvideRetrofitBuilderFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,24 +17,10 @@ import org.junit.Test
  * feed page asks for its own type and filter, and the tag search hides an empty result until Enter.
  */
 class NoteListRulesTest : AppTestBase() {
-    private fun <T> api(type: Class<T>): T =
-        ProvideRetrofitBuilderFactory.provideRetrofitBuilder(NetworkModule()).build().create(type)
-
-    private fun noteRepository() = NoteRepositoryImpl(
-        api(NoteApi::class.java), api(NoteMetaApi::class.java), api(ReportApi::class.java),
-        RuntimeEnvironment.getApplication(),
-    )
-
     @Test
     fun feedPageListsOnlyItsTypeInItsFilterOrder() {
-        val auth = AuthRepositoryImpl(
-            RuntimeEnvironment.getApplication(),
-            api(AuthApi::class.java), api(LoginApi::class.java), api(UserProfileApi::class.java),
-        )
-        val events = object : InAppEventRepository {
-            override fun logEvent(eventName: String?, params: Map<String, Any?>?, firebaseEventName: String?, bundle: android.os.Bundle?) = Unit
-        }
-        val page = NoteMainFeedPagerViewModel(noteRepository(), auth, BlockRepositoryImpl(api(app.api.BlockApi::class.java)), events)
+        val w = NoteTestWiring()
+        val page = NoteMainFeedPagerViewModel(w.notes, w.auth, BlockRepositoryImpl(w.api(BlockApi::class.java)), w.events)
         page.noteType.value = NoteType("T", "꿀팁", "#26A69A", "꿀팁", "#FFFFFF", "#26A69A")
         page.selectedFilter.value = NoteFilter("popular", "인기순")
 
@@ -60,7 +35,7 @@ class NoteListRulesTest : AppTestBase() {
 
     @Test
     fun tagSearchShowsAnEmptyResultOnlyAfterEnter() {
-        val search = PostNoteTagSearchViewModel(noteRepository())
+        val search = PostNoteTagSearchViewModel(NoteTestWiring().notes)
 
         search.submitSearch("개발자", false)
         waitUntil { search.searchResults.value != null }
