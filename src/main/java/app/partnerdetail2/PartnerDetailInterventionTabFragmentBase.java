@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the partner intervention tab fragment. Its component manager is built on first use,
