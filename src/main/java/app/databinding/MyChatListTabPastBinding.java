@@ -72,8 +72,8 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldIndex,
-                                       Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object,
+                                       int fieldIndex) {
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings; any
         // other id reports no change.
         switch (localFieldId) {
@@ -389,11 +389,6 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             setTabPastViewModel((MyChatListTabPastViewModel) variable);
             return true;
         }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.PartnerReviewRatingData;
 
-import functions.Callback1;
 import results.VoidResult;
 
 /**
@@ -18,12 +17,12 @@ public abstract class PartnerReviewRatingBinding
         extends ViewDataBinding {
 
     public final TextView reasonTV;
-    public PartnerReviewRatingData.RatingReason ratingReason;
-    public Callback1<PartnerReviewRatingData.RatingReason, VoidResult> ratingReasonListener;
+    public PartnerReviewRatingData.RatingReason mRatingReason;
+    public kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, VoidResult> ratingReasonListener;
     /**
      * Boxed, so it can be null until setFlag is called.
      */
-    public Boolean flag;
+    public Boolean mFlag;
 
     public PartnerReviewRatingBinding(Object obj, View viewRoot, TextView reasonTv) {
         super(obj, viewRoot, 0);
@@ -31,9 +30,11 @@ public abstract class PartnerReviewRatingBinding
     }
 
     public abstract void setRatingReason(PartnerReviewRatingData.RatingReason reason);
+    public PartnerReviewRatingData.RatingReason getRatingReason() { return mRatingReason; }
 
     public abstract void setRatingReasonListener(
-            Callback1<PartnerReviewRatingData.RatingReason, VoidResult> listener);
+            kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, VoidResult> listener);
 
     public abstract void setFlag(Boolean flag);
+    public Boolean getFlag() { return mFlag; }
 }

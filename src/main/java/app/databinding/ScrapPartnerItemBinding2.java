@@ -17,8 +17,6 @@ import com.elderio.android.R;
 import com.elderio.android.data.dto.ScrapPartnerItem;
 import com.google.android.flexbox.FlexboxLayout;
 
-import core.VoidResult;
-import functions.Callback;
 import app.binding.ViewBindingAdapter;
 import app.partner.list.PartnerLabelBinder;
 import res.DrawableResolver;
@@ -33,14 +31,14 @@ import java.util.Map;
  * callback, 0x100 full rebind.
  */
 public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding implements ItemClickListener.ItemClickHandler {
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // These fifteen slots must match the 15 passed when the views are collected. Index 13 takes
     // the included label and index 14 the user info layout.
-    sIncludes = new ViewDataBinding.d_2(15);
-    sIncludes.a(2,
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(2,
             new String[] {"view_partner_list_item_label"},
             new int[] {13},
             new int[] {R.layout.view_partner_list_item_label});
@@ -134,8 +132,8 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
    * Bits 0x80 and 0x20 update no view because both callbacks are read only at click time.
    */
   @Override
-  public final void setOnItemClick(Callback<ScrapPartnerItem, VoidResult> OnItemClick) {
-    this.onItemClick = OnItemClick;
+  public final void setOnItemClick(kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> OnItemClick) {
+    this.mOnItemClick = OnItemClick;
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
@@ -193,7 +191,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
   }
   @Override
   public final void setSelected(boolean Selected) {
-    this.selected = Selected;
+    this.mSelected = Selected;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -201,8 +199,8 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     requestRebind();
   }
   @Override
-  public final void setOnBookmarkClick(Callback<ScrapPartnerItem, VoidResult> OnBookmarkClick) {
-    this.onBookmarkClick = OnBookmarkClick;
+  public final void setOnBookmarkClick(kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> OnBookmarkClick) {
+    this.mOnBookmarkClick = OnBookmarkClick;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -225,7 +223,7 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
       this.dirtyFlags = 0;
     }
     ScrapPartnerItem scrapPartnerItem = this.scrapPartnerItem;
-    boolean selected = this.selected;
+    boolean selected = this.mSelected;
     String jobText = this.jobText;
     boolean bookmarked = this.bookmarked;
     String titleText = this.titleText;
@@ -420,9 +418,9 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
     ScrapPartnerItem scrapPartnerItem = this.scrapPartnerItem;
     // The fields are copied once, so each null check and its call use the same callback. The item
     // passed on may be null.
-    Callback<ScrapPartnerItem, VoidResult> onBookmarkClick = this.onBookmarkClick;
+    kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> onBookmarkClick = this.mOnBookmarkClick;
     boolean onItemClickJavaLangObjectNull = false;
-    Callback<ScrapPartnerItem, VoidResult> onItemClick = this.onItemClick;
+    kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> onItemClick = this.mOnItemClick;
     boolean onBookmarkClickJavaLangObjectNull = false;
 
     // Id 1 is the card and id 2 the bookmark button. Any other id does nothing.

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback1;
 import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import results.VoidResult;
@@ -86,7 +85,7 @@ public final class ScrapPartnerRecommendItemBinding
 
     @Override
     public final void setItem(ScrapPartnerRecommendItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -95,7 +94,7 @@ public final class ScrapPartnerRecommendItemBinding
     }
 
     @Override
-    public final void setClickListener(Callback1<ScrapPartnerRecommendItem, VoidResult> funNavigate) {
+    public final void setClickListener(kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, VoidResult> funNavigate) {
         this.funNavigate = funNavigate;
         synchronized (this) {
             // Bit 8 appears in no mask in executeBindings. The new callback takes effect because
@@ -108,7 +107,7 @@ public final class ScrapPartnerRecommendItemBinding
 
     @Override
     public final void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -130,8 +129,8 @@ public final class ScrapPartnerRecommendItemBinding
 
     @Override
     public final void onItemClick(int sourceId) {
-        Callback1<ScrapPartnerRecommendItem, VoidResult> funNavigate = this.funNavigate;
-        ScrapPartnerRecommendItem item = this.item;
+        kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, VoidResult> funNavigate = this.funNavigate;
+        ScrapPartnerRecommendItem item = this.mItem;
         if (funNavigate != null) {
             funNavigate.invoke(item);
         }
@@ -144,8 +143,8 @@ public final class ScrapPartnerRecommendItemBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String titleValue = this.title;
-        ScrapPartnerRecommendItem item = this.item;
+        String titleValue = this.mTitle;
+        ScrapPartnerRecommendItem item = this.mItem;
         String jobValue = this.job;
         // Mask 0x11 is title plus all. The subtitle view shows only when the title is non-null.
         boolean subTitleVisible = (dirtyFlags & 0x11L) != 0L && titleValue != null;
