@@ -400,9 +400,9 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
         // guide and query, so handlers from a replaced view model are not picked up. A null list
         // becomes uh.o_2.t, and a null query is never passed on.
         if (companyAdapter == null) {
-          companyRecyclerView.setAdapter(new SearchCompanyAdapter(companyItems == null ? uh.o_2.t : companyItems, searchResultGuide, queryLiveData1 != null ? queryLiveData1 : "", companyResultItemClickAction, companyCustomInputClickAction));
+          companyRecyclerView.setAdapter(new SearchCompanyAdapter(companyItems == null ? kotlin.collections.CollectionsKt.emptyList() : companyItems, searchResultGuide, queryLiveData1 != null ? queryLiveData1 : "", companyResultItemClickAction, companyCustomInputClickAction));
         } else {
-          companyAdapter.items = companyItems == null ? uh.o_2.t : companyItems;
+          companyAdapter.items = companyItems == null ? kotlin.collections.CollectionsKt.emptyList() : companyItems;
           companyAdapter.guide = searchResultGuide;
           companyAdapter.query = queryLiveData1 != null ? queryLiveData1 : "";
           companyAdapter.g();
@@ -439,9 +439,9 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
       // The same reuse rule applies as for the company list, but the school adapter takes no
       // guide.
       if (schoolAdapter == null) {
-        schoolRecyclerView.setAdapter(new SchoolSearchAdapter(schoolItems == null ? uh.o_2.t : schoolItems, queryLiveData1 == null ? "" : queryLiveData1, schoolResultItemClickAction, schoolCustomInputClickAction));
+        schoolRecyclerView.setAdapter(new SchoolSearchAdapter(schoolItems == null ? kotlin.collections.CollectionsKt.emptyList() : schoolItems, queryLiveData1 == null ? "" : queryLiveData1, schoolResultItemClickAction, schoolCustomInputClickAction));
       } else {
-        schoolAdapter.items = schoolItems == null ? uh.o_2.t : schoolItems;
+        schoolAdapter.items = schoolItems == null ? kotlin.collections.CollectionsKt.emptyList() : schoolItems;
         schoolAdapter.query = queryLiveData1 == null ? "" : queryLiveData1;
         schoolAdapter.g();
       }

@@ -700,7 +700,7 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
                 searchFilterAdapter = new SearchFilterAdapter(searchFilterChildSelectHandler);
                 topRecyclerView.setAdapter(searchFilterAdapter);
             }
-            Set selectedSet = selectedItemSetValue == null ? uh.q_2.t : selectedItemSetValue;
+            Set selectedSet = selectedItemSetValue == null ? kotlin.collections.SetsKt.emptySet() : selectedItemSetValue;
             searchFilterAdapter.items = interventionItems;
             searchFilterAdapter.selectedSet = selectedSet;
             searchFilterAdapter.notifyDataSetChanged();
@@ -731,8 +731,8 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
                 filterAdapter = new FilterAdapter(resetClickAction, searchFilterResultHandler);
                 middleRecyclerView.setAdapter(filterAdapter);
             }
-            Map childMap = selectedFilterChildMapValue == null ? uh.p_2.t : selectedFilterChildMapValue;
-            Set selectedSet = selectedItemSetValue == null ? uh.q_2.t : selectedItemSetValue;
+            Map childMap = selectedFilterChildMapValue == null ? kotlin.collections.MapsKt.emptyMap() : selectedFilterChildMapValue;
+            Set selectedSet = selectedItemSetValue == null ? kotlin.collections.SetsKt.emptySet() : selectedItemSetValue;
             filterAdapter.items = filterItems;
             filterAdapter.childMap = childMap;
             filterAdapter.selectedSet = selectedSet;

@@ -339,7 +339,7 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
 
             // A parent with no entry in the selection map gets uh.q_2.t instead of null.
             if (viewModelSelectedChildFiltersItemSelectedParentFilterGetValue == null) {
-                viewModelSelectedChildFiltersItemSelectedParentFilterGetValue = uh.q_2.t;
+                viewModelSelectedChildFiltersItemSelectedParentFilterGetValue = kotlin.collections.SetsKt.emptySet();
             }
 
             // Both fields are set before the full refresh, so the adapter never draws new items

@@ -517,7 +517,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                         }
                     }
                 } else {
-                    questions = uh.o_2.t;
+                    questions = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Only non-empty entries count. ["a", "", "b", "c"] gives 3 and passes, while
                 // ["a", "", "b"] gives 2 and stops the save.
@@ -542,7 +542,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                         }
                     }
                 } else {
-                    recommends = uh.o_2.t;
+                    recommends = kotlin.collections.CollectionsKt.emptyList();
                 }
                 if (recommends.size() < 1) {
                     viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));

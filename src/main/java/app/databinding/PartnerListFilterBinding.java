@@ -663,7 +663,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
                     interventionRecyclerView.setAdapter(interventionAdapter);
                 }
                 // A null selection is replaced by uh.q_2.t rather than passed to the adapter.
-                Set selectedItems = selectedFilterItems == null ? uh.q_2.t : selectedFilterItems;
+                Set selectedItems = selectedFilterItems == null ? kotlin.collections.SetsKt.emptySet() : selectedFilterItems;
                 interventionAdapter.items = interventions;
                 interventionAdapter.selectedItems = selectedItems;
                 interventionAdapter.notifyDataSetChanged();
@@ -693,8 +693,8 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
                 }
                 // Null pending child filters and null selections are replaced by uh.p_2.t and
                 // uh.q_2.t before being handed over.
-                Map childFilters = pendingChildFilters == null ? uh.p_2.t : pendingChildFilters;
-                Set selectedItems = selectedFilterItems == null ? uh.q_2.t : selectedFilterItems;
+                Map childFilters = pendingChildFilters == null ? kotlin.collections.MapsKt.emptyMap() : pendingChildFilters;
+                Set selectedItems = selectedFilterItems == null ? kotlin.collections.SetsKt.emptySet() : selectedFilterItems;
                 filterAdapter.items = filters;
                 filterAdapter.childFilters = childFilters;
                 filterAdapter.selectedItems = selectedItems;

@@ -243,7 +243,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
                 recyclerView.setAdapter(filterChildAdapter);
             }
             // A null set becomes uh.q_2.t before reaching the adapter.
-            Set selectedItems = set == null ? uh.q_2.t : set;
+            Set selectedItems = set == null ? kotlin.collections.SetsKt.emptySet() : set;
             filterChildAdapter.childList = list;
             filterChildAdapter.selectedItems = selectedItems;
             // The whole list is refreshed on each pass, since the list and the selection are

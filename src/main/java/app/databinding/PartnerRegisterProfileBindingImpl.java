@@ -603,7 +603,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         } else {
                             // A null question list is replaced by uh.o_2.t rather than sent as
                             // null.
-                            questionList = uh.o_2.t;
+                            questionList = kotlin.collections.CollectionsKt.emptyList();
                         }
                         Iterable recommends = (List<String>) model.recommends.getValue();
                         List recommendList;
@@ -618,7 +618,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                             }
                             recommendList = nonEmptyRecommends;
                         } else {
-                            recommendList = uh.o_2.t;
+                            recommendList = kotlin.collections.CollectionsKt.emptyList();
                         }
                         Iterable notRecommends = (List<String>) model.notRecommends.getValue();
                         List notRecommendList;
@@ -633,7 +633,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                             }
                             notRecommendList = nonEmptyNotRecommends;
                         } else {
-                            notRecommendList = uh.o_2.t;
+                            notRecommendList = kotlin.collections.CollectionsKt.emptyList();
                         }
                         // title, introduction and reason are passed exactly as read and may be
                         // null.

@@ -404,7 +404,7 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
                                     // back to uh.o_2.t.
                                     selectedReasons = kotlin.collections.CollectionsKt.toList(viewModelReasonSelectionValue);
                                 } else {
-                                    selectedReasons = uh.o_2.t;
+                                    selectedReasons = kotlin.collections.CollectionsKt.emptyList();
                                 }
                                 PartnerSearchRepository viewModelReviewRepository = viewModel.reviewRepository;
                                 Integer rating = viewModelSelectedRatingValue.value;

@@ -340,7 +340,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
                 searchNoteViewModel.searchText.setValue(null);
                 // The same uh.q_2.t value is written to both likedNoteIds and scrappedNoteIds.
                 androidx.lifecycle.MutableLiveData likedNoteIds = searchNoteViewModel.likedNoteIds;
-                uh.q_2 emptySet = uh.q_2.t;
+                uh.q_2 emptySet = kotlin.collections.SetsKt.emptySet();
                 likedNoteIds.setValue(emptySet);
                 searchNoteViewModel.scrappedNoteIds.k(emptySet);
                 searchNoteViewModel.searchSuccessEvent.setValue(new OneShotEvent<>(unit));

@@ -1339,7 +1339,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 // A null selection is replaced before it reaches the adapter, so the adapter never
                 // receives null.
                 if (selectedFilterItems == null) {
-                    selectedItems = uh.q_2.t;
+                    selectedItems = kotlin.collections.SetsKt.emptySet();
                 }
                 else {
                     selectedItems = selectedFilterItems;
@@ -1369,8 +1369,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 }
                 // The child map and the selection are both replaced when null, as in the
                 // intervention list.
-                Map childFilters = childFilterMap == null ? uh.p_2.t : childFilterMap;
-                Set selectedItems = selectedFilterItems == null ? uh.q_2.t : selectedFilterItems;
+                Map childFilters = childFilterMap == null ? kotlin.collections.MapsKt.emptyMap() : childFilterMap;
+                Set selectedItems = selectedFilterItems == null ? kotlin.collections.SetsKt.emptySet() : selectedFilterItems;
                 filterAdapter.filters = filter;
                 filterAdapter.childFilterMap = childFilters;
                 filterAdapter.selectedItems = selectedItems;
