@@ -41,10 +41,8 @@ import app.rx.CompletableJob;
 import app.rx.ConsumerObserver;
 import app.rx.DisposableBag;
 import app.rx.PeekCompletable;
-import app.rx.RxFunctions;
 import app.rx.ScheduledCompletable;
 import app.text.StringExtensions;
-import app.text.StringUtils;
 import app.ui.callback.ScreenActionRunnable;
 
 /**
@@ -920,7 +918,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                         group1Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group1Range));
                         for (String time : group1Range) {
                             // For example, "09:30" becomes "0930".
-                            group1Times.add(StringUtils.replace(time, ":", ""));
+                            group1Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
                     } else {
                         group1Times = null;
@@ -929,7 +927,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     if (group2Range != null) {
                         group2Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group2Range));
                         for (String time : group2Range) {
-                            group2Times.add(StringUtils.replace(time, ":", ""));
+                            group2Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
                     } else {
                         group2Times = null;
@@ -938,7 +936,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     if (group3Range != null) {
                         group3Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group3Range));
                         for (String time : group3Range) {
-                            group3Times.add(StringUtils.replace(time, ":", ""));
+                            group3Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
                     } else {
                         group3Times = null;
@@ -947,7 +945,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     if (group4Range != null) {
                         group4Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group4Range));
                         for (String time : group4Range) {
-                            group4Times.add(StringUtils.replace(time, ":", ""));
+                            group4Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
                     } else {
                         group4Times = null;
@@ -956,7 +954,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     if (group5Range != null) {
                         group5Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group5Range));
                         for (String time : group5Range) {
-                            group5Times.add(StringUtils.replace(time, ":", ""));
+                            group5Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
                     } else {
                         group5Times = null;
@@ -965,7 +963,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     if (group6Range != null) {
                         group6Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group6Range));
                         for (String time : group6Range) {
-                            group6Times.add(StringUtils.replace(time, ":", ""));
+                            group6Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
                     } else {
                         group6Times = null;
@@ -974,7 +972,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     if (group7Range != null) {
                         group7Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group7Range));
                         for (String time : group7Range) {
-                            group7Times.add(StringUtils.replace(time, ":", ""));
+                            group7Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
                     } else {
                         group7Times = null;
@@ -991,12 +989,12 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     ScheduledCompletable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     WelraLioSaveConsumer saveConsumer = new WelraLioSaveConsumer(vm16);
                     LambdaConsumer startConsumer = new LambdaConsumer(4, saveConsumer);
-                    RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     // The inner wrapper attaches saveConsumer. The outer wrapper adds finishAction
                     // around it, so both run for the same subscription.
                     PeekCompletable withStart = new PeekCompletable(scheduled, startConsumer, emptyAction, emptyAction);
                     ChangeWelraLioRunnable finishAction = new ChangeWelraLioRunnable(vm16, 0);
-                    RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     CompletableJob withFinish = new PeekCompletable(withStart, emptyConsumer, emptyAction, finishAction);
                     ViewModelCallback errorCallback = new ViewModelCallback(vm16, 1);
                     SaveCompleteNotifier completeNotifier = new SaveCompleteNotifier(vm16);

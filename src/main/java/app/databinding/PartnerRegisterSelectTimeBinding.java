@@ -24,7 +24,6 @@ import app.async.AsyncOperation;
 import app.bindingadapters.LayoutWeightBindingAdapter;
 import app.collections.CollectionUtils;
 import app.disposables.DisposableBag;
-import app.functions.RxFunctions;
 import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
 import app.observers.ConsumerObserver;
@@ -38,7 +37,6 @@ import app.callback.SuccessStateHandler;
 import app.note.partner.PartnerNoteAllConsumer;
 import app.partner.list.ConsumerObserverFunction;
 import app.text.StringReplacer;
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -645,7 +643,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> secondList = null;
                     if (firstOptionChecked) {
                         String startStr = vm.secondStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -654,7 +652,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.secondEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -678,7 +676,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> thirdList = null;
                     if (Intrinsics.areEqual(vm.sixthChecked.getValue(), true)) {
                         String startStr = vm.sixthStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -687,7 +685,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.sixthEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -706,7 +704,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> fourthList = null;
                     if (Intrinsics.areEqual(vm.seventhChecked.getValue(), true)) {
                         String startStr = vm.seventhStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -715,7 +713,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.seventhEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -734,7 +732,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> fifthList = null;
                     if (Intrinsics.areEqual(vm.fifthChecked.getValue(), true)) {
                         String startStr = vm.fifthStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -743,7 +741,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.fifthEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -762,7 +760,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> sixthList = null;
                     if (Intrinsics.areEqual(vm.firstChecked.getValue(), true)) {
                         String startStr = vm.firstStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -771,7 +769,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.firstEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -790,7 +788,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> seventhList = null;
                     if (Intrinsics.areEqual(vm.thirdChecked.getValue(), true)) {
                         String startStr = vm.thirdStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -799,7 +797,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.thirdEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -818,7 +816,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> eighthList = null;
                     if (Intrinsics.areEqual(vm.fourthChecked.getValue(), true)) {
                         String startStr = vm.fourthStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -827,7 +825,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.fourthEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -936,14 +934,14 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                                     17,
                                     new SuccessStateHandler(vm)
                             ),
-                            RxFunctions.EMPTY_ACTION,
-                            RxFunctions.EMPTY_ACTION
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                     );
 
                     AsyncOperation previousOrDefault = new ContactRequestOperator(
                             successPath,
-                            RxFunctions.EMPTY_CONSUMER,
-                            RxFunctions.EMPTY_ACTION,
+                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
                             new PartnerRegisterResetTask(vm, 2)
                     );
 

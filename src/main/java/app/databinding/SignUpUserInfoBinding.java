@@ -28,7 +28,6 @@ import app.listeners.TextChangeListener;
 import app.repository.MultiInterfaceAdapter;
 import app.rx.CompletableTask;
 import app.rx.disposables.DisposableBag;
-import app.rx.functions.RxFunctions;
 import app.rx.observers.ConsumerObserver;
 import app.rx.operators.ContactRequestMapper;
 import app.rx.operators.ContactRequestOperator;
@@ -404,10 +403,10 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     RegisterCompleteHandler completeHandler = new RegisterCompleteHandler(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(22, completeHandler);
-                    RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     ContactRequestOperator subscribeTask = new ContactRequestOperator(singleNicknameVerify, subscribeCallback, emptyAction, emptyAction);
                     SignUpAnalyticsRunnable terminateAction = new SignUpAnalyticsRunnable(viewModel, 4);
-                    RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     // The request is wrapped twice. The inner operator holds
                     // RegisterCompleteHandler in the argument slot where the submit flow places
                     // ProgressBeginAction. The outer operator adds SignUpAnalyticsRunnable with id
@@ -643,10 +642,10 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     ContactRequestMapper observedSignUp = new ContactRequestMapper(signUpCompletion, scheduler);
                     ProgressBeginAction progressBeginAction = new ProgressBeginAction(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(23, progressBeginAction);
-                    RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     ContactRequestOperator subscribeTask = new ContactRequestOperator(observedSignUp, subscribeCallback, emptyAction, emptyAction);
                     SignUpAnalyticsRunnable terminateAction = new SignUpAnalyticsRunnable(viewModel, 5);
-                    RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     CompletableTask singleTask = new ContactRequestOperator(subscribeTask, emptyConsumer, emptyAction, terminateAction);
                     // On success, RegistrationCompleteTask receives the same position, label,
                     // detail title, sub id and trimmed nickname that were sent.
