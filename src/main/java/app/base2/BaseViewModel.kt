@@ -20,8 +20,11 @@ import java.util.concurrent.CancellationException
  */
 open class BaseViewModel : ViewModel() {
 
-    val compositeDisposable = CompositeDisposable()
-    val jobCleaner: CompositeDisposable get() = compositeDisposable
+    // Fields for the Java callers that read them directly; jobCleaner is the same container.
+    @JvmField val compositeDisposable = CompositeDisposable()
+    @JvmField val jobCleaner: CompositeDisposable = compositeDisposable
+    fun getCompositeDisposable(): CompositeDisposable = compositeDisposable
+    fun getJobCleaner(): CompositeDisposable = jobCleaner
     open val finishEvent: MutableLiveData<OneShotEvent<Unit>> by lazy { MutableLiveData() }
     val finishEvents: MutableLiveData<OneShotEvent<Unit>> get() = finishEvent
     val messageEvents: MutableLiveData<OneShotEvent<Int>> by lazy { MutableLiveData() }
