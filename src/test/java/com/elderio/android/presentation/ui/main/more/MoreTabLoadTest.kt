@@ -16,7 +16,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import app.repository2.ResourceProvider
 
 /** S7: the More tab loads my info, the setting menu (coupon for members) and the partner status. */
 class MoreTabLoadTest : AppTestBase() {
@@ -33,13 +32,7 @@ class MoreTabLoadTest : AppTestBase() {
         }
         return MoreViewModel(
             auth, UserRepositoryImpl(withAuth.create(UserApi::class.java), open.create(UserProfileApi::class.java)),
-            context.resources.let { res ->
-                object : ResourceProvider {
-                    override fun getString(resId: Int) = res.getString(resId)
-                    override fun getString(resId: Int, vararg formatArgs: Any) = res.getString(resId, *formatArgs)
-                    override fun getColorValue(resId: Int) = res.getColor(resId, null)
-                }
-            }, noEvents,
+            resources.AndroidResourceProvider(context), noEvents,
             SettingRepositoryImpl(withAuth.create(SettingApi::class.java), open.create(SettingMenuApi::class.java)),
             SignUpRepositoryImpl(open.create(SignUpVerifyApi::class.java), withAuth.create(SignUpInfoApi::class.java)),
             PartnerRepositoryImpl(context, open.create(PartnerSearchApi::class.java), withAuth.create(PartnerApi::class.java)),
