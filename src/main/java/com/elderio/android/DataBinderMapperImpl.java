@@ -291,15 +291,15 @@ import app.databinding.ScrapCompletePopupBinding;
 import app.databinding.ScrapListNoteCardBinding;
 import app.databinding.ScrapListNoteEmptyBinding;
 import app.databinding.ScrapListNoteRecommendBinding;
-import app.databinding.ScrapListNoteRecommendCardBinding;
+import app.databinding.ScrapNoteRecommendBinding;
 import app.databinding.ScrapListSkeletonBinding2;
 import app.databinding.ScrapListPartnerCardBinding;
 import app.databinding.ScrapListPartnerEmptyBinding;
 import app.databinding.PartnerRecommendBinding;
-import app.databinding.ScrapListPartnerRecommendCardBinding;
+import app.databinding.ScrapPartnerRecommendItemBinding;
 import app.databinding.ScrapListSkeletonBinding;
 import app.databinding.SearchCompanyCustomBinding;
-import app.databinding.SearchCompanyHeaderBinding;
+import app.databinding.SingleTextBinding;
 import app.databinding.SearchCompanyItemBinding;
 import app.databinding.SearchNoteItemCardBinding;
 import app.databinding.SearchNoteSkeletonBinding;
@@ -1827,7 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 285: {
         if ("layout/layout_scrap_list_note_recommend_card_0".equals(tag)) {
-          return new ScrapListNoteRecommendCardBinding(component, view);
+          return new ScrapNoteRecommendBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scrap_list_note_recommend_card is invalid. Received: " + tag);
       }
@@ -1857,7 +1857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 290: {
         if ("layout/layout_scrap_list_partner_recommend_card_0".equals(tag)) {
-          return new ScrapListPartnerRecommendCardBinding(component, view);
+          return new ScrapPartnerRecommendItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scrap_list_partner_recommend_card is invalid. Received: " + tag);
       }
@@ -1875,7 +1875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 293: {
         if ("layout/layout_search_company_header_0".equals(tag)) {
-          return new SearchCompanyHeaderBinding(component, view);
+          return new SingleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_company_header is invalid. Received: " + tag);
       }
