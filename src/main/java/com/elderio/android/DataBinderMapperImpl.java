@@ -265,14 +265,14 @@ import app.databinding.NoteActionBinding;
 import app.databinding.PartnerDetailFaqItemBinding;
 import app.databinding.PartnerDetailFieldItemBinding;
 import app.databinding.PartnerDetailNoteItemBinding;
-import app.databinding.PartnerDetailNotePostItemBinding;
-import app.databinding.PartnerDetailRecommendPartnerItemBinding;
+import app.databinding.PartnerDetailNoteEmptyBinding;
+import app.databinding.RecommendPartnerItemBinding3;
 import app.databinding.PartnerDetailReviewChatItemBinding;
 import app.databinding.SearchFilterChildBinding2;
-import app.databinding.PartnerListFilterInterventionBinding;
+import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.SearchFilterItemBinding3;
 import app.databinding.FilterResetBinding;
-import app.databinding.PartnerListOrderDialogItemBinding;
+import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.PartnerListTabShimmerBinding;
 import app.databinding.NoteItemBinding2;
 import app.databinding.SkeletonBinding;
@@ -280,7 +280,7 @@ import app.databinding.PartnerRegisterCompanyCountryItemBinding;
 import app.databinding.ValbeTroListCompletedSectionItemBinding;
 import app.databinding.ValbeTroListItemBinding;
 import app.databinding.ValbeTroListShimmerBinding;
-import app.databinding.PostNoteSelectTypeDialogItemBinding;
+import app.databinding.NoteTypeItemBinding2;
 import app.databinding.NoteJobSkillBinding;
 import app.databinding.PostNoteTagSelectedChipBinding;
 import app.databinding.StringTextPairBinding;
@@ -304,7 +304,7 @@ import app.databinding.SearchCompanyItemBinding;
 import app.databinding.SearchNoteItemCardBinding;
 import app.databinding.SearchNoteSkeletonBinding;
 import app.databinding.SearchFilterChildBinding2;
-import app.databinding.SearchLanriNexInterventionBinding;
+import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.SearchLanriNexPropertyItemBinding;
 import app.databinding.SearchLanriNexPropertyResetBinding;
 import app.databinding.SearchFilterItemBinding11;
@@ -1671,13 +1671,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 259: {
         if ("layout/layout_partner_detail_note_post_item_0".equals(tag)) {
-          return new PartnerDetailNotePostItemBinding(component, view);
+          return new PartnerDetailNoteEmptyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_note_post_item is invalid. Received: " + tag);
       }
       case 260: {
         if ("layout/layout_partner_detail_recommend_partner_item_0".equals(tag)) {
-          return new PartnerDetailRecommendPartnerItemBinding(component, view);
+          return new RecommendPartnerItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_recommend_partner_item is invalid. Received: " + tag);
       }
@@ -1695,7 +1695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 263: {
         if ("layout/layout_partner_list_filter_intervention_0".equals(tag)) {
-          return new PartnerListFilterInterventionBinding(component, view);
+          return new SearchFilterButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_filter_intervention is invalid. Received: " + tag);
       }
@@ -1713,7 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 266: {
         if ("layout/layout_partner_list_order_dialog_item_0".equals(tag)) {
-          return new PartnerListOrderDialogItemBinding(component, view);
+          return new SearchFilterButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_order_dialog_item is invalid. Received: " + tag);
       }
@@ -1761,7 +1761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 274: {
         if ("layout/layout_post_note_select_type_dialog_item_0".equals(tag)) {
-          return new PostNoteSelectTypeDialogItemBinding(component, view);
+          return new NoteTypeItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_post_note_select_type_dialog_item is invalid. Received: " + tag);
       }
@@ -1905,7 +1905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 298: {
         if ("layout/layout_search_partner_filter_intervention_0".equals(tag)) {
-          return new SearchLanriNexInterventionBinding(component, view);
+          return new SearchFilterButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_partner_filter_intervention is invalid. Received: " + tag);
       }
