@@ -306,7 +306,7 @@ import app.databinding.SearchNoteSkeletonBinding;
 import app.databinding.SearchFilterChildBinding2;
 import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.SearchLanriNexPropertyItemBinding;
-import app.databinding.SearchLanriNexPropertyResetBinding;
+import app.databinding.LanriNexPropertyResetBinding;
 import app.databinding.SearchFilterItemBinding11;
 import app.databinding.PartnerSearchTagBinding;
 import app.databinding.SearchPartnerQueryItemBinding;
@@ -1917,7 +1917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 300: {
         if ("layout/layout_search_partner_filter_property_reset_0".equals(tag)) {
-          return new SearchLanriNexPropertyResetBinding(component, view);
+          return new LanriNexPropertyResetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_partner_filter_property_reset is invalid. Received: " + tag);
       }
