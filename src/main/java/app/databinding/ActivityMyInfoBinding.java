@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import app.listeners.ItemClickListener;
 
 import app.binding.ViewBindingAdapter;
-import elderio.event.Event;
+import app.event.OneShotEvent;
 
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.myinfo.MyInfoViewModel;
@@ -337,7 +337,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.backClickEvent.k(new Event<>(kotlin.Unit.INSTANCE));
+                    viewModel.backClickEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.editClickEvent.k(new Event<>(kotlin.Unit.INSTANCE));
+                    viewModel.editClickEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }

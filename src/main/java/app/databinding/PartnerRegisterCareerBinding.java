@@ -26,7 +26,7 @@ import completable.HookedCompletable;
 import completable.ObservedCompletable;
 import disposables.DisposableBag;
 import app.binding.ViewBindingAdapter;
-import event.Event;
+import app.event.OneShotEvent;
 import functions.NoOps;
 import model.UserType;
 import observers.CompletableCallbacks;
@@ -1437,7 +1437,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             // jobLabelButton loads no labels. It passes a new Event wrapping Boolean.FALSE to
             // completeEvent.
             if ((viewModel != null)) {
-                viewModel.completeEvent.k(new Event<>(Boolean.FALSE));
+                viewModel.completeEvent.k(new OneShotEvent<>(Boolean.FALSE));
             }
         } else if ((sourceId == 3)) {
 
