@@ -20,7 +20,6 @@ import app.note.feed.NoteFilterBottomSheetDialog
 import app.dialog3.ViewMoreBottomSheetDialog
 import app.modal.SignUpModalDialog
 import app.event.UiUtils
-import app.base2.BaseViewModel
 import com.elderio.android.R
 import com.elderio.android.data.dto.ScrapType
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
@@ -47,7 +46,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
         super.onCreate(savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.searchNoteRecyclerView.addOnScrollListener(NoteScrollListener(this))
+        binding.resultList.addOnScrollListener(NoteScrollListener(this))
 
         // Both launchers are registered in onCreate because AndroidX requires registration before
         // the activity reaches STARTED.
@@ -69,26 +68,25 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
 
         // Called only after both launchers are assigned, because the noteDetailEvent observer
         // launches updateNoteAfterDetail.
-        observeViewModel(viewModel)
+        observeSearchEvents()
     }
     // endregion
 
     // region Connect ViewModel
-    override fun observeViewModel(viewModel: BaseViewModel) {
-        super.observeViewModel(viewModel)
-        // The parameter is typed as BaseViewModel, while this.viewModel is the SearchNoteViewModel
-        // field that exposes this screen's own events.
+    private fun observeSearchEvents() {
+        observeViewModel(viewModel)
+        // The base events (finish, messages, loading) first, then this screen's own.
         with(this.viewModel) {
             loadSuccessEvent.observe(this@SearchNoteActivity) {
                 // Each handler below acts only when getContentIfNotHandled returns non-null
                 // content.
                 if (it.getContentIfNotHandled() != null) {
-                    binding.searchNoteBarEditText.clearFocus()
+                    binding.searchInput.clearFocus()
                 }
             }
             searchSuccessEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let {
-                    binding.searchNoteBarEditText.apply {
+                    binding.searchInput.apply {
                         // Focus is requested 100 ms later rather than directly inside the
                         // observer.
                         postDelayed({ requestFocus() }, 100)
@@ -97,12 +95,12 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
             }
             moreLoadedEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let {
-                    binding.searchNoteRecyclerView.scrollToPosition(0)
+                    binding.resultList.scrollToPosition(0)
                 }
             }
             refreshEvent.observe(this@SearchNoteActivity) {
                 it.getContentIfNotHandled()?.let {
-                    UiUtils.hideKeyboard(this@SearchNoteActivity)
+                    UiUtils.hideKeyboardFromActivity(this@SearchNoteActivity)
                 }
             }
             noteDetailEvent.observe(this@SearchNoteActivity) { event ->
@@ -190,7 +188,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     NoteFilterBottomSheetDialog.NoteFilterDialogs.show(
                         supportFragmentManager,
                         filterList,
-                        selectedFilter,
+                        selectedFilter ?: return@let,
                         NoteFilterClickListener(this@SearchNoteActivity)
                     )
                 }

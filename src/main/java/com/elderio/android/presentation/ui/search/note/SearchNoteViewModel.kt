@@ -72,20 +72,20 @@ class SearchNoteViewModel(
 
     @JvmField val signUpModalInfo = MutableLiveData<SignUpModalInfo?>()
     @JvmField val hasMore = MutableLiveData<Boolean>(true)
-    @JvmField val loadSuccessEvent = MutableLiveData<OneShotEvent<Unit>?>()
+    @JvmField val loadSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
 
-    @JvmField val searchSuccessEvent = MutableLiveData<OneShotEvent<Unit>?>()
-    @JvmField val moreLoadedEvent = MutableLiveData<OneShotEvent<Unit>?>()
+    @JvmField val searchSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val moreLoadedEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val refreshEvent = MutableLiveData<OneShotEvent<Unit?>>()
 
-    @JvmField val noteDetailEvent = MutableLiveData<OneShotEvent<Pair<NoteItem, String>>?>()
-    @JvmField val keyDriverDataEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>?>()
-    @JvmField val scrapCompleteEvent = MutableLiveData<OneShotEvent<Boolean>?>()
-    @JvmField val moveScrapListEvent = MutableLiveData<OneShotEvent<Unit>?>()
-    @JvmField val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo?>?>()
-    @JvmField val myNoteEvent = MutableLiveData<OneShotEvent<NoteItem>?>()
-    @JvmField val otherNoteEvent = MutableLiveData<OneShotEvent<NoteItem>?>()
-    @JvmField val conflictEvent = MutableLiveData<OneShotEvent<Int>?>()
+    @JvmField val noteDetailEvent = MutableLiveData<OneShotEvent<Pair<NoteItem, String>>>()
+    @JvmField val keyDriverDataEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
+    @JvmField val scrapCompleteEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField val moveScrapListEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo?>>()
+    @JvmField val myNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
+    @JvmField val otherNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
+    @JvmField val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
     @JvmField val filterSelectEvent = MutableLiveData<OneShotEvent<Pair<List<NoteFilter>, NoteFilter?>>>()
 
     // 대기 중인 검색어가 있으면 검색 실행
