@@ -40,7 +40,7 @@ public final class ChatEnterRunnable implements Runnable {
                     disposable.d();
                 }
                 if (viewModel.initialLoad) {
-                    ChatViewModel.startChatIfReady(viewModel);
+                    viewModel.enterChat();
                 } else if (elapsedMs >= 2000) {
                     UserType userType = viewModel.userType.d();
                     if (userType != null) {

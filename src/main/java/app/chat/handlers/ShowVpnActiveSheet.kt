@@ -14,7 +14,7 @@ class ShowVpnActiveSheet(
 
         // The app log and the in-app event are both recorded on every show, before the sheet
         // appears.
-        val vm = activity.getViewModel()
+        val vm = activity.viewModel
         vm.appLogRepository.logVpnActive(activity.myUserId, activity.chatItemResponse.id)
         activity.inAppEventRepository.logEvent(
             "vpn",

@@ -15,7 +15,7 @@ class VpnSheetListener(
             "vpn_btn_close",
             firebaseEvent = "vpn_btn_close"
         )
-        val vm = activity.getViewModel()
+        val vm = activity.viewModel
         vm.appLogRepository.logVpnClose(activity.myUserId, activity.chatItemResponse.id)
         activity.checkPermissions()
     }
@@ -29,7 +29,7 @@ class VpnSheetListener(
             "vpn_btn_check",
             firebaseEvent = "vpn_btn_check"
         )
-        val vm = activity.getViewModel()
+        val vm = activity.viewModel
         vm.appLogRepository.logVpnCheck(activity.myUserId, activity.chatItemResponse.id)
         activity.finish()
     }

@@ -13,7 +13,23 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import chatbase.HiltChatBaseActivity
+import app.chat.handlers.CancelChatAlarms
+import app.chat.handlers.HiltChatActivity
+import app.chat.handlers.NavigateToCanceledPage
+import app.chat.handlers.NavigateToCanceledScreen
+import app.chat.handlers.NavigateToLanlaLin
+import app.chat.handlers.NavigateToSyteTo
+import app.chat.handlers.ScheduleCancelChatAlarm
+import app.chat.handlers.ScheduleJoinChannelAlarm
+import app.chat.handlers.ShowChatExitSheet
+import app.chat.handlers.ShowChatWaitingFragment
+import app.chat.handlers.ShowInvalidAccessSheet
+import app.chat.handlers.ShowMatchWaitingFragment
+import app.chat.handlers.ShowPreQuestionSheet
+import app.chat.handlers.ShowToastAction
+import app.chat.handlers.ShowVpnActiveSheet
+import app.chat.handlers.StartForegroundServiceAction
+import app.changeemail.ViewModelPostRunnable
 import com.elderio.android.R
 import com.elderio.android.data.dto.AccessResponse
 import com.elderio.android.data.dto.ChatItemResponse
@@ -24,14 +40,14 @@ import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.karumi.dexter.Dexter
-import databinding.ChatWaitingFragmentBaseBinding
+import app.databinding.ChatWaitingFragmentBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.repository2.InAppEventRepository
 import app.event.OneShotEvent
 import app.event.TimeFormats
 import java.util.Date
 
-class ChatActivity : HiltChatBaseActivity<ChatWaitingFragmentBaseBinding>(), ChatExitSheet.ExitListener {
+class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitSheet.ExitListener {
     companion object {
         const val EXTRA_KEY_MY_USER_ID = "EXTRA_KEY_MY_USER_ID"
         const val EXTRA_KEY_CHAT_ITEM_RESPONSE = "EXTRA_KEY_CHAT_ITEM_RESPONSE"
@@ -56,18 +72,18 @@ class ChatActivity : HiltChatBaseActivity<ChatWaitingFragmentBaseBinding>(), Cha
 
     internal val viewModel: ChatViewModel by viewModels()
 
-    lateinit var analyticsHelper: InAppEventRepository
-    private lateinit var myUserId: String
-    private lateinit var chatItemResponse: ChatItemResponse
+    lateinit var inAppEventRepository: InAppEventRepository
+    lateinit var myUserId: String
+    lateinit var chatItemResponse: ChatItemResponse
     private lateinit var accessResponse: AccessResponse
     private lateinit var userType: UserType
     private lateinit var myStatus: MyInfoStatus
     private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
 
     internal var permissionDialog: AlertDialog? = null
-    private lateinit var alarmManager: AlarmManager
-    private var joinAlarmIntent: PendingIntent? = null
-    private var cancelAlarmIntent: PendingIntent? = null
+    var alarmManager: AlarmManager? = null
+    var joinAlarmIntent: PendingIntent? = null
+    var cancelAlarmIntent: PendingIntent? = null
 
     /**
      * BLUETOOTH_CONNECT is a runtime permission only from Android 12 (S), so earlier versions
@@ -100,25 +116,31 @@ class ChatActivity : HiltChatBaseActivity<ChatWaitingFragmentBaseBinding>(), Cha
         // Events observed with observeForever are delivered even while the activity is stopped,
         // for example after an alarm fires. Events observed with observe(this) only reach a
         // started activity.
-        viewModel.notifyFinish.observeForever { finish() }
-        viewModel.alreadyInChatEvent.observe(this) { showChatExitSheet() }
-        viewModel.callPageEvent.observeForever { checkPermissions() }
-        viewModel.errorEvent.observeForever { event -> showToast(event.peekContent()) }
-        viewModel.leaveEvent.observeForever { finishAffinity() }
+        viewModel.alreadyInChatEvent.observe(this, ShowChatExitSheet(this))
+        viewModel.isVpnActiveEvent.observe(this, ShowVpnActiveSheet(this))
+        viewModel.invalidAccessEvent.observe(this, ShowInvalidAccessSheet(this))
+        // A partner's cancel while waiting opens the canceled page; a registrant's opens the
+        // canceled screen with the payment to refund.
+        viewModel.callPageEvent.observeForever(NavigateToCanceledPage(this))
+        viewModel.chatItemReadyEvent.observeForever(NavigateToCanceledScreen(this))
+        viewModel.errorEvent.observeForever(ShowToastAction(this))
         viewModel.setupCompletedEvent.observeForever { permissionDialog?.dismiss() }
+        viewModel.setupCompletedEvent.observe(this, ShowChatWaitingFragment(this))
         // Once the channel is joined, the pending join alarm is dropped so it cannot bring the
-        // activity back again.
-        viewModel.joinedChannelEvent.observeForever { joinAlarmIntent?.let { alarmManager.cancel(it) } }
-        viewModel.canceledChatEvent.observeForever { finish() }
-        viewModel.rewardStatusEvent.observeForever { finish() }
-        viewModel.cancelEvent.observeForever { finish() }
-        viewModel.messageEvent.observe(this) { event -> showToast(event.peekContent()) }
-        viewModel.exitEvent.observe(this) { showChatExitSheet() }
-        viewModel.enterEvent.observeForever { event -> scheduleJoinAlarm(event.peekContent()) }
-        viewModel.elapsedEvent.observeForever { event -> scheduleCancelAlarm(event.peekContent()) }
-        viewModel.destroyEvent.observeForever { cancelChatAlarms() }
+        // activity back again, and the call keeps running in the foreground service.
+        viewModel.joinedChannelEvent.observeForever { joinAlarmIntent?.let { alarmManager?.cancel(it) } }
+        viewModel.joinedChannelEvent.observeForever(StartForegroundServiceAction(this))
+        // The chat ends (time out or the peer leaving): a registrant goes on to the review, a
+        // partner to the reward step.
+        viewModel.timeoutEvent.observeForever { ViewModelPostRunnable(viewModel, 2).run() }
+        viewModel.chatItemEvent.observeForever(NavigateToLanlaLin(this))
+        viewModel.rewardStatusEvent.observeForever(NavigateToSyteTo(this))
+        viewModel.cancelEvent.observe(this, ShowPreQuestionSheet(this))
+        viewModel.enterEvent.observe(this, ShowMatchWaitingFragment(this))
+        viewModel.remainingEvent.observeForever(ScheduleJoinChannelAlarm(this))
+        viewModel.elapsedEvent.observeForever(ScheduleCancelChatAlarm(this))
+        viewModel.destroyEvent.observeForever(CancelChatAlarms(this))
         viewModel.navigateBackEvent.observe(this) { onBackNavigated() }
-        viewModel.toastResEvent.observe(this) { event -> Toast.makeText(this, event.peekContent(), Toast.LENGTH_LONG).show() }
 
         // Returning from the app settings screen re-checks the permissions
         permissionLauncher = registerForActivityResult(
@@ -140,7 +162,7 @@ class ChatActivity : HiltChatBaseActivity<ChatWaitingFragmentBaseBinding>(), Cha
         viewModel.playAudio("/assets/chat_exit.mp3")
         when (viewModel.userType.value) {
             UserType.REGISTRANT ->
-                viewModel.chatItemResponse.value?.let { chatItemResponse -> viewModel.cancelEvent.value = OneShotEvent(chatItemResponse) }
+                viewModel.chatItemResponse.value?.let { chatItemResponse -> viewModel.chatItemEvent.value = OneShotEvent(chatItemResponse) }
             UserType.PARTNER -> viewModel.rewardStatusEvent.value = OneShotEvent(viewModel.myInfoStatus.value?.reward ?: MyInfoStatus.RewardStatus.NEED)
             else -> { }
         }
@@ -180,7 +202,7 @@ class ChatActivity : HiltChatBaseActivity<ChatWaitingFragmentBaseBinding>(), Cha
         finish()
     }
 
-    private fun checkPermissions() {
+    fun checkPermissions() {
         if (hasAllPermissions(permissions)) requestCallPage()
         else {
             // After a permanent denial, which PermissionListener records, the system prompt no
@@ -228,50 +250,6 @@ class ChatActivity : HiltChatBaseActivity<ChatWaitingFragmentBaseBinding>(), Cha
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(JoinCallPageHandler(viewModel, userType, chatItemResponse, accessResponse)) { viewModel.handleThrowable(it) }
             .let { viewModel.compositeDisposable.add(it) }
-    }
-
-    private fun showChatExitSheet() {
-        ChatExitSheet().show(supportFragmentManager, null)
-    }
-
-    private fun showToast(message: String) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
-    }
-
-    // Alarms bring the activity back through onNewIntent with the join or cancel flag
-    private fun scheduleJoinAlarm(triggerAtMillis: Long) {
-        // Request codes 0 and 1 keep the join and cancel PendingIntents apart. FLAG_UPDATE_CURRENT
-        // makes a later schedule of the same kind replace the earlier one. SINGLE_TOP delivers the
-        // intent to onNewIntent when this activity is on top.
-        val pendingIntent = PendingIntent.getActivity(
-            this,
-            0,
-            Intent(this, ChatActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .putExtra(EXTRA_KEY_JOIN_CHANNEL, true),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        )
-        joinAlarmIntent = pendingIntent
-        // AlarmManager.set is inexact, so the alarm can fire after triggerAtMillis.
-        alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
-    }
-
-    private fun scheduleCancelAlarm(triggerAtMillis: Long) {
-        val pendingIntent = PendingIntent.getActivity(
-            this,
-            1,
-            Intent(this, ChatActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .putExtra(EXTRA_KEY_CANCEL_CHAT, true),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        )
-        cancelAlarmIntent = pendingIntent
-        alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
-    }
-
-    private fun cancelChatAlarms() {
-        joinAlarmIntent?.let { alarmManager.cancel(it) }
-        cancelAlarmIntent?.let { alarmManager.cancel(it) }
     }
 
     /**

@@ -32,7 +32,10 @@ import app.repository.RtcEngineFactory
 import app.repository.SessionGuard
 import app.repository.VpnDialogLogRepository
 import app.repository2.ResourceProvider
-import app.changeemail.ViewModelPostRunnable
+import app.chat.handlers.AccessResponseConsumer
+import app.chat.handlers.IgnoreThrowableAction
+import app.chat.handlers.MergeAccessResponse
+import app.runnable.CallbackTask
 import timber.log.Timber
 import app.event.OneShotEvent
 import app.event.TimeFormats
@@ -42,12 +45,12 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class ChatViewModel(
-    private val rtcEngineRepository: RtcEngineFactory,
-    private val resourceProvider: ResourceProvider,
-    private val callRepository: NoShowRepository,
-    private val permissionConfigRepository: SessionGuard,
-    private val networkRepository: PreferenceFlags,
-    private val appLogRepository: VpnDialogLogRepository,
+    val rtcEngineRepository: RtcEngineFactory,
+    val resourceProvider: ResourceProvider,
+    val callRepository: NoShowRepository,
+    val permissionPreferences: SessionGuard,
+    val networkRepository: PreferenceFlags,
+    val appLogRepository: VpnDialogLogRepository,
 ) : BaseViewModel() {
 
     var pendingDisposable: Disposable? = null
@@ -114,6 +117,10 @@ class ChatViewModel(
     val destroyEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     val navigateBackEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val setupCompletedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val invalidAccessEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val joinedChannelEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
      * A registrant's peer is labelled partner. Every other user type sees registrant.
@@ -182,7 +189,9 @@ class ChatViewModel(
      */
     var audioRoute = 1
 
-    val rtcEventHandler = object : IRtcEngineEventHandler() {
+    val rtcEventHandler = RtcEventHandler()
+
+    inner class RtcEventHandler : IRtcEngineEventHandler() {
         override fun onAudioRouteChanged(routing: Int) {
             super.onAudioRouteChanged(routing)
 
@@ -193,7 +202,7 @@ class ChatViewModel(
             speakers: Array<out AudioVolumeInfo>?,
             totalVolume: Int
         ) {
-            mainHandler.post(ViewModelPostRunnable(speakers, 1, this@ChatViewModel))
+            mainHandler.post(CallbackTask(speakers, 1, this@ChatViewModel))
         }
 
         override fun onConnectionLost() {
@@ -276,6 +285,7 @@ class ChatViewModel(
             // onEnterChatRequested act as if still waiting until startCountdown sets it again.
             mainHandler.post {
                 countdownStarted = false
+                joinedChannelEvent.value = OneShotEvent(Unit)
             }
         }
 
@@ -457,7 +467,7 @@ class ChatViewModel(
             UserType.REGISTRANT -> {
                 sendNoShow(NoShow.PARTNER)
 
-                chatItemResponse.value?.let { chatItemEvent.value = OneShotEvent(it) }
+                chatItemResponse.value?.let { chatItemReadyEvent.value = OneShotEvent(it) }
             }
             else -> {
             }
@@ -466,6 +476,10 @@ class ChatViewModel(
         Firebase.analytics.logEvent("chat_canceled_while_waiting") {
             param("peerUserType", userType.value)
         }
+    }
+
+    fun onSetupFailed() {
+        invalidAccessEvent.value = OneShotEvent(Unit)
     }
 
     /**
@@ -609,14 +623,16 @@ class ChatViewModel(
             return
         }
 
-        // Asks the server to start the chat when no start time exists yet. The result and any
-        // error are ignored.
+        // Asks the server to start the chat when no start time exists yet. Its startedAt is
+        // merged into the access data and starts the countdown; an error is ignored.
         if (chatAccess.startedAt == null) {
             accessResponse.value?.chatId?.let { chatId ->
                 callRepository.startChat(chatId)
+                    .map(MergeAccessResponse(chatAccess))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({}, {})
+                    .subscribe({ accessResponse.value = it; AccessResponseConsumer(this).invoke(it) }, IgnoreThrowableAction.instance)
+                    .also { compositeDisposable.add(it) }
             }
         }
 

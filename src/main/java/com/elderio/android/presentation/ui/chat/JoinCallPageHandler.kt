@@ -32,7 +32,7 @@ class JoinCallPageHandler(
 
         // A failure to create the engine aborts before any chat state is written to the view
         // model.
-        try { viewModel.rtcEngine = viewModel.rtcEngineRepository.create(viewModel.channelId, userType.value) }
+        try { viewModel.rtcEngine = viewModel.rtcEngineRepository.createEngine(viewModel.rtcEventHandler, userType.value) }
         catch (throwable: Exception) {
             viewModel.onSetupFailed()
             return
@@ -101,7 +101,7 @@ class JoinCallPageHandler(
         Firebase.analytics.logEvent("start_join_channel_timer", joinTimerParams)
 
         if (remainingJoinTimeMs == 0L) viewModel.joinChannel()
-        else viewModel.enterEvent.value = OneShotEvent(startDate.time)
+        else viewModel.remainingEvent.value = OneShotEvent(startDate.time)
 
         // Every network-available emission calls joinChannel, regardless of the join timer.
         viewModel.networkRepository.get()

@@ -95,8 +95,8 @@ class MyChatListTabPastViewModel(
         val source = when (status) {
             // Both repositories must hold a MyChatRepository; otherwise the cast throws out of
             // loadPage itself, not through the error callback.
-            ValbeTroResult.FINISHED -> (matchRepository.repository as MyChatRepository).requestMatch(null, cursor)
-            ValbeTroResult.CANCELLED -> (cancelMatchRepository.repository as MyChatRepository).cancelMatch(null, cursor)
+            ValbeTroResult.FINISHED -> (matchRepository.repository as MyChatRepository).cancelMatch(null, cursor)
+            ValbeTroResult.CANCELLED -> (cancelMatchRepository.repository as MyChatRepository).requestMatch(null, cursor)
         }
         val starter = LoadingStarter(refresh, this)
         // observeOn brings results to the main thread, which the setValue calls below require;
