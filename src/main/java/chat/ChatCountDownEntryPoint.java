@@ -4,5 +4,5 @@ package chat;
  * Obtained by casting the fragment's component; inject() runs at most once per fragment instance.
  */
 public interface ChatCountDownEntryPoint {
-    void inject();
+    void injectChatFragment(ChatFragment fragment);
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
@@ -14,20 +13,19 @@ import app.base2.BindingFragment;
 import com.elderio.android.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base fragment that wires Hilt injection into a binding fragment using the count-down layout.
  */
-public abstract class ChatCountDownFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
+public abstract class ChatCountDownFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasParentContext;
     public boolean injected;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so another thread sees either null or a
         // fully built manager.
         if (this.componentManager == null) {
@@ -37,7 +35,7 @@ public abstract class ChatCountDownFragment<B extends ViewDataBinding> extends B
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -45,16 +43,16 @@ public abstract class ChatCountDownFragment<B extends ViewDataBinding> extends B
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.u(), this);
-            this.hasParentContext = lg.a_2.a(super.u());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was flagged when the wrapper
         // was made; otherwise the wrapper is returned.
-        if (super.u() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         ensureContextWrapper();
@@ -62,46 +60,46 @@ public abstract class ChatCountDownFragment<B extends ViewDataBinding> extends B
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
-        return ng.a_2.b(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment; every call makes a new
         // wrapper.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void J(Context context) {
-        super.J(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // Both attach callbacks can reach this point; the flag makes the first one inject and the
         // second skip.
         if (!this.injected) {
             this.injected = true;
-            ChatCountDownEntryPoint entryPoint = (ChatCountDownEntryPoint) e();
-            // This cast throws ClassCastException unless this instance is a Hilt_ChatFragment.
-            Hilt_ChatFragment fragment = (Hilt_ChatFragment) this;
-            entryPoint.inject();
+            ChatCountDownEntryPoint entryPoint = (ChatCountDownEntryPoint) generatedComponent();
+            // This cast throws ClassCastException unless this instance is a ChatFragment.
+            ChatFragment fragment = (ChatFragment) this;
+            entryPoint.injectChatFragment(fragment);
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.V = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // A second attach to a different activity fails this check, because the wrapper from the
         // first attach is kept.
-        s0.u(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ChatCountDownEntryPoint entryPoint = (ChatCountDownEntryPoint) e();
-            Hilt_ChatFragment fragment = (Hilt_ChatFragment) this;
-            entryPoint.inject();
+            ChatCountDownEntryPoint entryPoint = (ChatCountDownEntryPoint) generatedComponent();
+            ChatFragment fragment = (ChatFragment) this;
+            entryPoint.injectChatFragment(fragment);
         }
     }
 

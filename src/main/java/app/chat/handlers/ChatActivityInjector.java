@@ -6,5 +6,5 @@ import com.elderio.android.presentation.ui.chat.ChatActivity;
  * The object from HiltChatActivity.e() is cast to this type, so it must implement it.
  */
 public interface ChatActivityInjector {
-    void inject(ChatActivity chatActivity);
+    void injectChatActivity(ChatActivity chatActivity);
 }

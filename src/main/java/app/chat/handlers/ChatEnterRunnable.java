@@ -26,18 +26,17 @@ public final class ChatEnterRunnable implements Runnable {
         ChatViewModel viewModel = this.viewModel;
         int remaining = this.value;
         int elapsedMs = this.elapsedMs;
-        fi.i_2.f(viewModel, "this$0");
-        int count = viewModel.retryCount;
+                int count = viewModel.retryCount;
         if (count < 2) {
             viewModel.retryCount = count + 1;
-            viewModel.countdownSeconds.k(remaining);
+            viewModel.countdownSeconds.setValue(remaining);
             // The second run mutes the mic, disposes the pending subscription, and then either
             // starts the chat or announces the other user.
             if (viewModel.retryCount == 2) {
-                viewModel.isMicMuted.k(Boolean.TRUE);
-                ug.c disposable = viewModel.pendingDisposable;
+                viewModel.isMicMuted.setValue(Boolean.TRUE);
+                io.reactivex.rxjava3.disposables.Disposable disposable = viewModel.pendingDisposable;
                 if (disposable != null) {
-                    disposable.d();
+                    disposable.dispose();
                 }
                 if (viewModel.initialLoad) {
                     viewModel.enterChat();
@@ -47,11 +46,10 @@ public final class ChatEnterRunnable implements Runnable {
                         // Names the other side: a PARTNER sees the registrant label and any other
                         // type sees the partner label.
                         int nameRes = userType == UserType.PARTNER ? R.string.registrant : R.string.partner;
-                        androidx.lifecycle.d0_2 errorEvent = viewModel.errorEvent;
+                        androidx.lifecycle.MutableLiveData<app.event.OneShotEvent<String>> errorEvent = viewModel.errorEvent;
                         String string = String.format(viewModel.resourceProvider.getString(R.string.chat_ing_user_enter),
                                 Arrays.copyOf(new Object[]{viewModel.resourceProvider.getString(nameRes)}, 1));
-                        fi.i_2.e(string, "format(format, *args)");
-                        errorEvent.k(new app.event.OneShotEvent<>(string));
+                                                errorEvent.setValue(new app.event.OneShotEvent<>(string));
                     }
                     viewModel.playAudio("/assets/chat_enter.mp3");
                 }

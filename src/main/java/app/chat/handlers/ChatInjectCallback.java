@@ -5,7 +5,7 @@ import com.elderio.android.presentation.ui.chat.ChatActivity;
 /**
  * Runs injection for the chat activity at most once.
  */
-public final class ChatInjectCallback implements a.b_2
+public final class ChatInjectCallback implements androidx.activity.contextaware.OnContextAvailableListener
 {
     public final HiltChatActivity activity;
 
@@ -14,12 +14,12 @@ public final class ChatInjectCallback implements a.b_2
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltChatActivity hiltChatActivity = this.activity;
         // The flag stops a second call from injecting the same activity again.
         if (!hiltChatActivity.injected) {
             hiltChatActivity.injected = true;
-            ((ChatActivityInjector) hiltChatActivity.e()).inject((ChatActivity) hiltChatActivity);
+            ((ChatActivityInjector) hiltChatActivity.generatedComponent()).injectChatActivity((ChatActivity) hiltChatActivity);
         }
     }
 }

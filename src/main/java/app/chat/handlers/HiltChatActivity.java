@@ -1,7 +1,6 @@
 package app.chat.handlers;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
 
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.chat.ChatActivity;
@@ -10,15 +9,15 @@ import com.elderio.android.presentation.ui.chat.ChatActivity;
  * Chat screen base that builds its component lazily and registers an injection callback in its
  * constructor.
  */
-public abstract class HiltChatActivity<B extends ViewDataBinding> extends app.base2.BindingActivity<B> implements qg.b_2 {
+public abstract class HiltChatActivity<B extends ViewDataBinding> extends app.base2.BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public HiltChatActivity() {
         super(R.layout.activity_chat);
-        H(new ChatInjectCallback((ChatActivity) this));
+        addOnContextAvailableListener(new ChatInjectCallback((ChatActivity) this));
     }
 
     /**
@@ -26,19 +25,19 @@ public abstract class HiltChatActivity<B extends ViewDataBinding> extends app.ba
      * across threads.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.a(this, super.h());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

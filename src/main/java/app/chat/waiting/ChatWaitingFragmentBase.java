@@ -6,26 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
 
 import com.elderio.android.presentation.ui.chat.waiting.ChatWaitingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.base2.BindingFragment;
-import components.GeneratedComponentOwner;
-import contexts.FragmentContextHelper;
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Hilt base for the chat waiting fragment. It wraps the fragment context and injects members once,
  * in whichever attach callback runs first.
  */
 public abstract class ChatWaitingFragmentBase<B extends ViewDataBinding> extends BindingFragment<B>
-    implements GeneratedComponentOwner {
-  public FragmentContextWrapper contextWrapper_;
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper contextWrapper_;
 
   public boolean contextInjected_;
 
@@ -40,12 +34,12 @@ public abstract class ChatWaitingFragmentBase<B extends ViewDataBinding> extends
   }
 
   @Override
-  public final void I(Activity activity) {
-    V = true;
-    FragmentContextWrapper contextWrapper = contextWrapper_;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    android.content.ContextWrapper contextWrapper = contextWrapper_;
     // The condition holds only when no wrapper exists yet or the existing wrapper belongs to this
     // same activity.
-    s0.u(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
     if (!injected) {
       injected = true;
@@ -53,28 +47,28 @@ public abstract class ChatWaitingFragmentBase<B extends ViewDataBinding> extends
       // This cast means only ChatWaitingFragment may extend this base. Any other subclass fails
       // here.
       ChatWaitingFragment fragment = (ChatWaitingFragment) this;
-      component.injectChatWaitingFragment();
+      component.injectChatWaitingFragment(fragment);
     }
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     injectContext();
     if (!injected) {
       injected = true;
       ChatWaitingComponent component = (ChatWaitingComponent) generatedComponent();
       ChatWaitingFragment fragment = (ChatWaitingFragment) this;
-      component.injectChatWaitingFragment();
+      component.injectChatWaitingFragment(fragment);
     }
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment context wrapper instead of the bare
     // context.
-    return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
@@ -92,23 +86,23 @@ public abstract class ChatWaitingFragmentBase<B extends ViewDataBinding> extends
   }
 
   @Override
-  public final v0.b_2 h() {
-    return HiltViewModelFactories.createFragmentFactory(this, super.h());
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void injectContext() {
     // The wrapper is built only once, and later calls keep the first context.
     if (contextWrapper_ == null) {
-      Context superContext = super.u();
-      contextWrapper_ = new FragmentContextWrapper(superContext, this);
-      contextInjected_ = FragmentContextHelper.isWrapped(super.u());
+      Context superContext = super.getContext();
+      contextWrapper_ = FragmentComponentManager.createContextWrapper(superContext, this);
+      contextInjected_ = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Returns null only while the base context is null and contextInjected_ is false.
-    if (super.u() == null && !contextInjected_) {
+    if (super.getContext() == null && !contextInjected_) {
       return null;
     }
     injectContext();

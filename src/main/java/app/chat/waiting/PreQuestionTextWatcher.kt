@@ -14,7 +14,7 @@ class PreQuestionTextWatcher(val fragment: ChatWaitingFragment) : TextWatcher {
         with(binding.chatWaitingPreQuestionMessage) {
             // With a layout pending, lineCount may be stale, so the read is deferred to the next
             // layout pass.
-            if (r1.b0_2.g_2.c(this) && !isLayoutRequested) {
+            if (androidx.core.view.ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                 waitingViewModel.updateCount(lineCount)
             } else {
                 addOnLayoutChangeListener(PreQuestionLayoutListener(fragment))
