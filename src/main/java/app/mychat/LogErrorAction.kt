@@ -1,12 +1,12 @@
 package app.mychat
 
-import app.log.ErrorReporter
+import timber.log.Timber
 
 /**
  * It is stateless, so one shared instance reports every throwable to ErrorReporter.
  */
 object LogErrorAction : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        ErrorReporter.error(throwable)
+        Timber.e(throwable)
     }
 }

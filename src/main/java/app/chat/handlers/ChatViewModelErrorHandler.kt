@@ -1,6 +1,6 @@
 package app.chat.handlers
 
-import app.error.ErrorReporter
+import timber.log.Timber
 import app.event.OneShotEvent
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.chat.ChatViewModel
@@ -19,7 +19,7 @@ class ChatViewModelErrorHandler(
                 viewModel.getFinishEvents().value = OneShotEvent(Unit)
             }
             else -> {
-                ErrorReporter.report(p1)
+                Timber.e(p1)
                 viewModel.notifyFinish()
             }
         }

@@ -1,11 +1,11 @@
 package app.chat.handlers
 
-import app.error.ErrorReporter
+import timber.log.Timber
 
 /**
  * Throwable callback that sends every error to ErrorReporter; callers share one instance.
  */
 class LogThrowableAction : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) { ErrorReporter.report(p1) }
+    override fun invoke(p1: Throwable) { Timber.e(p1) }
     companion object { @JvmField val instance = LogThrowableAction() }
 }

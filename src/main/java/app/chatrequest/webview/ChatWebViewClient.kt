@@ -15,7 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import app.event.OneShotEvent
-import app.util.ErrorReporter
+import timber.log.Timber
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewActivity
 import java.net.URISyntaxException
@@ -125,7 +125,7 @@ internal class ChatWebViewClient(
             .show()
         val viewModel = activity.viewModel
         viewModel.setLoading(false)
-        ErrorReporter.report(IllegalStateException(
+        Timber.e(IllegalStateException(
                 "onReceivedError: url=" + webResourceRequest.url +
                 ", code=" + webResourceError?.errorCode +
                 ", description=" + webResourceError?.description))
@@ -140,7 +140,7 @@ internal class ChatWebViewClient(
             .show()
         val viewModel = activity.viewModel
         viewModel.setLoading(false)
-        ErrorReporter.report(IllegalStateException(
+        Timber.e(IllegalStateException(
                 "onReceivedHttpError: url=" + webResourceRequest.url +
                 ", statusCode=" + webResourceResponse?.statusCode +
                 ", reasonPhrase=" + webResourceResponse?.reasonPhrase))
@@ -154,7 +154,7 @@ internal class ChatWebViewClient(
             .show()
         val viewModel = activity.viewModel
         viewModel.setLoading(false)
-        ErrorReporter.report(IllegalStateException(
+        Timber.e(IllegalStateException(
                 "onReceivedSslError: url=" + sslError?.url +
                 ", primaryError=" + sslError?.primaryError))
     }

@@ -95,6 +95,7 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewModel = viewModel
+        observeViewModel(viewModel)
         alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
 
         // If any extra is missing, onCreate returns here, before any observer is attached or any
@@ -193,7 +194,7 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
                     }
                 }
 
-                viewModel.notifyFinish.value = OneShotEvent(Unit)
+                viewModel.finishEvent.value = OneShotEvent(Unit)
 
                 false
             }

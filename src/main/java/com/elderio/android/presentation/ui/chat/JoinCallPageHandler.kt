@@ -9,7 +9,7 @@ import com.elderio.android.domain.model.UserType
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import io.reactivex.android.schedulers.AndroidSchedulers
-import logging.ErrorReporter
+import timber.log.Timber
 import app.event.OneShotEvent
 import app.event.TimeFormats
 import java.text.SimpleDateFormat
@@ -76,7 +76,7 @@ class JoinCallPageHandler(
             val cancelTimerParams = Bundle().apply {
                 putLong("remainingCancelTimeMs", remainingCancelTimeMs)
             }
-            ErrorReporter.e("커피챗 입장 취소까지 남은 시간 (ms) : $remainingCancelTimeMs")
+            Timber.e("커피챗 입장 취소까지 남은 시간 (ms) : $remainingCancelTimeMs")
             Firebase.analytics.logEvent("start_join_channel_cancel_timer", cancelTimerParams)
 
             if (remainingCancelTimeMs == 0L) {
@@ -97,7 +97,7 @@ class JoinCallPageHandler(
         val joinTimerParams = Bundle().apply {
             putLong("remainingJoinTimeMs", remainingJoinTimeMs)
         }
-        ErrorReporter.e("커피챗 입장까지 남은 시간 (ms) : $remainingJoinTimeMs")
+        Timber.e("커피챗 입장까지 남은 시간 (ms) : $remainingJoinTimeMs")
         Firebase.analytics.logEvent("start_join_channel_timer", joinTimerParams)
 
         if (remainingJoinTimeMs == 0L) viewModel.joinChannel()
