@@ -21,7 +21,7 @@ class NavigateToCanceledPage(
         ChatCanceledActivity.Launcher.start(
             activity = activity,
             type = CanceledType.CallPage(
-                response = callPageResponse
+                pageInfo = callPageResponse
             )
         )
         activity.finish()

@@ -21,7 +21,7 @@ class NavigateToCanceledScreen(
         ChatCanceledActivity.Launcher.start(
             activity = activity,
             type = CanceledType.Payment(
-                method = chatItemResponse.method,
+                paymentMethod = chatItemResponse.method,
                 chatId = chatItemResponse.id
             )
         )

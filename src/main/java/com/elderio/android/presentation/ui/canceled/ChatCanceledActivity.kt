@@ -10,7 +10,7 @@ import app.chat.ChatClickListener
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.scheme.SchemeActivity
-import d.d_2
+import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ButtonsBinding
 import app.dialog2.ClickActionListener
 import app.dialog2.ClickDispatchListener
@@ -24,7 +24,7 @@ class ChatCanceledActivity : BindingActivity<ButtonsBinding>(R.layout.activity_c
 
 		private const val EXTRA_TYPE = "EXTRA_TYPE"
 
-		fun start(activity: d_2, type: CanceledType) =
+		fun start(activity: AppCompatActivity, type: CanceledType) =
 			activity.startActivity(
 				Intent(activity, ChatCanceledActivity::class.java).apply {
 					putExtra(EXTRA_TYPE, type)
