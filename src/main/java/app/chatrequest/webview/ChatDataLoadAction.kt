@@ -13,16 +13,17 @@ internal class ChatDataLoadAction(
             var list: List<String> = result.first
             var str: String = result.second
             viewModel.selectedDates
-                .k(list)
+                .setValue(list)
             viewModel.selectedDate
-                .k(uh.m.x0(list))
+                .setValue(list.firstOrNull())
             // The token is sent as cc-token=<token>, alongside the cc-app=true flag.
             viewModel.timeSlots
-                .k(androidx.databinding.a_2.E("cc-app=true", "cc-token=" + str))
-            // The URL is emitted last, so dates and cookie strings are already set when the load
-            // is requested.
-            viewModel.resource
-                .k(OneShotEvent(url))
+                .setValue(listOf("cc-app=true", "cc-token=" + str))
+            // The cookies are set for the URL before it is loaded; the URL is emitted last, so
+            // dates and cookie strings are already set when the load is requested.
+            viewModel.scheduleEvent.setValue(OneShotEvent(Pair(url, viewModel.timeSlots.value!!)))
+            viewModel.toastEvent
+                .setValue(OneShotEvent(url))
         }
     }
 }
