@@ -19,7 +19,7 @@ class ApplyRescheduleDataAction(private val viewModel: RescheduleUserViewModel):
 
         // 1) 기존 LiveData 갱신
         viewModel.selectedDate.value       = chat.partnerNickname
-        viewModel.partnerId.value          = chat.durationMinutes
+        viewModel.partnerUserId.value      = chat.durationMinutes
         viewModel.availableTimes.value     = times
 
         // 2) selectedTime LiveData 에 첫 번째 항목 세팅
