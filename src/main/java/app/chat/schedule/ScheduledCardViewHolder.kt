@@ -66,7 +66,7 @@ class ScheduledCardViewHolder(private val binding: ScheduledCardBinding,
             val sdf = SimpleDateFormat("M/d (E) a hh:mm", Locale.getDefault())
 
             // If parsing yields null, the description is an empty string.
-            TimeFormats.serverDateFormat().parse(item.scheduledAt)?.let {
+            TimeFormats.isoDateFormat.parse(item.scheduledAt)?.let {
                 val str1 = sdf.format(it)
 
                 // A chat at 14:30 with durationMinutes 90 ends at 16:00, shown as "PM 02:30 ~

@@ -67,7 +67,7 @@ internal class TodayCardViewHolder(
         }
 
         // Start time and end time (start plus the chat's duration)
-        val date = TimeFormats.serverDateFormat().parse(item.scheduledAt)
+        val date = TimeFormats.isoDateFormat.parse(item.scheduledAt)
         binding.schedule = if (date != null) {
             val start = SimpleDateFormat("M/d (E) a hh:mm", Locale.getDefault()).format(date)
             // End is start plus durationMinutes; a 14:00 start with 30 minutes gives "... PM 02:00

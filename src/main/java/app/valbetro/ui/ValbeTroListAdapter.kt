@@ -172,7 +172,7 @@ class ValbeTroListAdapter(private val actionListener: ChatItemActionListener) :
         // Either value missing means no schedule text.
         if (startTime == null || durationMinutes == null) return null
 
-        val timeFormat = TimeFormats.getIsoDateFormat()
+        val timeFormat = TimeFormats.isoDateFormat
         // Only ParseException is turned into null; other exceptions propagate.
         return try {
             val startDate = timeFormat.parse(startTime)

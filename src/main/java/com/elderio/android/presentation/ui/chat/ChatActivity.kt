@@ -41,7 +41,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.karumi.dexter.Dexter
 import app.databinding.ChatWaitingFragmentBinding
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.repository2.InAppEventRepository
 import app.event.OneShotEvent
 import app.event.TimeFormats
@@ -189,7 +189,7 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
 
                 // If scheduledAt is missing or cannot be parsed, no no-show is sent.
                 viewModel.accessResponse.value?.scheduledAt?.let { scheduledAt ->
-                    TimeFormats.getIsoDateFormat().parse(scheduledAt)?.let { scheduledDate ->
+                    TimeFormats.isoDateFormat.parse(scheduledAt)?.let { scheduledDate ->
                         if (scheduledDate.before(Date())) viewModel.sendNoShow(null)
                     }
                 }

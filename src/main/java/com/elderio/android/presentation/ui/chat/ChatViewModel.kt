@@ -499,7 +499,7 @@ class ChatViewModel(
      */
     fun startCountdown(chatAccess: AccessResponse) {
         val startedAt = chatAccess.startedAt ?: return
-        val startCandidate = TimeFormats.serverDateFormat().parse(startedAt) ?: return
+        val startCandidate = TimeFormats.isoDateFormat.parse(startedAt) ?: return
         val totalMinutes = totalMinutes.value?.toLong() ?: return
 
         Firebase.analytics.logEvent("enter_chat_success", null)
@@ -707,7 +707,7 @@ class ChatViewModel(
 
         // 예약 시각이 이미 지났으면 노쇼 처리
         accessResponse.value?.scheduledAt?.let { date ->
-            TimeFormats.serverDateFormat().parse(date)?.let {
+            TimeFormats.isoDateFormat.parse(date)?.let {
                 val currentTime = Date()
 
                 // A scheduled time already in the past is reported as a no-show with no party

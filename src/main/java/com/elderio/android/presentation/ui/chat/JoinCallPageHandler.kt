@@ -8,7 +8,7 @@ import com.elderio.android.data.dto.GetCallPageResponse
 import com.elderio.android.domain.model.UserType
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 import app.event.OneShotEvent
 import app.event.TimeFormats
@@ -43,7 +43,7 @@ class JoinCallPageHandler(
         viewModel.userType.value = userType
         viewModel.totalMinutes.value = accessResponse.durationMinutes
 
-        val dateFormat = TimeFormats.getIsoDateFormat()
+        val dateFormat = TimeFormats.isoDateFormat
         val startDate = dateFormat.parse(accessResponse.scheduledAt)
         if (startDate == null) {
             viewModel.onSetupFailed()

@@ -59,7 +59,7 @@ class ChatRequestWebViewViewModel(
             0 -> {
                 firstSchedule.value?.let { prev ->
                     val prevDate =
-                        TimeFormats.getIsoDateFormat().parse(prev)?.let(dateFormat::format)
+                        TimeFormats.isoDateFormat.parse(prev)?.let(dateFormat::format)
                     // The old date is only restored when selectedDates has already been set.
                     selectedDates.value?.let {
                         if (prevDate != null && !it.contains(prevDate)) {
@@ -73,7 +73,7 @@ class ChatRequestWebViewViewModel(
             1 -> {
                 secondSchedule.value?.let { prev ->
                     val prevDate =
-                        TimeFormats.getIsoDateFormat().parse(prev)?.let(dateFormat::format)
+                        TimeFormats.isoDateFormat.parse(prev)?.let(dateFormat::format)
                     selectedDates.value?.let {
                         if (prevDate != null && !it.contains(prevDate)) {
                             selectedDates.value = (it + prevDate).toList()
@@ -86,7 +86,7 @@ class ChatRequestWebViewViewModel(
             2 -> {
                 thirdSchedule.value?.let { prev ->
                     val prevDate =
-                        TimeFormats.getIsoDateFormat().parse(prev)?.let(dateFormat::format)
+                        TimeFormats.isoDateFormat.parse(prev)?.let(dateFormat::format)
                     selectedDates.value?.let {
                         if (prevDate != null && !it.contains(prevDate)) {
                             selectedDates.value = (it + prevDate).toList()
@@ -102,7 +102,7 @@ class ChatRequestWebViewViewModel(
 
         fun collectDate(timeString: String) {
             // Times that do not parse are skipped and never count toward a date.
-            val parsed = TimeFormats.getIsoDateFormat().parse(timeString) ?: return
+            val parsed = TimeFormats.isoDateFormat.parse(timeString) ?: return
             val dateString = dateFormat.format(parsed)
             dateToSchedule.getOrPut(dateString) { mutableListOf() }.add(timeString)
         }

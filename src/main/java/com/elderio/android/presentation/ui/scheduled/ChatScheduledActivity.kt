@@ -35,7 +35,7 @@ class ChatScheduledActivity : BaseActivity<ChatScheduledBinding>() {
             val scheduledAt = intent.getStringExtra("EXTRA_KEY_SCHEDULED_AT") ?: return
 
             // Reformat the received timestamp for display, empty when it cannot be parsed
-            scheduledViewModel.scheduledAt.value = TimeFormats.serverDateFormat().parse(scheduledAt)?.let {
+            scheduledViewModel.scheduledAt.value = TimeFormats.isoDateFormat.parse(scheduledAt)?.let {
                 // Renders with the device locale, e.g. "3/5 (Tue) PM 02:30" in English.
                 SimpleDateFormat("M/d (E) a hh:mm", Locale.getDefault()).format(it)
             } ?: ""

@@ -46,7 +46,7 @@ class RescheduleUserViewModel(
         when (index) {
             0 -> {
                 firstTime.value?.let { existingTime ->
-                    TimeFormats.isoDateFormat().parse(existingTime)?.let { time ->
+                    TimeFormats.isoDateFormat.parse(existingTime)?.let { time ->
                         val date = dateFormat.format(time)
                         availableTimes.value?.let { list ->
                             if (!list.contains(date)) {
@@ -62,7 +62,7 @@ class RescheduleUserViewModel(
 
             1 -> {
                 secondTime.value?.let { existingTime ->
-                    TimeFormats.isoDateFormat().parse(existingTime)?.let { time ->
+                    TimeFormats.isoDateFormat.parse(existingTime)?.let { time ->
                         val date = dateFormat.format(time)
                         availableTimes.value?.let { list ->
                             if (!list.contains(date)) {
@@ -76,7 +76,7 @@ class RescheduleUserViewModel(
 
             2 -> {
                 thirdTime.value?.let { existingTime ->
-                    TimeFormats.isoDateFormat().parse(existingTime)?.let { time ->
+                    TimeFormats.isoDateFormat.parse(existingTime)?.let { time ->
                         val date = dateFormat.format(time)
                         availableTimes.value?.let { list ->
                             if (!list.contains(date)) {
@@ -91,7 +91,7 @@ class RescheduleUserViewModel(
 
         val dateCounts = mutableMapOf<String, MutableList<String>>()
         listOfNotNull(firstTime.value, secondTime.value, thirdTime.value).forEach { time ->
-            TimeFormats.isoDateFormat().parse(time)?.let { parsedTime ->
+            TimeFormats.isoDateFormat.parse(time)?.let { parsedTime ->
                 val date = dateFormat.format(parsedTime)
                 // This groups the chosen times by day. A day holding two or more of the three
                 // slots is removed from availableTimes. For example, first and second slots on one
