@@ -16,7 +16,7 @@ class ChatViewModelErrorHandler(
             is IOException -> {
                 val message = viewModel.resourceProvider.getString(R.string.network_error)
                 viewModel.errorEvent.value = OneShotEvent(message)
-                viewModel.getFinishEvents().value = OneShotEvent(Unit)
+                viewModel.finishEvents.value = OneShotEvent(Unit)
             }
             else -> {
                 Timber.e(p1)

@@ -42,13 +42,13 @@ public final class LanlaLinActionClickListener implements View.OnClickListener {
     switch (this.mode) {
       case 0 -> {
         LanlaLinActivity activity = (LanlaLinActivity) this.primary;
-        // The last argument is the default-arguments mask.
-        PostReviewActivity.Companion.start(
+        // From the rating step to the default last step (ANSWER).
+        PostReviewActivity.Companion.startWithDefaultSteps(
             activity,
             this.chatId,
             (String) this.secondary,
             ReviewStep.RATING,
-            16
+            ReviewStep.ANSWER
         );
         activity.finish();
       }

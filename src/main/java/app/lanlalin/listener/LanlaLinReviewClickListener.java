@@ -5,6 +5,8 @@ import android.view.View;
 import com.elderio.android.presentation.ui.lanlalin.LanlaLinActivity;
 import com.elderio.android.presentation.ui.review.post.PostReviewActivity;
 
+import app.review.post.ReviewStep;
+
 /**
  * Opens the review screen for this chat and partner, then closes the after-chat screen.
  */
@@ -22,8 +24,8 @@ public final class LanlaLinReviewClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    // The last argument is the default-arguments mask.
-    PostReviewActivity.Companion.start(this.activity, this.chatId, this.partnerNickname, null, 24);
+    // The default steps, EDIT to ANSWER.
+    PostReviewActivity.Companion.startWithDefaultSteps(this.activity, this.chatId, this.partnerNickname, ReviewStep.EDIT, ReviewStep.ANSWER);
     // Finishing right after start keeps the after-chat screen out of the back stack once the
     // review begins.
     this.activity.finish();

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.appcompat.app.AlertDialog
 import app.chat.handlers.CancelChatAlarms
 import app.chat.handlers.HiltChatActivity
@@ -29,14 +30,12 @@ import app.chat.handlers.ShowPreQuestionSheet
 import app.chat.handlers.ShowToastAction
 import app.chat.handlers.ShowVpnActiveSheet
 import app.chat.handlers.StartForegroundServiceAction
-import app.changeemail.ViewModelPostRunnable
 import com.elderio.android.R
 import com.elderio.android.data.dto.AccessResponse
 import com.elderio.android.data.dto.ChatItemResponse
 import com.elderio.android.domain.model.MyInfoStatus
 import com.elderio.android.domain.model.UserType
 import com.elderio.android.presentation.ui.chat.service.ChatForegroundService
-import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.karumi.dexter.Dexter
@@ -59,7 +58,7 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
     }
 
     object IntentFactory {
-        fun createIntent(context: SchemeActivity, myUserId: String, chatItemResponse: ChatItemResponse, accessResponse: AccessResponse, userType: UserType, myInfoStatus: MyInfoStatus): Intent {
+        fun createIntent(context: android.content.Context, myUserId: String, chatItemResponse: ChatItemResponse, accessResponse: AccessResponse, userType: UserType, myInfoStatus: MyInfoStatus): Intent {
             return Intent(context, ChatActivity::class.java).apply {
                 putExtra(EXTRA_KEY_MY_USER_ID, myUserId)
                 putExtra(EXTRA_KEY_CHAT_ITEM_RESPONSE, chatItemResponse)
@@ -117,30 +116,30 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
         // Events observed with observeForever are delivered even while the activity is stopped,
         // for example after an alarm fires. Events observed with observe(this) only reach a
         // started activity.
-        viewModel.alreadyInChatEvent.observe(this, ShowChatExitSheet(this))
-        viewModel.isVpnActiveEvent.observe(this, ShowVpnActiveSheet(this))
-        viewModel.invalidAccessEvent.observe(this, ShowInvalidAccessSheet(this))
+        viewModel.alreadyInChatEvent.observe(this, Observer(ShowChatExitSheet(this)))
+        viewModel.isVpnActiveEvent.observe(this, Observer(ShowVpnActiveSheet(this)))
+        viewModel.invalidAccessEvent.observe(this, Observer(ShowInvalidAccessSheet(this)))
         // A partner's cancel while waiting opens the canceled page; a registrant's opens the
         // canceled screen with the payment to refund.
-        viewModel.callPageEvent.observeForever(NavigateToCanceledPage(this))
-        viewModel.chatItemReadyEvent.observeForever(NavigateToCanceledScreen(this))
-        viewModel.errorEvent.observeForever(ShowToastAction(this))
+        viewModel.callPageEvent.observeForever(Observer(NavigateToCanceledPage(this)))
+        viewModel.chatItemReadyEvent.observeForever(Observer(NavigateToCanceledScreen(this)))
+        viewModel.errorEvent.observeForever(Observer(ShowToastAction(this)))
         viewModel.setupCompletedEvent.observeForever { permissionDialog?.dismiss() }
-        viewModel.setupCompletedEvent.observe(this, ShowChatWaitingFragment(this))
+        viewModel.setupCompletedEvent.observe(this, Observer(ShowChatWaitingFragment(this)))
         // Once the channel is joined, the pending join alarm is dropped so it cannot bring the
         // activity back again, and the call keeps running in the foreground service.
         viewModel.joinedChannelEvent.observeForever { joinAlarmIntent?.let { alarmManager?.cancel(it) } }
-        viewModel.joinedChannelEvent.observeForever(StartForegroundServiceAction(this))
+        viewModel.joinedChannelEvent.observeForever(Observer(StartForegroundServiceAction(this)))
         // The chat ends (time out or the peer leaving): a registrant goes on to the review, a
         // partner to the reward step.
-        viewModel.timeoutEvent.observeForever { ViewModelPostRunnable(viewModel, 2).run() }
-        viewModel.chatItemEvent.observeForever(NavigateToLanlaLin(this))
-        viewModel.rewardStatusEvent.observeForever(NavigateToSyteTo(this))
-        viewModel.cancelEvent.observe(this, ShowPreQuestionSheet(this))
-        viewModel.enterEvent.observe(this, ShowMatchWaitingFragment(this))
-        viewModel.remainingEvent.observeForever(ScheduleJoinChannelAlarm(this))
-        viewModel.elapsedEvent.observeForever(ScheduleCancelChatAlarm(this))
-        viewModel.destroyEvent.observeForever(CancelChatAlarms(this))
+        viewModel.timeoutEvent.observeForever { completeChat() }
+        viewModel.chatItemEvent.observeForever(Observer(NavigateToLanlaLin(this)))
+        viewModel.rewardStatusEvent.observeForever(Observer(NavigateToSyteTo(this)))
+        viewModel.cancelEvent.observe(this, Observer(ShowPreQuestionSheet(this)))
+        viewModel.enterEvent.observe(this, Observer(ShowMatchWaitingFragment(this)))
+        viewModel.remainingEvent.observeForever(Observer(ScheduleJoinChannelAlarm(this)))
+        viewModel.elapsedEvent.observeForever(Observer(ScheduleCancelChatAlarm(this)))
+        viewModel.destroyEvent.observeForever(Observer(CancelChatAlarms(this)))
         viewModel.navigateBackEvent.observe(this) { onBackNavigated() }
 
         // Returning from the app settings screen re-checks the permissions
@@ -159,7 +158,9 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
      * Registrants cancel the chat item. Partners report their reward status, which defaults to
      * NEED when no status is known. Both events finish the activity through their observers.
      */
-    override fun onExitConfirmed(dialog: ChatExitSheet) {
+    override fun onExitConfirmed(dialog: ChatExitSheet) = completeChat()
+
+    private fun completeChat() {
         viewModel.playAudio("/assets/chat_exit.mp3")
         when (viewModel.userType.value) {
             UserType.REGISTRANT ->

@@ -2,11 +2,11 @@ package com.elderio.android.presentation.ui.chat
 
 import android.content.Context
 import android.view.View
-import base.AppUiBaseBottomSheetDialogFragment
+import app.base2.BindingBottomSheet
 import com.elderio.android.R
 import app.databinding.TwoButtonBinding
 
-class ChatExitSheet : AppUiBaseBottomSheetDialogFragment<TwoButtonBinding>(R.layout.dialog_chat_exit_bottom_sheet) {
+class ChatExitSheet : BindingBottomSheet<TwoButtonBinding>(R.layout.dialog_chat_exit_bottom_sheet) {
     interface ExitListener {
         fun onExitDismissed(dialog: ChatExitSheet)
         fun onExitConfirmed(dialog: ChatExitSheet)

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.elderio.android.presentation.ui.chat.ChatViewModel
-import databinding.ChatWaitingBinding3
+import app.databinding.ChatWaitingBinding
 import app.chat.waiting.ChatWaitingFragmentBase
 import app.chat.waiting.PreQuestionTextWatcher
 
-class ChatWaitingFragment : ChatWaitingFragmentBase<ChatWaitingBinding3>() {
+class ChatWaitingFragment : ChatWaitingFragmentBase<ChatWaitingBinding>() {
     /**
      * Scoped to the host activity, so this is the same instance the activity and its other
      * fragments see.
@@ -17,7 +17,7 @@ class ChatWaitingFragment : ChatWaitingFragmentBase<ChatWaitingBinding3>() {
     /**
      * Scoped to this fragment, so its counts are rebuilt whenever the fragment is recreated.
      */
-    private val waitingViewModel: ChatWaitingViewModel by viewModels()
+    val waitingViewModel: ChatWaitingViewModel by viewModels()
 
     override fun initView(view: View) {
         binding.chatViewModel = chatViewModel
