@@ -38,7 +38,7 @@ internal class ChatFragment : ChatCountDownFragment<ChatBinding>() {
             }
         }
 
-        override fun onViewCreated(view: View) {
+        override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
             binding.setViewModel(viewModel)
         }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class PreQuestionBottomSheet :
     BindingBottomSheet<TitleBarBinding>(R.layout.dialog_chat_pre_question_bottom_sheet) {
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         binding.apply {
             setTitle(arguments?.getString("EXTRA_PRE_QUESTION_TEXT"))
 

@@ -7,7 +7,7 @@ import com.elderio.android.R
 
 class VpnActiveBottomSheetDialog : BindingBottomSheet<ButtonBinding>(R.layout.dialog_vpn_active_bottom_sheet) {
     var listener : Listener? = null
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         binding.vt500Button.setOnClickListener {
             listener?.onPrimaryClick()
         }

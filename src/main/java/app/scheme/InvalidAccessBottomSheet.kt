@@ -17,7 +17,7 @@ internal class InvalidAccessBottomSheet : BindingBottomSheet<TitleTextBinding2>(
 
     var onDismissCallback: (() -> Unit)? = null
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         // onDismissCallback is read at dismiss time, so it can be set after creation; tapping the
         // title also dismisses and fires it.
         dialog?.setOnDismissListener { onDismissCallback?.invoke() }

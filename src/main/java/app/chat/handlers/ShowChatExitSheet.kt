@@ -15,7 +15,7 @@ class ShowChatExitSheet(
     override fun invoke(event: Any?) {
         (event as OneShotEvent<Unit>).getContentIfNotHandled() ?: return
 
-        BindingBottomSheet.showSafely(
+        BindingBottomSheet.DialogShower.showSafely(
             manager = activity.supportFragmentManager,
             dialog = ChatExitSheet(),
             tag = "ChatExitBottomSheetDialog"

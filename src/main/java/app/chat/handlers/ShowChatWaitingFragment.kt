@@ -1,7 +1,7 @@
 package app.chat.handlers
 
 import app.event.OneShotEvent
-import chat.waiting.ChatWaitingFragment
+import com.elderio.android.presentation.ui.chat.waiting.ChatWaitingFragment
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.chat.ChatActivity
 

@@ -16,7 +16,7 @@ class ShowInvalidAccessSheet(
         // The sheet's dismiss callback finishes the chat activity, so closing the sheet also
         // leaves the chat screen.
         dialog.onDismissCallback = FinishActivityAction(activity)
-        BindingBottomSheet.showSafely(
+        BindingBottomSheet.DialogShower.showSafely(
             manager = activity.supportFragmentManager,
             dialog = dialog,
             tag = "InvalidAccessBottomSheetDialog"

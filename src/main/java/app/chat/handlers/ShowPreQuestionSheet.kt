@@ -19,7 +19,7 @@ class ShowPreQuestionSheet(
         // key must match the sheet's own lookup.
         bundle.putString("EXTRA_PRE_QUESTION_TEXT", sheetText)
         sheet.arguments = bundle
-        BindingBottomSheet.showSafely(
+        BindingBottomSheet.DialogShower.showSafely(
             manager = activity.supportFragmentManager,
             dialog = sheet,
             tag = "ChatPreQuestionBottomSheetDialog"

@@ -24,7 +24,7 @@ class ShowVpnActiveSheet(
         val dialog = VpnActiveBottomSheetDialog()
         // Button handling is in VpnSheetListener, which reads chatItemResponse.id.
         dialog.listener = VpnSheetListener(activity)
-        BindingBottomSheet.showSafely(
+        BindingBottomSheet.DialogShower.showSafely(
             manager = activity.supportFragmentManager,
             dialog = dialog,
             tag = "VpnActiveBottomSheetDialog"

@@ -27,7 +27,7 @@ class ChatExitSheet : BindingBottomSheet<TwoButtonBinding>(R.layout.dialog_chat_
         if (context is ExitListener) listener = context
     }
 
-    override fun onViewCreated(rootView: View) {
+    override fun onViewCreated(rootView: View, savedInstanceState: android.os.Bundle?) {
         // The first button does not dismiss the sheet by itself.
         binding.firstButton.setOnClickListener{ listener?.onExitDismissed(this) }
         binding.secondButton.setOnClickListener{

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.chat.ChatActivity
-import notification.NotificationType
+import app.notification.ChannelType
 
 class ChatForegroundService : Service() {
     override fun onBind(intent: Intent?): IBinder? {
@@ -41,10 +41,10 @@ class ChatForegroundService : Service() {
             Intent(this, ChatActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        // The channel id is NotificationType.CHAT_ING.name. From API 26 a channel with exactly
+        // The channel id is ChannelType.CHAT_ING.channelId. From API 26 a channel with exactly
         // that id must already be registered, or the notification is not shown.
         val notification: Notification =
-            NotificationCompat.Builder(this, NotificationType.CHAT_ING.name)
+            NotificationCompat.Builder(this, ChannelType.CHAT_ING.channelId)
                 .setContentTitle(getString(R.string.notification_chat_ing_title))
                 .setContentText(getString(R.string.notification_chat_ing_text))
                 .setSmallIcon(R.drawable.ic_fcm_notification)

@@ -19,7 +19,7 @@ class ChatWaitingFragment : ChatWaitingFragmentBase<ChatWaitingBinding>() {
      */
     val waitingViewModel: ChatWaitingViewModel by viewModels()
 
-    override fun initView(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         binding.chatViewModel = chatViewModel
         binding.waitingViewModel = waitingViewModel
         binding.chatWaitingPreQuestionMessage.addTextChangedListener(PreQuestionTextWatcher(this))
