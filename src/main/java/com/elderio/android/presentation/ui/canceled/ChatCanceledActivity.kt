@@ -6,15 +6,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.TaskStackBuilder
 import app.base2.BindingActivity
-import app.chat.ChatClickListener
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.main.MainActivity
-import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ButtonsBinding
-import app.dialog2.ClickActionListener
-import app.dialog2.ClickDispatchListener
-import app.dialog2.DialogClickDispatcher
+import android.content.ActivityNotFoundException
+import android.net.Uri
+import com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfoActivity
 
 class ChatCanceledActivity : BindingActivity<ButtonsBinding>(R.layout.activity_chat_canceled) {
 
@@ -35,9 +33,9 @@ class ChatCanceledActivity : BindingActivity<ButtonsBinding>(R.layout.activity_c
 		 * Puts MainActivity, on its default tab, under this screen, so leaving here lands on the
 		 * main screen instead of ending the task.
 		 */
-		fun startFromScheme(activity: SchemeActivity, type: CanceledType) =
+		fun startFromScheme(activity: AppCompatActivity, type: CanceledType) =
 			TaskStackBuilder.create(activity).apply {
-				addNextIntentWithParentStack(MainActivity.IntentFactory.createIntentWithDefaultTab(activity))
+				addNextIntentWithParentStack(MainActivity.createIntent(activity))
 				val intent =
 					Intent(activity, ChatCanceledActivity::class.java).apply {
 						putExtra(EXTRA_TYPE, type)
@@ -62,7 +60,7 @@ class ChatCanceledActivity : BindingActivity<ButtonsBinding>(R.layout.activity_c
 			return
 		}
 
-		binding.imageButton.setOnClickListener(ClickActionListener(2, this))
+		binding.imageButton.setOnClickListener { finish() }
 
 		// Copied to a local val because a lateinit var cannot be smart-cast to each subtype.
 		when (val type = this.type) {
@@ -98,9 +96,12 @@ class ChatCanceledActivity : BindingActivity<ButtonsBinding>(R.layout.activity_c
 
 						binding.vt500Button.visibility = View.VISIBLE
 						// The Payment instance itself is passed, so its chatId travels with it.
-						binding.vt500Button.setOnClickListener(ChatClickListener(this, 0, type))
+						binding.vt500Button.setOnClickListener {
+							RefundAccountInfoActivity.start(this, type.chatId)
+							finish()
+						}
 						binding.button.visibility = View.VISIBLE
-						binding.button.setOnClickListener(ClickDispatchListener(3, this))
+						binding.button.setOnClickListener { openLink("https://pf.kakao.com/_example/chat") }
 					}
 				}
 
@@ -149,6 +150,14 @@ class ChatCanceledActivity : BindingActivity<ButtonsBinding>(R.layout.activity_c
 		}
 
 		// Set for every type. Account payments hide button2 but still keep this listener.
-		binding.button2.setOnClickListener(DialogClickDispatcher(3, this))
+		binding.button2.setOnClickListener { openLink("https://pf.kakao.com/_examplechannel/chat") }
+	}
+
+	// With no app to open the link, the tap does nothing.
+	private fun openLink(url: String) {
+		try {
+			startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+		} catch (e: ActivityNotFoundException) {
+		}
 	}
 }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import app.base2.BindingActivity
 import com.elderio.android.R
 import app.databinding.ThreeButtonBinding
-import app.dialog2.ViewClickDispatcher
 
 class LanlaLinActivity : BindingActivity<ThreeButtonBinding>(R.layout.activity_after_chat) {
 
@@ -24,7 +23,7 @@ class LanlaLinActivity : BindingActivity<ThreeButtonBinding>(R.layout.activity_a
 			finish(); return
 		}
 
-		binding.closeButton.setOnClickListener(ViewClickDispatcher(2, this))
+		binding.closeButton.setOnClickListener { finish() }
 		// The review and action listeners get the same chatId and partnerNickname that were read
 		// above.
 		binding.reviewButton.setOnClickListener(
