@@ -1,8 +1,9 @@
 package app.repository
 
+import com.elderio.android.data.dto.AccessResponse
+import com.elderio.android.data.dto.GetCallPageResponse
 import com.elderio.android.data.dto.NoShow
-import com.elderio.android.domain.model.NoShowData
-import com.elderio.android.domain.model.NoShowSummaryData
+import com.elderio.android.data.dto.StartResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -10,27 +11,20 @@ import io.reactivex.rxjava3.core.Single
  * Writes return Completable and reads return Single; nothing runs until subscribed.
  */
 interface NoShowRepository {
-    fun registerNoShow(
-        id: String,
-        noShow: NoShow
+    fun reportNoShow(
+        chatId: String,
+        noShow: NoShow?
     ): Completable
 
-    fun fetchNoShowSummary(): Single<NoShowSummaryData>
+    fun getCallPage(page: String): Single<GetCallPageResponse>
 
-    fun getNoShowList(id: String): Single<List<NoShowData>>
+    fun getChatAccess(chatId: String): Single<AccessResponse>
 
-    fun cancelNoShow(id: String): Completable
+    fun startChat(chatId: String): Single<StartResponse>
 
-    fun updateNoShow(
-        reviewId: String,
-        partnerId: String,
-        reviewIds: List<String>,
+    fun sendChatLog(
+        chatId: String,
+        callback: String,
+        parameters: List<Any?>?,
     ): Completable
-
-    /**
-     * Emits Unit instead of completing, so callers subscribe to it as a Single.
-     */
-    fun deleteNoShow(
-        partnerId: String
-    ): Single<Unit>
 }

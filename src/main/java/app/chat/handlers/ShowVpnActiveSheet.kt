@@ -15,10 +15,10 @@ class ShowVpnActiveSheet(
         // The app log and the in-app event are both recorded on every show, before the sheet
         // appears.
         val vm = activity.viewModel
-        vm.appLogRepository.logVpnActive(activity.myUserId, activity.chatItemResponse.id)
+        vm.appLogRepository.logShown(activity.myUserId, activity.chatItemResponse.id)
         activity.inAppEventRepository.logEvent(
             "vpn",
-            firebaseEvent = "vpn"
+            null, "vpn"
         )
 
         val dialog = VpnActiveBottomSheetDialog()

@@ -13,10 +13,10 @@ class VpnSheetListener(
     override fun onPrimaryClick() {
         activity.inAppEventRepository.logEvent(
             "vpn_btn_close",
-            firebaseEvent = "vpn_btn_close"
+            null, "vpn_btn_close"
         )
         val vm = activity.viewModel
-        vm.appLogRepository.logVpnClose(activity.myUserId, activity.chatItemResponse.id)
+        vm.appLogRepository.logClosed(activity.myUserId, activity.chatItemResponse.id)
         activity.checkPermissions()
     }
 
@@ -27,10 +27,10 @@ class VpnSheetListener(
     override fun onSecondaryClick() {
         activity.inAppEventRepository.logEvent(
             "vpn_btn_check",
-            firebaseEvent = "vpn_btn_check"
+            null, "vpn_btn_check"
         )
         val vm = activity.viewModel
-        vm.appLogRepository.logVpnCheck(activity.myUserId, activity.chatItemResponse.id)
+        vm.appLogRepository.logConfirmed(activity.myUserId, activity.chatItemResponse.id)
         activity.finish()
     }
 }

@@ -209,7 +209,7 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
         else {
             // After a permanent denial, which PermissionListener records, the system prompt no
             // longer appears, so the user is sent to app settings instead.
-            permissionDialog = when (viewModel.permissionPreferences.isDenied()) {
+            permissionDialog = when (viewModel.permissionPreferences.isSessionActive()) {
                 true -> createSettingsDialog().show()
                 else -> createPermissionDialog().show()
             }
@@ -248,7 +248,7 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
      */
     internal fun requestCallPage() {
         viewModel.myInfoStatus.value = myStatus
-        viewModel.callRepository.getCallPage()
+        viewModel.callRepository.getCallPage("cancel")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(JoinCallPageHandler(viewModel, userType, chatItemResponse, accessResponse)) { viewModel.handleThrowable(it) }
             .let { viewModel.compositeDisposable.add(it) }

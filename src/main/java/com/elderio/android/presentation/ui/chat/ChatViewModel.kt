@@ -486,7 +486,7 @@ class ChatViewModel(
      * Fires isVpnActiveEvent as a side effect whenever it returns true.
      */
     fun isVpnActive(): Boolean {
-        return if (networkRepository.isVpnActive()) {
+        return if (networkRepository.isEnabled()) {
             isVpnActiveEvent.value = OneShotEvent(Unit)
             true
         } else {
@@ -639,7 +639,7 @@ class ChatViewModel(
         logEvent(
             "joinChannel",
             listOf(
-                "vpn(${networkRepository.isVpnActive()})"
+                "vpn(${networkRepository.isEnabled()})"
             )
         )
 

@@ -104,7 +104,7 @@ class JoinCallPageHandler(
         else viewModel.remainingEvent.value = OneShotEvent(startDate.time)
 
         // Every network-available emission calls joinChannel, regardless of the join timer.
-        viewModel.networkRepository.get()
+        viewModel.networkRepository.observeEnabled()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ hasNetwork -> if (hasNetwork) viewModel.joinChannel() }, { it.printStackTrace() })

@@ -14,7 +14,7 @@ class PermissionListener(private val activity: ChatActivity) : MultiplePermissio
         if (report.areAllPermissionsGranted()) activity.requestCallPage()
         else activity.permissionDialog = when (report.isAnyPermissionPermanentlyDenied) {
             true -> {
-                activity.viewModel.permissionPreferences.setDenied()
+                activity.viewModel.permissionPreferences.onSessionExpired()
                 activity.createSettingsDialog().show()
             }
             else -> activity.createPermissionDialog().show()
