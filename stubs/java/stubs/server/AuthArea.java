@@ -13,7 +13,7 @@ import stubs.server.Router.ApiError;
 import stubs.server.Router.Req;
 import stubs.server.Store.User;
 
-final class AuthArea {
+public final class AuthArea {
     private final Store s;
 
     AuthArea(Store s) {
@@ -137,7 +137,6 @@ final class AuthArea {
         });
         r.auth("POST", "verify/email", q -> {
             s.sendCode("partnerEmail", q.need("email"));
-            q.me().partnerEmail = null;
             pendingPartnerEmail.put(q.me().id, q.s("email"));
             return null;
         });
@@ -178,7 +177,8 @@ final class AuthArea {
         });
         r.auth("GET", "user/myInfo", q -> {
             User u = q.me();
-            return J.o("registration", u.isPro ? "done" : "need", "kakaoId", u.kakaoId == null ? "need" : "done",
+            String registration = u.isPro ? "done" : s.partners.applied.contains(u.id) ? "waiting" : "need";
+            return J.o("registration", registration, "kakaoId", u.kakaoId == null ? "need" : "done",
                     "reward", !u.isPro ? "none" : u.reward == null ? "need" : "done");
         });
         r.auth("GET", "user/signOut/alert", q -> J.o("title", "정말 탈퇴하시겠어요?", "description", "탈퇴하면 커피챗 기록과 노트가 모두 사라져요."));
@@ -269,9 +269,13 @@ final class AuthArea {
                 : new String[0];
         User u = parts.length == 3 ? s.userByPhone(parts[0], parts[1]) : null;
         if (u == null || u != s.userForRefreshToken(parts[2])) throw new ApiError(401, "다시 로그인해 주세요.");
-        s.users.remove(u.id);
         s.dropTokens(u);
         s.withdrawnPhones.add(Store.phoneKey(u.countryCode, u.phone));
+        // Kept for the chats and reviews that name the member, but no longer found by phone or mail.
+        u.withdrawn = true;
+        u.countryCode = u.phone = "";
+        u.email = u.partnerEmail = null;
+        u.nickname = "탈퇴한 회원";
         return null;
     }
 
@@ -284,7 +288,8 @@ final class AuthArea {
         return switch (page == null ? "" : page.toUpperCase()) {
             case "PHONE" -> "휴대폰 번호를 인증해 주세요";
             case "EMAIL" -> "이메일을 입력해 주세요";
-            case "NICKNAME" -> "닉네임과 직무를 알려 주세요";
+            case "NICKNAME" -> "닉네임을 정해 주세요";
+            case "JOB" -> "직무를 알려 주세요";
             default -> "회원가입";
         };
     }
@@ -314,7 +319,7 @@ final class AuthArea {
     }
 
     private void putUser(User u, JsonObject b) {
-        Req q = new Req(Map.of(), b, Map.of());
+        Req q = new Req(Map.of(), b, Map.of(), new byte[0]);
         if (q.s("nickname") != null) {
             checkNickname(q.s("nickname"), u);
             u.nickname = q.s("nickname");

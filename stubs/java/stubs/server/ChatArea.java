@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -77,16 +78,14 @@ public final class ChatArea {
         seed();
         Router r = s.router;
         r.auth("POST", "chatRequest", q -> {
-            List<String> slots = J.strings(q.body, "slots");
-            for (String k : new String[] {"slot1", "slot2", "slot3"}) if (q.s(k) != null) slots.add(q.s(k));
-            Chat c = request(q.me(), s.partners.partner(q.need("partner", "nickname")), q.need("questions"), slots,
+            Chat c = request(q.me(), s.partners.partner(q.need("partner", "nickname")), q.need("questions"), threeSlots(q),
                     q.s("durationMinutes") == null ? 20 : Long.parseLong(q.s("durationMinutes")));
             return J.o("id", c.id, "paymentUrl", "https://web.service.example/payment/" + c.id);
         });
         r.auth("GET", "chatRequest/{chatId}", q -> {
             Chat c = chat(q.p("chatId"), q.me());
             User o = s.users.get(c.ownerId), p = s.users.get(c.partnerId);
-            return J.o("id", c.id, "status", c.status, "questions", c.questions, "scheduledAt", PartnerArea.nz(c.scheduledAt),
+            return J.o("id", c.id, "status", state(c), "questions", c.questions, "scheduledAt", PartnerArea.nz(c.scheduledAt),
                     "ownerNickname", o.nickname, "ownerJob", o.jobSubLabel, "ownerPosition", o.position, "partnerNickname", p.nickname,
                     "company", p.company, "partnerJob", p.jobSubLabel, "partnerPosition", p.position, "method", "voice",
                     "durationMinutes", c.durationMinutes);
@@ -109,22 +108,24 @@ public final class ChatArea {
             expectState(c, REQUESTED, "");
             c.scheduledAt = pickSlot(c, q.need("scheduledAt"));
             c.status = SCHEDULED;
-            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 수락했어요.", "app://myChat/scheduled", true);
+            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 수락했어요.", Store.SCHEME + "myChat", true);
             return null;
         });
-        r.auth("GET", "chatRequest/refuse", q -> List.of(J.o("id", "1", "emoji", "🙏", "text", "일정이 맞지 않아요"),
+        r.auth("GET", "chatRequest/refuse", q -> J.o("items", List.of(J.o("id", "1", "emoji", "🙏", "text", "일정이 맞지 않아요"),
                 J.o("id", "2", "emoji", "😥", "text", "답하기 어려운 질문이에요"), J.o("id", "3", "emoji", "🤔", "text", "제 분야가 아니에요"),
-                J.o("id", "99", "emoji", "✏️", "text", "직접 입력")));
+                J.o("id", "99", "emoji", "✏️", "text", "직접 입력"))));
         r.auth("PUT", "chatRequest/refuse", q -> {
             Chat c = asPartner(chat(q.need("chatId", "id"), q.me()), q.me());
             expectState(c, REQUESTED, "");
             c.status = REFUSED;
+            refund(c);
             c.refusal = new HashMap<>();
             c.refusal.put("reasonId", q.s("reasonId"));
             c.refusal.put("emoji", q.s("reasonEmoji", "emoji"));
             c.refusal.put("label", q.s("reasonLabel", "label"));
             c.refusal.put("message", q.s("message", "rejectedAt"));
-            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 거절했어요.", "app://refusal/" + c.id, true);
+            s.notify(s.users.get(c.ownerId), q.me().nickname + "님이 커피챗을 거절했어요.",
+                    Store.SCHEME + "refusalMessage?chatId=" + c.id, true);
             return null;
         });
         r.auth("GET", "chatRequest/refuse/{chatId}", q -> {
@@ -132,9 +133,13 @@ public final class ChatArea {
             if (c.refusal == null) throw new ApiError(404, "거절 메시지가 없어요.");
             User p = s.users.get(c.partnerId);
             List<Object> others = new ArrayList<>();
-            for (User o : s.partners.visible(q.me())) if (o != p && others.size() < 3) others.add(s.partners.listItem(o, q.me()));
-            return J.o("nickname", p.nickname, "emoji", c.refusal.get("emoji"), "reason", c.refusal.get("label"),
-                    "message", c.refusal.get("message"), "recommendPartners", others);
+            for (User o : s.partners.visible(q.me())) {
+                if (o != p && others.size() < 3) others.add(J.o("nickname", o.nickname, "company", o.company, "bgColor", "#E8EAF6",
+                        "circleColor", "#3D5AFE", "titleColor", "#212121"));
+            }
+            return J.o("ownerNickname", s.users.get(c.ownerId).nickname, "partnerNickname", p.nickname, "reasonEmoji", c.refusal.get("emoji"),
+                    "reasonLabel", c.refusal.get("label"), "message", c.refusal.get("message"),
+                    "refundText", "결제 금액은 3영업일 안에 환불돼요.", "recommendPartnerList", others);
         });
         r.auth("GET", "chatRequest/past", q -> {
             List<Object> out = new ArrayList<>();
@@ -161,7 +166,12 @@ public final class ChatArea {
             if (!c.ownerId.equals(q.me().id)) throw new ApiError(403, "신청한 사람만 바꿀 수 있어요.");
             expectState(c, SCHEDULED, "");
             String time = q.need("time");
-            propose(c, BY_OWNER, List.of(time.contains("T") ? time : q.need("date") + "T" + time));
+            if (!time.contains("T")) {
+                String hhmm = time.replaceAll("\\D", "");
+                time = Store.iso(day(q.need("date")).atTime(Integer.parseInt(hhmm.substring(0, 2)), Integer.parseInt(hhmm.substring(2, 4)))
+                        .atZone(SEOUL).toInstant());
+            }
+            propose(c, BY_OWNER, List.of(time));
             return null;
         });
         r.auth("PUT", "chatRequest/reschedule/scheduledPartner", q -> {
@@ -177,14 +187,9 @@ public final class ChatArea {
         r.auth("PUT", "chatRequest/reschedule/refund", q -> {
             Chat c = chat(q.need("id"), q.me());
             if (!c.ownerId.equals(q.me().id)) throw new ApiError(403, "신청한 사람만 환불받을 수 있어요.");
-            if (!RESCHEDULE.equals(c.status) || BY_OWNER.equals(c.subStatus)) throw new ApiError(409, "커피챗 상태가 바뀌었어요.");
-            c.status = CANCELLED;
-            c.refundMethod = switch (c.payment) {
-                case "account" -> "ACCOUNT";
-                case "freeCoupon" -> "FREE_COUPON";
-                default -> "CARD";
-            };
-            s.notify(s.users.get(c.partnerId), "제안한 시간이 거절되어 커피챗이 취소되었어요.", "app://myChat/past", false);
+            if (!RESCHEDULE.equals(state(c)) || BY_OWNER.equals(c.subStatus)) throw new ApiError(409, "커피챗 상태가 바뀌었어요.");
+            cancelWithRefund(c);
+            s.notify(s.users.get(c.partnerId), "제안한 시간이 거절되어 커피챗이 취소되었어요.", Store.SCHEME + "myChat", false);
             return J.o("method", c.refundMethod);
         });
         r.auth("PUT", "chatRequest/reschedule/refund/account", q -> {
@@ -202,7 +207,7 @@ public final class ChatArea {
         r.auth("GET", "chatRequest/reschedule/owner/accept/{chatId}", q -> {
             Chat c = chat(q.p("chatId"), q.me());
             User o = s.users.get(c.ownerId);
-            return J.o("nickname", o.nickname, "job", o.jobSubLabel, "position", o.position, "status", c.status, "subStatus", c.subStatus,
+            return J.o("nickname", o.nickname, "job", o.jobSubLabel, "position", o.position, "status", state(c), "subStatus", c.subStatus,
                     "chatType", "C", "durationMinutes", c.durationMinutes, "questionType", "G", "questions", c.questions, "fileUrl", "",
                     "scheduledAt", c.slots.isEmpty() ? c.scheduledAt : c.slots.get(0), "paidAt", c.createdAt, "rewardText", reward(c) + "원",
                     "timeOptionText", c.durationMinutes + "분", "countdown", countdown(c));
@@ -211,18 +216,14 @@ public final class ChatArea {
                 "description", "파트너가 변경을 받아들이지 않으면 커피챗이 취소되고 환불돼요.",
                 "agreeItems", List.of("변경은 한 번만 요청할 수 있어요", "파트너가 24시간 안에 답하지 않으면 기존 일정이 유지돼요"),
                 "ctaText1", "동의하고 시간 고르기", "ctaText2", "취소"));
-        r.auth("GET", "chatRequest/text/scheduledPartner", q -> J.o("title", "일정을 바꾸시겠어요?",
-                "description", "신청자에게 새 시간 3개를 제안해요. 신청자가 거절하면 커피챗이 취소돼요."));
+        r.auth("GET", "chatRequest/text/scheduledPartner", q -> J.o("subTitle", "신청자에게 새 시간 3개를 제안해요. 신청자가 거절하면 커피챗이 취소돼요."));
         r.auth("GET", "chatRequest/reschedule/date", q -> {
-            Chat c = chat(q.need("chatId"), q.me());
-            chat(c.id, q.me());
-            List<String> days = new ArrayList<>();
-            for (int i = 1; i <= 14; i++) days.add(LocalDate.now(SEOUL).plusDays(i).toString());
-            return days;
+            chat(q.q("chatId"), q.me());
+            return nextDays();
         });
         r.auth("GET", "chatRequest/reschedule/time", q -> {
             Chat c = chat(q.q("chatId"), q.me());
-            LocalDate day = LocalDate.parse(q.need("date").substring(0, 10));
+            LocalDate day = day(q.q("date"));
             return J.o("durationMinutes", c.durationMinutes, "times", freeTimes(s.users.get(c.partnerId), day));
         });
 
@@ -254,8 +255,10 @@ public final class ChatArea {
             callLogs.add(J.o("chatId", c.id, "event", "enter", "userId", q.me().id, "deviceTime", q.s("deviceTime")));
             return null;
         });
-        r.auth("PUT", "call/start", q -> {
-            Chat c = chat(q.need("chatId"), q.me());
+        // CallPageApi sends this one without a token: the chat id alone names the call.
+        r.open("PUT", "call/start", q -> {
+            Chat c = chats.get(q.need("chatId"));
+            if (c == null) throw new ApiError(404, "커피챗을 찾을 수 없어요.");
             expectState(c, SCHEDULED, "");
             if (c.startedAt == null) {
                 c.startedAt = Store.iso(Instant.now());
@@ -266,10 +269,12 @@ public final class ChatArea {
         r.auth("PUT", "call/leave", q -> {
             Chat c = chat(q.need("chatId"), q.me());
             callLogs.add(J.o("chatId", c.id, "event", "leave", "userId", q.me().id, "noShow", q.s("noShow")));
-            if (!SCHEDULED.equals(c.status)) return null;
+            if (!SCHEDULED.equals(state(c))) return null;
             if (q.s("noShow") != null) {
+                // "O": the owner did not come; "P": the partner did not, and the owner is refunded
                 c.status = CANCELLED;
                 c.subStatus = "NO_SHOW_" + q.s("noShow");
+                if ("P".equals(q.s("noShow"))) refund(c);
             } else if (c.startedAt != null) {
                 c.status = FINISHED;
             }
@@ -302,7 +307,8 @@ public final class ChatArea {
             Review rv = new Review(s.id("rv"), c, PartnerArea.nz(q.s("contents")), rating, Store.iso(Instant.now()));
             J.array(q.body, "reason").forEach(rv.reasons::add);
             reviews.add(rv);
-            s.notify(s.users.get(c.partnerId), q.me().nickname + "님이 커피챗 후기를 남겼어요.", "app://review/" + rv.id, false);
+            s.notify(s.users.get(c.partnerId), q.me().nickname + "님이 커피챗 후기를 남겼어요.",
+                    Store.SCHEME + "partnerDetail?nickname=" + s.users.get(c.partnerId).nickname, false);
             return null;
         });
         r.auth("POST", "review/questionReview", q -> {
@@ -359,7 +365,7 @@ public final class ChatArea {
         c.slots = new ArrayList<>(slots);
         c.durationMinutes = minutes;
         chats.put(c.id, c);
-        s.notify(partner, owner.nickname + "님이 커피챗을 신청했어요.", "app://ralreRel/" + c.id, true);
+        s.notify(partner, owner.nickname + "님이 커피챗을 신청했어요.", Store.SCHEME + "ralreRel?chatId=" + c.id, true);
         return c;
     }
 
@@ -403,8 +409,12 @@ public final class ChatArea {
         return FINISHED.equals(st) || REFUSED.equals(st) || CANCELLED.equals(st);
     }
 
+    /** The offered times slot1..slot3 (blank ones left out); at least one is needed. */
     private static List<String> threeSlots(Req q) {
-        return List.of(q.need("slot1"), q.need("slot2"), q.need("slot3"));
+        List<String> slots = new ArrayList<>();
+        for (String k : new String[] {"slot1", "slot2", "slot3"}) if (q.s(k) != null && !q.s(k).isBlank()) slots.add(q.s(k));
+        if (slots.isEmpty()) throw new ApiError(400, "시간을 하나 이상 골라 주세요.");
+        return slots;
     }
 
     private String pickSlot(Chat c, String time) {
@@ -418,10 +428,15 @@ public final class ChatArea {
         c.answerBy = Instant.now().plusSeconds(ANSWER_HOURS * 3600);
         c.slots = new ArrayList<>(slots);
         User other = s.users.get(BY_OWNER.equals(by) ? c.partnerId : c.ownerId);
-        s.notify(other, "커피챗 시간 변경 요청이 왔어요.", "app://myChat/waiting", true);
+        String screen = BY_OWNER.equals(by) ? "rescheduleUserAccept?chatId=" : "reschedulePartnerAccept?chatId=";
+        String scheduled = BY_SCHEDULED_PARTNER.equals(by) ? "&scheduled=1" : "";
+        s.notify(other, "커피챗 시간 변경 요청이 왔어요.", Store.SCHEME + screen + c.id + scheduled, true);
     }
 
-    /** The other side answers a proposed change: accept one of its times, or refuse it. */
+    /**
+     * The other side answers a proposed change: it accepts one of the times, or refuses, which
+     * cancels the chat and refunds the owner. A change left unanswered keeps the old time.
+     */
     private Object answer(Req q, String by, boolean accept) {
         Chat c = chat(q.need("id"), q.me());
         String answerer = BY_OWNER.equals(by) ? c.partnerId : c.ownerId;
@@ -432,11 +447,25 @@ public final class ChatArea {
             c.scheduledAt = pickSlot(c, q.need("scheduledAt"));
             c.status = SCHEDULED;
         } else {
-            c.status = c.scheduledAt != null ? SCHEDULED : CANCELLED;
+            cancelWithRefund(c);
         }
         s.notify(s.users.get(BY_OWNER.equals(by) ? c.ownerId : c.partnerId),
-                accept ? "변경한 시간으로 커피챗이 확정되었어요." : "시간 변경 요청이 거절되었어요.", "app://myChat/scheduled", true);
+                accept ? "변경한 시간으로 커피챗이 확정되었어요." : "시간 변경이 거절되어 커피챗이 취소되었어요.", Store.SCHEME + "myChat", true);
         return null;
+    }
+
+    /** Cancels the chat and refunds the owner the way they paid. */
+    private static void cancelWithRefund(Chat c) {
+        c.status = CANCELLED;
+        refund(c);
+    }
+
+    private static void refund(Chat c) {
+        c.refundMethod = switch (c.payment) {
+            case "account" -> "ACCOUNT";
+            case "freeCoupon" -> "FREE_COUPON";
+            default -> "CARD";
+        };
     }
 
     private Map<String, Object> slots(Chat c) {
@@ -456,6 +485,21 @@ public final class ChatArea {
                 "countdown", countdown(c));
         m.putAll(slots(c));
         return m;
+    }
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyMMdd");
+
+    /** The next 14 days as the app keys them ("yyMMdd"). */
+    static List<String> nextDays() {
+        List<String> days = new ArrayList<>();
+        for (int i = 1; i <= 14; i++) days.add(DAY.format(LocalDate.now(SEOUL).plusDays(i)));
+        return days;
+    }
+
+    /** A day sent as "yyMMdd" (or "yyyy-MM-dd"); tomorrow when none is sent. */
+    static LocalDate day(String text) {
+        if (text == null) return LocalDate.now(SEOUL).plusDays(1);
+        return text.length() == 6 ? LocalDate.parse(text, DAY) : LocalDate.parse(text.substring(0, 10));
     }
 
     /** Half-hour start times from 19:00 to 21:30 on the day, less the partner's booked ones and the past. */
@@ -499,7 +543,7 @@ public final class ChatArea {
                     Map<String, Object> t = card(c, me, "오늘", List.of());
                     t.keySet().removeAll(List.of("profileImage", "reward", "statusText", "buttonItems"));
                     t.putAll(J.o("scheduledAt", c.scheduledAt, "countdown", Math.max(0, until), "buttonActive", until <= 600,
-                            "callScheme", "app://call/" + c.id));
+                            "callScheme", Store.SCHEME + "chat?chatId=" + c.id));
                     today.add(t);
                 }
             } else if (REQUESTED.equals(st) && partner) {
@@ -602,10 +646,10 @@ public final class ChatArea {
 
     private Map<String, Object> common(Review rv) {
         User w = s.users.get(rv.writerId), p = s.users.get(rv.partnerId);
-        String writer = w == null ? "탈퇴한 회원" : w.nickname;
-        return J.o("id", rv.id, "ownerNickname", p == null ? "" : p.nickname, "writerNickname", writer.charAt(0) + "**",
+        String writer = w.nickname;
+        return J.o("id", rv.id, "ownerNickname", p.nickname, "writerNickname", writer.charAt(0) + "**",
                 "writerNicknameOrigin", writer, "contents", rv.contents, "rating", rv.rating, "createdAt", rv.createdAt,
-                "chatTypeText", "커피챗", "countText", "커피챗 " + (p == null ? 0 : finishedCount(p)) + "회");
+                "chatTypeText", "커피챗", "countText", "커피챗 " + finishedCount(p) + "회");
     }
 
     Object detailReview(Review rv) {
@@ -615,16 +659,15 @@ public final class ChatArea {
     Object homeReview(Review rv) {
         User p = s.users.get(rv.partnerId);
         Map<String, Object> m = common(rv);
-        m.putAll(J.o("profileImage", p == null ? "" : p.profileImage, "company", p == null ? "" : p.company,
-                "job", p == null ? "" : p.jobSubLabel, "position", p == null ? "" : p.position));
+        m.putAll(J.o("profileImage", p.profileImage, "company", p.company, "job", p.jobSubLabel, "position", p.position));
         return m;
     }
 
     private Object listReview(Review rv) {
         User p = s.users.get(rv.partnerId);
         Map<String, Object> m = common(rv);
-        m.putAll(J.o("date", rv.createdAt.substring(0, 10), "company", p == null ? "" : p.company, "job", p == null ? "" : p.jobSubLabel,
-                "imageUrl", p == null ? "" : p.profileImage, "bgColor", "#F5F5F5"));
+        m.putAll(J.o("date", rv.createdAt.substring(0, 10), "company", p.company, "job", p.jobSubLabel, "imageUrl", p.profileImage,
+                "bgColor", "#F5F5F5"));
         return m;
     }
 }

@@ -17,15 +17,15 @@ import stubs.server.Router.ApiError;
 import stubs.server.Router.Req;
 import stubs.server.Store.User;
 
-final class NoteArea {
+public final class NoteArea {
 
-    static final class Note {
-        final String id, authorId, createdAt;
-        String type, title, contents;
-        JsonArray jobSkill = new JsonArray();
-        final Set<String> likes = new LinkedHashSet<>();
-        int views;
-        boolean deleted;
+    public static final class Note {
+        public final String id, authorId, createdAt;
+        public String type, title, contents;
+        public JsonArray jobSkill = new JsonArray();
+        public final Set<String> likes = new LinkedHashSet<>();
+        public int views;
+        public boolean deleted;
 
         Note(String id, String authorId, String createdAt) {
             this.id = id;
@@ -35,11 +35,11 @@ final class NoteArea {
     }
 
     /** A reply to a note, or (parentId = a reply's id) a sub-reply. */
-    static final class Reply {
-        final String id, noteId, parentId, authorId, createdAt;
-        String contents;
-        final Set<String> likes = new LinkedHashSet<>();
-        boolean deleted;
+    public static final class Reply {
+        public final String id, noteId, parentId, authorId, createdAt;
+        public String contents;
+        public final Set<String> likes = new LinkedHashSet<>();
+        public boolean deleted;
 
         Reply(String id, String noteId, String parentId, String authorId, String contents, String createdAt) {
             this.id = id;
@@ -52,8 +52,8 @@ final class NoteArea {
     }
 
     private final Store s;
-    final Map<String, Note> notes = new LinkedHashMap<>();
-    final Map<String, Reply> replies = new LinkedHashMap<>();
+    public final Map<String, Note> notes = new LinkedHashMap<>();
+    public final Map<String, Reply> replies = new LinkedHashMap<>();
     /** Per user id: "type:target" of each report made and each block set. */
     public final Map<String, Set<String>> reports = new HashMap<>(), blocks = new HashMap<>();
 
@@ -85,10 +85,11 @@ final class NoteArea {
         });
         r.auth("PUT", "note", q -> {
             Note n = own(note(q.need("noteId", "id")), q.me());
-            s.checkWords(q.s("title"), q.s("contents"));
+            String contents = q.s("contents", "content");
+            s.checkWords(q.s("title"), contents);
             if (q.s("type") != null) n.type = q.s("type");
             if (q.s("title") != null) n.title = q.s("title");
-            if (q.s("contents") != null) n.contents = q.s("contents");
+            if (contents != null) n.contents = contents;
             if (q.body.has("jobSkill")) n.jobSkill = J.array(q.body, "jobSkill");
             return null;
         });
@@ -121,7 +122,8 @@ final class NoteArea {
             Reply rp = new Reply(s.id("r"), n.id, parentId, q.me().id, contents, Store.iso(Instant.now()));
             replies.put(rp.id, rp);
             User to = s.users.get(parent != null ? parent.authorId : n.authorId);
-            if (to != q.me()) s.notify(to, q.me().nickname + "님이 댓글을 남겼어요: " + contents, "app://note/" + n.id, false);
+            String link = parent == null ? "noteDetail?id=" + n.id : "noteSubReply?noteId=" + n.id + "&replyId=" + parent.id;
+            if (to != q.me()) s.notify(to, q.me().nickname + "님이 댓글을 남겼어요: " + contents, Store.SCHEME + link, false);
             return reply(rp, q.me(), 0);
         });
         r.auth("PUT", "note/reply", q -> {
@@ -249,7 +251,7 @@ final class NoteArea {
 
     private boolean hidden(User me, String authorId) {
         User a = s.users.get(authorId);
-        return a == null || blocked(me, "P", a.nickname);
+        return a == null || a.withdrawn || blocked(me, "P", a.nickname);
     }
 
     /** Notes the user may see, newest first. */

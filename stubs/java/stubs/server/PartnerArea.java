@@ -3,9 +3,6 @@
 // Partners are members with isPro set; the ones below are seed data.
 package stubs.server;
 
-import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -17,12 +14,12 @@ import stubs.server.Router.ApiError;
 import stubs.server.Router.Req;
 import stubs.server.Store.User;
 
-final class PartnerArea {
+public final class PartnerArea {
     private final Store s;
     /** Partners in listing order (seed partners first, then members who became partners). */
-    final List<User> partners = new ArrayList<>();
+    public final List<User> partners = new ArrayList<>();
     /** Scraps per user id: partner nicknames and note ids. */
-    final Map<String, Set<String>> partnerScraps = new HashMap<>(), noteScraps = new HashMap<>();
+    public final Map<String, Set<String>> partnerScraps = new HashMap<>(), noteScraps = new HashMap<>();
 
     // Seed data: companies (name, category id), schools, and job categories
     static final String[][] COMPANIES = {{"한빛전자", "c1"}, {"누리소프트", "c2"}, {"바다은행", "c3"}, {"하늘항공", "c1"}, {"새봄제약", "c3"}, {"별빛게임즈", "c2"}};
@@ -49,15 +46,12 @@ final class PartnerArea {
         });
         r.open("GET", "partner/{nickname}/date", q -> {
             partner(q.p("nickname"));
-            List<String> days = new ArrayList<>();
-            for (int i = 1; i <= 14; i++) days.add(LocalDate.now(SEOUL).plusDays(i).toString());
-            return days;
+            return ChatArea.nextDays();
         });
         r.auth("GET", "partner/{nickname}/time", q -> {
             User p = partner(q.p("nickname"));
             long minutes = q.q("durationMinutes") == null ? 20 : Long.parseLong(q.q("durationMinutes"));
-            LocalDate day = q.q("date") == null ? LocalDate.now(SEOUL).plusDays(1) : LocalDate.parse(q.q("date").substring(0, 10));
-            return J.o("durationMinutes", minutes, "times", s.chats.freeTimes(p, day));
+            return J.o("durationMinutes", minutes, "times", s.chats.freeTimes(p, ChatArea.day(q.q("date"))));
         });
         r.open("GET", "partner/timeOption/{nickname}", q -> {
             User p = partner(q.p("nickname"));
@@ -84,6 +78,10 @@ final class PartnerArea {
         r.auth("PUT", "partner/profile/image", q -> {
             User me = q.me();
             boolean upload = q.headers.getOrDefault("content-type", "").startsWith("multipart");
+            if (upload && q.raw.length > 10 * 1024 * 1024) throw new ApiError(413, "10MB 이하의 사진만 올릴 수 있어요.");
+            if (upload && !new String(q.raw, java.nio.charset.StandardCharsets.ISO_8859_1).matches("(?is).*content-type:\\s*image/.*")) {
+                throw new ApiError(422, "사진 파일만 올릴 수 있어요.");
+            }
             me.profileImage = upload ? "https://img.service.example/profile/" + me.id + "-" + s.id("img") + ".jpg" : "";
             return J.o("image", me.profileImage);
         });
@@ -169,7 +167,7 @@ final class PartnerArea {
                     NoteArea.Note n = s.notes.notes.get(id);
                     if (n != null && !n.deleted) list.add(0, n);
                 }
-                return J.page(list, q.q("next"), 20, n -> s.notes.item(n, me), "emptyText", "스크랩한 노트가 없어요");
+                return J.page(list, q.q("next"), 20, n -> scrapNote(n, false), "emptyText", "스크랩한 노트가 없어요");
             }
             List<User> list = new ArrayList<>();
             for (String nick : scraps(partnerScraps, me)) if (s.userByNickname(nick) != null) list.add(0, s.userByNickname(nick));
@@ -178,7 +176,7 @@ final class PartnerArea {
         r.auth("GET", "scrap/recommend", q -> {
             List<Object> items = new ArrayList<>();
             if ("N".equals(q.q("type"))) {
-                for (NoteArea.Note n : s.notes.visible(q.me())) if (items.size() < 5) items.add(s.notes.item(n, q.me()));
+                for (NoteArea.Note n : s.notes.visible(q.me())) if (items.size() < 5) items.add(scrapNote(n, true));
                 return J.o("title", "이런 노트는 어때요?", "items", items);
             }
             for (User p : visible(q.me())) {
@@ -191,8 +189,8 @@ final class PartnerArea {
         });
     }
 
-    private final Set<String> applied = new LinkedHashSet<>();
-    private static final ZoneId SEOUL = ZoneId.of("Asia/Seoul");
+    /** Members who applied to become partners (POST partner/review). */
+    public final Set<String> applied = new LinkedHashSet<>();
 
     /** Seed data: six partners. */
     private void seed() {
@@ -257,7 +255,7 @@ final class PartnerArea {
     /** Partners the user has not blocked. */
     List<User> visible(User me) {
         List<User> out = new ArrayList<>();
-        for (User p : partners) if (s.users.containsKey(p.id) && !s.notes.blocked(me, "P", p.nickname)) out.add(p);
+        for (User p : partners) if (!p.withdrawn && !s.notes.blocked(me, "P", p.nickname)) out.add(p);
         return out;
     }
 
@@ -302,6 +300,14 @@ final class PartnerArea {
         return J.o("nickname", p.nickname, "company", p.company, "job", p.jobSubLabel, "position", p.position, "chatCount", chats,
                 "chatCountText", "커피챗 " + chats + "회", "badgeItems", List.of(), "profileImage", p.profileImage,
                 "chatCountData", Map.of("C", chats), "reviewCount", s.chats.reviewsOf(p).size(), "responseRate", "100%");
+    }
+
+    private Object scrapNote(NoteArea.Note n, boolean recommend) {
+        User a = s.users.get(n.authorId);
+        return recommend
+                ? J.o("id", n.id, "title", n.title, "nickname", nz(a.nickname), "company", a.company, "job", a.jobSubLabel, "bgColor", "#FFF3E0")
+                : J.o("id", n.id, "title", n.title, "profileImage", a.profileImage, "nickname", nz(a.nickname), "nicknameText", nz(a.nickname) + "님의 노트",
+                        "company", a.company, "job", a.jobSubLabel, "typeText", NoteArea.typeText(n.type), "typeColor", NoteArea.typeColor(n.type));
     }
 
     private Object option(User p, String id, String title, int minutes, String tag) {
@@ -398,9 +404,9 @@ final class PartnerArea {
                     "chatCount", s.chats.finishedCount(p), "responseRate", "100%", "reviewCount", s.chats.reviewsOf(p).size(),
                     "reviewLabel", List.of(), "field", p.fields));
         }
-        for (String[] c : COMPANIES) companies.add(J.o("imageUrl", "", "name", c[0], "appScheme", "app://partnerList?company=" + c[0]));
+        for (String[] c : COMPANIES) companies.add(J.o("imageUrl", "", "name", c[0], "appScheme", Store.SCHEME + "partnerList?company=" + c[0]));
         for (String[] l : AuthArea.PRO_LABELS) {
-            if (!l[0].equals("99")) labels.add(J.o("id", l[0], "imageUrl", "", "name", l[1], "appScheme", "app://partnerList?jobLabel=" + l[0]));
+            if (!l[0].equals("99")) labels.add(J.o("id", l[0], "imageUrl", "", "name", l[1], "appScheme", Store.SCHEME + "partnerList?jobLabel=" + l[0]));
         }
         List<Object> notes = new ArrayList<>();
         for (NoteArea.Note n : s.notes.visible(me)) {
@@ -412,7 +418,7 @@ final class PartnerArea {
         for (ChatArea.Review rv : s.chats.reviews) reviews.add(0, s.chats.homeReview(rv));
         return J.o("order", List.of("recommendPartnerSection", "companySection", "jobLabelSection", "categorizedPartnerSectionItems",
                         "noteSection", "reviewSection", "reviewChatSection"),
-                "reviewChatSection", List.of(J.o("imageUrl", "", "appScheme", "app://myChat")),
+                "reviewChatSection", List.of(J.o("imageUrl", "", "appScheme", Store.SCHEME + "myChat")),
                 "companySection", companies, "jobLabelSection", labels,
                 "recommendPartnerSection", J.o("id", "recommend", "title", "추천 파트너", "description", "지금 커피챗 할 수 있어요", "data", recommend),
                 "categorizedPartnerSectionItems", List.of(J.o("id", "all", "title", "분야별 파트너", "description", "직무별로 만나보세요",

@@ -22,7 +22,7 @@ public final class Store {
         public String countryCode, phone, nickname, email, partnerEmail;
         public String jobId = "", jobLabel = "", jobSubId = "", jobSubLabel = "", years = "", company = "", position = "";
         public String school, title, introduction, reason, profileImage = "", hashtags, kakaoId, jobCategory, companyCategory;
-        public boolean isPro, isStudent, marketingAgree, needInformation, isNew;
+        public boolean isPro, isStudent, marketingAgree, needInformation, isNew, withdrawn;
         public List<String> question = new ArrayList<>(), fields = new ArrayList<>(), recommend = new ArrayList<>(), notRecommend = new ArrayList<>();
         public Object proTime, reward, device, interests;
         public final String createdAt;
@@ -41,8 +41,11 @@ public final class Store {
     /** One notification for a user (appPush). */
     public record Notice(String id, String userId, String message, String scheme, String createdAt, boolean important) {}
 
+    /** The start of the app links the server hands out (pushes, home sections, call buttons). */
+    public static final String SCHEME = "app://";
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneId.of("Asia/Seoul"));
-    static final int CODE_MINUTES = 5, CODE_TRIES = 5, CODE_SENDS = 4;
+    /** Codes to phones last 5 minutes, codes to mail boxes 10; 5 tries each, 4 sends per address. */
+    static final int CODE_TRIES = 5, CODE_SENDS = 4;
 
     private final SecureRandom random = new SecureRandom();
     private int ids = 1000;
@@ -62,11 +65,12 @@ public final class Store {
     /** App update thresholds for GET appUpdate/aos; 0, 0 means no update. */
     public int updateHard, updateSoft;
 
-    final AuthArea auth;
-    final PartnerArea partners;
-    final NoteArea notes;
-    final ChatArea chats;
-    final MiscArea misc;
+    // Each area's data, readable by tests (what reached the server)
+    public final AuthArea auth;
+    public final PartnerArea partners;
+    public final NoteArea notes;
+    public final ChatArea chats;
+    public final MiscArea misc;
 
     Store() {
         auth = new AuthArea(this);
@@ -100,7 +104,7 @@ public final class Store {
     }
 
     public User userByNickname(String nickname) {
-        for (User u : users.values()) if (nickname != null && nickname.equals(u.nickname)) return u;
+        for (User u : users.values()) if (nickname != null && nickname.equals(u.nickname) && !u.withdrawn) return u;
         return null;
     }
 
@@ -197,7 +201,7 @@ public final class Store {
         int sent = sends.merge(purpose + to, 1, Integer::sum);
         if (sent > CODE_SENDS) throw new Router.ApiError(429, "인증번호 요청 횟수를 넘었어요. 잠시 후 다시 시도해 주세요.");
         String code = String.format("%06d", random.nextInt(1_000_000));
-        codes.put(purpose + to, new Code(code, Instant.now().plusSeconds(CODE_MINUTES * 60)));
+        codes.put(purpose + to, new Code(code, Instant.now().plusSeconds(to.contains("@") ? 600 : 300)));
         outbox.add(new Message(to, "[인증] 인증번호 [" + code + "]를 입력해 주세요."));
         int left = CODE_SENDS - sent;
         return J.o("countdown", left, "countdownMessage", "인증번호는 " + left + "번 더 요청할 수 있어요.");

@@ -40,7 +40,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
                 HomeData.RealtimeReviewSection.Item item = (HomeData.RealtimeReviewSection.Item)this.argument;
                 // This calls onItemButtonClick, not the onItemClick that ActionClickListener case
                 // 0 uses.
-                viewHolder.onItemButtonClick.m(item);
+                viewHolder.onItemButtonClick.invoke(item);
                 return;
             }
             case 1: {
@@ -59,17 +59,17 @@ public final class ViewHolderClickListener implements View.OnClickListener {
                 WaitingCardViewHolder viewHolder = (WaitingCardViewHolder)this.holder;
                 MyChatData.WaitingData.Card card = (MyChatData.WaitingData.Card)this.argument;
                 // Case 3 reports the card id; case 4 reports the sub-button url.
-                viewHolder.onCardClick.m(card.getId());
+                viewHolder.onCardClick.invoke(card.getId());
                 return;
             }
             case 4: {
                 WaitingCardViewHolder viewHolder = (WaitingCardViewHolder)this.holder;
                 MyChatData.ItemButton button = (MyChatData.ItemButton)this.argument;
-                ei.l_2<String, th.i_2> onSubButtonClick = viewHolder.onSubButtonClick;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onSubButtonClick = viewHolder.onSubButtonClick;
                 String url = button.getUrl();
                 // A button without a url does nothing on click.
                 if (url != null) {
-                    onSubButtonClick.m(url);
+                    onSubButtonClick.invoke(url);
                 }
                 return;
             }

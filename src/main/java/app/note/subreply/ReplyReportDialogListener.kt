@@ -23,12 +23,12 @@ class ReplyReportDialogListener(
                 // ReportDoneHandler runs on subscribe, and ReportConflictHandler turns a 409 into
                 // a dialog.
                 CommonAlertDialog(
-                    activity,
+                    activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_report_dialog_title,
-                    messageResId = R.string.note_feed_reply_item_report_dialog_message,
-                    confirmButtonResId = R.string.yes,
-                    cancelButtonResId = R.string.no,
-                    confirmAction = {
+                    messageRes = R.string.note_feed_reply_item_report_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val model = activity.viewModel
                         val report = model.noteRepository.reportReply(replyItem.id)
                         val observed = bh.e_2(report, tg.a_2.a())
@@ -49,12 +49,12 @@ class ReplyReportDialogListener(
             // ReportOwnerConflictHandler handles its 409 separately from a plain report.
             1 -> {
                 CommonAlertDialog(
-                    activity,
+                    activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_report_owner_dialog_title,
-                    messageResId = R.string.note_feed_reply_item_report_owner_dialog_message,
-                    confirmButtonResId = R.string.yes,
-                    cancelButtonResId = R.string.no,
-                    confirmAction = {
+                    messageRes = R.string.note_feed_reply_item_report_owner_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val model = activity.viewModel
                         val report = model.noteRepository.reportReplyOwner(replyItem.id)
                         val observed = bh.e_2(report, tg.a_2.a())
@@ -75,12 +75,12 @@ class ReplyReportDialogListener(
             // with BlockStartHandler and BlockErrorHandler.
             2 -> {
                 CommonAlertDialog(
-                    activity,
+                    activity, R.style.CommonAlertDialog,
                     R.string.note_feed_reply_item_block_dialog_title,
-                    messageResId = R.string.note_feed_reply_item_block_dialog_message,
-                    confirmButtonResId = R.string.yes,
-                    cancelButtonResId = R.string.no,
-                    confirmAction = {
+                    messageRes = R.string.note_feed_reply_item_block_dialog_message,
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no,
+                    positiveAction = {
                         val model = activity.viewModel
                         val userRepository = model.userRepository
                         val id = replyItem.id
