@@ -18,8 +18,7 @@ import com.elderio.android.domain.model.UserInterestCategorySection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import text.TextBindingAdapter;
-import visibility.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Item binding for one interest category. Bits: 1 the enabled field, 2 categoryItem, 4 onClick, 8
@@ -181,9 +180,9 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
         }
 
         if ((dirtyFlags & 18) != 0) {
-            TextBindingAdapter.setText(interestCategorySelectItemText, categoryItemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(interestCategorySelectItemText, categoryItemText);
         }
-        if ((dirtyFlags & 25) != 0 && ViewDataBinding.Y >= 11) {
+        if ((dirtyFlags & 25) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             interestCategorySelectBackground.setAlpha(backgroundAlpha);
         }
         if ((dirtyFlags & 16) != 0) {
@@ -192,8 +191,8 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
         }
         if ((dirtyFlags & 24) != 0) {
             // Indicator and icon show only when the selected field is true; null hides them.
-            VisibilityBindingAdapter.setVisible(interestCategorySelectIndicator, selectedValue);
-            VisibilityBindingAdapter.setVisible(interestCategorySelectIndicatorIcon, selectedValue);
+            ViewBindingAdapter.setVisible(interestCategorySelectIndicator, selectedValue);
+            ViewBindingAdapter.setVisible(interestCategorySelectIndicatorIcon, selectedValue);
         }
     }
 
@@ -217,6 +216,27 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so nothing ever reports a change.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setCategoryItem((UserInterestCategorySection.CategoryItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnClick((Function1<UserInterestCategorySection.CategoryItem, Unit>) variable);
+            return true;
+        }
+        if (variableId == 80) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.ChatType;
 import com.elderio.android.domain.model.MyChatData;
@@ -253,6 +253,31 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setOnAcceptClick((kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 11) {
+            setButton((MyChatData.ItemButton) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setAcceptItem((MyChatData.AcceptItem) variable);
+            return true;
+        }
+        if (variableId == 71) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 126) {
+            setSubtitle((String) variable);
+            return true;
+        }
         return false;
     }
 }

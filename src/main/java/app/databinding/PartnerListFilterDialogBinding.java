@@ -251,7 +251,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
             filterChildAdapter.notifyDataSetChanged();
         }
         if ((dirtyFlags & 208) != 0) {
-            if (ViewDataBinding.Y >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.resetButton.setAlpha(alpha);
             }
             this.resetButton.setEnabled(hasSelectedChildFilters);
@@ -282,5 +282,18 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
         sViewsWithIds.put(R.id.partnerListFilterDialogTopDivider, 5);
         sViewsWithIds.put(R.id.partnerListFilterBottomDivider, 6);
         sViewsWithIds.put(R.id.partnerListFilterConfirmButton, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 52) {
+            setFilter((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setViewModel((PartnerListPagerViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

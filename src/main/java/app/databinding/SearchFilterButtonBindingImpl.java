@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.listeners.ItemClickListener;
 
 import com.elderio.android.R;
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchFilter;
 
 /**
@@ -35,7 +35,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
         super(v, bindingComponent);
         this.button = (Button) bindings[0];
         this.button.setTag(null);
-        v.setTag(ViewIds.dataBinding, this);
+        v.setTag(R.id.dataBinding, this);
         clickHandler = new ItemClickListener(this, 1);
         invalidateAll();
     }
@@ -148,7 +148,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
                 // read selected ? @color/F700 : @color/M700
                 textColor = getColorFromResource(button, selected ? R.color.F700 : R.color.M700);
                 // read selected ? @drawable/ripple_capsule_cc500 : @drawable/ripple_capsule_transparent_stroke_m100
-                backgroundDrawable = e.a_2.a(button.getContext(), selected ? R.drawable.ripple_capsule_cc500 : R.drawable.ripple_capsule_transparent_stroke_m100);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(button.getContext(), selected ? R.drawable.ripple_capsule_cc500 : R.drawable.ripple_capsule_transparent_stroke_m100);
         }
         // Same mask as the computation above, so the 0 colour and null drawable defaults are never
         // applied.
@@ -165,4 +165,20 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setOnClick((kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 136) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -124,7 +124,7 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
                 if ((dirtyFlags & 0xcL) != 0) {
                     tintColor = ViewDataBinding.getColorFromResource(mboundView0,
                             positionGt0 ? com.elderio.android.R.color.CC500 : com.elderio.android.R.color.M500);
-                    background = e.a_2.a(mboundView0.getContext(),
+                    background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(),
                             positionGt0 ? com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_cc500
                             : com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_4dp_stroke_m200);
                     textColor = ViewDataBinding.getColorFromResource(mboundView0,
@@ -176,4 +176,21 @@ public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 imp
         requestRebind();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        if (variableId == 62) {
+            setItem((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 110) {
+            setOnItemClick((kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
 }

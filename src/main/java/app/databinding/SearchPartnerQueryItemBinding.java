@@ -9,13 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import functions.Callback1;
-import app.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import results.VoidResult;
 
-import com.elderio.android.R.ViewIds;
+import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchPartnerQueryItem;
 
 /**
@@ -49,7 +48,7 @@ public final class SearchPartnerQueryItemBinding
         this.iconIV.setTag(null);
         this.keywordTV.setTag(null);
         this.tagTV.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickHandler = new ItemClickListener(this, 1);
         invalidateAll();
     }
@@ -58,7 +57,7 @@ public final class SearchPartnerQueryItemBinding
         // Static initializers run at class load, before any constructor, so the map is filled
         // before mapBindings reads it.
         idsToIndex = new SparseIntArray();
-        idsToIndex.put(ViewIds.searchPartnerQueryResultItemTitleDivider, 4);
+        idsToIndex.put(R.id.searchPartnerQueryResultItemTitleDivider, 4);
     }
 
     @Override
@@ -125,9 +124,9 @@ public final class SearchPartnerQueryItemBinding
             this.rootLayout.setOnClickListener(this.clickHandler);
         }
         if (itemDirty != 0L) {
-            ImageBindingAdapter.loadImage(iconIV, icon, null, null);
-            BindingAdapters.setText(keywordTV, keyword);
-            BindingAdapters.setText(tagTV, tag);
+            ViewBindingAdapter.loadImage(iconIV, icon, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(keywordTV, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tagTV, tag);
         }
     }
 

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.UserPurposeInfo;
-import app.image.ImageBindingAdapter;
-import textadapter.TextBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds a selectable purpose item. Dirty bits: 0x1 checked, 0x2 purpose, 0x4 selectedBackground,
@@ -253,18 +252,18 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // Above, only the string chosen by isSelected is parsed. It must be a colour
         // Color.parseColor accepts, such as "#RRGGBB", or parseColor throws
         // IllegalArgumentException.
-        if ((dirtyFlags & 0x1e0L) != 0 && ViewDataBinding.Y >= 21) {
+        if ((dirtyFlags & 0x1e0L) != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
                 this.iconView.setBackgroundTintList(ColorStateList.valueOf(iconTintColor));
         }
         // The background makes the same choice as the tint: selectedBackground when selected,
         // otherwise defaultBackground.
         if ((dirtyFlags & 0x18cL) != 0) {
-            ImageBindingAdapter.setBackgroundColor(this.iconView, iconBackgroundColor);
+            ViewBindingAdapter.setBackgroundColor(this.iconView, iconBackgroundColor);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextBindingAdapter.setText(this.label, purposeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, purposeText);
         }
-        if ((dirtyFlags & 0x181L) != 0 && ViewDataBinding.Y >= 11) {
+        if ((dirtyFlags & 0x181L) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
                 this.rootLayout.setAlpha(rootAlpha);
         }
         // The listener object never changes, so it is attached only on a full rebind.
