@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingBottomSheet
-import app.event.UiUtils
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -35,7 +34,7 @@ class DialogShowListener(
                     (bsv.layoutParams as ViewGroup.MarginLayoutParams).also { lp ->
                         lp.height = ViewGroup.LayoutParams.MATCH_PARENT
                         // For kind 0, owner must be a PreQuestionBottomSheet, or this cast throws.
-                        lp.setMargins(0, UiUtils.dpToPx((owner as PreQuestionBottomSheet).requireContext(), 180f).toInt(), 0, 0)
+                        lp.setMargins(0, android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 180f, (owner as PreQuestionBottomSheet).resources.displayMetrics).toInt(), 0, 0)
                         // Reassigning layoutParams requests a new layout; changing lp in place
                         // would not.
                         bsv.layoutParams = lp

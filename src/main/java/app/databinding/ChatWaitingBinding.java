@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the chat waiting screen to ChatViewModel and ChatWaitingViewModel. Dirty bits: 1 chat
- * item, 2 title, 4 subtitle, 8 overThresholdLive, 16 user type, 32 overThreshold, 64 remaining
+ * item, 2 title, 4 subtitle, 8 overLimitData, 16 user type, 32 overThreshold, 64 remaining
  * count, 128 waiting view model, 256 chat view model, 512 full invalidation. Bits from 0x1000 up
  * are set only inside executeBindings to pick branches.
  */
@@ -196,23 +196,23 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
                 ChatWaitingViewModel vm = this.waitingViewModel;
                 boolean vmExists = vm != null;
                 if (vmExists) {
-                    Boolean currentOver = vm.overThresholdLive.getValue();
-                    // Toggles overThresholdLive: false becomes true, while true or null becomes
+                    Boolean currentOver = vm.overLimitData.getValue();
+                    // Toggles overLimitData: false becomes true, while true or null becomes
                     // false.
                     isOverThreshold = currentOver != null && !currentOver;
-                    vm.overThresholdLive.setValue(isOverThreshold);
+                    vm.overLimitData.setValue(isOverThreshold);
 
-                    // Turning it on stores a count of 8; turning it off copies progressCountLive.
+                    // Turning it on stores a count of 8; turning it off copies count.
                     if (isOverThreshold) {
-                        vm.remainingCountLive.setValue(8);
+                        vm.remainingCountData.setValue(8);
                     } else {
-                        Integer progressCount = (Integer) vm.progressCountLive.getValue();
+                        Integer progressCount = (Integer) vm.count.getValue();
                         // When there is no progress count yet, Integer.MAX_VALUE is stored instead
                         // of null.
                         if (progressCount == null) {
                             progressCount = Integer.MAX_VALUE;
                         }
-                        vm.remainingCountLive.setValue(progressCount);
+                        vm.remainingCountData.setValue(progressCount);
                     }
                 }
                 return;
@@ -246,7 +246,7 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
             // 0x288 is 512, 128 and 8.
             if ((currentDirtyFlags & 0x288L) != 0L) {
                 LiveData<Boolean> overThreshold = null;
-                if (waitingVm != null) overThreshold = waitingVm.overThresholdLive;
+                if (waitingVm != null) overThreshold = waitingVm.overLimitData;
                 this.updateLiveDataRegistration(3, overThreshold);
                 Boolean isOverNow = null;
                 if (overThreshold != null) isOverNow = overThreshold.getValue();
@@ -264,7 +264,7 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
             }
 
             // 0x2a0 is 512, 128 and 32. It reads overThreshold, a different LiveData from
-            // overThresholdLive.
+            // overLimitData.
             if ((currentDirtyFlags & 0x2a0L) != 0L) {
                 LiveData<Boolean> threshold = null;
                 if (waitingVm != null) threshold = waitingVm.overThreshold;

@@ -33,12 +33,12 @@ class VpnDialogLogRepositoryImpl(
      * and closed.
      */
     fun postLog(tag: String?, interventionId: String?, status: String?): Completable {
-        return appLogApi.postActiveAppLog(
+        return appLogApi.postAppLog(
             AppLogRequest(
-                tag,
-                interventionId,
+                tag.orEmpty(),
+                interventionId.orEmpty(),
                 ALERT_VPN_ACTIVE,
-                status
+                status.orEmpty()
             )
         ).subscribeOn(Schedulers.io())
     }

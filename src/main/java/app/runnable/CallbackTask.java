@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import app.event.OneShotEvent;
@@ -16,7 +17,7 @@ import io.agora.rtc.IRtcEngineEventHandler;
 import java.util.Map;
 import java.util.Random;
 
-import logging.ErrorReporter;
+import timber.log.Timber;
 
 public final class CallbackTask implements Runnable {
     public final int kind;
@@ -39,22 +40,21 @@ public final class CallbackTask implements Runnable {
                     ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) this.first;
                     Context context = (Context) this.second;
                     initializer.getClass();
-                    // From API 28 the handler comes from ProfileInstallerInitializer.b_2.a; older
-                    // versions use a plain main-looper handler.
+                    // From API 28 the handler is asynchronous; older versions use a plain main-looper
+                    // handler.
                     Handler handler = Build.VERSION.SDK_INT >= 28
-                            ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+                            ? Handler.createAsync(Looper.getMainLooper())
                             : new Handler(Looper.getMainLooper());
                     // Math.max(1000, 1) is always 1000, so nextInt gives 0 to 999 and the delay
                     // falls between 5000 and 5999 ms.
                     int nextInt = new Random().nextInt(Math.max(1000, 1));
-                    handler.postDelayed(new androidx.activity.b_2(4, context), nextInt + 5000);
+                    handler.postDelayed(() -> ProfileInstaller.writeProfile(context), nextInt + 5000);
                     return;
                 }
             case 1:
                 {
                     IRtcEngineEventHandler.AudioVolumeInfo[] volumes = (IRtcEngineEventHandler.AudioVolumeInfo[]) this.first;
                     ChatViewModel viewModel = (ChatViewModel) this.second;
-                    fi.i_2.f(viewModel, "this$0");
                     // A null array reports nothing, and entries with zero volume are skipped.
                     if (volumes != null) {
                         for (IRtcEngineEventHandler.AudioVolumeInfo info : volumes) {
@@ -63,16 +63,16 @@ public final class CallbackTask implements Runnable {
                                 int uid = info.uid;
                                 // uid 0 is the local user; otherwise only the partner's uid is reported.
                                 if (uid == 0) {
-                                    viewModel.noShowCount.i(new OneShotEvent<>(volume));
-                                    ErrorReporter.a("onAudioVolumeIndication: 내 목소리 (" + info.uid
+                                    viewModel.getNoShowCount().setValue(new OneShotEvent<>(volume));
+                                    Timber.d("onAudioVolumeIndication: 내 목소리 (" + info.uid
                                             + ") !! volume : " + info.volume + ", vad : " + info.vad + ", channelId : "
                                             + info.channelId);
                                 } else {
                                     // While no partner uid is set, remote volumes are ignored.
-                                    Integer partnerUid = viewModel.countdownSeconds.d();
+                                    Integer partnerUid = viewModel.getCountdownSeconds().getValue();
                                     if (partnerUid != null && uid == partnerUid.intValue()) {
-                                        viewModel.noShowPartnerCount.i(new OneShotEvent<>(info.volume));
-                                        ErrorReporter.a("onAudioVolumeIndication: 상대 목소리 (" + info.uid
+                                        viewModel.getNoShowPartnerCount().setValue(new OneShotEvent<>(info.volume));
+                                        Timber.d("onAudioVolumeIndication: 상대 목소리 (" + info.uid
                                                 + ") !! volume : " + info.volume + ", vad : " + info.vad
                                                 + ", channelId : " + info.channelId);
                                     }
@@ -85,10 +85,10 @@ public final class CallbackTask implements Runnable {
             default:
                 {
                     // Every kind other than 0 and 1 lands here, with first a Map.Entry whose key
-                    // is an ef.b_2.
+                    // is a Firebase EventHandler.
                     Map.Entry entry = (Map.Entry) this.first;
-                    ef.a_2 event = (ef.a_2) this.second;
-                    ((ef.b_2) entry.getKey()).a(event);
+                    com.google.firebase.events.Event event = (com.google.firebase.events.Event) this.second;
+                    ((com.google.firebase.events.EventHandler) entry.getKey()).handle(event);
                     return;
                 }
         }

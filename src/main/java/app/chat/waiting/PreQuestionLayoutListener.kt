@@ -18,7 +18,7 @@ class PreQuestionLayoutListener(val fragment: ChatWaitingFragment) : View.OnLayo
         // Removed first so it fires only once; each deferred edit adds a fresh listener.
         view.removeOnLayoutChangeListener(this)
         with(fragment) {
-            waitingViewModel.updateCount(binding.chatWaitingPreQuestionMessage.lineCount)
+            waitingViewModel.updateCount(binding.preQuestionTextView.lineCount)
         }
     }
 }

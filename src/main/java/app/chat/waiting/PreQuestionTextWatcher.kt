@@ -11,7 +11,7 @@ class PreQuestionTextWatcher(val fragment: ChatWaitingFragment) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) = Unit
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) = Unit
     override fun afterTextChanged(editable: Editable?) = with(fragment) {
-        with(binding.chatWaitingPreQuestionMessage) {
+        with(binding.preQuestionTextView) {
             // With a layout pending, lineCount may be stale, so the read is deferred to the next
             // layout pass.
             if (androidx.core.view.ViewCompat.isLaidOut(this) && !isLayoutRequested) {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.binding.SingleButtonBindingBase
-import app.image.ImageBindingAdapter
 import com.elderio.android.R
 
 class VT500Button(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -17,24 +16,25 @@ class VT500Button(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     init {
         setBackgroundResource(R.drawable.shape_rectangle_f700_rounded_8dp)
 
-        // Index 0 of vt500ButtonAttrs supplies the label, or null if it is unset.
+        // Index 0 (android:text) supplies the label, or null if it is unset.
         val ta = context.theme.obtainStyledAttributes(
-                attrs, ImageBindingAdapter.vt500ButtonAttrs, 0, 0)
+                attrs, intArrayOf(android.R.attr.text), 0, 0)
         binding.setButtonText(ta.getString(0))
-        binding.r0()
+        ta.recycle()
+        binding.executePendingBindings()
     }
 
     /**
      * Returns null when no label was given, either from attributes or from setText.
      */
-    fun getText(): String? = binding.buttonText
+    fun getText(): String? = binding.mButtonText
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         // Only the inner button dims to 0.5 alpha; this layout's rounded background keeps full
         // opacity.
         binding.button.alpha = if (enabled) 1f else 0.5f
-        binding.r0()
+        binding.executePendingBindings()
     }
 
     fun setText(text: String?) {

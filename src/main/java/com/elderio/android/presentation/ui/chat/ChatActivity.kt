@@ -93,7 +93,7 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel()
         observeViewModel(viewModel)
         alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
 

@@ -23,17 +23,17 @@ class LanlaLinActivity : BindingActivity<ThreeButtonBinding>(R.layout.activity_a
 			finish(); return
 		}
 
-		binding.closeButton.setOnClickListener { finish() }
+		binding.iconButton.setOnClickListener { finish() }
 		// The review and action listeners get the same chatId and partnerNickname that were read
 		// above.
-		binding.reviewButton.setOnClickListener(
+		binding.secondaryButton.setOnClickListener(
 			LanlaLinReviewClickListener(
 				this,
 				chatId,
 				partnerNickname
 			)
 		)
-		binding.actionButton.setOnClickListener(
+		binding.primaryButton.setOnClickListener(
 			LanlaLinActionClickListener(
 				this,
 				chatId,

@@ -20,9 +20,9 @@ class ChatWaitingFragment : ChatWaitingFragmentBase<ChatWaitingBinding>() {
     val waitingViewModel: ChatWaitingViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
-        binding.chatViewModel = chatViewModel
-        binding.waitingViewModel = waitingViewModel
-        binding.chatWaitingPreQuestionMessage.addTextChangedListener(PreQuestionTextWatcher(this))
+        binding.setChatViewModel(chatViewModel)
+        binding.setChatWaitingViewModel(waitingViewModel)
+        binding.preQuestionTextView.addTextChangedListener(PreQuestionTextWatcher(this))
     }
 
     companion object {
