@@ -16,39 +16,39 @@ import com.elderio.android.presentation.ui.chat.ChatViewModel;
 public abstract class ChatBinding extends ViewDataBinding {
   public ChatViewModel viewModel;
 
-  public final Button endButton;
+  public final Button primaryButton;
 
   public final ImageButton closeButton;
 
-  public final Button speakerButton;
+  public final Button noShowButton;
 
-  public final ImageButton moreButton;
+  public final ImageButton copyQuestionsButton;
 
-  public final ImageButton muteButton;
+  public final ImageButton speakerButton;
 
-  public final TextView titleView;
+  public final TextView countdownUnitText;
 
-  public final TextView timerView;
+  public final TextView countdownDigitText;
 
-  public final TextView statusView;
+  public final TextView connectedLabel;
 
   /**
    * Buttons and ImageButtons alternate in this list, so a swapped argument of the same type still
    * compiles. Follow the assignment order exactly.
    */
   public ChatBinding(Object _bindingComponent, View _root,
-      Button endButton, ImageButton closeButton, Button speakerButton,
-      ImageButton moreButton, ImageButton muteButton, TextView titleView,
-      TextView timerView, TextView statusView) {
+      Button primaryButton, ImageButton closeButton, Button noShowButton,
+      ImageButton copyQuestionsButton, ImageButton speakerButton, TextView countdownUnitText,
+      TextView countdownDigitText, TextView connectedLabel) {
     super(_bindingComponent, _root, 5);
-    this.endButton = endButton;
+    this.primaryButton = primaryButton;
     this.closeButton = closeButton;
+    this.noShowButton = noShowButton;
+    this.copyQuestionsButton = copyQuestionsButton;
     this.speakerButton = speakerButton;
-    this.moreButton = moreButton;
-    this.muteButton = muteButton;
-    this.titleView = titleView;
-    this.timerView = timerView;
-    this.statusView = statusView;
+    this.countdownUnitText = countdownUnitText;
+    this.countdownDigitText = countdownDigitText;
+    this.connectedLabel = connectedLabel;
   }
 
   public abstract void setViewModel(ChatViewModel viewModel);

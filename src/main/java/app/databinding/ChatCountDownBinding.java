@@ -284,11 +284,11 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
             case 4: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ChatItemResponse chatItem = viewModel.chatItem.d();
+                    ChatItemResponse chatItem = viewModel.chatItemResponse.getValue();
                     if (chatItem != null) {
                         String questions = chatItem.getQuestions();
                         if (questions != null) {
-                            androidx.appcompat.widget.d_2.m(questions, viewModel.copyQuestionsEvent);
+                            viewModel.cancelEvent.setValue(new OneShotEvent<>(questions));
                         }
                     }
                 }
@@ -297,28 +297,28 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
             case 2: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.noShowEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.noShowEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 5: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionSpeakerClick();
+                    viewModel.toggleSpeaker();
                 }
                 break;
             }
             case 3: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onEnterClick();
+                    viewModel.onEnterChatRequested();
                 }
                 break;
             }
             case 1: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onEnterClick();
+                    viewModel.onEnterChatRequested();
                 }
                 break;
             }

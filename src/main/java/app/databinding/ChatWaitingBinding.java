@@ -181,7 +181,15 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
     }
 
     @Override
-    public final void onClick(int viewId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 20) setChatViewModel((ChatViewModel) variable);
+        else if (variableId == 168) setChatWaitingViewModel((ChatWaitingViewModel) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
+    public final void onItemClick(int viewId) {
         boolean isOverThreshold;
         switch (viewId) {
             case 1: {

@@ -70,4 +70,9 @@ public final class ChatWaitingFragmentBinding extends ChatWaitingFragmentBinding
 
     @Override
     public final void setViewModel() {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

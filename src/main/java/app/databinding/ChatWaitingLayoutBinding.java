@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elderio.android.presentation.ui.chat.ChatViewModel;
+import com.elderio.android.presentation.ui.chat.waiting.ChatWaitingViewModel;
+
 /**
  * Views of fragment_chat_waiting that ChatWaitingBinding binds; seven LiveData slots.
  */
@@ -20,6 +23,8 @@ public abstract class ChatWaitingLayoutBinding extends ViewDataBinding {
     public final Button policyActionButton;
     public final TextView peerNameLabel;
     public final TextView titleTextView;
+    public ChatViewModel chatViewModel;
+    public ChatWaitingViewModel waitingViewModel;
 
     public ChatWaitingLayoutBinding(DataBindingComponent component, View root, View bottomDivider,
             ImageButton enterChatButton, TextView peerNameView, TextView policyTextView,
@@ -35,4 +40,8 @@ public abstract class ChatWaitingLayoutBinding extends ViewDataBinding {
         this.peerNameLabel = peerNameLabel;
         this.titleTextView = titleTextView;
     }
+
+    public abstract void setChatViewModel(ChatViewModel vm);
+
+    public abstract void setChatWaitingViewModel(ChatWaitingViewModel vm);
 }

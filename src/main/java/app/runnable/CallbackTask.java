@@ -69,7 +69,7 @@ public final class CallbackTask implements Runnable {
                                             + info.channelId);
                                 } else {
                                     // While no partner uid is set, remote volumes are ignored.
-                                    Integer partnerUid = viewModel.getCountdownSeconds().getValue();
+                                    Integer partnerUid = viewModel.countdownSeconds.getValue();
                                     if (partnerUid != null && uid == partnerUid.intValue()) {
                                         viewModel.getNoShowPartnerCount().setValue(new OneShotEvent<>(info.volume));
                                         Timber.d("onAudioVolumeIndication: 상대 목소리 (" + info.uid

@@ -41,7 +41,7 @@ public final class ChatEnterRunnable implements Runnable {
                 if (viewModel.initialLoad) {
                     viewModel.enterChat();
                 } else if (elapsedMs >= 2000) {
-                    UserType userType = viewModel.userType.d();
+                    UserType userType = viewModel.userType.getValue();
                     if (userType != null) {
                         // Names the other side: a PARTNER sees the registrant label and any other
                         // type sees the partner label.
