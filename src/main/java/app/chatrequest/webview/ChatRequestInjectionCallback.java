@@ -2,7 +2,7 @@ package app.chatrequest.webview;
 
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewActivity;
 
-public final class ChatRequestInjectionCallback implements a.b_2 {
+public final class ChatRequestInjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final ChatRequestWebViewBaseActivity activity;
     public ChatRequestInjectionCallback(ChatRequestWebViewActivity activity) {
@@ -10,12 +10,12 @@ public final class ChatRequestInjectionCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         ChatRequestWebViewBaseActivity owner = activity;
         // The flag makes injection run at most once, even if the context becomes available again.
         if (!owner.injected) {
             owner.injected = true;
-            ((ChatRequestWebViewInjector) owner.e()).injectActivity((ChatRequestWebViewActivity) owner);
+            ((ChatRequestWebViewInjector) owner.generatedComponent()).injectChatRequestWebViewActivity((ChatRequestWebViewActivity) owner);
         }
     }
 

@@ -9,7 +9,7 @@ import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewActivit
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class ChatRequestWebViewBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class ChatRequestWebViewBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that the unlocked first check in e() sees a fully built manager.
@@ -28,7 +28,7 @@ public abstract class ChatRequestWebViewBaseActivity<B extends ViewDataBinding> 
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class ChatRequestWebViewBaseActivity<B extends ViewDataBinding> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

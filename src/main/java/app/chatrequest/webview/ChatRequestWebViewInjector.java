@@ -6,5 +6,5 @@ public interface ChatRequestWebViewInjector {
     /**
      * Called with the activity once, when its context first becomes available.
      */
-    public abstract void injectActivity(ChatRequestWebViewActivity activity);
+    public abstract void injectChatRequestWebViewActivity(ChatRequestWebViewActivity activity);
 }

@@ -15,7 +15,7 @@ internal class ChatWebChromeClient(
     override fun onProgressChanged(webView: WebView?, i: Int) {
         super.onProgressChanged(webView, i)
         val viewModel = activity.viewModel
-        viewModel.scheduleCount.k(i)
+        viewModel.scheduleCount.setValue(i)
         if (i == 100) {
             val viewModel2 = activity.viewModel
             viewModel2.setLoading(false)

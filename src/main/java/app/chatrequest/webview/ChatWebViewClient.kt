@@ -90,13 +90,13 @@ internal class ChatWebViewClient(
      */
     override fun doUpdateVisitedHistory(webView: WebView, str: String, z: Boolean) {
         val viewModel = activity.viewModel
-        viewModel.nicknameData.k(str)
+        viewModel.nicknameData.setValue(str)
         val current = viewModel.nicknameData.value
         if (current != null) {
             val list = viewModel.timeSlots.value
             if (list != null) {
                 viewModel.scheduleEvent
-                    .k(OneShotEvent(Pair(current, list)))
+                    .setValue(OneShotEvent(Pair(current, list)))
             }
         }
     }
@@ -112,7 +112,7 @@ internal class ChatWebViewClient(
         val viewModel = activity.viewModel
         viewModel.setLoading(true)
         // Progress restarts at 0 for each new page, and the chrome client raises it from there.
-        viewModel.scheduleCount.k(0)
+        viewModel.scheduleCount.setValue(0)
     }
 
     override fun onReceivedError(webView: WebView?, webResourceRequest: WebResourceRequest?, webResourceError: WebResourceError?) {

@@ -4,9 +4,9 @@ import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewMod
 
 internal class ErrorForwardAction(
     private val viewModel: ChatRequestWebViewViewModel
-): Function1<Any, Unit> {
-    override fun invoke(obj: Any) {
+): io.reactivex.rxjava3.functions.Consumer<Throwable> {
+    override fun accept(obj: Throwable) {
         // obj must be a Throwable; any other value throws ClassCastException here.
-        viewModel.handleError(obj as Throwable)
+        viewModel.handleError(obj)
     }
 }

@@ -21,7 +21,7 @@ internal class ScheduleSheetAction(
             bundle.putInt("EXTRA_KEY_SCHEDULE_POSITION", position)
             sheet.arguments = bundle
             // The tag names this sheet in the fragment manager so it can be looked up by that tag.
-            BindingBottomSheet.show(fragmentManager, sheet, "SelectScheduleBottomSheetDialog")
+            BindingBottomSheet.DialogShower.showSafely(fragmentManager, sheet, "SelectScheduleBottomSheetDialog")
         }
     }
 }

@@ -5,7 +5,7 @@ import app.event.OneShotEvent;
 
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewModel;
 
-public final class ViewModelResetTask implements wg.a_2 {
+public final class ViewModelResetTask implements io.reactivex.rxjava3.functions.Action {
 
     public final int kind;
     public final ChatRequestWebViewViewModel viewModel;
@@ -21,12 +21,12 @@ public final class ViewModelResetTask implements wg.a_2 {
         switch (kind) {
             case 0: {
                 BaseViewModel viewModel = this.viewModel;
-                viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
                 BaseViewModel viewModel = this.viewModel;
-                viewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
         }

@@ -5,12 +5,12 @@ import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewMod
 
 internal class ViewModelTrueAction(
     private val viewModel: ChatRequestWebViewViewModel
-): Function1<Any, Unit> {
+): io.reactivex.rxjava3.functions.Consumer<Any> {
     /**
      * Ignores its argument and always emits a loading event carrying true.
      */
-    override fun invoke(obj: Any) {
+    override fun accept(obj: Any) {
         viewModel.loadingEvents
-            .k(OneShotEvent(true))
+            .setValue(OneShotEvent(true))
     }
 }

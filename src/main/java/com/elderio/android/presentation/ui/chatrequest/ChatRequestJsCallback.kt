@@ -10,11 +10,11 @@ class ChatRequestJsCallback(
     /**
      * The token is ignored on this screen.
      */
-    override fun setAuthToken(token: String?) {}
+    override fun setAuthToken(authToken: String) {}
 
     override fun configureAppbar(
         visible: Boolean,
-        badge: WebAppBridge.AppbarNavigation?,
+        badge: WebAppBridge.AppbarNavigation,
         title: String?,
         actionType: String?
     ) {

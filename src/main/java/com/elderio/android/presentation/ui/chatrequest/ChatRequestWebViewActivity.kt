@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.CookieManager
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.fragment.app.FragmentActivity
 import app.chatrequest.webview.BooleanUiAction
 import app.chatrequest.webview.ChatDataLoadAction
 import app.chatrequest.webview.ChatRequestWebViewBaseActivity
 import app.chatrequest.webview.ChatWebChromeClient
 import app.chatrequest.webview.ChatWebViewClient
-import chatrequestwebview.EmptyFallback
 import app.chatrequest.webview.ErrorForwardAction
 import app.chatrequest.webview.EvaluateScriptAction
 import app.chatrequest.webview.FinishActivityAction
@@ -42,18 +42,18 @@ class ChatRequestWebViewActivity :
     val viewModel by viewModels<ChatRequestWebViewViewModel>()
 
     lateinit var inAppEventRepository: InAppEventRepository
-    private val cookieManager = CookieManager.getInstance()
+    val cookieManager: CookieManager = CookieManager.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         cookieManager.setAcceptCookie(true)
         // Cookies are enabled before any page is loaded, and third-party cookies are allowed for
         // this WebView only.
-        cookieManager.setAcceptThirdPartyCookies(binding.chatRequestWebView, true)
+        cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
 
-        binding.chatRequestWebView.settings.apply {
+        binding.webView.settings.apply {
             javaScriptEnabled = true
             domStorageEnabled = true
         }
@@ -61,28 +61,28 @@ class ChatRequestWebViewActivity :
         // Page script reaches the bridge as the global "App", for example
         // App.showSelectScheduleDialog(0). It is registered before startLoading so it is visible
         // to the first page loaded.
-        binding.chatRequestWebView.addJavascriptInterface(
+        binding.webView.addJavascriptInterface(
             ChatRequestJavascriptBridge(
                 this,
                 inAppEventRepository,
-                binding.chatRequestWebView,
+                binding.webView,
                 ChatRequestJsCallback(this)
             ),
             "App"
         )
 
-        binding.chatRequestWebView.webViewClient = ChatWebViewClient(this)
-        binding.chatRequestWebView.webChromeClient = ChatWebChromeClient(this)
+        binding.webView.webViewClient = ChatWebViewClient(this)
+        binding.webView.webChromeClient = ChatWebChromeClient(this)
 
         with(viewModel) {
-            finishEvent.observe(this@ChatRequestWebViewActivity, FinishOnResultAction(this@ChatRequestWebViewActivity))
-            messageEvent.observe(this@ChatRequestWebViewActivity, ToastIntAction(this@ChatRequestWebViewActivity))
-            loadingEvent.observe(this@ChatRequestWebViewActivity, BooleanUiAction(this@ChatRequestWebViewActivity))
-            dialogEvent.observe(this@ChatRequestWebViewActivity, ScheduleSheetAction(this@ChatRequestWebViewActivity))
-            jsCommandEvent.observe(this@ChatRequestWebViewActivity, EvaluateScriptAction(this@ChatRequestWebViewActivity))
-            finishActivityEvent.observe(this@ChatRequestWebViewActivity, OnSuccessAction(this@ChatRequestWebViewActivity))
-            toastEvent.observe(this@ChatRequestWebViewActivity, LoadUrlAction(this@ChatRequestWebViewActivity))
-            scheduleEvent.observe(this@ChatRequestWebViewActivity, SetCookiesAction(this@ChatRequestWebViewActivity))
+            finishEvent.observe(this@ChatRequestWebViewActivity, Observer(FinishOnResultAction(this@ChatRequestWebViewActivity)))
+            messageEvents.observe(this@ChatRequestWebViewActivity, Observer(ToastIntAction(this@ChatRequestWebViewActivity)))
+            loadingEvent.observe(this@ChatRequestWebViewActivity, Observer(BooleanUiAction(this@ChatRequestWebViewActivity)))
+            dialogEvent.observe(this@ChatRequestWebViewActivity, Observer(ScheduleSheetAction(this@ChatRequestWebViewActivity)))
+            jsCommandEvent.observe(this@ChatRequestWebViewActivity, Observer(EvaluateScriptAction(this@ChatRequestWebViewActivity)))
+            finishActivityEvent.observe(this@ChatRequestWebViewActivity, Observer(OnSuccessAction(this@ChatRequestWebViewActivity)))
+            toastEvent.observe(this@ChatRequestWebViewActivity, Observer(LoadUrlAction(this@ChatRequestWebViewActivity)))
+            scheduleEvent.observe(this@ChatRequestWebViewActivity, Observer(SetCookiesAction(this@ChatRequestWebViewActivity)))
         }
 
         // Runs after every observer is attached, so events raised while loading are not missed.
@@ -93,8 +93,8 @@ class ChatRequestWebViewActivity :
         // A null value counts as unsaved. In-page history is walked back first, and the exit
         // dialog appears only when there is none left.
         if (viewModel.hasUnsavedChanges.value ?: true) {
-            if (binding.chatRequestWebView.canGoBack()) {
-                binding.chatRequestWebView.goBack()
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack()
             } else {
                 CommonAlertDialog(
                     context = this,
@@ -111,6 +111,8 @@ class ChatRequestWebViewActivity :
         }
     }
 
+    fun onRequestSucceeded() = finish()
+
     private fun startLoading(intent: Intent) {
         val nickname = intent.getStringExtra(EXTRA_KEY_NICKNAME)
             ?: run { finish(); return }
@@ -124,12 +126,12 @@ class ChatRequestWebViewActivity :
         viewModel.nickname = nickname
         viewModel.chatDurationMinutes = chatDurationMinutes
 
-        // Both requests run together. A keywords failure becomes EmptyFallback(0), so only a
+        // Both requests run together. A keywords failure becomes an empty token, so only a
         // partner-info failure reaches ErrorForwardAction. The subscription is disposed through
         // viewModel.jobCleaner.
         Singles.zip(
             viewModel.partnerRepository.getPartnerInfo(chatDurationMinutes, nickname),
-            viewModel.authRepository.getSavedKeywords().onErrorReturn(EmptyFallback(0))
+            viewModel.authRepository.getSavedKeywords().onErrorReturn { "" }
         )
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ViewModelTrueAction(viewModel))
