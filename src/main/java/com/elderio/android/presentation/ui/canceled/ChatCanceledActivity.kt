@@ -35,7 +35,7 @@ class ChatCanceledActivity : BindingActivity<ButtonsBinding>(R.layout.activity_c
 		 */
 		fun startFromScheme(activity: AppCompatActivity, type: CanceledType) =
 			TaskStackBuilder.create(activity).apply {
-				addNextIntentWithParentStack(MainActivity.createIntent(activity))
+				addNextIntentWithParentStack(MainActivity.IntentFactory.createIntentWithDefaultTab(activity))
 				val intent =
 					Intent(activity, ChatCanceledActivity::class.java).apply {
 						putExtra(EXTRA_TYPE, type)

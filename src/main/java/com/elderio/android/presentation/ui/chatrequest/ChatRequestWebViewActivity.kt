@@ -107,7 +107,7 @@ class ChatRequestWebViewActivity :
         } else {
             // With no unsaved changes, back opens the main screen on the MY_CHAT tab instead of
             // only finishing this screen.
-            MainActivity.start(this, MainTabLayout.Tab.MY_CHAT)
+            MainActivity.IntentFactory.startWithDefaultTab(this, MainTabLayout.Tab.MY_CHAT)
         }
     }
 
