@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.n_2
 import androidx.recyclerview.widget.a0_2
-import api.ApiStatus
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.main.MainViewModel
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel

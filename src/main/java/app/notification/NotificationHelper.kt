@@ -30,7 +30,7 @@ class NotificationHelper(private val context: Context) {
     /**
      * Private prefs file read for the last time the enable dialog was shown.
      */
-    private val preferences = context.getSharedPreferences("notification", Context.MODE_PRIVATE)
+    val preferences = context.getSharedPreferences("notification", Context.MODE_PRIVATE)
     /**
      * When false, the interval is ignored and the dialog is due whenever notifications are off.
      */

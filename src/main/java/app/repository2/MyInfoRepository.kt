@@ -5,7 +5,6 @@ import com.elderio.android.domain.model.PartnerAvailableTime
 import com.elderio.android.domain.model.PutUserInterest
 import com.elderio.android.domain.model.SignOutAlertInfo
 
-import gh.j_2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 interface MyInfoRepository {
@@ -54,7 +53,7 @@ interface MyInfoRepository {
         link: String?,
         isPublic: Boolean?
     )
-    fun fetchPartnerInfo(id: String, page: Int, chatRoomId: String, message: String): j_2
+    fun fetchPartnerInfo(id: String, page: Int, chatRoomId: String, message: String): Single<*>
     fun fetchMyInfoSettings(): Single<*>
 
     /**

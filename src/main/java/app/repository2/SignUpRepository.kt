@@ -3,7 +3,6 @@ package app.repository2
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.domain.model.SignUpPageType
 
-import gh.m
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 interface SignUpRepository {
@@ -52,5 +51,5 @@ interface SignUpRepository {
         isAgreed: Boolean?,
         classOf: String
     ): Completable
-    fun getSignUpStateFlow(): m
+    fun getSignUpStateFlow(): Single<SignUpModalInfo>
 }

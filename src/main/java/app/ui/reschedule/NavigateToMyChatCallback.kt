@@ -2,7 +2,7 @@ package app.ui.reschedule
 
 import app.event.OneShotEvent
 import app.mychat.MyChatTab
-import app.repository.ApiStatus
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
 import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerActivity

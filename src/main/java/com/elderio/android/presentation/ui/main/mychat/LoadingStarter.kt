@@ -5,8 +5,8 @@ import app.event.OneShotEvent
 /**
  * Raises the shared loading flag when a request is subscribed.
  */
-class LoadingStarter(private val model: MyChatListViewModel) : Function1<ug.c, Unit> {
-    override fun invoke(disposable: ug.c) {
+class LoadingStarter(private val model: MyChatListViewModel) : io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+    override fun accept(disposable: io.reactivex.rxjava3.disposables.Disposable) {
         model.loadingEvents.value = OneShotEvent(true)
     }
 

@@ -2,9 +2,13 @@ package com.elderio.android.presentation.ui.main.mychat
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.z_2
 import app.base2.BaseViewModel
 import app.common.Tuple4
+import com.elderio.android.domain.model.MyInfo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import app.event.OneShotEvent
 import app.mychat.MyChatTab
 import app.notification.NotificationHelper
@@ -13,11 +17,11 @@ import app.repository2.MatchRepository
 import app.repository2.MyInfoRepository
 import app.repository2.SignUpRepository
 import app.repository2.UserRepository
-import com.elderio.android.app.status.ApiStatus
-import com.elderio.android.app.status.ApiStatus.ACCEPT
-import com.elderio.android.app.status.ApiStatus.PAST
-import com.elderio.android.app.status.ApiStatus.SCHEDULED
-import com.elderio.android.app.status.ApiStatus.WAITING
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus.ACCEPT
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus.PAST
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus.SCHEDULED
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus.WAITING
 import com.elderio.android.domain.model.MyChatData
 import com.elderio.android.domain.model.MyChatQuestion
 import com.elderio.android.domain.model.SignUpModalInfo
@@ -43,11 +47,13 @@ class MyChatListViewModel(
     val allTabs = listOf(ACCEPT, WAITING, SCHEDULED, PAST)
     val upcomingTabs = listOf(WAITING, SCHEDULED, PAST)
     val loginStateObservable = authRepository.getUserSettings()
-        .m().d().h()
+        .distinctUntilChanged().replay(1).refCount()
 
-    val loginState = z_2(loginStateObservable)
+    val loginState = MutableLiveData<Boolean>().also { state ->
+        compositeDisposable.add(loginStateObservable.subscribe({ state.postValue(it) }, { }))
+    }
     val listChanged = MutableLiveData(false)
-    var loadDisposable: ah.f_2<*>? = null
+    var loadDisposable: Disposable? = null
 
     var isLoggedIn = false
 
@@ -112,65 +118,62 @@ class MyChatListViewModel(
      * The loading flag is set true when the sign-up state request starts and false when it ends.
      */
     val startupAction = {
-        val source = signUpRepository.getSignUpStateFlow().e(tg.a_2.a())
-        val loading = gh.f_2(source) { loadingEvents.value = OneShotEvent(true) }
-        val single = gh.d_2(loading) { loadingEvents.value = OneShotEvent(false) }
-        val observer = ah.f_2<SignUpModalInfo>({ info ->
+        val source = signUpRepository.getSignUpStateFlow().observeOn(AndroidSchedulers.mainThread())
+        val loading = source.doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+        val single = loading.doFinally { loadingEvents.value = OneShotEvent(false) }
+        val observer = single.subscribe({ info ->
             signUpModalEvent.value = OneShotEvent(info)
         }, { throwable ->
             handleError(throwable)
         })
-        single.a(observer)
-        compositeDisposable.b(observer)
+        compositeDisposable.add(observer)
     }
 
     /**
      * The returned question goes to questionEvent, and errors go to handleError.
      */
     val scheduleAction = { invitationId: String ->
-        val source = myChatRepository.rejectMatch(invitationId).e(tg.a_2.a())
-        val loading = gh.f_2(source, LoadingStarter(this))
-        val single = gh.d_2(loading) { loadingEvents.value = OneShotEvent(false) }
-        val observer = ah.f_2(QuestionPublisher(this), ChatErrorHandler(this))
-        single.a(observer)
-        compositeDisposable.b(observer)
+        val source = myChatRepository.rejectMatch(invitationId).map { it as MyChatQuestion }.observeOn(AndroidSchedulers.mainThread())
+        val loading = source.doOnSubscribe(LoadingStarter(this))
+        val single = loading.doFinally { loadingEvents.value = OneShotEvent(false) }
+        val observer = single.subscribe(QuestionPublisher(this), ChatErrorHandler(this))
+        compositeDisposable.add(observer)
     }
 
     init {
         // 생성 직후 메인 스레드에서 한 번 실행
-        val timer = sg.h_2.h(0L, TimeUnit.SECONDS, tg.a_2.a()).i(tg.a_2.a())
+        val timer = Observable.timer(0L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
         // Timer errors are ignored.
-        val observer = ah.i_2<Long>({ showNotificationDialogIfNeeded() }, { }, yg.a_2.c)
-        timer.d(observer)
-        compositeDisposable.b(observer)
+        val observer = timer.subscribe({ showNotificationDialogIfNeeded() }, { })
+        compositeDisposable.add(observer)
     }
 
     val tabSelectEvent = MutableLiveData<OneShotEvent<ApiStatus>>()
 
     fun loadMyChats(tab: MyChatTab?) {
         // Disposes the previous load so an older result cannot overwrite a newer one.
-        loadDisposable?.let { xg.b_2.e(it) }
+        loadDisposable?.dispose()
 
         val n = loginStateObservable
         // When logged out, no repository calls are made and the result is (false, empty).
-        val single = gh.i_2(androidx.activity.result.d_2.d(n, n)) { loggedIn: Boolean ->
+        val single = n.firstOrError().flatMap { loggedIn: Boolean ->
             if (loggedIn) {
-                val proStatusObservable = gh.m(userRepository.fetchUserInterests(), ProStatusMapper)
+                val proStatusObservable = userRepository.fetchUserInterests().map { ProStatusMapper(it as MyInfo) }
 
-                val chatObservable = gh.m(myChatRepository.fetchMatchStatus(), OptionalDataMapper)
+                val chatObservable = myChatRepository.fetchMatchStatus().map { OptionalDataMapper(it as MyChatData) }
 
-                sg.m.l(
+                Single.zip(
                     proStatusObservable,
                     chatObservable
                 ) { isPro: Boolean, myChatData: Optional<MyChatData> ->
                     Pair(isPro, myChatData)
                 }
             } else {
-                sg.m.d(Pair(false, Optional.empty<MyChatData>()))
+                Single.just(Pair(false, Optional.empty<MyChatData>()))
             }
-        }.e(tg.a_2.a())
+        }.observeOn(AndroidSchedulers.mainThread())
 
-        val observer = ah.f_2<Pair<Boolean, Optional<MyChatData>>>({ result ->
+        val observer = single.subscribe({ result ->
             val isPro = result.first
             val myChatData = result.second
 
@@ -235,26 +238,23 @@ class MyChatListViewModel(
                 tabRefreshEvent.value = OneShotEvent(Triple(mTopics, mFirstTabs, mSelected))
             }
         }, { handleError(it) })
-        single.a(observer)
         // Kept so the next loadMyChats call can dispose this load.
         loadDisposable = observer
-        compositeDisposable.b(observer)
+        compositeDisposable.add(observer)
     }
 
     // 로그인하지 않은 경우 회원가입 모달 표시
     fun checkSignUpModal() {
         val n = loginStateObservable
-        val single = androidx.activity.result.d_2.d(n, n).e(tg.a_2.a())
-        val observer = ah.f_2<Boolean>({ isLoggedIn ->
+        val single = n.firstOrError().observeOn(AndroidSchedulers.mainThread())
+        val observer = single.subscribe({ isLoggedIn ->
             if (!isLoggedIn) {
-                val modalSingle = signUpRepository.getSignUpStateFlow().e(tg.a_2.a())
-                val modalObserver = ah.f_2<SignUpModalInfo>(SignUpModalShower(this), ListErrorHandler(this))
-                modalSingle.a(modalObserver)
-                compositeDisposable.b(modalObserver)
+                val modalSingle = signUpRepository.getSignUpStateFlow().observeOn(AndroidSchedulers.mainThread())
+                val modalObserver = modalSingle.subscribe(SignUpModalShower(this), ListErrorHandler(this))
+                compositeDisposable.add(modalObserver)
             }
         }, { })
-        single.a(observer)
-        compositeDisposable.b(observer)
+        compositeDisposable.add(observer)
     }
 
     /**
@@ -262,7 +262,7 @@ class MyChatListViewModel(
      */
     fun showNotificationDialogIfNeeded() {
         if (notificationHandler.shouldShowEnableDialog()) {
-            notificationHandler.enableDialogShown = true
+            notificationHandler.dialogEnabled = true
             notificationHandler.preferences.edit()
                 .putLong("ENABLE_NOTIFICATION_DIALOG_SHOWN_TIME", java.lang.System.currentTimeMillis())
                 .apply()

@@ -6,8 +6,8 @@ import com.elderio.android.domain.model.MyChatQuestion
 /**
  * Forwards the question from scheduleAction's request to questionEvent for one-time delivery.
  */
-class QuestionPublisher(private val model: MyChatListViewModel) : Function1<MyChatQuestion, Unit> {
-    override fun invoke(question: MyChatQuestion) {
+class QuestionPublisher(private val model: MyChatListViewModel) : io.reactivex.rxjava3.functions.Consumer<MyChatQuestion> {
+    override fun accept(question: MyChatQuestion) {
         model.questionEvent.value = OneShotEvent(question)
     }
 

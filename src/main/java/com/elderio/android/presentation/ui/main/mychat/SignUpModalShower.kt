@@ -6,11 +6,11 @@ import com.elderio.android.domain.model.SignUpModalInfo
 /**
  * Logs an analytics event for the modal, then publishes to signUpModalInfo, not signUpModalEvent.
  */
-class SignUpModalShower(private val model: MyChatListViewModel) : Function1<SignUpModalInfo, Unit> {
-    override fun invoke(info: SignUpModalInfo) {
+class SignUpModalShower(private val model: MyChatListViewModel) : io.reactivex.rxjava3.functions.Consumer<SignUpModalInfo> {
+    override fun accept(info: SignUpModalInfo) {
         model.inAppEventRepository.logEvent(
             "my_elderio_modal",
-            screenName = "my_elderio_modal",
+            null, "my_elderio_modal",
         )
         model.signUpModalInfo.value = OneShotEvent(info)
     }
