@@ -28,6 +28,10 @@ import com.elderio.android.domain.model.UserType;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
+import io.agora.rtc.models.ChannelMediaOptions;
+
 import java.util.Date;
 
 import network.NetworkModule;
@@ -59,8 +63,12 @@ public class ChatViewModelTest extends AppTestBase {
     }
 
     private void setUp(UserType type, long startInMinutes, long cancelInMinutes) {
+        setUp(type, startInMinutes, cancelInMinutes, "channel-" + type);
+    }
+
+    private void setUp(UserType type, long startInMinutes, long cancelInMinutes, String channel) {
         long now = System.currentTimeMillis();
-        AccessResponse access = new AccessResponse(iso(now + startInMinutes * 60_000), "token", "channel-1", 20, "chat-1", null, null,
+        AccessResponse access = new AccessResponse(iso(now + startInMinutes * 60_000), "token", channel, 20, "chat-1", null, null,
                 iso(now + cancelInMinutes * 60_000));
         new JoinCallPageHandler(viewModel, type, chat, access).invoke(new GetCallPageResponse("취소", "설명"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -102,5 +110,19 @@ public class ChatViewModelTest extends AppTestBase {
         assertFalse(viewModel.isSpeakerOn.getValue());
         assertEquals(app.getString(R.string.cannot_control_speaker_mode_while_using_earphones),
                 viewModel.errorEvent.getValue().peekContent());
+    }
+
+    @Test
+    public void thePeerJoiningIsRecordedAndItsLeavingEndsTheChat() {
+        setUp(UserType.REGISTRANT, -1, 10, "channel-peer");
+        RtcEngine peer = RtcEngine.create(app, "app", new IRtcEngineEventHandler() { });
+        peer.joinChannelWithUserAccount("token", "channel-peer", "P(2.37.4)", new ChannelMediaOptions());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(viewModel.countdownSeconds.getValue() != null);
+        assertNull(viewModel.getTimeoutEvent().getValue());
+
+        peer.leaveChannel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(viewModel.getTimeoutEvent().getValue() != null);
     }
 }
