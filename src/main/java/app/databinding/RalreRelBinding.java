@@ -33,7 +33,7 @@ public abstract class RalreRelBinding extends ViewDataBinding {
     public final LinearLayout scheduleOptionsList;
     public final TextView scheduleOptionsEmptyText;
     public final View cancelledButton;
-    public final ImageButton cancelledDetailGroup;
+    public final ImageButton closeButton;
     public final TextView cancelledIconEmpty;
     public final TextView cancelledTitleActualDateText;
     public final TextView actualTimeCardText;
@@ -68,7 +68,7 @@ public abstract class RalreRelBinding extends ViewDataBinding {
         , Group acceptedDetailGroup
         , TextView actualDateValue, TextView actualTimeValue, LinearLayout scheduleOptionsList
         , TextView scheduleOptionsEmptyText, View cancelledButton
-        , ImageButton cancelledDetailGroup, TextView cancelledIconEmpty
+        , ImageButton closeButton, TextView cancelledIconEmpty
         , TextView cancelledTitleActualDateText, TextView actualTimeCardText
         , Button actualTimeButton
         , TextView actualTimeCardBody
@@ -94,7 +94,7 @@ public abstract class RalreRelBinding extends ViewDataBinding {
         this.scheduleOptionsList = scheduleOptionsList;
         this.scheduleOptionsEmptyText = scheduleOptionsEmptyText;
         this.cancelledButton = cancelledButton;
-        this.cancelledDetailGroup = cancelledDetailGroup;
+        this.closeButton = closeButton;
         this.cancelledIconEmpty = cancelledIconEmpty;
         this.cancelledTitleActualDateText = cancelledTitleActualDateText;
         this.actualTimeCardText = actualTimeCardText;

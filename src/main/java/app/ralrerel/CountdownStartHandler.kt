@@ -28,16 +28,14 @@ class CountdownStartHandler(
         // Zero or negative remaining time shows 0:0:0 directly and starts no ticks.
         if (countdownSec > 0) {
             // Emits one tick per remaining second.
-            val ticks = sg.h_2.h(0L, TimeUnit.SECONDS, tg.a_2.a())
-                .l(countdownSec)
-                .i(tg.a_2.a())
-            val countdownObserver = ah.i_2(
-                CountdownTickHandler(countdownSec, viewModel),
-                IgnoreErrorHandler,
-                yg.a_2.c
+            val ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .take(countdownSec)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            val countdownObserver = ticks.subscribe(
+                { CountdownTickHandler(countdownSec, viewModel)(it) },
+                { IgnoreErrorHandler(it) }
             )
-            ticks.d(countdownObserver)
-            viewModel.jobCleaner.b(countdownObserver)
+            viewModel.jobCleaner.add(countdownObserver)
         } else {
             viewModel.scheduleSubject.onNext(0L)
             viewModel.selectedTimestamp.value = 0L

@@ -14,7 +14,7 @@ class QuaviNixHandler(
 
         // Logged on every fresh event, before the refusal screen opens.
         activity.inAppEventRepository.logEvent(
-            logType = "partner_ask_refusal"
+            "partner_ask_refusal"
         )
 
         val intent = Intent(activity, QuaviNixActivity::class.java).apply {

@@ -18,7 +18,7 @@ class ReschedulePartnerHandler(
         val countDown: Long? = data.second
 
         activity.inAppEventRepository.logEvent(
-            logType = "partner_ask_reschedule"
+            "partner_ask_reschedule"
         )
 
         val intent = Intent(activity, ReschedulePartnerActivity::class.java).apply {

@@ -1,6 +1,17 @@
 package com.elderio.android.presentation.ui.ralrerel
 
 import accept.ChatAcceptBaseActivity
+import app.ralrerel.CancelledChatDialogHandler
+import app.ralrerel.CloseDialogHandler
+import app.ralrerel.CountdownStartHandler
+import app.ralrerel.FinishOnDialogResult
+import app.ralrerel.OpenUriHandler
+import app.ralrerel.QuaviNixHandler
+import app.ralrerel.ReschedulePartnerHandler
+import app.ralrerel.ScheduledChatHandler
+import app.ralrerel.ShowToastHandler
+import com.elderio.android.data.dto.GetRalreRelDialogResponse
+import com.elderio.android.data.dto.GetRalreRelResponse
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -17,21 +28,20 @@ import androidx.lifecycle.Observer
 import com.elderio.android.R
 import app.repository2.InAppEventRepository
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ChatAcceptActivityBinding
+import app.databinding.RalreRelBinding
 import app.event.OneShotEvent
-import app.event.UiUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.Singles
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RalreRelActivity : ChatAcceptBaseActivity<ChatAcceptActivityBinding>() {
+class RalreRelActivity : ChatAcceptBaseActivity<RalreRelBinding>() {
     @Inject
     internal lateinit var inAppEventRepository: InAppEventRepository
 
-    lateinit var scheduleLauncher: ActivityResultLauncher<Intent>
+    lateinit var finishAfterResultOkLauncher: ActivityResultLauncher<Intent>
 
-    private val viewModel: RalreRelViewModel by viewModels()
+    val viewModel: RalreRelViewModel by viewModels()
 
     override fun onBackNavigated() {
         viewModel.checkCloseDialog()
@@ -39,7 +49,7 @@ class RalreRelActivity : ChatAcceptBaseActivity<ChatAcceptActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Without a chat id the screen closes before any observer, launcher or request is set up.
         val chatId = intent.getStringExtra("EXTRA_KEY_CHAT_ID") ?: return finish()
@@ -47,84 +57,36 @@ class RalreRelActivity : ChatAcceptBaseActivity<ChatAcceptActivityBinding>() {
 
         val requestTime = System.currentTimeMillis()
         // zip emits only when both requests succeed. If either one fails, the screen closes
-        // through finishEvents, so a half-filled screen is never shown.
+        // through finishEvents, so a half-filled screen is never shown. The countdown starts from
+        // the server's value less the time the requests took.
         val requestJob = Singles.zip(
-            viewModel.myChatRepository.getChatHistory(chatId),
-            viewModel.myChatRepository.getChatSummary()
+            viewModel.myChatRepository.getChatHistory(chatId).map { it as GetRalreRelResponse },
+            viewModel.myChatRepository.getChatSummary().map { it as GetRalreRelDialogResponse }
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { (ralreRel, ralreRelDialog) ->
-                    viewModel.ralreRelResponse.value = ralreRel
-                    viewModel.ralreRelDialogResponse.value = ralreRelDialog
-                },
+                { CountdownStartHandler(requestTime, viewModel)(it) },
                 { viewModel.finishEvents.value = OneShotEvent(Unit) }
             )
         // Tied to the ViewModel so the request is disposed when it is cleared, not on every
         // recreation.
         viewModel.jobCleaner.add(requestJob)
 
-        viewModel.closeDialogEvent.observe(
-            this,
-            Observer { event ->
-                event?.getEvent()?.let { closeObject -> showCloseDialog(closeObject) }
-            }
-        )
-        viewModel.finishEvents.observe(
-            this,
-            Observer { event ->
-                event?.getEvent()?.let { finish() }
-            }
-        )
-        viewModel.messageEvents.observe(
-            this,
-            Observer { event ->
-                event?.getEvent()?.let { message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
-            }
-        )
-        viewModel.scheduleSelection.observe(
-            this,
-            Observer { event ->
-                event?.getEvent()?.let { (selectedChatId, timestamp) ->
-                    showScheduleConfirmDialog(selectedChatId, timestamp)
-                }
-            }
-        )
-        viewModel.errorMessage.observe(
-            this,
-            Observer { event ->
-                event?.getEvent()?.let { message ->
-                    showDialog(message) {
-                        setPositiveButton(
-                            R.string.action_next_time,
-                            DialogInterface.OnClickListener { _, _ -> setResult(RESULT_OK) }
-                        )
-                    }
-                }
-            }
-        )
+        viewModel.closeDialogEvent.observe(this) { it?.let(CloseDialogHandler(this)) }
+        viewModel.finishEvents.observe(this) { FinishOnDialogResult(this)(it) }
+        viewModel.messageEvents.observe(this) { ShowToastHandler(this)(it) }
+        // The selected remaining time goes with the chat id to the partner's reschedule screen.
+        viewModel.scheduleSelection.observe(this) { it?.let(ReschedulePartnerHandler(this)) }
+        // Refuse: the chat id opens the refusal screen for a result.
+        viewModel.errorMessage.observe(this) { it?.let(QuaviNixHandler(this)) }
         // The payload is parsed as a URI and opened with ACTION_VIEW; no toast is shown.
-        viewModel.toastMessage.observe(
-            this,
-            Observer { event ->
-                event?.getEvent()?.let { uri -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri))) }
-            }
-        )
-        viewModel.navigateMessage.observe(
-            this,
-            Observer { event ->
-                event?.getEvent()?.let { navigateChatId -> openChatStateAndFinish(navigateChatId) }
-            }
-        )
-        viewModel.scheduleDialogEvent.observe(
-            this,
-            Observer { event ->
-                event?.getEvent()?.let { showScheduleCancelledDialog() }
-            }
-        )
+        viewModel.toastMessage.observe(this) { it?.let(OpenUriHandler(this)) }
+        // Accepted: the scheduled time opens the scheduled confirmation.
+        viewModel.navigateMessage.observe(this) { it?.let(ScheduledChatHandler(this)) }
+        viewModel.scheduleDialogEvent.observe(this) { it?.let(CancelledChatDialogHandler(this)) }
         // Only a RESULT_OK from the launched screen closes this one; any other result leaves it
         // open.
-        scheduleLauncher = registerForActivityResult(
+        finishAfterResultOkLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
@@ -142,11 +104,11 @@ class RalreRelActivity : ChatAcceptBaseActivity<ChatAcceptActivityBinding>() {
         // height.
         binding.closeButton
             .updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                topMargin = UiUtils.statusBarHeight(this@RalreRelActivity)
+                topMargin = resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) resources.getDimensionPixelSize(it) else 0 }
             }
 
         // Logged only once a chat id is present, since a missing id returns earlier.
-        inAppEventRepository.logEvent(name = "partner_my_elderio_detail")
+        inAppEventRepository.logEvent("partner_my_elderio_detail")
     }
 
     companion object {

@@ -17,7 +17,7 @@ import app.repository.ChatRepository
 @HiltViewModel
 class RalreRelViewModel @Inject constructor(
     val myChatRepository: ChatRepository,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
     val chatIdLive = MutableLiveData<String?>()
@@ -25,7 +25,7 @@ class RalreRelViewModel @Inject constructor(
     val ralreRelDialogResponse = MutableLiveData<GetRalreRelDialogResponse?>()
     val scheduledAt = MutableLiveData<String?>()
 
-    private val scheduleSubject = PublishSubject.create<Long>()
+    val scheduleSubject = PublishSubject.create<Long>()
     val selectedTimestamp = MutableLiveData<Long?>()
     val scheduledAtValue = MutableLiveData<String?>()
     val scheduleSelection = MutableLiveData<OneShotEvent<Pair<String, Long>>?>()
@@ -54,7 +54,7 @@ class RalreRelViewModel @Inject constructor(
         jobCleaner.add(job)
     }
 
-    val closeDialogEvent = MutableLiveData<OneShotEvent<RalreRelCloseDialog?>?>()
+    val closeDialogEvent = MutableLiveData<OneShotEvent<RalreRelCloseDialog>?>()
 
     fun checkCloseDialog() {
         // If the dialog response has not loaded yet or has no close entry, the screen finishes
@@ -78,8 +78,8 @@ class RalreRelViewModel @Inject constructor(
     fun setScheduledAt(scheduledAt: String) {
         // LiveData notifies observers on every set, even for an equal value, so equal values are
         // skipped.
-        if (scheduledAt != scheduledAtValue.value) {
-            scheduledAtValue.value = scheduledAt
+        if (scheduledAt != this.scheduledAt.value) {
+            this.scheduledAt.value = scheduledAt
         }
     }
 }
