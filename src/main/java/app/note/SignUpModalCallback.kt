@@ -8,22 +8,22 @@ class SignUpModalCallback(
     private val fragment: NoteMainFragment
 ) : SignUpModalDialog.SignUpModalCallback {
     /**
-     * Only sign-up is logged, and logging happens before navigation. Both paths pass isFromNote.
+     * Only sign-up is logged, and logging happens before navigation. Both paths keep the note screen below.
      */
     override fun onSignUpClicked() {
         fragment.inAppEventRepository.logEvent(
-            type = "note_signup_modal",
-            action = "note_signup_modal"
+            eventName = "note_signup_modal",
+            firebaseEventName = "note_signup_modal"
         )
         // When the fragment is detached, the log still happens but no screen opens.
         fragment.activity?.let {
-            SignUpActivity.start(it, isFromNote = true)
+            SignUpActivity.start(it, keepBackstackAfterSignup = true)
         }
     }
 
     override fun onLoginClicked() {
         fragment.activity?.let {
-            LoginActivity.Launcher.start(it, isFromNote = true)
+            LoginActivity.Launcher.start(it, keepBackstackAfterUserUpdated = true)
         }
     }
 }
