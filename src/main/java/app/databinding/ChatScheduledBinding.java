@@ -13,10 +13,10 @@ import com.elderio.android.presentation.ui.scheduled.ChatScheduledViewModel;
 
 public abstract class ChatScheduledBinding extends ViewDataBinding {
   @NonNull
-  public final Button cancelButton;
+  public final Button confirmButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView scheduledAtText;
 
   @NonNull
   public final ImageButton closeButton;
@@ -27,11 +27,11 @@ public abstract class ChatScheduledBinding extends ViewDataBinding {
    * Constructor order is cancel button, title, then close button. setViewModel sets the only bound
    * variable.
    */
-  public ChatScheduledBinding(Object _bindingComponent, View _root, Button cancelButton,
-      TextView titleText, ImageButton closeButton) {
+  public ChatScheduledBinding(Object _bindingComponent, View _root, Button confirmButton,
+      TextView scheduledAtText, ImageButton closeButton) {
     super(_bindingComponent, _root, 1);
-    this.cancelButton = cancelButton;
-    this.titleText = titleText;
+    this.confirmButton = confirmButton;
+    this.scheduledAtText = scheduledAtText;
     this.closeButton = closeButton;
   }
   public abstract void setViewModel(@Nullable ChatScheduledViewModel ViewModel);

@@ -142,14 +142,14 @@ public final class ChatScheduledBinding2 extends ChatScheduledBinding implements
             case 1: {
                 BaseViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
                 BaseViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }

@@ -40,7 +40,7 @@ public abstract class ActivityInjector implements dagger.hilt.android.components
         app.searchpartner.SearchPartnerActivityListener,
         app.signup.job.TelroLixSelectComponent,
         app.webview.WebViewInjector,
-        app.chatrequest.webview.ChatRequestWebViewInjector,
+        app.chatrequest.webview.ChatRequestWebViewInjector, accept.RalreRelActivityInjector, app.scheduled.ChatScheduledActivityInjector,
         app.partner.PartnerDetailActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();

@@ -40,14 +40,14 @@ class ChatScheduledActivity : BaseActivity<ChatScheduledBinding>() {
                 SimpleDateFormat("M/d (E) a hh:mm", Locale.getDefault()).format(it)
             } ?: ""
 
-            this.viewModel = scheduledViewModel
+            setViewModel(scheduledViewModel)
         }
 
         viewModel.finishEvents.observe(
             this,
-            Observer(ScheduledActivityFinisher(this)),
+            Observer { ScheduledActivityFinisher(this)(it) },
         )
 
-        inAppEventRepository.logEvent(eventName = "partner_elderio_accepted_done")
+        inAppEventRepository.logEvent("partner_elderio_accepted_done")
     }
 }

@@ -7,5 +7,5 @@ class ChatScheduledViewModel : BaseViewModel() {
     /**
      * Formatted schedule text; an empty string when parsing failed.
      */
-    val scheduledAt = MutableLiveData<String>()
+    @JvmField val scheduledAt = MutableLiveData<String>()
 }
