@@ -40,7 +40,7 @@ public abstract class ActivityInjector implements dagger.hilt.android.components
         app.searchpartner.SearchPartnerActivityListener,
         app.signup.job.TelroLixSelectComponent,
         app.webview.WebViewInjector,
-        app.chatrequest.webview.ChatRequestWebViewInjector, accept.RalreRelActivityInjector, app.scheduled.ChatScheduledActivityInjector,
+        app.chatrequest.webview.ChatRequestWebViewInjector, accept.RalreRelActivityInjector, app.scheduled.ChatScheduledActivityInjector, app.valbetro.ui.ValbeTroComponent,
         app.partner.PartnerDetailActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
@@ -48,6 +48,7 @@ public abstract class ActivityInjector implements dagger.hilt.android.components
     public abstract ViewModelSubcomponent c0();
 
     // Inject methods of activities with nothing to inject.
+    public void inject() { }
     public abstract void A(); public abstract void B(); public abstract void C(); public abstract void F(); public abstract void H(); public abstract void J(); public abstract void K(); public abstract void L();
     public abstract void M(); public abstract void R(); public abstract void S(); public abstract void T(); public abstract void U(); public abstract void V(); public abstract void W(); public abstract void X();
     public abstract void Z(); public abstract void a0(); public abstract void b0(); public abstract void c(); public abstract void d(); public abstract void f(); public abstract void g(); public abstract void h();

@@ -1,6 +1,6 @@
 package app.valbetro.ui
 
-import app.log.report
+import timber.log.Timber
 
 /** 에러 로그 핸들러 */
 object ErrorLogHandler : (Throwable) -> Unit {
@@ -8,6 +8,6 @@ object ErrorLogHandler : (Throwable) -> Unit {
      * Stateless singleton that passes every throwable to report.
      */
     override fun invoke(throwable: Throwable) {
-        throwable.report()
+        Timber.e(throwable)
     }
 }

@@ -10,15 +10,12 @@ import com.elderio.android.presentation.ui.valbetro.ValbeTroListActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelfactory.HiltViewModelFactories;
-
-import component.GeneratedComponentOwner;
 
 /**
  * Base for a Hilt activity inflating activity_past_chat_list. The constructor cast allows only
  * ValbeTroListActivity as the concrete class.
  */
-public abstract class HiltViewBindingActivity<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentOwner {
+public abstract class HiltViewBindingActivity<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
@@ -47,6 +44,6 @@ public abstract class HiltViewBindingActivity<B extends ViewDataBinding> extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-provided view models are resolved first.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

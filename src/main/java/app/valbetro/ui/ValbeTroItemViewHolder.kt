@@ -3,7 +3,6 @@ package app.valbetro.ui
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FlagItemBinding
-import app.event.getScreenWidth
 import com.elderio.android.R
 
 class ValbeTroItemViewHolder(
@@ -20,7 +19,7 @@ class ValbeTroItemViewHolder(
     /**
      * Read once per holder at creation, not on each bind.
      */
-    val screenWidth: Int = binding.root.context.getScreenWidth()
+    val screenWidth: Int = binding.root.context.resources.displayMetrics.widthPixels
     /**
      * Resolved once per holder so binds reuse the int colors.
      */

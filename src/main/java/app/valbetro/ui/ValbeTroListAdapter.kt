@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.databinding.FlagItemBinding
 import app.event.TimeFormats
-import app.event.dpToPx
 import com.elderio.android.R
 import com.elderio.android.data.dto.ValbeTroItem
 import com.elderio.android.data.dto.ValbeTroItemChatType
@@ -134,7 +133,7 @@ class ValbeTroListAdapter(private val actionListener: ChatItemActionListener) :
             valbeTroListItemPreQuestionText.text = item.questions.replace(' ', '\u00A0')
             // Example: if 128dp converts to 384px on a 1080px-wide screen, the text is measured at
             // up to 696px.
-            val maxWidth = holder.screenWidth - valbeTroListItemPreQuestionText.context.dpToPx(128f).toInt()
+            val maxWidth = holder.screenWidth - android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 128f, valbeTroListItemPreQuestionText.context.resources.displayMetrics).toInt()
             // Measuring now makes lineCount and layout reflect the width limit before the row is
             // drawn.
             valbeTroListItemPreQuestionText.measure(
