@@ -23,17 +23,16 @@ import simple.SimplePostReviewFragment
 
 import kotlin.NoWhenBranchMatchedException
 
-import zd.b_2
-import zd.f_2
-import zd.h_2
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
     private val viewModel: PostReviewViewModel by viewModels()
-    private val dialogServiceEntryPoint: b_2 by lazy {
+    private val dialogServiceEntryPoint: ReviewManager by lazy {
         val context: Context = this
         // Falls back to the activity itself when applicationContext is null. Being lazy, it is
         // only created when the first review dialog event arrives.
-        f_2(h_2(context.applicationContext ?: context))
+        ReviewManagerFactory.create(context.applicationContext ?: context)
     }
 
     /**
@@ -76,7 +75,7 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
             event.getContentIfNotHandled()?.let {
                 // finish() runs only when the lambda passed here is invoked, not when the event
                 // arrives.
-                dialogServiceEntryPoint.b().c { finish() }
+                dialogServiceEntryPoint.requestReviewFlow().addOnCompleteListener { finish() }
             }
         }
 
