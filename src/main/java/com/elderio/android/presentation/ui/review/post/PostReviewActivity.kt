@@ -10,16 +10,14 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.a_2
 
-import answer.AfterReviewAnswerFragment
 import app.base2.BaseViewModel
 import com.elderio.android.R
 import app.databinding.FrameBinding
 import app.dialog2.CommonAlertDialog
 import feedback.AfterReviewFeedbackFragment
-import postreview.PostReviewFragment
+import app.postreview.PostReviewFragment
 import app.review.post.PostReviewBaseActivity
 import app.review.post.ReviewStep
-import simple.SimplePostReviewFragment
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -54,8 +52,8 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
                     // One fragment per review step, in the step's declaration order
                     when (step.ordinal) {
                         0 -> PostReviewFragment()
-                        1 -> SimplePostReviewFragment()
-                        2 -> AfterReviewAnswerFragment()
+                        1 -> app.hilt.fragment.PostReviewFragment()
+                        2 -> app.review.post2.PostReviewFragment()
                         3 -> AfterReviewFeedbackFragment()
                         else -> throw NoWhenBranchMatchedException()
                     }
