@@ -72,10 +72,13 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
    }
 
    public PartnerListBinding3(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+  }
+
+  private PartnerListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (LinearLayout)bindings[9], (TextView)bindings[10], (TextView)bindings[4], (ImageButton)bindings[1], (TextView)bindings[2], (View)bindings[3], (ActionItemBinding)bindings[15], (ImageButton)bindings[6], (ImageButton)bindings[5], (View)bindings[8], (TextView)bindings[7], (TabLayout)bindings[13], (FrameLayout)bindings[11], (ViewPager2)bindings[18]);
       ImageView bannerArrow = (ImageView)bindings[17];
       ImageView bannerIcon = (ImageView)bindings[16];
-      super(bindingComponent, root, (LinearLayout)bindings[9], (TextView)bindings[10], (TextView)bindings[4], (ImageButton)bindings[1], (TextView)bindings[2], (View)bindings[3], (ActionItemBinding)bindings[15], (ImageButton)bindings[6], (ImageButton)bindings[5], (View)bindings[8], (TextView)bindings[7], (TabLayout)bindings[13], (FrameLayout)bindings[11], (ViewPager2)bindings[18]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.mTabShimmerBinding = (ShimmerPlaceholderBinding2)bindings[14];
       // Registering the shimmer as a contained binding lets it follow this binding's lifecycle
@@ -331,7 +334,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
          if (sourceId != 2) {
             if (sourceId != 3) {
                if (sourceId == 4) {
-                  PartnerListViewModel viewModel = this.viewModel;
+                  PartnerListViewModel viewModel = this.mViewModel;
                   boolean hasLoggedIn = false;
                   boolean hasViewModel;
                   if (viewModel != null) {
@@ -359,7 +362,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
                   }
                }
             } else {
-               PartnerListViewModel viewModel = this.viewModel;
+               PartnerListViewModel viewModel = this.mViewModel;
                boolean hasViewModel;
                if (viewModel != null) {
                   hasViewModel = true;
@@ -386,7 +389,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
                }
             }
          } else {
-            PartnerListViewModel viewModel = this.viewModel;
+            PartnerListViewModel viewModel = this.mViewModel;
             boolean hasViewModel;
             if (viewModel != null) {
                hasViewModel = true;
@@ -402,7 +405,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
             }
          }
       } else {
-         BaseViewModel baseViewModel = this.viewModel;
+         BaseViewModel baseViewModel = this.mViewModel;
          boolean hasViewModel;
          if (baseViewModel != null) {
             hasViewModel = true;
@@ -428,7 +431,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
          this.mDirtyFlags = 0L;
       }
 
-      PartnerListViewModel viewModel = this.viewModel;
+      PartnerListViewModel viewModel = this.mViewModel;
       ScrapPopupHandler popupHandler;
       boolean loadingValue;
       String selectedPartnerPositionValue;
@@ -672,7 +675,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
 
    @Override
    public final void setViewModel(PartnerListViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          // Bit 2048 appears in every data mask, so all values are re-read and re-registered
          // against the new view model.
