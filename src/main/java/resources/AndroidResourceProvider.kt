@@ -11,7 +11,7 @@ class AndroidResourceProvider(val context: Context) : ResourceProvider {
     /**
      * Arguments are spread as varargs; passing the array itself would fill only one placeholder.
      */
-    override fun getString(resId: Int, vararg formatArgs: Any): String {
+    override fun format(resId: Int, vararg formatArgs: Any?): String {
         return context.getString(resId, *formatArgs)
     }
 
