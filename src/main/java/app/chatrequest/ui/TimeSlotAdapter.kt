@@ -49,7 +49,7 @@ class TimeSlotAdapter(
             is ScheduleTimeViewHolder -> {
                 // The index is offset by one because the title row sits at position 0.
                 val scheduleTime = timeList[position - 1]
-                holder.binding.textView.setOnClickListener(ReasonClickListener(selectedPosition, 0, selectTimeAction, scheduleTime))
+                holder.binding.textView.setOnClickListener { selectTimeAction(selectedPosition, scheduleTime) }
                 // The end time is start plus durationMinutes, e.g. 14:00 with 30 minutes ends at
                 // 14:30. A null parse result leaves the label empty.
                 holder.binding.textView.text = TimeFormats.isoDateFormat.parse(scheduleTime)?.let { startedAt ->

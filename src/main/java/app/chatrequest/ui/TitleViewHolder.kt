@@ -1,12 +1,12 @@
 package app.chatrequest.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSelectScheduleTimeListTitleBinding
+import app.databinding.SingleTextViewBinding
 
 /**
  * Holds the single header row at adapter position zero.
  */
-class TitleViewHolder(binding: ItemSelectScheduleTimeListTitleBinding) : RecyclerView.ViewHolder(binding.root) {
+class TitleViewHolder(binding: SingleTextViewBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         const val VIEW_TYPE_TITLE = 0
     }
