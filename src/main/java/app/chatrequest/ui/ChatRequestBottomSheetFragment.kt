@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.databinding.ChatRequestCalendarBinding
-import app.dialog2.ClickDispatchListener
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -17,24 +18,27 @@ class ChatRequestBottomSheetFragment : ChatRequestBaseBottomSheet<ChatRequestCal
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            viewModel = this@ChatRequestBottomSheetFragment.viewModel
+            setViewModel(this@ChatRequestBottomSheetFragment.viewModel)
             // If there are no arguments, the first position is used.
-            selectedIndex = arguments?.getInt("EXTRA_KEY_SCHEDULE_POSITION") ?: DEFAULT_POSITION
+            setSelectedIndex(arguments?.getInt("EXTRA_KEY_SCHEDULE_POSITION") ?: DEFAULT_POSITION)
             // The pick is forwarded to the view model before the sheet closes.
             setDateSelectedCallback { position, time ->
-                this@ChatRequestBottomSheetFragment.viewModel.scheduleSelectedHandler.onScheduleSelected(position, time)
+                this@ChatRequestBottomSheetFragment.viewModel.scheduleSelectedHandler(position, time)
                 dismiss()
             }
-            prevButton.setOnClickListener(
-                ClickDispatchListener(5, this@ChatRequestBottomSheetFragment)
-            )
+            prevButton.setOnClickListener { dismiss() }
         }
     }
 
     override fun createDialog(): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            // Type 0 makes the sheet full height and expanded on show.
-            setOnShowListener(BottomSheetShowListener(this@ChatRequestBottomSheetFragment, this, 0))
+            // On show the sheet takes the full height and opens expanded.
+            setOnShowListener {
+                findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                    sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+                }
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
             behavior.apply{
                 // Dragging down can stop at the collapsed state instead of hiding the sheet
                 // directly.

@@ -130,7 +130,7 @@ class ChatRequestWebViewActivity :
         // partner-info failure reaches ErrorForwardAction. The subscription is disposed through
         // viewModel.jobCleaner.
         Singles.zip(
-            viewModel.partnerRepository.getPartnerInfo(chatDurationMinutes, nickname),
+            viewModel.partnerRepository.blockPartner(chatDurationMinutes, nickname),
             viewModel.authRepository.getSavedKeywords().onErrorReturn { "" }
         )
             .observeOn(AndroidSchedulers.mainThread())

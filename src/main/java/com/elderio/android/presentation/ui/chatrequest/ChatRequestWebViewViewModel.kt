@@ -134,7 +134,6 @@ class ChatRequestWebViewViewModel(
     val dateSelectedHandler: (String) -> Unit = { selectedDate ->
         this.selectedDate.value = selectedDate
         partnerRepository.reportPartner(chatDurationMinutes, nickname, selectedDate)
-            .map { it as GetWelraLioResponse }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
             .doFinally(ViewModelResetTask(this, 1))
