@@ -6,8 +6,8 @@ import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewMod
 internal class ChatDataLoadAction(
     private val viewModel: ChatRequestWebViewViewModel,
     private val url: String
-): Function1<Any, Unit> {
-    override fun invoke(obj: Any) {
+): io.reactivex.rxjava3.functions.Consumer<Any> {
+    override fun accept(obj: Any) {
         // The result holds the available dates and the access token
         (obj as Pair<List<String>, String>).let { result ->
             var list: List<String> = result.first

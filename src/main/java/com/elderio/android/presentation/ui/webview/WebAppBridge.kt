@@ -15,7 +15,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.repository2.InAppEventRepository
 
-class WebAppBridge(
+open class WebAppBridge(
     private val activity: BindingActivity<*>,
     private val inAppEventRepository: InAppEventRepository,
     private val webView: WebView,
