@@ -6,21 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
 import com.elderio.android.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base of MyChatListFragment. It wraps the fragment context and injects the fragment once on
  * attach. The casts in onAttach assume every instance is a MyChatListFragment.
  */
 public abstract class MyChatListFragmentBase<B extends ViewDataBinding>
-    extends BindingFragment<B> implements qg.b_2 {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper contextWrapper;
   public boolean contextReady;
 
   // Created lazily, guarded by componentLock.
@@ -43,7 +41,7 @@ public abstract class MyChatListFragmentBase<B extends ViewDataBinding>
     super.onAttach(activity);
     // The condition holds on the first attach (no wrapper yet) or when the same activity attaches
     // again. A different activity fails it.
-    s0.u(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -53,7 +51,7 @@ public abstract class MyChatListFragmentBase<B extends ViewDataBinding>
     // injects.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) e()).inject((MyChatListFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((MyChatListFragment) this);
     }
   }
 
@@ -63,7 +61,7 @@ public abstract class MyChatListFragmentBase<B extends ViewDataBinding>
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) e()).inject((MyChatListFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((MyChatListFragment) this);
     }
   }
 
@@ -73,11 +71,11 @@ public abstract class MyChatListFragmentBase<B extends ViewDataBinding>
     // The inflater is cloned over a wrapper, so views inflated for this fragment get the
     // fragment's context wrapper rather than the plain activity context.
     return inflater.cloneInContext(
-       new ViewComponentManager.FragmentContextWrapper(inflater, this));
+       FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked creation. The field is volatile and creation is under componentLock, so one
     // fragment never gets two managers, even across threads.
     if (componentManager == null) {
@@ -92,7 +90,7 @@ public abstract class MyChatListFragmentBase<B extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ng.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -100,8 +98,8 @@ public abstract class MyChatListFragmentBase<B extends ViewDataBinding>
     // Built only once. Later calls keep the wrapper made from the first context.
     if (contextWrapper == null) {
       Context originContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(originContext, this);
-      contextReady = lg.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(originContext, this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
