@@ -12,8 +12,8 @@ class ApplyBadgeVisibilityAction(
         val badges = event.contentIfNotHandled ?: return
         // Only tabs whose custom view is a TabBadgeView are touched. Tabs without one are skipped.
         fragment.apply {
-            (0 until requireBinding().myChatListTabLayout.tabCount)
-                .map { binding.myChatListTabLayout.getTabAt(it)?.customView }
+            (0 until requireBinding().tabLayout.tabCount)
+                .map { binding.tabLayout.getTabAt(it)?.customView }
                 .filterIsInstance<TabBadgeView>()
                 .forEach {
                     // A badge shows exactly when its status is in the set, so an empty set hides

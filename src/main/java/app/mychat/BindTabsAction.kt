@@ -1,7 +1,7 @@
 package app.mychat
 
 import app.event.OneShotEvent
-import app.util.Quadruple
+import app.common.Tuple4
 import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
 import com.elderio.android.presentation.ui.main.mychat.tab.MyChatTabAdapter
 import com.google.android.material.tabs.TabLayout
@@ -9,9 +9,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class BindTabsAction(
     val fragment: MyChatListFragment,
-) : (OneShotEvent<Quadruple<MyChatTab, List<ApiStatus>, Set<ApiStatus>, ApiStatus>>) -> Unit {
+) : (OneShotEvent<Tuple4<MyChatTab?, List<ApiStatus>, Set<ApiStatus>, ApiStatus>>) -> Unit {
 
-    override fun invoke(event: OneShotEvent<Quadruple<MyChatTab, List<ApiStatus>, Set<ApiStatus>, ApiStatus>>) {
+    override fun invoke(event: OneShotEvent<Tuple4<MyChatTab?, List<ApiStatus>, Set<ApiStatus>, ApiStatus>>) {
         val data = event.contentIfNotHandled ?: return
         val tab = data.first
         val visibleTabs = data.second
@@ -24,22 +24,22 @@ class BindTabsAction(
             badgeTabs = badgeTabs,
         )
         // Every bind installs a new adapter, so tabs and pages are rebuilt from the event data.
-        fragment.requireBinding().pager.adapter = adapter
+        fragment.binding.pager.adapter = adapter
         // autoRefresh is false, so later adapter notifications do not repopulate the tabs.
         TabLayoutMediator(
-            fragment.binding.myChatListTabLayout,
+            fragment.binding.tabLayout,
             fragment.binding.pager,
             false,
             adapter
         ).attach()
 
         // The current listener is kept in the tag so it can be removed when the tabs are bound again
-        (fragment.binding.myChatListTabLayout.tag as? TabLayout.OnTabSelectedListener)?.let {
-            fragment.binding.myChatListTabLayout.removeOnTabSelectedListener(it)
+        (fragment.binding.tabLayout.tag as? TabLayout.OnTabSelectedListener)?.let {
+            fragment.binding.tabLayout.removeOnTabSelectedListener(it)
         }
-        fragment.binding.myChatListTabLayout.addOnTabSelectedListener(
+        fragment.binding.tabLayout.addOnTabSelectedListener(
             MyChatTabSelectedListener(fragment, adapter).also {
-                fragment.binding.myChatListTabLayout.tag = it
+                fragment.binding.tabLayout.tag = it
             }
         )
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
@@ -39,7 +40,7 @@ class MyChatListFragment : MyChatListFragmentBase<MainChatListBinding2>() {
      */
     override fun setMenuVisibility(isVisible: Boolean) {
         if (isVisible) {
-            binding.appBarLayout.setExpanded(true, false, true)
+            binding.appBarLayout.setExpanded(true, false)
             // Select the scheduled tab if there are scheduled chats, otherwise accept or waiting
             val scheduledChats = chatListViewModel.scheduledData.value?.all
             // A null list counts as empty, so before scheduled chats arrive the choice falls to
@@ -125,14 +126,28 @@ class MyChatListFragment : MyChatListFragmentBase<MainChatListBinding2>() {
         )
     }
 
+    /**
+     * Tags with no matching fragment are skipped.
+     */
+    fun dismissReceivedModals() {
+        arrayOf(
+            RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG,
+            RESCHEDULE_USER_RECEIVED_MODAL_TAG,
+            CANCELLED_RECEIVED_MODAL_TAG
+        ).forEach { tag ->
+            val dialog = childFragmentManager.findFragmentByTag(tag) as? DialogFragment
+            dialog?.dismiss()
+        }
+    }
+
     companion object {
         private const val EXTRA_KEY_PAYLOAD = "EXTRA_KEY_PAYLOAD"
         /**
          * These tags are the only way the modals are found again. They must stay distinct from
          * each other and from other child fragment tags.
          */
-        private const val RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG = "RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG"
-        private const val RESCHEDULE_USER_RECEIVED_MODAL_TAG = "RESCHEDULE_USER_RECEIVED_MODAL_TAG"
-        private const val CANCELLED_RECEIVED_MODAL_TAG = "CANCELLED_RECEIVED_MODAL_TAG"
+        const val RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG = "RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG"
+        const val RESCHEDULE_USER_RECEIVED_MODAL_TAG = "RESCHEDULE_USER_RECEIVED_MODAL_TAG"
+        const val CANCELLED_RECEIVED_MODAL_TAG = "CANCELLED_RECEIVED_MODAL_TAG"
     }
 }

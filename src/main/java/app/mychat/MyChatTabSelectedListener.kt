@@ -19,12 +19,12 @@ class MyChatTabSelectedListener(
      */
     override fun onTabReselected(tab: TabLayout.Tab) {
         if (tab.customView?.isPressed == true) {
-            val appBar = fragment.requireBinding().mainChatListAppBar
+            val appBar = fragment.binding.appBarLayout
             // Only when the app bar is fully collapsed is the tab itself notified
             if (abs(appBar.top) == appBar.totalScrollRange) {
-                (adapter.callbacks[tab.position] as MyChatListTabCallback).expand(true)
+                (adapter.callbacks[tab.position] as MyChatListTabCallback).scrollToTop(true)
             } else {
-                fragment.requireBinding().mainChatListAppBar.setExpanded(false)
+                fragment.binding.appBarLayout.setExpanded(false)
             }
         }
     }
@@ -36,7 +36,7 @@ class MyChatTabSelectedListener(
             selectedTab.value = visibleTabs.value?.get(tab.position)
         }
         if (tab.customView?.isPressed == true) {
-            fragment.requireBinding().mainChatListAppBar.setExpanded(false)
+            fragment.binding.appBarLayout.setExpanded(false)
         }
     }
 

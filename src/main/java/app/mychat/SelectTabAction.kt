@@ -16,7 +16,7 @@ class SelectTabAction(
     override fun invoke(event: OneShotEvent<ApiStatus>) {
         val status = event.contentIfNotHandled ?: return
         // If no tab matches the status, the current selection stays unchanged.
-        fragment.requireBinding().myChatListTabLayout.run {
+        fragment.binding.tabLayout.run {
             (0 until tabCount)
                 .map { getTabAt(it) }
                 .find { it?.tag == status }
@@ -24,7 +24,7 @@ class SelectTabAction(
 
         (fragment.binding.pager.adapter as? MyChatTabAdapter)?.let { adapter ->
             val index = adapter.visibleTabs.indexOf(status)
-            (adapter.callbacks[index] as? MyChatListTabCallback)?.refresh()
+            (adapter.callbacks[index] as? MyChatListTabCallback)?.resetTab()
         }
     }
 }

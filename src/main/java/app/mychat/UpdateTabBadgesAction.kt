@@ -11,7 +11,7 @@ class UpdateTabBadgesAction(
     override fun invoke(event: OneShotEvent<Triple<List<ApiStatus>, Set<ApiStatus>, ApiStatus>>) {
         val (tabs, badges, selectedTab) = event.contentIfNotHandled ?: return
         // Nothing happens until BindTabsAction has installed a MyChatTabAdapter on the pager.
-        val adapter = fragment.requireBinding().pager.adapter as? MyChatTabAdapter ?: return
+        val adapter = fragment.binding.pager.adapter as? MyChatTabAdapter ?: return
         adapter.badgeTabs = badges
         adapter.notifyDataSetChanged()
         // Keeps the pager on the selected status after the refresh, without animation.

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.MyChatListBinding3
 import app.event.smoothScrollTo
-import app.mychat.MyChatListTabCallback
+import com.elderio.android.presentation.ui.main.mychat.tab.MyChatListTabCallback
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
 import com.elderio.android.presentation.ui.main.mychat.tab.scheduled.MyChatListTabScheduledViewModel
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
@@ -67,7 +67,7 @@ class MyChatListTabScheduledFragment : HiltScheduledChatFragment<MyChatListBindi
         }
     }
 
-    override fun setScrollToTop(smooth: Boolean) {
+    override fun scrollToTop(smooth: Boolean) {
         if (smooth) {
             binding.myChatListTabScheduledRecyclerView.smoothScrollTo(0)
         } else {
@@ -75,7 +75,7 @@ class MyChatListTabScheduledFragment : HiltScheduledChatFragment<MyChatListBindi
         }
     }
 
-    override fun resetScroll() {
+    override fun resetTab() {
         // A reset always jumps to the top without animation.
         setScrollToTop(false)
     }

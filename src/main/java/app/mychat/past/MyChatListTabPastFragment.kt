@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.MyChatListTabPastBinding
 import app.event.ScrollHelper
-import app.mychat.tab.MyChatListTabCallback
+import com.elderio.android.presentation.ui.main.mychat.tab.MyChatListTabCallback
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
 import com.elderio.android.presentation.ui.main.mychat.tab.past.MyChatListTabPastViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -72,7 +72,7 @@ class MyChatListTabPastFragment: MyChatPastFragmentBase<MyChatListTabPastBinding
     /**
      * Resets the sub-tab to FINISHED and jumps to the top without animation.
      */
-    override fun showEnd() {
+    override fun resetTab() {
         tabViewModel.status.value = MyChatPastItems.MyChatResult.FINISHED
         scrollToTop(false)
     }

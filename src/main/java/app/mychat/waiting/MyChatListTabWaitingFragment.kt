@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.MyChatListBinding4
 import app.event.smoothScrollTo
 import app.mychat.CallbackDispatcher
-import app.mychat.MyChatListTabCallback
+import com.elderio.android.presentation.ui.main.mychat.tab.MyChatListTabCallback
 import app.mychat.ObserverDispatcher
 import app.mychat.ValueDispatcher
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel

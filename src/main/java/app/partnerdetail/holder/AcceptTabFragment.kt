@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.MyChatListBinding
 import app.event.RecyclerViewUtils
 import com.elderio.android.presentation.ui.ralrerel.RalreRelActivity
-import com.elderio.android.presentation.ui.main.mychat.MyChatListTabCallback
+import com.elderio.android.presentation.ui.main.mychat.tab.MyChatListTabCallback
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
 import com.elderio.android.presentation.ui.main.mychat.tab.accept.MyChatListTabAcceptViewModel
 import com.elderio.android.presentation.ui.note.intro.SyteToActivity
@@ -65,7 +65,7 @@ class AcceptTabFragment : BaseBindingFragment<MyChatListBinding>(),
     /**
      * A reset always jumps without animation.
      */
-    override fun resetScroll() {
+    override fun resetTab() {
         scrollToTop(false)
     }
 }

@@ -30,7 +30,7 @@ public class MainTabActionHandler(val activity: MainActivity) :
                 binding.appBarLayout.e(true, true, true)
                 val adapter = binding.pager.adapter as? MyChatTabAdapter ?: return
                 val pos = binding.tabLayout.selectedTabPosition
-                (adapter.fragments.get(pos) as MyChatListTabCallback).refresh(false)
+                (adapter.callbacks.get(pos) as MyChatListTabCallback).scrollToTop(false)
             }
 
             MainTabLayout.Tab.NOTE -> {
