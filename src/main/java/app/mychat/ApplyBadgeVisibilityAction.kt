@@ -12,7 +12,7 @@ class ApplyBadgeVisibilityAction(
         val badges = event.contentIfNotHandled ?: return
         // Only tabs whose custom view is a TabBadgeView are touched. Tabs without one are skipped.
         fragment.apply {
-            (0 until requireBinding().tabLayout.tabCount)
+            (0 until binding.tabLayout.tabCount)
                 .map { binding.tabLayout.getTabAt(it)?.customView }
                 .filterIsInstance<TabBadgeView>()
                 .forEach {

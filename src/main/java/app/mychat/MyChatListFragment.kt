@@ -32,6 +32,11 @@ class MyChatListFragment : MyChatListFragmentBase<MainChatListBinding2>() {
      */
     private var firstResume = true
 
+    /**
+     * Set while the schedule notification sheet is shown, so no change modal opens over it.
+     */
+    var initialized = false
+
     val snapHelper = PagerSnapHelper()
 
     /**

@@ -18,19 +18,17 @@ class ShowCancelledModalAction(
         CommonVerticalBottomSheetDialog.Launcher.show(
             manager = fragment.childFragmentManager,
             tag = "CANCELLED_RECEIVED_MODAL_TAG",
-            title = fragment.requireContext().resources.getString(
+            titleText = fragment.requireContext().resources.getString(
                 R.string.exist_cancelled_chat_modal_title,
                 code,
             ),
             message = R.string.exist_cancelled_chat_modal_message,
-            actionTitle = R.string.exist_cancelled_chat_modal_confirm_button,
-            secondActionTitle = R.string.exist_cancelled_chat_modal_later_button,
-            actionClickListener = RefusalDialogClickListener(fragment),
+            positiveButton = R.string.exist_cancelled_chat_modal_confirm_button,
+            negativeButton = R.string.exist_cancelled_chat_modal_later_button,
+            clickListener = RefusalDialogClickListener(fragment),
         )
         // Tracked under the refusal category, which matches the RefusalDialogClickListener wired
         // to the action.
-        fragment.inAppEventRepository.trackEvent(
-            eventCategory = "user_refusal_modal",
-        )
+        fragment.inAppEventRepository.logEvent("user_refusal_modal")
     }
 }

@@ -1,7 +1,7 @@
 package app.mychat
 
 import android.os.Bundle
-import app.base2.BaseBottomSheetDialog
+import app.base2.BindingBottomSheet
 import app.event.OneShotEvent
 import bottomsheet.MyChatQuestionDialog
 import com.elderio.android.domain.model.MyChatQuestion
@@ -23,6 +23,6 @@ class ShowQuestionSheetAction(
                 putParcelable("EXTRA_KEY_QUESTION_DATA", question)
             }
         }
-        BaseBottomSheetDialog.show(manager, dialog, "MyChatQuestionBottomSheetDialog")
+        BindingBottomSheet.show(manager, dialog, "MyChatQuestionBottomSheetDialog")
     }
 }

@@ -21,18 +21,16 @@ class ShowReschedulePartnerModalAction(
         CommonVerticalBottomSheetDialog.Launcher.show(
             manager = fragment.childFragmentManager,
             tag = "RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG",
-            title = fragment.requireContext().resources.getString(
+            titleText = fragment.requireContext().resources.getString(
                 R.string.exist_reschedule_partner_chat_modal_title,
                 code,
             ),
             message = R.string.exist_reschedule_partner_chat_modal_message,
-            actionTitle = R.string.exist_reschedule_partner_chat_modal_confirm_button,
-            secondActionTitle = R.string.exist_reschedule_partner_chat_modal_later_button,
-            actionClickListener = DialogClickListener(1, fragment),
+            positiveButton = R.string.exist_reschedule_partner_chat_modal_confirm_button,
+            negativeButton = R.string.exist_reschedule_partner_chat_modal_later_button,
+            clickListener = DialogClickListener(1, fragment),
         )
         // Tracked only when the modal was actually requested, not when the event is skipped.
-        fragment.inAppEventRepository.trackEvent(
-            eventCategory = "user_reschedule_modal",
-        )
+        fragment.inAppEventRepository.logEvent("user_reschedule_modal")
     }
 }

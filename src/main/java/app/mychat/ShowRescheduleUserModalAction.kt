@@ -22,14 +22,14 @@ class ShowRescheduleUserModalAction(
         CommonVerticalBottomSheetDialog.Launcher.show(
             manager = fragment.childFragmentManager,
             tag = "RESCHEDULE_USER_RECEIVED_MODAL_TAG",
-            title = fragment.requireContext().resources.getString(
+            titleText = fragment.requireContext().resources.getString(
                 R.string.exist_reschedule_user_chat_modal_title,
                 code,
             ),
             message = R.string.exist_reschedule_user_chat_modal_message,
-            actionTitle = R.string.exist_reschedule_user_chat_modal_confirm_button,
-            secondActionTitle = R.string.exist_reschedule_user_chat_modal_later_button,
-            actionClickListener = DialogButtonListener(1, fragment),
+            positiveButton = R.string.exist_reschedule_user_chat_modal_confirm_button,
+            negativeButton = R.string.exist_reschedule_user_chat_modal_later_button,
+            clickListener = DialogButtonListener(1, fragment),
         )
     }
 }

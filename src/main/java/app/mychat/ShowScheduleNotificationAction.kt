@@ -15,12 +15,12 @@ class ShowScheduleNotificationAction(
         fragment.dismissReceivedModals()
         CommonVerticalBottomSheetDialog.Launcher.show(
             manager = fragment.childFragmentManager,
-            titleRes = R.string.enable_schedule_notification_dialog_title,
+            title = R.string.enable_schedule_notification_dialog_title,
             message = R.string.enable_schedule_notification_dialog_message,
-            actionTitle = R.string.enable_schedule_notification_dialog_action_button,
-            secondActionTitle = R.string.close,
-            actionClickListener = DialogActionListener(2, fragment),
-            dismissListener = ResetScheduleFlagAction(fragment),
+            positiveButton = R.string.enable_schedule_notification_dialog_action_button,
+            negativeButton = R.string.close,
+            clickListener = DialogActionListener(2, fragment),
+            onDismiss = ResetScheduleFlagAction(fragment),
         )
         // Set after the sheet is shown. While it is true, the reschedule and cancelled modals stay
         // hidden until dismissal resets it.

@@ -10,7 +10,7 @@ class StopRefreshAction(
         if (event.contentIfNotHandled != null) {
             fragment.apply {
                 // Stops the spinner only if it is running. An idle layout is left untouched.
-                if (requireBinding().refreshLayout.isRefreshing) {
+                if (binding.refreshLayout.isRefreshing) {
                     binding.refreshLayout.isRefreshing = false
                 }
             }

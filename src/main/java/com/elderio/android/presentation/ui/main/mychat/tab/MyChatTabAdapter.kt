@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * The my-chat tab pages, one per visible status, and their tab labels; a status in badgeTabs shows
- * a badge on its tab. The waiting page opens on the sub-tab the requested MyChatTab names.
+ * The my-chat tab pages, one per visible status, and their tabs (TabBadgeView); a status in
+ * badgeTabs shows a badge on its tab. The waiting page opens on the sub-tab the requested MyChatTab names.
  */
 class MyChatTabAdapter(
     fragment: MyChatListFragment,
@@ -39,15 +39,13 @@ class MyChatTabAdapter(
 
     override fun onConfigureTab(tabItem: TabLayout.Tab, position: Int) {
         val status = visibleTabs[position]
+        val label = when (status) {
+            ApiStatus.ACCEPT -> R.string.my_chat_list_tab_accept
+            ApiStatus.WAITING -> R.string.my_chat_list_tab_waiting
+            ApiStatus.SCHEDULED -> R.string.my_chat_list_tab_scheduled
+            ApiStatus.PAST -> R.string.my_chat_list_tab_past
+        }
         tabItem.tag = status
-        tabItem.setText(
-            when (status) {
-                ApiStatus.ACCEPT -> R.string.my_chat_list_tab_accept
-                ApiStatus.WAITING -> R.string.my_chat_list_tab_waiting
-                ApiStatus.SCHEDULED -> R.string.my_chat_list_tab_scheduled
-                ApiStatus.PAST -> R.string.my_chat_list_tab_past
-            }
-        )
-        if (status in badgeTabs) tabItem.orCreateBadge else tabItem.removeBadge()
+        tabItem.customView = TabBadgeView(tabItem.parent!!.context, status, label).apply { setShowBadge(status in badgeTabs) }
     }
 }
