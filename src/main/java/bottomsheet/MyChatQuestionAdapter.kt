@@ -20,7 +20,7 @@ internal class MyChatQuestionAdapter(var questions: List<String>) : RecyclerView
         holder as MyChatQuestionViewHolder
         val question = questions[position]
         holder.binding.setText(question)
-        holder.binding.r0()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

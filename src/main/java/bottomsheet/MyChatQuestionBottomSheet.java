@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingBottomSheet;
@@ -14,21 +13,20 @@ import app.base2.BindingBottomSheet;
 import com.elderio.android.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base bottom sheet that wires Hilt injection into a binding bottom sheet using the
  * my-chat-question layout.
  */
-public abstract class MyChatQuestionBottomSheet<B extends ViewDataBinding> extends BindingBottomSheet<B> implements qg.b_2 {
+public abstract class MyChatQuestionBottomSheet<B extends ViewDataBinding> extends BindingBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasParentContext;
     public boolean injected;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: because the field is volatile, no thread can see a half-built
         // manager.
         if (this.componentManager == null) {
@@ -38,7 +36,7 @@ public abstract class MyChatQuestionBottomSheet<B extends ViewDataBinding> exten
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -47,16 +45,16 @@ public abstract class MyChatQuestionBottomSheet<B extends ViewDataBinding> exten
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.u(), this);
-            this.hasParentContext = lg.a_2.a(super.u());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Null only when the base context is gone and no parent context was flagged; otherwise the
         // cached wrapper is returned.
-        if (super.u() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         ensureContextWrapper();
@@ -64,24 +62,24 @@ public abstract class MyChatQuestionBottomSheet<B extends ViewDataBinding> exten
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
-        return ng.a_2.b(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflation clones the inflater with a fresh wrapper bound to this bottom sheet.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            BottomSheetEntryPoint entryPoint = (BottomSheetEntryPoint) e();
+            BottomSheetEntryPoint entryPoint = (BottomSheetEntryPoint) generatedComponent();
             // Throws ClassCastException unless this instance is a MyChatQuestionDialog.
             MyChatQuestionDialog dialog = (MyChatQuestionDialog) this;
             entryPoint.inject();
@@ -89,16 +87,16 @@ public abstract class MyChatQuestionBottomSheet<B extends ViewDataBinding> exten
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.V = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // If an earlier wrapper exists, its activity must match the one now attaching; otherwise
         // this check fails.
-        s0.u(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            BottomSheetEntryPoint entryPoint = (BottomSheetEntryPoint) e();
+            BottomSheetEntryPoint entryPoint = (BottomSheetEntryPoint) generatedComponent();
             MyChatQuestionDialog dialog = (MyChatQuestionDialog) this;
             entryPoint.inject();
         }

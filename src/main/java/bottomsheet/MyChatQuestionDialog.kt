@@ -5,9 +5,10 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.chatrequest.ui.BottomSheetShowListener
 import app.databinding.MyChatQuestionDialogBinding
-import app.dialog2.ClickActionListener
+import android.util.TypedValue
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.event.VerticalDividerDecoration
 import com.elderio.android.domain.model.MyChatQuestion
 import com.elderio.android.presentation.ui.main.mychat.question.MyChatQuestionDialogViewModel
@@ -22,7 +23,7 @@ internal class MyChatQuestionDialog : MyChatQuestionBottomSheet<MyChatQuestionDi
     override fun onViewCreated(view: View) {
         val context = binding.root.context
         binding.questionList.addItemDecoration(VerticalDividerDecoration(context))
-        binding.confirmButton.setOnClickListener(ClickActionListener(6, this))
+        binding.confirmButton.setOnClickListener { dismiss() }
         // Tied to the view lifecycle so link events stop when the view is destroyed.
         viewModel.messages.observe(viewLifecycleOwner, OpenLinkHandler(this))
         val question = arguments?.let { bundle ->
@@ -39,12 +40,20 @@ internal class MyChatQuestionDialog : MyChatQuestionBottomSheet<MyChatQuestionDi
             return
         }
         viewModel.showQuestion(question)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener(BottomSheetShowListener(this, dialog, 2))
+        // On show the sheet opens expanded, 120dp below the top.
+        dialog.setOnShowListener {
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                sheet.layoutParams = (sheet.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120f, resources.displayMetrics).toInt()
+                }
+            }
+            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
         // Dragging is off, so the sheet can't be swiped away.
         dialog.behavior.isDraggable = false
         return dialog

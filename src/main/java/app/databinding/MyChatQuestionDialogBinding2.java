@@ -103,13 +103,13 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
     {
         MyChatQuestionDialogViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            MyChatQuestion myChatQuestion = viewModel.question.getValue();
+            MyChatQuestion myChatQuestion = viewModel.getQuestion().getValue();
             if (myChatQuestion != null) {
                 String url;
                 MyChatQuestion.File file = myChatQuestion.getFile();
                 // With no file or no URL the click does nothing.
                 if (file != null && (url = file.getUrl()) != null) {
-                    androidx.appcompat.widget.d_2.m(url, viewModel.messages);
+                    ((androidx.lifecycle.MutableLiveData<app.event.OneShotEvent<String>>) viewModel.getMessages()).setValue(new app.event.OneShotEvent<>(url));
                 }
             }
         }
@@ -135,7 +135,7 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
         String title;
         boolean simpleQuestionsVisible;
         if ((viewModelFlags != 0L)) {
-            LiveData questionData = viewModel != null ? viewModel.question : null;
+            LiveData questionData = viewModel != null ? viewModel.getQuestion() : null;
             // Re-registered on every pass so a new view model moves the observer to its LiveData;
             // a null source leaves slot 0 unobserved.
             updateLiveDataRegistration(0, questionData);
@@ -182,8 +182,8 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
                 MyChatQuestionAdapter questionAdapter = adapter instanceof MyChatQuestionAdapter ? (MyChatQuestionAdapter)adapter : null;
                 if (questionAdapter == null) {
                     questionList.setAdapter(new MyChatQuestionAdapter(simpleQuestions));
-                } else if (questionAdapter.items != simpleQuestions) {
-                    questionAdapter.items = simpleQuestions;
+                } else if (questionAdapter.getQuestions() != simpleQuestions) {
+                    questionAdapter.setQuestions(simpleQuestions);
                     questionAdapter.notifyDataSetChanged();
                 }
             }
