@@ -166,10 +166,10 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
 
                     boolean tabWaitingViewModelOnPaymentTabJavaLangObjectNull = false;
 
-                    tabWaitingViewModelOnPaymentTabJavaLangObjectNull = ((tabWaitingViewModel.tabSelector) != (null));
+                    tabWaitingViewModelOnPaymentTabJavaLangObjectNull = ((tabWaitingViewModel.getWaitingStateAction()) != (null));
                     if (tabWaitingViewModelOnPaymentTabJavaLangObjectNull) {
 
-                        tabWaitingViewModel.tabSelector.select(WaitingSubTab.PAYMENT);
+                        tabWaitingViewModel.getWaitingStateAction().invoke(WaitingSubTab.PAYMENT);
                     }
                 }
                 break;
@@ -182,10 +182,10 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
 
                     boolean tabWaitingViewModelOnAcceptTabJavaLangObjectNull = false;
 
-                    tabWaitingViewModelOnAcceptTabJavaLangObjectNull = ((tabWaitingViewModel.tabSelector) != (null));
+                    tabWaitingViewModelOnAcceptTabJavaLangObjectNull = ((tabWaitingViewModel.getWaitingStateAction()) != (null));
                     if (tabWaitingViewModelOnAcceptTabJavaLangObjectNull) {
 
-                        tabWaitingViewModel.tabSelector.select(WaitingSubTab.ACCEPTANCE);
+                        tabWaitingViewModel.getWaitingStateAction().invoke(WaitingSubTab.ACCEPTANCE);
                     }
                 }
                 break;
@@ -249,14 +249,14 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
             updateLiveDataRegistration(3, viewModelIsLoginStateLiveData);
             LiveData tabWaitingViewModelWaitingTypeLiveData;
             if (tabWaitingViewModel != null) {
-                tabWaitingViewModelPaymentAccountAction = tabWaitingViewModel.paymentAccountAction;
-                tabWaitingViewModelWaitingTypeLiveData = tabWaitingViewModel.waitingType;
-                tabWaitingViewModelRescheduleUserAcceptAction = tabWaitingViewModel.rescheduleUserAcceptAction;
-                tabWaitingViewModelPartnerClickAction = tabWaitingViewModel.partnerClickAction;
-                tabWaitingViewModelRequestInfoAction = tabWaitingViewModel.requestInfoAction;
-                tabWaitingViewModelBrowsePartnerAction = tabWaitingViewModel.browsePartnerAction;
-                tabWaitingViewModelReschedulePartnerAcceptAction = tabWaitingViewModel.reschedulePartnerAcceptAction;
-                tabWaitingViewModelPaymentContinueAction = tabWaitingViewModel.paymentContinueAction;
+                tabWaitingViewModelPaymentAccountAction = tabWaitingViewModel.getUrlAction();
+                tabWaitingViewModelWaitingTypeLiveData = tabWaitingViewModel.getWaitingState();
+                tabWaitingViewModelRescheduleUserAcceptAction = tabWaitingViewModel.getMessageAction();
+                tabWaitingViewModelPartnerClickAction = tabWaitingViewModel.getKeyDriverAction();
+                tabWaitingViewModelRequestInfoAction = tabWaitingViewModel.getPageUrlAction();
+                tabWaitingViewModelBrowsePartnerAction = tabWaitingViewModel.getStatusAction();
+                tabWaitingViewModelReschedulePartnerAcceptAction = tabWaitingViewModel.getSelectionAction();
+                tabWaitingViewModelPaymentContinueAction = tabWaitingViewModel.getCardAction();
             } else {
                 tabWaitingViewModelWaitingTypeLiveData = null;
                 tabWaitingViewModelRescheduleUserAcceptAction = null;
@@ -275,7 +275,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
             viewModelWaitingData = ((viewModelWaitingDataLiveData) != null) ? (MyChatData.WaitingData) viewModelWaitingDataLiveData.getValue() : null;
             // read viewModel.isLoginState.getValue()
             Boolean viewModelIsLoginStateValue = ((viewModelIsLoginStateLiveData) != null) ? (Boolean) viewModelIsLoginStateLiveData.getValue() : null;
-            // read tabWaitingViewModel.waitingType.getValue()
+            // read tabWaitingViewModel.getWaitingState().getValue()
             tabWaitingViewModelWaitingType = ((tabWaitingViewModelWaitingTypeLiveData) != null) ? (WaitingSubTab) tabWaitingViewModelWaitingTypeLiveData.getValue() : null;
             // read viewModelLastUpdated ?: 0L
             viewModelLastUpdated = viewModelLastUpdatedValue == null ? 0L : viewModelLastUpdatedValue.longValue();
