@@ -10,30 +10,27 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.a_2
 
-import answer.AfterReviewAnswerFragment
 import app.base2.BaseViewModel
 import com.elderio.android.R
 import app.databinding.FrameBinding
 import app.dialog2.CommonAlertDialog
 import feedback.AfterReviewFeedbackFragment
-import postreview.PostReviewFragment
+import app.postreview.PostReviewFragment
 import app.review.post.PostReviewBaseActivity
 import app.review.post.ReviewStep
-import simple.SimplePostReviewFragment
 
 import kotlin.NoWhenBranchMatchedException
 
-import zd.b_2
-import zd.f_2
-import zd.h_2
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
     private val viewModel: PostReviewViewModel by viewModels()
-    private val dialogServiceEntryPoint: b_2 by lazy {
+    private val dialogServiceEntryPoint: ReviewManager by lazy {
         val context: Context = this
         // Falls back to the activity itself when applicationContext is null. Being lazy, it is
         // only created when the first review dialog event arrives.
-        f_2(h_2(context.applicationContext ?: context))
+        ReviewManagerFactory.create(context.applicationContext ?: context)
     }
 
     /**
@@ -55,8 +52,8 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
                     // One fragment per review step, in the step's declaration order
                     when (step.ordinal) {
                         0 -> PostReviewFragment()
-                        1 -> SimplePostReviewFragment()
-                        2 -> AfterReviewAnswerFragment()
+                        1 -> app.hilt.fragment.PostReviewFragment()
+                        2 -> app.review.post2.PostReviewFragment()
                         3 -> AfterReviewFeedbackFragment()
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -76,7 +73,7 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
             event.getContentIfNotHandled()?.let {
                 // finish() runs only when the lambda passed here is invoked, not when the event
                 // arrives.
-                dialogServiceEntryPoint.b().c { finish() }
+                dialogServiceEntryPoint.requestReviewFlow().addOnCompleteListener { finish() }
             }
         }
 
