@@ -19,7 +19,7 @@ class PartnerListRequestFunction(private val viewModel: PartnerListPagerViewMode
     override fun invoke(childFilterMap: Optional<Map<SearchFilter.Item, SearchFilterChild>>): Single<Pair<GetPartnerListResponse, Optional<Map<SearchFilter.Item, SearchFilterChild>>>> {
         // Filter and sort values are read when invoke runs, not when this object is built. The
         // reset flag is passed as isLoggedIn.
-        val single = viewModel.partnerRepository.getPartnerList(
+        val single = viewModel.partnerRepository.updatePartnerProfileFull(
             reset,
             next = null,
             companyCategory = viewModel.companyCategory.value,
@@ -31,9 +31,9 @@ class PartnerListRequestFunction(private val viewModel: PartnerListPagerViewMode
             intervention = viewModel.intervention.value,
             interventionType = viewModel.interventionType.value,
             recommendId = viewModel.recommendId.value,
-            childFilters = viewModel.selectedChildFilters.value,
-            toggleFilters = viewModel.selectedFilterItems.value,
-            sort = viewModel.currentSortItem.value?.id
+            filters = viewModel.selectedChildFilters.value,
+            excludedGroups = viewModel.selectedFilterItems.value,
+            order = viewModel.currentSortItem.value?.id
         )
         val mapper = MultiTypeConsumer(
             29,

@@ -28,7 +28,7 @@ class PartnerListScrollListener(private val owner: PartnerListPagerFragment) : R
                 with((viewModel)) {
                     // Results arrive on the main thread, and the subscription is registered in
                     // jobCleaner.
-                    partnerRepository.getPartnerList(
+                    partnerRepository.updatePartnerProfileFull(
                         (authRepository.isLoggedIn()),
                         next = (nextPageToken.value),
                         companyCategory = (companyCategory.value),
@@ -40,9 +40,9 @@ class PartnerListScrollListener(private val owner: PartnerListPagerFragment) : R
                         intervention = (intervention.value),
                         interventionType = (interventionType.value),
                         recommendId = (recommendId.value),
-                        childFilters = (selectedChildFilters.value),
-                        toggleFilters = (selectedFilterItems.value),
-                        sort = (currentSortItem.value?.id)
+                        filters = (selectedChildFilters.value),
+                        excludedGroups = (selectedFilterItems.value),
+                        order = (currentSortItem.value?.id)
                     ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         MultiTypeConsumer(
                             25,

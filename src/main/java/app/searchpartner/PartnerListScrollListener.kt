@@ -48,7 +48,7 @@ internal class PartnerListScrollListener(
         // Only one search subscription lives at a time; the previous one is disposed first.
         viewModel.searchDisposable?.dispose()
         // Exactly one query slot gets the text, chosen by search type; the rest are null.
-        viewModel.partnerRepository.getPartnerList(
+        viewModel.partnerRepository.updatePartnerProfileFull(
             isLoggedIn,
             next = viewModel.nextCursor.value,
             keyword = query.takeIf {
@@ -66,9 +66,9 @@ internal class PartnerListScrollListener(
             school = query.takeIf {
                 searchType == SearchPartnerType.SCHOOL
             },
-            childFilters = viewModel.selectedChildFilters.value,
-            toggleFilters = viewModel.selectedToggleFilters.value,
-            sort = viewModel.selectedSort.value?.id,
+            filters = viewModel.selectedChildFilters.value,
+            excludedGroups = viewModel.selectedToggleFilters.value,
+            order = viewModel.selectedSort.value?.id,
             trend = viewModel.isNewSearch
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(

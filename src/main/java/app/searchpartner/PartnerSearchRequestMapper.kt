@@ -21,7 +21,7 @@ internal class PartnerSearchRequestMapper(
      * map.
      */
     override fun invoke(filterMap: Map<SearchFilter.Item, SearchFilterChild>): Single<Pair<Map<SearchFilter.Item, SearchFilterChild>, GetPartnerListResponse>> {
-        val request = viewModel.partnerRepository.getPartnerList(
+        val request = viewModel.partnerRepository.updatePartnerProfileFull(
             reset,
             keyword = query.takeIf {
                 partnerType == SearchPartnerType.DIRECT
@@ -38,7 +38,7 @@ internal class PartnerSearchRequestMapper(
             school = query.takeIf {
                 partnerType == SearchPartnerType.SCHOOL
             },
-            sort = viewModel.selectedSort.value?.id,
+            order = viewModel.selectedSort.value?.id,
             trend = viewModel.isNewSearch
         )
 

@@ -46,13 +46,13 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
                             // The next page uses the current keyword, filters and sort item, so
                             // page results stay consistent with the visible selection.
                             viewModel.jobCleaner.add(
-                                partnerRepository.getPartnerList(
+                                partnerRepository.updatePartnerProfileFull(
                                     authRepository.isLoggedIn(),
                                     next = nextPage.value,
                                     keyword = keyword.value,
-                                    toggleFilters = selectedFilters.value,
-                                    sort = selectedFilterItem.value?.id,
-                                    childFilters = selectedChildFilters.value
+                                    excludedGroups = selectedFilters.value,
+                                    order = selectedFilterItem.value?.id,
+                                    filters = selectedChildFilters.value
                                 )
                                     .subscribeOn(SchedulerProvider.io())
                                     .subscribe(::handleNextPage, ::handleLoadError)
@@ -148,7 +148,7 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
                     Single
                         .fromCallable { searchRepository.getSearchFilter(partnerType) }
                         .flatMap {
-                            partnerRepository.getPartnerList(
+                            partnerRepository.updatePartnerProfileFull(
                                 authRepository.isLoggedIn(),
                                 next = null,
                                 keyword = tagId,

@@ -14,13 +14,13 @@ class PartnerListRequestFunction(
      * selections. It then pairs the response with the given child-filter map.
      */
     override fun invoke(optional: Optional<Map<SearchFilter.Item, SearchFilterChild>>): Any {
-        return viewModel.partnerRepository.getPartnerList(
+        return viewModel.partnerRepository.updatePartnerProfileFull(
             viewModel.authRepository.isLoggedIn(),
             next = null,
             keyword = keyword,
-            childFilters = viewModel.selectedChildFilters.value,
-            toggleFilters = viewModel.selectedFilters.value,
-            sort = viewModel.selectedFilterItem.value?.id,
+            filters = viewModel.selectedChildFilters.value,
+            excludedGroups = viewModel.selectedFilters.value,
+            order = viewModel.selectedFilterItem.value?.id,
         )
             .map(PartnerListResponseMapper(optional))
     }

@@ -513,16 +513,16 @@ class SearchPartnerViewModel(
         val type = searchType.value ?: return
         isLastPage.value = true
         val sortItem = selectedSort.value
-        val partnerList = partnerRepository.getPartnerList(
+        val partnerList = partnerRepository.updatePartnerProfileFull(
             isLoggedIn,
             keyword = if (type == SearchPartnerType.DIRECT) text else null,
             jobLabel = if (type == SearchPartnerType.JOB_LABEL) text else null,
             jobSubLabel = if (type == SearchPartnerType.JOB) text else null,
             company = if (type == SearchPartnerType.COMPANY) text else null,
             school = if (type == SearchPartnerType.SCHOOL) text else null,
-            childFilters = selectedChildFilters.value,
-            toggleFilters = selectedToggleFilters.value,
-            sort = sortItem?.id,
+            filters = selectedChildFilters.value,
+            excludedGroups = selectedToggleFilters.value,
+            order = sortItem?.id,
             trend = isNewSearch
         ).observeOn(AndroidSchedulers.mainThread())
         // The loading event fires when the request is subscribed.

@@ -268,13 +268,13 @@ class HomePartnerListViewModel(
         val selectedFilterItem = this.selectedFilterItem.value
 
         // SearchRepository에 데이터 전달
-        val partnerSingle = partnerRepository.getPartnerList(
+        val partnerSingle = partnerRepository.updatePartnerProfileFull(
             this.authRepository.isLoggedIn(),
             next = null,
             keyword = currentKeyword,
-            childFilters = selectedChildFilterItems,
-            toggleFilters = parentFilterIds,
-            sort = selectedFilterItem?.id
+            filters = selectedChildFilterItems,
+            excludedGroups = parentFilterIds,
+            order = selectedFilterItem?.id
         )
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

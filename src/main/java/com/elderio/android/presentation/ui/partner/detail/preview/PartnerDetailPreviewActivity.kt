@@ -55,7 +55,7 @@ class PartnerDetailPreviewActivity : PartnerPreviewActivityBase<PartnerDetailPre
             // observeOn comes first so the success, finally, subscribe and error actions run on
             // the main thread. doFinally runs after either outcome. The disposable goes to
             // jobCleaner.
-            partnerRepository.getPartnerList(nicknameParam = nicknameParam, onSearch = true, isEvent = false)
+            partnerRepository.getPartner(nicknameParam, true, false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(ReportSuccessAction(this))
                 .doFinally(ScreenActionRunnable(this, 4))

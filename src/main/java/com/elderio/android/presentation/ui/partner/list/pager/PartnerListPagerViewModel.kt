@@ -320,7 +320,7 @@ class PartnerListPagerViewModel @Inject constructor(
         // Every call adds a new subscription and always requests the first page (pageToken =
         // null). The result replaces the list instead of appending to it.
         compositeDisposable.add(
-            partnerRepository.getPartnerList(
+            partnerRepository.updatePartnerProfileFull(
                 authRepository.isLoggedIn(),
                 companyCategory = _companyCategory.value,
                 jobCategory = _jobCategory.value,
@@ -331,9 +331,9 @@ class PartnerListPagerViewModel @Inject constructor(
                 intervention = _intervention.value,
                 interventionType = _interventionType.value,
                 recommendId = _recommendId.value,
-                childFilters = _selectedChildFilters.value,
-                toggleFilters = _selectedFilterItems.value,
-                sort = _currentSortItem.value?.id,
+                filters = _selectedChildFilters.value,
+                excludedGroups = _selectedFilterItems.value,
+                order = _currentSortItem.value?.id,
                 next = null
             )
                 .observeOn(AndroidSchedulers.mainThread())
