@@ -6,6 +6,8 @@ import androidx.activity.viewModels
 import app.event.OneShotEvent
 import app.scheme.*
 import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.main.MainTabLayout
+import com.elderio.android.presentation.ui.login.LoginActivity
 
 /**
  * Opens the screen an app link names (`<scheme>://<screen>?<query>`, from a push, a notification
@@ -70,7 +72,8 @@ class SchemeActivity : SchemeActivityBase() {
             "reschedulePartnerAccept" -> viewModel.route(LoggedInUriRouter(uri, viewModel))
             "scrap" -> viewModel.handleDeepLink(uri)
             "signUp", "referral" -> viewModel.route(ReferralSchemeHandler(uri, viewModel))
-            "login" -> viewModel.route { if (it) navigateHomeOrFinish() else viewModel.webUrl.setValue(OneShotEvent("")) }
+            "login" -> viewModel.route { if (it) navigateHomeOrFinish() else { LoginActivity.Launcher.start(this); finish() } }
+            "myChat" -> MainActivity.IntentFactory.startWithDefaultTab(this, MainTabLayout.Tab.MY_CHAT).also { finish() }
             "noteDetail" -> viewModel.route(SchemeDeepLinkPayload(uri, viewModel))
             "noteSubReply" -> viewModel.handleNoteSubReply(uri)
             "noteIntro" -> viewModel.route(LoggedInUnitRouter(viewModel))
