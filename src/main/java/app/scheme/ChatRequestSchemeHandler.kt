@@ -24,7 +24,7 @@ class ChatRequestSchemeHandler(
                 val taskStackBuilder = TaskStackBuilder.create(activity)
                 taskStackBuilder.addNextIntentWithParentStack(
                     MainActivity.IntentFactory.createIntentWithDefaultTab(
-                        caller = activity,
+                        context = activity,
                     ),
                 )
                 taskStackBuilder.addNextIntent(
@@ -43,9 +43,9 @@ class ChatRequestSchemeHandler(
                 taskStackBuilder.startActivities()
             } else {
                 ChatRequestWebViewActivity.Navigator.start(
-                    caller = activity,
+                    context = activity,
                     nickname = intentNickname,
-                    requestUrl = intentChatRequestUrl,
+                    chatRequestUrl = intentChatRequestUrl,
                     chatDurationMinutes = intentChatDurationMinutes,
                 )
                 activity.finish()

@@ -21,7 +21,7 @@ class CouponWebViewOpener(
                 val taskStackBuilder = TaskStackBuilder.create(activity)
                 taskStackBuilder.addNextIntentWithParentStack(
                     MainActivity.IntentFactory.createIntentWithDefaultTab(
-                        caller = activity,
+                        context = activity,
                     ),
                 )
                 taskStackBuilder.addNextIntent(webViewIntent)

@@ -49,7 +49,7 @@ class NoteDetailSchemeHandler(private val activity: SchemeActivity) :
                     }
                 } else {
                     // When logged out, the full URI is passed to login and this screen closes.
-                    LoginActivity.IntentFactory.start(
+                    LoginActivity.Launcher.start(
                         activity,
                         schemeUri.toString()
                     )

@@ -12,13 +12,13 @@ class PartnerListSchemeHandler(
         schemeEvent.getContentIfNotHandled()?.let { source ->
             if (activity.isTaskRoot) {
                 PartnerListActivity.Navigator.startFromScheme(
-                    caller = activity,
-                    source = source,
+                    activity,
+                    source,
                 )
             } else {
                 PartnerListActivity.Navigator.start(
-                    caller = activity,
-                    source = source,
+                    activity,
+                    source,
                 )
                 activity.finish()
             }

@@ -31,7 +31,7 @@ internal class SchemeRescheduleRouter(private val activity: SchemeActivity) : (A
                         addNextIntentWithParentStack(
                             MainActivity.IntentFactory.createIntentWithDefaultTab(
                                 activity,
-                                selectedTab = MainTabLayout.Tab.MY_CHAT,
+                                tab = MainTabLayout.Tab.MY_CHAT,
                             ),
                         )
                         addNextIntent(

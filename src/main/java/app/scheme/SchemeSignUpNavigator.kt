@@ -6,6 +6,7 @@ import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
+import com.elderio.android.presentation.ui.signup.SignUpDestination
 
 class SchemeSignUpNavigator(
     private val activity: SchemeActivity,
@@ -26,7 +27,7 @@ class SchemeSignUpNavigator(
                         SignUpActivity.createIntent(
                             activity,
                             false,
-                            SignUpActivity.defaultStep,
+                            SignUpDestination.VerifyPhoneDestination(),
                             false,
                         ),
                     )

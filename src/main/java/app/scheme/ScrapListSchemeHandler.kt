@@ -23,7 +23,7 @@ class ScrapListSchemeHandler(
                 val taskStackBuilder = TaskStackBuilder.create(activity)
                 taskStackBuilder.addNextIntentWithParentStack(
                     MainActivity.IntentFactory.createIntentWithDefaultTab(
-                        caller = activity,
+                        context = activity,
                     ),
                 )
                 taskStackBuilder.addNextIntent(

@@ -28,14 +28,14 @@ class SyteToNavigator(
                         )
                     )
                     .addNextIntent(
-                        SyteToActivity.IntentFactory.createIntent(
+                        SyteToActivity.Launcher.createIntent(
                             activity,
                             SyteToFrom.EtcFrom
                         )
                     )
                     .startActivities()
             } else {
-                SyteToActivity.IntentFactory.start(
+                SyteToActivity.Launcher.start(
                     activity,
                     SyteToFrom.EtcFrom
                 )

@@ -64,7 +64,7 @@ class SchemeActivity : SchemeActivityBase() {
     fun handleSchemeUri() {
         val uri = intent.data ?: return navigateHomeOrFinish()
         val chatId = uri.getQueryParameter("chatId")
-        when (uri.host) {
+        val handled: Unit? = when (uri.host) {
             "chatRequest" -> viewModel.handleWebLink(uri)
             "reschedulePartner" -> viewModel.handleReferralLink(uri)
             "rescheduleUserAccept" -> viewModel.route(LoginRedirectHandler(uri, viewModel))
@@ -89,7 +89,8 @@ class SchemeActivity : SchemeActivityBase() {
             "canceled" -> viewModel.dismissEvent.setValue(OneShotEvent(Unit))
             "chat" -> chatId?.let { viewModel.handleChat(it) }
             else -> null
-        } ?: navigateHomeOrFinish()
+        }
+        handled ?: navigateHomeOrFinish()
     }
 
     // A link that leads nowhere (a missing note, an answer of 404): say so, then go home.
