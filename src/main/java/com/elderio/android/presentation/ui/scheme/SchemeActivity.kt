@@ -64,7 +64,7 @@ class SchemeActivity : SchemeActivityBase() {
     fun handleSchemeUri() {
         val uri = intent.data ?: return navigateHomeOrFinish()
         val chatId = uri.getQueryParameter("chatId")
-        val handled: Unit? = when (uri.host) {
+        when (uri.host) {
             "chatRequest" -> viewModel.handleWebLink(uri)
             "reschedulePartner" -> viewModel.handleReferralLink(uri)
             "rescheduleUserAccept" -> viewModel.route(LoginRedirectHandler(uri, viewModel))
@@ -80,17 +80,16 @@ class SchemeActivity : SchemeActivityBase() {
             "coupon" -> viewModel.route(SchemeLoginCheck(uri, viewModel))
             "reward" -> viewModel.handleReward()
             "pastChat" -> viewModel.handlePastChats(uri)
-            "refusalMessage" -> chatId?.let { viewModel.route(LoggedInValueRouter(viewModel, it)) }
-            "postReview" -> chatId?.let { viewModel.handleReview(it) }
-            "partnerInfo" -> uri.getQueryParameter("popularTag")?.let { viewModel.handlePartnerInfo(uri, it) }
+            "refusalMessage" -> chatId?.let { viewModel.route(LoggedInValueRouter(viewModel, it)) } ?: navigateHomeOrFinish()
+            "postReview" -> chatId?.let { viewModel.handleReview(it) } ?: navigateHomeOrFinish()
+            "partnerInfo" -> uri.getQueryParameter("popularTag")?.let { viewModel.handlePartnerInfo(uri, it) } ?: navigateHomeOrFinish()
             "partnerList" -> (uri.getQueryParameter("company") ?: uri.getQueryParameter("jobLabel"))?.let {
                 viewModel.handlePartnerList(uri, uri.getQueryParameter("company"), uri.getQueryParameter("jobLabel"))
-            }
+            } ?: navigateHomeOrFinish()
             "canceled" -> viewModel.dismissEvent.setValue(OneShotEvent(Unit))
-            "chat" -> chatId?.let { viewModel.handleChat(it) }
-            else -> null
+            "chat" -> chatId?.let { viewModel.handleChat(it) } ?: navigateHomeOrFinish()
+            else -> navigateHomeOrFinish()
         }
-        handled ?: navigateHomeOrFinish()
     }
 
     // A link that leads nowhere (a missing note, an answer of 404): say so, then go home.
