@@ -19,7 +19,7 @@ internal class CouponSignUpModalCallback(private val fragment: MoreFragment) :
         fragment.activity?.let { activity ->
             SignUpActivity.Companion.start(
                 activity = activity,
-                isClearTop = true,
+                keepBackstackAfterSignup = true,
             )
         }
     }
@@ -28,7 +28,7 @@ internal class CouponSignUpModalCallback(private val fragment: MoreFragment) :
         fragment.activity?.let { activity ->
             LoginActivity.Launcher.start(
                 activity = activity,
-                isClearTop = true,
+                keepBackstackAfterUserUpdated = true,
             )
         }
     }

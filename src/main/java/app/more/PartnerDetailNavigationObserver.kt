@@ -15,7 +15,7 @@ internal class PartnerDetailNavigationObserver(
             fragment.activity?.let { activity ->
                 PartnerDetailActivity.Launcher.start(
                     activity = activity,
-                    targetMemberId = userId
+                    nickname = userId
                 )
             }
         }

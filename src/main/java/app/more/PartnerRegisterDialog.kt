@@ -13,12 +13,12 @@ internal class PartnerRegisterDialog(private val fragment: MoreFragment) :
         // Uses the child fragment manager so the sheet belongs to this fragment; only the top
         // (continue) button gets a listener.
         CommonVerticalBottomSheetDialog.Launcher.show(
-            fragmentManager = fragment.childFragmentManager,
-            bodyText = R.string.more_continue_partner_registration_dialog_title,
-            bodySubText = R.string.more_continue_partner_registration_dialog_message,
-            topBtnText = R.string.more_continue_partner_registration_dialog_continue,
-            bottomBtnText = R.string.more_continue_partner_registration_dialog_restart,
-            topBtnListener = DialogClickListener(0, fragment),
+            manager = fragment.childFragmentManager,
+            title = R.string.more_continue_partner_registration_dialog_title,
+            message = R.string.more_continue_partner_registration_dialog_message,
+            positiveButton = R.string.more_continue_partner_registration_dialog_continue,
+            negativeButton = R.string.more_continue_partner_registration_dialog_restart,
+            clickListener = DialogClickListener(0, fragment),
         )
     }
 }

@@ -12,7 +12,7 @@ internal class PartnerRegisterNavigator(private val fragment: MoreFragment) : (O
 
         event.contentIfNotHandled() ?: return
         fragment.activity?.let { activity ->
-            PartnerRegisterActivity.Launcher.start(activity = activity, isClearTop = true)
+            PartnerRegisterActivity.Launcher.start(activity = activity, keepBackStack = true)
         }
     }
 }

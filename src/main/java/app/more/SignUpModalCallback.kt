@@ -15,7 +15,7 @@ internal class SignUpModalCallback(private val fragment: MoreFragment) :
         fragment.activity?.let { activity ->
             SignUpActivity.Companion.start(
                 activity = activity,
-                isClearTop = true,
+                keepBackstackAfterSignup = true,
             )
         }
     }
@@ -25,7 +25,7 @@ internal class SignUpModalCallback(private val fragment: MoreFragment) :
         fragment.activity?.let { activity ->
             LoginActivity.Launcher.start(
                 activity = activity,
-                isClearTop = true,
+                keepBackstackAfterUserUpdated = true,
             )
         }
     }
