@@ -8,7 +8,7 @@ class ExistReviewCheck(
 ) : (Boolean) -> io.reactivex.rxjava3.core.Single<*> {
     override fun invoke(existReview: Boolean): io.reactivex.rxjava3.core.Single<*> =
         if (existReview) {
-            io.reactivex.rxjava3.core.Single.error(IllegalStateException())
+            io.reactivex.rxjava3.core.Single.error<Any>(IllegalStateException())
         } else {
             viewModel.myChatRepository.getChat(chatId)
         }

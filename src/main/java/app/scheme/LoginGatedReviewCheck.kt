@@ -12,6 +12,6 @@ class LoginGatedReviewCheck(
             viewModel.reviewRepository.checkExistReview(chatId)
                 .flatMap { ExistReviewCheck(viewModel, chatId)(it) }
         } else {
-            io.reactivex.rxjava3.core.Single.error(LoginRequiredException())
+            io.reactivex.rxjava3.core.Single.error<Any>(LoginRequiredException())
         }
 }
