@@ -19,6 +19,7 @@ import app.mirilix.base.*
 class NotificationCenterActivity : NotificationCenterBaseActivity<NotificationCenterBinding>() {
 
     companion object Launcher {
+        const val INITIAL_INDEX = 0
         fun start(activity: FragmentActivity) {
             activity.startActivity(Intent(activity, NotificationCenterActivity::class.java))
         }
