@@ -146,7 +146,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
         } else if (sourceId == 2) {
             ChatViewModel vm2 = this.mViewModel;
             if (vm2 != null) {
-                vm2.noShowEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                vm2.noShowEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         } else if (sourceId == 3) {
             ChatViewModel vm3 = this.mViewModel;

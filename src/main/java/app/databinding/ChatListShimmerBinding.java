@@ -115,4 +115,13 @@ public final class ChatListShimmerBinding extends ShimmerBinding3 {
         flag 2 (0x4L): View.VISIBLE
         flag 3 (0x8L): View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 44) {
+            setLoading((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -180,4 +180,25 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 43) {
+            setFirstLabel((String) variable);
+            return true;
+        }
+        if (variableId == 131) {
+            setSecondLabel((String) variable);
+            return true;
+        }
+        if (variableId == 154) {
+            setThirdLabel((String) variable);
+            return true;
+        }
+        if (variableId == 158) {
+            setFourthLabel((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

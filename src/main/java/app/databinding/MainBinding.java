@@ -92,7 +92,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
         MainViewModel model = this.mViewModel;
         boolean value = model != null ? true : false;
         if (value) {
-            model.notificationEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+            model.notificationEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 
