@@ -30,7 +30,8 @@ public final class ProvideRetrofitBuilderFactory {
         Gson serializer = new Gson();
         retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(serializer);
         builder.addConverterFactory(converterFactory);
-        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.create();
+        // Synchronous, as RxJava 2's create() was: each repository moves the call onto Schedulers.io() itself.
+        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.createSynchronous();
         builder.addCallAdapterFactory(callAdapterFactory);
         return builder;
     }
