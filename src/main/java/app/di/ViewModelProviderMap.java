@@ -96,7 +96,7 @@ import app.ui.task.SignUpRepositories;
 
 import util.MapBuilder;
 import auth.AuthProvider;
-import factory.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import java.util.Map;
 
@@ -571,7 +571,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     return (T) new LoginViewModel(
                             this.owner.buildDefaultUserRepository(),
                             new CrashlyticsBridge(this.owner.component.authRepository.get()),
-                            new InstanceFactory(this.owner.component.authRepository.get()),
+                            (dagger.Lazy) InstanceFactory.create(this.owner.component.authRepository.get()),
                             this.component.userRepository.get(),
                             this.component.localStore.get(),
                             buildMapFactory(owner),
@@ -753,7 +753,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                 case 46:
                     // The only dependency is an InstanceFactory over searchPartnerRepository,
                     // built anew on every call.
-                    return (T) new PartnerRegisterCompanyCountryViewModel(new InstanceFactory(this.owner.component.searchPartnerRepository.get()));
+                    return (T) new PartnerRegisterCompanyCountryViewModel((dagger.Lazy) InstanceFactory.create(this.owner.component.searchPartnerRepository.get()));
 
                 case 47:
                     return (T) new PartnerRegisterViewModel(
