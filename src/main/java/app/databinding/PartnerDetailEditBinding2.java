@@ -465,7 +465,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -477,7 +477,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -489,7 +489,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -502,7 +502,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -527,7 +527,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -550,7 +550,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -588,7 +588,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
 
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> questionValues = viewModel4.questionItemsByTab.values();
-                List<String> questionAnswers = new ArrayList<>(uh.g_2.o0(questionValues));
+                List<String> questionAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(questionValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : questionValues) {
                     questionAnswers.add((String) liveData.getValue());
                 }
@@ -613,11 +613,11 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             }
                             index++;
                         }
-                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) uh.m.z0(emptyIndex, filtered);
+                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) kotlin.collections.CollectionsKt.getOrNull(filtered, emptyIndex);
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
-                                androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                                viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                             }
                         }
                     }
@@ -625,7 +625,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
 
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> benefitValues = viewModel4.benefitItemsByTab.values();
-                List<List<String>> benefitAnswers = new ArrayList<>(uh.g_2.o0(benefitValues));
+                List<List<String>> benefitAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(benefitValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : benefitValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
@@ -662,11 +662,11 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             }
                             index++;
                         }
-                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) uh.m.z0(emptyIndex, filtered);
+                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) kotlin.collections.CollectionsKt.getOrNull(filtered, emptyIndex);
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
-                                androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                                viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                             }
                         }
                     }
@@ -674,7 +674,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
 
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> recommendValues = viewModel4.recommendItemsByTab.values();
-                List<List<String>> recommendAnswers = new ArrayList<>(uh.g_2.o0(recommendValues));
+                List<List<String>> recommendAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recommendValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : recommendValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
@@ -709,11 +709,11 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             }
                             index++;
                         }
-                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) uh.m.z0(emptyIndex, filtered);
+                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) kotlin.collections.CollectionsKt.getOrNull(filtered, emptyIndex);
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
-                                androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                                viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                             }
                         }
                     }
@@ -723,7 +723,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 // Not-recommend lists are collected here but not checked. A null one only matters
                 // below, where it ends the save without any event.
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> notRecommendValues = viewModel4.notRecommendItemsByTab.values();
-                List<List<String>> notRecommendAnswers = new ArrayList<>(uh.g_2.o0(notRecommendValues));
+                List<List<String>> notRecommendAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notRecommendValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : notRecommendValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
@@ -743,7 +743,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 ProfileImageCallable profileImageCallable = new ProfileImageCallable(viewModel4);
                 bh.b_2 profileImageStep = new bh.b_2(profileImageCallable);
                 SearchRepository repository = viewModel4.partnerRepository;
-                List<PutPartnerProfileFieldInfo> fieldInfos = new ArrayList<>(uh.g_2.o0(selectedFieldIds));
+                List<PutPartnerProfileFieldInfo> fieldInfos = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedFieldIds, 10));
                 // selectedFieldIds is non-empty here because of the earlier check. The save ends
                 // with no event and no request if the edit response, its field data or its item
                 // list is missing, or if any selected id has no matching item.
@@ -773,7 +773,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     fieldInfos.add(new PutPartnerProfileFieldInfo(fieldItem.getId(), fieldItem.getText()));
                 }
                 // A null hashtagIds is sent as null, since hashtags are not required.
-                List<String> hashtags = hashtagIds != null ? uh.m.M0(hashtagIds) : null;
+                List<String> hashtags = hashtagIds != null ? kotlin.collections.CollectionsKt.toList(hashtagIds) : null;
                 GetPartnerProfileEditResponse interventionResponse = viewModel4.profileEditResponse.getValue();
                 List<PartnerProfileEditChatTabItem> chatTabItems;
                 List<PutPartnerProfileInterventionInfo> interventions;
@@ -788,7 +788,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             interventionTabs.add(item);
                         }
                     }
-                    interventions = new ArrayList<>(uh.g_2.o0(interventionTabs));
+                    interventions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(interventionTabs, 10));
                     int tabIndex = 0;
                     for (PartnerProfileEditChatTabItem tab : interventionTabs) {
                         int nextIndex = tabIndex + 1;
@@ -797,19 +797,19 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             throw null;
                         }
                         String id = tab.getId();
-                        String question = (String) uh.m.z0(tabIndex, questionAnswers);
+                        String question = (String) kotlin.collections.CollectionsKt.getOrNull(questionAnswers, tabIndex);
                         if (question == null) {
                             return;
                         }
-                        List<String> benefitItems = (List<String>) uh.m.z0(tabIndex, benefitAnswers);
+                        List<String> benefitItems = (List<String>) kotlin.collections.CollectionsKt.getOrNull(benefitAnswers, tabIndex);
                         if (benefitItems == null) {
                             return;
                         }
-                        List<String> recommendItemsOfTab = (List<String>) uh.m.z0(tabIndex, recommendAnswers);
+                        List<String> recommendItemsOfTab = (List<String>) kotlin.collections.CollectionsKt.getOrNull(recommendAnswers, tabIndex);
                         if (recommendItemsOfTab == null) {
                             return;
                         }
-                        List<String> notRecommendItemsOfTab = (List<String>) uh.m.z0(tabIndex, notRecommendAnswers);
+                        List<String> notRecommendItemsOfTab = (List<String>) kotlin.collections.CollectionsKt.getOrNull(notRecommendAnswers, tabIndex);
                         if (notRecommendItemsOfTab == null) {
                             return;
                         }
@@ -822,31 +822,31 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
                 // Every text passed here was checked as non-empty above, and the returned step
                 // must not be null.
-                bh.i_2 updateStep = repository.searchPartners(titleText, introductionText, fieldInfos, hashtags,
+                io.reactivex.rxjava3.core.Completable updateStep = repository.searchPartners(titleText, introductionText, fieldInfos, hashtags,
                         reasonText, questions, recommends, notRecommends, interventions);
                 if (updateStep == null) {
                     throw new NullPointerException("next is null");
                 }
                 bh.a_2 combined = new bh.a_2(profileImageStep, updateStep);
-                tg.b_2 scheduler = tg.a_2.a();
-                bh.e_2 scheduled = new bh.e_2(combined, scheduler);
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Completable scheduled = (combined).observeOn(scheduler);
                 PartnerDetailEditSuccessHandler successHandler = new PartnerDetailEditSuccessHandler(viewModel4);
                 FunctionConsumer successConsumer = new FunctionConsumer(12, successHandler);
-                yg.a_2.g_2 emptyAction = yg.a_2.c;
-                bh.g_2 withSuccess = new bh.g_2(scheduled, successConsumer, emptyAction, emptyAction);
+                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.rxjava3.core.Completable withSuccess = (scheduled).doOnSubscribe(successConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                 ViewModelActionRunnable viewModelActionRunnable = new ViewModelActionRunnable(7, viewModel4);
-                yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                sg.a_2 request = new bh.g_2(withSuccess, emptyConsumer, emptyAction, viewModelActionRunnable);
+                io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                io.reactivex.rxjava3.core.Completable request = (withSuccess).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(viewModelActionRunnable);
                 ScreenActionRunnable screenActionRunnable = new ScreenActionRunnable(viewModel4, 3);
                 PartnerDetailEditExceptionHandler exceptionHandler = new PartnerDetailEditExceptionHandler(viewModel4);
                 FunctionConsumerPredicate errorConsumer = new FunctionConsumerPredicate(13, exceptionHandler);
-                ah.e_2 observer = new ah.e_2(screenActionRunnable, errorConsumer);
-                request.a(observer);
-                ug.b_2 compositeDisposable = viewModel4.compositeDisposable;
+                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, screenActionRunnable);
+                request.subscribe(observer);
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel4.compositeDisposable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                 // The observer is handed to the view model's compositeDisposable rather than kept
                 // by this binding.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 break;
             }
             case 5: {

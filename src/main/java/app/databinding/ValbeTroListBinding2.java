@@ -26,7 +26,7 @@ import app.valbetro.ui.ValbeTroActionRouter;
 import app.valbetro.ui.ValbeTroListAdapter;
 import app.repository2.InAppEventRepository;
 
-public final class ValbeTroListBinding2 extends ValbeTroListBinding implements ItemClickListener.Listener {
+public final class ValbeTroListBinding2 extends ValbeTroListBinding implements ItemClickListener.ItemClickHandler {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ItemClickListener backClickListener;
@@ -139,7 +139,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         } else {
             BaseViewModel baseViewModel = this.mViewModel;
             if ((baseViewModel != null ? 1 : 0) != 0) {
-                baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         }
     }
