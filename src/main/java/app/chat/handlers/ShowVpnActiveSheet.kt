@@ -14,17 +14,17 @@ class ShowVpnActiveSheet(
 
         // The app log and the in-app event are both recorded on every show, before the sheet
         // appears.
-        val vm = activity.getViewModel()
-        vm.appLogRepository.logVpnActive(activity.myUserId, activity.chatItemResponse.id)
+        val vm = activity.viewModel
+        vm.appLogRepository.logShown(activity.myUserId, activity.chatItemResponse.id)
         activity.inAppEventRepository.logEvent(
             "vpn",
-            firebaseEvent = "vpn"
+            null, "vpn"
         )
 
         val dialog = VpnActiveBottomSheetDialog()
         // Button handling is in VpnSheetListener, which reads chatItemResponse.id.
         dialog.listener = VpnSheetListener(activity)
-        BindingBottomSheet.showSafely(
+        BindingBottomSheet.DialogShower.showSafely(
             manager = activity.supportFragmentManager,
             dialog = dialog,
             tag = "VpnActiveBottomSheetDialog"

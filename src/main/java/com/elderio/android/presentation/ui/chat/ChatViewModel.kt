@@ -32,7 +32,10 @@ import app.repository.RtcEngineFactory
 import app.repository.SessionGuard
 import app.repository.VpnDialogLogRepository
 import app.repository2.ResourceProvider
-import app.changeemail.ViewModelPostRunnable
+import app.chat.handlers.AccessResponseConsumer
+import app.chat.handlers.IgnoreThrowableAction
+import app.chat.handlers.MergeAccessResponse
+import app.runnable.CallbackTask
 import timber.log.Timber
 import app.event.OneShotEvent
 import app.event.TimeFormats
@@ -42,23 +45,23 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class ChatViewModel(
-    private val rtcEngineRepository: RtcEngineFactory,
-    private val resourceProvider: ResourceProvider,
-    private val callRepository: NoShowRepository,
-    private val permissionConfigRepository: SessionGuard,
-    private val networkRepository: PreferenceFlags,
-    private val appLogRepository: VpnDialogLogRepository,
+    val rtcEngineRepository: RtcEngineFactory,
+    @JvmField val resourceProvider: ResourceProvider,
+    val callRepository: NoShowRepository,
+    val permissionPreferences: SessionGuard,
+    val networkRepository: PreferenceFlags,
+    val appLogRepository: VpnDialogLogRepository,
 ) : BaseViewModel() {
 
-    var pendingDisposable: Disposable? = null
+    @JvmField var pendingDisposable: Disposable? = null
 
     val alreadyInChatEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     var joinRequestTime: Long? = null // Agora 채널 참여 요청 시각 (응답 시간 측정용)
     val callPageResponse = MutableLiveData<GetCallPageResponse>()
-    val chatItemResponse = MutableLiveData<ChatItemResponse>()
+    @JvmField val chatItemResponse = MutableLiveData<ChatItemResponse>()
     val accessResponse = MutableLiveData<AccessResponse>()
-    val userType = MutableLiveData<UserType>()
+    @JvmField val userType = MutableLiveData<UserType>()
     val myInfoStatus = MutableLiveData<MyInfoStatus>()
 
     val isDelayed = MutableLiveData(false)
@@ -66,10 +69,10 @@ class ChatViewModel(
     val waitingSeconds = MutableLiveData<String>()
     val delayedMinutes = MutableLiveData<String>()
     var countdownStarted = false
-    var retryCount = 0
-    var initialLoad = true
+    @JvmField var retryCount = 0
+    @JvmField var initialLoad = true
 
-    val countdownSeconds = MutableLiveData<Int>()
+    @JvmField val countdownSeconds = MutableLiveData<Int>()
 
     /**
      * Starts with a zero count wrapped as an event, so observers get a value before any no-show
@@ -78,12 +81,12 @@ class ChatViewModel(
     val noShowCount = MutableLiveData<OneShotEvent<Int>>(OneShotEvent(0))
     val noShowPartnerCount = MutableLiveData<OneShotEvent<Int>>(OneShotEvent(0))
 
-    val isMicMuted = MutableLiveData<Boolean>(false)
+    @JvmField val isMicMuted = MutableLiveData<Boolean>(false)
 
     val totalMinutes = MutableLiveData<Int>()
-    val countdownText = MutableLiveData("00:00")
-    val countdownDigit = MutableLiveData("5")
-    val countdownUnit = MutableLiveData(resourceProvider.getString(R.string.chat_count_down_min))
+    @JvmField val countdownText = MutableLiveData("00:00")
+    @JvmField val countdownDigit = MutableLiveData("5")
+    @JvmField val countdownUnit = MutableLiveData(resourceProvider.getString(R.string.chat_count_down_min))
 
     val chatItemEvent = MutableLiveData<OneShotEvent<ChatItemResponse>>()
     val callPageEvent = MutableLiveData<OneShotEvent<GetCallPageResponse>>()
@@ -93,19 +96,19 @@ class ChatViewModel(
 
     val fiveMinuteEvent = MutableLiveData<OneShotEvent<Unit>>() // 5분 이벤트가 발생 했을 때
 
-    val errorEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField val errorEvent = MutableLiveData<OneShotEvent<String>>()
 
     val rewardStatusEvent = MutableLiveData<OneShotEvent<MyInfoStatus.RewardStatus>>()
 
     val chatItemReadyEvent = MutableLiveData<OneShotEvent<ChatItemResponse>>()
 
-    val noShowEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val cancelEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField val noShowEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val cancelEvent = MutableLiveData<OneShotEvent<String>>()
     val cancelEventView: LiveData<OneShotEvent<String>> = cancelEvent
 
     // true while the channel is not in the connected state
     val isConnected = MutableLiveData(false)
-    val isConnectedView: LiveData<Boolean> = isConnected
+    @JvmField val isConnectedView: LiveData<Boolean> = isConnected
 
     val elapsedEvent = MutableLiveData<OneShotEvent<Long>>()
 
@@ -114,6 +117,10 @@ class ChatViewModel(
     val destroyEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     val navigateBackEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val setupCompletedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val invalidAccessEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val joinedChannelEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
      * A registrant's peer is labelled partner. Every other user type sees registrant.
@@ -130,7 +137,7 @@ class ChatViewModel(
         }
     }
 
-    val waitingTitle = MediatorLiveData<String>().apply {
+    @JvmField val waitingTitle = MediatorLiveData<String>().apply {
         addSource(isDelayed) {
             value = resourceProvider.getString(
                 if (it) {
@@ -142,7 +149,7 @@ class ChatViewModel(
         }
     }
 
-    val waitingSubtitle = MediatorLiveData<String>().apply {
+    @JvmField val waitingSubtitle = MediatorLiveData<String>().apply {
         // Updates only when every value its branch needs is present; otherwise the previous text
         // stays.
         fun update() {
@@ -175,14 +182,16 @@ class ChatViewModel(
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    val isSpeakerOn = MutableLiveData(true)
+    @JvmField val isSpeakerOn = MutableLiveData(true)
 
     /**
      * Starts at 1, so the speaker can be toggled before any route callback arrives.
      */
     var audioRoute = 1
 
-    val rtcEventHandler = object : IRtcEngineEventHandler() {
+    val rtcEventHandler = RtcEventHandler()
+
+    inner class RtcEventHandler : IRtcEngineEventHandler() {
         override fun onAudioRouteChanged(routing: Int) {
             super.onAudioRouteChanged(routing)
 
@@ -193,7 +202,7 @@ class ChatViewModel(
             speakers: Array<out AudioVolumeInfo>?,
             totalVolume: Int
         ) {
-            mainHandler.post(ViewModelPostRunnable(speakers, 1, this@ChatViewModel))
+            mainHandler.post(CallbackTask(speakers, 1, this@ChatViewModel))
         }
 
         override fun onConnectionLost() {
@@ -276,6 +285,7 @@ class ChatViewModel(
             // onEnterChatRequested act as if still waiting until startCountdown sets it again.
             mainHandler.post {
                 countdownStarted = false
+                joinedChannelEvent.value = OneShotEvent(Unit)
             }
         }
 
@@ -457,7 +467,7 @@ class ChatViewModel(
             UserType.REGISTRANT -> {
                 sendNoShow(NoShow.PARTNER)
 
-                chatItemResponse.value?.let { chatItemEvent.value = OneShotEvent(it) }
+                chatItemResponse.value?.let { chatItemReadyEvent.value = OneShotEvent(it) }
             }
             else -> {
             }
@@ -468,11 +478,15 @@ class ChatViewModel(
         }
     }
 
+    fun onSetupFailed() {
+        invalidAccessEvent.value = OneShotEvent(Unit)
+    }
+
     /**
      * Fires isVpnActiveEvent as a side effect whenever it returns true.
      */
     fun isVpnActive(): Boolean {
-        return if (networkRepository.isVpnActive()) {
+        return if (networkRepository.isEnabled()) {
             isVpnActiveEvent.value = OneShotEvent(Unit)
             true
         } else {
@@ -485,7 +499,7 @@ class ChatViewModel(
      */
     fun startCountdown(chatAccess: AccessResponse) {
         val startedAt = chatAccess.startedAt ?: return
-        val startCandidate = TimeFormats.serverDateFormat().parse(startedAt) ?: return
+        val startCandidate = TimeFormats.isoDateFormat.parse(startedAt) ?: return
         val totalMinutes = totalMinutes.value?.toLong() ?: return
 
         Firebase.analytics.logEvent("enter_chat_success", null)
@@ -609,21 +623,23 @@ class ChatViewModel(
             return
         }
 
-        // Asks the server to start the chat when no start time exists yet. The result and any
-        // error are ignored.
+        // Asks the server to start the chat when no start time exists yet. Its startedAt is
+        // merged into the access data and starts the countdown; an error is ignored.
         if (chatAccess.startedAt == null) {
             accessResponse.value?.chatId?.let { chatId ->
                 callRepository.startChat(chatId)
+                    .map(MergeAccessResponse(chatAccess))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({}, {})
+                    .subscribe({ accessResponse.value = it; AccessResponseConsumer(this).invoke(it) }, IgnoreThrowableAction.instance)
+                    .also { compositeDisposable.add(it) }
             }
         }
 
         logEvent(
             "joinChannel",
             listOf(
-                "vpn(${networkRepository.isVpnActive()})"
+                "vpn(${networkRepository.isEnabled()})"
             )
         )
 
@@ -691,7 +707,7 @@ class ChatViewModel(
 
         // 예약 시각이 이미 지났으면 노쇼 처리
         accessResponse.value?.scheduledAt?.let { date ->
-            TimeFormats.serverDateFormat().parse(date)?.let {
+            TimeFormats.isoDateFormat.parse(date)?.let {
                 val currentTime = Date()
 
                 // A scheduled time already in the past is reported as a no-show with no party
