@@ -34,7 +34,6 @@ import app.listeners.ItemClickListener;
 import observers.ConsumerObserver;
 import app.partner.PartnerDetailContentsView;
 import app.repository.DeferredActionRunnable;
-import schedulers.SchedulerProvider;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
 
@@ -600,7 +599,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                                 // portfolioSection.getLink()
                                 String link = portfolioSection.getLink();
                                 // open the portfolio link
-                                androidx.appcompat.widget.d_2.m(link, vm.toastMessage);
+                                vm.toastMessage.setValue(new app.event.OneShotEvent<>(link));
                             }
                         }
                     }
@@ -703,7 +702,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                     // ForwardingObserver to RalreRelViewErrorHandler.
                     ApiSingle apiSingle = vm.myChatRepository.accept(new PutAcceptRequest(scheduledAtValue, chatIdValue));
 
-                    sg.a_2 apiSource = androidx.appcompat.widget.d_2.d(apiSingle, apiSingle, SchedulerProvider.io());
+                    io.reactivex.rxjava3.core.Completable apiSource = apiSingle.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
                     DeferredActionRunnable deferredAction = new DeferredActionRunnable(vm, 2, scheduledAtValue);
 
@@ -715,7 +714,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
 
                     // The observer is added to the view model's compositeDisposable after
                     // subscribing, so the view model holds the running request.
-                    ug.b_2 compositeDisposable = vm.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = vm.compositeDisposable;
                     compositeDisposable.b(consumerObserver);
                 }
                 break;

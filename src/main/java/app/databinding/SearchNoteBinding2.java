@@ -327,7 +327,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         if (viewId == 2) {
             BaseViewModel baseViewModel = this.mViewModel;
             if (baseViewModel != null) {
-                baseViewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         } else if (viewId == 3) {
             SearchNoteViewModel searchNoteViewModel = this.mViewModel;
@@ -357,7 +357,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
                         NoteFilter firstFilter = null;
                         List<NoteFilter> filterList = searchNoteViewModel.noteFilterList.getValue();
                         if (filterList != null) {
-                            firstFilter = uh.m.x0(filterList);
+                            firstFilter = kotlin.collections.CollectionsKt.firstOrNull(filterList);
                         }
                         // No selection and no fallback from the list means no filterSelectEvent is
                         // emitted.

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickListener.Listener {
+public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickListener.ItemClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Bit layout: 1 reasons, 2 selected reasons, 4 confirm enabled, 8 view model, 16 full rebind.
@@ -131,7 +131,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
                 }
                 if(hasViewModel) {
                     // Back posts a finish event. A click while no view model is set does nothing.
-                    baseViewModel.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
+                    baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
