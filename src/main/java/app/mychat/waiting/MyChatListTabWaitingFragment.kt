@@ -4,11 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.MyChatListBinding4
-import app.event.smoothScrollTo
-import app.mychat.CallbackDispatcher
 import com.elderio.android.presentation.ui.main.mychat.tab.MyChatListTabCallback
-import app.mychat.ObserverDispatcher
-import app.mychat.ValueDispatcher
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
 import com.elderio.android.presentation.ui.main.mychat.tab.waiting.MyChatListTabWaitingViewModel
 
@@ -25,10 +21,10 @@ class MyChatListTabWaitingFragment :
      */
     private val waitingViewModel: MyChatListTabWaitingViewModel by viewModels<MyChatListTabWaitingViewModel>()
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         binding.apply {
-            viewModel = chatListViewModel
-            tabWaitingViewModel = waitingViewModel
+            setMyChatListViewModel(chatListViewModel)
+            setTabWaitingViewModel(waitingViewModel)
         }
         waitingViewModel.apply {
             // A missing argument or an id matching no WaitingSubTab value falls back to PAYMENT.
@@ -38,53 +34,17 @@ class MyChatListTabWaitingFragment :
         }
         // The listener keeps a reference to this fragment to toggle the tab divider while
         // scrolling.
-        binding.myChatListTabWaitingRecyclerView.addOnScrollListener(WaitingListScrollListener(fragment = this@MyChatListTabWaitingFragment))
+        binding.chatList.addOnScrollListener(WaitingListScrollListener(fragment = this@MyChatListTabWaitingFragment))
         // Each event stream is observed with the view lifecycle, so delivery stops when the view
         // is destroyed.
-        waitingViewModel.statusMessage.observe(
-            viewLifecycleOwner,
-            ValueDispatcher(key = 11, action = SearchPartnerAction(fragment = this))
-        )
-        waitingViewModel.cardSelectEvent.observe(
-            viewLifecycleOwner,
-            CallbackDispatcher(
-                key = 10,
-                ChatRequestWebAction(fragment = this)
-            )
-        )
-        waitingViewModel.urlEvent.observe(
-            viewLifecycleOwner,
-            ChatListCallbackForwarder(
-                key = 1,
-                action = PaymentAccountWebAction(fragment = this)
-            )
-        )
-        waitingViewModel.selectionEvent.observe(
-            viewLifecycleOwner,
-            ObserverDispatcher(
-                key = 8,
-                action = ReschedulePartnerAcceptAction(fragment = this)
-            )
-        )
-        waitingViewModel.messageEvent.observe(
-            viewLifecycleOwner,
-            ValueDispatcher(
-                key = 12,
-                action = RescheduleUserAcceptAction(fragment = this)
-            )
-        )
-        waitingViewModel.pageUrlEvent.observe(
-            viewLifecycleOwner,
-            CallbackDispatcher(key = 11, action = PaymentWebAction(fragment = this))
-        )
-        waitingViewModel.keyDriverEvent.observe(
-            viewLifecycleOwner,
-            ChatListCallbackForwarder(key = 2, action = PartnerDetailAction(fragment = this))
-        )
-        waitingViewModel.refreshEvent.observe(
-            viewLifecycleOwner,
-            ObserverDispatcher(key = 9, action = RefreshAction(fragment = this))
-        )
+        waitingViewModel.statusMessage.observe(viewLifecycleOwner) { SearchPartnerAction(fragment = this)(it) }
+        waitingViewModel.cardSelectEvent.observe(viewLifecycleOwner) { ChatRequestWebAction(fragment = this)(it) }
+        waitingViewModel.urlEvent.observe(viewLifecycleOwner) { PaymentAccountWebAction(fragment = this)(it) }
+        waitingViewModel.selectionEvent.observe(viewLifecycleOwner) { ReschedulePartnerAcceptAction(fragment = this)(it) }
+        waitingViewModel.messageEvent.observe(viewLifecycleOwner) { RescheduleUserAcceptAction(fragment = this)(it) }
+        waitingViewModel.pageUrlEvent.observe(viewLifecycleOwner) { PaymentWebAction(fragment = this)(it) }
+        waitingViewModel.keyDriverEvent.observe(viewLifecycleOwner) { PartnerDetailAction(fragment = this)(it) }
+        waitingViewModel.refreshEvent.observe(viewLifecycleOwner) { RefreshAction(fragment = this)(it) }
     }
 
     /**
@@ -92,9 +52,9 @@ class MyChatListTabWaitingFragment :
      */
     override fun scrollToTop(smooth: Boolean) {
         if (smooth == true) {
-            binding.myChatListTabWaitingRecyclerView.smoothScrollTo(0)
+            binding.chatList.smoothScrollToPosition(0)
         } else {
-            binding.myChatListTabWaitingRecyclerView.scrollToPosition(0)
+            binding.chatList.scrollToPosition(0)
         }
     }
 

@@ -2,7 +2,6 @@ package app.mychat.waiting
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.setVisible
 
 class WaitingListScrollListener(private val fragment: MyChatListTabWaitingFragment) :
     RecyclerView.OnScrollListener() {
@@ -12,8 +11,7 @@ class WaitingListScrollListener(private val fragment: MyChatListTabWaitingFragme
         // current state.
         val layoutManager = view.layoutManager as? LinearLayoutManager ?: return
         // The tab divider is shown only while the list is scrolled to the top
-        fragment.binding.myChatListTabWaitingTabDivider.setVisible(
-            layoutManager.findFirstVisibleItemPosition() == 0
-        )
+        fragment.binding.divider.visibility =
+            if (layoutManager.findFirstVisibleItemPosition() == 0) android.view.View.VISIBLE else android.view.View.GONE
     }
 }
