@@ -14,11 +14,11 @@ import com.elderio.android.domain.model.MyChatData;
  * One waiting chat card, carrying its full set of possible action buttons.
  */
 public abstract class MyChatWaitingBinding extends ViewDataBinding {
-  public final Button cancelButton;
+  public final Button detailButton;
 
-  public final ConstraintLayout cardLayout;
+  public final ConstraintLayout myChatListTabWaitingCardCtaWrapper;
 
-  public final Button changeButton;
+  public final Button questionButton;
 
   public final ConstraintLayout actionLayout;
 
@@ -32,11 +32,11 @@ public abstract class MyChatWaitingBinding extends ViewDataBinding {
 
   public final ImageView profileImage;
 
-  public final Button refundButton;
+  public final Button paymentAccountButton;
 
-  public final Button reserveButton;
+  public final Button paymentContinueButton;
 
-  public final Button reviewButton;
+  public final Button rescheduleButton;
 
   public final TextView statusText;
 
@@ -69,22 +69,22 @@ public abstract class MyChatWaitingBinding extends ViewDataBinding {
    * share types, so a misordered call compiles silently.
    */
   public MyChatWaitingBinding(Object _bindingComponent, View _root,
-      TextView titleText, TextView subtitleText, ConstraintLayout cardLayout, Button cancelButton,
-      TextView statusText, TextView detailText, Button refundButton, Button reserveButton,
-      Button changeButton, Button reviewButton, TextView dateText, ImageView profileImage,
+      TextView titleText, TextView subtitleText, ConstraintLayout myChatListTabWaitingCardCtaWrapper, Button detailButton,
+      TextView statusText, TextView detailText, Button paymentAccountButton, Button paymentContinueButton,
+      Button questionButton, Button rescheduleButton, TextView dateText, ImageView profileImage,
       TextView nameText, TextView timeText, ConstraintLayout infoLayout,
       ConstraintLayout actionLayout) {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.cardLayout = cardLayout;
-    this.cancelButton = cancelButton;
+    this.myChatListTabWaitingCardCtaWrapper = myChatListTabWaitingCardCtaWrapper;
+    this.detailButton = detailButton;
     this.statusText = statusText;
     this.detailText = detailText;
-    this.refundButton = refundButton;
-    this.reserveButton = reserveButton;
-    this.changeButton = changeButton;
-    this.reviewButton = reviewButton;
+    this.paymentAccountButton = paymentAccountButton;
+    this.paymentContinueButton = paymentContinueButton;
+    this.questionButton = questionButton;
+    this.rescheduleButton = rescheduleButton;
     this.dateText = dateText;
     this.profileImage = profileImage;
     this.nameText = nameText;

@@ -36,7 +36,7 @@ class WaitingCardViewHolder(
     /**
      * Held so the next bind can release the countdown started for the previous card.
      */
-    private var countdownDisposable: ah.i_2<Long>? = null
+    private var countdownDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     init {
         // Set once here because the partner click does not depend on the bound card.
@@ -52,18 +52,18 @@ class WaitingCardViewHolder(
     ) {
         // A null card leaves whatever was bound before in place.
         if (card == null) return
-        binding.card = card
-        binding.title = context.getString(
+        binding.setCard(card)
+        binding.setTitle(context.getString(
             when (card.userType) {
                 UserType.REGISTRANT -> R.string.my_chat_list_card_chat_with_partner_title
                 UserType.PARTNER -> R.string.my_chat_list_card_chat_with_user_title
             },
             card.chatType.myChatWithText,
             card.nickname
-        )
-        binding.status = card.reward?.let { reward ->
+        ))
+        binding.setStatus(card.reward?.let { reward ->
             numberFormat.format(reward.toLong())
-        }
+        })
         // Every CTA button is hidden first, so a recycled holder shows only the buttons listed by
         // the current card.
         binding.myChatListTabWaitingCardCtaWrapper.forEach {
@@ -71,7 +71,7 @@ class WaitingCardViewHolder(
         }
 
         // 이전 카운트다운 구독 해제
-        countdownDisposable?.let { xg.b_2.e(it) }
+        countdownDisposable?.dispose()
         // A missing countdown counts as zero, which shows zero time left right away.
         val remainSeconds = card.countdown ?: 0L
         // Time since usableAfterLaunch is subtracted, so every card counts from the same moment.
@@ -83,19 +83,18 @@ class WaitingCardViewHolder(
         // Only a positive remainder starts a countdown. Otherwise the subtitle is set to zero
         // once.
         if (remainTimeSec > 0) {
-            val countdown = sg.h_2
-                .h(0L, TimeUnit.SECONDS, tg.a_2.a())
-                .l(remainTimeSec)
-                .i(tg.a_2.a())
-            val observer = ah.i_2<Long>(
-                CountdownTickAction(remainTimeSec, this),
-                IgnoreErrorAction,
+            val countdown = io.reactivex.rxjava3.core.Observable
+                .interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .take(remainTimeSec)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            // When the countdown ends, every list is reloaded.
+            countdownDisposable = countdown.subscribe(
+                { CountdownTickAction(remainTimeSec, this)(it) },
+                { IgnoreErrorAction(it) },
                 { refreshAllAction.invoke() }
             )
-            countdown.d(observer)
-            countdownDisposable = observer
         } else {
-            binding.subtitle = formatLeftTime(0)
+            binding.setSubtitle(formatLeftTime(0))
         }
         // Unknown item types are ignored. The three reschedule types share one button, so the last
         // such item wins.
@@ -105,21 +104,21 @@ class WaitingCardViewHolder(
                     binding.questionButton.text = item.text
                     binding.questionButton.isVisible = true
                     binding.questionButton.setOnClickListener {
-                        chatQuestionDialogAction.invoke(card.chatId)
+                        chatQuestionDialogAction.invoke(card.id)
                     }
                 }
                 "detail" -> {
                     binding.detailButton.text = item.text
                     binding.detailButton.isVisible = true
                     binding.detailButton.setOnClickListener {
-                        requestInfoAction.invoke(item.url)
+                        item.url?.let(requestInfoAction)
                     }
                 }
                 "rescheduleByOwner" -> {
                     binding.rescheduleButton.text = item.text
                     binding.rescheduleButton.isVisible = true
                     binding.rescheduleButton.setOnClickListener {
-                        rescheduleUserAcceptAction.invoke(card.chatId)
+                        rescheduleUserAcceptAction.invoke(card.id)
                     }
                 }
                 "rescheduleByPartner" -> {
@@ -130,7 +129,7 @@ class WaitingCardViewHolder(
                         // on as EXTRA_KEY_SCHEDULED.
                         reschedulePartnerAcceptAction.invoke(
                             Pair(
-                                card.chatId,
+                                card.id,
                                 false
                             )
                         )
@@ -142,7 +141,7 @@ class WaitingCardViewHolder(
                     binding.rescheduleButton.setOnClickListener {
                         reschedulePartnerAcceptAction.invoke(
                             Pair(
-                                card.chatId,
+                                card.id,
                                 true
                             )
                         )
@@ -152,14 +151,14 @@ class WaitingCardViewHolder(
                     binding.paymentContinueButton.text = item.text
                     binding.paymentContinueButton.isVisible = true
                     binding.paymentContinueButton.setOnClickListener {
-                        paymentContinueAction.invoke(item.url, card)
+                        item.url?.let { paymentContinueAction.invoke(it, card) }
                     }
                 }
                 "paymentAccount" -> {
                     binding.paymentAccountButton.text = item.text
                     binding.paymentAccountButton.isVisible = true
                     binding.paymentAccountButton.setOnClickListener {
-                        paymentAccountAction.invoke(item.url)
+                        item.url?.let(paymentAccountAction)
                     }
                 }
             }

@@ -64,8 +64,8 @@ class WaitingChatAdapter(
                 1
             } else {
                 when (tabType) {
-                    WaitingSubTab.UNPAID -> waitingData?.payment?.size ?: 0
-                    WaitingSubTab.UNCONFIRMED -> waitingData?.acceptance?.size ?: 0
+                    WaitingSubTab.PAYMENT -> waitingData?.payment?.size ?: 0
+                    WaitingSubTab.ACCEPTANCE -> waitingData?.acceptance?.size ?: 0
                 }
             }
         }
@@ -97,8 +97,8 @@ class WaitingChatAdapter(
                 when (tabType) {
                     // Positions are shifted by one for the header. getOrNull skips binding if the
                     // list no longer has that index.
-                    WaitingSubTab.UNPAID -> waitingData?.payment?.getOrNull(position - 1)
-                    WaitingSubTab.UNCONFIRMED -> waitingData?.acceptance?.getOrNull(position - 1)
+                    WaitingSubTab.PAYMENT -> waitingData?.payment?.getOrNull(position - 1)
+                    WaitingSubTab.ACCEPTANCE -> waitingData?.acceptance?.getOrNull(position - 1)
                 }?.let { card ->
                     holder.bind(startTimeMillis, card)
                 }
@@ -175,7 +175,7 @@ class WaitingChatAdapter(
      */
     private fun isTabEmpty() =
         when (tabType) {
-            WaitingSubTab.UNPAID -> waitingData?.payment?.isEmpty() == true
-            WaitingSubTab.UNCONFIRMED -> waitingData?.acceptance?.isEmpty() == true
+            WaitingSubTab.PAYMENT -> waitingData?.payment?.isEmpty() == true
+            WaitingSubTab.ACCEPTANCE -> waitingData?.acceptance?.isEmpty() == true
         }
 }
