@@ -90,7 +90,7 @@ class WaitingChatAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ChatItemViewHolder -> {
-                holder.binding.selection = tabType
+                holder.binding.setProcessStep(tabType)
                 holder.binding.executePendingBindings()
             }
             is WaitingCardViewHolder -> {

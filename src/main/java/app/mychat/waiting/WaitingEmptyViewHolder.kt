@@ -16,14 +16,14 @@ class WaitingEmptyViewHolder(
     action: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
-        binding.clickAction = action
+        binding.setClickAction(action)
     }
 
     fun bind(
         type: WaitingSubTab
     ) {
         // Set on every bind because a recycled row may have been bound for the other sub-tab.
-        binding.selection = type
+        binding.setSelection(type)
         binding.executePendingBindings()
     }
 
