@@ -854,7 +854,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                             this.component.localStore.get()) ;
 
                 case 64:
-                    // The eleventh argument, tokenStore, is also read by buildPartnerRepository.
+                    // The eleventh argument, referralStore, is also read by buildPartnerRepository.
                     // Apart from that, this is its only use among these cases.
                     return (T) new SchemeViewModel(
                             this.component.callRepository.get(),
@@ -867,7 +867,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                             this.component.partnerSearchRepository.get(),
                             this.component.partnerRepository.get(),
                             this.component.settingRepository.get(),
-                            this.component.tokenStore.get()) ;
+                            this.component.referralStore.get()) ;
 
                 case 65:
                     return (T) new ScrapListNoteViewModel(
@@ -1018,10 +1018,10 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
     }
 
     /**
-     * Reads four component entries, including tokenStore. A new bundle is built on each call.
+     * Reads four component entries, including referralStore. A new bundle is built on each call.
      */
     public static RepositoryBundle buildPartnerRepository(ViewModelProviderMap owner) {
-        return new RepositoryBundle(owner.component.userRepository.get(), owner.component.signUpRepository.get(), owner.component.authRepository.get(), owner.component.tokenStore.get());
+        return new RepositoryBundle(owner.component.userRepository.get(), owner.component.signUpRepository.get(), owner.component.authRepository.get(), owner.component.referralStore.get());
     }
 
     /**
