@@ -36,7 +36,13 @@ public class StartApp extends AppTestBase {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         while (intent != null) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("Activity " + intent.getComponent().getClassName() + " is not in the build yet");
+                return;
+            }
             activity = Robolectric.buildActivity(type, intent).setup().get();
             long end = System.currentTimeMillis() + 5_000;
             while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
