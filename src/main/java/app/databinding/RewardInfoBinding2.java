@@ -366,7 +366,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                         String holderNameText = viewModel.holderName.getValue();
                         String holderName;
                         if (holderNameText != null) {
-                            holderName = mi.m.V0(holderNameText).toString();
+                            holderName = kotlin.text.StringsKt.trim(holderNameText).toString();
                         } else {
                             holderName = null;
                         }
@@ -379,7 +379,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                             String bankNameText = viewModel.bankName.getValue();
                             String bankName;
                             if (bankNameText != null) {
-                                bankName = mi.m.V0(bankNameText).toString();
+                                bankName = kotlin.text.StringsKt.trim(bankNameText).toString();
                             } else {
                                 bankName = null;
                             }
@@ -391,7 +391,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                 String accountNumberText = viewModel.accountNumber.getValue();
                                 String accountNumber;
                                 if (accountNumberText != null) {
-                                    accountNumber = mi.m.V0(accountNumberText).toString();
+                                    accountNumber = kotlin.text.StringsKt.trim(accountNumberText).toString();
                                 } else {
                                     accountNumber = null;
                                 }
@@ -406,35 +406,35 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                         if (ordinal == 1) {
                                             // This branch sends a null fourth argument and never
                                             // reads nameInput or ssnInput.
-                                            bh.i_2 request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, null);
+                                            io.reactivex.rxjava3.core.Completable request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, null);
                                             // The request is chained with an error consumer, a
                                             // RewardInfoTask and the result and success actions.
                                             // It is then subscribed once with completable.a.
-                                            bh.e_2 scheduled = androidx.appcompat.widget.d_2.d(request, request, tg.a_2.a());
+                                            io.reactivex.rxjava3.core.Completable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                             RewardInfoUpdateErrorHandler errorHandler = new RewardInfoUpdateErrorHandler(viewModel);
                                             RewardEventConsumer eventConsumer = new RewardEventConsumer(3, errorHandler);
-                                            yg.a_2.g_2 defaultAction = yg.a_2.c;
-                                            bh.g_2 withConsumer = new bh.g_2(scheduled, eventConsumer, defaultAction, defaultAction);
+                                            io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                                            io.reactivex.rxjava3.core.Completable withConsumer = (scheduled).doOnSubscribe(eventConsumer).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
                                             RewardInfoTask task = new RewardInfoTask(viewModel, 2);
-                                            yg.a_2.h_2 defaultConsumer = yg.a_2.d;
-                                            sg.a_2 completable = new bh.g_2(withConsumer, defaultConsumer, defaultAction, task);
+                                            io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                                            io.reactivex.rxjava3.core.Completable completable = (withConsumer).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(task);
                                             RewardInfoResultAction resultAction = new RewardInfoResultAction(viewModel, 1);
                                             RewardInfoUpdateSuccessAction successAction = new RewardInfoUpdateSuccessAction(viewModel);
                                             IndexedCallback callback = new IndexedCallback(11, successAction);
-                                            ah.e_2 observer = new ah.e_2(resultAction, callback);
-                                            completable.a(observer);
+                                            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callback, resultAction);
+                                            completable.subscribe(observer);
                                             // The observer is kept in viewModel.jobCleaner, not in
                                             // this binding. fi.i_2.g is called with that container
                                             // and the label "compositeDisposable" first.
-                                            ug.b_2 disposables = viewModel.jobCleaner;
+                                            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.jobCleaner;
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
-                                            disposables.b(observer);
+                                            disposables.add(observer);
                                         }
                                     } else {
                                         String nameInputText = viewModel.nameInput.getValue();
                                         String confirmedName;
                                         if (nameInputText != null) {
-                                            confirmedName = mi.m.V0(nameInputText).toString();
+                                            confirmedName = kotlin.text.StringsKt.trim(nameInputText).toString();
                                         } else {
                                             confirmedName = null;
                                         }
@@ -454,7 +454,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                 String ssnText = viewModel.ssnInput.getValue();
                                                 String trimmedSsn;
                                                 if (ssnText != null) {
-                                                    trimmedSsn = mi.m.V0(ssnText).toString();
+                                                    trimmedSsn = kotlin.text.StringsKt.trim(ssnText).toString();
                                                 } else {
                                                     trimmedSsn = null;
                                                 }
@@ -477,23 +477,23 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                         // fourth argument. The error handler, task code 1,
                                                         // result code 0 and success callback code 10 all
                                                         // differ from that path.
-                                                        bh.i_2 request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, ssn);
-                                                        bh.e_2 scheduled = androidx.appcompat.widget.d_2.d(request, request, tg.a_2.a());
+                                                        io.reactivex.rxjava3.core.Completable request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, ssn);
+                                                        io.reactivex.rxjava3.core.Completable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         RewardInfoErrorHandler errorHandler = new RewardInfoErrorHandler(viewModel);
                                                         RewardEventConsumer eventConsumer = new RewardEventConsumer(2, errorHandler);
-                                                        yg.a_2.g_2 defaultAction = yg.a_2.c;
-                                                        bh.g_2 withConsumer = new bh.g_2(scheduled, eventConsumer, defaultAction, defaultAction);
+                                                        io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                                                        io.reactivex.rxjava3.core.Completable withConsumer = (scheduled).doOnSubscribe(eventConsumer).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
                                                         RewardInfoTask task = new RewardInfoTask(viewModel, 1);
-                                                        yg.a_2.h_2 defaultConsumer = yg.a_2.d;
-                                                        sg.a_2 completable = new bh.g_2(withConsumer, defaultConsumer, defaultAction, task);
+                                                        io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                                                        io.reactivex.rxjava3.core.Completable completable = (withConsumer).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(task);
                                                         RewardInfoResultAction resultAction = new RewardInfoResultAction(viewModel, 0);
                                                         RewardInfoPointsSuccessAction successAction = new RewardInfoPointsSuccessAction(viewModel);
                                                         IndexedCallback callback = new IndexedCallback(10, successAction);
-                                                        ah.e_2 observer = new ah.e_2(resultAction, callback);
-                                                        completable.a(observer);
-                                                        ug.b_2 disposables = viewModel.jobCleaner;
+                                                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callback, resultAction);
+                                                        completable.subscribe(observer);
+                                                        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.jobCleaner;
                                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
-                                                        disposables.b(observer);
+                                                        disposables.add(observer);
                                                     }
                                                 }
                                             }
@@ -509,7 +509,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             // Click id 1 needs only BaseViewModel behaviour: it posts a finish event.
             BaseViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         }
 

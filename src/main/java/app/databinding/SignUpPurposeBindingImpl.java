@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.LambdaWrapper;
-import app.listeners.ClickHandler;
+import app.listeners.ItemClickListener;
 import app.repository.UserRepository;
 import app.signup.PurposeAdapter;
 import app.signup.callbacks.LambdaConsumer;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Binds the sign-up purpose screen: a next button enabled by the selection size, and a purpose
  * list whose adapter is created once and then refilled in place.
  */
-public final class SignUpPurposeBindingImpl extends SignUpBinding implements ClickHandler.Listener {
+public final class SignUpPurposeBindingImpl extends SignUpBinding implements ItemClickListener.ItemClickHandler {
 
     /**
      * Bits 0-5 mark the six LiveData slots (1 << slot), 0x40 a new view model, 0x80 a full rebind.
@@ -39,7 +39,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
      */
     public long dirtyFlags = -1L;
 
-    public final ClickHandler clickListener;
+    public final ItemClickListener clickListener;
 
     public SignUpPurposeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three tagged views: index 0 the root layout, 1 the RecyclerView, 2 the next button.
@@ -61,7 +61,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
 
         // Click id 1 is the only one; onClick ignores sourceId, so any further clickable view
         // would need its own branch.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ItemClickListener(this, 1);
 
         // Leaves only the full-rebind bit set, so the first executeBindings does a complete pass.
         invalidateAll();
@@ -137,7 +137,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Nothing is sent when there is no view model or the selection LiveData holds no value.
         // The button is only enabled with at least one selection, but this check still covers a
         // null value.
@@ -146,32 +146,32 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Cli
             Iterable selectedPurposes = (Set<UserPurposeInfo.Purpose>) viewModel.selectedPurposes.getValue();
             if (selectedPurposes != null) {
                 UserRepository userRepository = viewModel.userRepository;
-                ArrayList purposes = new ArrayList<>(uh.g_2.o0(selectedPurposes));
+                ArrayList purposes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedPurposes, 10));
                 // One PutUserPurpose per selected purpose, copying id and text, in the set's
                 // iteration order.
                 for (UserPurposeInfo.Purpose purpose : (Iterable<UserPurposeInfo.Purpose>) selectedPurposes) {
                     purposes.add(new PutUserPurpose(purpose.getId(), purpose.getText()));
                 }
-                sg.a_2 saveRequest = UserRepository.putUser(userRepository, purposes, null, null, null, 14);
-                bh.e_2 observedRequest = androidx.appcompat.widget.d_2.e(saveRequest, saveRequest, tg.a_2.a());
+                io.reactivex.rxjava3.core.Completable saveRequest = UserRepository.putUser(userRepository, purposes, null, null, null, 14);
+                io.reactivex.rxjava3.core.Completable observedRequest = saveRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 PurposeSaveSubscribeHandler subscribeHandler = new PurposeSaveSubscribeHandler(viewModel);
                 LambdaConsumer subscribeConsumer = new LambdaConsumer(6, subscribeHandler);
-                yg.a_2.g_2 emptyAction = yg.a_2.c;
+                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                 // The subscribe handler is wrapped first and the terminate action around it, so
                 // the save request is decorated in that order before the observer is attached.
-                bh.g_2 withSubscribe = new bh.g_2(observedRequest, subscribeConsumer, emptyAction, emptyAction);
+                io.reactivex.rxjava3.core.Completable withSubscribe = (observedRequest).doOnSubscribe(subscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                 PurposeSaveTerminateAction terminateAction = new PurposeSaveTerminateAction(viewModel, 2);
-                yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                sg.a_2 withTerminate = new bh.g_2(withSubscribe, emptyConsumer, emptyAction, terminateAction);
+                io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                io.reactivex.rxjava3.core.Completable withTerminate = (withSubscribe).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(terminateAction);
                 PurposeSaveResultHandler resultHandler = new PurposeSaveResultHandler(viewModel, 1);
                 PurposeSaveDoneHandler doneHandler = new PurposeSaveDoneHandler(viewModel);
                 LambdaWrapper doneCallback = new LambdaWrapper(24, doneHandler);
-                ah.e_2 observer = new ah.e_2(resultHandler, doneCallback);
+                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(doneCallback, resultHandler);
                 // The observer goes into the view model's compositeDisposable only after it has
                 // been passed to withTerminate.a.
-                withTerminate.a(observer);
-                ug.b_2 compositeDisposable = viewModel.compositeDisposable;
-                compositeDisposable.b(observer);
+                withTerminate.subscribe(observer);
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                compositeDisposable.add(observer);
             }
         }
     }
