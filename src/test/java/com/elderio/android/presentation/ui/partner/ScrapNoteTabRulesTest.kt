@@ -1,0 +1,49 @@
+package com.elderio.android.presentation.ui.partner
+
+import app.api.AuthApi
+import app.api.LoginApi
+import app.api.ScrapApi
+import app.api.UserProfileApi
+import app.repository.AuthRepositoryImpl
+import app.repository.ScrapRepositoryImpl
+import app.repository2.InAppEventRepository
+import com.elderio.android.AppTestBase
+import com.elderio.android.presentation.ui.scrap.pager.note.ScrapListNoteViewModel
+import network.NetworkModule
+import network.ProvideRetrofitBuilderFactory.provideRetrofitBuilder
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** P7: the scrap list's note tab lists the scrapped notes; a tap unscraps the note on the server. */
+class ScrapNoteTabRulesTest : AppTestBase() {
+    @Test
+    fun scrappedNotesListAndATapUnscraps() {
+        logIn("+82", "01012345678")
+        val context = RuntimeEnvironment.getApplication()
+        val open = provideRetrofitBuilder(NetworkModule()).build()
+        val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
+        val withAuth = provideRetrofitBuilder(NetworkModule()).client(OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
+        }.build()).build()
+        val scraps = ScrapRepositoryImpl(context, withAuth.create(ScrapApi::class.java))
+        val events = object : InAppEventRepository {
+            override fun logEvent(eventName: String?, params: Map<String, Any?>?, firebaseEventName: String?, bundle: android.os.Bundle?) = Unit
+        }
+        val note = server.notes.notes.values.first { !it.deleted }
+        scraps.scrapNote(note.id).blockingGet()
+
+        val tab = ScrapListNoteViewModel(scraps, events)
+        tab.load(false)
+        waitUntil { tab.scrapNoteItems.value != null }
+        assertEquals(listOf(note.id), tab.scrapNoteItems.value!!.map { it.id })
+
+        tab.onItemClick(tab.scrapNoteItems.value!!.first())
+        waitUntil { server.partners.noteScraps.values.all { it.isEmpty() } }
+        tab.load(true)
+        waitUntil { tab.scrapNoteItems.value!!.isEmpty() }
+        assertTrue(tab.emptyText.value!!.isNotEmpty())
+    }
+}
