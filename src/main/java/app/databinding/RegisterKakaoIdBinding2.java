@@ -17,7 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
-import app.util.StringUtils;
 
 import com.elderio.android.R;
 import com.elderio.android.design.widget.MultiInputLayout;
@@ -149,7 +148,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
                String kakaoId = viewModel.kakaoId.getValue();
                String trimmedKakaoId;
                if (kakaoId != null) {
-                  trimmedKakaoId = StringUtils.trim(kakaoId).toString();
+                  trimmedKakaoId = kakaoId.trim();
                } else {
                   trimmedKakaoId = null;
                }
@@ -167,7 +166,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
                   viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                } else {
                   // The trimmed text, not the raw input, is passed on together with copyRequest.
-                  androidx.appcompat.widget.d_2.m(trimmedKakaoId, viewModel.copyRequest);
+                  viewModel.copyRequest.setValue(new OneShotEvent<>(trimmedKakaoId));
                }
             }
          }

@@ -22,6 +22,10 @@ class RegisterKakaoIdActivity :
         // Each finish event closes this screen.
         viewModel.finishEvents.observe(this) { finish() }
         viewModel.textEvents.observe(this, ::showToastMessage)
+        // A typed ID goes back to the screen that asked for it.
+        viewModel.copyRequest.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { setResult(RESULT_OK, android.content.Intent().putExtra("EXTRA_KEY_KAKAO_ID", it)); finish() }
+        }
 
         // The source extra is required. If it is missing or not a KakaoIdSource, !! throws and
         // onCreate fails. API 33+ uses the typed overload.
@@ -32,6 +36,10 @@ class RegisterKakaoIdActivity :
                 intent.getSerializableExtra("KEY_EXTRA_SOURCE") as? KakaoIdSource
             })!!
         viewModel.setSource(source)
+    }
+
+    private fun showToastMessage(event: app.event.OneShotEvent<String>) {
+        event.getContentIfNotHandled()?.let { android.widget.Toast.makeText(this, it, android.widget.Toast.LENGTH_SHORT).show() }
     }
 
     companion object {

@@ -48,6 +48,12 @@ class RegisterKakaoIdViewModel @Inject constructor(
     /**
      * setValue must run on the main thread. It drives both mediators above.
      */
+    // The names the screen's binding reads: the typed ID, its copy request, and the texts.
+    @JvmField val kakaoId = MutableLiveData<String>()
+    @JvmField val copyRequest = MutableLiveData<OneShotEvent<String>>()
+    @JvmField val submitText = completeButtonText
+    @JvmField val description = title
+
     fun setSource(kakaoIdSource: KakaoIdSource) {
         source.setValue(kakaoIdSource)
     }
