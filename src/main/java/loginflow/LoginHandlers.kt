@@ -2,16 +2,12 @@ package loginflow
 
 import android.app.Activity
 import android.widget.Toast
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.login.LoginActivity
-import com.elderio.android.presentation.ui.login.LoginViewModel
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 import com.elderio.android.presentation.ui.signup.SignUpDestination
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /** Closes the login screen. */
 class FinishEventHandler(private val activity: Activity) : Observer<OneShotEvent<Unit>> {
@@ -80,21 +76,3 @@ typealias TermsNavigationHandler = FinishEventHandler
 
 private fun keepBackstack(activity: Activity) =
     activity.intent.getBooleanExtra("EXTRA_KEY_KEEP_BACKSTACK_AFTER_USER_UPDATED", false)
-
-/** Writes the time left of the code's countdown as mm:ss. */
-class VerificationTimerTick(
-    private val duration: Long,
-    private val text: MutableLiveData<String>,
-    private val viewModel: LoginViewModel,
-    private val format: SimpleDateFormat,
-    private val date: Date
-) : (Long) -> Unit {
-    override fun invoke(seconds: Long) {
-        date.time = duration - seconds * 1000L
-        text.value = format.format(date)
-    }
-}
-
-class TimerErrorHandler(private val viewModel: LoginViewModel) : (Throwable) -> Unit {
-    override fun invoke(error: Throwable) = viewModel.handleError(error)
-}

@@ -9,7 +9,6 @@ import com.elderio.android.domain.model.SignUpCountryCode
 import app.repository2.UserRepository
 import io.reactivex.rxjava3.core.Observable
 import app.event.OneShotEvent
-import io.reactivex.rxjava3.core.Single
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -190,8 +189,7 @@ class LoginViewModel(
 
     // Loads the country codes and preselects the one matching the device locale
     init {
-        @Suppress("UNCHECKED_CAST")
-        val countryCodesSource = (signUpRepoHolder.signUpRepository.fetchSignUpTerms() as Single<List<SignUpCountryCode>>).observeOn(AndroidSchedulers.mainThread())
+        val countryCodesSource = signUpRepoHolder.signUpRepository.loadCountryCodes().observeOn(AndroidSchedulers.mainThread())
         val request = FinallySingle(
             OnSubscribeSingle(countryCodesSource) { loadingEvent.value = OneShotEvent(true) },
             { loadingEvent.value = OneShotEvent(false); loading.value = false }

@@ -799,10 +799,10 @@ class SignUpViewModel(
         // here.
         skipPhoneVerification.value = skipPhone
         val useCase = payloadEncoder
-        val countryCodes = useCase.countryCodeUseCase.signUpRepository.fetchSignUpTerms() as Single<List<SignUpCountryCode>>
-        val phonePage = useCase.signUpRepository.fetchSignUpPage(SignUpPageType.PHONE) as Single<SignUpPageInfo>
-        val emailPage = useCase.signUpRepository.fetchSignUpPage(SignUpPageType.EMAIL) as Single<SignUpPageInfo>
-        val nicknamePage = useCase.signUpRepository.fetchSignUpPage(SignUpPageType.NICKNAME) as Single<SignUpPageInfo>
+        val countryCodes = useCase.countryCodeUseCase.signUpRepository.loadCountryCodes()
+        val phonePage = useCase.signUpRepository.getPageInfo(SignUpPageType.PHONE)
+        val emailPage = useCase.signUpRepository.getPageInfo(SignUpPageType.EMAIL)
+        val nicknamePage = useCase.signUpRepository.getPageInfo(SignUpPageType.NICKNAME)
         val purposes = useCase.userInterestRepository.getPurposeList()
         val categories = useCase.userInterestRepository.getCategoryList()
         val partners = useCase.userInterestRepository.getPartnerList()
@@ -906,8 +906,8 @@ class SignUpViewModel(
         val number = phoneNumber.value ?: return
         requestCodeEvent.value = OneShotEvent(Unit)
 
-        val request = (phoneVerificationRepository.signUpRepository
-            .requestSignUpCode(number, countryCode) as Single<SignUpVerifyPhoneRequestResult>)
+        val request = phoneVerificationRepository.signUpRepository
+            .requestSignUpCode(number, countryCode)
             .observeOn(AndroidSchedulers.mainThread())
         val withLoading = request.doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
         val single = withLoading.doFinally { loadingEvent.value = OneShotEvent(false) }
