@@ -140,7 +140,7 @@ class RewardInfoViewModel(
             RewardInfoMode.UPDATE -> {
                 // The loading indicator turns on at subscribe and off in doFinally on both success
                 // and error. The disposable is handed to jobCleaner.
-                val disposable = (userRepository.fetchPartnerTimes() as io.reactivex.rxjava3.core.Single<com.elderio.android.domain.model.UserRewardInfo>)
+                val disposable = userRepository.fetchPartnerTimes()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {

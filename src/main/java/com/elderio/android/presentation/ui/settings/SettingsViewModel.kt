@@ -51,7 +51,7 @@ class SettingsViewModel(
                 if (authRepository.appConfig.first()) {
                     userRepository.fetchMyInfo().also { result ->
                         myInfo.value = result
-                        marketingAgree.value = result.marketingAgree
+                        marketingAgree.value = result?.marketingAgree
                     }
                 }
             }.onFailure { throwable ->

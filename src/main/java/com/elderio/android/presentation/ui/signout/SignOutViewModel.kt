@@ -10,7 +10,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import app.repository2.MyInfoRepository
 import app.repository2.UserRepository
-import io.reactivex.rxjava3.core.Single
 import app.signout.ReasonsLoadErrorHandler
 import app.signout.ReasonsLoadedAction
 import app.signout.SignOutStep
@@ -86,7 +85,7 @@ class SignOutViewModel @Inject constructor(
         this.phoneNumber = phoneNumber
 
         compositeDisposable.add(
-            (userRepository.fetchMyInfoSettings() as Single<List<SignOutReason>>)
+            userRepository.fetchMyInfoSettings()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ReasonsLoadedAction(this),

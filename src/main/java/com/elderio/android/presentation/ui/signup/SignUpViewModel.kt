@@ -803,9 +803,9 @@ class SignUpViewModel(
         val phonePage = useCase.signUpRepository.getPageInfo(SignUpPageType.PHONE)
         val emailPage = useCase.signUpRepository.getPageInfo(SignUpPageType.EMAIL)
         val nicknamePage = useCase.signUpRepository.getPageInfo(SignUpPageType.NICKNAME)
-        val purposes = useCase.userInterestRepository.getPurposeList()
-        val categories = useCase.userInterestRepository.getCategoryList()
-        val partners = useCase.userInterestRepository.getPartnerList()
+        val purposes = useCase.userInterestRepository.fetchMyInfoOptions()
+        val categories = useCase.userInterestRepository.fetchInterestList()
+        val partners = useCase.userInterestRepository.fetchUserInterests()
         // The observer below receives one SignUpInitializeInfo, built by SignUpInitializeZipper
         // from these seven sources.
         val zipped = Single.zip(
