@@ -1,8 +1,8 @@
 package app.login.flow;
 
 import app.event.OneShotEvent;
-import callbacks.Action;
-import checks.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 import com.elderio.android.presentation.ui.login.LoginViewModel;
 
 /**
@@ -26,11 +26,11 @@ public final class LoginLoadingResetTask implements Action {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-                this.viewModel.getLoadingEvents().k(new OneShotEvent<>(false));
+                this.viewModel.getLoadingEvents().setValue(new OneShotEvent<>(false));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-                this.viewModel.getLoadingEvents().k(new OneShotEvent<>(false));
+                this.viewModel.getLoadingEvents().setValue(new OneShotEvent<>(false));
                 break;
         }
     }
