@@ -110,7 +110,7 @@ public final class HomeShimmerBinding extends ShimmerBinding2 {
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -141,10 +141,5 @@ public final class HomeShimmerBinding extends ShimmerBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -136,7 +136,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
    public final void onItemClick(int sourceId) {
       if (sourceId != 1) {
          if (sourceId == 2) {
-            RegisterKakaoIdViewModel viewModel = this.viewModel;
+            RegisterKakaoIdViewModel viewModel = this.mViewModel;
             boolean hasViewModel;
             if (viewModel != null) {
                hasViewModel = true;
@@ -171,7 +171,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
             }
          }
       } else {
-         BaseViewModel baseViewModel = this.viewModel;
+         BaseViewModel baseViewModel = this.mViewModel;
          boolean hasViewModel;
          if (baseViewModel != null) {
             hasViewModel = true;
@@ -196,7 +196,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
       }
 
       float submitAlpha = 0.0F;
-      RegisterKakaoIdViewModel viewModel = this.viewModel;
+      RegisterKakaoIdViewModel viewModel = this.mViewModel;
       String submitTextValue;
       boolean hasKakaoId;
       String descriptionValue;
@@ -279,7 +279,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
 
    @Override
    public final void setViewModel(RegisterKakaoIdViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }
@@ -296,7 +296,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
       @Override
       public final void onChange() {
          String text = MultiInputLayout.getViewText(RegisterKakaoIdBinding2.this.inputLayout);
-         RegisterKakaoIdViewModel viewModel = RegisterKakaoIdBinding2.this.viewModel;
+         RegisterKakaoIdViewModel viewModel = RegisterKakaoIdBinding2.this.mViewModel;
          boolean hasKakaoId = false;
          boolean hasViewModel;
          if (viewModel != null) {
