@@ -25,9 +25,9 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public final View phoneBackgroundView;
 
-  public final TextView countryCodeText;
+  public final TextView countryCodeView;
 
-  public final TextView phoneErrorView;
+  public final TextView errorView;
 
   public final Button phoneClearButton;
 
@@ -58,8 +58,8 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.countryCodeButton = backButton;
     this.verificationCodeField = codeEdit;
     this.phoneBackgroundView = codeLayout;
-    this.countryCodeText = countryCodeView;
-    this.phoneErrorView = errorView;
+    this.countryCodeView = countryCodeView;
+    this.errorView = errorView;
     this.phoneClearButton = loginButton;
     this.countrySelectView = countrySelectView;
     this.phoneErrorLabel = sendCodeButton;
