@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SignUpCountryCode;
+import com.elderio.android.domain.model.LoginRequestResult;
 import com.elderio.android.presentation.ui.login.LoginViewModel;
 
 import java.util.List;
@@ -650,12 +651,12 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                                 // Results are observed on the main thread. SendCodeResultCallback
                                 // peeks at a success, and LoginLoadingResetTask is attached
                                 // through FinallySingle.
-                                SingleDoFinally<Object> single = new SingleDoFinally<>(new SingleDoOnSuccess<Object>(localStore.requestLogin(countryCode, inPhoneNumber).observeOn(AndroidSchedulers.mainThread()), new SendCodeResultCallback(loginViewModel2)::invoke), new LoginLoadingResetTask(loginViewModel2, 0));
-                                ConsumerSingleObserver<Object> callbackObserver = new ConsumerSingleObserver<>(new SendCodeSuccessCallback(loginViewModel2)::invoke, new SendCodeFailureCallback(loginViewModel2, inPhoneNumber)::invoke);
+                                SingleDoFinally<LoginRequestResult> single = new SingleDoFinally<>(new SingleDoOnSuccess<>(localStore.requestLogin(countryCode, inPhoneNumber).observeOn(AndroidSchedulers.mainThread()), new SendCodeResultCallback(loginViewModel2)::invoke), new LoginLoadingResetTask(loginViewModel2, 0));
+                                ConsumerSingleObserver<LoginRequestResult> callbackObserver = new ConsumerSingleObserver<>(new SendCodeSuccessCallback(loginViewModel2)::invoke, new SendCodeFailureCallback(loginViewModel2, inPhoneNumber)::invoke);
                                 single.subscribe(callbackObserver);
                                 // The subscriber is kept in jobCleaner along with the view model's
                                 // other jobs.
-                                loginViewModel2.jobCleaner.add(callbackObserver);
+                                loginViewModel2.getJobCleaner().add(callbackObserver);
                                 return;
                             }
                             return;

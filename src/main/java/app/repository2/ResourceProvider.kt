@@ -11,7 +11,8 @@ interface ResourceProvider {
     fun getString(resId: Int, vararg formatArgs: Any): String = format(resId, *formatArgs)
     fun getColorValue(resId: Int): Int
     fun getColor(resId: Int): Int = getColorValue(resId)
-    // The implementation (resources.AndroidResourceProvider) formats under this name.
-    fun format(resId: Int, vararg formatArgs: Any?): String
+    // Implementations format under either name (resources.AndroidResourceProvider: format).
+    fun format(resId: Int, vararg formatArgs: Any?): String =
+        getString(resId, *formatArgs.map { it ?: "null" }.toTypedArray())
     fun getFormattedString(resId: Int, vararg formatArgs: Any): String = format(resId, *formatArgs)
 }

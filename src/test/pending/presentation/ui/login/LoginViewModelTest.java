@@ -74,14 +74,15 @@ public class LoginViewModelTest extends AppTestBase {
     public void memberLogsInWithTheCodeSentBySms() {
         assertEquals("KR", viewModel.selectedCountryCode.getValue().getAlpha2());
         binding.phoneNumberField.setText("01012345678");
-        waitUntil(() -> Boolean.TRUE.equals(viewModel.inputValid.getValue()) && binding.nextButton.isEnabled());
+        binding.executePendingBindings();
+        assertTrue(binding.nextButton.isEnabled());
         binding.nextButton.performClick();
         waitUntil(() -> viewModel.authStep.getValue() == LoginStep.CODE);
-        waitUntil(() -> viewModel.timerText.getValue() != null && viewModel.timerText.getValue().startsWith("04:5"));
+        waitUntil(() -> viewModel.getTimerText().getValue() != null && viewModel.getTimerText().getValue().startsWith("04:5"));
 
         binding.verificationCodeField.setText(server.lastCode("82", "01012345678"));
-        waitUntil(() -> viewModel.loginSuccessEvent.getValue() != null);
-        assertNotNull(viewModel.loginSuccessEvent.getValue().getContentIfNotHandled());
+        waitUntil(() -> viewModel.getLoginSuccessEvent().getValue() != null);
+        assertNotNull(viewModel.getLoginSuccessEvent().getValue().getContentIfNotHandled());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("auth", 0).contains("PREFS_ACCESS_TOKEN"));
     }
 
@@ -97,8 +98,8 @@ public class LoginViewModelTest extends AppTestBase {
     public void unknownNumberOpensTheTermsSheetForSignUp() {
         binding.phoneNumberField.setText("01099998888");
         binding.nextButton.performClick();
-        waitUntil(() -> viewModel.pairEvent.getValue() != null);
-        assertEquals(new kotlin.Pair<>("01099998888", "KR"), viewModel.pairEvent.getValue().getContentIfNotHandled());
+        waitUntil(() -> viewModel.getPairEvent().getValue() != null);
+        assertEquals(new kotlin.Pair<>("01099998888", "KR"), viewModel.getPairEvent().getValue().getContentIfNotHandled());
         assertEquals(LoginStep.PHONE_NUMBER, viewModel.authStep.getValue());
     }
 
@@ -109,8 +110,9 @@ public class LoginViewModelTest extends AppTestBase {
         waitUntil(() -> viewModel.authStep.getValue() == LoginStep.CODE);
         String right = server.lastCode("82", "01012345678");
         binding.verificationCodeField.setText(right.equals("000000") ? "111111" : "000000");
-        waitUntil(() -> viewModel.phoneErrorText.getValue() != null);
-        assertTrue(viewModel.phoneErrorText.getValue().startsWith("인증번호가 일치하지 않아요"));
-        assertEquals(View.VISIBLE, binding.phoneErrorView.getVisibility());
+        waitUntil(() -> viewModel.getPhoneErrorText().getValue() != null);
+        assertTrue(viewModel.getPhoneErrorText().getValue().startsWith("인증번호가 일치하지 않아요"));
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.errorView.getVisibility());
     }
 }

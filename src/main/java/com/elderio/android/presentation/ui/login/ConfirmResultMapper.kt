@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.login
 
-import com.elderio.android.data.dto.PostConfirmLoginResponse as LoginConfirmResult
+import com.elderio.android.domain.model.LoginConfirmResult
 import com.elderio.android.domain.model.MyInfo
 import io.reactivex.rxjava3.core.Single
 
