@@ -10,7 +10,7 @@ import com.elderio.android.presentation.ui.settings.SettingsViewModel
 suspend fun toggleMarketingAgree(viewModel: SettingsViewModel, alarm: Boolean) {
     viewModel.loadingEvents.value = OneShotEvent(true)
     try {
-        viewModel.userRepository.putMyInfo(marketingAgree = alarm.not())
+        viewModel.userRepository.putMyInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, marketingAgree = alarm.not())
         viewModel.marketingAgree.value = !alarm
     } catch (e: Throwable) {
         viewModel.handleError(e)
