@@ -18,7 +18,7 @@ class LabelRepositoryImpl(
      * The "student" and "professional" strings pick the label group; each group uses its own
      * mapper, so the result types may differ.
      */
-    override fun updateIntroduction(id: String) =
+    override fun getGraduatedSubLabels(id: String) =
         labelApi.getLabelSubItems("student", id).map(UserSubLabelMapper2)
             .subscribeOn(Schedulers.io())
 

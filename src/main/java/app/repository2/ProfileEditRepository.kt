@@ -8,7 +8,7 @@ interface ProfileEditRepository {
     fun getProfessionalSubLabels(): Single<List<UserSubLabel>>
     fun getStudentSubLabels(id: String): Single<List<UserSubLabel>>
     fun getEmployeeSubLabels(id: String): Single<List<UserSubLabel>>
-    fun updateIntroduction(id: String): Single<ArrayList<UserSubLabel>>
+    fun getGraduatedSubLabels(id: String): Single<ArrayList<UserSubLabel>>
     /**
      * These flags are nullable, so callers can pass null as well as true or false.
      */

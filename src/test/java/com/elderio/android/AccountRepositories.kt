@@ -6,6 +6,9 @@ import app.api.SignUpInfoApi
 import app.api.SignUpVerifyApi
 import app.api.UserApi
 import app.api.UserProfileApi
+import app.api.UserLabelApi
+import app.repository.LabelRepositoryImpl
+import app.repository.ReferralStore
 import app.common.AuthInterceptor
 import app.repository.AuthRepositoryImpl
 import app.repository.SignUpRepositoryImpl
@@ -24,4 +27,6 @@ class AccountRepositories {
         .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(auth)).build()).build()
     val signUp = SignUpRepositoryImpl(plain.create(SignUpVerifyApi::class.java), authed.create(SignUpInfoApi::class.java))
     val myInfo = UserRepositoryImpl(authed.create(UserApi::class.java), plain.create(UserProfileApi::class.java))
+    val labels = LabelRepositoryImpl(plain.create(UserLabelApi::class.java), plain.create(UserProfileApi::class.java))
+    val referral = ReferralStore(RuntimeEnvironment.getApplication())
 }

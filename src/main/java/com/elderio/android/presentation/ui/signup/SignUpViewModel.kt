@@ -1023,7 +1023,7 @@ class SignUpViewModel(
                 } else {
                     val label = userLabel.value
                     if (label != null) {
-                        val request = (countryRepository.getSubLabels(JobType.STUDENT, label.id) as Single<List<UserSubLabel>>).observeOn(AndroidSchedulers.mainThread())
+                        val request = (countryRepository.getGraduatedSubLabels(label.id) as Single<List<UserSubLabel>>).observeOn(AndroidSchedulers.mainThread())
                         val single = request.doOnSubscribe { loadingEvent.value = OneShotEvent(true) }.doFinally { loadingEvent.value = OneShotEvent(false) }
                         val onSuccess = { list: List<UserSubLabel> -> graduatedSubLabelList.value = list; graduatedSubLabelEvent.value = OneShotEvent(Triple(list.indexOf(graduatedSubLabel.value), list, userInfoHint.value.orEmpty())) }
                         val observer = ConsumerSingleObserver<List<UserSubLabel>>({ onSuccess(it) }, { handleError(it) })

@@ -23,7 +23,7 @@ class ChangeEmailViewModel(
     /**
      * 액티비티 종료 이벤트
      */
-    val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
+    override val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // LiveData
     /**
