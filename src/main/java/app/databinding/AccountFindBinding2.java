@@ -29,13 +29,11 @@ import com.elderio.android.presentation.ui.account.find.AccountFindViewModel;
 import common.Unit;
 import disposables.CompositeDisposable;
 import app.ui.task.SignUpActionSelector;
-import functions.RxFunctions;
 import observers.ConsumerObserver;
 import operators.ContactRequestMapper;
 import operators.ContactRequestOperator;
 import reactive.Operation;
 import runtime.Intrinsics;
-import schedulers.SchedulerProvider;
 import ui.accountfind.AccountFindStep;
 import app.binding.ViewBindingAdapter;
 
@@ -340,13 +338,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                                 // the first wrapper and LoadingFinishRunnable through the outer
                                 // one. StepRunnable handles success and HandleEmailError handles
                                 // errors.
-                                ContactRequestMapper observed = androidx.appcompat.widget.d_2.e(request, request, SchedulerProvider.scheduler());
+                                ContactRequestMapper observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                 MarkVerifyRequested markRequested = new MarkVerifyRequested(viewModel);
                                 MultiInterfaceAdapter onSubscribe = new MultiInterfaceAdapter(19, markRequested);
-                                RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+                                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                                 ContactRequestOperator withSubscribe = new ContactRequestOperator(observed, onSubscribe, emptyAction, emptyAction);
                                 LoadingFinishRunnable finishLoading = new LoadingFinishRunnable(viewModel, 0);
-                                RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+                                io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                                 Operation withFinally = new ContactRequestOperator(withSubscribe, emptyConsumer, emptyAction, finishLoading);
                                 StepRunnable nextStep = new StepRunnable(viewModel, 0);
                                 HandleEmailError handleError = new HandleEmailError(viewModel);

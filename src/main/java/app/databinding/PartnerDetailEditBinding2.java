@@ -427,21 +427,21 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
             case 1: {
                 PartnerDetailEditViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.notRecommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.notRecommendInsertEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
                 PartnerDetailEditViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
-                    viewModel2.notRecommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel2.notRecommendInsertEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 3: {
                 PartnerDetailEditViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
-                    viewModel3.recommendInsertEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel3.recommendInsertEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -460,36 +460,36 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     // For these screen-wide checks, the user is sent back to the tab that is
                     // already selected. With no selected tab or no id, only questionRemoveEvent is
                     // posted.
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
                 }
                 String introductionText = viewModel4.introductionText.getValue();
                 if (introductionText == null || introductionText.length() == 0) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
                 }
                 Set<String> selectedFieldIds = viewModel4.selectedFieldIds.getValue();
                 if (selectedFieldIds == null || selectedFieldIds.isEmpty()) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -497,12 +497,12 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 Set<String> hashtagIds = viewModel4.hashtagIds.getValue();
                 String reasonText = viewModel4.reasonText.getValue();
                 if (reasonText == null || reasonText.length() == 0) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -517,17 +517,17 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                         }
                     }
                 } else {
-                    questions = uh.o_2.t;
+                    questions = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Only non-empty entries count. ["a", "", "b", "c"] gives 3 and passes, while
                 // ["a", "", "b"] gives 2 and stops the save.
                 if (questions.size() < 3) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -542,15 +542,15 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                         }
                     }
                 } else {
-                    recommends = uh.o_2.t;
+                    recommends = kotlin.collections.CollectionsKt.emptyList();
                 }
                 if (recommends.size() < 1) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     PartnerProfileEditChatTabItem selectedTab = viewModel4.selectedChatTab.getValue();
                     if (selectedTab != null) {
                         String id = selectedTab.getId();
                         if (id != null) {
-                            androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                            viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                         }
                     }
                     return;
@@ -588,7 +588,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
 
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> questionValues = viewModel4.questionItemsByTab.values();
-                List<String> questionAnswers = new ArrayList<>(uh.g_2.o0(questionValues));
+                List<String> questionAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(questionValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : questionValues) {
                     questionAnswers.add((String) liveData.getValue());
                 }
@@ -602,7 +602,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 // The tab opened is the one at the position of the first empty answer. With no
                 // edit response or tab list, only questionRemoveEvent is posted.
                 if (hasEmptyQuestion) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     if (filtered != null) {
                         int emptyIndex = -1;
                         int index = 0;
@@ -613,11 +613,11 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             }
                             index++;
                         }
-                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) uh.m.z0(emptyIndex, filtered);
+                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) kotlin.collections.CollectionsKt.getOrNull(filtered, emptyIndex);
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
-                                androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                                viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                             }
                         }
                     }
@@ -625,7 +625,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
 
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> benefitValues = viewModel4.benefitItemsByTab.values();
-                List<List<String>> benefitAnswers = new ArrayList<>(uh.g_2.o0(benefitValues));
+                List<List<String>> benefitAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(benefitValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : benefitValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
@@ -651,7 +651,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     }
                 }
                 if (hasEmptyBenefit) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     if (filtered != null) {
                         int emptyIndex = -1;
                         int index = 0;
@@ -662,11 +662,11 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             }
                             index++;
                         }
-                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) uh.m.z0(emptyIndex, filtered);
+                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) kotlin.collections.CollectionsKt.getOrNull(filtered, emptyIndex);
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
-                                androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                                viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                             }
                         }
                     }
@@ -674,7 +674,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
 
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> recommendValues = viewModel4.recommendItemsByTab.values();
-                List<List<String>> recommendAnswers = new ArrayList<>(uh.g_2.o0(recommendValues));
+                List<List<String>> recommendAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recommendValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : recommendValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
@@ -698,7 +698,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     }
                 }
                 if (hasEmptyRecommend) {
-                    viewModel4.questionRemoveEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.questionRemoveEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     if (filtered != null) {
                         int emptyIndex = -1;
                         int index = 0;
@@ -709,11 +709,11 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             }
                             index++;
                         }
-                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) uh.m.z0(emptyIndex, filtered);
+                        PartnerProfileEditChatTabItem emptyTab = (PartnerProfileEditChatTabItem) kotlin.collections.CollectionsKt.getOrNull(filtered, emptyIndex);
                         if (emptyTab != null) {
                             String id = emptyTab.getId();
                             if (id != null) {
-                                androidx.appcompat.widget.d_2.m(id, viewModel4.chatTabSelectEvent);
+                                viewModel4.chatTabSelectEvent.setValue(new app.event.OneShotEvent<>(id));
                             }
                         }
                     }
@@ -723,7 +723,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 // Not-recommend lists are collected here but not checked. A null one only matters
                 // below, where it ends the save without any event.
                 Iterable<? extends androidx.lifecycle.MutableLiveData<?>> notRecommendValues = viewModel4.notRecommendItemsByTab.values();
-                List<List<String>> notRecommendAnswers = new ArrayList<>(uh.g_2.o0(notRecommendValues));
+                List<List<String>> notRecommendAnswers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notRecommendValues, 10));
                 for (androidx.lifecycle.MutableLiveData<?> liveData : notRecommendValues) {
                     List<String> items = (List<String>) liveData.getValue();
                     List<String> nonEmptyItems;
@@ -743,7 +743,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 ProfileImageCallable profileImageCallable = new ProfileImageCallable(viewModel4);
                 bh.b_2 profileImageStep = new bh.b_2(profileImageCallable);
                 SearchRepository repository = viewModel4.partnerRepository;
-                List<PutPartnerProfileFieldInfo> fieldInfos = new ArrayList<>(uh.g_2.o0(selectedFieldIds));
+                List<PutPartnerProfileFieldInfo> fieldInfos = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedFieldIds, 10));
                 // selectedFieldIds is non-empty here because of the earlier check. The save ends
                 // with no event and no request if the edit response, its field data or its item
                 // list is missing, or if any selected id has no matching item.
@@ -773,7 +773,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     fieldInfos.add(new PutPartnerProfileFieldInfo(fieldItem.getId(), fieldItem.getText()));
                 }
                 // A null hashtagIds is sent as null, since hashtags are not required.
-                List<String> hashtags = hashtagIds != null ? uh.m.M0(hashtagIds) : null;
+                List<String> hashtags = hashtagIds != null ? kotlin.collections.CollectionsKt.toList(hashtagIds) : null;
                 GetPartnerProfileEditResponse interventionResponse = viewModel4.profileEditResponse.getValue();
                 List<PartnerProfileEditChatTabItem> chatTabItems;
                 List<PutPartnerProfileInterventionInfo> interventions;
@@ -788,7 +788,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             interventionTabs.add(item);
                         }
                     }
-                    interventions = new ArrayList<>(uh.g_2.o0(interventionTabs));
+                    interventions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(interventionTabs, 10));
                     int tabIndex = 0;
                     for (PartnerProfileEditChatTabItem tab : interventionTabs) {
                         int nextIndex = tabIndex + 1;
@@ -797,19 +797,19 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                             throw null;
                         }
                         String id = tab.getId();
-                        String question = (String) uh.m.z0(tabIndex, questionAnswers);
+                        String question = (String) kotlin.collections.CollectionsKt.getOrNull(questionAnswers, tabIndex);
                         if (question == null) {
                             return;
                         }
-                        List<String> benefitItems = (List<String>) uh.m.z0(tabIndex, benefitAnswers);
+                        List<String> benefitItems = (List<String>) kotlin.collections.CollectionsKt.getOrNull(benefitAnswers, tabIndex);
                         if (benefitItems == null) {
                             return;
                         }
-                        List<String> recommendItemsOfTab = (List<String>) uh.m.z0(tabIndex, recommendAnswers);
+                        List<String> recommendItemsOfTab = (List<String>) kotlin.collections.CollectionsKt.getOrNull(recommendAnswers, tabIndex);
                         if (recommendItemsOfTab == null) {
                             return;
                         }
-                        List<String> notRecommendItemsOfTab = (List<String>) uh.m.z0(tabIndex, notRecommendAnswers);
+                        List<String> notRecommendItemsOfTab = (List<String>) kotlin.collections.CollectionsKt.getOrNull(notRecommendAnswers, tabIndex);
                         if (notRecommendItemsOfTab == null) {
                             return;
                         }
@@ -822,31 +822,31 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
                 // Every text passed here was checked as non-empty above, and the returned step
                 // must not be null.
-                bh.i_2 updateStep = repository.searchPartners(titleText, introductionText, fieldInfos, hashtags,
+                io.reactivex.rxjava3.core.Completable updateStep = repository.searchPartners(titleText, introductionText, fieldInfos, hashtags,
                         reasonText, questions, recommends, notRecommends, interventions);
                 if (updateStep == null) {
                     throw new NullPointerException("next is null");
                 }
                 bh.a_2 combined = new bh.a_2(profileImageStep, updateStep);
-                tg.b_2 scheduler = tg.a_2.a();
-                bh.e_2 scheduled = new bh.e_2(combined, scheduler);
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Completable scheduled = (combined).observeOn(scheduler);
                 PartnerDetailEditSuccessHandler successHandler = new PartnerDetailEditSuccessHandler(viewModel4);
                 FunctionConsumer successConsumer = new FunctionConsumer(12, successHandler);
-                yg.a_2.g_2 emptyAction = yg.a_2.c;
-                bh.g_2 withSuccess = new bh.g_2(scheduled, successConsumer, emptyAction, emptyAction);
+                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.rxjava3.core.Completable withSuccess = (scheduled).doOnSubscribe(successConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                 ViewModelActionRunnable viewModelActionRunnable = new ViewModelActionRunnable(7, viewModel4);
-                yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                sg.a_2 request = new bh.g_2(withSuccess, emptyConsumer, emptyAction, viewModelActionRunnable);
+                io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                io.reactivex.rxjava3.core.Completable request = (withSuccess).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(viewModelActionRunnable);
                 ScreenActionRunnable screenActionRunnable = new ScreenActionRunnable(viewModel4, 3);
                 PartnerDetailEditExceptionHandler exceptionHandler = new PartnerDetailEditExceptionHandler(viewModel4);
                 FunctionConsumerPredicate errorConsumer = new FunctionConsumerPredicate(13, exceptionHandler);
-                ah.e_2 observer = new ah.e_2(screenActionRunnable, errorConsumer);
-                request.a(observer);
-                ug.b_2 compositeDisposable = viewModel4.compositeDisposable;
+                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, screenActionRunnable);
+                request.subscribe(observer);
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel4.compositeDisposable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                 // The observer is handed to the view model's compositeDisposable rather than kept
                 // by this binding.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 break;
             }
             case 5: {
@@ -855,7 +855,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     // Pairs the current text with its hint, and either may be null. Cases 6 and 8
                     // do the same for the introduction and reason.
                     kotlin.Pair<String, String> pair = new kotlin.Pair<>(viewModel8.titleText.getValue(), viewModel8.titleHint.getValue());
-                    viewModel8.questionPairEvent.k(new OneShotEvent<>(pair));
+                    viewModel8.questionPairEvent.setValue(new OneShotEvent<>(pair));
                 }
                 break;
             }
@@ -863,7 +863,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 PartnerDetailEditViewModel viewModel9 = this.mViewModel;
                 if (viewModel9 != null) {
                     kotlin.Pair<String, String> pair2 = new kotlin.Pair<>(viewModel9.introductionText.getValue(), viewModel9.introductionHint.getValue());
-                    viewModel9.recommendPairEvent.k(new OneShotEvent<>(pair2));
+                    viewModel9.recommendPairEvent.setValue(new OneShotEvent<>(pair2));
                 }
                 break;
             }
@@ -879,7 +879,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                     Set<String> set = d20;
                     kotlin.Pair<Set<String>, String> pair3 =
                             new kotlin.Pair<>(set, viewModel10.resourceProvider.getString(R.string.partner_detail_edit_hashtags_dialog_hint));
-                    viewModel10.benefitPairEvent.k(new OneShotEvent<>(pair3));
+                    viewModel10.benefitPairEvent.setValue(new OneShotEvent<>(pair3));
                 }
                 break;
             }
@@ -887,7 +887,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 PartnerDetailEditViewModel viewModel11 = this.mViewModel;
                 if (viewModel11 != null) {
                     kotlin.Pair<String, String> pair4 = new kotlin.Pair<>(viewModel11.reasonText.getValue(), viewModel11.reasonHint.getValue());
-                    viewModel11.notRecommendPairEvent.k(new OneShotEvent<>(pair4));
+                    viewModel11.notRecommendPairEvent.setValue(new OneShotEvent<>(pair4));
                 }
                 break;
             }

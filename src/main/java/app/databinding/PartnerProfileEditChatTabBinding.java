@@ -233,7 +233,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                             // entries give 4, the slot a new entry would take. The first two tuple
                             // slots are left null.
                             int nextPosition = list.size() + 1;
-                            partnerDetailEditViewModel.notRecommendTabEvent.k(new OneShotEvent<>(new Tuple4<>(null, null, id2, nextPosition)));
+                            partnerDetailEditViewModel.notRecommendTabEvent.setValue(new OneShotEvent<>(new Tuple4<>(null, null, id2, nextPosition)));
                         }
                     }
                     return;
@@ -249,7 +249,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                     List list2 = (List) liveData2.getValue();
                     if (list2 != null) {
                         int nextPosition = list2.size() + 1;
-                        partnerDetailEditViewModel2.recommendTabEvent.k(new OneShotEvent<>(new Tuple4<>(null, null, id3, nextPosition)));
+                        partnerDetailEditViewModel2.recommendTabEvent.setValue(new OneShotEvent<>(new Tuple4<>(null, null, id3, nextPosition)));
                     }
                 }
                 return;
@@ -265,7 +265,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                 List list3 = (List) liveData3.getValue();
                 if (list3 != null) {
                     int nextPosition = list3.size() + 1;
-                    partnerDetailEditViewModel3.benefitTabEvent.k(new OneShotEvent<>(new Tuple4<>(null, null, id4, nextPosition)));
+                    partnerDetailEditViewModel3.benefitTabEvent.setValue(new OneShotEvent<>(new Tuple4<>(null, null, id4, nextPosition)));
                 }
             }
             return;
@@ -561,8 +561,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                             R.layout.layout_partner_detail_edit_input_field_item, tab1Layout, false);
                 }
                 if (itemBinding != null) {
-                    itemBinding.setInputText(benefitItems != null ? (String) uh.m.z0(position, benefitItems) : null);
-                    itemBinding.setInputHint(benefitHints != null ? (String) uh.m.z0(position, benefitHints) : null);
+                    itemBinding.setInputText(benefitItems != null ? (String) kotlin.collections.CollectionsKt.getOrNull(benefitItems, position) : null);
+                    itemBinding.setInputHint(benefitHints != null ? (String) kotlin.collections.CollectionsKt.getOrNull(benefitHints, position) : null);
                     // Counts the non-empty entries; for example ["a", "", "b"] gives 2. Every
                     // row's deletable state depends on this count, so it is recomputed for each
                     // row.
@@ -623,8 +623,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                             R.layout.layout_partner_detail_edit_input_field_item, tab2Layout, false);
                 }
                 if (itemBinding != null) {
-                    itemBinding.setInputText(notRecommendItems != null ? (String) uh.m.z0(position, notRecommendItems) : null);
-                    itemBinding.setInputHint(notRecommendHints != null ? (String) uh.m.z0(position, notRecommendHints) : null);
+                    itemBinding.setInputText(notRecommendItems != null ? (String) kotlin.collections.CollectionsKt.getOrNull(notRecommendItems, position) : null);
+                    itemBinding.setInputHint(notRecommendHints != null ? (String) kotlin.collections.CollectionsKt.getOrNull(notRecommendHints, position) : null);
                     int filledCount = 0;
                     if (notRecommendItems != null && !notRecommendItems.isEmpty()) {
                         Iterator iterator = notRecommendItems.iterator();
@@ -679,8 +679,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                             R.layout.layout_partner_detail_edit_input_field_item, tab3Layout, false);
                 }
                 if (itemBinding != null) {
-                    itemBinding.setInputText(recommendItems != null ? (String) uh.m.z0(position, recommendItems) : null);
-                    itemBinding.setInputHint(recommendHints != null ? (String) uh.m.z0(position, recommendHints) : null);
+                    itemBinding.setInputText(recommendItems != null ? (String) kotlin.collections.CollectionsKt.getOrNull(recommendItems, position) : null);
+                    itemBinding.setInputHint(recommendHints != null ? (String) kotlin.collections.CollectionsKt.getOrNull(recommendHints, position) : null);
                     int filledCount = 0;
                     if (recommendItems != null && !recommendItems.isEmpty()) {
                         Iterator iterator = recommendItems.iterator();

@@ -24,7 +24,6 @@ import app.async.AsyncOperation;
 import app.bindingadapters.LayoutWeightBindingAdapter;
 import app.collections.CollectionUtils;
 import app.disposables.DisposableBag;
-import app.functions.RxFunctions;
 import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
 import app.observers.ConsumerObserver;
@@ -37,9 +36,7 @@ import app.callback.PartnerRegisterResetTask;
 import app.callback.SuccessStateHandler;
 import app.note.partner.PartnerNoteAllConsumer;
 import app.partner.list.ConsumerObserverFunction;
-import app.schedulers.SchedulerProvider;
 import app.text.StringReplacer;
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -48,7 +45,7 @@ import java.util.Iterator;
 /**
  * Data binding for the partner registration screen where the weekly available times are selected.
  */
-public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelectTimeBindingBase implements ItemClickListener.Listener, CheckedChangeListener.Listener {
+public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelectTimeBindingBase implements ItemClickListener.ItemClickHandler, CheckedChangeListener.Listener {
 
     /**
      * This maps the layout ids of views that have no binding expression to their slots in the
@@ -525,7 +522,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Each time button calls updateTimeOptions(day * 2 + side), where Monday is day 0 and side
         // is 0 for start, 1 for end. Thursday's end button (id 13) passes 3 * 2 + 1 = 7, and
         // Sunday's end button (id 22) passes 6 * 2 + 1 = 13. Id 1 is the back button and id 23 the
@@ -646,7 +643,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> secondList = null;
                     if (firstOptionChecked) {
                         String startStr = vm.secondStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -655,7 +652,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.secondEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -679,7 +676,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> thirdList = null;
                     if (Intrinsics.areEqual(vm.sixthChecked.getValue(), true)) {
                         String startStr = vm.sixthStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -688,7 +685,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.sixthEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -707,7 +704,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> fourthList = null;
                     if (Intrinsics.areEqual(vm.seventhChecked.getValue(), true)) {
                         String startStr = vm.seventhStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -716,7 +713,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.seventhEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -735,7 +732,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> fifthList = null;
                     if (Intrinsics.areEqual(vm.fifthChecked.getValue(), true)) {
                         String startStr = vm.fifthStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -744,7 +741,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.fifthEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -763,7 +760,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> sixthList = null;
                     if (Intrinsics.areEqual(vm.firstChecked.getValue(), true)) {
                         String startStr = vm.firstStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -772,7 +769,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.firstEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -791,7 +788,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> seventhList = null;
                     if (Intrinsics.areEqual(vm.thirdChecked.getValue(), true)) {
                         String startStr = vm.thirdStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -800,7 +797,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.thirdEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -819,7 +816,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     Iterable<String> eighthList = null;
                     if (Intrinsics.areEqual(vm.fourthChecked.getValue(), true)) {
                         String startStr = vm.fourthStart.getValue();
-                        String start = (startStr != null) ? StringUtils.trim(startStr).toString() : null;
+                        String start = (startStr != null) ? kotlin.text.StringsKt.trim((CharSequence) startStr).toString() : null;
                         boolean startValid = start != null;
                         if (startValid) {
                             if (!(start.length() > 0)) {
@@ -828,7 +825,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                         }
                         String startFinal = startValid ? start : null;
                         String endStr = vm.fourthEnd.getValue();
-                        String end = (endStr != null) ? StringUtils.trim(endStr).toString() : null;
+                        String end = (endStr != null) ? kotlin.text.StringsKt.trim((CharSequence) endStr).toString() : null;
                         boolean endValid = end != null;
                         if (endValid) {
                             if (!(end.length() > 0)) {
@@ -929,11 +926,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             258047
                     );
 
-                    ContactRequestMapper mapped = androidx.appcompat.widget.d_2.e(
-                            upstream,
-                            upstream,
-                            SchedulerProvider.scheduler()
-                    );
+                    ContactRequestMapper mapped = upstream.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
                     ContactRequestOperator successPath = new ContactRequestOperator(
                             mapped,
@@ -941,14 +934,14 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                                     17,
                                     new SuccessStateHandler(vm)
                             ),
-                            RxFunctions.EMPTY_ACTION,
-                            RxFunctions.EMPTY_ACTION
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                     );
 
                     AsyncOperation previousOrDefault = new ContactRequestOperator(
                             successPath,
-                            RxFunctions.EMPTY_CONSUMER,
-                            RxFunctions.EMPTY_ACTION,
+                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
                             new PartnerRegisterResetTask(vm, 2)
                     );
 

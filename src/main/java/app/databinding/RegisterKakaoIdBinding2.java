@@ -148,7 +148,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
                String kakaoId = viewModel.kakaoId.getValue();
                String trimmedKakaoId;
                if (kakaoId != null) {
-                  trimmedKakaoId = kakaoId.trim();
+                  trimmedKakaoId = kotlin.text.StringsKt.trim((CharSequence) kakaoId).toString();
                } else {
                   trimmedKakaoId = null;
                }
@@ -166,7 +166,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
                   viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                } else {
                   // The trimmed text, not the raw input, is passed on together with copyRequest.
-                  viewModel.copyRequest.setValue(new OneShotEvent<>(trimmedKakaoId));
+                  viewModel.copyRequest.setValue(new app.event.OneShotEvent<>(trimmedKakaoId));
                }
             }
          }

@@ -445,7 +445,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.H0(lifecycleOwner);
-        handler.H0(lifecycleOwner);
+        handler.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -489,7 +489,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 if (viewModel4 != null) {
                     // Disposes the running search before clearing query, keyword, suggestions and
                     // results, then posts a one-shot completion event.
-                    final ah.f_2 searchDisposable = viewModel4.searchDisposable;
+                    final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver searchDisposable = viewModel4.searchDisposable;
                     if (searchDisposable != null) {
                         xg.b_2.e(searchDisposable);
                     }
@@ -506,7 +506,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             case 4: {
                 final BaseViewModel viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
-                    viewModel5.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel5.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 return;
             }
@@ -1339,7 +1339,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 // A null selection is replaced before it reaches the adapter, so the adapter never
                 // receives null.
                 if (selectedFilterItems == null) {
-                    selectedItems = uh.q_2.t;
+                    selectedItems = kotlin.collections.SetsKt.emptySet();
                 }
                 else {
                     selectedItems = selectedFilterItems;
@@ -1369,8 +1369,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 }
                 // The child map and the selection are both replaced when null, as in the
                 // intervention list.
-                Map childFilters = childFilterMap == null ? uh.p_2.t : childFilterMap;
-                Set selectedItems = selectedFilterItems == null ? uh.q_2.t : selectedFilterItems;
+                Map childFilters = childFilterMap == null ? kotlin.collections.MapsKt.emptyMap() : childFilterMap;
+                Set selectedItems = selectedFilterItems == null ? kotlin.collections.SetsKt.emptySet() : selectedFilterItems;
                 filterAdapter.filters = filter;
                 filterAdapter.childFilterMap = childFilters;
                 filterAdapter.selectedItems = selectedItems;
@@ -1428,7 +1428,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         if (this.mboundView1.w0()) {
             return true;
         }
-        if (this.handler.w0()) {
+        if (this.handler.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1444,7 +1444,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         // The includes are invalidated as well, since their pending state is checked separately in
         // w0.
         this.mboundView1.x0();
-        this.handler.x0();
+        this.handler.invalidateAll();
         this.requestRebind();
     }
 

@@ -28,12 +28,10 @@ import app.listeners.TextChangeListener;
 import app.repository.MultiInterfaceAdapter;
 import app.rx.CompletableTask;
 import app.rx.disposables.DisposableBag;
-import app.rx.functions.RxFunctions;
 import app.rx.observers.ConsumerObserver;
 import app.rx.operators.ContactRequestMapper;
 import app.rx.operators.ContactRequestOperator;
 import app.rx.operators.DeferredOperation;
-import app.rx.schedulers.SchedulerProvider;
 import app.rx.schedulers.TaskScheduler;
 import app.rx.single.FlatMapCompletion;
 import app.rx.single.ValueSource;
@@ -402,13 +400,13 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     viewModel.showTotalCareerEvent.k(new OneShotEvent<>(EmptyValue.INSTANCE));
                     SignUpRepoHolder repoHolder = viewModel.verifyRepository;
                     DeferredOperation nicknameCheck = repoHolder.userRepository.checkNickname(nickname);
-                    ContactRequestMapper singleNicknameVerify = androidx.appcompat.widget.d_2.d(nicknameCheck, nicknameCheck, SchedulerProvider.mainThread());
+                    ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     RegisterCompleteHandler completeHandler = new RegisterCompleteHandler(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(22, completeHandler);
-                    RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     ContactRequestOperator subscribeTask = new ContactRequestOperator(singleNicknameVerify, subscribeCallback, emptyAction, emptyAction);
                     SignUpAnalyticsRunnable terminateAction = new SignUpAnalyticsRunnable(viewModel, 4);
-                    RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     // The request is wrapped twice. The inner operator holds
                     // RegisterCompleteHandler in the argument slot where the submit flow places
                     // ProgressBeginAction. The outer operator adds SignUpAnalyticsRunnable with id
@@ -640,14 +638,14 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // The sign-up call is built from the FCM token source through signUpMapper, so
                     // the request carries the token result.
                     FlatMapCompletion signUpCompletion = new FlatMapCompletion<>(fcmTokenSource, signUpMapper);
-                    TaskScheduler scheduler = SchedulerProvider.mainThread();
+                    TaskScheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     ContactRequestMapper observedSignUp = new ContactRequestMapper(signUpCompletion, scheduler);
                     ProgressBeginAction progressBeginAction = new ProgressBeginAction(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(23, progressBeginAction);
-                    RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     ContactRequestOperator subscribeTask = new ContactRequestOperator(observedSignUp, subscribeCallback, emptyAction, emptyAction);
                     SignUpAnalyticsRunnable terminateAction = new SignUpAnalyticsRunnable(viewModel, 5);
-                    RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     CompletableTask singleTask = new ContactRequestOperator(subscribeTask, emptyConsumer, emptyAction, terminateAction);
                     // On success, RegistrationCompleteTask receives the same position, label,
                     // detail title, sub id and trimmed nickname that were sent.

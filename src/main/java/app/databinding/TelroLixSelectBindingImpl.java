@@ -26,10 +26,8 @@ import app.common.CollectionUtils;
 import app.ralrerel.ContactRequestMapper;
 import app.ralrerel.ContactRequestOperator;
 import reactive.Observable;
-import schedulers.SchedulerProvider;
 import observers.ConsumerObserver;
 import disposables.CompositeDisposable;
-import functions.RxFunctions;
 import lang.Unit;
 import intrinsics.Intrinsics;
 import resources.ContextCompat;
@@ -199,14 +197,13 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                         }
                         Observable putUserJobRequestBodyObservable = SignUpListFetcher.fetchAll(signUpRepository, null, null
                                 , putUserInterestsList, null, 11);
-                        ContactRequestMapper result = androidx.appcompat.widget.d_2.e(putUserJobRequestBodyObservable,
-                                putUserJobRequestBodyObservable, SchedulerProvider.scheduler());
+                        ContactRequestMapper result = putUserJobRequestBodyObservable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         ProgressRaiseAction onPreExecut5 = new ProgressRaiseAction(viewModel);
                         SignUpCallbackAdapter signUpCallbackAdapter = new SignUpCallbackAdapter(5, onPreExecut5);
-                        RxFunctions.ActionConsumer value = RxFunctions.DEFAULT_ACTION;
+                        io.reactivex.rxjava3.functions.Action value = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                         ContactRequestOperator requestOperator = new ContactRequestOperator(result, signUpCallbackAdapter, value, value);
                         ResetLoadingRunnable onTerminate0 = new ResetLoadingRunnable(viewModel, 1);
-                        RxFunctions.CompleteAction predicate = RxFunctions.DEFAULT_CONSUMER;
+                        io.reactivex.rxjava3.functions.Consumer predicate = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                         Observable value1 = new ContactRequestOperator(requestOperator, predicate, value, onTerminate0);
                         SignUpAnalyticsRunnable onEvent2 = new SignUpAnalyticsRunnable(viewModel, 0);
                         SignUpErrorDisplayer signUpErrorDisplayer = new SignUpErrorDisplayer(viewModel);
