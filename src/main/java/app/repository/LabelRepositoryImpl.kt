@@ -29,11 +29,11 @@ class LabelRepositoryImpl(
     /**
      * The enabled flag is forwarded as the second argument of getLabels and may be null.
      */
-    override fun updateNotificationSetting(regist: Boolean?) =
+    override fun getSecondaryLabels(regist: Boolean?) =
         labelApi.getLabels("student", regist).map(UserLabelMapper2)
             .subscribeOn(Schedulers.io())
 
-    override fun updateMarketingConsent(regist: Boolean?) =
+    override fun getPrimaryLabels(regist: Boolean?) =
         labelApi.getLabels("professional", regist).map(UserLabelMapper)
             .subscribeOn(Schedulers.io())
 

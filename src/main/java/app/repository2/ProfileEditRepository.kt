@@ -12,6 +12,6 @@ interface ProfileEditRepository {
     /**
      * These flags are nullable, so callers can pass null as well as true or false.
      */
-    fun updateNotificationSetting(regist: Boolean?): Single<ArrayList<UserLabel>>
-    fun updateMarketingConsent(regist: Boolean?): Single<List<UserLabel>>
+    fun getSecondaryLabels(regist: Boolean?): Single<ArrayList<UserLabel>>
+    fun getPrimaryLabels(regist: Boolean?): Single<List<UserLabel>>
 }

@@ -8,14 +8,12 @@ import com.elderio.android.domain.model.UserSubLabel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.event.OneShotEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import app.repository2.InAppEventRepository
 import app.repository2.ProfileEditRepository
 import app.signup3.JobType
-import app.signup.job.SelectJobViewModelResetRunnable
 
 @HiltViewModel
 class SelectJobViewModel @Inject constructor(
@@ -56,13 +54,13 @@ class SelectJobViewModel @Inject constructor(
         // 직무 선택 이벤트 기록
         inAppEventRepository.logEvent(
             eventName = "signup_select_job",
-            eventProperties = mapOf(
+            params = mapOf(
                 "type" to selectedJobType.value?.value,
                 "job_category" to selectedLabel.value?.title,
                 "job_id" to selectedLabel.value?.id,
             ),
-            screenViewName = "signup_select_job",
-            eventValue = Bundle().apply {
+            firebaseEventName = "signup_select_job",
+            bundle = Bundle().apply {
                 // The Bundle repeats eventProperties as strings; the label keys would be skipped
                 // only if selectedLabel were null, which it cannot be here.
                 putString("type", selectedJobType.value?.value)
@@ -83,11 +81,11 @@ class SelectJobViewModel @Inject constructor(
                 }else{
                     labelRepository.getEmployeeSubLabels(jobLabel.id)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(Consumer(EmployeeSubLabelSubscribeHandler(this)))
-                        .doFinally(SelectJobViewModelResetRunnable(this, 1))
+                        .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+                        .doFinally { loadingEvent.value = OneShotEvent(false) }
                         .subscribe(
-                            Consumer(EmployeeSubLabelSuccessHandler(this)),
-                            Consumer(EmployeeSubLabelErrorHandler(this))
+                            { list -> subLabels.value = list; subLabelDialogEvent.value = OneShotEvent(Triple(-1, list, jobLabel.title)) },
+                            { handleError(it) }
                         )
                         .addTo(compositeDisposable)
                 }
@@ -99,11 +97,11 @@ class SelectJobViewModel @Inject constructor(
                 }else{
                     labelRepository.getStudentSubLabels(jobLabel.id)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(Consumer(StudentSubLabelSubscribeHandler(this)))
-                        .doFinally(SelectJobViewModelResetRunnable(this, 2))
+                        .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+                        .doFinally { loadingEvent.value = OneShotEvent(false) }
                         .subscribe(
-                            Consumer(StudentSubLabelSuccessHandler(this)),
-                            Consumer(StudentSubLabelErrorHandler(this))
+                            { list -> subLabelOptions.value = list; secondaryDialogEvent.value = OneShotEvent(Triple(-1, list, jobLabel.title)) },
+                            { handleError(it) }
                         )
                         .addTo(compositeDisposable)
                 }
@@ -116,7 +114,7 @@ class SelectJobViewModel @Inject constructor(
 
         inAppEventRepository.logEvent(
             eventName = "signup_select_job_view",
-            screenViewName = "signup_select_job_view",
+            firebaseEventName = "signup_select_job_view",
         )
 
         // Set before loading so onLabelSelected branches on the new type even while the lists are
@@ -134,7 +132,7 @@ class SelectJobViewModel @Inject constructor(
                 // disposal alike.
                 loadingEvent.value = OneShotEvent(true)
             }
-            .doFinally(SelectJobViewModelResetRunnable(this, 0))
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
             .subscribe({ (primary, secondary) ->
                 primaryLabels.value = primary
                 secondaryLabels.value = secondary
