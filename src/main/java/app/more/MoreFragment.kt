@@ -68,5 +68,7 @@ class MoreFragment : HiltViewBindingFragment<MoreBinding>() {
         moreViewModel.partnerReviewWaitingEvent.observe(viewLifecycleOwner, PartnerRegisterDialog(this)::invoke)
     }
 
-    companion object
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

@@ -66,6 +66,7 @@ class CommonWebViewActivity : HiltCommonWebViewActivity<CommonWebViewBinding>() 
     }
 
     companion object CommonWebViewLauncher {
+        const val DEFAULT_INDEX = 0
         private const val EXTRA_KEY_URL = "EXTRA_KEY_URL"
         private const val EXTRA_KEY_TITLE = "EXTRA_KEY_TITLE"
 
