@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback0;
 import app.mychat.waiting.WaitingSubTab;
 
 /**
@@ -18,8 +17,8 @@ public abstract class ButtonTextBinding
 
     public final Button actionButton;
     public final TextView labelView;
-    public Callback0 clickAction;
-    public WaitingSubTab selection;
+    public kotlin.jvm.functions.Function0 mClickAction;
+    public WaitingSubTab mSelection;
 
     public ButtonTextBinding(Object obj, View viewRoot, Button actionButton, TextView labelView) {
         super(obj, viewRoot, 0);
@@ -27,7 +26,9 @@ public abstract class ButtonTextBinding
         this.labelView = labelView;
     }
 
-    public abstract void setClickAction(Callback0 clickAction);
+    public abstract void setClickAction(kotlin.jvm.functions.Function0 clickAction);
+    public kotlin.jvm.functions.Function0 getClickAction() { return mClickAction; }
 
     public abstract void setSelection(WaitingSubTab selection);
+    public WaitingSubTab getSelection() { return mSelection; }
 }

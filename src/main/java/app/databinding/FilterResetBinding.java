@@ -13,7 +13,7 @@ import com.elderio.android.R;
 /**
  * Binds one reset button. Clicks go to whatever item is current at click time.
  */
-public final class FilterResetBinding extends ImageButtonItemBinding implements ItemClickListener.Handler
+public final class FilterResetBinding extends ImageButtonItemBinding implements ItemClickListener.ItemClickHandler
 {
     /**
      * Maps the divider's id to slot 2 of the bindings array; slots 0 and 1 hold the root and the
@@ -47,7 +47,7 @@ public final class FilterResetBinding extends ImageButtonItemBinding implements 
     
     @Override
     public final void setItem(final kotlin.jvm.functions.Function0 item) {
-        super.item = item;
+        super.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -57,7 +57,7 @@ public final class FilterResetBinding extends ImageButtonItemBinding implements 
     
     @Override
     public final void onItemClick(final int sourceId) {
-        final kotlin.jvm.functions.Function0 item = super.item;
+        final kotlin.jvm.functions.Function0 item = super.mItem;
         if (item != null) {
             item.invoke();
         }

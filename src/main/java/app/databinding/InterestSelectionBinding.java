@@ -19,7 +19,6 @@ import observers.CallbackObserver;
 import operators.ObserveOnCompletion;
 import operators.PeekCompletion;
 import reactive.Completion;
-import schedulers.UiSchedulers;
 import signup.InterestCategoryAdapter;
 import signupcallbacks.SaveInterestsErrorCallback;
 import signupcallbacks.SaveInterestsFinallyCallback;
@@ -68,7 +67,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     }
     
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Field id 0 is the selected items and id 1 the category items. These ids must match the
         // updateLiveDataRegistration calls in executeBindings().
         if (i == 0) {
@@ -112,7 +111,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
                         interests.add(new PutUserInterest(item.getId(), item.getText()));
                     }
                     Completion request = UserRepository.putUserWithDefaults(userRepository, null, interests, null, null, 13);
-                    ObserveOnCompletion observedRequest = androidx.appcompat.widget.d_2.e(request, request, UiSchedulers.mainThread());
+                    ObserveOnCompletion observedRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     SaveInterestsStartCallback startCallback = new SaveInterestsStartCallback(signUpViewModel);
                     DispatchingConsumer startConsumer = new DispatchingConsumer(24, startCallback);
                     FunctionDefaults.NoOpAction noOpAction = FunctionDefaults.NO_OP_ACTION;
@@ -263,11 +262,6 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
             setViewModel((SignUpViewModel) variable);
             return true;
         }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -52,7 +52,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = allTermsCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> marketingAgreed = viewModel.getMarketingAgreed();
                 if (marketingAgreed != null) {
@@ -69,7 +69,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = ageCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> privacyPolicyAgreed = viewModel.getPrivacyPolicyAgreed();
                 if (privacyPolicyAgreed != null) {
@@ -86,7 +86,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = marketingCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> serviceTermsAgreed = viewModel.getServiceTermsAgreed();
                 if (serviceTermsAgreed != null) {
@@ -103,7 +103,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = serviceCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> agreeAll = viewModel.getAgreeAll();
                 if (agreeAll != null) {
@@ -120,7 +120,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = privacyPolicyCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> thirdPartyAgreed = viewModel.getThirdPartyAgreed();
                 if (thirdPartyAgreed != null) {
@@ -156,7 +156,13 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
 
     public LoginSignUpTermsBinding2(DataBindingComponent bindingComponent, View root) {
         // 27 is the slot count and must exceed the highest index used, 26.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 27, null, VIEW_ID_INDEX);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, VIEW_ID_INDEX));
+    }
+
+    private LoginSignUpTermsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CheckBox) bindings[8], (LinearLayout) bindings[1], (ImageView) bindings[2], (Button) bindings[11],
+                (CheckBox) bindings[9], (CheckBox) bindings[3], (TextView) bindings[4], (CheckBox) bindings[5], (TextView) bindings[6],
+                (CheckBox) bindings[7], (Button) bindings[10]);
         ConstraintLayout ageLimitButton = (ConstraintLayout) bindings[22];
         CheckBox allTermsCheckBoxView = (CheckBox) bindings[8];
         TextView ageLimitEssential = (TextView) bindings[24];
@@ -183,9 +189,6 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         Button marketingButtonView = (Button) bindings[10];
         TextView subtitle = (TextView) bindings[13];
         TextView title = (TextView) bindings[12];
-        super(bindingComponent, root, allTermsCheckBoxView, ofUseLayoutView, ofUseIconView, privacyLayoutView,
-                privacyCheckBoxView, serviceCheckBoxView, serviceLayoutView, marketingCheckBoxView, ageLimitLayoutView,
-                ageLimitCheckBoxView, marketingButtonView);
         // These tags were only needed by mapBindings to locate the bound views. They are cleared
         // once the views are held in fields.
         allTermsCheckBox.setTag(null);
@@ -284,7 +287,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
     public final void setViewModel(LoginSignUpTermsViewModel viewModel) {
         // 0x20 appears in every read mask, so a new view model refetches and re-registers all five
         // LiveData.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.pendingFlags |= 0x20L;
         }
@@ -300,7 +303,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         LoginSignUpTermsViewModel viewModel;
         switch (sourceId) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     kotlin.jvm.functions.Function0<kotlin.Unit> toggleAllAction = viewModel.getToggleAllAction();
                     if (toggleAllAction != null) {
@@ -309,7 +312,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     String title = viewModel.getResourceProvider().getString(R.string.accept_terms_of_use_title);
                     viewModel.getMessageEvent().setValue(
@@ -317,7 +320,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     String title = viewModel.getResourceProvider().getString(R.string.accept_terms_privacy_title);
                     viewModel.getMessageEvent().setValue(
@@ -325,7 +328,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 break;
             case 4:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.getInAppEventRepository().logEvent(
                             "signup_term", null, "signup_term", null);
@@ -340,7 +343,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 break;
             // Id 5 comes from privacyClickListener. It runs on into the empty default.
             case 5:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.getCloseEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
@@ -357,7 +360,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             this.pendingFlags = 0L;
         }
 
-        LoginSignUpTermsViewModel viewModel = this.viewModel;
+        LoginSignUpTermsViewModel viewModel = this.mViewModel;
         // 0x7f means any of the seven input bits is dirty.
         long allDirty = dirtyFlags & 0x7fL;
         LiveData privacyPolicyAgreed;

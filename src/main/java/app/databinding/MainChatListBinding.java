@@ -25,13 +25,13 @@ import com.elderio.android.presentation.ui.widget.NotificationIconLayout;
  */
 public final class MainChatListBinding extends NotificationListBinding implements ItemClickListener.ItemClickHandler, RefreshListener.RefreshHandler {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 17 slots: 0-11 are this layout's views, 12 is the shimmer include, and 13-16
         // are the id-only views listed below.
-        sIncludes = new ViewDataBinding.d_2(17);
-        sIncludes.a(4
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(4
             , new String[] {"layout_main_chat_list_shimmer"}
             , new int[] {12}
             , new int[] {R.layout.layout_main_chat_list_shimmer});
@@ -217,7 +217,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner is forwarded to the included binding as well.
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView12.H0(lifecycleOwner);
+        this.mboundView12.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void executeBindings() {
@@ -343,7 +343,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
                 return true;
             }
         }
-        if (this.mboundView12.w0()) {
+        if (this.mboundView12.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -355,7 +355,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
         synchronized(this) {
             mDirtyFlags = 0x1000L;
         }
-        this.mboundView12.x0();
+        this.mboundView12.invalidateAll();
         requestRebind();
     }
     // dirty flag: 0x1-0x200 LiveData fields, 0x1000 full rebind

@@ -69,7 +69,7 @@ public final class PartnerNoteAllBinding2 extends PartnerNoteAllBinding implemen
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids match the registration slots in executeBindings: 0 nextCursor, 1 noteItems,
     // 2 nickname.
     switch (localFieldId) {
@@ -132,7 +132,7 @@ public final class PartnerNoteAllBinding2 extends PartnerNoteAllBinding implemen
     boolean viewModelNotNull = (viewModel != null);
     if (viewModelNotNull) {
       // Back navigation posts a one-shot finish event; nothing happens without a view model.
-      viewModel.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+      viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
     }
   }
 

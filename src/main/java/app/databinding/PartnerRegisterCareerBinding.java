@@ -59,7 +59,6 @@ import rx.SingleFlow;
 import rxadapters.ConsumerBridge;
 import rxadapters.ConsumerRelay;
 import schedulers.MainThreadScheduler;
-import schedulers.MainThreadSchedulers;
 import single.FinallyHookSingle;
 import single.ObservedSingle;
 import single.SubscribeHookSingle;
@@ -106,7 +105,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         @Override
         public final void onChange() {
             String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherJobNameInput);
-            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
+            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.mViewModel;
             if ((viewModel != null)) {
 
                 androidx.lifecycle.MutableLiveData<String> otherJobName = viewModel.otherJobName;
@@ -123,7 +122,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         @Override
         public final void onChange() {
             String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.nameInput);
-            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
+            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.mViewModel;
             if ((viewModel != null)) {
 
                 androidx.lifecycle.MutableLiveData<String> otherSubJobName = viewModel.otherSubJobName;
@@ -140,7 +139,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         @Override
         public final void onChange() {
             String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherSchoolNameInput);
-            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
+            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.mViewModel;
             if ((viewModel != null)) {
 
                 androidx.lifecycle.MutableLiveData<String> otherSchoolName = viewModel.otherSchoolName;
@@ -157,7 +156,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         @Override
         public final void onChange() {
             String nValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PartnerRegisterCareerBinding.this.otherFieldOfStudyNameInput);
-            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.viewModel;
+            PartnerRegisterViewModel viewModel = PartnerRegisterCareerBinding.this.mViewModel;
             if ((viewModel != null)) {
 
                 androidx.lifecycle.MutableLiveData<String> otherFieldOfStudyName = viewModel.otherFieldOfStudyName;
@@ -613,7 +612,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      */
     @Override
     public final void setViewModel(PartnerRegisterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2000000L;
         }
@@ -637,7 +636,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             this.dirtyFlags = 0L;
         }
         // Read once, so every field block below uses the same instance.
-        PartnerRegisterViewModel viewModel = this.viewModel;
+        PartnerRegisterViewModel viewModel = this.mViewModel;
         float saveButtonAlpha = 0.0F;
         boolean showGraduated;
         String jobSubLabelTenTitle;
@@ -1378,7 +1377,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         // sourceId is one of the focus ids from the constructor: 4 from otherSubJobNameInput, 5
         // from otherJobNameInput, 8 from otherFieldOfStudyNameInput, 9 from otherSchoolNameInput.
         // Any other id, a null view model or a null target does nothing.
-        PartnerRegisterViewModel viewModel = this.viewModel;
+        PartnerRegisterViewModel viewModel = this.mViewModel;
 
         if ((sourceId == 4)) {
 
@@ -1426,7 +1425,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
      */
     @Override
     public final void onItemClick(int sourceId) {
-        PartnerRegisterViewModel viewModel = this.viewModel;
+        PartnerRegisterViewModel viewModel = this.mViewModel;
 
         if ((sourceId == 1)) {
 
@@ -1450,7 +1449,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     String id = label.getId();
                     if (id != null) {
                         ObservedSingle observedSingle = viewModel.labelRepository.getSubLabels(id)
-                                .observeOn(MainThreadSchedulers.mainThread());
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         SubLabelsSubscribeHandler subscribeHandler = new SubLabelsSubscribeHandler(viewModel);
                         CallbackAdapter onSubscribe = new CallbackAdapter(7, subscribeHandler);
                         SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
@@ -1475,7 +1474,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             // Employee sub labels need no job label, unlike the other label requests.
             if ((viewModel != null)) {
                 ObservedSingle observedSingle = viewModel.labelRepository.getEmployeeSubLabels()
-                        .observeOn(MainThreadSchedulers.mainThread());
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 EmployeeSubLabelsSubscribeHandler subscribeHandler = new EmployeeSubLabelsSubscribeHandler(viewModel);
                 ConsumerWrapper onSubscribe = new ConsumerWrapper(18, subscribeHandler);
                 SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
@@ -1499,7 +1498,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     String id = label.getId();
                     if (id != null) {
                         ObservedSingle observedSingle = viewModel.labelRepository.getStudentSubLabels(id)
-                                .observeOn(MainThreadSchedulers.mainThread());
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         StudentSubLabelsSubscribeHandler subscribeHandler = new StudentSubLabelsSubscribeHandler(viewModel);
                         CallbackAdapter onSubscribe = new CallbackAdapter(6, subscribeHandler);
                         SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
@@ -1529,7 +1528,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     // Branches 10 and 11 send the same getDetailSubLabels(id) request. They differ
                     // only in the handlers and finally action that receive the result.
                     ObservedSingle observedSingle = viewModel.labelRepository.getDetailSubLabels(id)
-                            .observeOn(MainThreadSchedulers.mainThread());
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     OtherSubLabelsSubscribeHandler subscribeHandler = new OtherSubLabelsSubscribeHandler(viewModel);
                     ConsumerBridge onSubscribe = new ConsumerBridge(17, subscribeHandler);
                     SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
@@ -1556,7 +1555,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                         return;
                     }
                     ObservedSingle observedSingle = viewModel.labelRepository.getDetailSubLabels(id)
-                            .observeOn(MainThreadSchedulers.mainThread());
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     JobSubLabelsTenSubscribeHandler subscribeHandler = new JobSubLabelsTenSubscribeHandler(viewModel);
                     ConsumerWrapper onSubscribe = new ConsumerWrapper(16, subscribeHandler);
                     SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
@@ -1670,7 +1669,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 IndexedTask task = new IndexedTask(1, viewModel);
                 ActionCompletable taskCompletable = new ActionCompletable(task);
                 ChainedCompletable chained = new ChainedCompletable(update, taskCompletable);
-                MainThreadScheduler scheduler = MainThreadSchedulers.mainThread();
+                MainThreadScheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 ObservedCompletable observed = new ObservedCompletable(chained, scheduler);
                 SaveSubscribeHandler subscribeHandler = new SaveSubscribeHandler(viewModel);
                 ConsumerBridge onSubscribe = new ConsumerBridge(16, subscribeHandler);

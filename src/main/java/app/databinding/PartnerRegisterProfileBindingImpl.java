@@ -234,7 +234,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
 
         @Override
         public final void setViewModel(PartnerRegisterViewModel model) {
-            this.viewModel = model;
+            this.mViewModel = model;
             synchronized(this) {
                 // Bit 28 makes every group re-read from the new model and re-register its LiveData
                 // on the next pass.
@@ -481,7 +481,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
         public final void onItemClick(int sourceId) {
             switch (sourceId) {
                 case 1: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData backEvent = model.backEvent;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -490,7 +490,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 2: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData backEvent = model.backEvent;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -499,14 +499,14 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 3: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         model.openSuperPartnerLink();
                     }
                     break;
                 }
                 case 4: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData closeEvent = model.closeEvent;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -515,14 +515,14 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 5: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         model.openSuperPartnerLink();
                     }
                     break;
                 }
                 case 6: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         // Collects the edited profile values and saves them through the repository
                         String title = model.title.getValue();
@@ -585,7 +585,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         Set<String> hashtags = model.hashtags.getValue();
                         // Hashtags are sent as a list built by uh.m.M0, or as null when the set is
                         // null, unlike the three lists below.
-                        List hashtagList = hashtags != null ? uh.m.M0(hashtags) : null;
+                        List hashtagList = hashtags != null ? kotlin.collections.CollectionsKt.toList(hashtags) : null;
                         String reason = model.reason.getValue();
                         Iterable questions = (List<String>) model.questions.getValue();
                         List questionList;
@@ -637,34 +637,34 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         }
                         // title, introduction and reason are passed exactly as read and may be
                         // null.
-                        sg.a_2 saveRequest = PartnerRepository.DefaultImpls.putPartnerProfile$default(model.partnerRepository, title, introduction, fieldInfos, hashtagList, reason, questionList, recommendList, notRecommendList, 256);
-                        bh.e_2 observedRequest = androidx.appcompat.widget.d_2.e(saveRequest, saveRequest, tg.a_2.a());
+                        io.reactivex.rxjava3.core.Completable saveRequest = PartnerRepository.DefaultImpls.putPartnerProfile$default(model.partnerRepository, title, introduction, fieldInfos, hashtagList, reason, questionList, recommendList, notRecommendList, 256);
+                        io.reactivex.rxjava3.core.Completable observedRequest = saveRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         // The request is wrapped twice: first with the subscribe handler, then
                         // with the finally action around that.
                         SaveSubscribeHandler subscribeHandler = new SaveSubscribeHandler(model);
                         IndexedConsumer subscribeConsumer = new IndexedConsumer(5, subscribeHandler);
-                        yg.a_2.g_2 emptyAction = yg.a_2.c;
-                        bh.g_2 subscribedRequest = new bh.g_2(observedRequest, subscribeConsumer, emptyAction, emptyAction);
+                        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.rxjava3.core.Completable subscribedRequest = (observedRequest).doOnSubscribe(subscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                         SaveFinallyAction finallyAction = new SaveFinallyAction(model, 0);
-                        yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                        sg.a_2 finalRequest = new bh.g_2(subscribedRequest, emptyConsumer, emptyAction, finallyAction);
+                        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.rxjava3.core.Completable finalRequest = (subscribedRequest).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(finallyAction);
                         SaveCompleteAction completeAction = new SaveCompleteAction(model, 0);
                         SaveErrorHandler errorHandler = new SaveErrorHandler(model);
                         CallbackConsumer errorConsumer = new CallbackConsumer(11, errorHandler);
                         // One observer carries both outcomes: completion goes to
                         // SaveCompleteAction and errors go through CallbackConsumer to
                         // SaveErrorHandler.
-                        ah.e_2 observer = new ah.e_2(completeAction, errorConsumer);
-                        finalRequest.a(observer);
-                        ug.b_2 compositeDisposable = model.compositeDisposable;
+                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, completeAction);
+                        finalRequest.subscribe(observer);
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                         // The subscribed observer is handed to the model's compositeDisposable,
                         // which ties the running save to the model.
-                        compositeDisposable.b(observer);
+                        compositeDisposable.add(observer);
                     }
                     break;
                 }
                 case 7: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         String title = model.title.getValue();
                         String titleHint = model.titleHint.getValue();
@@ -676,7 +676,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 8: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         String introduction = model.introduction.getValue();
                         String introductionHint = model.introductionHint.getValue();
@@ -689,7 +689,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 9: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         Set<String> hashtags = model.hashtags.getValue();
                         // A null set is replaced by an empty LinkedHashSet, so the event always
@@ -703,7 +703,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 10: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         String reason = model.reason.getValue();
                         String reasonHint = model.reasonHint.getValue();
@@ -715,7 +715,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 11: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData addQuestionEvent = model.addQuestionEvent;
                         List<String> questions = model.questions.getValue();
@@ -730,7 +730,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 12: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData addRecommendEvent = model.addRecommendEvent;
                         List<String> recommends = model.recommends.getValue();
@@ -745,7 +745,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 13: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData addNotRecommendEvent = model.addNotRecommendEvent;
                         List<String> notRecommends = model.notRecommends.getValue();
@@ -759,7 +759,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                     break;
                 }
                 case 14: {
-                    PartnerRegisterViewModel model = viewModel;
+                    PartnerRegisterViewModel model = mViewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData submitEvent = model.submitEvent;
                         Boolean editMode = model.isEditMode.getValue();
@@ -785,7 +785,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
             }
             // The view model is read once per pass. With a null model every LiveData is null,
             // numbers unbox to 0, flags to false and texts to null.
-            PartnerRegisterViewModel model = viewModel;
+            PartnerRegisterViewModel model = mViewModel;
             float statusBarHeightValue = 0.0F;
             List recommendStatesValue;
             RecommendChangeAction onRecommendChanged;

@@ -268,7 +268,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
 
     @Override
     public final void setViewModel(final PartnerReviewListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Marks all view model dependent expressions stale, since every section mask includes
             // 0x400.
@@ -282,16 +282,16 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
     public final void onItemClick(final int callbackId) {
         switch (callbackId) {
             case 1: {
-                final BaseViewModel show_the_view_model = this.viewModel;
+                final BaseViewModel show_the_view_model = this.mViewModel;
                 if (show_the_view_model != null) {
                     // Posts a one-shot finish event so the screen closes once, even if it is
                     // observed again later.
-                    show_the_view_model.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
+                    show_the_view_model.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
-                final PartnerReviewListViewModel review_list_view_model = this.viewModel;
+                final PartnerReviewListViewModel review_list_view_model = this.mViewModel;
                 // Posts nothing unless the handler, the partner LiveData and its current value are
                 // all non-null.
                 if (review_list_view_model != null && review_list_view_model.interventionCtaHandler != null && review_list_view_model.partner != null) {
@@ -308,7 +308,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                 break;
             }
             case 3: {
-                final PartnerReviewListViewModel review_list_view_model = this.viewModel;
+                final PartnerReviewListViewModel review_list_view_model = this.mViewModel;
                 if (review_list_view_model != null) {
                     // The analytics event below is logged before the login check, so logged-out
                     // taps are counted too.
@@ -319,7 +319,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                         final String eventName = "scrap_review_overview";
                         // The same four partner fields go into both a map and a Bundle, and
                         // logEvent takes both forms.
-                        final Map parameters = uh.s_2.H0(new Pair[]{new Pair<>("company_name", partner.getCompany()), new Pair<>("sub_category", partner.getJob()), new Pair<>("nickname", partner.getNickname()), new Pair<>("position", partner.getPosition())});
+                        final Map parameters = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("company_name", partner.getCompany()), new Pair<>("sub_category", partner.getJob()), new Pair<>("nickname", partner.getNickname()), new Pair<>("position", partner.getPosition())});
                         final Bundle bundle = new Bundle();
                         bundle.putString("company_name", partner.getCompany());
                         bundle.putString("sub_category", partner.getJob());
@@ -352,7 +352,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                 break;
             }
             case 4: {
-                final PartnerReviewListViewModel review_list_view_model = this.viewModel;
+                final PartnerReviewListViewModel review_list_view_model = this.mViewModel;
                 if (review_list_view_model != null) {
 
                     final GetPartnerResponse partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments = review_list_view_model.partner.getValue();
@@ -378,7 +378,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                             final InAppEventRepository in_app_event_repository =
                                     review_list_view_model.inAppEventRepository;
                             final String event_name = review_overview_request_event_name;
-                            final Map params = uh.s_2.H0(new Pair[]{new Pair<>("company_name", partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments.getCompany()),
+                            final Map params = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("company_name", partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments.getCompany()),
                                     new Pair<>("sub_category", partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments.getJob()),
                                     new Pair<>("nickname", partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments.getNickname()),
                                     new Pair<>("position", partner_review_list_fragment_arguments$PartnerReviewListFragmentArguments.getPosition())});
@@ -395,22 +395,22 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                         // Request chain: map the result through the time-tab loader, observe it,
                         // set loading while subscribed, run the finish action, then deliver the
                         // result to TimeDataHandler or errors to ReviewListErrorHandler.
-                        final gh.q_2 review_list_request =
+                        final io.reactivex.rxjava3.core.Single review_list_request =
                                 review_list_view_model.partnerRepository.getReviewList(partner_nickname);
                         final PartnerReviewTimeTabLoader time_tab_loader = new PartnerReviewTimeTabLoader(review_list_view_model, partner_nickname);
                         final CallbackDispatcher time_tab_mapper = new CallbackDispatcher(26, time_tab_loader);
-                        final gh.n_2 observed_review_list = new gh.i_2<>(review_list_request, time_tab_mapper).e(tg.a_2.a());
+                        final io.reactivex.rxjava3.core.Single observed_review_list = new gh.i_2<>(review_list_request, time_tab_mapper).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         final ReviewListSetLoadingLambda set_loading = new ReviewListSetLoadingLambda(review_list_view_model);
                         final CallbackRelay set_loading_relay = new CallbackRelay(20, set_loading);
-                        final gh.f_2 loading_review_list = new gh.f_2<>(observed_review_list, set_loading_relay);
+                        final io.reactivex.rxjava3.core.Single loading_review_list = (observed_review_list).doOnSubscribe(set_loading_relay);
                         final ViewModelActionRunnable finish_action = new ViewModelActionRunnable(7, review_list_view_model);
-                        final sg.m review_list = new gh.d_2<>(loading_review_list, finish_action);
+                        final io.reactivex.rxjava3.core.Single review_list = (loading_review_list).doFinally(finish_action);
                         final TimeDataHandler time_data_handler = new TimeDataHandler(review_list_view_model);
                         final CallbackAdapter success_callback = new CallbackAdapter(29, time_data_handler);
                         final ReviewListErrorHandler error_handler = new ReviewListErrorHandler(review_list_view_model);
                         final CallbackDispatcher error_callback = new CallbackDispatcher(27, error_handler);
-                        final ah.f_2 review_item_disposable = new ah.f_2<>(success_callback, error_callback);
-                        review_list.a(review_item_disposable);
+                        final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver review_item_disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(success_callback, error_callback);
+                        review_list.subscribe(review_item_disposable);
                         // The subscription is handed to the view model's jobCleaner after
                         // subscribing, so the view model keeps a reference to it.
                         review_list_view_model.jobCleaner.b(review_item_disposable);
@@ -432,14 +432,14 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                                     final ReviewListReloadAction reload_action = new ReviewListReloadAction(review_list_view_model, review_tab_id, selected_chat_tab_id);
                                     final ReviewFunctionAdapter reload_function = new ReviewFunctionAdapter(5, reload_action);
                                     final dh.b_2 review_list_reload = new dh.b_2<>(filtered_auth_source, reload_function);
-                                    final tg.b_2 main_scheduler = tg.a_2.a();
-                                    final sg.a_2 observed_review_list_reload = new bh.e_2(review_list_reload, main_scheduler);
+                                    final io.reactivex.rxjava3.core.Scheduler main_scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                                    final io.reactivex.rxjava3.core.Completable observed_review_list_reload = (review_list_reload).observeOn(main_scheduler);
                                     final PartnerRegisterInitRunnable complete_action = new PartnerRegisterInitRunnable(6);
                                     // Reload errors go to a no-op handler, so a failed reload
                                     // changes no UI state.
                                     final ReviewCallbackAdapter reload_error_callback = new ReviewCallbackAdapter(0, PartnerReviewNoOpHandler.INSTANCE);
-                                    final ah.e_2 review_list_reload_disposable = new ah.e_2(complete_action, reload_error_callback);
-                                    observed_review_list_reload.a(review_list_reload_disposable);
+                                    final io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver review_list_reload_disposable = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(reload_error_callback, complete_action);
+                                    observed_review_list_reload.subscribe(review_list_reload_disposable);
                                     review_list_view_model.jobCleaner.b(review_list_reload_disposable);
                                 }
                             }
@@ -460,7 +460,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final PartnerReviewListViewModel viewModel = this.viewModel;
+        final PartnerReviewListViewModel viewModel = this.mViewModel;
         float footerOffset;
         boolean showInterventionCta;
         RefreshTrigger refreshTrigger;

@@ -107,7 +107,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
       final PostNoteTagViewModel viewModel) {
     // The field is written outside the lock. Bit 0x2 makes the next o0 pass read selectedSkills
     // and the handler again.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 2L;
     }
@@ -120,7 +120,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
     switch(callbackId) {
       case 1: {
         // viewModel event listener (on back clicked)
-        final PostNoteTagViewModel viewModel = this.viewModel;
+        final PostNoteTagViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -130,13 +130,13 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
 
 
-          viewModel.getFinishEvents().k(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
+          viewModel.getFinishEvents().setValue(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
         }
         break;
       }
       case 2: {
         // viewModel event listener (on add tag clicked)
-        final PostNoteTagViewModel viewModel_1 = this.viewModel;
+        final PostNoteTagViewModel viewModel_1 = this.mViewModel;
         boolean viewModelJavaLangObjectNull_1 = false;
 
 
@@ -146,13 +146,13 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
 
 
-          viewModel_1.searchModeEvent.k(new OneShotEvent<SearchMode>(SearchMode.DIRECT_INPUT));
+          viewModel_1.searchModeEvent.setValue(new OneShotEvent<SearchMode>(SearchMode.DIRECT_INPUT));
         }
         break;
       }
       case 3: {
         // viewModel event listener (on search clicked)
-        final PostNoteTagViewModel viewModel_2 = this.viewModel;
+        final PostNoteTagViewModel viewModel_2 = this.mViewModel;
         boolean viewModelJavaLangObjectNull_2 = false;
 
 
@@ -162,13 +162,13 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
 
 
-          viewModel_2.searchModeEvent.k(new OneShotEvent<SearchMode>(SearchMode.SEARCH));
+          viewModel_2.searchModeEvent.setValue(new OneShotEvent<SearchMode>(SearchMode.SEARCH));
         }
         break;
       }
       case 4: {
         // viewModel event listener (on save clicked)
-        final PostNoteTagViewModel viewModel_3 = this.viewModel;
+        final PostNoteTagViewModel viewModel_3 = this.mViewModel;
         boolean viewModelJavaLangObjectNull_3 = false;
 
 
@@ -180,9 +180,9 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
           final androidx.lifecycle.MutableLiveData t = viewModel_3.selectedTagsEvent;
           // No tag event is sent while selectedSkills holds no value.
-          final Set<NoteJobSkill> skillsT = viewModel_3.selectedSkills.d();
+          final Set<NoteJobSkill> skillsT = viewModel_3.selectedSkills.getValue();
           if (skillsT != null) {
-            t.setValue(new OneShotEvent<List<NoteJobSkill>>(uh.m.M0(skillsT)));
+            t.setValue(new OneShotEvent<List<NoteJobSkill>>(kotlin.collections.CollectionsKt.toList(skillsT)));
           }
         }
         break;
@@ -202,7 +202,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    PostNoteTagViewModel viewModel = this.viewModel;
+    PostNoteTagViewModel viewModel = this.mViewModel;
     if ((dirtyFlags & (0x7L)) != 0) {
 
 
@@ -245,7 +245,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
           selectedTagAdapter = new SelectedTagAdapter(skillSelectedHandler);
           tagRecyclerView.setAdapter(selectedTagAdapter);
         }
-        selectedTagAdapter.r(uh.m.M0(skillsT));
+        selectedTagAdapter.r(kotlin.collections.CollectionsKt.toList(skillsT));
     }
   }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
-import listeners.ClickHandler;
+import app.listeners.ItemClickListener;
 import app.review.post.LambdaAdapter;
 import app.review.post.PostReviewLoadingReset;
 import app.review.post.PostReviewToastRunnable;
@@ -33,12 +33,12 @@ import java.util.Set;
  * full rebind (click listeners). The masks below combine them: 49 = 32|16|1, 62 = 32|16|8|4|2, 63
  * = every bit.
  */
-public final class PostReviewAnswerBinding extends PostReviewBinding implements ClickHandler.Listener {
+public final class PostReviewAnswerBinding extends PostReviewBinding implements ItemClickListener.ItemClickHandler {
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
-    public final ClickHandler callback3;
+    public final ItemClickListener callback3;
     public long dirtyFlags;
-    public final ClickHandler callback2;
-    public final ClickHandler callback1;
+    public final ItemClickListener callback2;
+    public final ItemClickListener callback1;
 
     static {
         // The background view has no binding tag, so it is located by id and placed in slot 5 of
@@ -62,9 +62,9 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
         view.setTag(R.id.dataBinding, this);
         // The ids passed here are what onClick switches on. 1 is the image button, 2 the submit
         // button and 3 the close button (see executeBindings).
-        this.callback3 = new ClickHandler(this, 3);
-        this.callback2 = new ClickHandler(this, 2);
-        this.callback1 = new ClickHandler(this, 1);
+        this.callback3 = new ItemClickListener(this, 3);
+        this.callback2 = new ItemClickListener(this, 2);
+        this.callback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -134,7 +134,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
 
     @Override
     public final void setViewModel(PostReviewViewModel variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
         synchronized (this) {
             // Bit 16 is part of both the 49 and 62 masks, so a new view model refreshes the close
             // button state and the answer list.
@@ -145,17 +145,17 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Every case checks the view model first, so a click before setViewModel does nothing.
         switch (sourceId) {
             case 1:
-                PostReviewViewModel viewModel = this.viewModel;
+                PostReviewViewModel viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.onImageButtonClick();
                 }
                 break;
             case 2:
-                PostReviewViewModel viewModel2 = this.viewModel;
+                PostReviewViewModel viewModel2 = this.mViewModel;
                 if ((viewModel2 != null ? 1 : 0) != 0) {
                     viewModel2.onSubmitButtonClick();
                 }
@@ -163,7 +163,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
             // Id 3 is the close button's handler. It posts the current question's answers. It
             // returns early with nothing sent when there is no current question or no answer map.
             case 3:
-                PostReviewViewModel viewModel3 = this.viewModel;
+                PostReviewViewModel viewModel3 = this.mViewModel;
                 if ((viewModel3 != null ? 1 : 0) != 0) {
                     String currentQuestion = viewModel3.currentQuestion;
                     if (currentQuestion != null) {
@@ -180,7 +180,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
                                         nonEmptyEntries.add(entry);
                                     }
                                 }
-                                int capacity = xb.a_2.T(uh.g_2.o0(nonEmptyEntries));
+                                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmptyEntries, 10));
                                 // The capacity is never below 16, the default LinkedHashMap size.
                                 // The map keeps the answers in the same order as the original
                                 // map's entries.
@@ -188,15 +188,15 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
                                 for (Map.Entry<String, String> entry : nonEmptyEntries) {
                                     filteredAnswers.put(entry.getKey(), entry.getValue());
                                 }
-                                bh.i_2 request = viewModel3.reviewRepository.postReview(currentQuestion, filteredAnswers);
-                                sg.a_2 completable = new bh.g_2(new bh.g_2(androidx.appcompat.widget.d_2.d(request, request, tg.a_2.a()), new ForwardingCallback(24, new RatingSubmittedObserver(viewModel3)), yg.a_2.c, yg.a_2.c), yg.a_2.d, yg.a_2.c, new PostReviewLoadingReset(viewModel3, 2));
-                                ah.e_2 observer = new ah.e_2(new PostReviewToastRunnable(viewModel3, 1), new LambdaAdapter(3, new RatingErrorHandler(viewModel3)));
+                                io.reactivex.rxjava3.core.Completable request = viewModel3.reviewRepository.postReview(currentQuestion, filteredAnswers);
+                                io.reactivex.rxjava3.core.Completable completable = (new bh.g_2(request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), new ForwardingCallback(24, new RatingSubmittedObserver(viewModel3)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)).doOnSubscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).doOnComplete(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doAfterTerminate(new PostReviewLoadingReset(viewModel3, 2));
+                                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new LambdaAdapter(3, new RatingErrorHandler(viewModel3)), new PostReviewToastRunnable(viewModel3, 1));
                                 // The observer is subscribed first and then handed to jobCleaner,
                                 // which keeps it under the "compositeDisposable" name.
-                                completable.a(observer);
-                                ug.b_2 g = viewModel3.jobCleaner;
+                                completable.subscribe(observer);
+                                io.reactivex.rxjava3.disposables.CompositeDisposable g = viewModel3.jobCleaner;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g, "compositeDisposable");
-                                g.b(observer);
+                                g.add(observer);
                             }
                         }
                     }
@@ -221,7 +221,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PostReviewViewModel viewModel = this.viewModel;
+        PostReviewViewModel viewModel = this.mViewModel;
         if ((63 & flags) != 0) {
             if ((flags & 49) != 0) {
                 LiveData<Boolean> hasAnswers = viewModel != null ? viewModel.hasAnswers : null;

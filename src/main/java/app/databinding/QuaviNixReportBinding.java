@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import actions.ActionAdapter;
-import callback.ClickCallback;
+import app.listeners.ItemClickListener;
 import callbacks.ConsumerAdapter;
 import com.elderio.android.design.widget.FloatingButton;
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
@@ -26,14 +26,14 @@ import app.repository.ChatRepository;
  * Binds the refusal report screen to a QuaviNixViewModel. Bits: 0x1 reasonCount, 0x2
  * reasonMaxLength, 0x4 reasonText, 0x8 viewModel, 0x10 full rebind.
  */
-public final class QuaviNixReportBinding extends QuaviNixBinding implements ClickCallback.Listener {
+public final class QuaviNixReportBinding extends QuaviNixBinding implements ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
-    public final ClickCallback mCallback3;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback2;
+    public final ItemClickListener mCallback3;
+    public final ItemClickListener mCallback1;
+    public final ItemClickListener mCallback2;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -64,9 +64,9 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
         this.reportButton.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // listeners
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback3 = new ItemClickListener(this, 3);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback2 = new ItemClickListener(this, 2);
         // Callback 1 is the back button, 2 the reason text and 3 the report button.
         invalidateAll();
     }
@@ -143,7 +143,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
     }
 
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void onItemClick(int callbackId) {
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety
@@ -191,26 +191,26 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Clic
                     String reason = viewModel.reasonText.getValue();
                     // A null reason sends nothing and gives no feedback.
                     if (reason != null) {
-                        bh.i_2 reportRequest = chatRepository.reportChat(chatId, reason);
-                        bh.e_2 observedRequest = androidx.appcompat.widget.d_2.d(reportRequest, reportRequest, tg.a_2.a());
+                        io.reactivex.rxjava3.core.Completable reportRequest = chatRepository.reportChat(chatId, reason);
+                        io.reactivex.rxjava3.core.Completable observedRequest = reportRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         RefusalReportSubscribeCallback subscribeCallback = new RefusalReportSubscribeCallback(viewModel);
                         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(19, subscribeCallback);
-                        yg.a_2.g_2 defaultAction = yg.a_2.c;
-                        bh.g_2 subscribedRequest = new bh.g_2(observedRequest, subscribeConsumer, defaultAction, defaultAction);
+                        io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.rxjava3.core.Completable subscribedRequest = (observedRequest).doOnSubscribe(subscribeConsumer).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
                         RefusalReportFinishAction finishAction = new RefusalReportFinishAction(viewModel, 1);
-                        yg.a_2.h_2 defaultConsumer = yg.a_2.d;
-                        sg.a_2 request = new bh.g_2(subscribedRequest, defaultConsumer, defaultAction, finishAction);
+                        io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.rxjava3.core.Completable request = (subscribedRequest).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(finishAction);
                         RefusalReportErrorCallback errorCallback = new RefusalReportErrorCallback(viewModel, 1);
                         RefusalReportDoneCallback doneCallback = new RefusalReportDoneCallback(viewModel);
                         ActionAdapter doneAction = new ActionAdapter(5, doneCallback);
-                        ah.e_2 observer = new ah.e_2(errorCallback, doneAction);
+                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(doneAction, errorCallback);
                         // The request is started with an observer that carries the error and done
                         // callbacks, and only then is that observer handed to the view model's
                         // compositeDisposable.
-                        request.a(observer);
-                        ug.b_2 compositeDisposable = viewModel.compositeDisposable;
+                        request.subscribe(observer);
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
-                        compositeDisposable.b(observer);
+                        compositeDisposable.add(observer);
                     }
                 }
                 break;

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.PartnerReviewRatingData;
 
-import app.listeners.ClickHandler;
+import app.listeners.ItemClickListener;
 
 /**
  * Bits: 0x1 reason, 0x2 callback, 0x4 flag, 0x8 full rebind. Bits 0x10 to 0x80 are only set on the
  * local copy inside executeBindings and are never read back.
  */
-public final class RatingReasonBinding extends PartnerReviewRatingBinding implements ClickHandler.Listener {
+public final class RatingReasonBinding extends PartnerReviewRatingBinding implements ItemClickListener.ItemClickHandler {
 
     public long dirtyFlags = - 1L;
 
@@ -28,11 +28,11 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
         root.setTag(R.id.dataBinding, this);
         // Built before invalidateAll, so the listener exists by the time a pass sees bit 0x8 and
         // attaches it.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
-    public final ClickHandler clickListener;
+    public final ItemClickListener clickListener;
 
     @Override
     public final boolean hasPendingBindings() {
@@ -63,7 +63,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
     public final void setRatingReason(
             @Nullable
             com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason RatingReason) {
-        this.ratingReason = RatingReason;
+        this.mRatingReason = RatingReason;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
     public final void setFlag(
             @Nullable
             java.lang.Boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -104,8 +104,8 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.ratingReason;
-        java.lang.Boolean flag = this.flag;
+        com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.mRatingReason;
+        java.lang.Boolean flag = this.mFlag;
         java.lang.String ratingReasonGetText = null;
         int flagCC500FlagM200 = 0;
         int flagCC500FlagM700 = 0;
@@ -159,11 +159,11 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onItemClick(int id) {
         // Both fields are read at click time, so the latest values are used even if no rebind has
         // run yet. A null callback makes the click do nothing. A null reason is passed on
         // unchanged.
-        com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.ratingReason;
+        com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason ratingReason = this.mRatingReason;
         kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit> ratingCallback = this.ratingCallback;
         if (ratingCallback != null) {
             ratingCallback.invoke(ratingReason);

@@ -152,7 +152,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
     public final void setViewModel(RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel) {
         // The field is assigned before the flag is raised, so the next rebind reads the new view
         // model.
-        this.viewModel = rescheduleUserAcceptViewModel;
+        this.mViewModel = rescheduleUserAcceptViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -165,14 +165,14 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
         // Every branch returns without effect while no view model is attached.
         switch (sourceId) {
             case 1:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel = this.mViewModel;
                 if (rescheduleUserAcceptViewModel != null) {
                     rescheduleUserAcceptViewModel.confirmEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     return;
                 }
                 return;
             case 2:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel2 = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel2 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel2 != null) {
                     // A slot tap copies that slot's time into scheduledAt. It does nothing until
                     // the accept response has a value.
@@ -188,7 +188,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                 }
                 return;
             case 3:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel3 = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel3 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel3 != null) {
                     LiveData acceptResponse3 = rescheduleUserAcceptViewModel3.acceptResponse;
                     if (acceptResponse3 != null) {
@@ -202,7 +202,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                 }
                 return;
             case 4:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel4 = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel4 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel4 != null) {
                     LiveData acceptResponse4 = rescheduleUserAcceptViewModel4.acceptResponse;
                     if (acceptResponse4 != null) {
@@ -216,7 +216,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                 }
                 return;
             case 5:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel5 = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel5 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel5 != null) {
                     // The request is sent only when both a chat id and a selected time are
                     // present. Otherwise the tap is dropped without feedback.
@@ -228,29 +228,29 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                     if (scheduledAt == null) {
                         return;
                     }
-                    bh.i_2 request = rescheduleUserAcceptViewModel5.chatRepository.requestScheduleUpdate(chatId, scheduledAt);
-                    bh.e_2 scheduledRequest = androidx.appcompat.widget.d_2.d(request, request, tg.a_2.a());
+                    io.reactivex.rxjava3.core.Completable request = rescheduleUserAcceptViewModel5.chatRepository.requestScheduleUpdate(chatId, scheduledAt);
+                    io.reactivex.rxjava3.core.Completable scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     AcceptSubscribeHandler subscribeHandler = new AcceptSubscribeHandler(rescheduleUserAcceptViewModel5);
                     FunctionConsumer subscribeConsumer = new FunctionConsumer(2, subscribeHandler);
-                    yg.a_2.g_2 emptyAction = yg.a_2.c;
-                    bh.g_2 subscribedRequest = new bh.g_2(scheduledRequest, subscribeConsumer, emptyAction, emptyAction);
+                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.core.Completable subscribedRequest = (scheduledRequest).doOnSubscribe(subscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                     GarvoBexRunnable terminateAction = new GarvoBexRunnable(rescheduleUserAcceptViewModel5, 1);
-                    yg.a_2.h_2 emptyConsumer = yg.a_2.d;
-                    sg.a_2 completable = new bh.g_2(subscribedRequest, emptyConsumer, emptyAction, terminateAction);
+                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                    io.reactivex.rxjava3.core.Completable completable = (subscribedRequest).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(terminateAction);
                     ScreenActionRunnable completeAction = new ScreenActionRunnable(rescheduleUserAcceptViewModel5, 9);
                     HandleAcceptError handleAcceptError = new HandleAcceptError(rescheduleUserAcceptViewModel5);
                     ForwardingCallback errorCallback = new ForwardingCallback(18, handleAcceptError);
-                    ah.e_2 observer = new ah.e_2(completeAction, errorCallback);
-                    completable.a(observer);
+                    io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorCallback, completeAction);
+                    completable.subscribe(observer);
                     // The same observer passed to completable.a is also handed to the view model's
                     // compositeDisposable.
-                    ug.b_2 compositeDisposable = rescheduleUserAcceptViewModel5.compositeDisposable;
-                    compositeDisposable.b(observer);
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = rescheduleUserAcceptViewModel5.compositeDisposable;
+                    compositeDisposable.add(observer);
                     return;
                 }
                 return;
             case 6:
-                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel6 = this.viewModel;
+                RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel6 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel6 != null) {
                     rescheduleUserAcceptViewModel6.finishEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     return;
@@ -270,7 +270,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel = this.viewModel;
+        RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel = this.mViewModel;
         boolean slot1Active = false;
         String scheduledAt;
         boolean hasScheduledAt;

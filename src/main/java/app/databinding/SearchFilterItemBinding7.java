@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchFilter;
 
-import callback.OnClick;
+import app.listeners.ItemClickListener;
 
-public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 implements OnClick.Listener {
+public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 implements ItemClickListener.ItemClickHandler {
   /**
    * Bit 0x1 means item changed, 0x2 means onItemSelected changed, 0x4 means selected changed and
    * 0x8 means full rebind. Bits 0x10 to 0x80 are set only inside executeBindings and are not read
@@ -22,7 +22,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   public final Button actionButton;
 
-  public final OnClick clickListener;
+  public final ItemClickListener clickListener;
 
   public SearchFilterItemBinding7(DataBindingComponent bindingComponent, View root) {
     // Allocates a single slot, so the button at index 0 is the only bound view.
@@ -36,13 +36,13 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
     this.actionButton = (Button) bindings[0];
     actionButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    clickListener = new OnClick(this, 1);
+    clickListener = new ItemClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
   public final void setItem(SearchFilter.Item item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -52,7 +52,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   @Override
   public final void setOnItemSelected(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected) {
-    this.onItemSelected = onItemSelected;
+    this.mOnItemSelected = onItemSelected;
     synchronized(this) {
       // Bit 0x2 triggers no view work, because the callback is read at click time.
       dirtyFlags |= 0x2L;
@@ -63,7 +63,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   @Override
   public final void setSelected(boolean selected) {
-    this.selected = selected;
+    this.mSelected = selected;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -72,9 +72,9 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
   }
 
   @Override
-  public final void onClick(int listenerArgs) {
-    final kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> _onItemSelected = onItemSelected;
-    final SearchFilter.Item _item = item;
+  public final void onItemClick(int listenerArgs) {
+    final kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> _onItemSelected = mOnItemSelected;
+    final SearchFilter.Item _item = mItem;
     callback : {
       boolean _onItemSelectedJavaLangObjectNull = false;
       // read onItemSelected != null
@@ -95,8 +95,8 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final SearchFilter.Item item = this.item;
-    final boolean selected = this.selected;
+    final SearchFilter.Item item = this.mItem;
+    final boolean selected = this.mSelected;
     int actionButtonAndroidColorM700ActionButtonAndroidColorF700 = 0;
     String itemGetText = null;
     final Drawable selectedActionButtonAndroidDrawableRippleCapsuleCc500ActionButtonAndroidDrawableRippleCapsuleTransparentStrokeM100;

@@ -9,7 +9,7 @@ import com.elderio.android.domain.model.SearchSchoolItem;
 
 import app.listeners.ItemClickListener;
 
-public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding implements ItemClickListener.Listener {
+public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding implements ItemClickListener.ItemClickHandler {
     /**
      * Bits: 1 listener, 2 school, 4 first bind set by x0.
      */
@@ -18,7 +18,10 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
     public final TextView keywordText;
 
     public SearchSchoolItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private SearchSchoolItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(view, bindingComponent);
         this.keywordText = (TextView) objArr[0];
         this.keywordText.setTag(null);

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickListener.Listener {
+public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickListener.ItemClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Bit layout: 1 reasons, 2 selected reasons, 4 confirm enabled, 8 view model, 16 full rebind.
@@ -111,7 +111,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
 
     @Override
     public final void setViewModel(SignOutViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
@@ -125,19 +125,19 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
         switch(sourceId) {
             case 1: {
                 boolean hasViewModel = true;
-                BaseViewModel baseViewModel = this.viewModel;
+                BaseViewModel baseViewModel = this.mViewModel;
                 if(baseViewModel == null) {
                     hasViewModel = false;
                 }
                 if(hasViewModel) {
                     // Back posts a finish event. A click while no view model is set does nothing.
-                    baseViewModel.getFinishEvents().k(new OneShotEvent<>(Unit.INSTANCE));
+                    baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
                 boolean hasViewModel = true;
-                SignOutViewModel signOutViewModel = this.viewModel;
+                SignOutViewModel signOutViewModel = this.mViewModel;
                 if(signOutViewModel == null) {
                     hasViewModel = false;
                 }
@@ -158,7 +158,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SignOutViewModel viewModel = this.viewModel;
+        SignOutViewModel viewModel = this.mViewModel;
         PartnerItemClickAction selectItemAction = null;
         boolean confirmEnabled = false;
         Boolean confirmEnabledValue = null;

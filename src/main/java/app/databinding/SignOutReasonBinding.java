@@ -32,7 +32,10 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
     public SignOutReasonBinding(DataBindingComponent component, View root) {
         // Four views are mapped: 0 the root layout, 1 the title, 2 the submit view, 3 the reason
         // input.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
+    }
+
+    private SignOutReasonBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (EditText) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -70,7 +73,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
 
     @Override
     public final void setMessage(@Nullable String message) {
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -90,7 +93,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
         if (cond && text != null) {
             String textStr = text.toString();
             String reasonStr = textStr;
-            kotlin.Unit result = fn.q(myReason, reasonStr);
+            kotlin.Unit result = fn.invoke(myReason, reasonStr);
         }
     }
 
@@ -105,7 +108,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
         }
 
         SignOutReason myReason = this.reason;
-        String myMessage = this.message;
+        String myMessage = this.mMessage;
 
         boolean required = false;
         String placeholder = null;

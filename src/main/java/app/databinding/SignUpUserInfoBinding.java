@@ -33,7 +33,6 @@ import app.rx.observers.ConsumerObserver;
 import app.rx.operators.ContactRequestMapper;
 import app.rx.operators.ContactRequestOperator;
 import app.rx.operators.DeferredOperation;
-import app.rx.schedulers.SchedulerProvider;
 import app.rx.schedulers.TaskScheduler;
 import app.rx.single.FlatMapCompletion;
 import app.rx.single.ValueSource;
@@ -361,7 +360,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
     @Override
     public final void setViewModel(SignUpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x20000L;
         }
@@ -374,7 +373,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
     public final void onItemClick(int viewId) {
         switch(viewId) {
             case 3: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -402,7 +401,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     viewModel.showTotalCareerEvent.k(new OneShotEvent<>(EmptyValue.INSTANCE));
                     SignUpRepoHolder repoHolder = viewModel.verifyRepository;
                     DeferredOperation nicknameCheck = repoHolder.userRepository.checkNickname(nickname);
-                    ContactRequestMapper singleNicknameVerify = androidx.appcompat.widget.d_2.d(nicknameCheck, nicknameCheck, SchedulerProvider.mainThread());
+                    ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     RegisterCompleteHandler completeHandler = new RegisterCompleteHandler(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(22, completeHandler);
                     RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
@@ -429,7 +428,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 4: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -440,7 +439,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 5: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -449,7 +448,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 7: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -458,7 +457,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 8: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -476,7 +475,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 9: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -640,7 +639,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // The sign-up call is built from the FCM token source through signUpMapper, so
                     // the request carries the token result.
                     FlatMapCompletion signUpCompletion = new FlatMapCompletion<>(fcmTokenSource, signUpMapper);
-                    TaskScheduler scheduler = SchedulerProvider.mainThread();
+                    TaskScheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     ContactRequestMapper observedSignUp = new ContactRequestMapper(signUpCompletion, scheduler);
                     ProgressBeginAction progressBeginAction = new ProgressBeginAction(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(23, progressBeginAction);
@@ -663,7 +662,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 break;
             }
             case 10: {
-                SignUpViewModel viewModel = this.viewModel;
+                SignUpViewModel viewModel = this.mViewModel;
                 if(viewModel == null) {
                     break;
                 }
@@ -682,7 +681,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
     @Override
     public final void onItemTextChanged(int viewId, CharSequence charSequence) {
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         if(viewModel != null) {
             NicknameTextHandler nicknameCheckedTextWrapper = viewModel.nicknameCheckedHandler;
             if(nicknameCheckedTextWrapper != null && charSequence != null) {
@@ -694,7 +693,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
     @Override
     public final void onItemFocus(int viewId, boolean hasFocus) {
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         if(viewId == 2) {
             if(viewModel == null) {
                 return;
@@ -727,7 +726,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             this.dirtyFlags = 0L;
         }
 
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         // Defaults from branches that do not run are never shown, because each view update below
         // uses the same mask as the read that fills its value.
         float nicknameAlpha = 0.0F;
@@ -1124,7 +1123,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstButton);
-            SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.purposeSubText != null) {
                 viewModel.purposeSubText.k(text);
             }
@@ -1138,7 +1137,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstEditText);
-            SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.userInfoText != null) {
                 viewModel.userInfoText.k(text);
             }
@@ -1153,7 +1152,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.secondEditText);
-            SignUpViewModel viewModel = SignUpUserInfoBinding.this.viewModel;
+            SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.nicknameText != null) {
                 viewModel.nicknameText.k(text);
             }

@@ -13,16 +13,17 @@ import com.elderio.android.presentation.ui.main.MainTabLayout;
  * setTab, which each layout variant implements.
  */
 public abstract class TabItemBinding extends ViewDataBinding {
-    public MainTabLayout.Tab tab;
-    public final ImageView icon;
-    public final TextView label;
+    public MainTabLayout.Tab mTab;
+    public final ImageView tabIcon;
+    public final TextView tabTitle;
 
     public TabItemBinding(View _root, ImageView icon, TextView label, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
-        this.icon = icon;
-        this.label = label;
+        this.tabIcon = icon;
+        this.tabTitle = label;
     }
 
     public abstract void setTab(MainTabLayout.Tab tab);
+    public MainTabLayout.Tab getTab() { return mTab; }
 
 }

@@ -26,7 +26,6 @@ import app.common.CollectionUtils;
 import app.ralrerel.ContactRequestMapper;
 import app.ralrerel.ContactRequestOperator;
 import reactive.Observable;
-import schedulers.SchedulerProvider;
 import observers.ConsumerObserver;
 import disposables.CompositeDisposable;
 import functions.RxFunctions;
@@ -141,7 +140,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
 
     @Override
     public final void setViewModel(SignUpViewModel Variable) {
-        this.viewModel = Variable;
+        this.mViewModel = Variable;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -175,16 +174,16 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         // working after it is replaced. With no view model a click does nothing.
         switch (index) {
             case 1:
-                hasViewModel = this.viewModel != null;
+                hasViewModel = this.mViewModel != null;
                 if (hasViewModel) {
-                    SignUpViewModel viewModel = this.viewModel;
+                    SignUpViewModel viewModel = this.mViewModel;
                     viewModel.goBack();
                 }
                 break;
             case 3:
-                hasViewModel = this.viewModel != null;
+                hasViewModel = this.mViewModel != null;
                 if (hasViewModel) {
-                    SignUpViewModel viewModel = this.viewModel;
+                    SignUpViewModel viewModel = this.mViewModel;
                     // A null selection sends no request, while an empty set still sends an empty
                     // list.
                     Set<UserTelroLix> liveData = (Set<UserTelroLix>) viewModel.selectedJobs.d();
@@ -199,8 +198,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                         }
                         Observable putUserJobRequestBodyObservable = SignUpListFetcher.fetchAll(signUpRepository, null, null
                                 , putUserInterestsList, null, 11);
-                        ContactRequestMapper result = androidx.appcompat.widget.d_2.e(putUserJobRequestBodyObservable,
-                                putUserJobRequestBodyObservable, SchedulerProvider.scheduler());
+                        ContactRequestMapper result = putUserJobRequestBodyObservable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         ProgressRaiseAction onPreExecut5 = new ProgressRaiseAction(viewModel);
                         SignUpCallbackAdapter signUpCallbackAdapter = new SignUpCallbackAdapter(5, onPreExecut5);
                         RxFunctions.ActionConsumer value = RxFunctions.DEFAULT_ACTION;
@@ -223,9 +221,9 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                 }
                 break;
             case 2:
-                hasViewModel = this.viewModel != null;
+                hasViewModel = this.mViewModel != null;
                 if (hasViewModel) {
-                    SignUpViewModel viewModel = this.viewModel;
+                    SignUpViewModel viewModel = this.mViewModel;
                     LiveData jobSelectionValid = viewModel.jobSelectionValid;
                     // The partner selection event fires only while jobSelectionValid holds false.
                     // When it is true, which is the state that shows the limit text, a tap does
@@ -247,7 +245,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         boolean isEmpty = false;
         String string = null;
         int textColor = 0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-import app.listeners.ClickHandler;
+import app.listeners.ItemClickListener;
 import app.mychat.waiting.WaitingSubTab;
 
 /**
@@ -22,7 +22,7 @@ import app.mychat.waiting.WaitingSubTab;
  * local copy and never read.
  */
 public final class WaitingTabBinding extends ButtonTextBinding implements
-        ClickHandler.Listener {
+        ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -44,14 +44,14 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
         this.actionButton.setTag(null);
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
     static {
         viewIdMap.put(R.id.myChatListTabWaitingEmptyIcon, 3);
     }
 
-    public final ClickHandler clickListener;
+    public final ItemClickListener clickListener;
 
     @Override
     public final boolean hasPendingBindings() {
@@ -84,7 +84,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
             kotlin.jvm.functions.Function0 ClickAction) {
         // No mask in executeBindings includes 0x1. The action is read only when the button is
         // clicked.
-        this.clickAction = ClickAction;
+        this.mClickAction = ClickAction;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
     public final void setSelection(
             @Nullable
             WaitingSubTab Selection) {
-        this.selection = Selection;
+        this.mSelection = Selection;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
             this.dirtyFlags = 0;
         }
         java.lang.String labelViewResourcesGetStringMyChatListTabWaitingEmptyTitle = null;
-        WaitingSubTab selection = this.selection;
+        WaitingSubTab selection = this.mSelection;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // Compares enum identity. A null selection counts as not PAYMENT and gets the
@@ -144,9 +144,9 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onItemClick(int id) {
         // Read at click time. A null action makes the click do nothing.
-        kotlin.jvm.functions.Function0 clickAction = this.clickAction;
+        kotlin.jvm.functions.Function0 clickAction = this.mClickAction;
         if (clickAction != null) {
             clickAction.invoke();
         }

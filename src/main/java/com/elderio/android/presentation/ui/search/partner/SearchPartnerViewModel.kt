@@ -14,7 +14,6 @@ import actions.SearchFinallyAction
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import args.PopularTagArgs
 import app.base2.BaseViewModel
 import callbacks.PartnerListFinallyAction
 import com.elderio.android.data.dto.CategoryItem
@@ -123,7 +122,7 @@ class SearchPartnerViewModel(
         addSource(searchFilter) { filter ->
             val visible = filter.filter.isNotEmpty() && filter.order.isNotEmpty()
             if (visible) {
-                inAppEventRepository.logEvent("filter_view", firebaseEvent = "filter_view")
+                inAppEventRepository.logEvent("filter_view", firebaseEventName = "filter_view")
             }
             value = visible
         }
@@ -157,7 +156,7 @@ class SearchPartnerViewModel(
     val scrapResultEvent = MutableLiveData<OneShotEvent<Boolean>>()
     val cancelEvent = MutableLiveData<OneShotEvent<Unit>>()
     val openWebViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
-    val openPopularTagEvent = MutableLiveData<OneShotEvent<PopularTagArgs>>()
+    val openPopularTagEvent = MutableLiveData<OneShotEvent<Triple<String, String, String?>>>()
     val openChildFilterEvent = MutableLiveData<OneShotEvent<SearchFilter.Item>>()
     val openSortEvent = MutableLiveData<OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>>>()
     val openWebViewWithCookiesEvent = MutableLiveData<OneShotEvent<Pair<String, List<String>>>>()
@@ -292,7 +291,7 @@ class SearchPartnerViewModel(
 
             SearchPopularTagType.POPULAR_TAG -> {
                 val pageId = tagItem.pageId ?: return@click
-                openPopularTagEvent.value = OneShotEvent(PopularTagArgs(pageId, tagItem.text, entrySource))
+                openPopularTagEvent.value = OneShotEvent(Triple(pageId, tagItem.text, entrySource))
             }
 
             else -> return@click
@@ -302,12 +301,12 @@ class SearchPartnerViewModel(
         val bundle = Bundle()
         bundle.putString("tag_name", tagItem.text)
         eventRepository.logEvent("tag", params, "tag", bundle)
-        eventRepository.logEvent("tag_view", firebaseEvent = "tag_view")
+        eventRepository.logEvent("tag_view", firebaseEventName = "tag_view")
     }
     val onFilterClick: (SearchFilter.Item) -> Unit = { filterItem ->
         selectedFilter.value = filterItem
         openChildFilterEvent.value = OneShotEvent(filterItem)
-        inAppEventRepository.logEvent("filter_" + filterItem.id, firebaseEvent = "filter_" + filterItem.id)
+        inAppEventRepository.logEvent("filter_" + filterItem.id, firebaseEventName = "filter_" + filterItem.id)
     }
     /**
      * Reset clears saved child filters as well as selected ones, then reloads with no filters.
@@ -347,7 +346,7 @@ class SearchPartnerViewModel(
         } else {
             selectedToggleFilters.value = selected + selectedItem
         }
-        inAppEventRepository.logEvent("filter_" + selectedItem.id, firebaseEvent = "filter_" + selectedItem.id)
+        inAppEventRepository.logEvent("filter_" + selectedItem.id, firebaseEventName = "filter_" + selectedItem.id)
         loadPartners()
     }
     val onSortClick: () -> Unit = {
@@ -361,15 +360,15 @@ class SearchPartnerViewModel(
                 // changes it.
                 isSortSelected.value = true
                 openSortEvent.value = OneShotEvent(Pair(order, sortItem))
-                inAppEventRepository.logEvent("sort_view", firebaseEvent = "sort_view")
+                inAppEventRepository.logEvent("sort_view", firebaseEventName = "sort_view")
             }
         }
     }
 
     init {
         // Both events are logged once for every view model created.
-        eventRepository.logEvent("search_view", firebaseEvent = "search_view")
-        eventRepository.logEvent("search_start", firebaseEvent = "search_start")
+        eventRepository.logEvent("search_view", firebaseEventName = "search_view")
+        eventRepository.logEvent("search_start", firebaseEventName = "search_start")
 
         // Adds or removes a scrap for every toggle on the scrap button
         val scrapToggles = scrapClicks.debounce(300L, TimeUnit.MILLISECONDS)

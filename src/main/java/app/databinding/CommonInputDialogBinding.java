@@ -31,7 +31,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText);
             CommonInputDialogBinding binding = CommonInputDialogBinding.this;
-            String currentText = binding.buttonText;
+            String currentText = binding.mButtonText;
             if (binding != null) {
                 binding.setButtonText(text);
             }
@@ -62,9 +62,9 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
         super(bindingComponent, view, (ImageButton) bindings[5], (View) bindings[9], (View) bindings[8], (Button) bindings[10], (EditText) bindings[2], (TextView) bindings[3], (View) bindings[7], (TextView) bindings[4], (TextView) bindings[1]);
         NestedScrollView editTextWrapper = (NestedScrollView) bindings[6];
         this.inputEditText.setTag(null);
-        this.descriptionTextView.setTag(null);
+        this.descriptionView.setTag(null);
         this.labelTextView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -72,7 +72,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
 
     @Override // app.databinding.EditNoteBinding
     public final void setDescription(@Nullable String str) {
-        this.description = str;
+        this.mDescription = str;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -117,7 +117,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
 
     @Override // app.databinding.EditNoteBinding
     public final void setHint(@Nullable String str) {
-        this.hint = str;
+        this.mHint = str;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -147,7 +147,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
 
     @Override // app.databinding.EditNoteBinding
     public final void setGuide(@Nullable String str) {
-        this.titleText = str;
+        this.mTitleText = str;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -157,7 +157,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
 
     @Override // app.databinding.EditNoteBinding
     public final void setButtonText(@Nullable String str) {
-        this.buttonText = str;
+        this.mButtonText = str;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -173,12 +173,12 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             this.mDirtyFlags = 0L;
         }
         String label = this.label;
-        String description = this.description;
+        String description = this.mDescription;
         Integer titleColor = this.titleColor;
-        String hint = this.hint;
-        String buttonText = this.buttonText;
+        String hint = this.mHint;
+        String buttonText = this.mButtonText;
         int maxLength = this.iconRes;
-        String titleText = this.titleText;
+        String titleText = this.mTitleText;
         boolean useDefaultColor = true;
         // A null and an empty label both hide labelTextView; the text is still written.
         boolean labelVisible = (dirtyFlags & 0x81L) != 0L && (label != null ? label.length() : 0) > 0;
@@ -199,7 +199,7 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
         long titleFlags = dirtyFlags & 0xc0L;
         long textColorFlags = dirtyFlags & 0x84L;
         // Falls back to the M600 color when no title color is set
-        int textColor = textColorFlags != 0L ? useDefaultColor ? ViewDataBinding.getColorFromResource(this.descriptionTextView, R.color.M600) : titleColor.intValue() : 0;
+        int textColor = textColorFlags != 0L ? useDefaultColor ? ViewDataBinding.getColorFromResource(this.descriptionView, R.color.M600) : titleColor.intValue() : 0;
         if (hintFlags != 0L) {
             this.inputEditText.setHint( hint);
         }
@@ -214,19 +214,19 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.listener);
         }
         if ((0x82L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         // The colour goes to descriptionTextView: titleColor when set, otherwise M600. It is only
         // reapplied when setTitleColor is called or on the initial pass.
         if (textColorFlags != 0L) {
-            this.descriptionTextView.setTextColor(textColor);
+            this.descriptionView.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, label);
             ViewBindingAdapter.setVisible(this.labelTextView, labelVisible);
         }
         if (titleFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 }
