@@ -15,7 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import app.event.OneShotEvent
-import app.util.ErrorReporter
+import timber.log.Timber
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewActivity
 import java.net.URISyntaxException
@@ -90,13 +90,13 @@ internal class ChatWebViewClient(
      */
     override fun doUpdateVisitedHistory(webView: WebView, str: String, z: Boolean) {
         val viewModel = activity.viewModel
-        viewModel.nicknameData.k(str)
+        viewModel.nicknameData.setValue(str)
         val current = viewModel.nicknameData.value
         if (current != null) {
             val list = viewModel.timeSlots.value
             if (list != null) {
                 viewModel.scheduleEvent
-                    .k(OneShotEvent(Pair(current, list)))
+                    .setValue(OneShotEvent(Pair(current, list)))
             }
         }
     }
@@ -112,7 +112,7 @@ internal class ChatWebViewClient(
         val viewModel = activity.viewModel
         viewModel.setLoading(true)
         // Progress restarts at 0 for each new page, and the chrome client raises it from there.
-        viewModel.scheduleCount.k(0)
+        viewModel.scheduleCount.setValue(0)
     }
 
     override fun onReceivedError(webView: WebView?, webResourceRequest: WebResourceRequest?, webResourceError: WebResourceError?) {
@@ -125,7 +125,7 @@ internal class ChatWebViewClient(
             .show()
         val viewModel = activity.viewModel
         viewModel.setLoading(false)
-        ErrorReporter.report(IllegalStateException(
+        Timber.e(IllegalStateException(
                 "onReceivedError: url=" + webResourceRequest.url +
                 ", code=" + webResourceError?.errorCode +
                 ", description=" + webResourceError?.description))
@@ -140,7 +140,7 @@ internal class ChatWebViewClient(
             .show()
         val viewModel = activity.viewModel
         viewModel.setLoading(false)
-        ErrorReporter.report(IllegalStateException(
+        Timber.e(IllegalStateException(
                 "onReceivedHttpError: url=" + webResourceRequest.url +
                 ", statusCode=" + webResourceResponse?.statusCode +
                 ", reasonPhrase=" + webResourceResponse?.reasonPhrase))
@@ -154,7 +154,7 @@ internal class ChatWebViewClient(
             .show()
         val viewModel = activity.viewModel
         viewModel.setLoading(false)
-        ErrorReporter.report(IllegalStateException(
+        Timber.e(IllegalStateException(
                 "onReceivedSslError: url=" + sslError?.url +
                 ", primaryError=" + sslError?.primaryError))
     }
