@@ -3,7 +3,7 @@ package com.elderio.android.presentation.ui.scheme
 import android.net.Uri
 import app.api.*
 import app.repository.*
-import app.repository2.ResourceProvider
+import resources.AndroidResourceProvider
 import app.scheme.SchemeDeepLinkPayload
 import com.elderio.android.AppTestBase
 import network.NetworkModule
@@ -24,11 +24,7 @@ class SchemeRoutesTest : AppTestBase() {
         val api = provideRetrofitBuilder(NetworkModule()).client(OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
         }.build()).build()
-        val res = object : ResourceProvider {
-            override fun getString(resId: Int) = context.getString(resId)
-            override fun getString(resId: Int, vararg formatArgs: Any) = context.getString(resId, *formatArgs)
-            override fun getColorValue(resId: Int) = context.getColor(resId)
-        }
+        val res = AndroidResourceProvider(context)
         return SchemeViewModel(
             CallRepositoryImpl(api.create(CallPageApi::class.java), api.create(CallApi::class.java)), ChatRepositoryImpl(api.create(ChatRequestApi::class.java)), res,
             CategoryRepositoryImpl(open.create(CategoryApi::class.java)), UserRepositoryImpl(api.create(UserApi::class.java), open.create(UserProfileApi::class.java)),
