@@ -27,7 +27,11 @@ class DeviceTokenUploadTest : AppTestBase() {
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
         }.build()).build()
 
-        UserRepositoryImpl(withAuth.create(UserApi::class.java), open.create(UserProfileApi::class.java)).fetchPartnerProfile("token-1").blockingAwait()
+        val users = UserRepositoryImpl(withAuth.create(UserApi::class.java), open.create(UserProfileApi::class.java))
+        users.fetchPartnerProfile("").blockingAwait()
+        // An empty token (none issued yet) goes up as no token at all.
+        assertEquals(false, Gson().toJsonTree(server.userByNickname("커피한잔").device).asJsonObject.has("deviceToken"))
+        users.fetchPartnerProfile("token-1").blockingAwait()
 
         val device = Gson().toJsonTree(server.userByNickname("커피한잔").device).asJsonObject
         assertEquals("token-1", device["deviceToken"].asString)

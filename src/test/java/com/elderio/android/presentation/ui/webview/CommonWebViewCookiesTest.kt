@@ -32,4 +32,15 @@ class CommonWebViewCookiesTest : AppTestBase() {
         assertEquals(url, vm.toastMessage.value!!.getContentIfNotHandled())
         assertEquals(true, auth.getAccessToken().isNotEmpty())
     }
+
+    @Test
+    fun aGuestStillGetsThePageWithAnEmptyToken() {
+        val open = provideRetrofitBuilder(NetworkModule()).build()
+        val auth = AuthRepositoryImpl(RuntimeEnvironment.getApplication(), open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
+        val vm = CommonWebViewViewModel(auth)
+        // As WebViewUrlCallback reads it: a failed token refresh counts as no token.
+        AccessTokenCallback(vm, "https://www.app.example/userVP")(auth.getUserStream().onErrorReturnItem("").blockingGet())
+        assertEquals(listOf("cc-app=true", "cc-token="), vm.loadRequest.value!!.peekContent().second)
+        assertEquals("https://www.app.example/userVP", vm.toastMessage.value!!.peekContent())
+    }
 }
