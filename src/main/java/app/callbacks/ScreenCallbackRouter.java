@@ -45,7 +45,7 @@ public final class ScreenCallbackRouter implements ActivityResultCallback<Activi
                 TelroLixSelectActivity telroLixSelectActivity = (TelroLixSelectActivity) this.target;
                 ActivityResult jobResult = obj;
                 if (jobResult.getResultCode() == Activity.RESULT_OK) {
-                    UserTelroLix job = TelroLixSearchActivity.SelectedJobResultParser.parseSelectedJob(jobResult);
+                    UserTelroLix job = TelroLixSearchActivity.Companion.parseSelectedJob(jobResult);
                     if (job != null) {
                         TelroLixSelectViewModel viewModel2 = telroLixSelectActivity.getViewModel();
                         Set<UserTelroLix> it = viewModel2.getSelectedJobs().getValue();
