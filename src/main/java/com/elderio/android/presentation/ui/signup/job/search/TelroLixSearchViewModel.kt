@@ -8,6 +8,10 @@ import app.event.OneShotEvent
 import app.telrolix.TelroLixSearchMode
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.repository2.MyInfoRepository
 
 @HiltViewModel
@@ -30,13 +34,13 @@ class TelroLixSearchViewModel @Inject constructor(
      * Each query carries its direct flag, which stays paired with its results so the observer can
      * treat them differently.
      */
-    private val searchQueryRelay = rh.a_2<Pair<String, Boolean>>()
+    private val searchQueryRelay = BehaviorSubject.create<Pair<String, Boolean>>()
 
     init {
-        val searchResults = eh.c(searchQueryRelay.g(TimeUnit.MILLISECONDS)) { (searchKeyword, isDirect): Pair<String, Boolean> ->
-            gh.m(userRepository.searchInterestJobs(searchKeyword), JobListWithFlagMapper(isDirect))
-        }.i(tg.a_2.a())
-        val searchObserver = ah.i_2<Pair<List<UserTelroLix>, Boolean>>({ (jobList, isDirect) ->
+        val searchResults = searchQueryRelay.debounce(300L, TimeUnit.MILLISECONDS).switchMapSingle { (searchKeyword, isDirect): Pair<String, Boolean> ->
+            userRepository.searchInterestJobs(searchKeyword).map { it to isDirect }
+        }.observeOn(AndroidSchedulers.mainThread())
+        val searchObserver = LambdaObserver<Pair<List<UserTelroLix>, Boolean>>({ (jobList, isDirect) ->
             // An empty result of a non-direct search only fills a list that was never set
             if (jobList.isEmpty() && isDirect.not()) {
                 if (this.jobList.value == null) {
@@ -47,11 +51,11 @@ class TelroLixSearchViewModel @Inject constructor(
             }
         }, { throwable ->
             handleError(throwable)
-        }, yg.a_2.c)
-        searchResults.d(searchObserver)
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        searchResults.subscribe(searchObserver)
         // Kept in compositeDisposable with the view model's other subscriptions so it is disposed
         // along with them.
-        compositeDisposable.b(searchObserver)
+        compositeDisposable.add(searchObserver)
     }
 
     /**
@@ -78,7 +82,7 @@ class TelroLixSearchViewModel @Inject constructor(
             return
         }
 
-        searchQueryRelay.f(searchKeyword to isDirect)
+        searchQueryRelay.onNext(searchKeyword to isDirect)
 
         if (isDirect) {
             directEvent.value = OneShotEvent(Unit)
