@@ -448,8 +448,8 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                             // When fi.i_2.a rejects the pair, the user sees a
                                             // reward event and the name error. No request is sent.
                                             if (!kotlin.jvm.internal.Intrinsics.areEqual(holderName, confirmedName)) {
-                                                viewModel.rewardEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
-                                                viewModel.nameErrorMessage.k(viewModel.resourceProvider.getString(R.string.reward_info_name_error_message));
+                                                viewModel.rewardEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                                                viewModel.nameErrorMessage.setValue(viewModel.resourceProvider.getString(R.string.reward_info_name_error_message));
                                             } else {
                                                 String ssnText = viewModel.ssnInput.getValue();
                                                 String trimmedSsn;
@@ -470,8 +470,8 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                     // characters. Any SSN shorter than 13 sets the SSN
                                                     // error and posts a popup event instead of sending.
                                                     if (ssn.length() < 13) {
-                                                        viewModel.ssnErrorMessage.k(viewModel.resourceProvider.getString(R.string.reward_info_ssn_not_invalidated_error_message));
-                                                        viewModel.popupEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                                                        viewModel.ssnErrorMessage.setValue(viewModel.resourceProvider.getString(R.string.reward_info_ssn_not_invalidated_error_message));
+                                                        viewModel.popupEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                                                     } else {
                                                         // Same chain as ordinal 1, with the SSN as the
                                                         // fourth argument. The error handler, task code 1,

@@ -157,10 +157,10 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
           // current step, leaves the step unchanged.
           if (stepCase != 1) {
             if (stepCase == 2) {
-              viewModel.step.k(SignOutStep.CONFIRM);
+              viewModel.step.setValue(SignOutStep.CONFIRM);
             }
           } else {
-            viewModel.step.k(SignOutStep.DETAIL_REASON);
+            viewModel.step.setValue(SignOutStep.DETAIL_REASON);
           }
         }
         break;

@@ -315,7 +315,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             List codes = (List)model.countryCodeList.getValue();
             if (codes != null) {
                SignUpCountryCode selected = (SignUpCountryCode)model.selectedCountryCode.getValue();
-               model.countryCodeSelectEvent.k(new OneShotEvent(new Pair(codes, selected)));
+               model.countryCodeSelectEvent.setValue(new OneShotEvent(new Pair(codes, selected)));
             }
          }
          break;
@@ -339,7 +339,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
 
          if (hasModel) {
             NoValue value = NoValue.INSTANCE;
-            model.focusPhoneEvent.k(new OneShotEvent(value));
+            model.focusPhoneEvent.setValue(new OneShotEvent(value));
          }
       }
 
@@ -410,7 +410,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
 
             if (hasModel) {
-               model.nicknameFormatValid.k(hasFocus);
+               model.nicknameFormatValid.setValue(hasFocus);
             }
          }
       } else {

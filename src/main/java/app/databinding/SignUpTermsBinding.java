@@ -281,7 +281,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                     // Each tap builds a new event pairing a fixed page address with its localized
                     // title. Case 3 does the same for the privacy page.
                     String title = viewModel.resourceProvider.getString(com.elderio.android.R.string.accept_terms_of_use_title);
-                    viewModel.errorDialogText.k(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/terms", title)));
+                    viewModel.errorDialogText.setValue(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/terms", title)));
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 SignUpViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     String title = viewModel.resourceProvider.getString(com.elderio.android.R.string.accept_terms_privacy_title);
-                    viewModel.errorDialogText.k(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/privacynotice", title)));
+                    viewModel.errorDialogText.setValue(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/privacynotice", title)));
                 }
                 break;
             }

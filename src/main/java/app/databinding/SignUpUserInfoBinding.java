@@ -380,7 +380,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 // This is logged before validation, so the event counts every tap, including taps
                 // the length check rejects.
                 viewModel.analytics.logEvent("signup_nickname", null, "signup_nickname", null);
-                String nicknameValue = viewModel.nicknameText.d();
+                String nicknameValue = viewModel.nicknameText.getValue();
                 if(nicknameValue != null) {
                     // The limit applies to the trimmed text. "  abcdefghi " trims to 9 characters
                     // and is rejected, while "abcdefgh " trims to 8 and passes. A blank entry
@@ -391,7 +391,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     }
 
                     if(nickname.length() > 8) {
-                        viewModel.nicknameErrorMessage.k(viewModel.resourceProvider.getString(R.string.sign_up_nickname_exceeded_max_length));
+                        viewModel.nicknameErrorMessage.setValue(viewModel.resourceProvider.getString(R.string.sign_up_nickname_exceeded_max_length));
                         break;
                     }
 
@@ -483,7 +483,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 // silently, with no analytics, no error message and no request. The required
                 // values are the nickname, purpose type, selected label, a sub label id, a detail
                 // title and the years sub label for the chosen type.
-                String nicknameValue = viewModel.nicknameText.d();
+                String nicknameValue = viewModel.nicknameText.getValue();
                 if(nicknameValue != null) {
                     String nickname = Strings.trim(nicknameValue).toString();
                     if(nickname == null) {
@@ -509,7 +509,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         subLabelId = "9999";
                     }
                     else {
-                        UserSubLabel subLabel = viewModel.selectedSubLabel.d();
+                        UserSubLabel subLabel = viewModel.selectedSubLabel.getValue();
                         if(subLabel == null) {
                             break;
                         }
@@ -529,7 +529,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         }
                     }
                     else {
-                        UserSubLabel subLabel = viewModel.selectedSubLabel.d();
+                        UserSubLabel subLabel = viewModel.selectedSubLabel.getValue();
                         // A sub label with id "9999" also takes its detail title from the free
                         // text in userInfoText. Other sub labels use their own title.
                         if(Equality.areEqual(subLabel != null ? subLabel.getId() : null, "9999")) {
@@ -539,7 +539,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                             }
                         }
                         else {
-                            UserSubLabel purposeDetailLabel = viewModel.selectedSubLabel.d();
+                            UserSubLabel purposeDetailLabel = viewModel.selectedSubLabel.getValue();
                             if(purposeDetailLabel == null) {
                                 break;
                             }
@@ -566,7 +566,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         positionTitle = subLabel.getTitle();
                     }
                     else if(Equality.areEqual(purposeLabel.getId(), "10")) {
-                        UserSubLabel schoolSubLabel = viewModel.schoolSubLabel.d();
+                        UserSubLabel schoolSubLabel = viewModel.schoolSubLabel.getValue();
                         if(schoolSubLabel == null) {
                             break;
                         }
@@ -575,7 +575,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         positionTitle = schoolSubLabel.getTitle();
                     }
                     else {
-                        UserSubLabel graduatedSubLabel = viewModel.graduatedSubLabel.d();
+                        UserSubLabel graduatedSubLabel = viewModel.graduatedSubLabel.getValue();
                         if(graduatedSubLabel == null) {
                             break;
                         }
@@ -616,7 +616,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // is checked again here, so submit enforces it even if the confirm step never
                     // ran.
                     if(nickname.length() > 8) {
-                        viewModel.nicknameErrorMessage.k(viewModel.resourceProvider.getString(R.string.sign_up_nickname_exceeded_max_length));
+                        viewModel.nicknameErrorMessage.setValue(viewModel.resourceProvider.getString(R.string.sign_up_nickname_exceeded_max_length));
                         break;
                     }
 
@@ -627,7 +627,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     String osVersion = DeviceInfo.osVersion;
                     String appVersion = DeviceInfo.appVersion;
                     int bufferLimit = DeviceInfo.bufferLimit;
-                    Boolean interestEvent = viewModel.interestEvent.d();
+                    Boolean interestEvent = viewModel.interestEvent.getValue();
                     Boolean interestChecked = viewModel.interestChecked.d();
                     ValueSource fcmTokenSource = emailRepository.userRepository.getFcmToken();
                     // Arguments must follow the SignUpWithFcmToken constructor order. Several are
@@ -667,7 +667,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 }
 
                 // The graduated flag is set before the event and the sub label reload.
-                viewModel.isGraduated.k(Boolean.TRUE);
+                viewModel.isGraduated.setValue(Boolean.TRUE);
                 viewModel.graduationEvent.k(new OneShotEvent<>(EmptyValue.INSTANCE));
                 viewModel.loadUserSubLabels();
                 break;
@@ -1153,7 +1153,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.secondEditText);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.nicknameText != null) {
-                viewModel.nicknameText.k(text);
+                viewModel.nicknameText.setValue(text);
             }
         }
     }

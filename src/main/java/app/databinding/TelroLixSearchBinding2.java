@@ -328,7 +328,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                     if (hasViewModel) {
                         // The keyword is cleared before the mode is read. Which event fires next
                         // depends on the mode, and a null mode fires neither.
-                        viewModel.keyword.k(null);
+                        viewModel.keyword.setValue(null);
                         TelroLixSearchMode mode = viewModel.searchMode.getValue();
                         int modeCase;
                         if (mode != null) {
@@ -337,9 +337,9 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                             modeCase = -1;
                         }
                         if (modeCase == 1) {
-                            viewModel.clearEvent.k(new OneShotEvent(Unit.INSTANCE));
+                            viewModel.clearEvent.setValue(new OneShotEvent(Unit.INSTANCE));
                         } else if (modeCase == 2) {
-                            viewModel.backEvent.k(new OneShotEvent(Unit.INSTANCE));
+                            viewModel.backEvent.setValue(new OneShotEvent(Unit.INSTANCE));
                         }
                     }
                 }
@@ -350,8 +350,8 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                 }
                 if (hasViewModel) {
                     // Switches back to DIRECTLY before posting the back event.
-                    viewModel.searchMode.k(TelroLixSearchMode.DIRECTLY);
-                    viewModel.backEvent.k(new OneShotEvent(Unit.INSTANCE));
+                    viewModel.searchMode.setValue(TelroLixSearchMode.DIRECTLY);
+                    viewModel.backEvent.setValue(new OneShotEvent(Unit.INSTANCE));
                 }
             }
         } else {
@@ -401,7 +401,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                 hasViewModel = false;
             }
             if (hasViewModel && viewModel.keyword != null) {
-                viewModel.keyword.k(textString);
+                viewModel.keyword.setValue(textString);
             }
         }
     }
@@ -420,7 +420,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                 hasViewModel = false;
             }
             if (hasViewModel && viewModel.keyword != null) {
-                viewModel.keyword.k(textString);
+                viewModel.keyword.setValue(textString);
             }
         }
     }

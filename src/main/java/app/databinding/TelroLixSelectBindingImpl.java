@@ -185,7 +185,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                     SignUpViewModel viewModel = this.mViewModel;
                     // A null selection sends no request, while an empty set still sends an empty
                     // list.
-                    Set<UserTelroLix> liveData = (Set<UserTelroLix>) viewModel.selectedJobs.d();
+                    Set<UserTelroLix> liveData = (Set<UserTelroLix>) viewModel.selectedJobs.getValue();
                     if (liveData != null) {
                         SignUpListFetcher signUpRepository = viewModel.signUpRepository;
                         // Presized to the selection size. Each job becomes one PutUserInterest
