@@ -81,10 +81,10 @@ class CommonAlertDialog(
         if (proposedWidth < dialogWidth) {
             // This only ever narrows the layout; on wide screens the width from the layout file is
             // kept.
-            binding.commonContentLayout.layoutParams.run {
+            binding.rootLayout.layoutParams.run {
                 width = proposedWidth
                 // Reassigning the params triggers a new layout pass for the changed width.
-                binding.commonContentLayout.layoutParams = this
+                binding.rootLayout.layoutParams = this
             }
         }
     }

@@ -18,7 +18,7 @@ public final class PostNoteTagActivityHook implements androidx.activity.contexta
         HiltPostNoteTagActivity hiltPostNoteTagActivity = this.activity;
         if (!hiltPostNoteTagActivity.injected) {
             hiltPostNoteTagActivity.injected = true;
-            PostNoteTagInjector injector = (PostNoteTagInjector) hiltPostNoteTagActivity.e();
+            PostNoteTagInjector injector = (PostNoteTagInjector) hiltPostNoteTagActivity.generatedComponent();
             PostNoteTagActivity postNoteTagActivity = (PostNoteTagActivity) hiltPostNoteTagActivity;
             injector.inject();
         }

@@ -1,7 +1,7 @@
 package app.notetag;
 
 /**
- * Obtained by casting the component from e(). inject() takes no arguments, so no target instance
+ * Obtained by casting the component from generatedComponent(). inject() takes no arguments, so no target instance
  * is passed in.
  */
 public interface PostNoteTagInjector {

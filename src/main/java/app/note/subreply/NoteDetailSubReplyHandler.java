@@ -2,7 +2,7 @@ package app.note.subreply;
 
 public interface NoteDetailSubReplyHandler {
     /**
-     * Invoked by ReplyActivityCallback on its first run only.
+     * The sub-reply activity's injection (nothing to inject); ReplyActivityCallback calls it once.
      */
-    void onReplyAdded();
+    void inject();
 }

@@ -25,7 +25,7 @@ public final class ReplyActivityCallback implements androidx.activity.contextawa
 
             final NoteDetailSubReplyActivity activity1 = (NoteDetailSubReplyActivity) this.activity;
 
-            handler.onReplyAdded();
+            handler.inject();
         }
     }
 }

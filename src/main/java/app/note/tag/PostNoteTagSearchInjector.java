@@ -18,7 +18,7 @@ public final class PostNoteTagSearchInjector implements androidx.activity.contex
         }
         // Set before injecting, so a call made during injection also returns early.
         postNoteTagSearchActivityBase.injected = true;
-        PostNoteTagEntryPoint entryPoint = (PostNoteTagEntryPoint) postNoteTagSearchActivityBase.e();
+        PostNoteTagEntryPoint entryPoint = (PostNoteTagEntryPoint) postNoteTagSearchActivityBase.generatedComponent();
         PostNoteTagSearchActivity postNoteTagSearchActivity = (PostNoteTagSearchActivity) postNoteTagSearchActivityBase;
         entryPoint.injectActivity();
     }

@@ -74,11 +74,9 @@ class PostNoteTagSearchActivity :
             it.contentIfNotHandled?.let { res -> Toast.makeText(this, res, Toast.LENGTH_SHORT).show() }
         }
 
-        // An explicit search shows only the loader.
+        // An explicit search hides the list until results come; the layout has no loader or empty view.
         viewModel.searchSubmittedEvent.observe(this) {
-            binding.searchRecyclerview.visibility = View.GONE
-            binding.loadingIndicator.visibility = View.VISIBLE
-            binding.emptyInfoContainer.visibility = View.GONE
+            binding.resultList.visibility = View.GONE
         }
 
         viewModel.searchModeEvent.observe(this) {
@@ -86,18 +84,11 @@ class PostNoteTagSearchActivity :
                 // Runs on lifecycleScope, so the update is dropped if the activity is destroyed
                 // during the 16 ms delay.
                 delay(16)
-                binding.searchRecyclerview.visibility = View.GONE
-                binding.loadingIndicator.visibility = View.GONE
-                binding.emptyInfoContainer.visibility = View.GONE
+                binding.resultList.visibility = View.GONE
             }
         }
 
-        viewModel.directInputEvent.observe(this) {
-            lifecycleScope.launch {
-                delay(16)
-                binding.loadingIndicator.visibility = View.GONE
-            }
-        }
+        // Direct input needs nothing here: the binding shows the direct-input row from searchStatus.
 
         // A missing or wrongly typed extra falls back to SEARCH.
         val searchMode = intent.let { createIntent ->
