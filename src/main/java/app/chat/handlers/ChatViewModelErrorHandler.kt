@@ -1,6 +1,6 @@
 package app.chat.handlers
 
-import app.error.ErrorReporter
+import timber.log.Timber
 import app.event.OneShotEvent
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.chat.ChatViewModel
@@ -16,10 +16,10 @@ class ChatViewModelErrorHandler(
             is IOException -> {
                 val message = viewModel.resourceProvider.getString(R.string.network_error)
                 viewModel.errorEvent.value = OneShotEvent(message)
-                viewModel.getFinishEvents().value = OneShotEvent(Unit)
+                viewModel.finishEvents.value = OneShotEvent(Unit)
             }
             else -> {
-                ErrorReporter.report(p1)
+                Timber.e(p1)
                 viewModel.notifyFinish()
             }
         }

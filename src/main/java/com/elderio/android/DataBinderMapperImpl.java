@@ -265,14 +265,14 @@ import app.databinding.NoteActionBinding;
 import app.databinding.PartnerDetailFaqItemBinding;
 import app.databinding.PartnerDetailFieldItemBinding;
 import app.databinding.PartnerDetailNoteItemBinding;
-import app.databinding.PartnerDetailNotePostItemBinding;
-import app.databinding.PartnerDetailRecommendPartnerItemBinding;
+import app.databinding.PartnerDetailNoteEmptyBinding;
+import app.databinding.RecommendPartnerItemBinding3;
 import app.databinding.PartnerDetailReviewChatItemBinding;
 import app.databinding.SearchFilterChildBinding2;
-import app.databinding.PartnerListFilterInterventionBinding;
+import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.SearchFilterItemBinding3;
 import app.databinding.FilterResetBinding;
-import app.databinding.PartnerListOrderDialogItemBinding;
+import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.PartnerListTabShimmerBinding;
 import app.databinding.NoteItemBinding2;
 import app.databinding.SkeletonBinding;
@@ -280,7 +280,7 @@ import app.databinding.PartnerRegisterCompanyCountryItemBinding;
 import app.databinding.ValbeTroListCompletedSectionItemBinding;
 import app.databinding.ValbeTroListItemBinding;
 import app.databinding.ValbeTroListShimmerBinding;
-import app.databinding.PostNoteSelectTypeDialogItemBinding;
+import app.databinding.NoteTypeItemBinding2;
 import app.databinding.NoteJobSkillBinding;
 import app.databinding.PostNoteTagSelectedChipBinding;
 import app.databinding.StringTextPairBinding;
@@ -291,22 +291,22 @@ import app.databinding.ScrapCompletePopupBinding;
 import app.databinding.ScrapListNoteCardBinding;
 import app.databinding.ScrapListNoteEmptyBinding;
 import app.databinding.ScrapListNoteRecommendBinding;
-import app.databinding.ScrapListNoteRecommendCardBinding;
+import app.databinding.ScrapNoteRecommendBinding;
 import app.databinding.ScrapListSkeletonBinding2;
 import app.databinding.ScrapListPartnerCardBinding;
 import app.databinding.ScrapListPartnerEmptyBinding;
 import app.databinding.PartnerRecommendBinding;
-import app.databinding.ScrapListPartnerRecommendCardBinding;
+import app.databinding.ScrapPartnerRecommendItemBinding;
 import app.databinding.ScrapListSkeletonBinding;
 import app.databinding.SearchCompanyCustomBinding;
-import app.databinding.SearchCompanyHeaderBinding;
+import app.databinding.SingleTextBinding;
 import app.databinding.SearchCompanyItemBinding;
 import app.databinding.SearchNoteItemCardBinding;
 import app.databinding.SearchNoteSkeletonBinding;
 import app.databinding.SearchFilterChildBinding2;
-import app.databinding.SearchLanriNexInterventionBinding;
+import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.SearchLanriNexPropertyItemBinding;
-import app.databinding.SearchLanriNexPropertyResetBinding;
+import app.databinding.LanriNexPropertyResetBinding;
 import app.databinding.SearchFilterItemBinding11;
 import app.databinding.PartnerSearchTagBinding;
 import app.databinding.SearchPartnerQueryItemBinding;
@@ -1671,13 +1671,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 259: {
         if ("layout/layout_partner_detail_note_post_item_0".equals(tag)) {
-          return new PartnerDetailNotePostItemBinding(component, view);
+          return new PartnerDetailNoteEmptyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_note_post_item is invalid. Received: " + tag);
       }
       case 260: {
         if ("layout/layout_partner_detail_recommend_partner_item_0".equals(tag)) {
-          return new PartnerDetailRecommendPartnerItemBinding(component, view);
+          return new RecommendPartnerItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_recommend_partner_item is invalid. Received: " + tag);
       }
@@ -1695,7 +1695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 263: {
         if ("layout/layout_partner_list_filter_intervention_0".equals(tag)) {
-          return new PartnerListFilterInterventionBinding(component, view);
+          return new SearchFilterButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_filter_intervention is invalid. Received: " + tag);
       }
@@ -1713,7 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 266: {
         if ("layout/layout_partner_list_order_dialog_item_0".equals(tag)) {
-          return new PartnerListOrderDialogItemBinding(component, view);
+          return new SearchFilterButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_order_dialog_item is invalid. Received: " + tag);
       }
@@ -1761,7 +1761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 274: {
         if ("layout/layout_post_note_select_type_dialog_item_0".equals(tag)) {
-          return new PostNoteSelectTypeDialogItemBinding(component, view);
+          return new NoteTypeItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_post_note_select_type_dialog_item is invalid. Received: " + tag);
       }
@@ -1827,7 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 285: {
         if ("layout/layout_scrap_list_note_recommend_card_0".equals(tag)) {
-          return new ScrapListNoteRecommendCardBinding(component, view);
+          return new ScrapNoteRecommendBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scrap_list_note_recommend_card is invalid. Received: " + tag);
       }
@@ -1857,7 +1857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 290: {
         if ("layout/layout_scrap_list_partner_recommend_card_0".equals(tag)) {
-          return new ScrapListPartnerRecommendCardBinding(component, view);
+          return new ScrapPartnerRecommendItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scrap_list_partner_recommend_card is invalid. Received: " + tag);
       }
@@ -1875,7 +1875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 293: {
         if ("layout/layout_search_company_header_0".equals(tag)) {
-          return new SearchCompanyHeaderBinding(component, view);
+          return new SingleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_company_header is invalid. Received: " + tag);
       }
@@ -1905,7 +1905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 298: {
         if ("layout/layout_search_partner_filter_intervention_0".equals(tag)) {
-          return new SearchLanriNexInterventionBinding(component, view);
+          return new SearchFilterButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_partner_filter_intervention is invalid. Received: " + tag);
       }
@@ -1917,7 +1917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 300: {
         if ("layout/layout_search_partner_filter_property_reset_0".equals(tag)) {
-          return new SearchLanriNexPropertyResetBinding(component, view);
+          return new LanriNexPropertyResetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_partner_filter_property_reset is invalid. Received: " + tag);
       }
