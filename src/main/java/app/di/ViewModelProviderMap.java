@@ -613,11 +613,9 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     return (T) new MyChatListTabAcceptViewModel();
 
                 case 25:
-                    // Both wrappers here are built over matchRepository. Case 28 passes
-                    // matchRepository itself instead of wrapping it.
                     return (T) new MyChatListTabPastViewModel(
-                            new MapBuilder(this.owner.component.matchRepository.get()),
-                            new CrashlyticsBridge(this.owner.component.matchRepository.get()),
+                            this.owner.component.matchRepository.get(),
+                            this.owner.component.matchRepository.get(),
                             this.component.authRepository.get(),
                             this.component.localStore.get()) ;
 

@@ -2,34 +2,30 @@ package com.elderio.android.presentation.ui.main.mychat.tab.past
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.z_2
 import app.base2.BaseViewModel
-import cancelmatch.CancelMatchRepository
 import com.elderio.android.R
 import com.elderio.android.domain.model.MyChatPastData
 import com.elderio.android.presentation.model.KeyDriverData
 import app.event.OneShotEvent
-import gh.d_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as d_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.repository2.MatchRepository
 import app.mychat.past.ValbeTroResult
 import app.mychat.past.ViewModelUpdater
-import profile.Profile
-import repository.MyChatRepository
 import app.repository2.ResourceProvider
 import app.repository2.UserRepository
 
 class MyChatListTabPastViewModel(
     private val matchRepository: MatchRepository,
-    private val cancelMatchRepository: CancelMatchRepository,
-    private val authRepository: UserRepository,
+    private val cancelMatchRepository: MatchRepository,
+    val authRepository: UserRepository,
     private val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
     /**
      * Read once at construction; later profile changes do not reach this property.
      */
-    val profile: Profile? = authRepository.currentUser().account().settings().profile()
-    val profileData = z_2(profile)
+    val profile: Boolean = authRepository.isLoggedIn()
+    val profileData = MutableLiveData(profile)
 
     // Stays true after a load unless another page is available or the load failed.
     private val _isLoading = MutableLiveData(true)
@@ -95,8 +91,8 @@ class MyChatListTabPastViewModel(
         val source = when (status) {
             // Both repositories must hold a MyChatRepository; otherwise the cast throws out of
             // loadPage itself, not through the error callback.
-            ValbeTroResult.FINISHED -> (matchRepository.repository as MyChatRepository).cancelMatch(null, cursor)
-            ValbeTroResult.CANCELLED -> (cancelMatchRepository.repository as MyChatRepository).requestMatch(null, cursor)
+            ValbeTroResult.FINISHED -> matchRepository.cancelMatch(null, cursor)
+            ValbeTroResult.CANCELLED -> cancelMatchRepository.requestMatch(null, cursor)
         }
         val starter = LoadingStarter(refresh, this)
         // observeOn brings results to the main thread, which the setValue calls below require;
@@ -135,7 +131,7 @@ class MyChatListTabPastViewModel(
             // Set before loadPage so the status switches even when onboarding is unfinished and
             // nothing loads.
             _status.value = status
-            val loadFirstPage = authRepository.getIsOnboardingDone()
+            val loadFirstPage = authRepository.isOnboardingDone()
             loadPage(loadFirstPage, status, true, null)
         } else {
             _reloadEvent.value = OneShotEvent(true)
