@@ -1,12 +1,12 @@
 package app.chatlist
 
-import vj.a_2
+import timber.log.Timber
 
 object ErrorLogger : (Throwable) -> Unit {
     /**
      * Hands every throwable to a_2.b and never rethrows.
      */
     override fun invoke(throwable: Throwable) {
-        a_2.b(throwable)
+        Timber.e(throwable)
     }
 }

@@ -1,7 +1,10 @@
 package com.elderio.android.presentation.ui.main.mainchat
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.z_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import app.base2.BaseViewModel
 import app.chatlist.ChatListClockUpdater
 import app.chatlist.ErrorLogger
@@ -23,7 +26,7 @@ class MainChatListViewModel(
 ) : BaseViewModel() {
 
     // State
-    val chatTitle = MutableLiveData<String>()
+    val timeText = MutableLiveData<String>()
 
     // Events
     val selectedChat = MutableLiveData<OneShotEvent<MyChatListItem>>()
@@ -40,11 +43,10 @@ class MainChatListViewModel(
 
     init {
         val loginStatus = authRepository.getUserSettings()
-            .m()
-            .d()
-            .h()
+            .distinctUntilChanged()
+            .replay(1)
+            .refCount()
 
-        z_2(loginStatus)
 
         // Unused live data holders
         MutableLiveData<Any?>()
@@ -79,7 +81,7 @@ class MainChatListViewModel(
         // The event is logged before the click is emitted, so it is recorded whether or not
         // anything observes browsePartnerClicks.
         val onBrowsePartnerClick: () -> Unit = {
-            inAppEventRepository.logEvent("browse_partner_btn_check", label = "browse_partner_btn_check")
+            inAppEventRepository.logEvent("browse_partner_btn_check", firebaseEventName = "browse_partner_btn_check")
             browsePartnerClicks.value = OneShotEvent(Unit)
         }
         val onCreateChatClick: () -> Unit = {
@@ -104,15 +106,15 @@ class MainChatListViewModel(
             this.chatId.value = OneShotEvent(chatId)
         }
 
-        val timer = sg.h_2.h(0L, TimeUnit.SECONDS, tg.a_2.a()).i(tg.a_2.a())
-        val timerObserver = ah.i_2(ChatListClockUpdater(this), ErrorLogger.INSTANCE, yg.a_2.c)
-        timer.d(timerObserver)
-        compositeDisposable.b(timerObserver)
+        val timer = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+        val timerObserver = LambdaObserver(ChatListClockUpdater(this), ErrorLogger, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        timer.subscribe(timerObserver)
+        compositeDisposable.add(timerObserver)
 
         // The same loginStatus built at the top of init feeds both z_2 and this chain, so changes
         // to that chain reach both.
-        val loginStatusOnMain = loginStatus.b(tg.a_2.a())
-        val loginObserver = jh.a_2<Boolean>(
+        val loginStatusOnMain = loginStatus.observeOn(AndroidSchedulers.mainThread())
+        val loginObserver = loginStatusOnMain.subscribe(
             { loggedIn ->
                 if (loggedIn) {
                     // Only a true value emits; false produces no event, so observers never hear
@@ -123,7 +125,6 @@ class MainChatListViewModel(
             // Errors are ignored
             { }
         )
-        loginStatusOnMain.e(loginObserver)
-        compositeDisposable.b(loginObserver)
+        compositeDisposable.add(loginObserver)
     }
 }

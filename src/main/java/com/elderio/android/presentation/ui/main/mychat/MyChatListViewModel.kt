@@ -177,7 +177,7 @@ class MyChatListViewModel(
             val isPro = result.first
             val myChatData = result.second
 
-            isLoggedIn = isPro
+            isLoggedIn = myChatData.isPresent
             // An empty result leaves the previous list values in place, but tabs are still
             // recomputed below.
             myChatData.orElse(null)?.let { myChatData ->
