@@ -2,31 +2,31 @@ package app.mychat.timeoption;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingBottomSheet;
 import com.elderio.android.R;
-import component.GeneratedComponentOwner;
-import contextfix.FragmentContextHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the chat-request-time sheet. It inflates
  * dialog_select_chat_request_time_bottom_sheet and casts itself to SelectChatRequestTimeSheet when
  * injecting, so only that class can extend it.
  */
-public abstract class ChatRequestTimeBottomSheetBase<B extends ViewDataBinding> extends BindingBottomSheet<B> implements GeneratedComponentOwner {
+public abstract class ChatRequestTimeBottomSheetBase<B extends ViewDataBinding> extends BindingBottomSheet<B> implements GeneratedComponentManager<Object> {
     // Generated Hilt component infrastructure
-    public ViewComponentManager.FragmentContextWrapper fragmentContext;
+    public ContextWrapper fragmentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,10 +38,10 @@ public abstract class ChatRequestTimeBottomSheetBase<B extends ViewDataBinding> 
 
     @Override public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = fragmentContext;
+        ContextWrapper wrapper = fragmentContext;
         // The condition holds only when no wrapper exists yet or the wrapper still belongs to this
         // same activity. A sheet reattached to a different activity does not meet it.
-        s0.u(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag limits injection to a
         // single call.
@@ -65,7 +65,7 @@ public abstract class ChatRequestTimeBottomSheetBase<B extends ViewDataBinding> 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped with this sheet rather than
         // the plain activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -85,16 +85,16 @@ public abstract class ChatRequestTimeBottomSheetBase<B extends ViewDataBinding> 
     @NonNull @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory serves Hilt view models and falls back to the default factory for all
         // others.
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (fragmentContext == null) {
             Context context = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             // This flag is set only once, together with the wrapper. Later calls leave both as
             // they are.
-            hasBaseContext = FragmentContextHelper.hasHiltContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,7 +2,7 @@ package app.mychat.timeoption;
 
 import android.content.DialogInterface;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExpandOnShowListener implements DialogInterface.OnShowListener {
 
-    public final b_2 bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
 
-    public ExpandOnShowListener(b_2 bottomSheetDialog) {
+    public ExpandOnShowListener(BottomSheetDialog bottomSheetDialog) {
         this.bottomSheetDialog = bottomSheetDialog;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        b_2 dialog = bottomSheetDialog;
+        BottomSheetDialog dialog = bottomSheetDialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // 3 is the expanded state of the sheet's behavior
-        dialog.g().E(3);
+        dialog.getBehavior().setState(3);
     }
 }

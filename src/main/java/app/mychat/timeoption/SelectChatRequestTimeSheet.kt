@@ -21,11 +21,11 @@ class SelectChatRequestTimeSheet : ChatRequestTimeBottomSheetBase<WelraLioOption
     var listener: TimeOptionSelectListener? = null
     lateinit var inAppEventRepository: InAppEventRepository
 
-    override fun onCreateDialog(): Dialog {
+    override fun createDialog(): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener(ExpandOnShowListener(this))
-            behavior.J = true
-            behavior.C(true)
+            behavior.skipCollapsed = true
+            behavior.isHideable = true
         }
     }
 
@@ -53,7 +53,7 @@ class SelectChatRequestTimeSheet : ChatRequestTimeBottomSheetBase<WelraLioOption
         // Same naming scheme as the per-option events, without the option number.
         when (val id = selectedTab?.id) {
             ChatType.CHAT.id -> {
-                inAppEventRepository.logEvent("elderio_time_option", screenClass = "elderio_time_option")
+                inAppEventRepository.logEvent("elderio_time_option", firebaseEventName = "elderio_time_option")
             }
 
             null -> {
@@ -63,7 +63,7 @@ class SelectChatRequestTimeSheet : ChatRequestTimeBottomSheetBase<WelraLioOption
             else -> {
                 inAppEventRepository.logEvent(
                     "${id.lowercase(Locale.ROOT)}_time_option",
-                    screenClass = "${id.lowercase(Locale.ROOT)}_time_option"
+                    firebaseEventName = "${id.lowercase(Locale.ROOT)}_time_option"
                 )
             }
         }

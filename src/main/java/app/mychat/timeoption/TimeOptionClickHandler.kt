@@ -21,8 +21,8 @@ internal class TimeOptionClickHandler(
                 sheet.inAppEventRepository.logEvent(
                     "time_option_$n",
                     mapOf("time_id" to time.id),
-                    screenClass = "time_option_$n",
-                    contentData = Bundle().apply { putString("time_id", time.id) }
+                    firebaseEventName = "time_option_$n",
+                    bundle = Bundle().apply { putString("time_id", time.id) }
                 )
             }
 
@@ -35,8 +35,8 @@ internal class TimeOptionClickHandler(
                 sheet.inAppEventRepository.logEvent(
                     "${id.lowercase(Locale.ROOT)}_time_option_${n}",
                     mapOf("time_id" to time.id),
-                    screenClass = "${id.lowercase(Locale.ROOT)}_time_option_${n}",
-                    contentData = Bundle().apply { putString("time_id", time.id) }
+                    firebaseEventName = "${id.lowercase(Locale.ROOT)}_time_option_${n}",
+                    bundle = Bundle().apply { putString("time_id", time.id) }
                 )
             }
         }

@@ -11,7 +11,7 @@ internal class TimeOptionViewHolder(
     fun bind(item: WelraLioOptionItem, position: Int) {
         binding.position = position
         binding.item = item
-        binding.listener = listener
+        binding.selection = listener
         // Applies the bindings immediately so a recycled row never shows the previous option.
         binding.executePendingBindings()
     }
