@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.refusal.message
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import com.elderio.android.data.dto.GetQuaviNixResponse
 import com.elderio.android.data.dto.QuaviNixRecommendPartnerItem
@@ -15,8 +15,8 @@ class RefusalMessageViewModel @Inject constructor(
     val myChatRepository: ChatRepository,
     private val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
-    val quaviNix = d0_2<GetQuaviNixResponse>()
-    val partnerNickname = d0_2<OneShotEvent<String>>()
+    val quaviNix = MutableLiveData<GetQuaviNixResponse>()
+    val partnerNickname = MutableLiveData<OneShotEvent<String>>()
     init {
         // Logged once per view-model instance, so a configuration change that keeps the view model
         // does not log again.
@@ -29,7 +29,7 @@ class RefusalMessageViewModel @Inject constructor(
      */
     val recommendPartnerHandler: (QuaviNixRecommendPartnerItem) -> Unit = {
         inAppEventRepository.logEvent(eventName = "user_refusal_partner_recommend")
-        partnerNickname.k(OneShotEvent(it.nickname))
+        partnerNickname.setValue(OneShotEvent(it.nickname))
     }
 
 }

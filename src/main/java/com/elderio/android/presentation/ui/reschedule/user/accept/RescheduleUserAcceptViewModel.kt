@@ -28,7 +28,7 @@ class RescheduleUserAcceptViewModel @Inject constructor(
     val displayText = MutableLiveData<String>()
     /** 시간 초과 이벤트 */
     val timeoutEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
+    override val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
     val scheduledAt = MutableLiveData<String>()
     val confirmEvent = MutableLiveData<OneShotEvent<Unit>>()
     val failureEvent = MutableLiveData<OneShotEvent<Unit>>()
