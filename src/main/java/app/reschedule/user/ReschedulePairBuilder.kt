@@ -11,14 +11,14 @@ import io.reactivex.rxjava3.kotlin.Singles
  * Builds one Tuple3 from a chat, its time list and its agreement.
  */
 class ReschedulePairBuilder(private val viewModel: RescheduleUserViewModel) :
-    (ChatItemResponse) -> Single<Tuple3<ChatItemResponse, List<String>, GetRescheduleUserAgreeResponse>> {
+    (ChatItemResponse) -> Single<Tuple3<ChatItemResponse, List<String>, GetRescheduleUserAgreeResponse?>> {
 
-    override fun invoke(chat: ChatItemResponse): Single<Tuple3<ChatItemResponse, List<String>, GetRescheduleUserAgreeResponse>> {
+    override fun invoke(chat: ChatItemResponse): Single<Tuple3<ChatItemResponse, List<String>, GetRescheduleUserAgreeResponse?>> {
 
         val times = viewModel.partnerRepository
             .blockPartner(chat.durationMinutes, chat.partnerNickname)
 
-        val dates = viewModel.chatRepository.observeChats()
+        val dates = viewModel.chatRepository.getMyChats()
 
         // Emits only after both sources succeed. An error from either fails the combined result.
         val timesAndDates = Singles.zip(

@@ -13,15 +13,16 @@ import app.reschedule.user.ReschedulePairBuilder
 import app.reschedule.user.ShowSuccessFlagAction
 import com.elderio.android.data.dto.GetWelraLioResponse
 import com.elderio.android.data.dto.GetRescheduleUserAgreeResponse
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class RescheduleUserViewModel(
-    private val partnerRepository: SearchRepository,
-    private val chatRepository: ChatRepository
+    val partnerRepository: SearchRepository,
+    val chatRepository: ChatRepository
 ) : BaseViewModel() {
 
+    val isLoading = MutableLiveData<Boolean>()
     val isEnabled = MutableLiveData<Boolean>(false)
     val chatId = MutableLiveData<String>()
     val selectedDate = MutableLiveData<String>()
@@ -38,7 +39,7 @@ class RescheduleUserViewModel(
     val dateFormat = SimpleDateFormat("yyMMdd", Locale.US)
     val selectedPositionResult = MutableLiveData<OneShotEvent<Int>>()
     val scheduleReadyEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val noticeEvent = MutableLiveData<OneShotEvent<GetRescheduleUserAgreeResponse>>()
+    val noticeEvent = MutableLiveData<OneShotEvent<GetRescheduleUserAgreeResponse?>>()
 
     // Replaces the time in the given slot; the replaced time's date goes back to the
     // available dates, and dates already holding two chosen times are removed.
@@ -161,13 +162,13 @@ class RescheduleUserViewModel(
         this.chatId.value = chatId
 
         chatRepository.getChat(chatId)
-            .map(ReschedulePairBuilder(this))
+            .flatMap(ReschedulePairBuilder(this)::invoke)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(ShowSuccessFlagAction(this))
+            .doOnSubscribe(ShowSuccessFlagAction(this)::invoke)
             .doFinally(OnErrorFallback(this, 0))
             .subscribe(
-                ApplyRescheduleDataAction(this),
-                ConflictErrorHandler(this)
+                ApplyRescheduleDataAction(this)::invoke,
+                ConflictErrorHandler(this)::invoke
             )
             .let { jobCleaner.add(it) }
     }
