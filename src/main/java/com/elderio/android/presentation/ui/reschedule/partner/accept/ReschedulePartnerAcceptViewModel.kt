@@ -1,7 +1,7 @@
 package com.elderio.android.presentation.ui.reschedule.partner.accept
 
-import ah.i_2
-import androidx.lifecycle.d0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import com.elderio.android.R
 import com.elderio.android.domain.model.ReschedulePartnerAcceptInfo
@@ -9,11 +9,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.event.OneShotEvent
 import javax.inject.Inject
 import app.repository.ChatRepository
-import app.ui.reschedule.ForwardingCallback
+import io.reactivex.rxjava3.kotlin.addTo
 import app.repository2.InAppEventRepository
 import app.repository2.ResourceProvider
-import app.partner.review.ScreenCallbackAdapter
-import rh.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 
 @HiltViewModel
 class ReschedulePartnerAcceptViewModel
@@ -23,28 +23,27 @@ class ReschedulePartnerAcceptViewModel
         val resourceProvider: ResourceProvider,
         val inAppEventRepository: InAppEventRepository,
     ) : BaseViewModel() {
-        val chatId: d0_2<String> = d0_2()
+        val chatId: MutableLiveData<String> = MutableLiveData()
         // Stays false until the activity sets it from the intent extra.
-        val isScheduled: d0_2<Boolean> = d0_2(false)
-        val partnerInfo: d0_2<ReschedulePartnerAcceptInfo?> = d0_2()
+        val isScheduled: MutableLiveData<Boolean> = MutableLiveData(false)
+        val partnerInfo: MutableLiveData<ReschedulePartnerAcceptInfo?> = MutableLiveData()
         // Feeds the timeout observer created in init.
-        val countdownSubject = b_2<Long>()
-        val timeLabel: d0_2<String> = d0_2()
-        val timeoutEvent = d0_2<OneShotEvent<Unit>>()
-        val finishEvent = d0_2<OneShotEvent<Unit>>()
-        val showConfirmEvent = d0_2<OneShotEvent<Unit>>()
-        val showErrorEvent = d0_2<OneShotEvent<Unit>>()
-        val messageEvent = d0_2<OneShotEvent<String>>()
-        val dismissEvent = d0_2<OneShotEvent<Unit>>()
-        val scheduledAt: d0_2<String> = d0_2()
-        val impossibleDialogEvent = d0_2<OneShotEvent<Pair<String, String>>>()
-        val scheduleSuccessEvent = d0_2<OneShotEvent<Unit>>()
-        val loadingEvent = d0_2<OneShotEvent<Unit>>()
+        val countdownSubject = PublishSubject.create<Long>()
+        val timeLabel: MutableLiveData<String> = MutableLiveData()
+        val timeoutEvent = MutableLiveData<OneShotEvent<Unit>>()
+        override val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
+        val showConfirmEvent = MutableLiveData<OneShotEvent<Unit>>()
+        val showErrorEvent = MutableLiveData<OneShotEvent<Unit>>()
+        val messageEvent = MutableLiveData<OneShotEvent<String>>()
+        val dismissEvent = MutableLiveData<OneShotEvent<Unit>>()
+        val scheduledAt: MutableLiveData<String> = MutableLiveData()
+        val impossibleDialogEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+        val scheduleSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
 
         companion object {
             @JvmStatic
             fun showImpossibleDialog(model: ReschedulePartnerAcceptViewModel) {
-                model.impossibleDialogEvent.k(
+                model.impossibleDialogEvent.setValue(
                     OneShotEvent(
                         Pair(
                             model.resourceProvider
@@ -59,27 +58,22 @@ class ReschedulePartnerAcceptViewModel
 
         init {
             // Fires the timeout event once the countdown reaches zero; errors are ignored
-            val observer = i_2(
-                ForwardingCallback(
-                    8,
+            countdownSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { remaining: Long? ->
                         if (remaining == 0L) {
-                            timeoutEvent.k(OneShotEvent(Unit))
+                            timeoutEvent.setValue(OneShotEvent(Unit))
                         }
                     },
-                ),
-                ScreenCallbackAdapter(23, { _: Throwable -> }),
-                yg.a_2.c,
+                { _: Throwable -> },
             )
-            countdownSubject.i(tg.a_2.a()).d(observer)
             // Held in compositeDisposable together with the other subscriptions of this view
             // model.
-            compositeDisposable.b(observer)
+                .addTo(compositeDisposable)
         }
 
         fun updateScheduledAt(scheduledAt: String) {
             // Sets the value only when it differs from the current one, so the same string is not
             // sent again.
-            if (this.scheduledAt.d() != scheduledAt) this.scheduledAt.k(scheduledAt)
+            if (this.scheduledAt.value != scheduledAt) this.scheduledAt.setValue(scheduledAt)
         }
     }
