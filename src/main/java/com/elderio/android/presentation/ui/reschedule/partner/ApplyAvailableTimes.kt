@@ -7,16 +7,16 @@ class ApplyAvailableTimes(
 ) : Function1<GetRescheduleTimeResponse, Unit> {
     override fun invoke(response: GetRescheduleTimeResponse) {
         // durationMinutes is passed to countdownRemaining as is, with no unit conversion.
-        viewModel.countdownRemaining.k(response.durationMinutes)
+        viewModel.countdownRemaining.setValue(response.durationMinutes)
         val all = response.times
         // Keeps only the times that are not already selected
-        viewModel.removedTimes.k(
+        viewModel.removedTimes.setValue(
             all.filter {
                 // Uses the three selections as they are when this runs; changing a selection later
                 // does not filter again.
-                it != viewModel.firstSelectedTime.d() &&
-                        it != viewModel.secondSelectedTime.d() &&
-                        it != viewModel.thirdSelectedTime.d()
+                it != viewModel.firstSelectedTime.value &&
+                        it != viewModel.secondSelectedTime.value &&
+                        it != viewModel.thirdSelectedTime.value
             },
         )
     }

@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.reschedule.partner
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
@@ -10,9 +10,9 @@ import javax.inject.Inject
 import app.repository.ChatRepository
 import app.repository2.InAppEventRepository
 import app.repository2.ResourceProvider
-import util.DateFormats
+import app.event.TimeFormats
 import app.event.OneShotEvent
-import viewmodel.ViewModelAction
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @HiltViewModel
 class ReschedulePartnerViewModel @Inject constructor(
@@ -27,55 +27,54 @@ class ReschedulePartnerViewModel @Inject constructor(
      * dateSelectedHandler.
      */
     var countdownSec: Long = 20
-    val isLoading = d0_2<Boolean>(false)
-    val isScheduled = d0_2<Boolean>(false)
-    val selectedIndex = d0_2<OneShotEvent<Int>>()
+    val isLoading = MutableLiveData<Boolean>(false)
+    val isScheduled = MutableLiveData<Boolean>(false)
+    val selectedIndex = MutableLiveData<OneShotEvent<Int>>()
 
-    val showTimePickerEvent = d0_2<OneShotEvent<Unit>>()
+    val showTimePickerEvent = MutableLiveData<OneShotEvent<Unit>>()
 
-    val countdownFinishedEvent = d0_2<OneShotEvent<Unit>>()
-    val timeoutEvent = d0_2<OneShotEvent<Unit>>()
-    val countdownTicks = rh.b_2<Long>()
+    val countdownFinishedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val timeoutEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val countdownTicks = io.reactivex.rxjava3.subjects.PublishSubject.create<Long>()
 
-    val pendingDate = d0_2<String>()
-    val pendingTime = d0_2<String>()
-    val firstSelectedTime = d0_2<String>()
-    val secondSelectedTime = d0_2<String>()
-    val thirdSelectedTime = d0_2<String>()
+    val pendingDate = MutableLiveData<String>()
+    val pendingTime = MutableLiveData<String>()
+    val firstSelectedTime = MutableLiveData<String>()
+    val secondSelectedTime = MutableLiveData<String>()
+    val thirdSelectedTime = MutableLiveData<String>()
 
-    val selectedTimes = d0_2<List<String>>()
-    val countdownRemaining = d0_2<Long>()
-    val removedTimes = d0_2<List<String>>()
-    val selectedDate = d0_2<String>()
+    val selectedTimes = MutableLiveData<List<String>>()
+    val countdownRemaining = MutableLiveData<Long>()
+    val removedTimes = MutableLiveData<List<String>>()
+    val selectedDate = MutableLiveData<String>()
 
     /**
      * Produces six-digit yyMMdd day keys, matching the entries in selectedTimes. Locale.US keeps
      * the digits ASCII on any device locale.
      */
-    private val dateKeyFormat = SimpleDateFormat("yyMMdd", Locale.US)
+    val dateKeyFormat = SimpleDateFormat("yyMMdd", Locale.US)
 
     init {
         // 카운트다운이 0이 되면 타임아웃 이벤트 전달
-        val ticks = countdownTicks.i(tg.a_2.a())
+        val ticks = countdownTicks.observeOn(AndroidSchedulers.mainThread())
         val onTick: (Long?) -> Unit = { sec ->
             if (sec != null && sec == 0L) {
-                timeoutEvent.k(OneShotEvent(Unit))
+                timeoutEvent.setValue(OneShotEvent(Unit))
             }
         }
         // Tick errors are dropped without posting any event.
         val onTickError: (Throwable) -> Unit = { }
-        val observer = ah.i_2(onTick, onTickError, yg.a_2.c)
-        ticks.d(observer)
-        compositeDisposable.b(observer)
+        val observer = ticks.subscribe(onTick, onTickError)
+        compositeDisposable.add(observer)
     }
 
     fun selectTimeSlot(i: Int) {
         // Only the first entry of selectedTimes is used. A null or empty list makes this a no-op,
         // and the index is not posted.
-        val currentSelectedTime = selectedTimes.d()?.firstOrNull()
+        val currentSelectedTime = selectedTimes.value?.firstOrNull()
         if (currentSelectedTime != null) {
-            selectedDate.k(currentSelectedTime)
-            selectedIndex.k(OneShotEvent(i))
+            selectedDate.setValue(currentSelectedTime)
+            selectedIndex.setValue(OneShotEvent(i))
             dateSelectedHandler(currentSelectedTime)
         }
     }
@@ -87,59 +86,59 @@ class ReschedulePartnerViewModel @Inject constructor(
             // still runs the duplicate and removal steps below.
             0 -> {
                 // 이전에 선택된 값이 있다면 해당 날짜를 목록에 다시 추가
-                val oldSelectedTime = firstSelectedTime.d()
+                val oldSelectedTime = firstSelectedTime.value
                 if (oldSelectedTime != null) {
                     // The slot's previous time is re-keyed as yyMMdd so its day becomes selectable
                     // again. Nothing is restored if selectedTimes is null or the parse yields
                     // nothing.
-                    DateFormats.timeFormat().parse(oldSelectedTime)?.let { date ->
+                    TimeFormats.isoDateFormat.parse(oldSelectedTime)?.let { date ->
                         val newDate = dateKeyFormat.format(date)
-                            selectedTimes.d()?.let { list ->
+                            selectedTimes.value?.let { list ->
                             if (newDate !in list)
                                 // distinct() plus the membership check keep each day key at most
                                 // once.
-                                selectedTimes.k(ArrayList((list + newDate).distinct()))
+                                selectedTimes.setValue(ArrayList((list + newDate).distinct()))
                         }
                     }
                 }
-                firstSelectedTime.k(time)
+                firstSelectedTime.setValue(time)
             }
             1 -> {
-                val oldSelectedTime = secondSelectedTime.d()
+                val oldSelectedTime = secondSelectedTime.value
                 if (oldSelectedTime != null) {
-                    DateFormats.timeFormat().parse(oldSelectedTime)?.let { date ->
+                    TimeFormats.isoDateFormat.parse(oldSelectedTime)?.let { date ->
                         val newDate = dateKeyFormat.format(date)
-                            selectedTimes.d()?.let { list ->
+                            selectedTimes.value?.let { list ->
                                 if (newDate !in list)
-                                    selectedTimes.k(ArrayList((list + newDate).distinct()))
+                                    selectedTimes.setValue(ArrayList((list + newDate).distinct()))
                             }
                     }
                 }
-                secondSelectedTime.k(time)
+                secondSelectedTime.setValue(time)
             }
             2 -> {
-                val oldSelectedTime = thirdSelectedTime.d()
+                val oldSelectedTime = thirdSelectedTime.value
                 if (oldSelectedTime != null) {
-                    DateFormats.timeFormat().parse(oldSelectedTime)?.let { date ->
+                    TimeFormats.isoDateFormat.parse(oldSelectedTime)?.let { date ->
                         val newDate = dateKeyFormat.format(date)
-                        selectedTimes.d()?.let { list ->
+                        selectedTimes.value?.let { list ->
                             if (newDate !in list)
-                                selectedTimes.k(ArrayList((list + newDate).distinct()))
+                                selectedTimes.setValue(ArrayList((list + newDate).distinct()))
                         }
                     }
                 }
-                thirdSelectedTime.k(time)
+                thirdSelectedTime.setValue(time)
             }
         }
 
         // 선택된 시간 리스트 중 동일한 날짜가 2번 이상 나왔을 경우, 해당 날짜는 제거
-        val checkMap = mutableMapOf<String, MutableList<String>>()
+        val checkMap = mutableMapOf<String, List<String>>()
         val groupTimes = GroupTimesByDate(this, checkMap)
-        val selectedTime1 = firstSelectedTime.d()
+        val selectedTime1 = firstSelectedTime.value
         selectedTime1?.let { groupTimes(it) }
-        val selectedTime2 = secondSelectedTime.d()
+        val selectedTime2 = secondSelectedTime.value
         selectedTime2?.let { groupTimes(it) }
-        val selectedTime3 = thirdSelectedTime.d()
+        val selectedTime3 = thirdSelectedTime.value
         selectedTime3?.let { groupTimes(it) }
 
         // 동일한 날짜가 2개 이상 확인 되었을 경우
@@ -148,17 +147,17 @@ class ReschedulePartnerViewModel @Inject constructor(
             // Keys come from GroupTimesByDate and must match selectedTimes entries. A key with two
             // or more slot times is removed from the selectable days.
             if (entry.value.size >= 2) {
-                val list = selectedTimes.d()?.filter { it != key }
-                selectedTimes.k(list)
+                val list = selectedTimes.value?.filter { it != key }
+                selectedTimes.setValue(list)
             }
         }
 
         // 선택한 시간을 제거하고, 남은 시간이 없으면 선택된 날짜도 목록에서 제거
-        removedTimes.k(removedTimes.d()?.filter { it != time })
-        if (removedTimes.d()?.isEmpty() == true) {
+        removedTimes.setValue(removedTimes.value?.filter { it != time })
+        if (removedTimes.value?.isEmpty() == true) {
             // A null removedTimes never counts as empty, so selectedDate is only removed after the
             // list actually runs out.
-            selectedTimes.k(selectedTimes.d()?.filter { it != selectedDate.d() })
+            selectedTimes.setValue(selectedTimes.value?.filter { it != selectedDate.value })
         }
     }
 
@@ -167,12 +166,11 @@ class ReschedulePartnerViewModel @Inject constructor(
      * isScheduled is sent as false.
      */
     val dateSelectedHandler: (String) -> Unit = { selectedDate ->
-        this.selectedDate.k(selectedDate)
-        val slots = myChatRepository.getRescheduleSlots(chatId, isScheduled.d() ?: false, selectedDate, countdownSec)
-            .e(tg.a_2.a())
-        val single = gh.d_2(gh.f_2(slots, SetLoadingTrueAction(this)), ViewModelAction(this, 6))
-        val observer = ah.f_2(ApplyAvailableTimes(this), HandleErrorAction(this))
-        single.a(observer)
-        compositeDisposable.b(observer)
+        this.selectedDate.setValue(selectedDate)
+        val slots = myChatRepository.getRescheduleSlots(chatId, isScheduled.value ?: false, selectedDate, countdownSec)
+            .observeOn(AndroidSchedulers.mainThread())
+        val single = slots.doOnSubscribe(SetLoadingTrueAction(this)::invoke).doFinally { loadingEvents.value = OneShotEvent(false) }
+        val observer = single.subscribe(ApplyAvailableTimes(this)::invoke, HandleErrorAction(this)::invoke)
+        compositeDisposable.add(observer)
     }
 }

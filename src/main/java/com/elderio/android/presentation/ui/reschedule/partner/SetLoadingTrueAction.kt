@@ -1,15 +1,15 @@
 package com.elderio.android.presentation.ui.reschedule.partner
 
 import app.event.OneShotEvent
-import ug.c
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SetLoadingTrueAction(
     val viewModel: ReschedulePartnerViewModel,
-) : Function1<c, Unit> {
+) : Function1<Disposable, Unit> {
     /**
      * Ignores the disposable and sends a new OneShotEvent(true) on every call.
      */
-    override fun invoke(disposable: c) {
-        viewModel.loadingEvents.k(OneShotEvent(true))
+    override fun invoke(disposable: Disposable) {
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }
