@@ -8,10 +8,10 @@ interface ProfileEditRepository {
     fun getProfessionalSubLabels(): Single<List<UserSubLabel>>
     fun getStudentSubLabels(id: String): Single<List<UserSubLabel>>
     fun getEmployeeSubLabels(id: String): Single<List<UserSubLabel>>
-    fun updateIntroduction(id: String): Single<ArrayList<UserSubLabel>>
+    fun getGraduatedSubLabels(id: String): Single<ArrayList<UserSubLabel>>
     /**
      * These flags are nullable, so callers can pass null as well as true or false.
      */
-    fun updateNotificationSetting(regist: Boolean?): Single<ArrayList<UserLabel>>
-    fun updateMarketingConsent(regist: Boolean?): Single<List<UserLabel>>
+    fun getSecondaryLabels(regist: Boolean?): Single<ArrayList<UserLabel>>
+    fun getPrimaryLabels(regist: Boolean?): Single<List<UserLabel>>
 }

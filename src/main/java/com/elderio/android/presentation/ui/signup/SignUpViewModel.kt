@@ -799,13 +799,13 @@ class SignUpViewModel(
         // here.
         skipPhoneVerification.value = skipPhone
         val useCase = payloadEncoder
-        val countryCodes = useCase.countryCodeUseCase.signUpRepository.fetchSignUpTerms() as Single<List<SignUpCountryCode>>
-        val phonePage = useCase.signUpRepository.fetchSignUpPage(SignUpPageType.PHONE) as Single<SignUpPageInfo>
-        val emailPage = useCase.signUpRepository.fetchSignUpPage(SignUpPageType.EMAIL) as Single<SignUpPageInfo>
-        val nicknamePage = useCase.signUpRepository.fetchSignUpPage(SignUpPageType.NICKNAME) as Single<SignUpPageInfo>
-        val purposes = useCase.userInterestRepository.getPurposeList()
-        val categories = useCase.userInterestRepository.getCategoryList()
-        val partners = useCase.userInterestRepository.getPartnerList()
+        val countryCodes = useCase.countryCodeUseCase.signUpRepository.loadCountryCodes()
+        val phonePage = useCase.signUpRepository.getPageInfo(SignUpPageType.PHONE)
+        val emailPage = useCase.signUpRepository.getPageInfo(SignUpPageType.EMAIL)
+        val nicknamePage = useCase.signUpRepository.getPageInfo(SignUpPageType.NICKNAME)
+        val purposes = useCase.userInterestRepository.fetchMyInfoOptions()
+        val categories = useCase.userInterestRepository.fetchInterestList()
+        val partners = useCase.userInterestRepository.fetchUserInterests()
         // The observer below receives one SignUpInitializeInfo, built by SignUpInitializeZipper
         // from these seven sources.
         val zipped = Single.zip(
@@ -906,8 +906,8 @@ class SignUpViewModel(
         val number = phoneNumber.value ?: return
         requestCodeEvent.value = OneShotEvent(Unit)
 
-        val request = (phoneVerificationRepository.signUpRepository
-            .requestSignUpCode(number, countryCode) as Single<SignUpVerifyPhoneRequestResult>)
+        val request = phoneVerificationRepository.signUpRepository
+            .requestSignUpCode(number, countryCode)
             .observeOn(AndroidSchedulers.mainThread())
         val withLoading = request.doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
         val single = withLoading.doFinally { loadingEvent.value = OneShotEvent(false) }
@@ -1023,7 +1023,7 @@ class SignUpViewModel(
                 } else {
                     val label = userLabel.value
                     if (label != null) {
-                        val request = (countryRepository.getSubLabels(JobType.STUDENT, label.id) as Single<List<UserSubLabel>>).observeOn(AndroidSchedulers.mainThread())
+                        val request = (countryRepository.getGraduatedSubLabels(label.id) as Single<List<UserSubLabel>>).observeOn(AndroidSchedulers.mainThread())
                         val single = request.doOnSubscribe { loadingEvent.value = OneShotEvent(true) }.doFinally { loadingEvent.value = OneShotEvent(false) }
                         val onSuccess = { list: List<UserSubLabel> -> graduatedSubLabelList.value = list; graduatedSubLabelEvent.value = OneShotEvent(Triple(list.indexOf(graduatedSubLabel.value), list, userInfoHint.value.orEmpty())) }
                         val observer = ConsumerSingleObserver<List<UserSubLabel>>({ onSuccess(it) }, { handleError(it) })
