@@ -2,7 +2,7 @@ package app.refusal.chat;
 
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
 
-public final class QuaviNixTextWatcher implements z1.e_2.c {
+public final class QuaviNixTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     public final QuaviNixViewModel viewModel;
 
     public QuaviNixTextWatcher(QuaviNixViewModel quaviNixViewModel) {
@@ -15,7 +15,7 @@ public final class QuaviNixTextWatcher implements z1.e_2.c {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         QuaviNixViewModel viewModel = this.viewModel;
-        fi.i_2.f(viewModel, "this$0");
-        viewModel.emojiCount.k(s.length());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getEmojiCount().setValue(s.length());
     }
 }

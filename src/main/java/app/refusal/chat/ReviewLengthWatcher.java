@@ -9,7 +9,7 @@ import app.base2.BaseViewModel;
  * Kind 0 writes the length to QuaviNixViewModel; any other kind writes it to
  * PostReviewViewModel.
  */
-public final class ReviewLengthWatcher implements z1.e_2.c {
+public final class ReviewLengthWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     public final int kind;
     public final BaseViewModel owner;
 
@@ -22,12 +22,12 @@ public final class ReviewLengthWatcher implements z1.e_2.c {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.kind) {
             case 0:
-                fi.i_2.f((QuaviNixViewModel) this.owner, "this$0");
-                ((QuaviNixViewModel) this.owner).customMessageCount.k(charSequence.length());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((QuaviNixViewModel) this.owner, "this$0");
+                ((QuaviNixViewModel) this.owner).getCustomMessageCount().setValue(charSequence.length());
                 return;
             default:
-                fi.i_2.f((PostReviewViewModel) this.owner, "this$0");
-                ((PostReviewViewModel) this.owner).maxCount.k(charSequence.length());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PostReviewViewModel) this.owner, "this$0");
+                ((PostReviewViewModel) this.owner).getMaxCount().setValue(charSequence.length());
                 return;
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import app.event.OneShotEvent
 import app.refusal.chat.ChatStep
-import app.refusal.chat.InputTextWatcher
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.refusal.chat.QuaviNixTextWatcher
 import app.refusal.chat.ReviewLengthWatcher
 import app.repository.ChatRepository
@@ -37,13 +37,14 @@ class QuaviNixViewModel @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     lateinit var chatId: String
+        private set
 
     val conflictEvent = MutableLiveData<OneShotEvent<Unit>>()
     val closeEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     init {
         // This is logged once per ViewModel instance, not on every activity recreation.
-        inAppEventRepository.logEvent(type = "partner_refusal_select")
+        inAppEventRepository.logEvent(eventName = "partner_refusal_select")
     }
 
     fun setChatId(id: String) {
@@ -51,8 +52,8 @@ class QuaviNixViewModel @Inject constructor(
         // The loading event is set to true on subscribe and to false after success or error.
         myChatRepository.getChatNotices()
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { getLoadingEvents().value = OneShotEvent(true) }
-            .doAfterTerminate { getLoadingEvents().value = OneShotEvent(false) }
+            .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+            .doAfterTerminate { loadingEvents.value = OneShotEvent(false) }
             .subscribe(
                 { reasonList.value = it },
                 { handleError(it) }
@@ -69,7 +70,7 @@ class QuaviNixViewModel @Inject constructor(
     fun moveToPreviousState() {
         // SEND and a null step have no previous state, so back does nothing there.
         when (step.value) {
-            ChatStep.MAIN -> getFinishEvents().value = OneShotEvent(Unit)
+            ChatStep.MAIN -> finishEvents.value = OneShotEvent(Unit)
             ChatStep.REASON -> moveToStep(ChatStep.MAIN)
             ChatStep.CUSTOM, ChatStep.EMOJI -> moveToStep(ChatStep.REASON)
             else -> {}
@@ -80,9 +81,9 @@ class QuaviNixViewModel @Inject constructor(
     // 사용자의 거부사유를 서버로 전송
     fun submitRefusal(isReasonSkipped: Boolean) {
         if (isReasonSkipped) {
-            inAppEventRepository.logEvent(type = "partner_refusal_message_skip")
+            inAppEventRepository.logEvent(eventName = "partner_refusal_message_skip")
         } else {
-            inAppEventRepository.logEvent(type = "partner_refusal_message_sent")
+            inAppEventRepository.logEvent(eventName = "partner_refusal_message_sent")
         }
         // The skip and sent events above are logged even when this return stops the request.
         val reason = selectedReason.value ?: return
@@ -94,8 +95,8 @@ class QuaviNixViewModel @Inject constructor(
             if (isReasonSkipped) null else customMessage.value ?: return
         )
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { getLoadingEvents().value = OneShotEvent(true) }
-            .doAfterTerminate { getLoadingEvents().value = OneShotEvent(false) }
+            .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+            .doAfterTerminate { loadingEvents.value = OneShotEvent(false) }
             .subscribe(
                 {
                     closeEvent.value = OneShotEvent(Unit)
@@ -105,7 +106,7 @@ class QuaviNixViewModel @Inject constructor(
                     // through the generic handleError.
                     val isConflict = (it as? HttpException)?.code() == 409
                     if (isConflict) {
-                        getMessageEvents().value = OneShotEvent(R.string.already_chat_state_changed_error_toast)
+                        messageEvents.value = OneShotEvent(R.string.already_chat_state_changed_error_toast)
                         conflictEvent.value = OneShotEvent(Unit)
                     } else handleError(it)
                 }
@@ -139,7 +140,7 @@ class QuaviNixViewModel @Inject constructor(
     val messageMaxLength = MutableLiveData(50)
     val messageText = MutableLiveData<String>()
     val messageLength = MutableLiveData(0)
-    val skipClick = InputTextWatcher(this, 0)
+    val skipClick = TextViewBindingAdapter.OnTextChanged { s, _, _, _ -> messageLength.value = s.length }
     val clearSelectionAction: () -> Unit = {
         if (selectedReason.value == pendingReason.value) {
             selectedReason.value = null

@@ -262,7 +262,7 @@ class PostReviewViewModel @Inject constructor(
         ratingReasonStep: ReviewStep,
     ) {
         // zip waits for all five page fetches and the filter clear, and fails as a whole if any of
-        // them fails. Each page result gives only its matching field.
+        // them fails. The five results are the reasons of ratings 1 to 5.
         val partnerSearchMatchReviewNextData =
             Single.zip(
                 reviewRepository.fetchPartnerPage(1, chatRoomId),
@@ -276,14 +276,11 @@ class PostReviewViewModel @Inject constructor(
                 sameJobPageInfo,
                 sameYearPageInfo,
                 mentoredPageInfo,
-                _ ->
-                PartnerReviewPageInfo(
-                    localPageInfo = localPageInfo.localPageInfo,
-                    metPageInfo = metPageInfo.metPageInfo,
-                    sameJobPageInfo = sameJobPageInfo.sameJobPageInfo,
-                    sameYearPageInfo = sameYearPageInfo.sameYearPageInfo,
-                    mentoredPageInfo = mentoredPageInfo.mentoredPageInfo,
-                )
+                pageInfo ->
+                _ratingDataMap.postValue(mapOf(RatingPoint.ONE to localPageInfo, RatingPoint.TWO to metPageInfo,
+                    RatingPoint.THREE to sameJobPageInfo, RatingPoint.FOUR to sameYearPageInfo,
+                    RatingPoint.FIVE to mentoredPageInfo))
+                pageInfo
             }.observeOn(AndroidSchedulers.mainThread())
 
         partnerSearchMatchReviewNextData
