@@ -10,14 +10,14 @@ internal class RefundMethodRouter(private val viewModel: ReschedulePartnerAccept
         // Throws ClassCastException unless the value is a PutRescheduleRefundResponse.
         val response = value as PutRescheduleRefundResponse
         when (response.method) {
-            RescheduleRefundMethod.CARD -> viewModel.cardRefundEvent.k(OneShotEvent(Unit))
+            RescheduleRefundMethod.CARD -> viewModel.cardRefundEvent.setValue(OneShotEvent(Unit))
             RescheduleRefundMethod.ACCOUNT -> {
-                val userId = viewModel.userId.d()
+                val userId = viewModel.chatId.value
                 // With a null userId no account refund event is made; methods not listed here do
                 // nothing.
-                if (userId != null) viewModel.accountRefundEvent.k(OneShotEvent(userId))
+                if (userId != null) viewModel.accountRefundEvent.setValue(OneShotEvent(userId))
             }
-            RescheduleRefundMethod.FREE_COUPON -> viewModel.couponRefundEvent.k(OneShotEvent(Unit))
+            RescheduleRefundMethod.FREE_COUPON -> viewModel.couponRefundEvent.setValue(OneShotEvent(Unit))
             else -> {}
         }
     }

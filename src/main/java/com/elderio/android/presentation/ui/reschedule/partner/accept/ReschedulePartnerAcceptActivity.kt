@@ -81,9 +81,9 @@ class ReschedulePartnerAcceptActivity : BaseActivity<ReschedulePartnerAcceptBind
             this,
             TaggedCallback(20, ShowRefusalDialogAction(this)),
         )
-        viewModel.showErrorEvent.observe(this, ActivityEventConsumer(16, ShowCardRefundDialogAction(this)))
-        viewModel.messageEvent.observe(this, ForwardingCallback(3, ShowAccountRefundDialogAction(this)))
-        viewModel.dismissEvent.observe(
+        viewModel.cardRefundEvent.observe(this, ActivityEventConsumer(16, ShowCardRefundDialogAction(this)))
+        viewModel.accountRefundEvent.observe(this, ForwardingCallback(3, ShowAccountRefundDialogAction(this)))
+        viewModel.couponRefundEvent.observe(
             this,
             ScreenCallbackAdapter(
                 22,
@@ -92,7 +92,7 @@ class ReschedulePartnerAcceptActivity : BaseActivity<ReschedulePartnerAcceptBind
         )
         viewModel.impossibleDialogEvent.observe(this, TaggedCallback(21, ShowConfirmDialogAction(this)))
         viewModel.scheduleSuccessEvent.observe(this, ForwardingCallback(1, ActivityAcceptedHandler(this)))
-        viewModel.loadingEvent.observe(this, ScreenCallbackAdapter(20, OpenMyChatTabAction(this)))
+        viewModel.openMyChatEvent.observe(this, ScreenCallbackAdapter(20, OpenMyChatTabAction(this)))
 
         // Read before the chat id check and defaults to false when the extra is missing.
         scheduled = intent.getBooleanExtra("EXTRA_KEY_SCHEDULED", false)

@@ -33,12 +33,13 @@ class ReschedulePartnerAcceptViewModel
         val timeoutEvent = MutableLiveData<OneShotEvent<Unit>>()
         override val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
         val showConfirmEvent = MutableLiveData<OneShotEvent<Unit>>()
-        val showErrorEvent = MutableLiveData<OneShotEvent<Unit>>()
-        val messageEvent = MutableLiveData<OneShotEvent<String>>()
-        val dismissEvent = MutableLiveData<OneShotEvent<Unit>>()
+        val cardRefundEvent = MutableLiveData<OneShotEvent<Unit>>()
+        val accountRefundEvent = MutableLiveData<OneShotEvent<String>>()
+        val couponRefundEvent = MutableLiveData<OneShotEvent<Unit>>()
         val scheduledAt: MutableLiveData<String> = MutableLiveData()
         val impossibleDialogEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
         val scheduleSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
+        val openMyChatEvent = MutableLiveData<OneShotEvent<Unit>>()
 
         companion object {
             @JvmStatic
@@ -71,7 +72,7 @@ class ReschedulePartnerAcceptViewModel
                 .addTo(compositeDisposable)
         }
 
-        fun updateScheduledAt(scheduledAt: String) {
+        fun selectSlot(scheduledAt: String) {
             // Sets the value only when it differs from the current one, so the same string is not
             // sent again.
             if (this.scheduledAt.value != scheduledAt) this.scheduledAt.setValue(scheduledAt)
