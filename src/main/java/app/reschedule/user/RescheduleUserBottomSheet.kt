@@ -31,7 +31,7 @@ class RescheduleUserBottomSheet : RescheduleUserBottomSheetBase<RescheduleUserBi
         binding.selectedIndex = getIndex
         // Hands the choice to the view model before closing the sheet.
         binding.onDateSelected = { position: Int, time: String ->
-            viewModel.timeChangeHandler(position, time)
+            viewModel.onTimeChange(position, time)
             dismiss()
         }
         binding.backButton.setOnClickListener { dismiss() }

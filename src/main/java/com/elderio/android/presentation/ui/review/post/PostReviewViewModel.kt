@@ -190,6 +190,13 @@ class PostReviewViewModel @Inject constructor(
         _answerUpdated.value = OneShotEvent(question to _answerMap.value?.get(question).orEmpty())
     }
 
+    // The names the bindings, RatingSubmitHandler and PostReviewFragment read.
+    @JvmField val questionData: MutableLiveData<PartnerReviewQuestionData> = _questionData
+    @JvmField val answerMap: MediatorLiveData<Map<String, String>> = _answerMap
+    @JvmField val answerUpdated: MutableLiveData<OneShotEvent<Pair<String, String>>> = _answerUpdated
+    @JvmField val ratingSelectedHandler: (RatingPoint) -> Unit = onRatingSelectedHandler
+    @JvmField val reasonToggleHandler: (PartnerReviewRatingData.RatingReason) -> Unit = onReasonToggleHandler
+
     val step: MutableLiveData<ReviewStep> get() = _step
     val stepEvent: MutableLiveData<ReviewStep> get() = _stepEvent
     val titleText: MutableLiveData<String> get() = _titleText
