@@ -888,9 +888,9 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     // All three arguments wrap searchPartnerRepository. The SearchSelector here
                     // takes 1; case 70 builds one with 0 over the same repository.
                     return (T) new SearchCompanySchoolViewModel(
-                            new CrashlyticsBridge(this.owner.component.searchPartnerRepository.get()),
-                            new MapBuilder(this.owner.component.searchPartnerRepository.get()),
-                            new SearchSelector(this.owner.component.searchPartnerRepository.get(), 1)) ;
+                            this.owner.component.searchPartnerRepository.get(),
+                            this.owner.component.searchPartnerRepository.get(),
+                            this.owner.component.searchPartnerRepository.get()) ;
 
                 case 69:
                     return (T) new SearchNoteViewModel(

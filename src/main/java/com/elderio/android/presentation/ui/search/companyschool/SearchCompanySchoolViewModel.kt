@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elderio.android.domain.model.SearchCompanyItem
 import com.elderio.android.domain.model.SearchSchoolItem
 import com.elderio.android.domain.model.SearchTextResult
-import company.SearchCompanyRepository
+import app.repository2.SearchPartnerRepository
 import app.base2.BaseViewModel
 import app.event.OneShotEvent
 import io.reactivex.rxjava3.core.Single
@@ -13,14 +13,12 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Optional
 import java.util.concurrent.TimeUnit
-import repository.SearchTypeRepository
-import school.SearchSchoolRepository
 import app.signup3.JobType
 
 class SearchCompanySchoolViewModel(
-    private val companyRepository: SearchCompanyRepository,
-    private val schoolRepository: SearchSchoolRepository,
-    private val typeRepository: SearchTypeRepository
+    private val companyRepository: SearchPartnerRepository,
+    private val schoolRepository: SearchPartnerRepository,
+    private val typeRepository: SearchPartnerRepository
 ) : BaseViewModel() {
 
     val jobTypeLiveData = MutableLiveData<JobType>()
@@ -82,9 +80,9 @@ class SearchCompanySchoolViewModel(
                 } else if (jobTypeLiveData.value == JobType.EMPLOYEE) {
                     // The job type is read when each search runs. Any type other than EMPLOYEE,
                     // including none yet, searches schools.
-                    companyRepository.dataSource.searchCompanies(query).map(CompanyListMapper)
+                    companyRepository.saveSearchHistory(query).map(CompanyListMapper::invoke)
                 } else {
-                    schoolRepository.dataSource.searchSchools(query).map(SchoolListMapper)
+                    schoolRepository.deleteSearchHistory(query).map(SchoolListMapper::invoke)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +109,7 @@ class SearchCompanySchoolViewModel(
         // jobType was set just above, so the return is not taken here. The loading events wrap the
         // subscription from subscribe until it finishes or fails.
         typeRepository
-            .typeResult(jobTypeLiveData.value?.label ?: return)
+            .fetchRecommendedKeywords(jobTypeLiveData.value?.label ?: return)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
             .doFinally { loadingEvents.value = OneShotEvent(false) }
