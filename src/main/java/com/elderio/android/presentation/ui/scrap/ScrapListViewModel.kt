@@ -90,8 +90,8 @@ class ScrapListViewModel @Inject constructor(
 		)
 
 		partnerDetailEvent.value = OneShotEvent(Pair(item.nickname, KeyDriverData(
-			entryType = "스크랩",
-			entryObject = "내가 스크랩 한 파트너"
+			prevFunnel = "스크랩",
+			prevDetail1 = "내가 스크랩 한 파트너"
 		)))
 	}
 
@@ -124,8 +124,8 @@ class ScrapListViewModel @Inject constructor(
 		)
 
 		partnerDetailEvent.value = OneShotEvent(Pair(item.nickname, KeyDriverData(
-			entryType = "스크랩",
-			entryObject = "추천 파트너"
+			prevFunnel = "스크랩",
+			prevDetail1 = "추천 파트너"
 		)))
 	}
 
