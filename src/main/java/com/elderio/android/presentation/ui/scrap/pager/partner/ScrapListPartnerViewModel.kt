@@ -53,7 +53,7 @@ class ScrapListPartnerViewModel(
         
         // Keeps selection in step with partner scrap changes reported by the repository. Errors
         // from this stream are swallowed.
-        scrapRepository.observeScrapPartners()
+        scrapRepository.observeScrapChanges()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (nickname, isSelected) ->
                 // 현재 목록에 해당 닉네임이 있는지 확인
