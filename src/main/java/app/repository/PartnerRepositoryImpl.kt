@@ -19,6 +19,7 @@ import com.elderio.android.data.dto.PutPartnerProfileInterventionInfo
 import com.elderio.android.data.dto.PutClearPartnerProfileImageRequest
 import com.elderio.android.data.dto.PutPartnerProfileRequest
 import com.elderio.android.domain.model.SearchFilter
+import com.elderio.android.domain.model.SearchFilterChild
 import app.api.PartnerApi
 import app.api.PartnerSearchApi
 import app.common.UriRequestBody
@@ -211,12 +212,12 @@ class PartnerRepositoryImpl(
         isLogin: Boolean,
         next: String?, keyword: String?, companyCategory: String?, jobCategory: String?, jobLabel: String?, jobSubCategory: String?, jobSubLabel: String?,
         isNew: Boolean?, popularTag: String?, intervention: String?, interventionType: String?, recommendId: String?, company: String?, school: String?,
-        filters: Map<SearchFilter.Item, List<SearchFilter.Item>>?, excludedGroups: Set<SearchFilter.Item>?, order: String?, trend: Boolean?
+        filters: Map<SearchFilter.Item, Set<SearchFilterChild.Item>>?, excludedGroups: Set<SearchFilter.Item>?, order: String?, trend: Boolean?
     ): Single<GetPartnerListResponse> {
         // Each group becomes its id mapped to its comma-joined child ids, so a group "a" with
         // children "x" and "y" becomes "a" to "x,y". A null map sends an empty map, and a group
         // with no children maps to "".
-        val filterMap = filters?.entries?.associate { (k, v) -> k.id to v.joinToString(",") { it.id } }
+        val filterMap = filters?.entries?.associate { (k, v) -> k.id to v.joinToString(",") { it.text } }
             ?: emptyMap()
         // A null set and an empty set both become null, so an empty string is never sent for this
         // value.

@@ -16,6 +16,7 @@ import com.elderio.android.data.dto.PutPartnerProfileFieldInfo
 import com.elderio.android.data.dto.PutPartnerProfileImageResponse
 import com.elderio.android.data.dto.PutPartnerProfileInterventionInfo
 import com.elderio.android.domain.model.SearchFilter
+import com.elderio.android.domain.model.SearchFilterChild
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -105,7 +106,7 @@ interface SearchRepository {
         recommendId: String? = null,
         company: String? = null,
         school: String? = null,
-        filters: Map<SearchFilter.Item, List<SearchFilter.Item>>? = null,
+        filters: Map<SearchFilter.Item, Set<SearchFilterChild.Item>>? = null,
         excludedGroups: Set<SearchFilter.Item>? = null,
         order: String? = null,
         trend: Boolean? = null
