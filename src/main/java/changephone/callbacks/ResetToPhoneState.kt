@@ -14,6 +14,6 @@ class ResetToPhoneState(val model: ChangePhoneNumberViewModel) :
      */
     override fun invoke(e: Throwable) {
         // Any failure returns the step to PHONE_NUMBER; the throwable itself is never inspected.
-        model.step.k(VerificationStep.PHONE_NUMBER)
+        model.step.value = VerificationStep.PHONE_NUMBER
     }
 }

@@ -1,6 +1,6 @@
 package changephone.callbacks
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData as c0_2
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberViewModel
 import java.text.SimpleDateFormat
@@ -22,7 +22,7 @@ class UpdateCountdownText(
      * 화면에 표시하는 버튼의 텍스트를 갱신합니다.
      */
     override fun invoke(seconds: Long) {
-        message.k(
+        message.setValue(
             model.resourceProvider.format(
                 R.string.change_phone_re_request_code_button,
                 timeFormat.format(

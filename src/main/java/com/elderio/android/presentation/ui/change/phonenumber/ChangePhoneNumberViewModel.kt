@@ -1,29 +1,28 @@
 package com.elderio.android.presentation.ui.change.phonenumber
 
-import analytics.Tracker
+import app.changephone.ChangePhoneNumberUseCase as Tracker
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
-import callbacks.CountdownCompleteAction
+import io.reactivex.rxjava3.internal.functions.Functions
 import changephone.callbacks.ResetToPhoneState
 import changephone.callbacks.UpdateCountdownText
 import com.elderio.android.R
 import com.elderio.android.domain.model.SignUpCountryCode
-import disposal.JobCancelHelper
+import io.reactivex.rxjava3.core.Observable
 import app.event.OneShotEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import observers.CallbackObserver
-import observers.StreamObserver
-import reactive.EventStream
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as CallbackObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as StreamObserver
 import app.ui.task.SignUpRepoHolder
 import app.repository2.ResourceProvider
-import schedulers.SchedulerProvider
-import singles.FinallyHook
-import singles.SubscribeHook
-import validation.CreatePhoneNumberValidator
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as FinallyHook
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as SubscribeHook
+import util.MapBuilder as CreatePhoneNumberValidator
 import app.signup.phone.VerificationStep
 
 class ChangePhoneNumberViewModel(
@@ -67,20 +66,20 @@ class ChangePhoneNumberViewModel(
         addSource(step) {
             // Cancel any running countdown before the label is reset. Otherwise re-entering CODE
             // would leave two timers updating the same text.
-            timerDisposable?.let { JobCancelHelper.dispose(it) }
+            timerDisposable?.let { it.dispose() }
             value = resourceProvider.getString(R.string.change_phone_request_code_button)
             // Only the CODE step starts a countdown. Every other step just shows the request
             // label.
             if (step.value == VerificationStep.CODE) {
-                val ticks = EventStream.periodic(0L, TimeUnit.SECONDS, SchedulerProvider.main())
-                    .limit(countdownMillis)
-                    .observeOn(SchedulerProvider.main())
+                val ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                    .take(countdownMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val onTick = UpdateCountdownText(countdownMillis, this, this@ChangePhoneNumberViewModel, format, date)
                 val onError = ResetToPhoneState(this@ChangePhoneNumberViewModel)
                 val observer = StreamObserver<Long>(
                     { tick: Long -> onTick(tick) },
                     { throwable: Throwable -> onError(throwable) },
-                    CountdownCompleteAction(this@ChangePhoneNumberViewModel, 2)
+                    { step.value = VerificationStep.PHONE_NUMBER }, Functions.emptyConsumer()
                 )
                 ticks.subscribe(observer)
                 // Kept so the next step change can dispose this countdown.
@@ -92,7 +91,7 @@ class ChangePhoneNumberViewModel(
      * The step source only fires once timerText is observed, which happens after construction. So
      * this later declaration is already initialised when the lambda reads it.
      */
-    var timerDisposable: StreamObserver<Long>? = null
+    var timerDisposable: StreamObserver<in Long>? = null
 
     val countryTextColor = MediatorLiveData<Boolean>().apply {
         // Recomputed when either the country or the number changes. The value comes from the
@@ -125,7 +124,7 @@ class ChangePhoneNumberViewModel(
     init {
         // SignUpRepoHolder를 통해 가져온 Repository 사용
         val countryCodeSource = signUpRepoHolder.signUpRepository.loadCountryCodes()
-            .observeOn(SchedulerProvider.main())
+            .observeOn(AndroidSchedulers.mainThread())
         // Loading is turned on at subscribe and turned off in the finally hook, on both success
         // and error.
         val withLoading = FinallyHook(
@@ -154,7 +153,7 @@ class ChangePhoneNumberViewModel(
         // A missing or empty code gives false without calling the validator. A non-numeric code
         // makes toInt() throw.
         val countryNumber = code?.takeIf { it.isNotEmpty() }?.toInt()
-        mediator.value = if (countryNumber == null) false else phoneNumberValidator.isValid(countryNumber, number)
+        mediator.value = if (countryNumber == null) false else phoneNumberValidator.isValidPhoneNumber(countryNumber, number)
     }
 
     private fun updatePhoneNumberColor(mediator: MediatorLiveData<Int?>) {
