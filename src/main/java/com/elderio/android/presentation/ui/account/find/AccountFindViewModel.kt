@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.addTo
-import phone.DefaultPhoneNumberValidator
+import util.MapBuilder as DefaultPhoneNumberValidator
 import app.accountfind.InputStep
 import app.repository2.ResourceProvider
 import app.ui.task.SignUpActionSelector
@@ -294,6 +294,8 @@ class AccountFindViewModel(
     }
 
     val emailCodeVerificationEvent: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData<OneShotEvent<Unit>>()
+    // The email check's token, which the phone update's requests carry (read by the binding).
+    @JvmField val accountId = MutableLiveData<String?>()
 
     // Verifies the email code once all six digits are entered
     val onEmailCodeChanged: (String) -> Unit = { code ->
@@ -303,20 +305,19 @@ class AccountFindViewModel(
                 // Zips the base URL request with the verification request. Success emits the
                 // verification event. A failure shows the throwable's message as the code error,
                 // which turns the code field red.
-                val request = Singles.zip(
-                    signUpDependencies.helper.serverRepository.getBaseUrl(),
-                    gh.m(signUpDependencies.signUpRepository.verifyEmailCode(email, code)) { response ->
+                val request = (
+                    signUpDependencies.signUpRepository.verifyEmailCode(email, code).map { response ->
                         response.accessToken
                     }
-                ).e(AndroidSchedulers.mainThread())
+                ).observeOn(AndroidSchedulers.mainThread())
 
                 // Its two callbacks toggle emailCodeRequestEnabled, one to false and one to true,
                 // while the request runs.
-                gh.d_2(
-                    gh.f_2(request) { emailCodeRequestEnabled.value = false }
-                ) { emailCodeRequestEnabled.value = true }
+                (
+                    request.doOnSubscribe { emailCodeRequestEnabled.value = false }
+                ).doFinally { emailCodeRequestEnabled.value = true }
                     .subscribe(
-                        { emailCodeVerificationEvent.value = OneShotEvent(Unit) },
+                        { accountId.value = it; emailCodeVerificationEvent.value = OneShotEvent(Unit) },
                         { showEmailCodeErrorMessage.value = it.message }
                     )
                     .addTo(compositeDisposable)
@@ -357,7 +358,7 @@ class AccountFindViewModel(
             val phoneNumberValue = "$countryCode ${phoneNumber.value}"
 
             value = countryCode?.takeIf { it.isNotEmpty() }?.toInt()?.let {
-                phoneValidator.isValid(it, phoneNumberValue)
+                phoneValidator.isValidPhoneNumber(it, phoneNumberValue)
             } ?: false
         }
 
@@ -366,7 +367,7 @@ class AccountFindViewModel(
             val phoneNumberValue = "$countryCode ${phoneNumber.value}"
 
             value = countryCode?.takeIf { it.isNotEmpty() }?.toInt()?.let {
-                phoneValidator.isValid(it, phoneNumberValue)
+                phoneValidator.isValidPhoneNumber(it, phoneNumberValue)
             } ?: false
         }
     }
@@ -539,7 +540,7 @@ class AccountFindViewModel(
     fun handleBack() {
         when (findMode.value) {
             FindMode.VERIFY_EMAIL -> finishEvents.value = OneShotEvent(Unit)
-            FindMode.VERIFY_PHONE -> findMode.value = FindMode.VERIFY_EMAIL
+            FindMode.UPDATE_PHONE -> findMode.value = FindMode.VERIFY_EMAIL
             else -> Unit
         }
     }
@@ -553,9 +554,9 @@ class AccountFindViewModel(
         liveData.value = resourceProvider.getString(R.string.account_find_update_phone_number_request_code_button)
 
         if (phoneStep.value == InputStep.CODE) {
-            phoneCodeTimerDisposable = Observable.h(0L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .l(countdownMillis)
-                .i(AndroidSchedulers.mainThread())
+            phoneCodeTimerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .take(countdownMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { time ->
                         date.time = countdownMillis - TimeUnit.SECONDS.toMillis(time)
@@ -581,9 +582,9 @@ class AccountFindViewModel(
         liveData.value = resourceProvider.getString(R.string.account_find_verify_email_request_code)
 
         if (step.value == AccountFindStep.CODE) {
-            emailCodeTimerDisposable = Observable.h(0L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .l(countdownMillis)
-                .i(AndroidSchedulers.mainThread())
+            emailCodeTimerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .take(countdownMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { time ->
                         date.time = countdownMillis - TimeUnit.SECONDS.toMillis(time)
