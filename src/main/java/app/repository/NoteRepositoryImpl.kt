@@ -117,10 +117,10 @@ class NoteRepositoryImpl(
     // ================================
 
     /** 노트 목록 조회 (인증/비인증 분기) */
-    override fun createWithDefaults(areNotesRead: Boolean, nextPageToken: String?, typeId: String?, filter: String?, searchKeyword: String?) = when(areNotesRead) {
+    override fun createWithDefaults(areNotesRead: Boolean, nextPageToken: String?, typeId: String?, filter: String?, searchKeyword: String?, owner: String?) = when(areNotesRead) {
         // The login flag only chooses the client; every query goes to GET note under its own name.
-        true -> noteWithAuthApi.getNotes(nextPageToken, typeId, filter, null, searchKeyword).subscribeOn(Schedulers.io())
-        false -> noteWithoutAuthApi.getNotes(nextPageToken, typeId, filter, null, searchKeyword).subscribeOn(Schedulers.io())
+        true -> noteWithAuthApi.getNotes(nextPageToken, typeId, filter, owner, searchKeyword).subscribeOn(Schedulers.io())
+        false -> noteWithoutAuthApi.getNotes(nextPageToken, typeId, filter, owner, searchKeyword).subscribeOn(Schedulers.io())
     }
 
     /** 노트 댓글 조회 */

@@ -45,7 +45,8 @@ interface PartnerRepository {
         nextPageToken: String? = null,
         typeId: String? = null,
         filter: String? = null,
-        searchKeyword: String? = null
+        searchKeyword: String? = null,
+        owner: String? = null
     ): Single<GetNoteResponse>
     fun getReplies(parentId: String, next: String? = null, count: Int? = null, childCount: Int? = null): Single<GetNoteReplyResponse>
     fun getNoteFilters(): Single<GetNoteFilterResponse>

@@ -51,7 +51,7 @@ class PartnerNoteAllViewModel(
             .firstOrError()
             .flatMap { loggedIn ->
                 Singles.zip(
-                    noteRepository.createWithDefaults(loggedIn, nextCursor.value, null, null, nickname),
+                    noteRepository.createWithDefaults(loggedIn, nextCursor.value, owner = nickname),
                     signUpRepository.getSignUpStateFlow()
                 )
             }
@@ -70,7 +70,8 @@ class PartnerNoteAllViewModel(
             }
             .subscribeBy(
                 onSuccess = { (response, info) ->
-                    noteItems.setValue(response.items)
+                    // A next page is added below the notes already shown; the first page replaces them.
+                    noteItems.setValue((if (nextCursor.value == null) emptyList() else noteItems.value.orEmpty()) + response.items)
                     nextCursor.setValue(response.next)
                     if (response.next != null) {
                         isLoading.setValue(false)
