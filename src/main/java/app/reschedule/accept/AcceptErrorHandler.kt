@@ -9,12 +9,12 @@ internal class AcceptErrorHandler(private val viewModel: ReschedulePartnerAccept
     override fun invoke(value: Any?) {
         val throwable = value as Throwable
         // Anything that is not an HttpException maps to -1, so it always reaches handleError.
-        val code = (throwable as? HttpException)?.t ?: -1
+        val code = (throwable as? HttpException)?.code() ?: -1
         when (code) {
             // 409: the already-changed toast comes before the close event.
             409 -> {
-                viewModel.toastEvent().k(OneShotEvent(R.string.already_chat_state_changed_error_toast))
-                viewModel.closeEvent().k(OneShotEvent(Unit))
+                viewModel.messageEvents.setValue(OneShotEvent(R.string.already_chat_state_changed_error_toast))
+                viewModel.finishEvent.setValue(OneShotEvent(Unit))
             }
             else -> viewModel.handleError(throwable)
         }

@@ -9,11 +9,11 @@ internal class AcceptFailureHandler(private val viewModel: ReschedulePartnerAcce
     override fun invoke(value: Any?) {
         val throwable = value as Throwable
         // Non-HTTP errors get -1 and go to handleError.
-        val code = (throwable as? HttpException)?.t ?: -1
+        val code = (throwable as? HttpException)?.code() ?: -1
         when (code) {
             409 -> {
-                viewModel.toastEvent().k(OneShotEvent(R.string.already_chat_state_changed_error_toast))
-                viewModel.closeEvent().k(OneShotEvent(Unit))
+                viewModel.messageEvents.setValue(OneShotEvent(R.string.already_chat_state_changed_error_toast))
+                viewModel.finishEvent.setValue(OneShotEvent(Unit))
             }
             // 422 opens the impossible dialog instead of the toast-and-close path used for 409.
             422 -> ReschedulePartnerAcceptViewModel.showImpossibleDialog(viewModel)
