@@ -53,10 +53,10 @@ class HomePagerViewModel(
     // Nicknames of scrapped partners; the sources must be created before this mediator
     val scrapCheckedNicknames = MediatorLiveData<Set<String>>().also { mediator ->
         mediator.setValue(emptySet())
-        mediator.l(categorizedPartnerSections) {
+        mediator.addSource(categorizedPartnerSections) {
             syncScrapChecked(mediator)
         }
-        mediator.l(recommendPartnerSection) {
+        mediator.addSource(recommendPartnerSection) {
             syncScrapChecked(mediator)
         }
     }
@@ -206,7 +206,7 @@ class HomePagerViewModel(
         val isChecked = !scrapChecked.contains(selectedPartner.nickname)
         // The change is computed from the set before this tap's update. Each pair reaches
         // scrapRepository.addScrap or removeScrap through the observer set up in init.
-        partnerScrapChanges.f(selectedPartner.nickname to isChecked)
+        partnerScrapChanges.onNext(selectedPartner.nickname to isChecked)
         if (isChecked) scrapCheckedNicknames.setValue(scrapChecked + selectedPartner.nickname)
         else scrapCheckedNicknames.setValue(scrapChecked - selectedPartner.nickname)
     }
@@ -284,7 +284,7 @@ class HomePagerViewModel(
         }
         val scrapChecked = scrapCheckedNicknames.value.orEmpty()
         val isChecked = !scrapChecked.contains(selectedPartner.nickname)
-        partnerScrapChanges.f(selectedPartner.nickname to isChecked)
+        partnerScrapChanges.onNext(selectedPartner.nickname to isChecked)
         if (isChecked) scrapCheckedNicknames.setValue(scrapChecked + selectedPartner.nickname)
         else scrapCheckedNicknames.setValue(scrapChecked - selectedPartner.nickname)
     }
@@ -445,7 +445,7 @@ class HomePagerViewModel(
         val homeWithModal = authRepository.getUserSettings().flatMapSingle { loggedIn ->
             Single.zip(
                 homeRepository.observeTabVisibility(loggedIn),
-                signUpRepository.getSignUpModalInfo()
+                signUpRepository.getSignUpStateFlow()
             ) { home: HomeData, modal: SignUpModalInfo -> home to modal }
         }.observeOn(AndroidSchedulers.mainThread())
         val observer = LambdaObserver<Pair<HomeData, SignUpModalInfo>>(
