@@ -14,4 +14,7 @@ interface ProfileEditRepository {
      */
     fun getSecondaryLabels(regist: Boolean?): Single<ArrayList<UserLabel>>
     fun getPrimaryLabels(regist: Boolean?): Single<List<UserLabel>>
+    /** My info's years sheet: GET user/years/professional, or user/years/student/{id} for a student label. */
+    fun getJobYearLabels(type: String, jobLabelId: String): Single<List<UserSubLabel>> =
+        if (type == "professional") getProfessionalSubLabels() else getStudentSubLabels(jobLabelId)
 }

@@ -5,6 +5,6 @@ import com.elderio.android.presentation.ui.myinfo.MyInfoViewModel
 val AccessTokenCookieLoader = { viewModel: MyInfoViewModel ->
     { accessToken: String ->
         viewModel.cookies.value = listOf("cc-app=true", "cc-token=$accessToken")
-        androidx.appcompat.widget.d_2.m("https://web.sample.example/userInfo", viewModel.url)
+        viewModel.url.value = app.event.OneShotEvent("https://web.sample.example/userInfo")
     }
 }

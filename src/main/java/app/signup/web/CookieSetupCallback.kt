@@ -4,7 +4,7 @@ import com.elderio.android.presentation.ui.signup.complete.SignUpCompleteViewMod
 
 class CookieSetupCallback(private val viewModel: SignUpCompleteViewModel) : (String) -> Unit {
     override fun invoke(accessToken: String) {
-        viewModel.cookies.k(listOf("cc-app=true", "cc-token=$accessToken"))
-        androidx.appcompat.widget.d_2.m("https://web.company.example/signUp/recommend", viewModel.loadUrlEvent)
+        viewModel.cookies.value = listOf("cc-app=true", "cc-token=$accessToken")
+        viewModel.loadUrlEvent.value = app.event.OneShotEvent("https://web.company.example/signUp/recommend")
     }
 }

@@ -15,6 +15,7 @@ import org.json.JSONObject
 import app.repository2.ProfileEditRepository
 import app.repository2.UserRepository
 import timber.log.Timber
+import app.myinfo.web.AccessTokenCookieLoader
 
 class MyInfoViewModel @Inject constructor(
     private val authRepository: UserRepository,
@@ -31,6 +32,9 @@ class MyInfoViewModel @Inject constructor(
     val jobTitle = MutableLiveData<String>()
 
     val cookieValues = MutableLiveData<List<String>>()
+    // The names the cookie loader and the web view client use.
+    val cookies get() = cookieValues
+    val url get() = loadUrlEvent
 
     val jobSubLabels = MutableLiveData<List<UserSubLabel>>()
     val jobYearLabels = MutableLiveData<List<UserSubLabel>>()
@@ -51,12 +55,11 @@ class MyInfoViewModel @Inject constructor(
 
     fun fetchJobLabelsIfNeeded() {
         authRepository.getSavedKeywords()
-            .onErrorReturn { WebConfig() }
+            .onErrorReturn { "" }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 setLoading(false)
-                val values = it.cookieInfo.accessTokenCookie
-                cookieValues.value = values
+                AccessTokenCookieLoader(this)(it)
             }, { error ->
                 setLoading(false)
                 Timber.e(error)
@@ -66,7 +69,7 @@ class MyInfoViewModel @Inject constructor(
     fun updateJobInfo(type: String, jobLabelId: String, jobSubLabelId: String) {
         // There is no subscribeOn, so getJobYearLabels runs on the subscribing thread. The bridge
         // calls this on the main thread, which setting showJobYearsEvent.value requires.
-        Single.fromCallable { labelRepository.getJobYearLabels(type, jobLabelId) }
+        labelRepository.getJobYearLabels(type, jobLabelId).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setLoading(true) }
             .doFinally { setLoading(false) }
             .subscribe({ labels ->

@@ -8,8 +8,9 @@ import app.repository.ScrapRepository
 import app.repository2.UserRepository
 import com.elderio.android.presentation.ui.webview.WebAppBridge
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import app.signup.web.CookieSetupCallback
 import javax.inject.Inject
 
 @HiltViewModel
@@ -50,11 +51,11 @@ class SignUpCompleteViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     fun updateCookies() {
         authRepository.getSavedKeywords()
-            .onErrorReturn { emptyList() }
+            .onErrorReturn { "" }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { cookies ->
-                    this.cookies.value = cookies
+                    CookieSetupCallback(this).invoke(cookies)
                 },
                 { it.printStackTrace() }
             )
