@@ -8,6 +8,6 @@ import app.event.OneShotEvent
  */
 internal class AcceptCompletedFlagSetter(private val viewModel: ReschedulePartnerAcceptViewModel) : (Any?) -> Unit {
     override fun invoke(disposable: Any?) {
-        viewModel.loadingEvent().k(OneShotEvent(true))
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }

@@ -8,6 +8,6 @@ internal class AcceptDoneFlagSetter(private val viewModel: ReschedulePartnerAcce
      * The argument is ignored; loadingEvent always gets true, never false.
      */
     override fun invoke(disposable: Any?) {
-        viewModel.loadingEvent().k(OneShotEvent(true))
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }

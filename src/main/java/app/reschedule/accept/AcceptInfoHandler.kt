@@ -8,7 +8,7 @@ internal class AcceptInfoHandler(private val viewModel: ReschedulePartnerAcceptV
         // Throws ClassCastException for anything other than a ReschedulePartnerAcceptInfo;
         // partnerInfo is set before countdownSubject is touched.
         val acceptInfo = value as ReschedulePartnerAcceptInfo
-        viewModel.partnerInfo.k(acceptInfo)
+        viewModel.partnerInfo.setValue(acceptInfo)
         viewModel.countdownSubject.onError(IllegalStateException())
     }
 }

@@ -8,6 +8,6 @@ internal class AcceptResultFlagSetter(private val viewModel: ReschedulePartnerAc
      * Same as AcceptCompletedFlagSetter: the argument is ignored and loading is always true.
      */
     override fun invoke(disposable: Any?) {
-        viewModel.loadingEvent().k(OneShotEvent(true))
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }
