@@ -5,6 +5,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 interface ProfileRepository {
+    /** The change-phone screen's names: POST verify/phone/request/change and verify/phone/check/change. */
+    fun requestVerificationCode(countryCode: String, phone: String) = fetchProfileStatus(phone, countryCode)
+    fun changePhoneNumber(countryCode: String, phone: String, code: String) = updateProfileField(countryCode, phone, code)
     fun fetchProfileStatus(phone: String, countryCode: String): Single<VerifyPhoneChangeResult>
     /**
      * value is nullable, unlike the other two arguments.

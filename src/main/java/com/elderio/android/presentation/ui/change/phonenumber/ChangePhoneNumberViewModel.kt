@@ -34,6 +34,8 @@ class ChangePhoneNumberViewModel(
 ) : BaseViewModel() {
 
     val isRequestEnabled = MutableLiveData(true)
+    // The change request and the number's store, as the binding reads them.
+    @JvmField val changePhoneNumberUseCase = tracker
 
     // UI 공통 상태
     val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
