@@ -15,6 +15,9 @@ import com.elderio.android.domain.model.SignUpPageType
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 interface SignUpRepository {
+    /** Account find's phone update, with the email check's token: POST signUp/request/update and signUp/check/update. */
+    fun requestCode(token: String, countryCode: String, phone: String) = verifySignUpCode(token, countryCode, phone)
+    fun confirmPhone(token: String, countryCode: String, phone: String, code: String) = completeSignUp(token, countryCode, phone, code)
     fun requestSignUpCode(phone: String, countryCode: String): Single<SignUpVerifyPhoneRequestResult>
     fun verifySignUpCode(token: String, countryCode: String, phone: String): Single<SignUpUpdatePhoneRequestResult>
     fun verifyPhone(countryCode: String, phone: String, code: String, marketingAgree: Boolean?): Single<SignUpVerifyPhoneConfirmResult>
