@@ -310,13 +310,13 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             // all non-null. Otherwise the click is dropped silently.
             AccountFindViewModel accountFindViewModel3 = this.mViewModel;
             if (accountFindViewModel3 != null) {
-                String accountId = accountFindViewModel3.accountId.d();
+                String accountId = accountFindViewModel3.accountId.getValue();
                 if (accountId != null) {
                     SignUpCountryCode countryCode = accountFindViewModel3.selectedCountryCode.d();
                     if (countryCode != null) {
                         String dialCode = countryCode.getCode();
                         if (dialCode != null) {
-                            String phoneNumber = accountFindViewModel3.phoneNumber.d();
+                            String phoneNumber = accountFindViewModel3.phoneNumber.getValue();
                             if (phoneNumber != null) {
                                 // Emitted before the request is built, so listeners see it even if
                                 // the request fails.
@@ -351,17 +351,17 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         } else if (i2 == 8) {
             AccountFindViewModel accountFindViewModel4 = this.mViewModel;
             if (accountFindViewModel4 != null) {
-                String code = accountFindViewModel4.verificationCode.d();
+                String code = accountFindViewModel4.verificationCode.getValue();
                 // Requires exactly six characters, matching the codeComplete rule that enables the
                 // confirm button. "12345" or "1234567" is ignored.
                 if (code != null && code.length() == 6) {
-                    String accountId = accountFindViewModel4.accountId.d();
+                    String accountId = accountFindViewModel4.accountId.getValue();
                     if (accountId != null) {
                         SignUpCountryCode countryCode = accountFindViewModel4.selectedCountryCode.d();
                         if (countryCode != null) {
                             String dialCode = countryCode.getCode();
                             if (dialCode != null) {
-                                String phoneNumber = accountFindViewModel4.phoneNumber.d();
+                                String phoneNumber = accountFindViewModel4.phoneNumber.getValue();
                                 if (phoneNumber != null) {
                                     PhoneConfirmHandler phoneConfirmHandler = accountFindViewModel4.phoneConfirmHandler;
                                     // On a successful confirmation the user is fetched for the

@@ -352,9 +352,9 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 if (viewModel != null) {
                     // The picker is only requested once a country list exists. The current
                     // selection may still be null.
-                    List codes = viewModel.countryCodes.d();
+                    List codes = viewModel.countryCodes.getValue();
                     if (codes != null) {
-                        SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.d();
+                        SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.getValue();
                         viewModel.showCountryCodePicker.k(new OneShotEvent<>(new kotlin.Pair<>(codes, selectedCountry)));
                     }
                 }
@@ -365,11 +365,11 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 if (viewModel != null) {
                     // A missing country, country code or phone number makes the resend click
                     // silently do nothing, and no codeRequested event is sent.
-                    SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.d();
+                    SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.getValue();
                     if (selectedCountry != null) {
                         String countryCode = selectedCountry.getCode();
                         if (countryCode != null) {
-                            String phoneNumber = viewModel.phoneNumber.d();
+                            String phoneNumber = viewModel.phoneNumber.getValue();
                             if (phoneNumber != null) {
                                 // codeRequested is posted before the request is built, so it fires
                                 // even if the request later fails.
@@ -403,15 +403,15 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             case ID_ITEM_CLICK_NEXT_CLICK_LISTENER: {
                 ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    String code = viewModel.code.d();
+                    String code = viewModel.code.getValue();
                     // The same exactly-6 rule as isCodeComplete in o0, which enables
                     // confirmButton. A click with any other length, or a null code, is dropped.
                     if (code != null && code.length() == 6) {
-                        SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.d();
+                        SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.getValue();
                         if (selectedCountry != null) {
                             String countryCode = selectedCountry.getCode();
                             if (countryCode != null) {
-                                String phoneNumber = viewModel.phoneNumber.d();
+                                String phoneNumber = viewModel.phoneNumber.getValue();
                                 if (phoneNumber != null) {
                                     ChangePhoneNumberUseCase changePhoneNumberUseCase = viewModel.changePhoneNumberUseCase;
                                     io.reactivex.rxjava3.core.Completable changeRequest = ((ProfileRepository) changePhoneNumberUseCase.repository)

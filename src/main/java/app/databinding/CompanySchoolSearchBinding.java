@@ -187,7 +187,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
 
 
 
-          viewModel.getFinishEvents().k(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
+          viewModel.getFinishEvents().setValue(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
         }
         break;
       }
@@ -204,8 +204,8 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
 
 
           // The query is cleared first, and only then is the keyboard event posted.
-          viewModel_1.queryLiveData.k(null);
-          viewModel_1.showKeyboardEvent.k(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
+          viewModel_1.queryLiveData.setValue(null);
+          viewModel_1.showKeyboardEvent.setValue(new OneShotEvent<kotlin.Unit>(kotlin.Unit.INSTANCE));
         }
         break;
       }

@@ -179,10 +179,10 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                     Boolean scheduled = viewModelForOnClick.isScheduled.getValue();
                     boolean alreadyScheduled = Boolean.TRUE.equals(scheduled);
                     if (alreadyScheduled) {
-                        viewModelForOnClick.scheduleSuccessEvent.k(
+                        viewModelForOnClick.scheduleSuccessEvent.setValue(
                                 new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     } else {
-                        viewModelForOnClick.getFinishEvents().k(
+                        viewModelForOnClick.getFinishEvents().setValue(
                                 new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     }
                 }
@@ -316,10 +316,10 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                     // Only an already scheduled chat asks for confirmation. Otherwise the finish
                     // event fires directly.
                     if (alreadyScheduled) {
-                        viewModelForRefuse.showConfirmEvent.k(
+                        viewModelForRefuse.showConfirmEvent.setValue(
                                 new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     } else {
-                        viewModelForRefuse.finishEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                        viewModelForRefuse.finishEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     }
                 }
                 break;

@@ -167,7 +167,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             case 1:
                 RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel = this.mViewModel;
                 if (rescheduleUserAcceptViewModel != null) {
-                    rescheduleUserAcceptViewModel.confirmEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    rescheduleUserAcceptViewModel.confirmEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     return;
                 }
                 return;
@@ -252,7 +252,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             case 6:
                 RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel6 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel6 != null) {
-                    rescheduleUserAcceptViewModel6.finishEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    rescheduleUserAcceptViewModel6.finishEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     return;
                 }
                 return;

@@ -333,7 +333,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                         // The value is written only when it differs, so tapping the already
                         // selected button writes nothing.
                         if (((JobType) value.getValue()) != (newValue)) {
-                            viewModel.selectedJobType.k(newValue);
+                            viewModel.selectedJobType.setValue(newValue);
                         }
                     }
                 }
@@ -352,7 +352,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                         // Same rule for the student button: nothing is written when STUDENT is
                         // already selected.
                         if (((JobType) setValue.getValue()) != (newValue)) {
-                            viewModel.selectedJobType.k(newValue);
+                            viewModel.selectedJobType.setValue(newValue);
                         }
                     }
                 }

@@ -133,7 +133,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
                 ValbeTroListViewModel viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     InAppEventRepository.InAppEventDefaults.logEvent(viewModel.inAppEventRepository, "browse_partner_btn_check", null, "browse_partner_btn_check", null, 10);
-                    viewModel.navigationTarget.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.navigationTarget.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
             }
         } else {
