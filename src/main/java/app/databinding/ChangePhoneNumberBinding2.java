@@ -376,7 +376,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                                 viewModel.codeRequested.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                                 RequestCodeUseCase requestCodeUseCase = viewModel.requestCodeUseCase;
                                 io.reactivex.rxjava3.core.Single request = ((ProfileRepository) requestCodeUseCase.repository)
-                                        .requestVerificationCode(countryCode, phoneNumber).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                                        .requestVerificationCode(countryCode, phoneNumber).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                 OnRequestCodeSubscribe onSubscribe = new OnRequestCodeSubscribe(viewModel);
                                 ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(16, onSubscribe);
                                 io.reactivex.rxjava3.core.Single withSubscribe = (request).doOnSubscribe(onSubscribeConsumer);
