@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import network.NetworkModule;
+import network.ProvideRetrofitBuilderFactory;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubs.server.Store;
 import stubs.server.StubServer;
 
@@ -83,6 +88,14 @@ public abstract class AppTestBase {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The app's Retrofit with a client that sends the given access token as "Bearer <token>". */
+    public static Retrofit bearerRetrofit(Supplier<String> accessToken) {
+        return ProvideRetrofitBuilderFactory.provideRetrofitBuilder(new NetworkModule()).client(new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("Authorization", "Bearer " + accessToken.get()).build()))
+                .build()).build();
     }
 
     /**

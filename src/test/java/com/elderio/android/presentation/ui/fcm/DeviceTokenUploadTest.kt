@@ -10,7 +10,6 @@ import com.elderio.android.AppTestBase
 import com.google.gson.Gson
 import network.NetworkModule
 import network.ProvideRetrofitBuilderFactory.provideRetrofitBuilder
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -23,9 +22,7 @@ class DeviceTokenUploadTest : AppTestBase() {
         logIn("+82", "01012345678")
         val open = provideRetrofitBuilder(NetworkModule()).build()
         val auth = AuthRepositoryImpl(RuntimeEnvironment.getApplication(), open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-        val withAuth = provideRetrofitBuilder(NetworkModule()).client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
-        }.build()).build()
+        val withAuth = AppTestBase.bearerRetrofit { auth.getAccessToken() }
 
         val users = UserRepositoryImpl(withAuth.create(UserApi::class.java), open.create(UserProfileApi::class.java))
         users.fetchPartnerProfile("").blockingAwait()

@@ -16,7 +16,6 @@ import com.elderio.android.data.dto.NotificationItem
 import kotlinx.coroutines.runBlocking
 import network.NetworkModule
 import network.ProvideRetrofitBuilderFactory.provideRetrofitBuilder
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -31,9 +30,7 @@ class NotificationCenterTest : AppTestBase() {
         val context = RuntimeEnvironment.getApplication()
         val open = provideRetrofitBuilder(NetworkModule()).build()
         val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-        val withAuth = provideRetrofitBuilder(NetworkModule()).client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
-        }.build()).build()
+        val withAuth = AppTestBase.bearerRetrofit { auth.getAccessToken() }
         return NotificationCenterViewModel(NotificationRepositoryImpl(withAuth.create(AppPushApi::class.java)), auth)
     }
 

@@ -10,11 +10,11 @@ import app.api.UserApi
 import app.api.UserProfileApi
 import app.repository.AuthRepositoryImpl
 import app.repository.NoteRepositoryImpl
+import com.elderio.android.AppTestBase
 import app.repository.UserRepositoryImpl
 import app.repository2.InAppEventRepository
 import network.NetworkModule
 import network.ProvideRetrofitBuilderFactory.provideRetrofitBuilder
-import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -25,9 +25,7 @@ class NoteTestWiring {
     val context = RuntimeEnvironment.getApplication()
     private val open = provideRetrofitBuilder(NetworkModule()).build()
     val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-    private val withAuth = provideRetrofitBuilder(NetworkModule()).client(OkHttpClient.Builder().addInterceptor { chain ->
-        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
-    }.build()).build()
+    private val withAuth = AppTestBase.bearerRetrofit { auth.getAccessToken() }
     val notes = NoteRepositoryImpl(api(NoteApi::class.java), open(NoteMetaApi::class.java), api(ReportApi::class.java), context)
     val users = UserRepositoryImpl(api(UserApi::class.java), open(UserProfileApi::class.java))
     /** Analytics go nowhere in tests. */

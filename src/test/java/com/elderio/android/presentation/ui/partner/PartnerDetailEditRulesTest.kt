@@ -11,7 +11,6 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditViewModel
 import network.NetworkModule
 import network.ProvideRetrofitBuilderFactory.provideRetrofitBuilder
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -26,9 +25,7 @@ class PartnerDetailEditRulesTest : AppTestBase() {
         val context = RuntimeEnvironment.getApplication()
         val open = provideRetrofitBuilder(NetworkModule()).build()
         val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-        val withAuth = provideRetrofitBuilder(NetworkModule()).client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
-        }.build()).build()
+        val withAuth = AppTestBase.bearerRetrofit { auth.getAccessToken() }
         val partners = PartnerRepositoryImpl(context, open.create(PartnerSearchApi::class.java), withAuth.create(PartnerApi::class.java))
         val partner = partners.getPartner("코딩하는곰", true, false).blockingGet()
 

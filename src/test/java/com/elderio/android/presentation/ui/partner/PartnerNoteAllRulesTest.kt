@@ -16,7 +16,6 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.partner.note.PartnerNoteAllViewModel
 import network.NetworkModule
 import network.ProvideRetrofitBuilderFactory.provideRetrofitBuilder
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -29,9 +28,7 @@ class PartnerNoteAllRulesTest : AppTestBase() {
         val context = RuntimeEnvironment.getApplication()
         val open = provideRetrofitBuilder(NetworkModule()).build()
         val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-        val withAuth = provideRetrofitBuilder(NetworkModule()).client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
-        }.build()).build()
+        val withAuth = AppTestBase.bearerRetrofit { auth.getAccessToken() }
         val notes = NoteRepositoryImpl(withAuth.create(NoteApi::class.java), open.create(NoteMetaApi::class.java), withAuth.create(ReportApi::class.java), context)
         val before = server.notes.notes.size
         notes.postNote("Q", "코딩하는곰님께 질문", "코딩하는곰님 글 잘 읽었어요", null).subscribe()

@@ -16,7 +16,6 @@ import com.elderio.android.domain.model.PartnerReviewTabData
 import com.elderio.android.presentation.ui.partner.review.PartnerReviewListPagerViewModel
 import network.NetworkModule
 import network.ProvideRetrofitBuilderFactory.provideRetrofitBuilder
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,9 +29,7 @@ class PartnerReviewRulesTest : AppTestBase() {
         val context = RuntimeEnvironment.getApplication()
         val open = provideRetrofitBuilder(NetworkModule()).build()
         val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-        val withAuth = provideRetrofitBuilder(NetworkModule()).client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
-        }.build()).build()
+        val withAuth = AppTestBase.bearerRetrofit { auth.getAccessToken() }
         val reviews = ReviewRepositoryImpl(context, withAuth.create(ReviewApi::class.java), open.create(ReviewQueryApi::class.java))
 
         // The seed member's finished chat with 데이터수달 gets a review, and so does the one with 마케팅고래.

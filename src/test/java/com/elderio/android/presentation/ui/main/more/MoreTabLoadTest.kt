@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import network.NetworkModule
 import network.ProvideRetrofitBuilderFactory.provideRetrofitBuilder
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,9 +23,7 @@ class MoreTabLoadTest : AppTestBase() {
         val context = RuntimeEnvironment.getApplication()
         val open = provideRetrofitBuilder(NetworkModule()).build()
         val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-        val withAuth = provideRetrofitBuilder(NetworkModule()).client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + auth.getAccessToken()).build())
-        }.build()).build()
+        val withAuth = AppTestBase.bearerRetrofit { auth.getAccessToken() }
         val noEvents = object : InAppEventRepository {
             override fun logEvent(eventName: String?, params: Map<String, Any?>?, firebaseEventName: String?, bundle: Bundle?) {}
         }
