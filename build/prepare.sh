@@ -35,7 +35,10 @@ python3 "$ROOT/build/libr.py" "$T/aar" "$T/rtxt/R.txt" "$T/generated-sources/r"
 # 3. The sources in the build: every line of build/sources/*.txt is a file or folder below the
 #    project (src/main/java/... or stubs/java/...), staged under its package path.
 rm -rf "$T/app-src"; mkdir -p "$T/app-src"
-cat "$ROOT"/build/sources/*.txt | sed 's/#.*//' | while read -r entry; do
+LISTS=("$ROOT"/build/sources/*.txt)
+# PENDING=1: also the files mended but waiting on each other (build/pending/*.txt), to see their errors together.
+[ -z "${PENDING:-}" ] || LISTS+=("$ROOT"/build/pending/*.txt)
+cat "${LISTS[@]}" | sed 's/#.*//' | while read -r entry; do
   [ -n "$entry" ] || continue
   for p in $ROOT/$entry; do
     [ -e "$p" ] || { echo "build/sources: no such file: $entry" >&2; exit 1; }
