@@ -2,12 +2,12 @@ package signup
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.SignupEmailsFragmentBinding
+import app.databinding.SignUpBinding6
 import app.repository2.InAppEventRepository
 import com.elderio.android.presentation.ui.signup.SignUpViewModel
 import javax.inject.Inject
 
-class SignUpEmailsFragment : BaseFragment<SignupEmailsFragmentBinding>() {
+class SignUpEmailsFragment : BaseFragment<SignUpBinding6>() {
 
     /**
      * Scoped to the host activity, so its state is shared with that activity's other fragments.

@@ -35,4 +35,6 @@ public abstract class ChangeEmailBinding extends ViewDataBinding
     
     public abstract void setViewModel(final ChangeEmailViewModel p0);
     public ChangeEmailViewModel getViewModel() { return mViewModel; }
+    // The activity reads the email field under the layout's name.
+    public EditText getChangeEmailEditText() { return emailEdit; }
 }

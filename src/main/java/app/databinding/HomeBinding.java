@@ -61,4 +61,9 @@ public abstract class HomeBinding extends ViewDataBinding {
     public abstract void setHomeViewModel(@Nullable HomeViewModel HomeViewModel);
     public HomeViewModel getHomeViewModel() { return mHomeViewModel; }
 
+    // The impl reads the views under the layout's names.
+    public NotificationIconLayout getNotificationLayout() { return notificationIcon; }
+    public android.widget.ImageButton getHomeTabButton() { return menuButton; }
+    public HomeSearchTextView getSearchTextView() { return searchView; }
+    public androidx.constraintlayout.widget.ConstraintLayout getTopArea() { return headerLayout; }
 }

@@ -28,7 +28,7 @@ import com.elderio.android.presentation.ui.widget.HomeSearchTextView
 import com.elderio.android.presentation.ui.widget.NotificationIconLayout
 import com.google.android.material.tabs.TabLayout
 
-class HomeFragmentBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : HomeBinding(bindingComponent, root, bindings[5] as NotificationIconLayout, bindings[4] as ImageButton, bindings[3] as HomeSearchTextView, bindings[6] as TabLayout, bindings[2] as ConstraintLayout, bindings[8] as View, bindings[10] as ViewPager2), ItemClickListener.ClickHandler {
+class HomeFragmentBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : HomeBinding(bindingComponent, root, bindings[5] as NotificationIconLayout, bindings[4] as ImageButton, bindings[3] as HomeSearchTextView, bindings[6] as TabLayout, bindings[2] as ConstraintLayout, bindings[8] as View, bindings[10] as ViewPager2), ItemClickListener.ItemClickHandler {
     /**
      * Bits 1, 2, 4, 8 and 0x10 are the LiveData slots 0 to 4. 0x20 is the main view model, 0x40 is
      * the home view model, and 0x80 is a full rebind.
@@ -161,26 +161,26 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
      * Source ids 1, 2 and 3 are the search, home tab and notification callbacks. Clicks before a
      * main view model is set are ignored.
      */
-    override fun onClick(sourceId: Int) {
+    override fun onItemClick(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
                     val viewModel = mMainViewModel
                     if (viewModel != null) {
-                        viewModel.onNotificationClick()
+                        viewModel.notificationEvent.value = app.event.OneShotEvent(Unit)
                     }
                 }
             } else {
                 val viewModel = mMainViewModel
                 if (viewModel != null) {
-                    viewModel.onTabClick(MainTabLayout.TabType.HOME)
+                    viewModel.onScrapClicked(MainTabLayout.Tab.HOME)
                 }
             }
         } else {
             val viewModel = mMainViewModel
             if (viewModel != null) {
-                viewModel.inAppEventRepository.logEvent("search_home", screenName = "search_home")
-                viewModel.searchEvent.value = app.event.OneShotEvent("홈 탭")
+                viewModel.inAppEventRepository.logEvent("search_home", null, "search_home", null)
+                viewModel.tabTitleEvent.value = app.event.OneShotEvent("홈 탭")
             }
         }
     }
@@ -199,7 +199,7 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
         // only read when one of these is dirty.
         if ((0xb4L and dirtyFlags) != 0L) {
             if ((dirtyFlags and 0xa4L) != 0L) {
-                val pushCountData = mainViewModel?.pushCount
+                val pushCountData = mainViewModel?.appPushCount
                 // Slot 2 links pushCount changes back to bit 4 through onFieldChange.
                 updateLiveDataRegistration(2, pushCountData)
                 pushCount = safeUnbox(pushCountData?.value)
@@ -328,6 +328,15 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
         }
         layoutShimmer!!.invalidateAll()
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            77 -> setMainViewModel(variable as MainViewModel?)
+            165 -> setHomeViewModel(variable as HomeViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {

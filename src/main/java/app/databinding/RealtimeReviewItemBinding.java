@@ -98,4 +98,16 @@ public abstract class RealtimeReviewItemBinding extends ViewDataBinding {
     public abstract void setText(String text);
     public String getText() { return mText; }
     
+    // The impl reads the views under the layout's names.
+    public TextView getCompanyView() { return reviewTitleTextView; }
+    public TextView getDateView() { return reviewDateTextView; }
+    public TextView getJobView() { return reviewAuthorTextView; }
+    public TextView getOwnerView() { return reviewRatingLabelTextView; }
+    public BaseRatingBar getRatingBar() { return reviewRatingBar; }
+    public TextView getChatTypeView() { return reviewContentTextView; }
+    public TextView getContentsView() { return reviewMoreTextView; }
+    public ImageView getProfileImageView() { return reviewLikeIconView; }
+    public TextView getRatingLabelView() { return reviewLikeCountTextView; }
+    public TextView getTitleView() { return reviewCommentCountTextView; }
+    public TextView getWriterView() { return reviewViewCountTextView; }
 }

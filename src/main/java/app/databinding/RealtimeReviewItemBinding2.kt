@@ -231,6 +231,15 @@ class RealtimeReviewItemBinding2 private constructor(bindingComponent: DataBindi
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setItem(variable as HomeData.RealtimeReviewSection.Item?)
+            33 -> setText(variable as String?)
+            else -> return false
+        }
+        return true
+    }
+
     companion object {
 
         @JvmField

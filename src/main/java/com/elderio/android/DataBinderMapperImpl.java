@@ -282,7 +282,7 @@ import app.databinding.ValbeTroListItemBinding;
 import app.databinding.ValbeTroListShimmerBinding;
 import app.databinding.NoteTypeItemBinding2;
 import app.databinding.NoteJobSkillBinding;
-import app.databinding.PostNoteTagSelectedChipBinding;
+import app.databinding.NoteJobSkillBinding;
 import app.databinding.StringTextPairBinding;
 import app.databinding.PostReviewAnswerItemBinding;
 import app.databinding.PostReviewQuestionHeaderBinding;
@@ -290,7 +290,7 @@ import app.databinding.PostReviewQuestionItemBinding;
 import app.databinding.ScrapCompletePopupBinding;
 import app.databinding.ScrapListNoteCardBinding;
 import app.databinding.ScrapListNoteEmptyBinding;
-import app.databinding.ScrapListNoteRecommendBinding;
+import app.databinding.ScrapNoteRecommendItemBinding;
 import app.databinding.ScrapNoteRecommendBinding;
 import app.databinding.ScrapListSkeletonBinding2;
 import app.databinding.ScrapListPartnerCardBinding;
@@ -1773,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 276: {
         if ("layout/layout_post_note_tag_selected_chip_0".equals(tag)) {
-          return new PostNoteTagSelectedChipBinding(component, view);
+          return new NoteJobSkillBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_post_note_tag_selected_chip is invalid. Received: " + tag);
       }
@@ -1821,13 +1821,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 284: {
         if ("layout/layout_scrap_list_note_recommend_0".equals(tag)) {
-          return new ScrapListNoteRecommendBinding(component, view);
+          return new ScrapNoteRecommendBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scrap_list_note_recommend is invalid. Received: " + tag);
       }
       case 285: {
         if ("layout/layout_scrap_list_note_recommend_card_0".equals(tag)) {
-          return new ScrapNoteRecommendBinding(component, view);
+          return new ScrapNoteRecommendItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scrap_list_note_recommend_card is invalid. Received: " + tag);
       }

@@ -3,11 +3,11 @@ package com.elderio.android.presentation.ui.widget
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
-import androidx.appcompat.widget.m0_2
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 
 class HomeSearchTextView(context: Context, attrs: AttributeSet?) :
-    m0_2(context, attrs) {
+    AppCompatTextView(context, attrs) {
 
     /**
      * Each setter wraps one colour in a ColorStateList, so the tint is the same in every view

@@ -15,6 +15,7 @@ class HomeViewModel(
 ): BaseViewModel() {
 
     val isLoading = MutableLiveData(false)
+    val searchHint = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()
     val tabItems = MutableLiveData<List<HomeTabItem>>()
     /**

@@ -14,15 +14,15 @@ import app.listeners.ItemClickListener;
 /**
  * Filter chip button. Dirty bits: 0x1 item, 0x2 onItemClick, 0x4 position, 0x8 full invalidation.
  */
-public final class SearchFilterItemBinding9 extends SearchFilterItemBinding8 implements ItemClickListener.ItemClickHandler {
+public final class SearchLanriNexPropertyItemBinding extends SearchFilterItemBinding8 implements ItemClickListener.ItemClickHandler {
 
     public final Button mboundView0;
     public final ItemClickListener mCallback5;
 
-    public SearchFilterItemBinding9(DataBindingComponent bindingComponent, View root) {
+    public SearchLanriNexPropertyItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private SearchFilterItemBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchLanriNexPropertyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         this.mboundView0 = (Button) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,19 +24,19 @@ import app.binding.ViewBindingAdapter;
  * onScrapClick, 0x10 onKeywordSubmit, 0x20 keyword, and 0x40 full refresh. Setters OR in their
  * bit, and o0 reads the bits and clears them.
  */
-public final class ScrapNoteItemBinding2 extends ScrapNoteItemBinding implements ItemClickListener.ItemClickHandler {
+public final class ScrapListNoteCardBinding extends ScrapNoteItemBinding implements ItemClickListener.ItemClickHandler {
     public final ConstraintLayout rootLayout;
     public final ItemClickListener bookmarkClickListener;
     public final ItemClickListener cardClickListener;
     public final ItemClickListener titleClickListener;
     public long dirtyFlags;
 
-    public ScrapNoteItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ScrapListNoteCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 8 slots, matching indices 0 to 7 below. Index 0 is the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private ScrapNoteItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScrapListNoteCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[6],

@@ -18,17 +18,17 @@ import app.binding.ViewBindingAdapter;
  * Binds a PartnerDetailFieldItem to an icon and a label. It has no click handling, so the only
  * variable is the item.
  */
-public final class PartnerDetailFieldBinding2 extends PartnerDetailFieldBinding {
+public final class PartnerDetailFieldItemBinding extends PartnerDetailFieldBinding {
     /**
      * Bits: 0x1 is the item and 0x2 the initial bind. The field starts with every bit set until
      * the constructor narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
-    public PartnerDetailFieldBinding2(DataBindingComponent bindingComponent, View view) {
+    public PartnerDetailFieldItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private PartnerDetailFieldBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private PartnerDetailFieldItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (TextView) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.icon.setTag(null);

@@ -14,14 +14,14 @@ import app.listeners.ItemClickListener;
  * Checkable text row. Bit 0 is the click callback, bit 1 the text, bit 2 the checked state and bit
  * 3 a full rebind.
  */
-public final class RippleCheckItemBinding extends StringInputBinding implements ItemClickListener.ItemClickHandler {
+public final class RefusalReasonItemBinding extends StringInputBinding implements ItemClickListener.ItemClickHandler {
 
   // Bit 3 (0x8) requests a full rebind; the lower bits mark changed variables.
   public long mDirtyFlags = -1L;
 
   public final ItemClickListener mClickListener;
 
-  public RippleCheckItemBinding(DataBindingComponent bindingComponent, View root) {
+  public RefusalReasonItemBinding(DataBindingComponent bindingComponent, View root) {
     // There is one binding slot; slot 0 is the TextView handed up as checkText.
     super(bindingComponent, root,
         (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);

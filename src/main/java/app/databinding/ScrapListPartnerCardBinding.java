@@ -30,7 +30,7 @@ import java.util.Map;
  * selected, 0x4 job, 0x8 bookmarked, 0x10 title, 0x20 bookmark callback, 0x40 company, 0x80 item
  * callback, 0x100 full rebind.
  */
-public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding implements ItemClickListener.ItemClickHandler {
+public final class ScrapListPartnerCardBinding extends ScrapPartnerItemBinding implements ItemClickListener.ItemClickHandler {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -54,11 +54,11 @@ public final class ScrapPartnerItemBinding2 extends ScrapPartnerItemBinding impl
    * All bits stay set until the constructor's x0 call resets the value to 0x100.
    */
   public long dirtyFlags = -1L;
-  public ScrapPartnerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ScrapListPartnerCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
-  private ScrapPartnerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ScrapListPartnerCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[1], (TextView) bindings[9]
         , (TextView) bindings[6], (LinearLayout) bindings[8]

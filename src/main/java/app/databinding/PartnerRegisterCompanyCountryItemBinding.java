@@ -21,18 +21,18 @@ import app.listeners.ItemClickListener;
  * Country row in company search. The label comes from the item, and the icon is shown only when
  * the row is selected. Root taps go to onItemClick(int) with index 1.
  */
-public final class SearchCompanyCountryBinding2 extends SearchCompanyCountryBinding implements ItemClickListener.ItemClickHandler {
+public final class PartnerRegisterCompanyCountryItemBinding extends SearchCompanyCountryBinding implements ItemClickListener.ItemClickHandler {
     public final ConstraintLayout rootLayout;
     public final ItemClickListener clickListener;
     /**
      * Bits: 0x1 item, 0x2 click callback, 0x4 selected, 0x8 initial bind.
      */
     public long dirtyFlags = -1L;
-    public SearchCompanyCountryBinding2(DataBindingComponent bindingComponent, View view) {
+    public PartnerRegisterCompanyCountryItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private SearchCompanyCountryBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private PartnerRegisterCompanyCountryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Unlike the other icon and label rows, here the icon is slot 2 and the label is slot 1.
         super(view, (ImageView) bindings[2],
                 (TextView) bindings[1], bindingComponent);

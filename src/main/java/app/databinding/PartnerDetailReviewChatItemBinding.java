@@ -16,20 +16,20 @@ import com.elderio.android.data.dto.PartnerDetailReviewChartItem;
  * Binds a PartnerDetailReviewChartItem and a ratio onto a progress bar and two texts. Bit 4 lies
  * in both the item mask (5) and the ratio mask (6), so a full refresh redoes every view.
  */
-public final class ReviewChartItemBinding2 extends ReviewChartItemBinding  {
+public final class PartnerDetailReviewChatItemBinding extends ReviewChartItemBinding  {
 
     public final ProgressBar progressBar;
 
     // 1: item, 2: ratio, 4: 전체 갱신
     public long dirtyFlags = -1L;
 
-    public ReviewChartItemBinding2(DataBindingComponent bindingComponent, View root){
+    public PartnerDetailReviewChatItemBinding(DataBindingComponent bindingComponent, View root){
         // Maps four views: 0 is the root ConstraintLayout, 1 the progress bar, and 2 and 3 the two
         // texts passed to the superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ReviewChartItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings){
+    private PartnerDetailReviewChatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         progressBar = (ProgressBar) bindings[1];

@@ -16,20 +16,22 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Concrete binding. Setters record pending changes as bits in dirtyFlags, and o0 writes only the
  * parts whose bits are set.
  */
-public final class TextButtonBinding extends ActionItemBinding implements ItemClickListener.ItemClickHandler {
+public class ScrapCompletePopupBinding extends ActionItemBinding implements ItemClickListener.ItemClickHandler {
     // dirty bits: 1 = mOnClick, 2 = mTitle, 4 = mSubtitle, 8 = initial bind
     public long dirtyFlags = -1L;
     public final ItemClickListener clickListener;
+    public final ConstraintLayout popupLayout;
 
-    public TextButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ScrapCompletePopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array holds three views: index 0 a ConstraintLayout, index 1 the label, index 2 the
         // button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private TextButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScrapCompletePopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (TextView) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag(null);
+        popupLayout = (ConstraintLayout) bindings[0];
+        popupLayout.setTag(null);
         this.actionButton.setTag(null);
         this.actionLabel.setTag(null);
         // The root keeps this binding under R.id.dataBinding so it can be recovered from the view.
@@ -74,6 +76,11 @@ public final class TextButtonBinding extends ActionItemBinding implements ItemCl
         notifyPropertyChanged(160);
         requestRebind();
     }
+
+    /** The names other screens' bindings give the click action. */
+    public void setClickHandler(kotlin.jvm.functions.Function0 onClick) { setOnClick(onClick); }
+    public void setViewModel(kotlin.jvm.functions.Function0 onClick) { setOnClick(onClick); }
+    public void setState(kotlin.jvm.functions.Function0 onClick) { setOnClick(onClick); }
 
     @Override
     public void onItemClick(int view) {
