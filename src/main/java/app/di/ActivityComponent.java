@@ -324,7 +324,7 @@ public final class ActivityComponent extends ActivityInjector {
 
     @Override
     public void injectPartnerDetailActivity(final PartnerDetailActivity activity) {
-        activity.inAppEventRepository = this.appComponent.cacheRepository.get();
+        activity.repository = this.appComponent.cacheRepository.get();
     }
 
     @Override
@@ -362,7 +362,6 @@ public final class ActivityComponent extends ActivityInjector {
 
     @Override
     public void injectPartnerRegisterCompleteActivity(final PartnerRegisterCompleteActivity activity) {
-        activity.inAppEventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override
@@ -379,7 +378,7 @@ public final class ActivityComponent extends ActivityInjector {
 
     @Override
     public void injectPartnerListActivity(final PartnerListActivity activity) {
-        activity.inAppEventRepository = this.appComponent.cacheRepository.get();
+        activity.viewModelFactory = this.appComponent.cacheRepository.get();
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.di;
 
 import app.adapter.HomePagerFragment;
 import app.home.webview.HomeWebViewFragment;
-import app.logging.LoggingFragment;
 import app.modal.SignUpModalDialog;
 import app.more.MoreFragment;
 import app.mychat.MyChatListFragment;
@@ -12,7 +11,6 @@ import app.signup.SignUpPurposeFragment;
 import app.signup.job.TelroLixFragment;
 import app.signup.phone.PhoneVerificationFragment;
 import app.signup2.SignUpFragment;
-import app.tracking.TrackingFragment;
 import signup.SignUpEmailsFragment;
 import terms.TermsAcceptSheet;
 
@@ -134,16 +132,10 @@ public final class FragmentComponent extends FragmentInjector {
 
     @Override
     public void injectSignUpModalDialog(final SignUpModalDialog fragment) {
-        fragment.inAppEventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override
     public void l() {
-    }
-
-    @Override
-    public void injectLoggingFragment(final LoggingFragment fragment) {
-        fragment.inAppEventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override
@@ -156,11 +148,6 @@ public final class FragmentComponent extends FragmentInjector {
 
     @Override
     public void n() {
-    }
-
-    @Override
-    public void injectTrackingFragment(final TrackingFragment fragment) {
-        fragment.inAppEventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override

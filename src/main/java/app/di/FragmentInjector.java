@@ -2,7 +2,6 @@ package app.di;
 
 import app.adapter.HomePagerFragment;
 import app.home.webview.HomeWebViewFragment;
-import app.logging.LoggingFragment;
 import app.modal.SignUpModalDialog;
 import app.more.MoreFragment;
 import app.mychat.MyChatListFragment;
@@ -12,7 +11,6 @@ import app.signup.SignUpPurposeFragment;
 import app.signup.job.TelroLixFragment;
 import app.signup.phone.PhoneVerificationFragment;
 import app.signup2.SignUpFragment;
-import app.tracking.TrackingFragment;
 import signup.SignUpEmailsFragment;
 import terms.TermsAcceptSheet;
 
@@ -49,8 +47,6 @@ public abstract class FragmentInjector implements dagger.hilt.android.components
 
     public abstract void injectMyChatListFragment(MyChatListFragment fragment);
     public abstract void injectSignUpModalDialog(SignUpModalDialog fragment);
-    public abstract void injectLoggingFragment(LoggingFragment fragment);
-    public abstract void injectTrackingFragment(TrackingFragment fragment);
     public abstract void injectSignUpPurposeFragment(SignUpPurposeFragment fragment);
     public abstract void injectMoreFragment(MoreFragment fragment);
     public abstract void injectHomeWebViewFragment(HomeWebViewFragment fragment);

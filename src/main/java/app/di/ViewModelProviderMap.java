@@ -82,8 +82,7 @@ import com.elderio.android.presentation.ui.signup.verifyphone.countrycode.Select
 import com.elderio.android.presentation.ui.splash.SplashViewModel;
 import com.elderio.android.presentation.ui.webview.CommonWebViewViewModel;
 
-import app.filelock.CrossProcessLock;
-import app.crashlytics.CrashlyticsBridge;
+import app.changephone.ChangePhoneNumberUseCase;
 import app.ui.task.AuthSignUpDependencies;
 import app.ui.task.PayloadEncoder;
 import app.ui.task.RepositoryBundle;
@@ -95,7 +94,6 @@ import app.ui.task.SignUpRepoHolder;
 import app.ui.task.SignUpRepositories;
 
 import util.MapBuilder;
-import auth.AuthProvider;
 import dagger.internal.InstanceFactory;
 
 import java.util.Map;
@@ -476,8 +474,8 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     return (T) new ChangePhoneNumberViewModel(
                             buildMapFactory(owner),
                             this.component.localStore.get(),
-                            new MapBuilder(this.owner.component.verifyRepository.get()),
-                            new CrossProcessLock(this.owner.component.verifyRepository.get(), this.owner.component.authRepository.get()),
+                            buildMapFactory(owner),
+                            new ChangePhoneNumberUseCase(this.owner.component.verifyRepository.get(), this.owner.component.authRepository.get()),
                             this.owner.buildDefaultUserRepository()) ;
 
                 case 5:
@@ -570,8 +568,8 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     // sixth position.
                     return (T) new LoginViewModel(
                             this.owner.buildDefaultUserRepository(),
-                            new CrashlyticsBridge(this.owner.component.authRepository.get()),
-                            (dagger.Lazy) InstanceFactory.create(this.owner.component.authRepository.get()),
+                            this.owner.component.authRepository.get(),
+                            this.owner.component.authRepository.get(),
                             this.component.userRepository.get(),
                             this.component.localStore.get(),
                             buildMapFactory(owner),
@@ -949,9 +947,9 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     return (T) new SignUpViewModel(
                             this.component.localStore.get(),
                             buildMapFactory(owner),
-                            new AuthProvider(this.owner.component.cacheRepository.get()),
-                            new MapBuilder(this.owner.component.profileEditRepository.get()),
-                            new AuthProvider(this.owner.component.profileEditRepository.get()),
+                            this.owner.component.cacheRepository.get(),
+                            this.owner.component.profileEditRepository.get(),
+                            this.owner.component.cacheRepository.get(),
                             new SignUpListFetcher(this.owner.component.signUpRepository.get(), 0),
                             buildChatRepository(owner),
                             new SignUpActionSelector(this.owner.component.signUpRepository.get(), 2),

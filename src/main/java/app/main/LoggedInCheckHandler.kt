@@ -1,11 +1,11 @@
 package app.main
 
 import com.elderio.android.presentation.ui.main.MainViewModel
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Single
 
 class LoggedInCheckHandler(
     private val viewModel: MainViewModel,
-) : Function1<Boolean, Observable<*>> {
+) : Function1<Boolean, Single<*>> {
 
     /**
      * When logged out, this returns an error instead of fetching, so downstream steps fail rather
@@ -16,7 +16,7 @@ class LoggedInCheckHandler(
             viewModel.userRepository.fetchUserInterests()
         }
         else -> {
-            Observable.error(IllegalStateException())
+            Single.error<Any>(IllegalStateException())
         }
     }
 }

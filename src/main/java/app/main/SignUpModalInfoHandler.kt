@@ -9,5 +9,5 @@ class SignUpModalInfoHandler(
     /**
      * Only posts the info to signUpModalResult; nothing is shown from here.
      */
-    override fun invoke(info: SignUpModalInfo) = viewModel.signUpModalResult.post(info)
+    override fun invoke(info: SignUpModalInfo) = viewModel.signUpModalResult.postValue(info)
 }
