@@ -28,7 +28,6 @@ import app.listeners.TextChangeListener;
 import app.repository.MultiInterfaceAdapter;
 import app.rx.CompletableTask;
 import app.rx.disposables.DisposableBag;
-import app.rx.functions.RxFunctions;
 import app.rx.observers.ConsumerObserver;
 import app.rx.operators.ContactRequestMapper;
 import app.rx.operators.ContactRequestOperator;
@@ -381,7 +380,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 // This is logged before validation, so the event counts every tap, including taps
                 // the length check rejects.
                 viewModel.analytics.logEvent("signup_nickname", null, "signup_nickname", null);
-                String nicknameValue = viewModel.nicknameText.d();
+                String nicknameValue = viewModel.nicknameText.getValue();
                 if(nicknameValue != null) {
                     // The limit applies to the trimmed text. "  abcdefghi " trims to 9 characters
                     // and is rejected, while "abcdefgh " trims to 8 and passes. A blank entry
@@ -392,7 +391,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     }
 
                     if(nickname.length() > 8) {
-                        viewModel.nicknameErrorMessage.k(viewModel.resourceProvider.getString(R.string.sign_up_nickname_exceeded_max_length));
+                        viewModel.nicknameErrorMessage.setValue(viewModel.resourceProvider.getString(R.string.sign_up_nickname_exceeded_max_length));
                         break;
                     }
 
@@ -404,10 +403,10 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     RegisterCompleteHandler completeHandler = new RegisterCompleteHandler(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(22, completeHandler);
-                    RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     ContactRequestOperator subscribeTask = new ContactRequestOperator(singleNicknameVerify, subscribeCallback, emptyAction, emptyAction);
                     SignUpAnalyticsRunnable terminateAction = new SignUpAnalyticsRunnable(viewModel, 4);
-                    RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     // The request is wrapped twice. The inner operator holds
                     // RegisterCompleteHandler in the argument slot where the submit flow places
                     // ProgressBeginAction. The outer operator adds SignUpAnalyticsRunnable with id
@@ -484,7 +483,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 // silently, with no analytics, no error message and no request. The required
                 // values are the nickname, purpose type, selected label, a sub label id, a detail
                 // title and the years sub label for the chosen type.
-                String nicknameValue = viewModel.nicknameText.d();
+                String nicknameValue = viewModel.nicknameText.getValue();
                 if(nicknameValue != null) {
                     String nickname = Strings.trim(nicknameValue).toString();
                     if(nickname == null) {
@@ -510,7 +509,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         subLabelId = "9999";
                     }
                     else {
-                        UserSubLabel subLabel = viewModel.selectedSubLabel.d();
+                        UserSubLabel subLabel = viewModel.selectedSubLabel.getValue();
                         if(subLabel == null) {
                             break;
                         }
@@ -530,7 +529,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         }
                     }
                     else {
-                        UserSubLabel subLabel = viewModel.selectedSubLabel.d();
+                        UserSubLabel subLabel = viewModel.selectedSubLabel.getValue();
                         // A sub label with id "9999" also takes its detail title from the free
                         // text in userInfoText. Other sub labels use their own title.
                         if(Equality.areEqual(subLabel != null ? subLabel.getId() : null, "9999")) {
@@ -540,7 +539,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                             }
                         }
                         else {
-                            UserSubLabel purposeDetailLabel = viewModel.selectedSubLabel.d();
+                            UserSubLabel purposeDetailLabel = viewModel.selectedSubLabel.getValue();
                             if(purposeDetailLabel == null) {
                                 break;
                             }
@@ -567,7 +566,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         positionTitle = subLabel.getTitle();
                     }
                     else if(Equality.areEqual(purposeLabel.getId(), "10")) {
-                        UserSubLabel schoolSubLabel = viewModel.schoolSubLabel.d();
+                        UserSubLabel schoolSubLabel = viewModel.schoolSubLabel.getValue();
                         if(schoolSubLabel == null) {
                             break;
                         }
@@ -576,7 +575,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         positionTitle = schoolSubLabel.getTitle();
                     }
                     else {
-                        UserSubLabel graduatedSubLabel = viewModel.graduatedSubLabel.d();
+                        UserSubLabel graduatedSubLabel = viewModel.graduatedSubLabel.getValue();
                         if(graduatedSubLabel == null) {
                             break;
                         }
@@ -617,7 +616,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // is checked again here, so submit enforces it even if the confirm step never
                     // ran.
                     if(nickname.length() > 8) {
-                        viewModel.nicknameErrorMessage.k(viewModel.resourceProvider.getString(R.string.sign_up_nickname_exceeded_max_length));
+                        viewModel.nicknameErrorMessage.setValue(viewModel.resourceProvider.getString(R.string.sign_up_nickname_exceeded_max_length));
                         break;
                     }
 
@@ -628,7 +627,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     String osVersion = DeviceInfo.osVersion;
                     String appVersion = DeviceInfo.appVersion;
                     int bufferLimit = DeviceInfo.bufferLimit;
-                    Boolean interestEvent = viewModel.interestEvent.d();
+                    Boolean interestEvent = viewModel.interestEvent.getValue();
                     Boolean interestChecked = viewModel.interestChecked.d();
                     ValueSource fcmTokenSource = emailRepository.userRepository.getFcmToken();
                     // Arguments must follow the SignUpWithFcmToken constructor order. Several are
@@ -643,10 +642,10 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     ContactRequestMapper observedSignUp = new ContactRequestMapper(signUpCompletion, scheduler);
                     ProgressBeginAction progressBeginAction = new ProgressBeginAction(viewModel);
                     SwitchingCallback subscribeCallback = new SwitchingCallback(23, progressBeginAction);
-                    RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     ContactRequestOperator subscribeTask = new ContactRequestOperator(observedSignUp, subscribeCallback, emptyAction, emptyAction);
                     SignUpAnalyticsRunnable terminateAction = new SignUpAnalyticsRunnable(viewModel, 5);
-                    RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     CompletableTask singleTask = new ContactRequestOperator(subscribeTask, emptyConsumer, emptyAction, terminateAction);
                     // On success, RegistrationCompleteTask receives the same position, label,
                     // detail title, sub id and trimmed nickname that were sent.
@@ -668,7 +667,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 }
 
                 // The graduated flag is set before the event and the sub label reload.
-                viewModel.isGraduated.k(Boolean.TRUE);
+                viewModel.isGraduated.setValue(Boolean.TRUE);
                 viewModel.graduationEvent.k(new OneShotEvent<>(EmptyValue.INSTANCE));
                 viewModel.loadUserSubLabels();
                 break;
@@ -1154,7 +1153,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.secondEditText);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.nicknameText != null) {
-                viewModel.nicknameText.k(text);
+                viewModel.nicknameText.setValue(text);
             }
         }
     }

@@ -28,7 +28,6 @@ import app.ralrerel.ContactRequestOperator;
 import reactive.Observable;
 import observers.ConsumerObserver;
 import disposables.CompositeDisposable;
-import functions.RxFunctions;
 import lang.Unit;
 import intrinsics.Intrinsics;
 import resources.ContextCompat;
@@ -186,7 +185,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                     SignUpViewModel viewModel = this.mViewModel;
                     // A null selection sends no request, while an empty set still sends an empty
                     // list.
-                    Set<UserTelroLix> liveData = (Set<UserTelroLix>) viewModel.selectedJobs.d();
+                    Set<UserTelroLix> liveData = (Set<UserTelroLix>) viewModel.selectedJobs.getValue();
                     if (liveData != null) {
                         SignUpListFetcher signUpRepository = viewModel.signUpRepository;
                         // Presized to the selection size. Each job becomes one PutUserInterest
@@ -201,10 +200,10 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                         ContactRequestMapper result = putUserJobRequestBodyObservable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         ProgressRaiseAction onPreExecut5 = new ProgressRaiseAction(viewModel);
                         SignUpCallbackAdapter signUpCallbackAdapter = new SignUpCallbackAdapter(5, onPreExecut5);
-                        RxFunctions.ActionConsumer value = RxFunctions.DEFAULT_ACTION;
+                        io.reactivex.rxjava3.functions.Action value = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                         ContactRequestOperator requestOperator = new ContactRequestOperator(result, signUpCallbackAdapter, value, value);
                         ResetLoadingRunnable onTerminate0 = new ResetLoadingRunnable(viewModel, 1);
-                        RxFunctions.CompleteAction predicate = RxFunctions.DEFAULT_CONSUMER;
+                        io.reactivex.rxjava3.functions.Consumer predicate = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                         Observable value1 = new ContactRequestOperator(requestOperator, predicate, value, onTerminate0);
                         SignUpAnalyticsRunnable onEvent2 = new SignUpAnalyticsRunnable(viewModel, 0);
                         SignUpErrorDisplayer signUpErrorDisplayer = new SignUpErrorDisplayer(viewModel);

@@ -8,8 +8,8 @@ import com.elderio.android.data.dto.GetCallPageResponse
 import com.elderio.android.domain.model.UserType
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import io.reactivex.android.schedulers.AndroidSchedulers
-import logging.ErrorReporter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 import app.event.OneShotEvent
 import app.event.TimeFormats
 import java.text.SimpleDateFormat
@@ -32,7 +32,7 @@ class JoinCallPageHandler(
 
         // A failure to create the engine aborts before any chat state is written to the view
         // model.
-        try { viewModel.rtcEngine = viewModel.rtcEngineRepository.create(viewModel.channelId, userType.value) }
+        try { viewModel.rtcEngine = viewModel.rtcEngineRepository.createEngine(viewModel.rtcEventHandler, userType.value) }
         catch (throwable: Exception) {
             viewModel.onSetupFailed()
             return
@@ -43,7 +43,7 @@ class JoinCallPageHandler(
         viewModel.userType.value = userType
         viewModel.totalMinutes.value = accessResponse.durationMinutes
 
-        val dateFormat = TimeFormats.getIsoDateFormat()
+        val dateFormat = TimeFormats.isoDateFormat
         val startDate = dateFormat.parse(accessResponse.scheduledAt)
         if (startDate == null) {
             viewModel.onSetupFailed()
@@ -76,7 +76,7 @@ class JoinCallPageHandler(
             val cancelTimerParams = Bundle().apply {
                 putLong("remainingCancelTimeMs", remainingCancelTimeMs)
             }
-            ErrorReporter.e("커피챗 입장 취소까지 남은 시간 (ms) : $remainingCancelTimeMs")
+            Timber.e("커피챗 입장 취소까지 남은 시간 (ms) : $remainingCancelTimeMs")
             Firebase.analytics.logEvent("start_join_channel_cancel_timer", cancelTimerParams)
 
             if (remainingCancelTimeMs == 0L) {
@@ -97,14 +97,14 @@ class JoinCallPageHandler(
         val joinTimerParams = Bundle().apply {
             putLong("remainingJoinTimeMs", remainingJoinTimeMs)
         }
-        ErrorReporter.e("커피챗 입장까지 남은 시간 (ms) : $remainingJoinTimeMs")
+        Timber.e("커피챗 입장까지 남은 시간 (ms) : $remainingJoinTimeMs")
         Firebase.analytics.logEvent("start_join_channel_timer", joinTimerParams)
 
         if (remainingJoinTimeMs == 0L) viewModel.joinChannel()
-        else viewModel.enterEvent.value = OneShotEvent(startDate.time)
+        else viewModel.remainingEvent.value = OneShotEvent(startDate.time)
 
         // Every network-available emission calls joinChannel, regardless of the join timer.
-        viewModel.networkRepository.get()
+        viewModel.networkRepository.observeEnabled()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ hasNetwork -> if (hasNetwork) viewModel.joinChannel() }, { it.printStackTrace() })

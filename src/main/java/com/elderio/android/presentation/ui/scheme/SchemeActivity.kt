@@ -6,6 +6,8 @@ import androidx.activity.viewModels
 import app.event.OneShotEvent
 import app.scheme.*
 import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.main.MainTabLayout
+import com.elderio.android.presentation.ui.login.LoginActivity
 
 /**
  * Opens the screen an app link names (`<scheme>://<screen>?<query>`, from a push, a notification
@@ -70,23 +72,24 @@ class SchemeActivity : SchemeActivityBase() {
             "reschedulePartnerAccept" -> viewModel.route(LoggedInUriRouter(uri, viewModel))
             "scrap" -> viewModel.handleDeepLink(uri)
             "signUp", "referral" -> viewModel.route(ReferralSchemeHandler(uri, viewModel))
-            "login" -> viewModel.route { if (it) navigateHomeOrFinish() else viewModel.webUrl.setValue(OneShotEvent("")) }
+            "login" -> viewModel.route { if (it) navigateHomeOrFinish() else { LoginActivity.Launcher.start(this); finish() } }
+            "myChat" -> MainActivity.IntentFactory.startWithDefaultTab(this, MainTabLayout.Tab.MY_CHAT).also { finish() }
             "noteDetail" -> viewModel.route(SchemeDeepLinkPayload(uri, viewModel))
             "noteSubReply" -> viewModel.handleNoteSubReply(uri)
             "noteIntro" -> viewModel.route(LoggedInUnitRouter(viewModel))
             "coupon" -> viewModel.route(SchemeLoginCheck(uri, viewModel))
             "reward" -> viewModel.handleReward()
             "pastChat" -> viewModel.handlePastChats(uri)
-            "refusalMessage" -> chatId?.let { viewModel.route(LoggedInValueRouter(viewModel, it)) }
-            "postReview" -> chatId?.let { viewModel.handleReview(it) }
-            "partnerInfo" -> uri.getQueryParameter("popularTag")?.let { viewModel.handlePartnerInfo(uri, it) }
+            "refusalMessage" -> chatId?.let { viewModel.route(LoggedInValueRouter(viewModel, it)) } ?: navigateHomeOrFinish()
+            "postReview" -> chatId?.let { viewModel.handleReview(it) } ?: navigateHomeOrFinish()
+            "partnerInfo" -> uri.getQueryParameter("popularTag")?.let { viewModel.handlePartnerInfo(uri, it) } ?: navigateHomeOrFinish()
             "partnerList" -> (uri.getQueryParameter("company") ?: uri.getQueryParameter("jobLabel"))?.let {
                 viewModel.handlePartnerList(uri, uri.getQueryParameter("company"), uri.getQueryParameter("jobLabel"))
-            }
+            } ?: navigateHomeOrFinish()
             "canceled" -> viewModel.dismissEvent.setValue(OneShotEvent(Unit))
-            "chat" -> chatId?.let { viewModel.handleChat(it) }
-            else -> null
-        } ?: navigateHomeOrFinish()
+            "chat" -> chatId?.let { viewModel.handleChat(it) } ?: navigateHomeOrFinish()
+            else -> navigateHomeOrFinish()
+        }
     }
 
     // A link that leads nowhere (a missing note, an answer of 404): say so, then go home.

@@ -13,15 +13,16 @@ import app.reschedule.user.ReschedulePairBuilder
 import app.reschedule.user.ShowSuccessFlagAction
 import com.elderio.android.data.dto.GetWelraLioResponse
 import com.elderio.android.data.dto.GetRescheduleUserAgreeResponse
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class RescheduleUserViewModel(
-    private val partnerRepository: SearchRepository,
-    private val chatRepository: ChatRepository
+    val partnerRepository: SearchRepository,
+    val chatRepository: ChatRepository
 ) : BaseViewModel() {
 
+    val isLoading = MutableLiveData<Boolean>()
     val isEnabled = MutableLiveData<Boolean>(false)
     val chatId = MutableLiveData<String>()
     val selectedDate = MutableLiveData<String>()
@@ -38,7 +39,7 @@ class RescheduleUserViewModel(
     val dateFormat = SimpleDateFormat("yyMMdd", Locale.US)
     val selectedPositionResult = MutableLiveData<OneShotEvent<Int>>()
     val scheduleReadyEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val noticeEvent = MutableLiveData<OneShotEvent<GetRescheduleUserAgreeResponse>>()
+    val noticeEvent = MutableLiveData<OneShotEvent<GetRescheduleUserAgreeResponse?>>()
 
     // Replaces the time in the given slot; the replaced time's date goes back to the
     // available dates, and dates already holding two chosen times are removed.
@@ -46,7 +47,7 @@ class RescheduleUserViewModel(
         when (index) {
             0 -> {
                 firstTime.value?.let { existingTime ->
-                    TimeFormats.isoDateFormat().parse(existingTime)?.let { time ->
+                    TimeFormats.isoDateFormat.parse(existingTime)?.let { time ->
                         val date = dateFormat.format(time)
                         availableTimes.value?.let { list ->
                             if (!list.contains(date)) {
@@ -62,7 +63,7 @@ class RescheduleUserViewModel(
 
             1 -> {
                 secondTime.value?.let { existingTime ->
-                    TimeFormats.isoDateFormat().parse(existingTime)?.let { time ->
+                    TimeFormats.isoDateFormat.parse(existingTime)?.let { time ->
                         val date = dateFormat.format(time)
                         availableTimes.value?.let { list ->
                             if (!list.contains(date)) {
@@ -76,7 +77,7 @@ class RescheduleUserViewModel(
 
             2 -> {
                 thirdTime.value?.let { existingTime ->
-                    TimeFormats.isoDateFormat().parse(existingTime)?.let { time ->
+                    TimeFormats.isoDateFormat.parse(existingTime)?.let { time ->
                         val date = dateFormat.format(time)
                         availableTimes.value?.let { list ->
                             if (!list.contains(date)) {
@@ -91,7 +92,7 @@ class RescheduleUserViewModel(
 
         val dateCounts = mutableMapOf<String, MutableList<String>>()
         listOfNotNull(firstTime.value, secondTime.value, thirdTime.value).forEach { time ->
-            TimeFormats.isoDateFormat().parse(time)?.let { parsedTime ->
+            TimeFormats.isoDateFormat.parse(time)?.let { parsedTime ->
                 val date = dateFormat.format(parsedTime)
                 // This groups the chosen times by day. A day holding two or more of the three
                 // slots is removed from availableTimes. For example, first and second slots on one
@@ -161,13 +162,13 @@ class RescheduleUserViewModel(
         this.chatId.value = chatId
 
         chatRepository.getChat(chatId)
-            .map(ReschedulePairBuilder(this))
+            .flatMap(ReschedulePairBuilder(this)::invoke)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(ShowSuccessFlagAction(this))
+            .doOnSubscribe(ShowSuccessFlagAction(this)::invoke)
             .doFinally(OnErrorFallback(this, 0))
             .subscribe(
-                ApplyRescheduleDataAction(this),
-                ConflictErrorHandler(this)
+                ApplyRescheduleDataAction(this)::invoke,
+                ConflictErrorHandler(this)::invoke
             )
             .let { jobCleaner.add(it) }
     }
