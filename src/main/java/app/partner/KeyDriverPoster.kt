@@ -4,6 +4,7 @@ import com.elderio.android.domain.model.ChatType
 import com.elderio.android.presentation.model.KeyDriverData
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailViewModel
 import io.reactivex.rxjava3.core.Single
+import com.elderio.android.data.dto.PostKeyDriverResponse
 
 /**
  * Builds the key-driver request from view model state plus the search data carried in.
@@ -11,8 +12,8 @@ import io.reactivex.rxjava3.core.Single
 class KeyDriverPoster(
     private val viewModel: PartnerDetailViewModel,
     private val data: KeyDriverData,
-) : (Boolean) -> Single<*> {
-    override fun invoke(isLoggedIn: Boolean): Single<*> {
+) : (Boolean) -> Single<PostKeyDriverResponse> {
+    override fun invoke(isLoggedIn: Boolean): Single<PostKeyDriverResponse> {
         // The chat tab id is sent as a null sourceScreen. Any other initial tab id is sent
         // unchanged.
         return viewModel.keyDriverRepository.createKeyDriver(

@@ -34,6 +34,8 @@ interface SignUpRepository {
         interest3: List<PutUserInterest>?
     ): Completable
     suspend fun fetchSignUpModalInfo(): SignUpModalInfo
+    /** fetchSignUpModalInfo as a Single, for the Rx callers (partner detail, search partner). */
+    fun getSignUpModalInfo(): Single<SignUpModalInfo> = Single.fromCallable { kotlinx.coroutines.runBlocking { fetchSignUpModalInfo() } }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     fun completeSignUp(
         token: String,
         countryCode: String,

@@ -477,7 +477,7 @@ class PartnerDetailViewModel(
                 refreshPartnerData(true)
             }
         }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        blockRepository.blockedNicknames().observeOn(AndroidSchedulers.mainThread()).subscribe(blockObserver)
+        blockRepository.observeNotifications().observeOn(AndroidSchedulers.mainThread()).subscribe(blockObserver)
         compositeDisposable.add(blockObserver)
 
         val deletedNoteObserver = LambdaObserver<String>({ noteId ->
@@ -502,13 +502,13 @@ class PartnerDetailViewModel(
                 refreshPartnerData(true)
             }
         }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        noteRepository.createdNoteIds().observeOn(AndroidSchedulers.mainThread()).subscribe(createdNoteObserver)
+        noteRepository.observeNoteChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(createdNoteObserver)
         compositeDisposable.add(createdNoteObserver)
 
         val nicknameObserver = LambdaObserver<String>({ changedNickname ->
-            nicknameLive.value = changedNickname
+            refreshPartnerData(true)
         }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        partnerRepository.nicknameChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(nicknameObserver)
+        partnerRepository.observePartnerUpdates().observeOn(AndroidSchedulers.mainThread()).subscribe(nicknameObserver)
         compositeDisposable.add(nicknameObserver)
     }
 
@@ -618,12 +618,12 @@ class PartnerDetailViewModel(
         refreshPartnerData(false)
         if (keyDriver != null) {
             val loggedInMaybe = authRepository.getUserSettings().firstOrError().filter { loggedIn: Boolean -> loggedIn }
-            val keyDriverSingle = loggedInMaybe.flatMapSingle { _: Boolean ->
-                keyDriverRepository.logPartnerView(this.nickname, keyDriver)
+            val keyDriverSingle = loggedInMaybe.flatMapSingle { loggedIn: Boolean ->
+                app.partner.KeyDriverPoster(this, keyDriver)(loggedIn).map { it.id }
             }.observeOn(AndroidSchedulers.mainThread())
             // The id returned for the logged partner view becomes sourceScreen, which enables the
             // chat tab view logging in onChatTabSelected.
-            val observer = ConsumerSingleObserver<String>({ keyDriverId -> sourceScreen = keyDriverId }, { })
+            val observer = io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver<String>({ keyDriverId -> sourceScreen = keyDriverId }, { }, Functions.EMPTY_ACTION)
             keyDriverSingle.subscribe(observer)
             compositeDisposable.add(observer)
         }
@@ -667,12 +667,12 @@ class PartnerDetailViewModel(
             val zipped = Single.zip(myInfoSingle, partnerSingle, signUpModalSingle) { myInfoLoaded: Boolean, response: GetPartnerResponse, signUpModal: SignUpModalInfo ->
                 Tuple3(myInfoLoaded, response, signUpModal)
             }.observeOn(AndroidSchedulers.mainThread())
-            zipped.doOnSubscribe { isLoading.value = true }.doFinally { isLoading.value = false }
+            zipped.doOnSubscribe { loadingEvents.value = OneShotEvent(true) }.doFinally { loadingEvents.value = OneShotEvent(false) }
         }.observeOn(AndroidSchedulers.mainThread())
 
         val partnerObserver = LambdaObserver<Tuple3<Boolean, GetPartnerResponse, SignUpModalInfo>>({ result ->
-            val response = result.b
-            val signUpModal = result.c
+            val response = result.second
+            val signUpModal = result.third
             // The view event is logged only for the first successful response. Refreshes are not
             // counted, and isFirstView is also passed to getPartner before it flips.
             if (isFirstView) {
@@ -833,7 +833,7 @@ class PartnerDetailViewModel(
                     handleError(error)
                 }
             }
-        }, Functions.EMPTY_ACTION)
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         partnerObservable.subscribe(partnerObserver)
         partnerLoadJob = partnerObserver
         compositeDisposable.add(partnerObserver)

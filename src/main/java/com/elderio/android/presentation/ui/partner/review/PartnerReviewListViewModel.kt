@@ -51,7 +51,7 @@ class PartnerReviewListViewModel(
     val timeOption = MutableLiveData<WelraLioOptionItem>()
     val myInfo = MutableLiveData<MyInfo>()
     val scrapped = MutableLiveData(false)
-    val loggedIn = authRepository.getUserSettings().toFlowable().toLiveData()
+    val loggedIn = authRepository.getUserSettings().toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST).toLiveData()
     val reservationInfo = MutableLiveData<OneShotEvent<Triple<String, String, Long>>>()
     val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
     val tabItems = MutableLiveData<OneShotEvent<Triple<String, List<PartnerReviewTabData.TabItem>, String>>>()
@@ -202,11 +202,11 @@ class PartnerReviewListViewModel(
                     // Zip emits only after all three sources succeed. If any of them fails, the
                     // error goes to handleError and none of the fields are updated.
                     Single.zip(
-                        if (it) userRepository.fetchUserInterests()
+                        if (it) userRepository.getMyInfo()
                             .observeOn(AndroidSchedulers.mainThread())
-                            .map(PartnerInfoOptionalMapper) else Single.just(Optional.empty<MyInfo>()),
+                            .map { PartnerInfoOptionalMapper(it) } else Single.just(Optional.empty<MyInfo>()),
                         reviewRepository.fetchPartnerArea(nickname),
-                        signUpRepository.signUpStateFlow,
+                        signUpRepository.getSignUpModalInfo(),
                         Function3 { a: Optional<MyInfo>, b: PartnerReviewTabData, c: SignUpModalInfo -> Triple(a, b, c) }
                     )
                 }
@@ -215,7 +215,7 @@ class PartnerReviewListViewModel(
                 .doFinally { loadingEvents.value = OneShotEvent(false) }
                 .subscribe({
                     // An empty Optional is replaced with the result of ReviewFallbackSupplier.
-                    myInfo.value = it.first.orElseGet(ReviewFallbackSupplier())
+                    myInfo.value = it.first.orElse(null)
                     reviewTabData.value = it.second
                     signUpModalInfo.value = it.third
                     // Falls back to the first tab when no tab was selected; without any tab nothing is emitted.
