@@ -10,6 +10,10 @@ class Tuple4<T1, T2, T3, T4>(
     val third: T3,
     val fourth: T4
 ) {
+    operator fun component1() = first
+    operator fun component2() = second
+    operator fun component3() = third
+    operator fun component4() = fourth
     override fun toString(): String = "NTuple4(t1=$first, t2=$second, t3=$third, t4=$fourth)"
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

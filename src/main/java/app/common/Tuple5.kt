@@ -11,6 +11,11 @@ class Tuple5<T1, T2, T3, T4, T5>(
     val fourth: T4,
     val fifth: T5
 ) {
+    operator fun component1() = first
+    operator fun component2() = second
+    operator fun component3() = third
+    operator fun component4() = fourth
+    operator fun component5() = fifth
     override fun toString(): String =
         "NTuple5(t1=$first, t2=$second, t3=$third, t4=$fourth, t5=$fifth)"
     override fun equals(other: Any?): Boolean = when {

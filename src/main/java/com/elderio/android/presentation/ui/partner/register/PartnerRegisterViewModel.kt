@@ -17,7 +17,7 @@ import app.repository2.ProfileEditRepository
 import app.repository2.ProfileRepository
 import app.repository2.ResourceProvider
 import app.signup3.JobType
-import app.selectjob.result.SelectedJob
+import app.selectjob.callbacks.SelectJobResult as SelectedJob
 import com.elderio.android.R
 import com.elderio.android.data.dto.GetPartnerProfileEditResponse
 import com.elderio.android.data.dto.PartnerProfileEditChatTabItem
@@ -83,11 +83,11 @@ class PartnerRegisterViewModel(
          * Job "99" shows the free-text field instead of the sub-label picker. A null label gives a
          * null id, so the sub-label row shows for the current type.
          */
-        fun updateEmployeeJobTextVisible(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun updateEmployeeJobTextVisible(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = model.userType.value == JobType.EMPLOYEE && model.jobLabel.value?.id == "99"
         }
 
-        fun updateEmployeeSubLabelVisible(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun updateEmployeeSubLabelVisible(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = model.userType.value == JobType.EMPLOYEE && model.jobLabel.value?.id != "99"
         }
 
@@ -99,7 +99,7 @@ class PartnerRegisterViewModel(
             mediator.value = model.userType.value == JobType.STUDENT && model.jobLabel.value?.id != "99"
         }
 
-        fun checkFridayTime(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkFridayTime(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = !model.fridayStart.value.isNullOrEmpty() && !model.fridayEnd.value.isNullOrEmpty()
         }
 
@@ -109,7 +109,7 @@ class PartnerRegisterViewModel(
          * Employees always need years. Students need a grade for job "10" and years for every
          * other job. Texts are checked after trim, so spaces alone fail.
          */
-        fun checkCareerValid(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkCareerValid(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             if (model.currentStep.value != RegisterStep.CAREER) {
                 mediator.value = false
                 return
@@ -211,11 +211,11 @@ class PartnerRegisterViewModel(
         /**
          * A day counts as selected only when both its start and its end are set.
          */
-        fun checkMondayTime(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkMondayTime(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = !model.mondayStart.value.isNullOrEmpty() && !model.mondayEnd.value.isNullOrEmpty()
         }
 
-        fun checkSaturdayTime(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkSaturdayTime(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = !model.saturdayStart.value.isNullOrEmpty() && !model.saturdayEnd.value.isNullOrEmpty()
         }
 
@@ -284,7 +284,7 @@ class PartnerRegisterViewModel(
      * finished. Errors are ignored, and an error ends the subscription.
      */
     init {
-        partnerRepository.profileImageUpdates()
+        partnerRepository.observePartnerUpdates()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { profileImageUrl.value = it },
@@ -438,8 +438,8 @@ class PartnerRegisterViewModel(
                     // the verified email becomes originalEmail before the step advances.
                     verify.toSingleDefault(Unit)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { loading.value = OneShotEvent(true) }
-                        .doFinally { loading.value = OneShotEvent(false) }
+                        .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+                        .doFinally { loadingEvents.value = OneShotEvent(false) }
                         .subscribe(
                             {
                                 originalEmail.value = email
@@ -630,11 +630,11 @@ class PartnerRegisterViewModel(
     }
     val title = MutableLiveData<String?>()
     val titleHint = MediatorLiveData<String?>().apply {
-        addSource(profileResponse) { value = it?.titleData?.placeholder }
+        addSource(profileResponse) { value = it?.titleData?.hint }
     }
     val introduction = MutableLiveData<String?>()
     val introductionHint = MediatorLiveData<String?>().apply {
-        addSource(profileResponse) { value = it?.introductionData?.placeholder }
+        addSource(profileResponse) { value = it?.introductionData?.hint }
     }
     val fieldItems = MutableLiveData<Set<PartnerProfileEditFieldItem>>()
     val selectedFieldIds = MutableLiveData<Set<String>>(mutableSetOf())
@@ -644,40 +644,40 @@ class PartnerRegisterViewModel(
         addSource(hashtagItems) { value = it?.joinToString(" ") { tag -> "#$tag" } }
     }
     val fieldHint = MediatorLiveData<String?>().apply {
-        addSource(profileResponse) { value = it?.fieldData?.placeholder }
+        addSource(profileResponse) { value = it?.fieldData?.title }
     }
     val reason = MutableLiveData<String?>()
     val reasonHint = MediatorLiveData<String?>().apply {
-        addSource(profileResponse) { value = it?.reasonData?.placeholder }
+        addSource(profileResponse) { value = it?.reasonData?.hint }
     }
 
     val chatTabItem = MutableLiveData<PartnerProfileEditChatTabItem?>()
     val questions = MediatorLiveData<List<String>?>().apply {
-        addSource(chatTabItem) { value = it?.questionData?.contents }
+        addSource(chatTabItem) { value = it?.questionData?.items }
     }
     val hasQuestions = MediatorLiveData<Boolean>().apply {
         addSource(questions) { value = !it.isNullOrEmpty() }
     }
     val questionHints = MediatorLiveData<List<String>?>().apply {
-        addSource(chatTabItem) { value = it?.questionData?.placeholders }
+        addSource(chatTabItem) { value = it?.questionData?.hintItems }
     }
     val topics = MediatorLiveData<List<String>?>().apply {
-        addSource(chatTabItem) { value = it?.topicData?.contents }
+        addSource(chatTabItem) { value = it?.recommendData?.items }
     }
     val hasTopics = MediatorLiveData<Boolean>().apply {
         addSource(topics) { value = !it.isNullOrEmpty() }
     }
     val topicHints = MediatorLiveData<List<String>?>().apply {
-        addSource(chatTabItem) { value = it?.topicData?.placeholders }
+        addSource(chatTabItem) { value = it?.recommendData?.let { data -> listOf(data.hint) } }
     }
     val guides = MediatorLiveData<List<String>?>().apply {
-        addSource(chatTabItem) { value = it?.guideData?.contents }
+        addSource(chatTabItem) { value = it?.notRecommendData?.items }
     }
     val hasGuides = MediatorLiveData<Boolean>().apply {
         addSource(guides) { value = !it.isNullOrEmpty() }
     }
     val guideHints = MediatorLiveData<List<String>?>().apply {
-        addSource(chatTabItem) { value = it?.guideData?.placeholders }
+        addSource(chatTabItem) { value = it?.notRecommendData?.let { data -> listOf(data.hint) } }
     }
 
     val editFieldEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -710,7 +710,7 @@ class PartnerRegisterViewModel(
                 ?.firstOrNull { it.id == id }
                 ?.let { PutPartnerProfileFieldInfo(it.id, it.text) }
         }
-        partnerRepository.updateProfile(fields = fields)
+        partnerRepository.searchPartners(field = fields)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -732,7 +732,7 @@ class PartnerRegisterViewModel(
     val onQuestionDelete: (Int) -> Unit = { index ->
         questions.value = questions.value?.filterIndexed { i, _ -> i != index }
         val remaining = questions.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.updateProfile(questions = remaining)
+        partnerRepository.searchPartners(question = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -750,7 +750,7 @@ class PartnerRegisterViewModel(
     val onTopicDelete: (Int) -> Unit = { index ->
         topics.value = topics.value?.filterIndexed { i, _ -> i != index }
         val remaining = topics.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.updateProfile(topics = remaining)
+        partnerRepository.searchPartners(recommend = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -768,7 +768,7 @@ class PartnerRegisterViewModel(
     val onGuideDelete: (Int) -> Unit = { index ->
         guides.value = guides.value?.filterIndexed { i, _ -> i != index }
         val remaining = guides.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.updateProfile(guides = remaining)
+        partnerRepository.searchPartners(notRecommend = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -791,8 +791,8 @@ class PartnerRegisterViewModel(
      */
     fun applyUserLabel(selected: SelectedJob) {
         val type = selected.jobType
-        val label = selected.label
-        val sub = selected.subLabel
+        val label = selected.jobLabel
+        val sub = selected.jobSubLabel
         jobLabel.value = label
         when (type) {
             JobType.STUDENT -> studentSubLabel.value = sub
@@ -815,7 +815,7 @@ class PartnerRegisterViewModel(
         Single.zip(
             myInfoWithPro,
             userRepository.getAvailableTimes(),
-            partnerRepository.getProfileEdit(true)
+            partnerRepository.setNotificationEnabled(true)
         ) { infoWithPro, time, response ->
             Tuple4(infoWithPro.first, infoWithPro.second, time, response)
         }
@@ -836,8 +836,8 @@ class PartnerRegisterViewModel(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loading.value = OneShotEvent(true) }
-            .doFinally { loading.value = OneShotEvent(false) }
+            .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+            .doFinally { loadingEvents.value = OneShotEvent(false) }
             .subscribe(
                 { (info, pro, jobSubList, time, response) ->
                     profileResponse.value = response
@@ -968,6 +968,13 @@ class PartnerRegisterViewModel(
      * navigateBackEvent is raised before the step moves. PROFILE is the last step, so advancing
      * from it, or from no step, does nothing.
      */
+    fun updateCareerValid(liveData: MutableLiveData<Boolean>) = checkCareerValid(liveData, this)
+    fun updateFridayValid(liveData: MutableLiveData<Boolean>) = checkFridayTime(liveData, this)
+    fun updateSaturdayValid(liveData: MutableLiveData<Boolean>) = checkSaturdayTime(liveData, this)
+    fun updateMondayValid(liveData: MutableLiveData<Boolean>) = checkMondayTime(liveData, this)
+    fun updateIsOtherJobEmployee(liveData: MutableLiveData<Boolean>) = updateEmployeeJobTextVisible(liveData, this)
+    fun updateIsNotOtherJobEmployee(liveData: MutableLiveData<Boolean>) = updateEmployeeSubLabelVisible(liveData, this)
+
     fun goNext() {
         navigateBackEvent.value = OneShotEvent(Unit)
         when (currentStep.value) {
@@ -1074,20 +1081,20 @@ class PartnerRegisterViewModel(
      */
     fun onJobSelected(selected: SelectedJob) {
         userType.value = selected.jobType
-        jobLabel.value = selected.label
+        jobLabel.value = selected.jobLabel
         if (selected.jobType == JobType.EMPLOYEE) {
-            if (selected.label.id == "99") {
+            if (selected.jobLabel.id == "99") {
                 employeeJobTextInputEvent.value = OneShotEvent(Unit)
             } else {
-                subLabel.value = selected.subLabel
+                subLabel.value = selected.jobSubLabel
                 employeeSubLabelText.value = null
             }
             employeeYears.value = null
         } else {
-            if (selected.label.id == "99") {
+            if (selected.jobLabel.id == "99") {
                 studentJobTextInputEvent.value = OneShotEvent(Unit)
             } else {
-                studentSubLabel.value = selected.subLabel
+                studentSubLabel.value = selected.jobSubLabel
                 studentSubLabelText.value = null
             }
             studentGrade.value = null
@@ -1154,7 +1161,7 @@ class PartnerRegisterViewModel(
         /**
          * If there is no not-recommend data, the value becomes an empty list rather than null.
          */
-        override fun invoke(item: PartnerProfileEditChatTabItem) { liveData.value = item.getNotRecommendData()?.let { listOf(it.getHint()) } ?: emptyList() }
+        override fun invoke(item: PartnerProfileEditChatTabItem) { liveData.value = item.notRecommendData?.let { listOf(it.hint) } ?: emptyList() }
     }
 
     class TextRefreshHandlerSAlt(private val liveData: MutableLiveData<Boolean>, private val viewModel: PartnerRegisterViewModel) : (String) -> Unit {
@@ -1175,7 +1182,7 @@ class PartnerRegisterViewModel(
          * entry. That entry does not count toward the non-empty checks. If there is no
          * not-recommend data, the value is set to null.
          */
-        override fun invoke(item: PartnerProfileEditChatTabItem) { liveData.value = item.getNotRecommendData()?.getItems()?.ifEmpty { listOf("") } }
+        override fun invoke(item: PartnerProfileEditChatTabItem) { liveData.value = item.notRecommendData?.items?.ifEmpty { listOf("") } }
     }
 
     class SubLabelRefreshHandlerAlt(private val liveData: MutableLiveData<Boolean>, private val viewModel: PartnerRegisterViewModel) : (UserSubLabel) -> Unit {
@@ -1206,7 +1213,7 @@ class PartnerRegisterViewModel(
          * The hint is read from the view model's stored profile edit response, not from the
          * argument. It is null until that response holds a value.
          */
-        override fun invoke(response: GetPartnerProfileEditResponse) { liveData.value = viewModel.getProfileEditResponse().getValue()?.getReasonData()?.getHint() }
+        override fun invoke(response: GetPartnerProfileEditResponse) { liveData.value = viewModel.profileResponse.value?.reasonData?.hint }
     }
 
     class TextRefreshHandlerS(private val liveData: MutableLiveData<Boolean>, private val viewModel: PartnerRegisterViewModel) : (String) -> Unit {
@@ -1229,7 +1236,7 @@ class PartnerRegisterViewModel(
     }
 
     class ProfileImageSetter(private val liveData: MutableLiveData<String>) : (GetPartnerProfileEditResponse) -> Unit {
-        override fun invoke(response: GetPartnerProfileEditResponse) { liveData.value = response.getProfileImage() }
+        override fun invoke(response: GetPartnerProfileEditResponse) { liveData.value = response.profileImage }
     }
 
     class TextRefreshHandlerOAlt2(private val liveData: MutableLiveData<Boolean>, private val viewModel: PartnerRegisterViewModel) : (String) -> Unit {
