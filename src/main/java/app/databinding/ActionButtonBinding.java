@@ -13,10 +13,13 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
 
   public kotlin.jvm.functions.Function0 mOnClick;
 
+  // The views under the names MyChatListEmptyTabBinding reads.
+  public final Button actionButton;
   public ActionButtonBinding(Object _bindingComponent, View _root,
       Button button) {
     super(_bindingComponent, _root, 0);
     this.button = button;
+    this.actionButton = button;
   }
 
   public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);

@@ -71,7 +71,7 @@ public final class HomeSelectPartnerJobBinding3 extends HomeSelectPartnerJobBind
     }
 
     @Override
-    public final void setJobViewModel(@Nullable HomeSelectPartnerJobViewModel JobViewModel) {
+    public final void setViewModel(@Nullable HomeSelectPartnerJobViewModel JobViewModel) {
         this.mViewModel = JobViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

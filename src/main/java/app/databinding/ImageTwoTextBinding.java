@@ -24,4 +24,8 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+  // The date item widget reads the views under these names.
+  public TextView getTitleView() { return titleText; }
+  public TextView getSubtitleView() { return subtitleText; }
+  public ImageView getIconView() { return iconImage; }
 }

@@ -26,4 +26,8 @@ public abstract class ImageTwoTextBinding2
 
     public abstract void setFlag(Boolean flag);
     public Boolean getFlag() { return mFlag; }
+    // The date item widget reads the views under these names.
+    public TextView getTitleView() { return title1TV; }
+    public TextView getSubtitleView() { return title2TV; }
+    public ImageView getIconView() { return iconIV; }
 }

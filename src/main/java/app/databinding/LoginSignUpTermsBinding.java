@@ -37,20 +37,37 @@ public abstract class LoginSignUpTermsBinding extends ViewDataBinding {
 	 * Five arguments are CheckBoxes. The caller has to keep this order, because a swap compiles
 	 * and binds the wrong checkbox to each field.
 	 */
+  // The views under the names LoginSignUpTermsBinding2 reads.
+  public final TextView ageLimitLayout;
+  public final CheckBox allTermsCheckBox;
+  public final Button marketingButton;
+  public final ImageView ofUseIcon;
+  public final LinearLayout ofUseLayout;
+  public final Button privacyLayout;
+  public final CheckBox serviceCheckBox;
+  public final TextView serviceLayout;
 	public LoginSignUpTermsBinding(Object bindingComponent, View root, CheckBox toggleAllCheckBox, LinearLayout toggleAllLayout, ImageView closeImage, Button nextButton, CheckBox privacyPolicyCheckBox, CheckBox thirdPartyCheckBox, TextView privacyPolicyText, CheckBox marketingCheckBox, TextView marketingText, CheckBox ageCheckBox, Button backButton) {
 		super(bindingComponent, root, 5);
 
 		this.toggleAllCheckBox = toggleAllCheckBox;
+		this.allTermsCheckBox = toggleAllCheckBox;
 		this.toggleAllLayout = toggleAllLayout;
+		this.ofUseLayout = toggleAllLayout;
 		this.closeImage = closeImage;
+		this.ofUseIcon = closeImage;
 		this.nextButton = nextButton;
+		this.privacyLayout = nextButton;
 		this.privacyPolicyCheckBox = privacyPolicyCheckBox;
 		this.thirdPartyCheckBox = thirdPartyCheckBox;
+		this.serviceCheckBox = thirdPartyCheckBox;
 		this.privacyPolicyText = privacyPolicyText;
+		this.serviceLayout = privacyPolicyText;
 		this.marketingCheckBox = marketingCheckBox;
 		this.marketingText = marketingText;
+		this.ageLimitLayout = marketingText;
 		this.ageCheckBox = ageCheckBox;
 		this.backButton = backButton;
+		this.marketingButton = backButton;
 	}
 	
 	public abstract void setViewModel(LoginSignUpTermsViewModel viewModel);

@@ -54,21 +54,42 @@ public abstract class MoreBinding extends ViewDataBinding {
      * Seventeen views arrive by position. Buttons, ImageButtons and LinearLayouts repeat, so
      * swapping, say, logoutButton and withdrawButton compiles and silently binds the wrong view.
      */
+  // The views under the names MoreTabBinding reads.
+  public final ImageButton accountButton;
+  public final Button couponButton;
+  public final Button faqButton;
+  public final TextView helloTitle;
+  public final Button introduceButton;
+  public final ImageButton myPageButton;
+  public final Button notificationButton;
+  public final LinearLayout partnerLayout;
+  public final Button partnerReviewButton;
+  public final LinearLayout referralButton;
     public MoreBinding(Object bindingComponent, View root, Button profileButton, Button settingsButton, LinearLayout accountLayout, TextView nicknameView, Button noticeButton, Button helpButton, NotificationIconLayout notificationIconLayout, LinearLayout menuLayout, LinearLayout reviewLayout, ImageButton backButton, ScrollView scrollView, ImageButton shareButton, Button logoutButton, Button withdrawButton, View dividerView, MorePartnerReviewStatusButton reviewStatusButton, ImageButton closeButton) {
         super(bindingComponent, root, 7);
         this.profileButton = profileButton;
+        this.couponButton = profileButton;
         this.settingsButton = settingsButton;
+        this.faqButton = settingsButton;
         this.accountLayout = accountLayout;
+        this.partnerLayout = accountLayout;
         this.nicknameView = nicknameView;
+        this.helloTitle = nicknameView;
         this.noticeButton = noticeButton;
+        this.introduceButton = noticeButton;
         this.helpButton = helpButton;
+        this.notificationButton = helpButton;
         this.notificationIconLayout = notificationIconLayout;
         this.menuLayout = menuLayout;
         this.reviewLayout = reviewLayout;
+        this.referralButton = reviewLayout;
         this.backButton = backButton;
+        this.accountButton = backButton;
         this.scrollView = scrollView;
         this.shareButton = shareButton;
+        this.myPageButton = shareButton;
         this.logoutButton = logoutButton;
+        this.partnerReviewButton = logoutButton;
         this.withdrawButton = withdrawButton;
         this.dividerView = dividerView;
         this.reviewStatusButton = reviewStatusButton;

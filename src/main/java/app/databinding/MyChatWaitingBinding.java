@@ -68,6 +68,16 @@ public abstract class MyChatWaitingBinding extends ViewDataBinding {
    * area and the action layout. Five Button, seven TextView and three ConstraintLayout parameters
    * share types, so a misordered call compiles silently.
    */
+  // The views under the names MyChatListWaitingCardBinding reads.
+  public final TextView companyText;
+  public final TextView countdownText;
+  public final TextView durationText;
+  public final ImageView profileImageView;
+  public final ConstraintLayout profileLayout;
+  public final ConstraintLayout rewardContainer;
+  public final TextView rewardText;
+  public final TextView specText;
+  public final TextView statusLabel;
   public MyChatWaitingBinding(Object _bindingComponent, View _root,
       TextView titleText, TextView subtitleText, ConstraintLayout myChatListTabWaitingCardCtaWrapper, Button detailButton,
       TextView statusText, TextView detailText, Button paymentAccountButton, Button paymentContinueButton,
@@ -76,21 +86,30 @@ public abstract class MyChatWaitingBinding extends ViewDataBinding {
       ConstraintLayout actionLayout) {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
+    this.durationText = titleText;
     this.subtitleText = subtitleText;
+    this.companyText = subtitleText;
     this.myChatListTabWaitingCardCtaWrapper = myChatListTabWaitingCardCtaWrapper;
     this.detailButton = detailButton;
     this.statusText = statusText;
+    this.specText = statusText;
     this.detailText = detailText;
     this.paymentAccountButton = paymentAccountButton;
     this.paymentContinueButton = paymentContinueButton;
     this.questionButton = questionButton;
     this.rescheduleButton = rescheduleButton;
     this.dateText = dateText;
+    this.rewardText = dateText;
     this.profileImage = profileImage;
+    this.profileImageView = profileImage;
     this.nameText = nameText;
+    this.countdownText = nameText;
     this.timeText = timeText;
+    this.statusLabel = timeText;
     this.infoLayout = infoLayout;
+    this.rewardContainer = infoLayout;
     this.actionLayout = actionLayout;
+    this.profileLayout = actionLayout;
   }
 
   public abstract void setCard(MyChatData.WaitingData.Card card);

@@ -64,6 +64,8 @@ public abstract class PartnerDetailPreviewBinding extends ViewDataBinding {
 	 * type, so a swapped argument compiles and silently binds the wrong view. Keep this order in
 	 * step with every caller.
 	 */
+  // The views under the names PartnerDetailPreviewBinding2 reads.
+  public final TextView partnerDetailPreviewJobPosition;
 	public PartnerDetailPreviewBinding(Object bindingComponent, View root, VT500Button submitButton, AppBarLayout appBarLayout, ImageButton backButton, View topDivider, LinearLayout headerLayout, TextView titleText, LinearLayout profileLayout, View profileDivider, TextView nameText, TextView subtitleText, TextView introText, LinearLayout infoLayout, TextView careerText, TextView educationText, TextView priceText, TableLayout detailTable, FlexboxLayout tagLayout, TextView replyText, ImageView imageView, Space bottomSpace, TextView firstBadgeText, TextView secondBadgeText, TextView thirdBadgeText, ImageView profileImageView, TextView ratingText, TextView countText, View sectionDivider, LinearLayout reviewLayout, NestedScrollView scrollView, TextView footerText, ConstraintLayout rootLayout) {
 		super(bindingComponent, root, 6);
 
@@ -90,6 +92,7 @@ public abstract class PartnerDetailPreviewBinding extends ViewDataBinding {
 		this.firstBadgeText = firstBadgeText;
 		this.secondBadgeText = secondBadgeText;
 		this.thirdBadgeText = thirdBadgeText;
+		this.partnerDetailPreviewJobPosition = thirdBadgeText;
 		this.profileImageView = profileImageView;
 		this.ratingText = ratingText;
 		this.countText = countText;

@@ -75,6 +75,21 @@ public abstract class PartnerListItemBinding extends ViewDataBinding {
    * ImageView, so a misplaced argument compiles and can show the price in the rating slot, for
    * example.
    */
+  // The views under the names HomePartnerListItemBinding reads.
+  public final TextView companyText;
+  public final Button detailButton;
+  public final TextView hotTagText;
+  public final TextView jobTagText;
+  public final TextView nameSubtitleDivider;
+  public final TextView nicknameText;
+  public final TextView reviewDivider;
+  public final LinearLayout reviewLayout;
+  public final ImageButton scrapButton;
+  public final TextView specText;
+  public final TextView subtitleText;
+  public final ImageView thumbnailLargeImage;
+  public final ImageView thumbnailSmallImage;
+  public final TextView titleText;
   public PartnerListItemBinding(Object _bindingComponent, View _root,
       TextView nameText, TextView ratingText, TextView locationText, TextView careerText,
       FlexboxLayout tagLayout, TextView descriptionText, TextView priceText, TextView countText,
@@ -84,21 +99,35 @@ public abstract class PartnerListItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.ratingText = ratingText;
+    this.companyText = ratingText;
     this.locationText = locationText;
+    this.nameSubtitleDivider = locationText;
     this.careerText = careerText;
+    this.reviewDivider = careerText;
     this.tagLayout = tagLayout;
     this.descriptionText = descriptionText;
+    this.hotTagText = descriptionText;
     this.priceText = priceText;
+    this.jobTagText = priceText;
     this.countText = countText;
+    this.nicknameText = countText;
     this.infoLayout = infoLayout;
+    this.reviewLayout = infoLayout;
     this.actionButton = actionButton;
+    this.detailButton = actionButton;
     this.statusText = statusText;
+    this.subtitleText = statusText;
     this.moreButton = moreButton;
+    this.scrapButton = moreButton;
     this.dateText = dateText;
+    this.specText = dateText;
     this.profileImage = profileImage;
+    this.thumbnailSmallImage = profileImage;
     this.badgeImage = badgeImage;
+    this.thumbnailLargeImage = badgeImage;
     this.divider = divider;
     this.selectedText = selectedText;
+    this.titleText = selectedText;
   }
 
   public abstract void setName(String name);

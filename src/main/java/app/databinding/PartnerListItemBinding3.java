@@ -65,6 +65,19 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
    * Parameters follow the field declaration order. With eight TextViews and two ImageViews, a
    * reordering compiles silently.
    */
+  // The views under the names PartnerListPagerItemBinding reads.
+  public final TextView companyView;
+  public final TextView infoTextView;
+  public final LinearLayout labelLayout;
+  public final TextView nameView;
+  public final ImageView profileImageView;
+  public final TextView profileTextView;
+  public final TextView rateView;
+  public final TextView responseRateView;
+  public final ImageButton scrapButton;
+  public final TextView subTitleView;
+  public final FlexboxLayout taskTagsLayout;
+  public final TextView titleView;
   public PartnerListItemBinding3(Object _bindingComponent, View _root,
       ImageView imageView, TextView textView, TextView textView2, LinearLayout linearLayout,
       FlexboxLayout flexboxLayout, TextView textView3, TextView textView4, TextView textView5,
@@ -74,17 +87,29 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.textView = textView;
+    this.titleView = textView;
     this.textView2 = textView2;
+    this.companyView = textView2;
     this.linearLayout = linearLayout;
+    this.labelLayout = linearLayout;
     this.flexboxLayout = flexboxLayout;
+    this.taskTagsLayout = flexboxLayout;
     this.textView3 = textView3;
+    this.nameView = textView3;
     this.textView4 = textView4;
+    this.subTitleView = textView4;
     this.textView5 = textView5;
+    this.responseRateView = textView5;
     this.textView6 = textView6;
+    this.rateView = textView6;
     this.imageButton = imageButton;
+    this.scrapButton = imageButton;
     this.textView7 = textView7;
+    this.profileTextView = textView7;
     this.imageView2 = imageView2;
+    this.profileImageView = imageView2;
     this.textView8 = textView8;
+    this.infoTextView = textView8;
   }
 
   public abstract void setEnabled(boolean enabled);

@@ -53,6 +53,11 @@ public abstract class PartnerRegisterBinding2 extends ViewDataBinding {
      * so a swap compiles and binds the wrong step's view. Keep the argument order identical to the
      * field order.
      */
+  // The views under the names PartnerRegisterCareerBinding reads.
+  public final TextView jobTypeView;
+  public final EditText otherFieldOfStudyNameInput;
+  public final EditText otherSchoolNameInput;
+  public final TextView titleView;
     public PartnerRegisterBinding2(Object bindingComponent, View root, Button nameNextButton, EditText nameInput, ConstraintLayout nameLayout, EditText jobInput, ConstraintLayout jobLayout, ImageButton clearJobButton, Button jobNextButton, EditText careerInput, ConstraintLayout careerLayout, EditText introInput, ConstraintLayout introLayout, Button introNextButton, ConstraintLayout scheduleLayout, Button scheduleNextButton, TextView scheduleTitleView, Button saturdayButton, Button sundayButton, ConstraintLayout timeLayout, TextView timeTitleView, Button completeButton, ConstraintLayout completeLayout) {
         super(bindingComponent, root, 25);
         this.nameNextButton = nameNextButton;
@@ -63,17 +68,21 @@ public abstract class PartnerRegisterBinding2 extends ViewDataBinding {
         this.clearJobButton = clearJobButton;
         this.jobNextButton = jobNextButton;
         this.careerInput = careerInput;
+        this.otherSchoolNameInput = careerInput;
         this.careerLayout = careerLayout;
         this.introInput = introInput;
+        this.otherFieldOfStudyNameInput = introInput;
         this.introLayout = introLayout;
         this.introNextButton = introNextButton;
         this.scheduleLayout = scheduleLayout;
         this.scheduleNextButton = scheduleNextButton;
         this.scheduleTitleView = scheduleTitleView;
+        this.jobTypeView = scheduleTitleView;
         this.saturdayButton = saturdayButton;
         this.sundayButton = sundayButton;
         this.timeLayout = timeLayout;
         this.timeTitleView = timeTitleView;
+        this.titleView = timeTitleView;
         this.completeButton = completeButton;
         this.completeLayout = completeLayout;
     }

@@ -70,6 +70,29 @@ public abstract class PartnerRegisterSelectTimeBindingBase extends ViewDataBindi
    * Most parameters are Button or CheckBox, so swapping two of the same type still compiles but
    * wires the wrong view. Keep this exact order, which matches the field order.
    */
+  // The views under the names PartnerRegisterSelectTimeBinding reads.
+  public final CheckBox fridayCheckBox;
+  public final Button fridayEndTimeButton;
+  public final Button fridayStartTimeButton;
+  public final CheckBox mondayCheckBox;
+  public final Button mondayEndTimeButton;
+  public final Button mondayStartTimeButton;
+  public final Button nextButton;
+  public final CheckBox saturdayCheckBox;
+  public final Button saturdayEndTimeButton;
+  public final Button saturdayStartTimeButton;
+  public final CheckBox sundayCheckBox;
+  public final Button sundayEndTimeButton;
+  public final Button sundayStartTimeButton;
+  public final CheckBox thursdayCheckBox;
+  public final Button thursdayEndTimeButton;
+  public final Button thursdayStartTimeButton;
+  public final CheckBox tuesdayCheckBox;
+  public final Button tuesdayEndTimeButton;
+  public final Button tuesdayStartTimeButton;
+  public final CheckBox wednesdayCheckBox;
+  public final Button wednesdayEndTimeButton;
+  public final Button wednesdayStartTimeButton;
   public PartnerRegisterSelectTimeBindingBase(Object _bindingComponent, View _root,
       ImageButton backButton, CheckBox firstCheckBox, Button firstButton, Button secondButton,
       CheckBox secondCheckBox, Button thirdButton, Button fourthButton, Button fifthButton,
@@ -83,29 +106,51 @@ public abstract class PartnerRegisterSelectTimeBindingBase extends ViewDataBindi
     super(_bindingComponent, _root, 23);
     this.backButton = backButton;
     this.firstCheckBox = firstCheckBox;
+    this.fridayCheckBox = firstCheckBox;
     this.firstButton = firstButton;
+    this.fridayEndTimeButton = firstButton;
     this.secondButton = secondButton;
+    this.fridayStartTimeButton = secondButton;
     this.secondCheckBox = secondCheckBox;
+    this.mondayCheckBox = secondCheckBox;
     this.thirdButton = thirdButton;
+    this.mondayEndTimeButton = thirdButton;
     this.fourthButton = fourthButton;
+    this.mondayStartTimeButton = fourthButton;
     this.fifthButton = fifthButton;
+    this.nextButton = fifthButton;
     this.divider = divider;
     this.thirdCheckBox = thirdCheckBox;
+    this.saturdayCheckBox = thirdCheckBox;
     this.sixthButton = sixthButton;
+    this.saturdayEndTimeButton = sixthButton;
     this.seventhButton = seventhButton;
+    this.saturdayStartTimeButton = seventhButton;
     this.scrollView = scrollView;
     this.fourthCheckBox = fourthCheckBox;
+    this.sundayCheckBox = fourthCheckBox;
     this.eighthButton = eighthButton;
+    this.sundayEndTimeButton = eighthButton;
     this.ninthButton = ninthButton;
+    this.sundayStartTimeButton = ninthButton;
     this.fifthCheckBox = fifthCheckBox;
+    this.thursdayCheckBox = fifthCheckBox;
     this.tenthButton = tenthButton;
+    this.thursdayEndTimeButton = tenthButton;
     this.eleventhButton = eleventhButton;
+    this.thursdayStartTimeButton = eleventhButton;
     this.sixthCheckBox = sixthCheckBox;
+    this.tuesdayCheckBox = sixthCheckBox;
     this.twelfthButton = twelfthButton;
+    this.tuesdayEndTimeButton = twelfthButton;
     this.thirteenthButton = thirteenthButton;
+    this.tuesdayStartTimeButton = thirteenthButton;
     this.seventhCheckBox = seventhCheckBox;
+    this.wednesdayCheckBox = seventhCheckBox;
     this.fourteenthButton = fourteenthButton;
+    this.wednesdayEndTimeButton = fourteenthButton;
     this.fifteenthButton = fifteenthButton;
+    this.wednesdayStartTimeButton = fifteenthButton;
   }
 
   /**

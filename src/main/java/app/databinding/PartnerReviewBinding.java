@@ -54,19 +54,32 @@ public abstract class PartnerReviewBinding extends ViewDataBinding {
    * The text views come first, then prev, next, first, last and thumb. Five ImageButton parameters
    * in a row make a misordered call easy to miss.
    */
+  // The views under the names PostReviewRatingBinding reads.
+  public final ImageButton ratingButtonFive;
+  public final ImageButton ratingButtonFour;
+  public final ImageButton ratingButtonOne;
+  public final ImageButton ratingButtonThree;
+  public final ImageButton ratingButtonTwo;
+  public final TextView ratingHeaderText;
   public PartnerReviewBinding(Object _bindingComponent, View _root,
       TextView pageText, TextView ratingText, TextView titleText, ImageButton prevButton,
       ImageButton nextButton, ImageButton firstButton, ImageButton lastButton,
       ImageButton thumbButton) {
     super(_bindingComponent, _root, 0);
     this.pageText = pageText;
+    this.ratingHeaderText = pageText;
     this.ratingText = ratingText;
     this.titleText = titleText;
     this.prevButton = prevButton;
+    this.ratingButtonFive = prevButton;
     this.nextButton = nextButton;
+    this.ratingButtonFour = nextButton;
     this.firstButton = firstButton;
+    this.ratingButtonOne = firstButton;
     this.lastButton = lastButton;
+    this.ratingButtonThree = lastButton;
     this.thumbButton = thumbButton;
+    this.ratingButtonTwo = thumbButton;
   }
 
   public abstract void setTitle(String title);

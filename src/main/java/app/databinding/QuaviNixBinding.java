@@ -28,14 +28,19 @@ public abstract class QuaviNixBinding extends ViewDataBinding {
    * Order is back, next, list, submit. The next button is a FloatingButton and the submit button a
    * plain Button, and they are kept as distinct fields.
    */
+  // The views under the names QuaviNixBinding2 reads.
+  public final FloatingButton quaviNixReasonFloatingButton;
+  public final Button quaviNixReportButton;
   public QuaviNixBinding(Object _bindingComponent, View _root,
       ImageButton backButton, FloatingButton nextButton, RecyclerView recyclerView,
       Button submitButton) {
     super(_bindingComponent, _root, 3);
     this.backButton = backButton;
     this.nextButton = nextButton;
+    this.quaviNixReasonFloatingButton = nextButton;
     this.recyclerView = recyclerView;
     this.submitButton = submitButton;
+    this.quaviNixReportButton = submitButton;
   }
 
   public abstract void setViewModel(QuaviNixViewModel viewModel);

@@ -28,15 +28,22 @@ public abstract class QuaviNixBinding6 extends ViewDataBinding {
 	public final TextView titleText;
 	public final View inputDivider;
 	
+  // The views under the names WriteRefusalReportMessageDialogBindingImpl reads.
+  public final TextView inputLengthText;
+  public final EditText messageEditText;
+  public final Button submitButton;
 	public QuaviNixBinding6(Object bindingComponent, View root, View topDivider, View bottomDivider, Button sendButton, EditText customInput, NestedScrollView scrollView, TextView titleText, View inputDivider) {
 		super(bindingComponent, root, 3);
 
 		this.topDivider = topDivider;
 		this.bottomDivider = bottomDivider;
 		this.sendButton = sendButton;
+		this.submitButton = sendButton;
 		this.customInput = customInput;
+		this.messageEditText = customInput;
 		this.scrollView = scrollView;
 		this.titleText = titleText;
+		this.inputLengthText = titleText;
 		this.inputDivider = inputDivider;
 	}
 	

@@ -35,6 +35,11 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
      * Views are stored in parameter order. Eight parameters are TextViews, so passing two of them
      * in the wrong order still compiles but fills the wrong fields.
      */
+  // The views under the names RecommendPartnerItemBinding3 reads.
+  public final ImageView avatar;
+  public final TextView countView;
+  public final TextView tagView;
+  public final TextView timeView;
     public RecommendPartnerItemBinding2(Object _bindingComponent, View _root,
             TextView titleTextView, ConstraintLayout card, TextView subtitleTextView, View divider,
             TextView priceTextView, TextView rating, TextView tag, TextView choiceCount,
@@ -47,9 +52,13 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
         this.priceTextView = priceTextView;
         this.rating = rating;
         this.tag = tag;
+        this.tagView = tag;
         this.choiceCount = choiceCount;
+        this.countView = choiceCount;
         this.responseTime = responseTime;
+        this.timeView = responseTime;
         this.avatarImageView = avatarImageView;
+        this.avatar = avatarImageView;
         this.statusTextView = statusTextView;
     }
 

@@ -45,6 +45,15 @@ public abstract class ReschedulePartnerAcceptBinding extends ViewDataBinding {
    * type, and so do the four TextView parameters, so a swap compiles silently and puts a date or a
    * text in the wrong slot.
    */
+  // The views under the names ReschedulePartnerAcceptBinding2 reads.
+  public final VT500Button acceptButton;
+  public final ConstraintLayout leftTimeLayout;
+  public final TextView leftTimeText;
+  public final TextView refuseButton;
+  public final ChatGarvoBexSelectDateItem slot1Item;
+  public final ChatGarvoBexSelectDateItem slot2Item;
+  public final ChatGarvoBexSelectDateItem slot3Item;
+  public final TextView subtitleText;
   public ReschedulePartnerAcceptBinding(Object _bindingComponent, View _root,
       TextView dateText, View divider, VT500Button confirmButton,
       ImageButton closeButton, ConstraintLayout rootLayout, TextView scheduleText,
@@ -53,15 +62,23 @@ public abstract class ReschedulePartnerAcceptBinding extends ViewDataBinding {
       ChatGarvoBexSelectDateItem thirdDateItem, TextView footerText) {
     super(_bindingComponent, _root, 5);
     this.dateText = dateText;
+    this.leftTimeText = dateText;
     this.divider = divider;
     this.confirmButton = confirmButton;
+    this.acceptButton = confirmButton;
     this.closeButton = closeButton;
     this.rootLayout = rootLayout;
+    this.leftTimeLayout = rootLayout;
     this.scheduleText = scheduleText;
+    this.refuseButton = scheduleText;
     this.firstDateItem = firstDateItem;
+    this.slot1Item = firstDateItem;
     this.secondDateItem = secondDateItem;
+    this.slot2Item = secondDateItem;
     this.thirdDateItem = thirdDateItem;
+    this.slot3Item = thirdDateItem;
     this.footerText = footerText;
+    this.subtitleText = footerText;
   }
 
   public abstract void setViewModel(ReschedulePartnerAcceptViewModel viewModel);

@@ -41,6 +41,10 @@ public abstract class ScrapNoteItemBinding extends ViewDataBinding {
     public final TextView titleText;
 
 
+  // The views under the names ScrapListNoteCardBinding reads.
+  public final ImageButton bookmarkButton;
+  public final ImageView bookmarkIcon;
+  public final TextView emptyText;
     public ScrapNoteItemBinding(Object bindingComponent, View root
         , TextView companyText, TextView dateText
         , TextView jobText, TextView keywordText
@@ -53,8 +57,11 @@ public abstract class ScrapNoteItemBinding extends ViewDataBinding {
         this.jobText = jobText;
         this.keywordText = keywordText;
         this.iconImage = iconImage;
+        this.bookmarkIcon = iconImage;
         this.editKeywordButton = editKeywordButton;
+        this.bookmarkButton = editKeywordButton;
         this.titleText = titleText;
+        this.emptyText = titleText;
     }
 
     public abstract void setOnScrapClick(kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> OnScrapClick);

@@ -44,6 +44,17 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
 
   public final TextView detailView;
 
+  // The views under the names ScrapPartnerRecommendItemBinding reads.
+  public final TextView chatCntTV;
+  public final ConstraintLayout chatCountCL;
+  public final TextView companyTv;
+  public final View dividerView;
+  public final TextView jobView;
+  public final TextView nicknameTv;
+  public final TextView positionTv;
+  public final TextView subTitleTV;
+  public final TextView titleTV;
+  public final TextView titleTV2;
   public ScrapPartnerRecommendBinding(Object _bindingComponent, View _root,
       TextView actionView, ConstraintLayout rootLayout, TextView descriptionView,
       View divider, TextView countView, TextView labelView,
@@ -53,16 +64,26 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
     // picked up by this binding on their own.
     super(_bindingComponent, _root, 0);
     this.actionView = actionView;
+    this.chatCntTV = actionView;
     this.rootLayout = rootLayout;
+    this.chatCountCL = rootLayout;
     this.descriptionView = descriptionView;
+    this.companyTv = descriptionView;
     this.divider = divider;
+    this.dividerView = divider;
     this.countView = countView;
+    this.jobView = countView;
     this.labelView = labelView;
+    this.nicknameTv = labelView;
     this.nameView = nameView;
+    this.positionTv = nameView;
     this.tagView = tagView;
+    this.subTitleTV = tagView;
     this.timeView = timeView;
+    this.titleTV = timeView;
     this.imageView = imageView;
     this.detailView = detailView;
+    this.titleTV2 = detailView;
   }
 
   public abstract void setItem(ScrapPartnerRecommendItem item);

@@ -25,14 +25,21 @@ public abstract class SearchPartnerQueryBinding extends ViewDataBinding {
 
   public final TextView labelView;
 
+  // The views under the names SearchPartnerQueryItemBinding reads.
+  public final ImageView iconIV;
+  public final TextView keywordTV;
+  public final TextView tagTV;
   public SearchPartnerQueryBinding(Object _bindingComponent, View _root,
       ImageView iconView, TextView queryView, View divider,
       TextView labelView) {
     super(_bindingComponent, _root, 0);
     this.iconView = iconView;
+    this.iconIV = iconView;
     this.queryView = queryView;
+    this.keywordTV = queryView;
     this.divider = divider;
     this.labelView = labelView;
+    this.tagTV = labelView;
   }
 
   public abstract void setItem(SearchPartnerQueryItem item);

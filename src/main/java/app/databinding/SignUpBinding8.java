@@ -28,6 +28,8 @@ public abstract class SignUpBinding8 extends ViewDataBinding {
 	public final TextView titleText;
 	public final TextView subtitleText;
 	
+  // The views under the names TelroLixSelectBindingImpl reads.
+  public final Button searchButton;
 	public SignUpBinding8(Object bindingComponent, View root, ImageButton backButton, FloatingButton nextButton, RecyclerView recyclerView, Button skipButton, TextView titleText, TextView subtitleText) {
 		super(bindingComponent, root, 3);
 
@@ -35,6 +37,7 @@ public abstract class SignUpBinding8 extends ViewDataBinding {
 		this.nextButton = nextButton;
 		this.recyclerView = recyclerView;
 		this.skipButton = skipButton;
+		this.searchButton = skipButton;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 	}

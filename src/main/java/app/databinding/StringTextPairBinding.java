@@ -35,7 +35,7 @@ public final class StringTextPairBinding
     }
 
     @Override
-    public final void setJob(String str) {
+    public final void setSubtitle(String str) {
         this.job = str;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -45,7 +45,7 @@ public final class StringTextPairBinding
     }
 
     @Override
-    public final void setLocation(String str) {
+    public final void setTitle(String str) {
         this.location = str;
         synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -18,11 +18,14 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
+  // The views under the names StringTextPairBinding reads.
+  public final TextView locationTv;
   public TwoTextBinding(Object _bindingComponent, View _root,
       TextView subtitleView, TextView titleView) {
     super(_bindingComponent, _root, 0);
     this.subtitleView = subtitleView;
     this.titleView = titleView;
+    this.locationTv = titleView;
   }
 
   public abstract void setSubtitle(String subtitle);

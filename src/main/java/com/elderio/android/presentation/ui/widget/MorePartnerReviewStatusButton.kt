@@ -3,7 +3,7 @@ package com.elderio.android.presentation.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
-import androidx.appcompat.widget.g_2
+import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.isVisible
@@ -19,7 +19,7 @@ import app.event.UiUtils
 class MorePartnerReviewStatusButton(
     context: Context,
     attrs: AttributeSet?
-) : g_2(context, attrs) {
+) : AppCompatButton(context, attrs) {
 
     /**
      * The icons load and tint only when a status first needs them. A null drawable leaves its slot

@@ -34,10 +34,10 @@ class MyChatProcessStepper : ConstraintLayout {
         // deliberately shows no description.
         binding.label = when (step) {
             ChatStatus.WAITING_FOR_PAYMENT -> context.getString(R.string.my_chat_process_step_waiting_for_payment_description)
-            ChatStatus.WAITING_FOR_CHAT_CONFIRMATION -> context.getString(R.string.my_chat_process_step_waiting_for_confirmation_description)
+            ChatStatus.WAITING_FOR_CONFIRMATION -> context.getString(R.string.my_chat_process_step_waiting_for_confirmation_description)
             ChatStatus.CHAT_CONFIRMED -> context.getString(R.string.my_chat_process_step_chat_confirmed_description)
-            ChatStatus.CHAT_ENDED -> ""
+            ChatStatus.IN_PROGRESS -> ""
         }
-        binding.r0()
+        binding.executePendingBindings()
     }
 }
