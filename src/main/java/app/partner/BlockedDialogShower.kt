@@ -14,11 +14,11 @@ class BlockedDialogShower(private val activity: PartnerDetailActivity) : (OneSho
         // the dialog is dismissed.
         if (event.getContentIfNotHandled() != null) {
             CommonAlertDialog(
-                activity = activity,
-                titleResId = R.string.blocked_partner_detail_dialog_title,
-                messageResId = R.string.blocked_partner_detail_dialog_message,
-                positiveResId = R.string.confirm,
-                dismissCallback = FinishAfterBlocked(activity)
+                context = activity,
+                titleRes = R.string.blocked_partner_detail_dialog_title,
+                messageRes = R.string.blocked_partner_detail_dialog_message,
+                positiveRes = R.string.confirm,
+                positiveAction = FinishAfterBlocked(activity)
             ).show()
         }
     }

@@ -16,11 +16,11 @@ class BreakDialogShower(private val activity: PartnerDetailActivity) : (OneShotE
         event.getContentIfNotHandled()?.let { nickname ->
             CommonBottomSheetDialog.Factory.show(
                 fragmentManager = activity.supportFragmentManager,
-                titleResId = R.string.on_break_partner_dialog_title,
-                subtitleText = activity.getString(R.string.on_break_partner_dialog_subtitle, nickname),
-                confirmResId = R.string.confirm,
-                onDismiss = DismissDialogListener(4),
-                onConfirm = FinishAfterBreakDialog(activity)
+                title = R.string.on_break_partner_dialog_title,
+                messageText = activity.getString(R.string.on_break_partner_dialog_subtitle, nickname),
+                positiveButton = R.string.confirm,
+                onClickListener = DismissDialogListener(4),
+                callback = FinishAfterBreakDialog(activity)
             )
         }
     }

@@ -13,7 +13,7 @@ class HandleReportErrorHandler(val viewModel: PartnerDetailViewModel) :
         // Only a 403 raises the report or block dialog. Every other code gets the generic error
         // handling.
         if (HttpURLConnection.HTTP_FORBIDDEN == responseCode) {
-            viewModel.reportEvent.value =
+            viewModel.toastMessageEvent.value =
                 app.event.OneShotEvent(R.string.my_profile_report_or_block_dialog_title)
         } else {
             viewModel.handleError(it)

@@ -13,9 +13,9 @@ class MessageDialogShower(private val activity: PartnerDetailActivity) : (OneSho
         // Only a confirm button is set, and no confirm callback is given.
         event.getContentIfNotHandled()?.let { messageRes ->
             CommonAlertDialog(
-                activity = activity,
-                titleResId = messageRes,
-                positiveResId = R.string.confirm
+                context = activity,
+                titleRes = messageRes,
+                positiveRes = R.string.confirm
             ).show()
         }
     }

@@ -13,12 +13,12 @@ class MoreMenuShower(private val activity: PartnerDetailActivity) : (OneShotEven
         // ReportMenuListener acts on the chosen option index, so its cases must stay aligned with
         // these options.
         if (event.getContentIfNotHandled() != null) {
-            ViewMoreBottomSheetDialog.Factory.show(
+            ViewMoreBottomSheetDialog.show(
                 fragmentManager = activity.supportFragmentManager,
                 titleResId = R.string.partner_detail_more_dialog_title,
-                report = R.string.partner_detail_more_dialog_report_button,
-                reportOwners = R.string.partner_detail_more_dialog_report_owner_button,
-                block = R.string.partner_detail_more_dialog_block_button,
+                firstButtonResId = R.string.partner_detail_more_dialog_report_button,
+                secondButtonResId = R.string.partner_detail_more_dialog_report_owner_button,
+                thirdButtonResId = R.string.partner_detail_more_dialog_block_button,
                 listener = ReportMenuListener(activity)
             )
         }

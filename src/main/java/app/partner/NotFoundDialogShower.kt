@@ -16,11 +16,11 @@ class NotFoundDialogShower(private val activity: PartnerDetailActivity) : (OneSh
         if (event.getContentIfNotHandled() != null) {
             CommonBottomSheetDialog.Factory.show(
                 fragmentManager = activity.supportFragmentManager,
-                titleResId = R.string.not_found_partner_dialog_title,
-                messageResId = R.string.not_found_partner_dialog_message,
-                confirmResId = R.string.confirm,
-                onDismiss = DialogDismissListener(1),
-                onConfirm = FinishAfterNotFound(activity)
+                title = R.string.not_found_partner_dialog_title,
+                message = R.string.not_found_partner_dialog_message,
+                positiveButton = R.string.confirm,
+                onClickListener = DialogDismissListener(1),
+                callback = FinishAfterNotFound(activity)
             )
         }
     }

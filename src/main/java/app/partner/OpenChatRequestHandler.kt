@@ -4,10 +4,10 @@ import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewActivit
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
 
 class OpenChatRequestHandler(val activity: PartnerDetailActivity) :
-    Function1<app.event.OneShotEvent<Triple<String, String, Number>>, Unit> {
-    override fun invoke(event: app.event.OneShotEvent<Triple<String, String, Number>>) {
+    Function1<app.event.OneShotEvent<Triple<String, String?, Long>>, Unit> {
+    override fun invoke(event: app.event.OneShotEvent<Triple<String, String?, Long>>) {
         event.getContentIfNotHandled()?.let { (chatRequestId, chatChannelId, chatRoomId) ->
-            activity.timePicker?.g0()
+            activity.timePicker?.dismiss()
             // The reference is cleared so later events cannot reach a sheet from before this
             // navigation.
             activity.timePicker = null
@@ -16,7 +16,7 @@ class OpenChatRequestHandler(val activity: PartnerDetailActivity) :
             ChatRequestWebViewActivity.Navigator.start(
                 activity,
                 chatRequestId,
-                chatChannelId,
+                chatChannelId ?: return@let,
                 chatRoomId.toLong()
             )
         }

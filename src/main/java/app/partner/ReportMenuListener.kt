@@ -18,12 +18,12 @@ class ReportMenuListener(private val activity: PartnerDetailActivity) : ViewMore
             // is read when yes is tapped, not when the menu opened. A null isLoggedIn counts as
             // logged out.
             0 -> CommonAlertDialog(
-                activity = activity,
-                titleResId = R.string.partner_detail_report_dialog_title,
-                messageResId = R.string.partner_detail_report_dialog_message,
-                negativeResId = R.string.no,
-                positiveResId = R.string.yes,
-                positiveCallback = {
+                context = activity,
+                titleRes = R.string.partner_detail_report_dialog_title,
+                messageRes = R.string.partner_detail_report_dialog_message,
+                negativeRes = R.string.no,
+                positiveRes = R.string.yes,
+                positiveAction = {
                     val viewModel = activity.viewModel
                     // Only a logged-in user may report; otherwise the login-required event fires
                     if (viewModel.isLoggedIn.value == true) {
@@ -31,9 +31,9 @@ class ReportMenuListener(private val activity: PartnerDetailActivity) : ViewMore
                         // error handlers all run there.
                         val disposable = viewModel.reportRepository.reportPartner(viewModel.nickname)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(ReportSubscribeHandler(viewModel))
-                            .doAfterTerminate(TerminateAction(viewModel, 1))
-                            .subscribe(ReportCompleteHandler(viewModel), ErrorConsumer(viewModel, 2))
+                            .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
+                            .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
+                            .subscribe({ viewModel.messageEvents.value = OneShotEvent(R.string.partner_detail_report_complete_toast) }, { HandleReportErrorHandler(viewModel)(it) })
                         // Tracked in the view model's composite disposable, so clearing that
                         // composite cancels the request.
                         viewModel.compositeDisposable.add(disposable)
@@ -45,21 +45,21 @@ class ReportMenuListener(private val activity: PartnerDetailActivity) : ViewMore
 
             // Same flow as option 0, calling reportPartnerWriters instead.
             1 -> CommonAlertDialog(
-                activity = activity,
-                titleResId = R.string.partner_detail_report_owner_dialog_title,
-                messageResId = R.string.partner_detail_report_owner_dialog_message,
-                negativeResId = R.string.no,
-                positiveResId = R.string.yes,
-                positiveCallback = {
+                context = activity,
+                titleRes = R.string.partner_detail_report_owner_dialog_title,
+                messageRes = R.string.partner_detail_report_owner_dialog_message,
+                negativeRes = R.string.no,
+                positiveRes = R.string.yes,
+                positiveAction = {
                     val viewModel = activity.viewModel
                     if (viewModel.isLoggedIn.value == true) {
                         // The numbers given to TerminateAction and ErrorConsumer differ per
                         // option. Keep each pair with its own request.
                         val disposable = viewModel.reportRepository.reportPartnerWriters(viewModel.nickname)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(ReportOwnerSubscribeHandler(viewModel))
-                            .doAfterTerminate(TerminateAction(viewModel, 0))
-                            .subscribe(ReportOwnerCompleteHandler(viewModel), ErrorConsumer(viewModel, 1))
+                            .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
+                            .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
+                            .subscribe({ viewModel.messageEvents.value = OneShotEvent(R.string.partner_detail_report_owner_complete_toast) }, { HandleReportErrorHandler(viewModel)(it) })
                         viewModel.compositeDisposable.add(disposable)
                     } else {
                         viewModel.loginRequiredEvent.value = OneShotEvent(Unit)
@@ -69,19 +69,19 @@ class ReportMenuListener(private val activity: PartnerDetailActivity) : ViewMore
 
             // Same confirm-then-request flow, calling blockPartner with the block handlers.
             2 -> CommonAlertDialog(
-                activity = activity,
-                titleResId = R.string.partner_detail_block_dialog_title,
-                messageResId = R.string.partner_detail_block_dialog_message,
-                negativeResId = R.string.no,
-                positiveResId = R.string.yes,
-                positiveCallback = {
+                context = activity,
+                titleRes = R.string.partner_detail_block_dialog_title,
+                messageRes = R.string.partner_detail_block_dialog_message,
+                negativeRes = R.string.no,
+                positiveRes = R.string.yes,
+                positiveAction = {
                     val viewModel = activity.viewModel
                     if (viewModel.isLoggedIn.value == true) {
                         val disposable = viewModel.blockRepository.blockPartner(viewModel.nickname)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(BlockSubscribeHandler(viewModel))
-                            .doAfterTerminate(TerminateAction(viewModel, 2))
-                            .subscribe(BlockCompleteHandler(viewModel), ErrorConsumer(viewModel, 3))
+                            .doOnSubscribe { viewModel.loadingEvents.value = OneShotEvent(true) }
+                            .doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
+                            .subscribe({ viewModel.messageEvents.value = OneShotEvent(R.string.partner_detail_block_complete_toast) }, { HandleReportErrorHandler(viewModel)(it) })
                         viewModel.compositeDisposable.add(disposable)
                     } else {
                         viewModel.loginRequiredEvent.value = OneShotEvent(Unit)

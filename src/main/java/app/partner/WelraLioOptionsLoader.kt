@@ -12,7 +12,7 @@ class WelraLioOptionsLoader(private val viewModel: PartnerDetailViewModel) :
     (WelraLioTabItem) -> Single<Pair<WelraLioTabItem, GetWelraLioOptionResponse>> {
     override fun invoke(item: WelraLioTabItem): Single<Pair<WelraLioTabItem, GetWelraLioOptionResponse>> {
         val flow = viewModel.partnerRepository.submitPartnerReview(
-            partnerId = item.id,
+            chatType = item.id,
             nickname = viewModel.nickname
         )
         // Mapping keeps the item paired with its response, so the caller can tell which tab each

@@ -12,8 +12,8 @@ internal class KeyDriverNavigator(
         val (partnerId, keyDriver) = event.getContentIfNotHandled() ?: return
         // The partner id and key driver come from the same event pair.
         PartnerDetailActivity.Launcher.start(
-            context = activity,
-            partnerId = partnerId,
+            activity = activity,
+            nickname = partnerId,
             keyDriverData = keyDriver,
         )
     }

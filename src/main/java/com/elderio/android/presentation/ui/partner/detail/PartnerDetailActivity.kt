@@ -19,27 +19,30 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elderio.android.R
 import com.elderio.android.data.dto.WelraLioOptionItem
 import com.elderio.android.presentation.model.KeyDriverData
-import com.elderio.android.presentation.ui.partner.*
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.PartnerDetailBinding2
 import java.net.URLEncoder
 import androidx.lifecycle.Observer
 import app.partner.PartnerDetailBaseActivity
 import app.partner.PartnerNoteAllLauncher
-import app.partner.PartnerDetailTabListener
-import app.partner.ReviewTabScrollListener
-import app.partner.ReviewTabSelector
+import app.partner.*
+import app.partnerdetail2.PartnerDetailChatTabFragment
+import app.partnerdetail2.PartnerDetailFragment
+import app.base2.BindingActivity
+import com.google.android.material.tabs.TabLayout
+import com.elderio.android.domain.model.ChatType
+import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
 import app.repository2.InAppEventRepository
 import app.mychat.timeoption.SelectChatRequestTimeSheet
 import app.event.OneShotEvent
-import util.dpToPx
+import app.event.UiUtils
 
 class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>(),
     SelectChatRequestTimeSheet.TimeOptionSelectListener {
 
     val viewModel: PartnerDetailViewModel by viewModels()
 
-    lateinit var repository: InAppEventRepository
+    lateinit var inAppEventRepository: InAppEventRepository
 
     /**
      * Logged-in users request the slot at once. Otherwise the choice is kept so it can be used
@@ -58,19 +61,19 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
         }
     }
 
-    private lateinit var signInResultLauncher: ActivityResultLauncher<Intent>
-    private lateinit var signUpResultLauncher: ActivityResultLauncher<Intent>
-    private lateinit var chatRequestResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var refreshAfterOkLauncher: ActivityResultLauncher<Intent>
+    lateinit var requestChatAfterResult: ActivityResultLauncher<Intent>
+    lateinit var editImageAfterResult: ActivityResultLauncher<Intent>
 
-    lateinit var timePicker: SelectChatRequestTimeSheet
+    var timePicker: SelectChatRequestTimeSheet? = null
 
     var keyDriverData: KeyDriverData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsets(binding.root) {
-            viewModel.scrollProgressLive.value = it.toFloat()
-        }
+        setupInsets(binding.root, object : BindingActivity.InsetsListener {
+            override fun onTopInsetChanged(top: Int) { viewModel.scrollProgressLive.value = top.toFloat() }
+        })
         setLightStatusBar(false)
 
         // API 33+ uses the typed overload. Older versions use the untyped one. Either way the
@@ -124,21 +127,25 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
         binding.appBar.addOnOffsetChangedListener(appBarLayoutOffsetChangeListener)
 
         // 스크롤 위치에 따라 특정 TabRow 상단 고정 여부를 전달하는 리스너
-        val calibrationHeightPx: Float = dpToPx(48f) // 캘리브레이션 조정값
-        binding.nestedScrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-                // 스크롤뷰 높이에서 RecyclerView 컨테이너 하단 위치를 뺀 값이 보정값보다 작으면 상단 고정 플래그 전달
-                val recyclerHeight: Int = binding.nestedScrollView.height - binding.recyclerViewContainer2.bottom
-                // True when less than 48dp remains between the container's bottom and the scroll
-                // view's height. Example: height 2000, bottom 1960 gives 40px, which is under
-                // 144px at density 3.
-                viewModel.reviewRecyclerScrollEvent.value = calibrationHeightPx > recyclerHeight
+        val calibrationHeightPx: Float = UiUtils.dpToPx(this, 48f) // 캘리브레이션 조정값
+        binding.nestedScrollView.setOnScrollChangeListener(DetailScrollListener(this, calibrationHeightPx))
+
+        // The chat tabs carry their id as the tag; selecting one selects it in the view model.
+        val chatTabListener = object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = viewModel.onChatTabSelected(tab.tag as String?)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        }
+        binding.secondTabLayout.addOnTabSelectedListener(chatTabListener)
+        viewModel.partnerResponse.observe(this) { response ->
+            binding.secondTabLayout.removeOnTabSelectedListener(chatTabListener)
+            binding.secondTabLayout.removeAllTabs()
+            for (item in response.chatTabItems) {
+                val tab = binding.secondTabLayout.newTab().setText(item.title).setTag(item.id)
+                binding.secondTabLayout.addTab(tab, item.id == viewModel.selectedChatTabLive.value?.id)
             }
-        )
-
-        binding.secondTabLayout.addOnTabSelectedListener(PartnerDetailTabListener(this))
-
-        binding.thirdTabLayout.addOnTabSelectedListener(ReviewTabScrollListener(this))
+            binding.secondTabLayout.addOnTabSelectedListener(chatTabListener)
+        }
 
         binding.snapRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@PartnerDetailActivity, LinearLayoutManager.HORIZONTAL, false)
@@ -163,27 +170,21 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
             }
         )
 
-        binding.tabLayout.apply {
-            addOnTabSelectedListener(ReviewTabSelector(this@PartnerDetailActivity))
-
-        }
 
         // 선택된 탭에 따른 해당 내용을 보여주는 Fragment 선택 로직
-        viewModel.selectedChatTabLive.observe(this) { fragmentType ->
-            val fragmentTag = ChatTabFragment::class.java.name + fragmentType.name
-            // The tag is the class name plus the type name, so each tab type has one fragment that
-            // is reused across switches. The factory runs only when none is found.
+        viewModel.selectedChatTabLive.observe(this) { tabItem ->
+            tabItem ?: return@observe
+            val fragmentTag = PartnerDetailChatTabFragment::class.java.name + tabItem.id
+            // The tag is the class name plus the tab id, so each tab has one fragment that is
+            // reused across switches. The CHAT tab uses the general tab fragment.
             val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
-                ?: ChatTabFragmentFactory.create(fragmentType)
-            val normalFragment = supportFragmentManager.findFragmentByTag(ChatTabFragment::class.java.name + ChatTabFragmentType.Normal.name)
-            val specialFragment = supportFragmentManager.findFragmentByTag(ChatTabFragment::class.java.name + ChatTabFragmentType.Special.name)
+                ?: if (tabItem.id == ChatType.CHAT.id) PartnerDetailFragment() else PartnerDetailChatTabFragment().apply {
+                    arguments = Bundle().apply { putParcelable("KEY_TAB_ITEM", tabItem) }
+                }
 
-            // Both known tabs are hidden before the target is shown, so only one is visible.
-            // commitNow applies this at once, so the next emission's findFragmentByTag sees the
-            // fragment just added.
+            // Every other tab fragment is hidden before the target is shown, so only one is visible.
             supportFragmentManager.commitNow {
-                normalFragment?.let { hide(it) }
-                specialFragment?.let { hide(it) }
+                supportFragmentManager.fragments.filter { it.tag?.startsWith(PartnerDetailChatTabFragment::class.java.name) == true && it != fragment }.forEach { hide(it) }
                 if (fragment.isAdded) {
                     show(fragment)
                 } else {
@@ -192,239 +193,39 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
             }
         }
 
-
-        viewModel.loadingEvents.observe(this) { isLoading ->
-            if (isLoading) showLoading() else hideLoading()
-        }
-
-        viewModel.messageEvents.observe(this) { message ->
-            toast(message)
-        }
-        viewModel.loginRequiredEvent.observe(this) {
-            createMessageDialog {
-                title(getString(R.string.dialog_title_login_required))
-                message(getString(R.string.dialog_message_login_required))
-                positiveText(getString(R.string.dialog_positive_button_login_required))
-                positiveCallback {
-                    it.dismiss()
-                    DefaultIntroActivity.Launcher.start(this@PartnerDetailActivity, AuthOption.SignIn)
-                    finish()
-                }
-                negative(getString(R.string.dialog_go_back))
-            }.show()
-        }
-        // If a login is already in progress, only a dialog is shown. Otherwise the sign-up start
-        // is recorded before SignupActivity opens and this screen closes.
-        viewModel.bookingEvent.observe(this) { args ->
-            if (AuthUtil.isUserGoingThroughLogin(this)) {
-                createMessageDialog {
-                    title(getString(R.string.dialog_title_user_is_going_through_login))
-                    message(getString(R.string.dialog_message_go_to_signup))
-                    positiveText(getString(R.string.dialog_ok))
-                    positiveCallback { it.dismiss() }
-                }.show()
-                return@observe
-            }
-
-            AuthUtil.onBeginSignUp(this)
-            SignupActivity.Launcher.start(this, args)
-            finish()
-        }
-
-        viewModel.chatEvent.observe(this) {
-            DefaultIntroActivity.Launcher.start(this@PartnerDetailActivity, AuthOption.SignIn)
-            finish()
-        }
-
-        // The subject and text go to whatever app the user picks in the chooser.
-        viewModel.shareEvent.observe(this) { (title, message) ->
-            startActivity(
-                Intent.createChooser(
-                    Intent(Intent.ACTION_SEND).apply {
-                        setType("text/*")
-                        putExtra(Intent.EXTRA_SUBJECT, title)
-                        putExtra(Intent.EXTRA_TEXT, message)
-                    },
-                    /* title = */
-                    getString(R.string.select_app)
-                )
-            )
-        }
-
-        viewModel.chatRoomEvent.observe(this) { chatRoom ->
-            openChatRoom(chatRoom)
-        }
-
+        viewModel.finishEvents.observe(this, Observer(FinishActivityHandler(this)))
+        viewModel.loadingEvents.observe(this, Observer(ChatToggleHandler(this)))
+        viewModel.messageEvents.observe(this, Observer(ToastMessageShower(this)))
+        viewModel.loginRequiredEvent.observe(this, Observer(LoginRedirector(this)))
+        viewModel.shareEvent.observe(this, Observer(ShareTextLauncher(this)))
+        viewModel.chatRoomEvent.observe(this, Observer(PartnerEditLauncher(this)))
         viewModel.noteOverviewEvent.observe(this, Observer(PartnerNoteAllLauncher(this)))
-
-        // With the delete option, a menu of note actions is shown. Without it, the report starts
-        // directly.
-        viewModel.reportEvent.observe(this) { (shouldShowDeleteOption, noteId) ->
-            if (shouldShowDeleteOption) {
-                showNoteActionsPopupMenu(noteId)
-            } else {
-                reportInappropriateNote(noteId)
-            }
+        viewModel.reportEvent.observe(this, Observer(OpenReviewListHandler(this)))
+        viewModel.timeOptionSelectedEvent.observe(this, Observer(OpenChatRequestHandler(this)))
+        viewModel.signUpModalEvent.observe(this, Observer(ShowSignUpModalHandler(this)))
+        viewModel.nicknameConflictEvent.observe(this, Observer(BreakDialogShower(this)))
+        viewModel.notFoundEvent.observe(this, Observer(NotFoundDialogShower(this)))
+        viewModel.toastMessageEvent.observe(this, Observer(MessageDialogShower(this)))
+        viewModel.blockEvent.observe(this, Observer(BlockedDialogShower(this)))
+        viewModel.noteAddEvent.observe(this, Observer(SyteToLauncher(this)))
+        viewModel.noteDetailEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { NoteDetailActivity.startWithNoteId(this, it, null) }
         }
-
-        viewModel.timeOptionSelectedEvent.observe(this) { item ->
-            viewModel.requestTimeOption(item)
-        }
-
-        viewModel.signUpModalEvent.observe(this) { args ->
-            SelectSignUpModalActionTypeSheet.newInstance {
-                signUpWithNotNow(i18nKeyMap.BUTTON_HOME_POPAUP_NOT_NOW.localeKey, args)
-                loginWithEmail(i18nKeyMap.BUTTON_PARTNER_DETAIL_POPUP_LOGIN.localeKey)
-            }.show(supportFragmentManager, SelectSignUpModalActionTypeSheet::class.java.name)
-        }
-
-        viewModel.nicknameConflictEvent.observe(this) {
-            createMessageDialog {
-                title(getString(R.string.dialog_message_title))
-                message(getString(R.string.dialog_message_nickname_conflict))
-                positiveText(getString(R.string.dialog_ok))
-                positiveCallback { it.dismiss() }
-                cancelable(true)
-            }.show()
-        }
-
-        viewModel.notFoundEvent.observe(this) {
-            createMessageDialog {
-                title(getString(R.string.dialog_message_title))
-                message(getString(R.string.dialog_message_not_found))
-                positiveText(getString(R.string.dialog_ok))
-                positiveCallback {
-                    it.dismiss()
-                    finish()
-                }
-                cancelable(true)
-            }.show()
-        }
-
-        viewModel.toastMessageEvent.observe(this) { message ->
-            createMessageDialog {
-                message(message)
-                positiveText(getString(R.string.dialog_ok))
-                positiveCallback { it.dismiss() }
-            }.show()
-        }
-
-        viewModel.blockEvent.observe(this) { blocked ->
-            val message = ProfileBlockHelper.getMessage(this, blocked)
-            createMessageDialog {
-                message(message)
-                positiveText(getString(R.string.dialog_ok))
-                positiveCallback {
-                    it.dismiss()
-                    finish()
-                }
-                cancelable(true)
-            }.show()
-        }
-
-        viewModel.syteToEvent.observe(this) {
-            SyteToActivity.Launcher.start(this, showTabBar = false)
-        }
-
-        viewModel.reportMessageEvent.observe(this) { contact ->
-            createMessageDialog {
-                title(getString(R.string.dialog_title_report_made))
-                message(getString(R.string.dialog_message_bad_note_report))
-                positiveText(getString(R.string.dialog_positive_button_report_made))
-                positiveCallback {
-                    it.dismiss()
-                    // The WriteNote event is emitted before the note intro opens, so it is in
-                    // flight when that screen starts.
-                    repository.emitEvent(WriteNote(targetNickname = contact))
-
-                    SyteToActivity.Launcher.start(this, showTabBar = false)
-                }
-                cancelable(true)
-            }.show()
-        }
-
-        viewModel.signUpPromptEvent.observe(this) { args ->
-            SelectSignUpModalActionTypeSheet.newInstance {
-                signUpWithGoogle(i18nKeyMap.BUTTON_HOME_SINGUPMODAL_GOOGLE.localeKey, args)
-                signUpWithEmail(i18nKeyMap.BUTTON_HOME_POPUP_AIRBNB_INVITATION.localeKey, args, "")
-            }.show(supportFragmentManager, SelectSignUpModalActionTypeSheet::class.java.name)
-        }
-
-        viewModel.loginPromptEvent.observe(this) {
-            DefaultIntroActivity.Launcher.start(this, AuthOption.SignIn)
-        }
-
-        // The title value is unused. Only the login state decides whether the popup shows.
-        viewModel.chatTabTitleLive.observe(this) { chatTabTitle ->
-            if (viewModel.isLoggedInLive.value == true) {
-                showScrapPopupMenu()
-            }
-        }
-        viewModel.scrapResultEvent.observe(this) { result ->
-            val isScrapped = result.second
-            if (isScrapped) {
-                createMessageDialogForScrap("Scrap added", "", false)
-            } else {
-                createMessageDialogForScrap("Scrap deleted", "", true)
-            }
-        }
-
-        viewModel.scrapCheckEvent.observe(this) { (id, isScrapped) ->
-            viewModel.updateTimeTabs(isScrapped)
-        }
-
-        viewModel.timeOptionListEvent.observe(this) { options ->
-            if (options.any { it.commission > 0 }) {
-                FrozenAccountTooltip.apply {
-                    anchorView = binding.root
-                    title = getLocalizedString(I18nKeys.ChatRequest.bottomSheetResponseRateLimit.localeKey)
-                    subTitle = getLocalizedString(I18nKeys.ChatRequest.bottomSheetResponseRateLimitDescription.localeKey)
-                    style(R.style.TooltipAlignStart)
-                }.show()
-            }
-        }
-
-        viewModel.chatRoomLinkEvent.observe(this) { scheme ->
-            parseAndNavigateScheme(scheme)
-        }
-
-        viewModel.keyDriverEvent.observe(this) { (title, action) ->
-            // 스와이프 애니메이션을 위해 AppBarLayout 이 확장되는 시간 동안 딜레이하는 처리 추가
-            Handler(Looper.getMainLooper()).postDelayed({
-                // Collapse with animation, then scroll the Special tab to the requested section.
-                binding.appBar.setExpanded(false, true)
-                ChatTabFragmentFactory.scrollToSpecificSection(this, ChatTabFragmentType.Special, title, action)
-            }, 100L)
-        }
-
-        viewModel.reviewScrollEvent.observe(this) {
-            val targetView = binding.nestedScrollView.getChildAt(0)
-            // Animates to the full content height, which is the bottom of the content.
-            ObjectAnimator.ofInt(binding.nestedScrollView, "scrollY", targetView.height)
-                .setDuration(600L)
-                .start()
-        }
-
-        viewModel.interventionLinkEvent.observe(this) { (logMessage, target, isLoggedIn) ->
-            val logType = EventLogType.TAP_ON_INTERVENTION_SHARE_URL
-            val baseUrl = TokenManager.getFlyerLink()
-            // Encoding keeps characters in target from splitting the query. Example: "a b&c"
-            // becomes "a+b%26c".
-            val encodeTarget = URLEncoder.encode(target, Charsets.UTF_8.name())
-            val targetUrl = "${baseUrl}?target=${encodeTarget}"
-            val share = { url: String -> startActivity(ShareIntentUtils.getShareIntent(logMessage, url, getString(R.string.system_menu_popup_share))) }
-            shareInviteLink(logType, targetUrl, isLoggedIn, share)
-        }
+        viewModel.scrapCheckEvent.observe(this, Observer(OpenScrapListHandler(this)))
+        viewModel.timeOptionListEvent.observe(this, Observer(UpdateTimeTabsHandler(this)))
+        viewModel.keyDriverEvent.observe(this, Observer(KeyDriverNavigator(this)))
+        viewModel.reviewScrollEvent.observe(this, Observer(DelayedScrollHandler(this)))
+        viewModel.interventionLinkEvent.observe(this, Observer(OpenWebPageHandler(this)))
 
         // Launchers must be registered before the activity reaches STARTED, so they are set up
         // here. On success, recreate reloads the page with the new state.
-        signInResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        refreshAfterOkLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) recreate()
         }
-        signUpResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        requestChatAfterResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) recreate()
         }
-        chatRequestResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        editImageAfterResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) recreate()
         }
         // A nickname is required. Without one, the activity closes and loadPartner never runs,

@@ -152,6 +152,7 @@ class PartnerDetailViewModel(
      * below check for null.
      */
     val isLoggedInLive: LiveData<Boolean> = authRepository.getUserSettings().toFlowable(BackpressureStrategy.LATEST).toLiveData()
+    val isLoggedIn: LiveData<Boolean> get() = isLoggedInLive
     val partnerResponseLive = MutableLiveData<GetPartnerResponse>()
     val partnerResponse: LiveData<GetPartnerResponse>
         get() = partnerResponseLive
@@ -252,7 +253,7 @@ class PartnerDetailViewModel(
             if (loggedIn) {
                 noteDetailEvent.value = OneShotEvent(item.id)
             } else {
-                loginRequiredEvent.value = OneShotEvent(true)
+                loginRequiredEvent.value = OneShotEvent(Unit)
             }
         }, { })
         loggedInSingle.subscribe(observer)
@@ -396,7 +397,7 @@ class PartnerDetailViewModel(
     val toastText: LiveData<String>
         get() = toastTextLive
 
-    val loginRequiredEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    val loginRequiredEvent = MutableLiveData<OneShotEvent<Unit>>()
     val scrapCheckEvent = MutableLiveData<OneShotEvent<Unit>>()
     val timeOptionListEvent = MutableLiveData<OneShotEvent<Pair<WelraLioTabItem, List<Pair<WelraLioTabItem, GetWelraLioOptionResponse>>>>>()
     val chatRoomLinkEvent = MutableLiveData<OneShotEvent<String>>()
