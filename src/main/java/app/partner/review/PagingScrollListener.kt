@@ -29,10 +29,10 @@ internal class PagingScrollListener(
                 isLastPage.value = true
                 partnerNickname.value?.let { nickname ->
                     // Check the login state, then request the next page of reviews
-                    val single = authRepository.getUserSettings().firstOrError().flatMap(LoginCheckLambda(this, nickname)).observeOn(AndroidSchedulers.mainThread())
+                    val single = authRepository.getUserSettings().firstOrError().flatMap { LoginCheckLambda(this, nickname)(it) }.observeOn(AndroidSchedulers.mainThread())
                     val observer = ConsumerSingleObserver(
                         PagerReviewsLoadedAction(this),
-                        PagerErrorHandler2(this),
+                        { PagerErrorHandler2(this)(it) },
                     )
                     single.subscribe(observer)
                     // Registered with compositeDisposable so the subscription shares that

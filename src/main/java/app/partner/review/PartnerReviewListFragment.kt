@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PartnerReviewListPagerBinding
 import com.elderio.android.domain.model.PartnerReviewTabData
 import com.elderio.android.presentation.ui.partner.review.PartnerReviewListPagerViewModel
-import com.elderio.android.presentation.ui.photopicker.CommonPhotoPickerActivity
 import com.elderio.android.R
 
 class PartnerReviewListFragment :
@@ -50,25 +49,19 @@ class PartnerReviewListFragment :
             if (result.resultCode == AppCompatActivity.RESULT_OK) {
                 // Only the modify-profile-image value updates the view model. The motivation value
                 // and any other value are ignored.
-                when (result.data?.getStringExtra(CommonPhotoPickerActivity.Launcher.EXTRA_KEY_MY_REVIEW_MODIFY)) {
-                    CommonPhotoPickerActivity.Launcher.EXTRA_VALUE_MODIFY_MY_REVIEW_PROFILE_IMAGE -> viewModel.setProfileImageUrl(
-                        result.data?.data,
-                    )
-
-                    CommonPhotoPickerActivity.Launcher.EXTRA_VALUE_MOTIVATION -> {}
-                }
+                viewModel.setProfileImageUrl(result.data?.data)
             }
         }
         // Observers are bound to viewLifecycleOwner, so they stop with the view and are not
         // duplicated when the view is recreated.
         viewModel.messageEvents.observe(viewLifecycleOwner, Observer(ToastShowAction(this)))
-        viewModel.loadingEvents.observe(viewLifecycleOwner, PartnerReviewResultHandler(this))
-        viewModel.errorEvents.observe(viewLifecycleOwner, PartnerReviewMoreDialogShower(this))
+        viewModel.loadingEvents.observe(viewLifecycleOwner, Observer(PartnerReviewResultHandler(this)))
+        viewModel.errorEvents.observe(viewLifecycleOwner, Observer(PartnerReviewMoreDialogShower(this)))
         viewModel.reportDialogEvent.observe(
             viewLifecycleOwner,
-            PartnerReviewLoginResultHandler(this),
+            Observer(PartnerReviewLoginResultHandler(this)),
         )
-        viewModel.titleEvent.observe(viewLifecycleOwner, ShowConfirmDialogLambda(this))
+        viewModel.titleEvent.observe(viewLifecycleOwner, Observer(ShowConfirmDialogLambda(this)))
 
         arguments?.apply {
             // Both arguments are required. If either is missing, nothing is set and no review list

@@ -11,7 +11,7 @@ class PartnerReviewLoginResultHandler(
         // Launches login through refreshListAfterResult for an unconsumed event; with no activity
         // attached the event is consumed but nothing launches.
         if (event.getContentIfNotHandled() != null) {
-            fragment.refreshListAfterResult.launch(
+            fragment.startActivity(
                 LoginActivity.createIntent(
                     fragment.activity ?: return
                 )

@@ -24,8 +24,8 @@ class PartnerReviewMoreDialogListener(
             0 -> {
                 CommonAlertDialog(
                     fragment.requireContext(),
-                    R.string.review_report_dialog_title,
-                    message = R.string.review_report_dialog_message,
+                    titleRes = R.string.review_report_dialog_title,
+                    messageRes = R.string.review_report_dialog_message,
                     positiveAction = {
                         val viewModel = fragment.viewModel
                         val reviewId = item.id
@@ -33,58 +33,58 @@ class PartnerReviewMoreDialogListener(
                         if (viewModel.authRepository.isLoggedIn()) {
                             // Results are observed on the main thread, and the subscription is
                             // kept in the view model's compositeDisposable.
-                            viewModel.reportRepository.reportReview(reviewId)
+                            viewModel.reportRepository.report(reviewId)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe(PagerSetLoadingLambda(viewModel))
                                 .doAfterTerminate(ReviewStateResetRunnable(viewModel, 2))
                                 .subscribe(
                                     ReviewActionRunnable(viewModel, 3),
-                                    PagerReportConflictHandler(viewModel)
+                                    { PagerReportConflictHandler(viewModel)(it) }
                                 )
                                 .addTo(viewModel.compositeDisposable)
                         } else {
                             viewModel.loginRequiredEvent.value = OneShotEvent(Unit)
                         }
                     },
-                    positiveTextRes = R.string.yes,
-                    negativeTextRes = R.string.no
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no
                 ).show()
             }
 
             1 -> {
                 CommonAlertDialog(
                     fragment.requireContext(),
-                    R.string.review_report_owner_dialog_title,
-                    message = R.string.review_report_owner_dialog_message,
+                    titleRes = R.string.review_report_owner_dialog_title,
+                    messageRes = R.string.review_report_owner_dialog_message,
                     positiveAction = {
                         val viewModel = fragment.viewModel
                         val reviewId = item.id
                         if (viewModel.authRepository.isLoggedIn()) {
                             // Same login check as the report option; nothing is sent while logged
                             // out.
-                            viewModel.reportRepository.reportReviewWriter(reviewId)
+                            viewModel.reportRepository.reportOwner(reviewId)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe(PagerSetLoadingLambda(viewModel))
                                 .doAfterTerminate(ReviewStateResetRunnable(viewModel, 1))
                                 .subscribe(
                                     ReviewActionRunnable(viewModel, 2),
-                                    PagerOwnerReportConflictHandler(viewModel)
+                                    { PagerOwnerReportConflictHandler(viewModel)(it) }
                                 )
                                 .addTo(viewModel.compositeDisposable)
                         } else {
                             viewModel.loginRequiredEvent.value = OneShotEvent(Unit)
                         }
                     },
-                    positiveTextRes = R.string.yes,
-                    negativeTextRes = R.string.no
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no
                 ).show()
             }
 
             2 -> {
                 CommonAlertDialog(
                     fragment.requireContext(),
-                    R.string.review_block_dialog_title,
-                    message = R.string.review_block_dialog_message,
+                    titleRes = R.string.review_block_dialog_title,
+                    messageRes = R.string.review_block_dialog_message,
                     positiveAction = {
                         val viewModel = fragment.viewModel
                         val reviewItem = item
@@ -105,8 +105,8 @@ class PartnerReviewMoreDialogListener(
                             viewModel.loginRequiredEvent.value = OneShotEvent(Unit)
                         }
                     },
-                    positiveTextRes = R.string.yes,
-                    negativeTextRes = R.string.no
+                    positiveRes = R.string.yes,
+                    negativeRes = R.string.no
                 ).show()
             }
         }
