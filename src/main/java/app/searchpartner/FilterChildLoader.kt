@@ -13,5 +13,5 @@ class FilterChildLoader(
     : (Item) -> Single<Pair<Item, SearchFilterChild>>
 {
     override fun invoke(p1: Item): Single<Pair<Item, SearchFilterChild>> =
-        model.searchRepository.getFilterChildOptions(p1.id, type, keyword).map(FilterItemPairer(p1))
+        model.searchRepository.searchByType(p1.id, type, keyword).map(FilterItemPairer(p1))
 }

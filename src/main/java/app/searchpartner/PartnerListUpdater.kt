@@ -1,6 +1,8 @@
 package app.searchpartner
 
-import androidx.lifecycle.MutableLiveData
+import com.elderio.android.data.dto.GetPartnerPageInfoResponse
+import com.elderio.android.domain.model.SearchFilter
+import com.elderio.android.domain.model.SearchFilterChild
 import app.event.OneShotEvent
 import com.elderio.android.data.dto.GetPartnerListResponse
 import com.elderio.android.domain.model.SearchPartnerType
@@ -11,17 +13,17 @@ class PartnerListUpdater(
     private val partnerType: SearchPartnerType,
     private val viewModel: SearchPartnerViewModel,
     private val searchKeyword: String,
-) : Function1<Pair<Optional<Map<Int, Boolean>>, Pair<Map<String, Int>, GetPartnerListResponse>>, Unit> {
+) : Function1<Pair<Optional<GetPartnerPageInfoResponse>, Pair<Map<SearchFilter.Item, SearchFilterChild>, GetPartnerListResponse>>, Unit> {
     override fun invoke(
-        response: Pair<Optional<Map<Int, Boolean>>, Pair<Map<String, Int>, GetPartnerListResponse>>,
+        response: Pair<Optional<GetPartnerPageInfoResponse>, Pair<Map<SearchFilter.Item, SearchFilterChild>, GetPartnerListResponse>>,
     ) {
         // The incoming pair nests as (initial filter, (filter children, API response)).
         val optionalInitialFilterData = response.first
         val additionData = response.second.first
         val apiResponse = response.second.second
-        viewModel.fetchStartEvent.setValue(OneShotEvent(Unit))
-        viewModel.searchStartEvent.setValue(OneShotEvent(Unit))
-        (viewModel.pageInfo as MutableLiveData<Map<Int, Boolean>?>).setValue(optionalInitialFilterData.orElse(null))
+        viewModel.hideKeyboardEvent.setValue(OneShotEvent(Unit))
+        viewModel.clearFocusEvent.setValue(OneShotEvent(Unit))
+        viewModel.pageInfo.setValue(optionalInitialFilterData.orElse(null))
         viewModel.searchType.setValue(partnerType)
         viewModel.childFilters.setValue(additionData)
         viewModel.keyword.setValue(searchKeyword)
@@ -29,8 +31,8 @@ class PartnerListUpdater(
         viewModel.partners.setValue(apiResponse.items)
         viewModel.nextCursor.setValue(apiResponse.next)
         // emptyResultEvent is posted on every update, whether or not items is empty.
-        viewModel.emptyResultEvent.setValue(OneShotEvent(Unit))
-        viewModel.partnerListLoadedEvent.setValue(OneShotEvent(Unit))
+        viewModel.resultsLoadedEvent.setValue(OneShotEvent(Unit))
+        viewModel.scrollToTopEvent.setValue(OneShotEvent(Unit))
         // Appends to the previous nicknames instead of replacing them, so earlier pages are kept
         // and duplicates are not removed.
         viewModel.scrappedNicknames.setValue(

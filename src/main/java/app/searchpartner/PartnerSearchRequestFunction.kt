@@ -19,10 +19,10 @@ internal class PartnerSearchRequestFunction(
      * construction.
      */
     override fun invoke(filterItem: SearchFilter.Item): Single<Pair<SearchFilter.Item, SearchFilterChild>> {
-        val request = viewModel.searchRepository.getFilterChildren(
+        val request = viewModel.searchRepository.searchByType(
             filterId = filterItem.id,
-            searchType = partnerType,
-            query = query
+            partnerType = partnerType,
+            country = query
         )
 
         val mapper = FilterChildPairMapper(filterItem = filterItem)

@@ -15,14 +15,14 @@ class PartnerSearchRequester(
     : (Map<Item, SearchFilterChild>) -> Single<Pair<Map<Item, SearchFilterChild>, GetPartnerListResponse>>
 {
     override fun invoke(p1: Map<Item, SearchFilterChild>): Single<Pair<Map<Item, SearchFilterChild>, GetPartnerListResponse>> =
-        model.partnerRepository.getPartnerSearchList(
-            isLoggedIn = isLoggedIn,
+        model.partnerRepository.updatePartnerProfileFull(
+            isLogin = isLoggedIn,
             keyword = keyword.takeIf { type == SearchPartnerType.DIRECT },
-            job = keyword.takeIf { type == SearchPartnerType.JOB_LABEL },
-            item = keyword.takeIf { type == SearchPartnerType.JOB },
-            jobRole = keyword.takeIf { type == SearchPartnerType.COMPANY },
-            jobRoleLabel = keyword.takeIf { type == SearchPartnerType.SCHOOL },
-            order = model.selectedSortItemLiveData.value?.id,
-            isNewSearch = model.isNewSearch
+            jobLabel = keyword.takeIf { type == SearchPartnerType.JOB_LABEL },
+            jobSubLabel = keyword.takeIf { type == SearchPartnerType.JOB },
+            company = keyword.takeIf { type == SearchPartnerType.COMPANY },
+            school = keyword.takeIf { type == SearchPartnerType.SCHOOL },
+            order = model.selectedSort.value?.id,
+            trend = model.isNewSearch
         ).map(ChildMapPairer(p1))
 }

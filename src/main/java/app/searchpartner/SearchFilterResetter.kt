@@ -7,11 +7,11 @@ class SearchFilterResetter(private val model: SearchPartnerViewModel): (Any?) ->
     override fun invoke(p1: Any?) {
         val sf = p1 as SearchFilter
         model.run {
-            searchFilterLiveData.value = sf
-            selectedChildFilterMapLiveData.value = LinkedHashMap()
-            previousChildFilterMapLiveData.value = LinkedHashMap()
-            selectedFilterItemsLiveData.value = emptySet()
-            selectedSortItemLiveData.value = sf.order.first()
+            searchFilter.value = sf
+            selectedChildFilters.value = LinkedHashMap()
+            savedChildFilters.value = LinkedHashMap()
+            selectedToggleFilters.value = emptySet()
+            selectedSort.value = sf.order.first()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.searchpartner
 
-import app.common.Tuple7
+import app.common.NTuple7
 import app.event.OneShotEvent
 import com.elderio.android.data.dto.GetCategoryResponse
 import com.elderio.android.data.dto.GetPartnerListResponse
@@ -17,28 +17,28 @@ class SearchInfoCombiner(
     private val type: SearchPartnerType,
     private val model: SearchPartnerViewModel,
     private val keyword: String)
-    : (Tuple7<Optional<GetPartnerPageInfoResponse>, GetPartnerSearchInfoResponse, GetCategoryResponse, GetPartnerListResponse, SignUpModalInfo, Map<Item, SearchFilterChild>, String>) -> Unit
+    : (NTuple7<Optional<GetPartnerPageInfoResponse>, GetPartnerSearchInfoResponse, GetCategoryResponse, GetPartnerListResponse, SignUpModalInfo, Map<Item, SearchFilterChild>, String>) -> Unit
 {
-    override fun invoke(p1: Tuple7<Optional<GetPartnerPageInfoResponse>, GetPartnerSearchInfoResponse, GetCategoryResponse, GetPartnerListResponse, SignUpModalInfo, Map<Item, SearchFilterChild>, String>) {
+    override fun invoke(p1: NTuple7<Optional<GetPartnerPageInfoResponse>, GetPartnerSearchInfoResponse, GetCategoryResponse, GetPartnerListResponse, SignUpModalInfo, Map<Item, SearchFilterChild>, String>) {
         p1.run {
             model.run {
-                pageInfoLiveData.value = first.orElse(null)
-                searchTypeLiveData.value = type
-                searchTitleLiveData.value = second.hint
-                popularTagsLiveData.value = second.popularTag
-                categoriesLiveData.value = third.job
-                signUpModalInfoLiveData.value = fifth
-                inputKeywordLiveData.value = keyword
-                filterChildrenMapLiveData.value = sixth
-                partnerListLiveData.value = fourth.items
-                nextCursorLiveData.value = fourth.next
-                emptyResultEvent.value = OneShotEvent(Unit)
-                partnerListLoadedEvent.value = OneShotEvent(Unit)
-                fourth.next?.also { isLoadingLiveData.value = false }
-                recentTagsLiveData.value = buildQueryHeaders(seventh)
-                loadUrlEvent.value = OneShotEvent("https://view.sample-app.example/trend")
-                syncBlockedPartners()
-                forceRefreshSubject.onNext(true)
+                pageInfo.value = t1.orElse(null)
+                searchType.value = type
+                hint.value = t2.hint
+                popularTags.value = t2.popularTag
+                categories.value = t3.job
+                signUpModalInfo.value = t5
+                resultKeyword.value = this@SearchInfoCombiner.keyword
+                childFilters.value = t6
+                partners.value = t4.items
+                nextCursor.value = t4.next
+                resultsLoadedEvent.value = OneShotEvent(Unit)
+                scrollToTopEvent.value = OneShotEvent(Unit)
+                t4.next?.also { isLastPage.value = false }
+                openWebViewWithCookiesEvent.value = OneShotEvent("https://view.sample-app.example/trend" to SearchPartnerViewModel.createCookies(this, t7))
+                messageEvent.value = OneShotEvent("https://view.sample-app.example/trend")
+                SearchPartnerViewModel.subscribeBlockEvents(this)
+                searchInputActive.onNext(true)
             }
         }
     }

@@ -5,6 +5,7 @@ import com.elderio.android.data.dto.GetPartnerSearchInfoResponse
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerViewModel
 import app.common.Tuple4
+import app.event.OneShotEvent
 
 internal class SearchInfoLoadHandler(
     private val viewModel: SearchPartnerViewModel
@@ -24,10 +25,10 @@ internal class SearchInfoLoadHandler(
         viewModel.signUpModalInfo.value = signUpModalInfo
         // Blocked partners are synced before recent tags are built and before the forced refresh
         // below.
-        viewModel.syncBlockedPartners()
-        viewModel.cookies.value = viewModel.buildQueryHeaders(accessToken)
-        viewModel.toastEvent.value = "https://view.partnerapp.example/trend"
+        SearchPartnerViewModel.subscribeBlockEvents(viewModel)
+        viewModel.openWebViewWithCookiesEvent.value = OneShotEvent("https://view.partnerapp.example/trend" to SearchPartnerViewModel.createCookies(viewModel, accessToken))
+        viewModel.messageEvent.value = OneShotEvent("https://view.partnerapp.example/trend")
         // Emitting true last triggers the refresh only after every field above is set.
-        viewModel.forceRefreshSubject.onNext(true)
+        viewModel.searchInputActive.onNext(true)
     }
 }

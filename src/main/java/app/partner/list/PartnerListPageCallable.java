@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Builds the page-info request for one PartnerSource when called, rather than when constructed.
  */
-public final class PartnerListPageCallable implements Callable {
+public final class PartnerListPageCallable implements io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.Single<GetPartnerPageInfoResponse>> {
     public final PartnerSource type;
     public final PartnerListViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class PartnerListPageCallable implements Callable {
      * runs is the one sent.
      */
     @Override
-    public final Object call() {
+    public final io.reactivex.rxjava3.core.Single<GetPartnerPageInfoResponse> get() {
         PartnerSource partnerSource = this.type;
         PartnerListViewModel partnerListViewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerSource, "$type");
@@ -37,24 +37,24 @@ public final class PartnerListPageCallable implements Callable {
         // The trailing int differs per branch and changes together with which slot is filled, so
         // keep the two in step when editing a branch.
         if (partnerSource instanceof PartnerSource.CompanyCategoryPartner) {
-            return SearchRepository.SearchRepositoryDefaults.updatePartnerProfileDefaults(partnerListViewModel.partnerRepository, partnerListViewModel.authRepository.getUserId(), ((PartnerSource.CompanyCategoryPartner) partnerSource).categoryId, null, null, null, null, null, null, null, 508);
+            return partnerListViewModel.getPartnerRepository().getPageInfo(partnerListViewModel.getAuthRepository().isLoggedIn(), ((PartnerSource.CompanyCategoryPartner) partnerSource).getCategoryId(), null, null, null, null, null, null, null);
         } else if (partnerSource instanceof PartnerSource.JobPartner) {
-            return SearchRepository.SearchRepositoryDefaults.updatePartnerProfileDefaults(partnerListViewModel.partnerRepository, partnerListViewModel.authRepository.getUserId(), null, ((PartnerSource.JobPartner) partnerSource).categoryId, null, null, null, null, null, null, 506);
+            return partnerListViewModel.getPartnerRepository().getPageInfo(partnerListViewModel.getAuthRepository().isLoggedIn(), null, ((PartnerSource.JobPartner) partnerSource).getCategoryId(), null, null, null, null, null, null);
         } else {
             // This is the only branch that sends no request and uses no user id.
             if (partnerSource instanceof PartnerSource.NewPartner) {
                 // New partners have no request; the page info is built from local strings.
-                String title = partnerListViewModel.resourceProvider.getString(R.string.partner_list_new_title);
-                String subtitle = partnerListViewModel.resourceProvider.getString(R.string.partner_list_new_subtitle);
+                String title = partnerListViewModel.getResourceProvider().getString(R.string.partner_list_new_title);
+                String subtitle = partnerListViewModel.getResourceProvider().getString(R.string.partner_list_new_subtitle);
                 return io.reactivex.rxjava3.core.Single.just(new GetPartnerPageInfoResponse(title, subtitle, ""));
             } else if (partnerSource instanceof PartnerSource.JobSubLabelPartner) {
-                return SearchRepository.SearchRepositoryDefaults.updatePartnerProfileDefaults(partnerListViewModel.partnerRepository, partnerListViewModel.authRepository.getUserId(), null, null, null, ((PartnerSource.JobSubLabelPartner) partnerSource).jobSubLabel, null, null, null, null, 494);
+                return partnerListViewModel.getPartnerRepository().getPageInfo(partnerListViewModel.getAuthRepository().isLoggedIn(), null, null, null, ((PartnerSource.JobSubLabelPartner) partnerSource).getJobSubLabel(), null, null, null, null);
             } else if (partnerSource instanceof PartnerSource.PopularTagPartner) {
-                return SearchRepository.SearchRepositoryDefaults.updatePartnerProfileDefaults(partnerListViewModel.partnerRepository, partnerListViewModel.authRepository.getUserId(), null, null, null, null, ((PartnerSource.PopularTagPartner) partnerSource).popularTagId, null, null, null, 478);
+                return partnerListViewModel.getPartnerRepository().getPageInfo(partnerListViewModel.getAuthRepository().isLoggedIn(), null, null, null, null, ((PartnerSource.PopularTagPartner) partnerSource).getPopularTagId(), null, null, null);
             } else if (partnerSource instanceof PartnerSource.InterventionPartner) {
-                return SearchRepository.SearchRepositoryDefaults.updatePartnerProfileDefaults(partnerListViewModel.partnerRepository, partnerListViewModel.authRepository.getUserId(), null, null, null, null, null, ((PartnerSource.InterventionPartner) partnerSource).interventionId, null, null, 446);
+                return partnerListViewModel.getPartnerRepository().getPageInfo(partnerListViewModel.getAuthRepository().isLoggedIn(), null, null, null, null, null, ((PartnerSource.InterventionPartner) partnerSource).getInterventionId(), null, null);
             } else if (partnerSource instanceof PartnerSource.RecommendPartner) {
-                return SearchRepository.SearchRepositoryDefaults.updatePartnerProfileDefaults(partnerListViewModel.partnerRepository, partnerListViewModel.authRepository.getUserId(), null, null, null, null, null, null, ((PartnerSource.RecommendPartner) partnerSource).recommendId, null, 382);
+                return partnerListViewModel.getPartnerRepository().getPageInfo(partnerListViewModel.getAuthRepository().isLoggedIn(), null, null, null, null, null, null, ((PartnerSource.RecommendPartner) partnerSource).getRecommendId(), null);
             } else {
                 // A PartnerSource subtype not matched above throws here instead of returning a
                 // result, so a new subtype needs its own branch.

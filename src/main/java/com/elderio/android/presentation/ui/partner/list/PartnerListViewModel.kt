@@ -26,7 +26,7 @@ import app.repository2.SignUpRepository
 import app.repository2.UserRepository
 import app.event.OneShotEvent
 import java.util.concurrent.TimeUnit
-import loader.PartnerPageInfoLoader
+import app.partner.list.PartnerListPageCallable
 import source.SubCategoryLoader
 
 class PartnerListViewModel(
@@ -97,7 +97,7 @@ class PartnerListViewModel(
 
             // The toggle is pushed before the local set changes. Repository sync in init reads
             // only this pair, not the set.
-            nicknameToggleSubject.f(Pair(item.nickname, isAdding))
+            nicknameToggleSubject.onNext(Pair(item.nickname, isAdding))
 
             selectedNicknames.value = if (isAdding) {
                 current + item.nickname
@@ -147,7 +147,7 @@ class PartnerListViewModel(
         val toggles = nicknameToggleSubject.debounce(300L, TimeUnit.MILLISECONDS)
         val scrapSync = toggles.concatMapCompletable { (nickname, isAdding): Pair<String, Boolean> ->
             if (isAdding) {
-                val onScrapAdded = ScrapAddedHandler(this)
+                val onScrapAdded = ScrapResultHandler(this)
                 scrapRepository.addScrap(nickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { added -> onScrapAdded(added) }.ignoreElement()
             } else {
                 scrapRepository.removeScrap(nickname)
@@ -172,7 +172,7 @@ class PartnerListViewModel(
             },
             { _: Throwable -> },
             Functions.EMPTY_ACTION,
-        , Functions.emptyConsumer())
+            Functions.emptyConsumer())
         scrapChanges.subscribe(scrapChangeObserver)
         compositeDisposable.add(scrapChangeObserver)
     }
@@ -263,7 +263,7 @@ class PartnerListViewModel(
             loggedIn.value = isLoggedIn
             if (isLoggedIn) {
                 val myInfoHandler = MyInfoHandler(this)
-                userRepository.requestMyInfoFromNet().observeOn(AndroidSchedulers.mainThread()).map { info: MyInfo -> myInfoHandler(info) }
+                userRepository.getMyInfo().observeOn(AndroidSchedulers.mainThread()).map { info: MyInfo -> myInfoHandler(info) }
             } else {
                 Single.just(Unit)
             }
@@ -272,9 +272,9 @@ class PartnerListViewModel(
         // must succeed, or handleError receives the failure.
         val pageSource = myInfoSource.switchMapSingle { _: Unit ->
             Single.zip(
-                Single.defer(PartnerPageInfoLoader(state, this)),
-                Single.defer(SubCategoryLoader(state, this, 1)),
-                signUpRepository.isEligibleToSignUpModal(),
+                Single.defer(PartnerListPageCallable(state, this)),
+                Single.defer(SubCategoryLoader(state, this)),
+                signUpRepository.getSignUpStateFlow(),
             ) { pageInfo: GetPartnerPageInfoResponse, subCategory: GetSubCategoryResponse, modalInfo: SignUpModalInfo ->
                 Triple(pageInfo, subCategory, modalInfo)
             }
@@ -292,7 +292,7 @@ class PartnerListViewModel(
             },
             { error: Throwable -> handleError(error) },
             Functions.EMPTY_ACTION,
-        , Functions.emptyConsumer())
+            Functions.emptyConsumer())
         pageSource.subscribe(pageObserver)
         compositeDisposable.add(pageObserver)
     }

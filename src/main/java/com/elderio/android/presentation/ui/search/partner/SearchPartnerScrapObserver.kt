@@ -12,9 +12,9 @@ class SearchPartnerScrapObserver(
      */
     override fun invoke(response: PutScrapResponse) {
         viewModel.run {
-            lastSearchTitleLiveData.value = response.toastText
-            lastSearchKeywordLiveData.value = response.ctaText
-            scrapEvent.value = OneShotEvent(true)
+            title.value = response.toastText
+            description.value = response.ctaText
+            scrapResultEvent.value = OneShotEvent(true)
         }
     }
 }

@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
-import actions.SearchFinallyAction
+import app.common.NTuple7
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
-import callbacks.PartnerListFinallyAction
+import app.common.Tuple4
 import com.elderio.android.data.dto.CategoryItem
 import com.elderio.android.data.dto.GetPartnerListResponse
 import com.elderio.android.data.dto.GetPartnerPageInfoResponse
@@ -29,42 +29,39 @@ import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.model.KeyDriverData
 import app.event.OneShotEvent
-import fallback.TokenFallback
-import noop.CompleteAction
+import app.searchpartner.SearchInfoCombiner
+import app.searchpartner.SearchInfoLoadHandler
 import app.repository.ChatSettingsRepository
 import app.repository.ScrapRepository
 import app.repository.ScrapSource
 import app.repository.SearchRepository
-import searchpartner.ChildFilterItemSelector
-import searchpartner.ChildFilterSelector
-import searchpartner.IgnoreBlockedPartnersError
-import searchpartner.LoadChildFilter
-import searchpartner.LoadStartChildFilter
-import searchpartner.OnBlockedPartnersChanged
-import searchpartner.OnChildFiltersLoaded
-import searchpartner.OnKeywordSearchError
-import searchpartner.OnKeywordSearchSubscribe
-import searchpartner.OnKeywordSearchSuccess
-import searchpartner.OnSearchFilterLoaded
-import searchpartner.OnStartChildFiltersLoaded
-import searchpartner.OnStartError
-import searchpartner.OnStartFilterLoaded
-import searchpartner.OnStartLoaded
-import searchpartner.OnStartSearchError
-import searchpartner.OnStartSearchSuccess
-import searchpartner.StartChildFilterItemSelector
-import searchpartner.StartChildFilterSelector
-import searchpartner.ToFilterItemStream
-import searchpartner.ToOptionalJobLabelSummary
-import searchpartner.ToOptionalKeywordSummary
-import searchpartner.ToOptionalPartnerSummary
-import searchpartner.ToStartFilterItemStream
+import app.searchpartner.ChildFromPairMapper
+import app.searchpartner.ItemFromPairMapper
+import app.searchpartner.IgnoredErrorHandler
+import app.searchpartner.FilterChildLoader
+import app.searchpartner.PartnerSearchRequestFunction
+import app.searchpartner.ErrorHandler2
+import app.searchpartner.PartnerSearchRequester
+import app.searchpartner.ErrorHandler
+import app.searchpartner.SignalSender
+import app.searchpartner.PartnerListUpdater
+import app.searchpartner.SearchFilterUpdater
+import app.searchpartner.PartnerSearchRequestMapper
+import app.searchpartner.PartnerErrorHandler
+import app.searchpartner.SearchFilterResetter
+import app.searchpartner.PairChildSelector
+import app.searchpartner.PairItemSelector
+import app.searchpartner.PartnerPageInfoOptionMapper
+import app.searchpartner.PartnerPageOptionMapper
+import app.searchpartner.PartnerPageOptionWrapper
+import com.elderio.android.data.dto.GetCategoryResponse
+import com.elderio.android.data.dto.GetPartnerSearchInfoResponse
+import com.elderio.android.data.dto.GetSearchQueryResponse
 import app.ui.task.SearchSelector
 import app.repository2.InAppEventRepository
 import app.repository2.SearchPartnerRepository
 import app.repository2.SignUpRepository
 import app.repository2.UserRepository
-import zipper.SearchZipper
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 
@@ -80,7 +77,7 @@ class SearchPartnerViewModel(
     val searchSelector: SearchSelector,
     val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
-    var searchDisposable: ConsumerSingleObserver<Any?>? = null
+    var searchDisposable: ConsumerSingleObserver<*>? = null
     var entrySource: String? = null
 
     // Starts with false, like a BehaviorSubject created with a default value
@@ -217,7 +214,7 @@ class SearchPartnerViewModel(
                 // because it has no selected child.
                 val selectedFilters = childFilterKeys + (selectedToggleFilters.value ?: emptySet())
                 val filterNames = if (selectedFilters.isNotEmpty()) {
-                    selectedFilters.joinToString(",", transform = FilterItemLabel.INSTANCE)
+                    selectedFilters.joinToString(",", transform = SearchFilterTextMapper)
                 } else {
                     null
                 }
@@ -266,7 +263,7 @@ class SearchPartnerViewModel(
             // Toggle: a nickname not yet in the set becomes a scrap request. The set is updated at
             // once, before the repository answers.
             val scrap = !scrapped.contains(clickedPartner.nickname)
-            scrapClicks.f(Pair(clickedPartner.nickname, scrap))
+            scrapClicks.onNext(Pair(clickedPartner.nickname, scrap))
             scrappedNicknames.value =
                 if (scrap) scrapped + clickedPartner.nickname else scrapped - clickedPartner.nickname
         } else {
@@ -377,7 +374,7 @@ class SearchPartnerViewModel(
         val scrapCompletable: Completable = scrapToggles.concatMapCompletable { (nickname, scrap): Pair<String, Boolean> ->
                 if (scrap) {
                     val added = scrapRepository.addScrap(nickname).observeOn(AndroidSchedulers.mainThread())
-                    val onScrapAdded = ScrapAddedHandler(this)
+                    val onScrapAdded = SearchPartnerScrapObserver(this)
                     added.doOnSuccess { onScrapAdded.invoke(it) }.ignoreElement()
                 } else {
                     scrapRepository.removeScrap(nickname)
@@ -385,9 +382,9 @@ class SearchPartnerViewModel(
             }.observeOn(AndroidSchedulers.mainThread())
         val scrapObserver = CallbackCompletableObserver({ error: Throwable ->
             handleError(error)
-        }, CompleteAction(9))
+        }, Functions.EMPTY_ACTION)
         scrapCompletable.subscribe(scrapObserver)
-        disposables.add(scrapObserver)
+        compositeDisposable.add(scrapObserver)
 
         val scrapChanges = scrapRepository.observeScrapChanges().observeOn(AndroidSchedulers.mainThread())
         val scrapChangeObserver = LambdaObserver(
@@ -402,7 +399,7 @@ class SearchPartnerViewModel(
             Functions.EMPTY_ACTION
         , Functions.emptyConsumer())
         scrapChanges.subscribe(scrapChangeObserver)
-        disposables.add(scrapChangeObserver)
+        compositeDisposable.add(scrapChangeObserver)
 
         // While the search input is active, typed text is debounced and turned into suggestions
         val activeInput = searchInputActive.filter { active: Boolean -> active }
@@ -412,9 +409,9 @@ class SearchPartnerViewModel(
         val queries: Observable<String> = activeInput.switchMap { active: Boolean -> toDebouncedQuery(active) }
         val suggestionResults = queries.switchMapSingle { query: String ->
             if (query.isEmpty()) {
-                Single.just(Optional.empty<Any>())
+                Single.just(Optional.empty<List<SearchPartnerQueryItem>>())
             } else {
-                searchSelector.getSuggestions(query).map { ToOptionalSuggestions.INSTANCE.invoke(it) }
+                searchSelector.search(query).map { Optional.of<List<SearchPartnerQueryItem>>(it as GetSearchQueryResponse) }
             }
         }.observeOn(AndroidSchedulers.mainThread())
         val suggestionObserver = LambdaObserver(
@@ -425,7 +422,7 @@ class SearchPartnerViewModel(
             Functions.EMPTY_ACTION
         , Functions.emptyConsumer())
         suggestionResults.subscribe(suggestionObserver)
-        disposables.add(suggestionObserver)
+        compositeDisposable.add(suggestionObserver)
     }
 
     fun start(entrySource: String?, keyword: String?, searchType: SearchPartnerType, isNewSearch: Boolean) {
@@ -442,32 +439,32 @@ class SearchPartnerViewModel(
             isLastPage.value = true
             // DIRECT needs no summary. JOB_LABEL asks by jobLabel, and every other type asks by
             // keyword.
-            val summary: Single<*> = when (searchType) {
-                SearchPartnerType.DIRECT -> Single.just(Optional.empty<Any>())
-                SearchPartnerType.JOB_LABEL -> partnerRepository.getPartnerSummary(isLoggedIn, jobLabel = text).map {
-                    ToOptionalJobLabelSummary.INSTANCE.invoke(it)
+            val summary: Single<Optional<GetPartnerPageInfoResponse>> = when (searchType) {
+                SearchPartnerType.DIRECT -> Single.just(Optional.empty())
+                SearchPartnerType.JOB_LABEL -> partnerRepository.getPageInfo(isLoggedIn, jobLabel = text).map {
+                    PartnerPageInfoOptionMapper(it)
                 }
 
-                else -> partnerRepository.getPartnerSummary(isLoggedIn, keyword = text).map {
-                    ToOptionalKeywordSummary.INSTANCE.invoke(it)
+                else -> partnerRepository.getPageInfo(isLoggedIn, search = text).map {
+                    PartnerPageOptionMapper(it)
                 }
             }
-            val pageInfoSource = partnerRepository.getPageInfo()
+            val pageInfoSource = partnerRepository.clearSearchHistory()
             val categorySource = categoryRepository.getCategories(null, null)
-            val signUpModalInfoSource = signUpRepository.getSignUpModalInfo()
-            val tokenSource = authRepository.getToken()
-            val tokenOrFallback = tokenSource.onErrorReturn(TokenFallback(0))
+            val signUpModalInfoSource = signUpRepository.getSignUpStateFlow()
+            val tokenSource = authRepository.getSavedKeywords()
+            val tokenOrFallback = tokenSource.onErrorReturnItem("")
             val filterSource = searchRepository.getSearchFilter(searchType, text).observeOn(AndroidSchedulers.mainThread())
-            val onFilterLoaded = OnStartFilterLoaded(this)
+            val onFilterLoaded = SearchFilterResetter(this)
             val loadedFilter = filterSource.doOnSuccess { onFilterLoaded.invoke(it) }
-            val filterItems = loadedFilter.flattenAsObservable { ToStartFilterItemStream.INSTANCE.invoke(it) }
-            val loadChildFilter = LoadStartChildFilter(searchType, this, text)
+            val filterItems = loadedFilter.flattenAsObservable { it.filter }
+            val loadChildFilter = PartnerSearchRequestFunction(searchType, this, text)
             val childFilterResults = filterItems.flatMapSingle { loadChildFilter.invoke(it) }
             val childFilterMap = childFilterResults.toMap(
-                    { StartChildFilterSelector.INSTANCE.invoke(it) },
-                    { StartChildFilterItemSelector.INSTANCE.invoke(it) }
+                    { PairItemSelector(it) },
+                    { PairChildSelector(it) }
                 )
-            val onChildFiltersLoaded = OnStartChildFiltersLoaded(this, isLoggedIn, searchType, text)
+            val onChildFiltersLoaded = PartnerSearchRequestMapper(this, isLoggedIn, searchType, text)
             val startSource = Single.zip(
                 summary,
                 pageInfoSource,
@@ -475,31 +472,31 @@ class SearchPartnerViewModel(
                 signUpModalInfoSource,
                 tokenOrFallback,
                 childFilterMap.flatMap { onChildFiltersLoaded.invoke(it) },
-                androidx.compose.ui.platform.j_2()
+                { s, p, c, m, t, l -> NTuple7(s, p, c, l.second, m, l.first, t) }
             ).observeOn(AndroidSchedulers.mainThread())
-            val onSuccess = OnStartSearchSuccess(searchType, this, text)
-            val onError = OnStartSearchError(this)
-            val observer = ConsumerSingleObserver<Any?>({ onSuccess.invoke(it) }, { onError.invoke(it) })
+            val onSuccess = SearchInfoCombiner(searchType, this, text)
+            val onError = PartnerErrorHandler(this)
+            val observer = ConsumerSingleObserver(onSuccess::invoke, onError::invoke)
             startSource.subscribe(observer)
-            disposables.add(observer)
+            compositeDisposable.add(observer)
         } else {
-            val pageInfoSource = partnerRepository.getPageInfo()
+            val pageInfoSource = partnerRepository.clearSearchHistory()
             val categorySource = categoryRepository.getCategories(null, null)
-            val signUpModalInfoSource = signUpRepository.getSignUpModalInfo()
-            val tokenSource = authRepository.getToken()
-            val tokenOrFallback = TokenFallback(1)
+            val signUpModalInfoSource = signUpRepository.getSignUpStateFlow()
+            val tokenSource = authRepository.getSavedKeywords()
+            val tokenOrFallback = ""
             val startSource = Single.zip(
                 pageInfoSource,
                 categorySource,
                 signUpModalInfoSource,
-                tokenSource.onErrorReturn(tokenOrFallback),
-                SearchZipper()
+                tokenSource.onErrorReturnItem(tokenOrFallback),
+                ::Tuple4
             ).observeOn(AndroidSchedulers.mainThread())
-            val onLoaded = OnStartLoaded(this)
-            val onError = OnStartError(this)
-            val observer = ConsumerSingleObserver<Any?>({ onLoaded.invoke(it) }, { onError.invoke(it) })
+            val onLoaded = SearchInfoLoadHandler(this)
+            val onError = ErrorHandler2(this)
+            val observer = ConsumerSingleObserver(onLoaded::invoke, onError::invoke)
             startSource.subscribe(observer)
-            disposables.add(observer)
+            compositeDisposable.add(observer)
         }
     }
 
@@ -529,7 +526,7 @@ class SearchPartnerViewModel(
         val subscribed = partnerList.doOnSubscribe { _: io.reactivex.rxjava3.disposables.Disposable ->
             loadingEvent.value = OneShotEvent(true)
         }
-        val finished: Single<*> = subscribed.doFinally(PartnerListFinallyAction(9, this))
+        val finished = subscribed.doFinally { loadingEvent.value = OneShotEvent(false) }
         val observer = ConsumerSingleObserver<GetPartnerListResponse>(
             { response: GetPartnerListResponse ->
                 partners.value = response.items
@@ -549,7 +546,7 @@ class SearchPartnerViewModel(
             { error: Throwable -> handleError(error) }
         )
         finished.subscribe(observer)
-        disposables.add(observer)
+        compositeDisposable.add(observer)
     }
 
     companion object {
@@ -575,15 +572,14 @@ class SearchPartnerViewModel(
 
         @JvmStatic
         fun subscribeBlockEvents(model: SearchPartnerViewModel) {
-            val blockEvents = model.blockRepository.observeBlockedPartners().observeOn(AndroidSchedulers.mainThread())
-            val onChanged = OnBlockedPartnersChanged(model)
-            val observer = LambdaObserver<Any?>(
-                { onChanged.invoke(it) },
-                { IgnoreBlockedPartnersError.INSTANCE.invoke(it) },
+            val blockEvents = model.blockRepository.observeNotifications().observeOn(AndroidSchedulers.mainThread())
+            val observer = LambdaObserver<String>(
+                { nickname -> model.partners.value = model.partners.value?.filter { it.nickname != nickname } },
+                { IgnoredErrorHandler(it) },
                 Functions.EMPTY_ACTION
             , Functions.emptyConsumer())
             blockEvents.subscribe(observer)
-            model.disposables.add(observer)
+            model.compositeDisposable.add(observer)
         }
 
         @JvmStatic
@@ -597,34 +593,34 @@ class SearchPartnerViewModel(
             // A search still held in searchDisposable is passed on here before the next one is
             // built. This keeps an older keyword's answer from landing after the newer one.
             model.searchDisposable?.let { DisposableHelper.dispose(it) }
-            val summary: Single<*> = when (type) {
-                SearchPartnerType.DIRECT -> Single.just(Optional.empty<Any>())
-                else -> model.partnerRepository.getPartnerSummary(isLoggedIn, keyword = keyword).map {
-                    ToOptionalPartnerSummary.INSTANCE.invoke(it)
+            val summary: Single<Optional<GetPartnerPageInfoResponse>> = when (type) {
+                SearchPartnerType.DIRECT -> Single.just(Optional.empty())
+                else -> model.partnerRepository.getPageInfo(isLoggedIn, search = keyword).map {
+                    PartnerPageOptionWrapper(it)
                 }
             }
             val filterSource = model.searchRepository.getSearchFilter(type, keyword).observeOn(AndroidSchedulers.mainThread())
-            val onFilterLoaded = OnSearchFilterLoaded(model)
+            val onFilterLoaded = SearchFilterUpdater(model)
             val loadedFilter = filterSource.doOnSuccess { onFilterLoaded.invoke(it) }
-            val filterItems = loadedFilter.flattenAsObservable { ToFilterItemStream.INSTANCE.invoke(it) }
-            val loadChildFilter = LoadChildFilter(type, model, keyword)
+            val filterItems = loadedFilter.flattenAsObservable { it.filter }
+            val loadChildFilter = FilterChildLoader(type, model, keyword)
             val childFilterResults = filterItems.flatMapSingle { loadChildFilter.invoke(it) }
             val childFilterMap = childFilterResults.toMap(
-                    { ChildFilterSelector.INSTANCE.invoke(it) },
-                    { ChildFilterItemSelector.INSTANCE.invoke(it) }
+                    { ItemFromPairMapper(it) },
+                    { ChildFromPairMapper(it) }
                 )
-            val onChildFiltersLoaded = OnChildFiltersLoaded(model, isLoggedIn, type, keyword)
+            val onChildFiltersLoaded = PartnerSearchRequester(model, isLoggedIn, type, keyword)
             val searchSource = Single.zip(
                 summary,
                 childFilterMap.flatMap { onChildFiltersLoaded.invoke(it) },
-                SearchZipper.COMBINE_TWO
+                ::Pair
             ).observeOn(AndroidSchedulers.mainThread())
-            val onSubscribe = OnKeywordSearchSubscribe(model)
+            val onSubscribe = SignalSender(model)
             val subscribed = searchSource.doOnSubscribe { onSubscribe.invoke(it) }
-            val finished: Single<*> = subscribed.doFinally(SearchFinallyAction(model, 8))
-            val onSuccess = OnKeywordSearchSuccess(type, model, keyword)
-            val onError = OnKeywordSearchError(model)
-            val observer = ConsumerSingleObserver<Any?>({ onSuccess.invoke(it) }, { onError.invoke(it) })
+            val finished = subscribed.doFinally { model.loadingEvent.value = OneShotEvent(false) }
+            val onSuccess = PartnerListUpdater(type, model, keyword)
+            val onError = ErrorHandler(model)
+            val observer = ConsumerSingleObserver(onSuccess::invoke, onError::invoke)
             finished.subscribe(observer)
             // Stored in searchDisposable rather than in disposables, so the next searchKeyword
             // call can reach the one search in flight.

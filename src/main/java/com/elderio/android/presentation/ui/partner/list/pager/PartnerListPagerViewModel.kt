@@ -295,7 +295,7 @@ class PartnerListPagerViewModel @Inject constructor(
             else -> null
         }
 
-        val keyDriverTuple = Tuple3(keyword, keyDriver, intervention.value)
+        val keyDriverTuple = Tuple3<String?, KeyDriverData?, String?>(keyword, keyDriver, intervention.value)
         _keyDriverEvent.value = OneShotEvent(keyDriverTuple)
     }
 
