@@ -9,13 +9,12 @@ import com.elderio.android.presentation.ui.reschedule.user.accept.RescheduleUser
 import app.base2.BindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import qg.b_2;
 
 /**
  * The layout is fixed to activity_reschedule_user_accept. Injection runs through the listener
  * added in the constructor, not an overridden lifecycle method.
  */
-public abstract class GarvoBexBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements b_2 {
+public abstract class GarvoBexBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -24,7 +23,7 @@ public abstract class GarvoBexBaseActivity<B extends ViewDataBinding> extends Bi
         super(R.layout.activity_reschedule_user_accept);
         // The cast runs during construction. Any subclass other than RescheduleUserAcceptActivity
         // fails here with ClassCastException.
-        H(new GarvoBexInjector((RescheduleUserAcceptActivity) this));
+        addOnContextAvailableListener(new GarvoBexInjector((RescheduleUserAcceptActivity) this));
     }
 
     @Override
@@ -40,8 +39,8 @@ public abstract class GarvoBexBaseActivity<B extends ViewDataBinding> extends Bi
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(
-                this, super.h());
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,12 +5,12 @@ import com.elderio.android.presentation.ui.reschedule.user.accept.RescheduleUser
 import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 import kotlin.jvm.internal.Intrinsics;
-import wg.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Both kinds do the same work on the captured view model.
  */
-public final class GarvoBexRunnable implements a_2 {
+public final class GarvoBexRunnable implements Action {
     public final int kind;
     public final RescheduleUserAcceptViewModel viewModel;
 
@@ -24,15 +24,15 @@ public final class GarvoBexRunnable implements a_2 {
         switch (this.kind) {
             case 0:
                 BaseViewModel baseViewModel = this.viewModel;
-                Intrinsics.f(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 // Each run hands a new OneShotEvent carrying Boolean.FALSE to k on the loading
                 // events, so two runs give two separate event objects.
-                baseViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                baseViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             default:
                 BaseViewModel baseViewModel2 = this.viewModel;
-                Intrinsics.f(baseViewModel2, "this$0");
-                baseViewModel2.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                Intrinsics.checkNotNullParameter(baseViewModel2, "this$0");
+                baseViewModel2.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
         }
     }

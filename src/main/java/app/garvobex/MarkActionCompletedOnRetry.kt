@@ -5,12 +5,12 @@ import com.elderio.android.presentation.ui.reschedule.user.accept.RescheduleUser
 
 class MarkActionCompletedOnRetry(
     private val viewModel: RescheduleUserAcceptViewModel,
-) : (ug.c) -> Unit {
+) : (io.reactivex.rxjava3.disposables.Disposable) -> Unit {
 
     /**
      * The disposable is unused; each call posts a true loading event.
      */
-    override fun invoke(disposable: ug.c) {
+    override fun invoke(disposable: io.reactivex.rxjava3.disposables.Disposable) {
         viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }

@@ -1,7 +1,7 @@
 package app.garvobex
 
 import app.event.OneShotEvent
-import app.navigation.MainStartOptions
+import app.mychat.MyChatTab
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
 import com.elderio.android.presentation.ui.reschedule.user.accept.RescheduleUserAcceptActivity
@@ -18,7 +18,7 @@ class NavigateToMyChatOnAccept(
             MainActivity.IntentFactory.start(
                 activity,
                 MainTabLayout.Tab.MY_CHAT,
-                MainStartOptions(),
+                MyChatTab(),
             )
         }
     }

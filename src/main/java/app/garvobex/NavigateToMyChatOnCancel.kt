@@ -15,7 +15,6 @@ class NavigateToMyChatOnCancel(
         MainActivity.IntentFactory.startWithDefaultTab(
             activity,
             MainTabLayout.Tab.MY_CHAT,
-            4,
         )
     }
 }

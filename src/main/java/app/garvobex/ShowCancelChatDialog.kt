@@ -1,6 +1,5 @@
 package app.garvobex
 
-import app.ralrerel.DialogDismissListener
 import app.dialog2.CommonBottomSheetDialog
 import app.event.OneShotEvent
 import com.elderio.android.R
@@ -17,16 +16,11 @@ class ShowCancelChatDialog(
             // unused slots, so reordering them moves texts or callbacks into the wrong place.
             CommonBottomSheetDialog.Factory.show(
                 activity.supportFragmentManager,
-                R.string.reschedule_user_accept_cancelled_chat_dialog_title,
-                null,
-                R.string.reschedule_user_accept_cancelled_chat_dialog_message,
-                null,
-                R.string.confirm,
-                null,
-                null,
-                DialogDismissListener(4),
-                NavigateToMyChatOnCancel(activity),
-                948,
+                title = R.string.reschedule_user_accept_cancelled_chat_dialog_title,
+                message = R.string.reschedule_user_accept_cancelled_chat_dialog_message,
+                positiveButton = R.string.confirm,
+                onClickListener = { dialog, _ -> dialog.dismiss() },
+                callback = NavigateToMyChatOnCancel(activity),
             )
         }
     }

@@ -1,6 +1,5 @@
 package app.garvobex
 
-import app.callbacks.DialogButtonListener
 import app.dialog2.CommonVerticalBottomSheetDialog
 import app.event.OneShotEvent
 import com.elderio.android.R
@@ -18,7 +17,7 @@ class ShowRejectChatDialog(
             // so order matters.
             CommonVerticalBottomSheetDialog.Launcher.show(
                 activity.supportFragmentManager,
-                null,
+                "CommonVerticalBottomSheetDialog",
                 R.string.reschedule_user_accept_reject_dialog_title,
                 null,
                 null,
@@ -26,9 +25,8 @@ class ShowRejectChatDialog(
                 R.color.M700,
                 R.drawable.ripple_rectangle_b100_rounded_8dp,
                 R.string.reschedule_user_accept_reject_dialog_negative_button,
-                DialogButtonListener(3, activity),
+                RefuseRescheduleListener(activity),
                 null,
-                59578,
             )
         }
     }

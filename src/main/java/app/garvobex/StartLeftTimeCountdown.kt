@@ -23,25 +23,24 @@ class StartLeftTimeCountdown(
 
         if (totalLeftTimeSeconds > 0L) {
             // one tick per second, limited to the remaining seconds
-            val countdownTicks = sg.h_2.h(
+            val countdownTicks = io.reactivex.rxjava3.core.Observable.interval(
                 0L,
+                1L,
                 TimeUnit.SECONDS,
-                tg.a_2.a(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
             )
-                .l(totalLeftTimeSeconds)
-                .i(tg.a_2.a())
-            val countdownDisposable = ah.i_2<Long>(
-                UpdateLeftTimeCountdown(totalLeftTimeSeconds, viewModel),
-                IgnoreErrorHandler,
-                yg.a_2.c,
+                .take(totalLeftTimeSeconds)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            val countdownDisposable = countdownTicks.subscribe(
+                { UpdateLeftTimeCountdown(totalLeftTimeSeconds, viewModel)(it) },
+                { IgnoreErrorHandler(it) },
             )
-            countdownTicks.d(countdownDisposable)
 
-            viewModel.jobCleaner.b(countdownDisposable)
+            viewModel.jobCleaner.add(countdownDisposable)
         } else {
             // With zero or negative time left, no ticks start and the display is fixed at all
             // zeros.
-            viewModel.timeSubject.f(0L)
+            viewModel.timeSubject.onNext(0L)
             viewModel.displayText.value = viewModel.resourceProvider.getString(
                 R.string.reschedule_user_accept_left_time_value,
                 0,

@@ -13,7 +13,7 @@ class UpdateLeftTimeCountdown(
         // gives 3724, shown as 1h 2m 4s.
         val remainingSeconds = totalLeftTimeSeconds - (elapsedSeconds + 1)
 
-        viewModel.timeSubject.f(remainingSeconds)
+        viewModel.timeSubject.onNext(remainingSeconds)
 
         val seconds = remainingSeconds % 60
         val minutes = remainingSeconds % (60 * 60) / 60

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.R;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base2.BindingFragment;
 
-public abstract class PostReviewEditBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
+public abstract class PostReviewEditBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked first check in e() sees a fully built manager.
      */
@@ -44,14 +44,14 @@ public abstract class PostReviewEditBaseFragment<B extends ViewDataBinding> exte
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The condition holds on first attach, with no wrapper yet, or when the wrapper's activity
         // is the one now passed in.
-        s0.u(wrapper == null || FragmentComponentManager.findActivity((Context)wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity((Context)wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             // Set before injecting, so a failing inject is not retried on a later attach.
             this.injected = true;
-            PostReviewEditInjector injector = (PostReviewEditInjector) this.e();
+            PostReviewEditInjector injector = (PostReviewEditInjector) this.generatedComponent();
             // This cast throws unless the instance is a PostReviewEditFragment.
-            PostReviewEditFragment fragment = (PostReviewEditFragment) this;
+            PostReviewFragment fragment = (PostReviewFragment) this;
             injector.inject();
         }
 
@@ -63,8 +63,8 @@ public abstract class PostReviewEditBaseFragment<B extends ViewDataBinding> exte
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            PostReviewEditInjector injector = (PostReviewEditInjector) this.e();
-            PostReviewEditFragment fragment = (PostReviewEditFragment) this;
+            PostReviewEditInjector injector = (PostReviewEditInjector) this.generatedComponent();
+            PostReviewFragment fragment = (PostReviewFragment) this;
             injector.inject();
         }
 
@@ -93,7 +93,7 @@ public abstract class PostReviewEditBaseFragment<B extends ViewDataBinding> exte
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is taken only while no manager exists yet.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
@@ -110,13 +110,13 @@ public abstract class PostReviewEditBaseFragment<B extends ViewDataBinding> exte
         // Built once, from the context present at the first call, and never replaced afterwards.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.wrapperRequired = lg.a_2.a( super.getContext());
+            this.wrapperRequired = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled( super.getContext());
         }
 
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,6 @@ import com.elderio.android.R
 import com.elderio.android.presentation.ui.reschedule.partner.accept.ReschedulePartnerAcceptActivity
 import app.dialog2.CommonBottomSheetDialog
 import app.event.OneShotEvent
-import app.login.flow.DismissDialogListener
 
 internal class CancelledChatDialogAction(private val activity: ReschedulePartnerAcceptActivity) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -13,12 +12,12 @@ internal class CancelledChatDialogAction(private val activity: ReschedulePartner
         // DismissDialogListener(7), and the negative click opens the past chat list.
         event.getContentIfNotHandled()?.let { _ ->
             CommonBottomSheetDialog.Factory.show(
-                fm = activity.supportFragmentManager,
-                titleRes = R.string.reschedule_partner_accept_cancelled_chat_dialog_title,
-                messageRes = R.string.reschedule_partner_accept_cancelled_chat_dialog_message,
-                positiveButtonRes = R.string.confirm,
-                onPositiveClick = DismissDialogListener(7),
-                onNegativeClick = OpenValbeTroListAction(activity)
+                fragmentManager = activity.supportFragmentManager,
+                title = R.string.reschedule_partner_accept_cancelled_chat_dialog_title,
+                message = R.string.reschedule_partner_accept_cancelled_chat_dialog_message,
+                positiveButton = R.string.confirm,
+                onClickListener = { dialog, _ -> dialog.dismiss() },
+                callback = OpenValbeTroListAction(activity)
             )
         }
     }

@@ -3,7 +3,6 @@ package app.reschedule.accept
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.reschedule.partner.accept.ReschedulePartnerAcceptActivity
 import app.dialog2.CommonVerticalBottomSheetDialog
-import app.more.DialogClickListener
 import app.event.OneShotEvent
 
 internal class RejectDialogAction(private val activity: ReschedulePartnerAcceptActivity) : (Any?) -> Unit {
@@ -12,13 +11,13 @@ internal class RejectDialogAction(private val activity: ReschedulePartnerAcceptA
         // A handled event neither shows the dialog nor logs anything.
         unitEvent.getContentIfNotHandled()?.let { _ ->
             CommonVerticalBottomSheetDialog.Launcher.show(
-                fragmentManager = activity.supportFragmentManager,
-                titleRes = R.string.reschedule_partner_accept_reject_dialog_title,
-                positiveButtonRes = R.string.reschedule_partner_accept_reject_dialog_positive_button,
-                positiveButtonBackgroundRes = R.drawable.ripple_rectangle_b100_rounded_8dp,
-                positiveButtonTextColorRes = R.color.M700,
-                negativeButtonRes = R.string.reschedule_partner_accept_reject_dialog_negative_button,
-                onNegativeClick = DialogClickListener(3, activity)
+                manager = activity.supportFragmentManager,
+                title = R.string.reschedule_partner_accept_reject_dialog_title,
+                positiveButton = R.string.reschedule_partner_accept_reject_dialog_positive_button,
+                positiveButtonBackground = R.drawable.ripple_rectangle_b100_rounded_8dp,
+                positiveButtonTextColor = R.color.M700,
+                negativeButton = R.string.reschedule_partner_accept_reject_dialog_negative_button,
+                clickListener = RefundDialogListener(activity)
             )
             // The refusal modal is logged only after show is called, so once per event.
             activity.inAppEventRepository.logEvent(

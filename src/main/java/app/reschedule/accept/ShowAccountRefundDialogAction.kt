@@ -15,7 +15,7 @@ class ShowAccountRefundDialogAction(val activity: ReschedulePartnerAcceptActivit
         // reopen the dialog.
         event.getContentIfNotHandled()?.let { accountInfo ->
             CommonAlertDialog(
-                activity = activity,
+                context = activity,
                 titleRes = R.string.reschedule_partner_accept_account_refund_complete_dialog_title,
                 messageRes = R.string.reschedule_partner_accept_account_refund_complete_dialog_message,
                 positiveRes = R.string.reschedule_partner_accept_account_refund_complete_dialog_button,

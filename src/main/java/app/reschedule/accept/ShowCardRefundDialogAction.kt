@@ -13,7 +13,7 @@ class ShowCardRefundDialogAction(val activity: ReschedulePartnerAcceptActivity) 
     override fun invoke(event: OneShotEvent<Unit>) {
         if (event.getContentIfNotHandled() != null) {
             CommonAlertDialog(
-                activity = activity,
+                context = activity,
                 titleRes = R.string.reschedule_partner_accept_card_refund_complete_dialog_title,
                 messageRes = R.string.reschedule_partner_accept_card_refund_complete_dialog_message,
                 positiveRes = R.string.confirm,

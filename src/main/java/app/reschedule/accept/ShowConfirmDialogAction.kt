@@ -1,7 +1,6 @@
 package app.reschedule.accept
 
 import com.elderio.android.presentation.ui.reschedule.partner.accept.ReschedulePartnerAcceptActivity
-import app.ralrerel.RalreRelDialogListener
 import app.dialog2.CommonBottomSheetDialog
 import app.event.OneShotEvent
 import com.elderio.android.R
@@ -13,12 +12,12 @@ internal class ShowConfirmDialogAction(private val activity: ReschedulePartnerAc
         // dialog opens at most once per event.
         event.getContentIfNotHandled()?.let { (title, message) ->
             CommonBottomSheetDialog.Factory.show(
-                fm = activity.supportFragmentManager,
-                title = title,
-                message = message,
-                negativeButtonRes = R.string.confirm,
-                onPositiveClick = RalreRelDialogListener(3),
-                onNegativeClick = FinishActivityAction(activity)
+                fragmentManager = activity.supportFragmentManager,
+                titleText = title,
+                messageText = message,
+                negativeButton = R.string.confirm,
+                onClickListener = { dialog, _ -> dialog.dismiss() },
+                callback = FinishActivityAction(activity)
             )
         }
     }

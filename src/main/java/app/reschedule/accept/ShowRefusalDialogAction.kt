@@ -1,6 +1,8 @@
 package app.reschedule.accept
 
-import app.chat.handlers.DialogButtonListener
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import app.dialog2.CommonVerticalBottomSheetDialog
 import app.event.OneShotEvent
 import com.elderio.android.R
@@ -17,12 +19,17 @@ class ShowRefusalDialogAction(val activity: ReschedulePartnerAcceptActivity) :
         // and the log.
         if (event.getContentIfNotHandled() != null) {
             CommonVerticalBottomSheetDialog.Launcher.show(
-                fragmentManager = activity.K(),
-                titleRes = R.string.reschedule_partner_scheduled_accept_reject_dialog_title,
-                messageRes = R.string.reschedule_partner_scheduled_accept_reject_dialog_message,
-                positiveRes = R.string.reschedule_partner_scheduled_accept_reject_dialog_positive_button,
-                negativeRes = R.string.reschedule_partner_scheduled_accept_reject_dialog_negative_button,
-                onClickListener = DialogButtonListener(3, activity)
+                manager = activity.supportFragmentManager,
+                title = R.string.reschedule_partner_scheduled_accept_reject_dialog_title,
+                message = R.string.reschedule_partner_scheduled_accept_reject_dialog_message,
+                positiveButton = R.string.reschedule_partner_scheduled_accept_reject_dialog_positive_button,
+                negativeButton = R.string.reschedule_partner_scheduled_accept_reject_dialog_negative_button,
+                clickListener = { dialog, which ->
+                    dialog.dismiss()
+                    if (which == DialogInterface.BUTTON_POSITIVE) runCatching {
+                        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://pf.kakao.com/_CHANNEL_ID/chat")))
+                    }
+                }
             )
             // Logged only when the sheet is actually shown.
             activity.inAppEventRepository.logEvent(

@@ -6,15 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BindingActivity;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.review.post.PostReviewActivity;
-import components.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Meant as the base of PostReviewActivity only. The constructor casts this to that class, so any
  * other subclass throws ClassCastException when it is constructed.
  */
-public abstract class PostReviewBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentOwner {
+public abstract class PostReviewBaseActivity<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // Component manager and lock, created on-demand via generatedComponent()
     public volatile ActivityComponentManager componentManager;
@@ -23,7 +22,7 @@ public abstract class PostReviewBaseActivity<B extends ViewDataBinding> extends 
 
     public PostReviewBaseActivity() {
         super(R.layout.activity_post_review);
-        addContextAvailableListener(new PostReviewInjector((PostReviewActivity) this));
+        addOnContextAvailableListener(new PostReviewInjector((PostReviewActivity) this));
     }
 
     @Override
@@ -42,7 +41,7 @@ public abstract class PostReviewBaseActivity<B extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

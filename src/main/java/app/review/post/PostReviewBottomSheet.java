@@ -6,28 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingBottomSheet;
 import com.elderio.android.R;
-import components.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import fragment.FragmentContextHelper;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Must be extended only by PostReviewDialogFragment, because injection casts this to that class.
  */
 public abstract class PostReviewBottomSheet<B extends ViewDataBinding> extends BindingBottomSheet<B>
-        implements GeneratedComponentOwner {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // Component manager and lock for the fragment-level component
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object fragmentComponentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public boolean fragmentInjected = false;
 
@@ -52,12 +49,12 @@ public abstract class PostReviewBottomSheet<B extends ViewDataBinding> extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
 
         // The check passes on the first attach, when there is no wrapper yet. It also passes when
         // the existing wrapper belongs to the activity now attaching.
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
-        s0.u(
+        FragmentContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -92,12 +89,12 @@ public abstract class PostReviewBottomSheet<B extends ViewDataBinding> extends B
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet get a context wrapper bound to this fragment instead of the
         // plain inflater context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -108,8 +105,8 @@ public abstract class PostReviewBottomSheet<B extends ViewDataBinding> extends B
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            hasParentContext = FragmentContextHelper.keepsDetachedContext(super.getContext());
+            contextWrapper = new FragmentContextWrapper(context, this);
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

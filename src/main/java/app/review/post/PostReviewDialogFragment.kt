@@ -6,7 +6,9 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 
 import com.elderio.android.R
-import app.chatrequest.ui.BottomSheetShowListener
+import android.os.Bundle
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.PostReviewBinding4
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -14,21 +16,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class PostReviewDialogFragment : PostReviewBottomSheet<PostReviewBinding4>() {
     val viewModel: PostReviewViewModel by activityViewModels()
 
-    override fun onCreateDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(
             requireContext(),
             R.style.PostReviewDialog
         )
 
-        val bottomSheetShowListener = BottomSheetShowListener(
-            fragment = this,
-            dialog = dialog
-        )
         // Registered before the dialog is returned, so it is in place before the first show.
-        dialog.setOnShowListener(bottomSheetShowListener)
+        dialog.setOnShowListener {
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                sheet.layoutParams = (sheet.layoutParams as ViewGroup.MarginLayoutParams).apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+            }
+            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
 
         dialog.behavior.apply {
-            this.K = false
+            this.isDraggable = false
         }
 
         return dialog

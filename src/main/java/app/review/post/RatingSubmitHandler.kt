@@ -21,7 +21,7 @@ class RatingSubmitHandler(
     override fun invoke(pair: Pair<Unit, Optional<PartnerReviewQuestionData>>) {
         // An empty Optional becomes null, which clears any earlier question data.
         val questionData = pair.second.orElse(null)
-        (viewModel.questionData as MutableLiveData<PartnerReviewQuestionData?>).k(questionData)
+        (viewModel.questionData as MutableLiveData<PartnerReviewQuestionData?>).setValue(questionData)
         viewModel.inAppEventRepository.logEvent(
             eventType = "chat_ratings",
             eventName = "chat_ratings",
@@ -34,13 +34,13 @@ class RatingSubmitHandler(
             }
         )
         // The completion toast shows for every rating, before the finish-or-continue choice.
-        viewModel.toastMessage.k(OneShotEvent(viewModel.resourceProvider.getString(R.string.post_review_rating_complete_message)))
+        viewModel.toastMessage.setValue(OneShotEvent(viewModel.resourceProvider.getString(R.string.post_review_rating_complete_message)))
 
         // Ratings of 2 or less end the flow: 2 finishes, while 3 moves on to QUESTION.
         if (rating.value <= 2) {
-            viewModel.finishEvents.k(OneShotEvent(Unit))
+            viewModel.finishEvents.setValue(OneShotEvent(Unit))
         } else {
-            viewModel.step.k(ReviewStep.QUESTION)
+            viewModel.step.setValue(ReviewStep.QUESTION)
         }
     }
 }

@@ -2,10 +2,11 @@ package app.review.post2
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import app.base2.BindingFragment
 import app.databinding.PostReviewBinding
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel
 
-class PostReviewFragment : BindingFragment<PostReviewBinding>() {
+class PostReviewFragment : BindingFragment<PostReviewBinding>(com.elderio.android.R.layout.fragment_post_review_question) {
 
     /**
      * Activity-scoped, so fragments of the same activity share this instance and its answerMap.

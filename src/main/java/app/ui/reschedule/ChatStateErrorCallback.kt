@@ -13,8 +13,8 @@ class ChatStateErrorCallback(private val viewModel: ReschedulePartnerViewModel) 
         val statusCode = if (error is HttpException) error.code() else -1
         if (statusCode == 409) {
             // Toast first, then reopen the time picker so the user can choose again.
-            viewModel.messageEvents.k(OneShotEvent(R.string.already_chat_state_changed_error_toast))
-            viewModel.showTimePickerEvent.k(OneShotEvent(Unit))
+            viewModel.messageEvents.setValue(OneShotEvent(R.string.already_chat_state_changed_error_toast))
+            viewModel.showTimePickerEvent.setValue(OneShotEvent(Unit))
         } else {
             viewModel.handleError(error)
         }

@@ -16,44 +16,42 @@ class InitialDataCallback(
         // The pair order matches AvailableDatesCombiner: an Optional subtitle first, then the list
         // of times.
         val rescheduleText = result.first as Optional<*>
-        val selectedTimes = result.second as List<*>
+        val selectedTimes = result.second as List<String>
 
         // The server subtitle is used only for scheduled chats. An empty Optional or an
         // unscheduled chat gets the default string.
-        if (rescheduleText.isPresent && viewModel.isScheduled.d() == true) {
+        if (rescheduleText.isPresent && viewModel.isScheduled.value == true) {
             val apiResponse =
                 rescheduleText.get() as GetReschedulePartnerAfterScheduledTextResponse
-            viewModel.subtitle.k(apiResponse.subTitle)
+            viewModel.subtitle.setValue(apiResponse.subTitle)
         } else {
             viewModel.subtitle
-                .k(viewModel.resourceProvider.getString(R.string.reschedule_partner_appbar_subtitle))
+                .setValue(viewModel.resourceProvider.getString(R.string.reschedule_partner_appbar_subtitle))
         }
-        viewModel.selectedTimes.k(selectedTimes)
-        viewModel.selectedDate.k(uh.m.x0(selectedTimes))
+        viewModel.selectedTimes.setValue(selectedTimes)
+        viewModel.selectedDate.setValue(selectedTimes.firstOrNull())
         // A zero or negative countdown never starts the timer.
         if (countdownSeconds > 0L) {
-            val countdown = sg.h_2
-                .h(0L, TimeUnit.SECONDS, tg.a_2.a())
-                .l(countdownSeconds)
-                .i(tg.a_2.a())
-            val countdownObserver = ah.i_2<Long>(
-                CountdownTickCallback(countdownSeconds, viewModel),
-                IgnoreErrorCallback,
-                yg.a_2.c
+            val countdown = io.reactivex.rxjava3.core.Observable
+                .interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .take(countdownSeconds)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            val countdownObserver = countdown.subscribe(
+                { CountdownTickCallback(countdownSeconds, viewModel)(it) },
+                { IgnoreErrorCallback(it) }
             )
-            countdown.d(countdownObserver)
             // Kept in jobCleaner so the running countdown can be cleaned up together with the view
             // model's other jobs.
             viewModel.jobCleaner
-                .b(countdownObserver)
+                .add(countdownObserver)
         } else {
             // With errorOnEmpty, a zero countdown becomes an error on countdownTicks instead of
             // showing 0:00:00.
             if (errorOnEmpty) {
                 viewModel.countdownTicks.onError(IllegalStateException())
             } else {
-                viewModel.countdownTicks.f(0L)
-                viewModel.pendingDate.k(
+                viewModel.countdownTicks.onNext(0L)
+                viewModel.pendingDate.setValue(
                     viewModel.resourceProvider.getFormattedString(
                         R.string.reschedule_partner_appbar_left_time_value,
                         0,
@@ -63,6 +61,6 @@ class InitialDataCallback(
                 )
             }
         }
-        viewModel.isLoading.k(true)
+        viewModel.isLoading.setValue(true)
     }
 }

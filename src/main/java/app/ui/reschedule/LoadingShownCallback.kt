@@ -5,12 +5,12 @@ import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerV
 
 class LoadingShownCallback(
     private val viewModel: ReschedulePartnerViewModel,
-) : (ug.c) -> Unit {
+) : (io.reactivex.rxjava3.disposables.Disposable) -> Unit {
 
     /**
      * Any value of this type raises the loading indicator; the argument is unused.
      */
-    override fun invoke(t: ug.c) {
-        viewModel.loadingEvents.k(OneShotEvent(true))
+    override fun invoke(t: io.reactivex.rxjava3.disposables.Disposable) {
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }

@@ -3,11 +3,11 @@ package app.ui.reschedule
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerViewModel
 
-class LoadingStartedCallback(private val viewModel: ReschedulePartnerViewModel) : (ug.c) -> Unit {
+class LoadingStartedCallback(private val viewModel: ReschedulePartnerViewModel) : (io.reactivex.rxjava3.disposables.Disposable) -> Unit {
     /**
      * Any value of this type raises the loading indicator; the argument is unused.
      */
-    override fun invoke(t: ug.c) {
-        viewModel.loadingEvents.k(OneShotEvent(true))
+    override fun invoke(t: io.reactivex.rxjava3.disposables.Disposable) {
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }

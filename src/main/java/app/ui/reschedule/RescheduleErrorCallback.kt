@@ -15,13 +15,13 @@ class RescheduleErrorCallback(private val viewModel: ReschedulePartnerViewModel)
         when (statusCode) {
             // 409 shows the state-changed toast, then reopens the time picker.
             409 -> {
-                viewModel.messageEvents.k(OneShotEvent(R.string.already_chat_state_changed_error_toast))
-                viewModel.showTimePickerEvent.k(OneShotEvent(Unit))
+                viewModel.messageEvents.setValue(OneShotEvent(R.string.already_chat_state_changed_error_toast))
+                viewModel.showTimePickerEvent.setValue(OneShotEvent(Unit))
             }
 
             // 422 shows its own message and returns the user to date selection.
             422 -> {
-                viewModel.messageEvents.k(OneShotEvent(R.string.reschedule_partner_after_scheduled_cannot_request_error))
+                viewModel.messageEvents.setValue(OneShotEvent(R.string.reschedule_partner_after_scheduled_cannot_request_error))
                 viewModel.showDatePickerEvent.k(
                     OneShotEvent(Unit)
                 )

@@ -15,12 +15,12 @@ class RescheduleErrorStateCallback(private val viewModel: ReschedulePartnerViewM
         val statusCode = if (error is HttpException) error.code() else -1
         when (statusCode) {
             409 -> {
-                viewModel.messageEvents.k(OneShotEvent(R.string.already_chat_state_changed_error_toast))
-                viewModel.showTimePickerEvent.k(OneShotEvent(Unit))
+                viewModel.messageEvents.setValue(OneShotEvent(R.string.already_chat_state_changed_error_toast))
+                viewModel.showTimePickerEvent.setValue(OneShotEvent(Unit))
             }
 
             // 422 here fires only the countdown-finished event, with no toast and no date picker.
-            422 -> viewModel.countdownFinishedEvent.k(
+            422 -> viewModel.countdownFinishedEvent.setValue(
                 OneShotEvent(Unit)
             )
 

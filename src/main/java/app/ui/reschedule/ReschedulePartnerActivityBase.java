@@ -7,11 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BindingActivity;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerActivity;
-import component.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ReschedulePartnerActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentOwner {
+public abstract class ReschedulePartnerActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     // Generated Hilt component infrastructure
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
@@ -42,6 +41,6 @@ public abstract class ReschedulePartnerActivityBase<B extends ViewDataBinding> e
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from Hilt's factory, and all others fall back to the default
         // factory.
-        return HiltViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,12 +2,14 @@ package app.ui.reschedule;
 
 import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerActivity;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Holds the activity so injection can run once its context becomes available.
  */
-public final class ReschedulePartnerContextListener implements ContextAvailableListener {
+public final class ReschedulePartnerContextListener implements OnContextAvailableListener {
     public final ReschedulePartnerActivityBase activity;
 
     public ReschedulePartnerContextListener(ReschedulePartnerActivity activity) {
@@ -15,13 +17,13 @@ public final class ReschedulePartnerContextListener implements ContextAvailableL
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         ReschedulePartnerActivityBase activity2 = activity;
         // The flag is shared with the activity and keeps injection to one call even if this fires
         // again.
         if (!activity2.injected) {
             activity2.injected = true;
-            ((ReschedulePartnerInjector) activity2.generatedComponent()).inject();
+            ((app.di.ActivityInjector) activity2.generatedComponent()).inject();
         }
     }
 }

@@ -13,7 +13,7 @@ import com.elderio.android.presentation.ui.review.post.PostReviewActivity
 class OpenReviewEditHandler(private val activity: ValbeTroListActivity) : (OneShotEvent<ValbeTroItem>) -> Unit {
     override fun invoke(event: OneShotEvent<ValbeTroItem>) {
         event.getContentIfNotHandled()?.let { item ->
-            PostReviewActivity.Launcher.start(
+            PostReviewActivity.start(
                 activity,
                 item.id,
                 item.nickname,

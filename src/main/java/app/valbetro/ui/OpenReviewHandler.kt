@@ -12,7 +12,7 @@ import com.elderio.android.presentation.ui.review.post.PostReviewActivity
 class OpenReviewHandler(private val activity: ValbeTroListActivity) : (OneShotEvent<ValbeTroItem>) -> Unit {
     override fun invoke(event: OneShotEvent<ValbeTroItem>) {
         event.getContentIfNotHandled()?.let { item ->
-            PostReviewActivity.Launcher.start(activity, item.id, item.nickname)
+            PostReviewActivity.startWithDefaultSteps(activity, item.id, item.nickname)
         }
     }
 }

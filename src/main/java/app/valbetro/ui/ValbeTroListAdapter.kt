@@ -130,22 +130,22 @@ class ValbeTroListAdapter(private val actionListener: ChatItemActionListener) :
             } else descriptionView.visibility = View.GONE
 
             // Non-breaking spaces keep the text from wrapping at word boundaries
-            valbeTroListItemPreQuestionText.text = item.questions.replace(' ', '\u00A0')
+            subtitleView.text = item.questions.replace(' ', '\u00A0')
             // Example: if 128dp converts to 384px on a 1080px-wide screen, the text is measured at
             // up to 696px.
-            val maxWidth = holder.screenWidth - android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 128f, valbeTroListItemPreQuestionText.context.resources.displayMetrics).toInt()
+            val maxWidth = holder.screenWidth - android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 128f, subtitleView.context.resources.displayMetrics).toInt()
             // Measuring now makes lineCount and layout reflect the width limit before the row is
             // drawn.
-            valbeTroListItemPreQuestionText.measure(
+            subtitleView.measure(
                 View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
 
             // Only text of more than 10 lines gets a toggle. When collapsed, it is cut at the end
             // of line index 7, so 12 lines show as 8.
-            if (valbeTroListItemPreQuestionText.lineCount > 10) {
-                if (!isExpanded) valbeTroListItemPreQuestionText.text =
-                    valbeTroListItemPreQuestionText.text.subSequence(0, valbeTroListItemPreQuestionText.layout.getLineEnd(7))
+            if (subtitleView.lineCount > 10) {
+                if (!isExpanded) subtitleView.text =
+                    subtitleView.text.subSequence(0, subtitleView.layout.getLineEnd(7))
                         .toString().replace(' ', '\u00A0')
                 button2.visibility = View.VISIBLE
                 button2.setOnClickListener {

@@ -98,10 +98,10 @@ class ChatRequestWebViewActivity :
             } else {
                 CommonAlertDialog(
                     context = this,
-                    message = R.string.chat_request_exit_without_save_dialog_title,
-                    cancelText = R.string.no,
-                    confirmText = R.string.yes,
-                    onConfirm = FinishActivityAction(this)
+                    messageRes = R.string.chat_request_exit_without_save_dialog_title,
+                    negativeRes = R.string.no,
+                    positiveRes = R.string.yes,
+                    positiveAction = FinishActivityAction(this)
                 ).show()
             }
         } else {

@@ -12,8 +12,8 @@ import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
 import app.databinding.ValbeTroListBinding
 import app.event.UiUtils
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
 import app.valbetro.ui.ErrorLogHandler
 import app.valbetro.ui.HiltViewBindingActivity
 import app.valbetro.ui.OpenPartnerSearchHandler
@@ -79,11 +79,11 @@ class ValbeTroListActivity : HiltViewBindingActivity<ValbeTroListBinding>() {
 
         // The cast needs the top bar's parent to give it MarginLayoutParams, or it throws
         // ClassCastException.
-        binding.topBar.layoutParams = (binding.topBar.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        binding.divider.layoutParams = (binding.divider.layoutParams as ViewGroup.MarginLayoutParams).apply {
             topMargin = UiUtils.getStatusBarHeight(this@ValbeTroListActivity)
         }
         // The empty-state layout has its own top bar, so it needs the same offset.
-        binding.emptyLayout.topBar.layoutParams = (binding.emptyLayout.topBar.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        binding.emptyText.layoutParams = (binding.emptyText.layoutParams as ViewGroup.MarginLayoutParams).apply {
             topMargin = UiUtils.getStatusBarHeight(this@ValbeTroListActivity)
         }
     }

@@ -2,6 +2,7 @@ package com.elderio.android.presentation.ui.reschedule.partner
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ReschedulePartnerBinding
 import app.ui.reschedule.AvailableDatesCombiner
@@ -14,7 +15,8 @@ import app.ui.reschedule.LoadingBeginCallback
 import app.ui.reschedule.LoadingVisibilityCallback
 import app.ui.reschedule.NavigateToMyChatCallback
 import app.ui.reschedule.NavigateToValbeTroCallback
-import reschedulepartner.ReschedulePartnerAction
+import app.event.OneShotEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.ui.reschedule.ReschedulePartnerActivityBase
 import app.ui.reschedule.SelectTimeSheetCallback
 import app.ui.reschedule.ToastMessageCallback
@@ -31,13 +33,13 @@ class ReschedulePartnerActivity : ReschedulePartnerActivityBase<ReschedulePartne
         with(viewModel) {
             // All observers are attached before the extras are checked, so the finish path below
             // runs with them already in place.
-            finishEvents.observe(this@ReschedulePartnerActivity, FinishActivityCallback(this@ReschedulePartnerActivity))
+            finishEvents.observe(this@ReschedulePartnerActivity, Observer { FinishActivityCallback(this@ReschedulePartnerActivity)(it) })
             loadingEvents.observe(this@ReschedulePartnerActivity, LoadingVisibilityCallback(this@ReschedulePartnerActivity))
             messageEvents.observe(this@ReschedulePartnerActivity, ToastMessageCallback(this@ReschedulePartnerActivity))
             selectedIndex.observe(this@ReschedulePartnerActivity, SelectTimeSheetCallback(this@ReschedulePartnerActivity))
-            showTimePickerEvent.observe(this@ReschedulePartnerActivity, NavigateToMyChatCallback(this@ReschedulePartnerActivity))
-            countdownFinishedEvent.observe(this@ReschedulePartnerActivity, NavigateToValbeTroCallback(this@ReschedulePartnerActivity))
-            timeoutEvent.observe(this@ReschedulePartnerActivity, CancelledChatDialogCallback(this@ReschedulePartnerActivity))
+            showTimePickerEvent.observe(this@ReschedulePartnerActivity, Observer { NavigateToMyChatCallback(this@ReschedulePartnerActivity)(it) })
+            countdownFinishedEvent.observe(this@ReschedulePartnerActivity, Observer { NavigateToValbeTroCallback(this@ReschedulePartnerActivity)(it) })
+            timeoutEvent.observe(this@ReschedulePartnerActivity, Observer { CancelledChatDialogCallback(this@ReschedulePartnerActivity)(it) })
 
             // The chat id is required. Without it the activity finishes before any request is
             // made.
@@ -49,16 +51,15 @@ class ReschedulePartnerActivity : ReschedulePartnerActivityBase<ReschedulePartne
             // Must be set before anything calls dateSelectedHandler. That handler reads this
             // lateinit property and throws if it is still unset.
             chatId = chatIdExtra
-            isScheduled.k(scheduledExtra)
+            isScheduled.value = scheduledExtra
             // 채팅 조회 후 선택 가능한 날짜 조회
-            val chat = gh.g_2(myChatRepository.getChat(chatIdExtra).e(tg.a_2.a()), DurationUpdateCallback(this))
-            val availableDates = gh.i_2(chat, AvailableDatesCombiner(scheduledExtra, this, chatIdExtra)).e(tg.a_2.a())
-            val single = gh.d_2(gh.f_2(availableDates, LoadingBeginCallback(this)), ReschedulePartnerAction(this, 0))
+            val chat = myChatRepository.getChat(chatIdExtra).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { DurationUpdateCallback(this)(it) }
+            val availableDates = chat.flatMap { AvailableDatesCombiner(scheduledExtra, this, chatIdExtra)(it) }.observeOn(AndroidSchedulers.mainThread())
+            val single = availableDates.doOnSubscribe { LoadingBeginCallback(this)(it) }.doFinally { loadingEvents.value = OneShotEvent(false) }
             // Initial data uses the intent's countdown and scheduled values, not the view model's
             // defaults.
-            val observer = ah.f_2(InitialDataCallback(this, countDownSecExtra, scheduledExtra), ChatStateErrorCallback(this))
-            single.a(observer)
-            compositeDisposable.b(observer)
+            val observer = single.subscribe({ InitialDataCallback(this, countDownSecExtra, scheduledExtra)(it) }, { ChatStateErrorCallback(this)(it) })
+            compositeDisposable.add(observer)
         }
     }
 

@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 @HiltViewModel
 class ReschedulePartnerViewModel @Inject constructor(
     val myChatRepository: ChatRepository,
-    private val resourceProvider: ResourceProvider,
-    private val inAppEventRepository: InAppEventRepository
+    val resourceProvider: ResourceProvider,
+    val inAppEventRepository: InAppEventRepository
 ): BaseViewModel() {
 
     lateinit var chatId: String
@@ -29,6 +29,7 @@ class ReschedulePartnerViewModel @Inject constructor(
     var countdownSec: Long = 20
     val isLoading = MutableLiveData<Boolean>(false)
     val isScheduled = MutableLiveData<Boolean>(false)
+    val subtitle = MutableLiveData<String>()
     val selectedIndex = MutableLiveData<OneShotEvent<Int>>()
 
     val showTimePickerEvent = MutableLiveData<OneShotEvent<Unit>>()

@@ -8,7 +8,6 @@ import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.a_2
 
 import app.base2.BaseViewModel
 import com.elderio.android.R
@@ -47,8 +46,8 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
         // A new fragment is built on every step emission. An ordinal above 3 throws
         // NoWhenBranchMatchedException.
         this.viewModel.step.observe(this) { step ->
-            a_2(supportFragmentManager).apply {
-                d(binding.frameLayout.id,
+            supportFragmentManager.beginTransaction().apply {
+                replace(binding.frameLayout.id,
                     // One fragment per review step, in the step's declaration order
                     when (step.ordinal) {
                         0 -> PostReviewFragment()
@@ -58,7 +57,7 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
-                f()
+                commit()
             }
         }
 
@@ -81,11 +80,11 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
             event.getContentIfNotHandled()?.let {
                 CommonAlertDialog(
                     context = this,
-                    titleId = R.string.post_review_exit_without_save_dialog_title,
-                    messageId = R.string.post_review_exit_without_save_dialog_message,
-                    leftButtonId = R.string.post_review_exit_without_save_dialog_back_button,
-                    rightButtonId = R.string.post_review_exit_without_save_dialog_exit_button,
-                    rightButtonListener = FinishActivityAction(this),
+                    titleRes = R.string.post_review_exit_without_save_dialog_title,
+                    messageRes = R.string.post_review_exit_without_save_dialog_message,
+                    negativeRes = R.string.post_review_exit_without_save_dialog_back_button,
+                    positiveRes = R.string.post_review_exit_without_save_dialog_exit_button,
+                    positiveAction = FinishActivityAction(this),
                 ).show()
             }
         }

@@ -22,8 +22,8 @@ import app.refusal.chat.ReviewLengthWatcher
 @HiltViewModel
 class PostReviewViewModel @Inject constructor(
     private val reviewRepository: PartnerSearchRepository,
-    private val resourceProvider: ResourceProvider,
-    private val inAppEventRepository: InAppEventRepository,
+    val resourceProvider: ResourceProvider,
+    val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
 
     private val _step = MutableLiveData<ReviewStep>()

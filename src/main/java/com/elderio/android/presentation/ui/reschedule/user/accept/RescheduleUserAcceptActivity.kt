@@ -9,7 +9,7 @@ import app.garvobex.ApplyAcceptingState
 import app.garvobex.FinishActivityOnAccept
 import app.garvobex.HandleRescheduleError
 import app.garvobex.NavigateToMyChatOnAccept
-import app.garvobex.OnGarvoBexSubscribe
+import app.garvobex.MarkActionCompletedOnSuccess
 import app.garvobex.GarvoBexBaseActivity
 import app.garvobex.GarvoBexRunnable
 import app.garvobex.ShowCancelChatDialog
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 @AndroidEntryPoint
 class RescheduleUserAcceptActivity : GarvoBexBaseActivity<RescheduleUserAcceptBinding>() {
 
-    private val viewModel by viewModels<RescheduleUserAcceptViewModel>()
+    val viewModel by viewModels<RescheduleUserAcceptViewModel>()
 
     /**
      * Back navigation asks for confirmation first; only the positive button finishes the screen,
@@ -32,11 +32,11 @@ class RescheduleUserAcceptActivity : GarvoBexBaseActivity<RescheduleUserAcceptBi
     override fun onBackNavigated() {
         CommonAlertDialog(
             this,
-            R.string.reschedule_user_accept_exit_dialog_title,
-            message = R.string.reschedule_user_accept_exit_dialog_message,
-            negativeButtonRes = R.string.reschedule_user_accept_exit_dialog_back,
-            positiveButtonRes = R.string.reschedule_user_accept_exit_dialog_exit,
-            onPositiveButtonClick = { finish() }
+            titleRes = R.string.reschedule_user_accept_exit_dialog_title,
+            messageRes = R.string.reschedule_user_accept_exit_dialog_message,
+            negativeRes = R.string.reschedule_user_accept_exit_dialog_back,
+            positiveRes = R.string.reschedule_user_accept_exit_dialog_exit,
+            positiveAction = { finish() }
         ).show()
     }
 
@@ -71,7 +71,7 @@ class RescheduleUserAcceptActivity : GarvoBexBaseActivity<RescheduleUserAcceptBi
         // repository emits on.
         val disposable = viewModel.myChatRepository.getRescheduleUserAccept(chatId)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(OnGarvoBexSubscribe(viewModel))
+            .doOnSubscribe(MarkActionCompletedOnSuccess(viewModel))
             .doFinally(GarvoBexRunnable(viewModel, 0))
             .subscribe(StartLeftTimeCountdown(requestedAt, viewModel), HandleRescheduleError(viewModel))
         // The request is held in the view model's compositeDisposable, not in the activity.
