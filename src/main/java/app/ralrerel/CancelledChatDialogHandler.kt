@@ -15,11 +15,10 @@ class CancelledChatDialogHandler(
             // finishing this screen.
             CommonBottomSheetDialog.Factory.show(
                 fragmentManager = activity.supportFragmentManager,
-                titleTextId = R.string.chat_accept_cancelled_chat_dialog_title,
-                subTitleTextId = R.string.chat_accept_cancelled_chat_dialog_message,
-                confirmButtonTextId = R.string.confirm,
-                dismissAction = {},
-                confirmButtonAction = ValbeTroListHandler(activity)
+                title = R.string.chat_accept_cancelled_chat_dialog_title,
+                message = R.string.chat_accept_cancelled_chat_dialog_message,
+                positiveButton = R.string.confirm,
+                onClickListener = { dialog, _ -> dialog.dismiss(); ValbeTroListHandler(activity)() }
             )
         }
     }

@@ -16,12 +16,12 @@ class CloseDialogHandler(
 
         // Only the positive button closes the screen; no negative action is passed.
         CommonAlertDialog(
-            activity = activity,
-            title = dialog.title,
-            message = dialog.description,
-            positiveButtonText = dialog.button1Text,
-            negativeButtonText = dialog.button2Text,
-            positiveButtonAction = FinishActivityAction(activity)
+            context = activity,
+            titleText = dialog.title,
+            messageText = dialog.description,
+            positiveText = dialog.button1Text,
+            negativeText = dialog.button2Text,
+            positiveAction = FinishActivityAction(activity)
         ).show()
     }
 }

@@ -11,13 +11,13 @@ class AnswerDialogAction(private val fragment: PostReviewFragment) :
         // it, and the question decides which entry the submitted text replaces.
         event.getContentIfNotHandled()?.also { (question, answer) ->
             CommonInputBottomSheetDialog.show(
-                fm = fragment.childFragmentManager,
-                title = fragment.getString(R.string.post_review_answer_input_dialog_title),
-                content = answer,
-                hint = fragment.getString(R.string.post_review_answer_input_dialog_hint),
+                fragment.childFragmentManager,
+                fragment.getString(R.string.post_review_answer_input_dialog_title),
+                answer,
+                fragment.getString(R.string.post_review_answer_input_dialog_hint),
                 1000,
                 0,
-                callback = AnswerSubmitCallback(fragment, question)
+                AnswerSubmitCallback(fragment, question)
             )
         }
     }

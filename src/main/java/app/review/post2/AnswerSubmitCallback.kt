@@ -7,7 +7,7 @@ class AnswerSubmitCallback(
     override fun invoke(confirmedText: String) {
         val answerMap = fragment.viewModel.answerMap
         // Changes the map in place and reassigns it to notify observers; a null map stays null.
-        answerMap.value = answerMap.value?.apply { put(question, confirmedText) }
+        answerMap.value = answerMap.value?.plus(question to confirmedText)
     }
 
 }

@@ -47,8 +47,8 @@ class PostReviewAnswerAdapter(
                 // the third entry.
                 val (question, answer) = answers.entries.elementAt(position - 1)
                 holder.binding.apply {
-                    this.hint = question
-                    this.title = answer
+                    setHint(question)
+                    setTitle(answer)
                     executePendingBindings()
                 }
             }

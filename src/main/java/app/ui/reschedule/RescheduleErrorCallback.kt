@@ -22,7 +22,7 @@ class RescheduleErrorCallback(private val viewModel: ReschedulePartnerViewModel)
             // 422 shows its own message and returns the user to date selection.
             422 -> {
                 viewModel.messageEvents.setValue(OneShotEvent(R.string.reschedule_partner_after_scheduled_cannot_request_error))
-                viewModel.showDatePickerEvent.k(
+                viewModel.showDatePickerEvent.setValue(
                     OneShotEvent(Unit)
                 )
             }

@@ -4,7 +4,9 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.databinding.ReschedulePartnerBinding3
-import app.ui.dialog.BottomSheetShowListener
+import android.os.Bundle
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -22,13 +24,18 @@ class ReschedulePartnerSelectTimeBottomSheet :
         binding.position = arguments?.getInt("EXTRA_KEY_SCHEDULE_POSITION") ?: DEFAULT_POSITION
         // Picking a time stores it in the shared view model and then calls g0.
         binding.setOnDateSelected(TimeSelectedCallback(this@ReschedulePartnerSelectTimeBottomSheet))
-        binding.prevButton.setOnClickListener { g0() }
+        binding.prevButton.setOnClickListener { dismiss() }
     }
 
-    override fun onCreateDialog(): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), t0)
-        dialog.setOnShowListener(BottomSheetShowListener(this, dialog))
-        dialog.g().K = false
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = BottomSheetDialog(requireContext(), theme)
+        dialog.setOnShowListener {
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                sheet.layoutParams = (sheet.layoutParams as ViewGroup.MarginLayoutParams).apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+            }
+            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+        dialog.behavior.isDraggable = false
         return dialog
     }
 

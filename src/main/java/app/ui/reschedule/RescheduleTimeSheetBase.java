@@ -8,23 +8,21 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingBottomSheet;
 import com.elderio.android.R;
-import component.GeneratedComponentOwner;
-import contextfix.FragmentContextHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the reschedule time sheet, inflating
  * dialog_reschedule_partner_select_time_bottom_sheet. Its injector takes no argument, so no
  * subclass cast happens here.
  */
-public abstract class RescheduleTimeSheetBase<B extends ViewDataBinding> extends BindingBottomSheet<B> implements GeneratedComponentOwner {
+public abstract class RescheduleTimeSheetBase<B extends ViewDataBinding> extends BindingBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     // Generated Hilt component infrastructure
     public ViewComponentManager.FragmentContextWrapper fragmentContext;
     public volatile FragmentComponentManager componentManager;
@@ -41,7 +39,7 @@ public abstract class RescheduleTimeSheetBase<B extends ViewDataBinding> extends
         ViewComponentManager.FragmentContextWrapper wrapper = fragmentContext;
         // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
         // activity. A sheet reattached to another activity does not meet it.
-        s0.u(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, and the flag limits injection to one
         // call.
@@ -82,7 +80,7 @@ public abstract class RescheduleTimeSheetBase<B extends ViewDataBinding> extends
 
     @NonNull @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory handles Hilt view models and uses the default factory for the rest.
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -90,7 +88,7 @@ public abstract class RescheduleTimeSheetBase<B extends ViewDataBinding> extends
             Context context = super.getContext();
             fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Computed once, alongside the wrapper. Later calls change neither.
-            hasBaseContext = FragmentContextHelper.hasHiltContext(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,7 +7,7 @@ class TimeSelectedCallback(
     override fun invoke(t: Int, u: String) {
         val viewModel = fragment.viewModel
         // Store the selection before g0, which the back button also calls.
-        viewModel.timeSlotUpdater.update(t, u)
-        fragment.g0()
+        viewModel.timeSlotUpdater(t, u)
+        fragment.dismiss()
     }
 }

@@ -33,6 +33,7 @@ class ReschedulePartnerViewModel @Inject constructor(
     val selectedIndex = MutableLiveData<OneShotEvent<Int>>()
 
     val showTimePickerEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val showDatePickerEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     val countdownFinishedEvent = MutableLiveData<OneShotEvent<Unit>>()
     val timeoutEvent = MutableLiveData<OneShotEvent<Unit>>()
