@@ -4,7 +4,9 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.databinding.RescheduleUserBinding3
-import app.dialog3.BottomSheetShowListener
+import android.os.Bundle
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elderio.android.presentation.ui.reschedule.user.RescheduleUserViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -15,9 +17,14 @@ class RescheduleUserBottomSheet : RescheduleUserBottomSheetBase<RescheduleUserBi
      */
     private val viewModel: RescheduleUserViewModel by activityViewModels()
 
-    override fun onCreateDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            setOnShowListener(BottomSheetShowListener(this@RescheduleUserBottomSheet, this, 1))
+            setOnShowListener {
+                findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                    sheet.layoutParams = (sheet.layoutParams as ViewGroup.MarginLayoutParams).apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+                }
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
             behavior.isDraggable = false
         }
     }

@@ -23,9 +23,9 @@ class RatingSubmitHandler(
         val questionData = pair.second.orElse(null)
         (viewModel.questionData as MutableLiveData<PartnerReviewQuestionData?>).setValue(questionData)
         viewModel.inAppEventRepository.logEvent(
-            eventType = "chat_ratings",
+            firebaseEventName = "chat_ratings",
             eventName = "chat_ratings",
-            eventProps = Bundle().apply {
+            bundle = Bundle().apply {
                 putInt("ratings", rating.value)
                 // Ids and texts are joined in the same list order, so the nth id pairs with the
                 // nth text.

@@ -12,12 +12,12 @@ class CancelledChatDialogCallback(
         (any as OneShotEvent<*>).getContentIfNotHandled() ?: return
         // Confirm only dismisses. The negative action opens the past chat list.
         CommonBottomSheetDialog.show(
-            activity = activity.supportFragmentManager,
-            titleRes = R.string.reschedule_partner_chat_cancelled_chat_dialog_title,
-            contentRes = R.string.reschedule_partner_chat_cancelled_chat_dialog_message,
-            positiveRes = R.string.confirm,
-            onPositive = {},
-            onNegative = OpenValbeTroListCallback(activity),
+            fragmentManager = activity.supportFragmentManager,
+            title = R.string.reschedule_partner_chat_cancelled_chat_dialog_title,
+            message = R.string.reschedule_partner_chat_cancelled_chat_dialog_message,
+            positiveButton = R.string.confirm,
+            onClickListener = { dialog, _ -> dialog.dismiss() },
+            callback = OpenValbeTroListCallback(activity),
         )
     }
 }

@@ -19,7 +19,7 @@ class AlreadyWroteReviewActivity : AlreadyWroteBaseActivity<AlreadyWroteReviewBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewModel = viewModel
-        viewModel.finishEvents.observe(this, AlreadyWroteFinishAction(this))
-        viewModel.alreadyWroteEvent.observe(this, AlreadyWroteMainNavigator(this))
+        viewModel.finishEvents.observe(this) { AlreadyWroteFinishAction(this)(it) }
+        viewModel.alreadyWroteEvent.observe(this) { AlreadyWroteMainNavigator(this)(it) }
     }
 }

@@ -58,7 +58,7 @@ class ReschedulePartnerActivity : ReschedulePartnerActivityBase<ReschedulePartne
             val single = availableDates.doOnSubscribe { LoadingBeginCallback(this)(it) }.doFinally { loadingEvents.value = OneShotEvent(false) }
             // Initial data uses the intent's countdown and scheduled values, not the view model's
             // defaults.
-            val observer = single.subscribe({ InitialDataCallback(this, countDownSecExtra, scheduledExtra)(it) }, { ChatStateErrorCallback(this)(it) })
+            val observer = single.subscribe({ InitialDataCallback(this, countDownSecExtra, scheduledExtra)(it as Pair<*, *>) }, { ChatStateErrorCallback(this)(it) })
             compositeDisposable.add(observer)
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.base2.BaseViewModel
 import app.base2.BindingBottomSheet
-import app.chatstatus.MyChatStatus
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
 import app.databinding.RescheduleUserBinding
 import app.mychat.MyChatTab
 import app.reschedule.user.RescheduleUserBaseActivity
@@ -61,7 +61,7 @@ class RescheduleUserActivity : RescheduleUserBaseActivity<RescheduleUserBinding>
                     MainActivity.start(
                         this@RescheduleUserActivity,
                         MainTabLayout.Tab.MY_CHAT,
-                        MyChatTab(MyChatStatus.WAITING, "acceptance")
+                        MyChatTab(ApiStatus.WAITING, "acceptance")
                     )
                 }
             }
@@ -73,7 +73,7 @@ class RescheduleUserActivity : RescheduleUserBaseActivity<RescheduleUserBinding>
                             putParcelable("EXTRA_KEY_DIALOG_INFO", noticeInfo)
                         }
                         // Closing the notice sheet also finishes this activity.
-                        onClose = { finish() }
+                        onCloseAction = { finish() }
                     }
                     BindingBottomSheet.showDialog(
                         supportFragmentManager,
