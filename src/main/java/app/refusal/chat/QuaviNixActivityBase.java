@@ -8,7 +8,7 @@ import app.base2.BindingActivity;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixActivity;
 
-public abstract class QuaviNixActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class QuaviNixActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Written only by QuaviNixInjector.
      */
@@ -17,7 +17,7 @@ public abstract class QuaviNixActivityBase<B extends ViewDataBinding> extends Bi
     public final Object componentLock = new Object();
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Lazy, thread-safe creation: a volatile read, then a recheck under componentLock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -26,12 +26,12 @@ public abstract class QuaviNixActivityBase<B extends ViewDataBinding> extends Bi
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
-        return ng.a_2.a(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public QuaviNixActivityBase() {
@@ -39,6 +39,6 @@ public abstract class QuaviNixActivityBase<B extends ViewDataBinding> extends Bi
         this.injected = false;
         // Registered during construction; the cast fails unless the concrete class is
         // QuaviNixActivity.
-        H(new QuaviNixInjector((QuaviNixActivity) this));
+        addOnContextAvailableListener(new QuaviNixInjector((QuaviNixActivity) this));
     }
 }

@@ -6,8 +6,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
-import app.databinding.ActivityQuaviNixBinding
-import app.refusal.chat.BaseActivityWithGlobalCard
+import app.databinding.QuaviNixContentBinding
+import app.refusal.chat.QuaviNixActivityBase
 import app.refusal.chat.ChatStep
 import com.elderio.android.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class QuaviNixActivity :
-    BaseActivityWithGlobalCard<ActivityQuaviNixBinding>() {
+    QuaviNixActivityBase<QuaviNixContentBinding>() {
 
     private val viewModel: QuaviNixViewModel by viewModels()
 
