@@ -9,7 +9,7 @@ class QuaviNixFragment : QuaviNixFragmentBase<QuaviNixBinding7>() {
 
     private val viewModel by activityViewModels<QuaviNixViewModel>()
 
-    override fun onViewReady(view: View) {
+    override fun onViewCreated(view: View) {
         binding.viewModel = viewModel
     }
 }

@@ -6,22 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hiltcomponent.GeneratedComponentOwner;
-import hiltcontext.FragmentContextHelper;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for QuaviNixFragment. It owns the Hilt fragment component and returns a Context wrapped
  * around this fragment.
  */
 public abstract class QuaviNixFragmentBase<B extends ViewDataBinding> extends BindingFragment<B>
-    implements GeneratedComponentOwner {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasActivityContext;
@@ -42,7 +40,7 @@ public abstract class QuaviNixFragmentBase<B extends ViewDataBinding> extends Bi
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
     // With no wrapper yet, the check passes. A second attach to a different activity throws, so
     // the wrapper never outlives its activity.
-    s0.u(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.inject();
     // One attach can call both onAttach overloads. The flag keeps injection to one call per
     // instance.
@@ -91,7 +89,7 @@ public abstract class QuaviNixFragmentBase<B extends ViewDataBinding> extends Bi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -99,7 +97,7 @@ public abstract class QuaviNixFragmentBase<B extends ViewDataBinding> extends Bi
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      hasActivityContext = FragmentContextHelper.hasActivityContext(super.getContext());
+      hasActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

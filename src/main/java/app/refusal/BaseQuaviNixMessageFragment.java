@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.v0;
 
 import com.elderio.android.R;
@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * throws ClassCastException when first attached.
  */
 public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
-        extends BindingFragment<B> implements qg.b_2 {
+        extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     /**
@@ -35,14 +35,14 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // The flag is set before the cast and the call, so a throw here is not retried on a later
         // attach.
         if (!injected) {
             injected = true;
-            QuaviNixMessageEntryPoint entryPoint = (QuaviNixMessageEntryPoint) e();
+            QuaviNixMessageEntryPoint entryPoint = (QuaviNixMessageEntryPoint) generatedComponent();
             // Checks that this is the concrete fragment before injecting.
             QuaviNixMessageFragment fragment = (QuaviNixMessageFragment) this;
             entryPoint.injectQuaviNixMessageFragment();
@@ -50,21 +50,21 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         V = true;
         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
         // Holds on the first attach, when no wrapper exists yet, or when f_2.b of the existing
         // wrapper is this same activity; the wrapper is never rebuilt, so a new activity would
         // otherwise get the old one.
-        s0.u(
-            wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."
         );
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            QuaviNixMessageEntryPoint entryPoint = (QuaviNixMessageEntryPoint) e();
+            QuaviNixMessageEntryPoint entryPoint = (QuaviNixMessageEntryPoint) generatedComponent();
             // Checks that this is the concrete fragment before injecting.
             QuaviNixMessageFragment fragment = (QuaviNixMessageFragment) this;
             entryPoint.injectQuaviNixMessageFragment();
@@ -72,29 +72,29 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        final LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
                 new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field plus a second null check under the lock give a single f_2 instance
         // even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context u() {
-        if (super.u() == null && !hasBaseContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         ensureContextWrapper();
@@ -102,15 +102,15 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context base = super.u();
+            Context base = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(base, this);
-            hasBaseContext = lg.a_2.a(super.u());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

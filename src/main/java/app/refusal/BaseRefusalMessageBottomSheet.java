@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.v0;
 
 import com.elderio.android.R;
@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * ClassCastException on attach.
  */
 public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
-        extends BindingBottomSheet<B> implements qg.b_2 {
+        extends BindingBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,12 +33,12 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            RefusalMessageBottomSheetEntryPoint entryPoint = (RefusalMessageBottomSheetEntryPoint) e();
+            RefusalMessageBottomSheetEntryPoint entryPoint = (RefusalMessageBottomSheetEntryPoint) generatedComponent();
             // Checks that this is the concrete bottom sheet before injecting.
             RefusalMessageBottomSheet bottomSheet = (RefusalMessageBottomSheet) this;
             entryPoint.injectRefusalMessageBottomSheet();
@@ -46,20 +46,20 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         V = true;
         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
         // Passes on the first attach or for the same activity; ensureContextWrapper keeps the
         // first wrapper, so a different activity must not reuse it.
-        s0.u(
-            wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."
         );
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            RefusalMessageBottomSheetEntryPoint entryPoint = (RefusalMessageBottomSheetEntryPoint) e();
+            RefusalMessageBottomSheetEntryPoint entryPoint = (RefusalMessageBottomSheetEntryPoint) generatedComponent();
             // Checks that this is the concrete bottom sheet before injecting.
             RefusalMessageBottomSheet bottomSheet = (RefusalMessageBottomSheet) this;
             entryPoint.injectRefusalMessageBottomSheet();
@@ -67,29 +67,29 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        final LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
                 new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context u() {
-        // Returns null only when super.u() is null and hasBaseContext is false; otherwise the
-        // lazily built wrapper is returned, never super.u() itself.
-        if (super.u() == null && !hasBaseContext) {
+    public final Context getContext() {
+        // Returns null only when super.getContext() is null and hasBaseContext is false; otherwise the
+        // lazily built wrapper is returned, never super.getContext() itself.
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         ensureContextWrapper();
@@ -97,16 +97,16 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built once; hasBaseContext is captured with it and never refreshed afterwards.
         if (contextWrapper == null) {
-            Context base = super.u();
+            Context base = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(base, this);
-            hasBaseContext = lg.a_2.a(super.u());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

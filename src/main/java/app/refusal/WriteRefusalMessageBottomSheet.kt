@@ -4,19 +4,25 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.WriteRefusalMessageBinding
-import app.ui.dialog.BottomSheetShowListener
+import android.view.ViewGroup
+import app.databinding.QuaviNixBinding5
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class WriteRefusalMessageBottomSheet : BaseRefusalMessageBottomSheet<WriteRefusalMessageBinding>() {
+class WriteRefusalMessageBottomSheet : BaseRefusalMessageBottomSheet<QuaviNixBinding5>() {
 
     private val viewModel: QuaviNixViewModel by activityViewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.WriteRefusalMessageDialog)
-        dialog.setOnShowListener(BottomSheetShowListener(this, dialog, 2))
+        dialog.setOnShowListener {
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                sheet.layoutParams = (sheet.layoutParams as ViewGroup.MarginLayoutParams).apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+            }
+            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
         // Keeps the collapsed state reachable, so dragging down collapses the sheet before it
         // hides.
         dialog.behavior.skipCollapsed = false
@@ -34,7 +40,7 @@ class WriteRefusalMessageBottomSheet : BaseRefusalMessageBottomSheet<WriteRefusa
         // Sends through the shared activity view model, then closes the sheet without waiting for
         // the result.
         binding.sendButton.setOnClickListener {
-            viewModel.sendRefusalMessage()
+            viewModel.submitRefusal(false)
             dismiss()
         }
     }

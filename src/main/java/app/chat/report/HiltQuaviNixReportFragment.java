@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.v0;
 
 import app.base2.BindingFragment;
@@ -16,10 +16,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for QuaviNixFragment. It wraps the host context and injects through a Hilt component
  * created once per instance.
  */
-public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
+public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasHostContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,30 +28,30 @@ public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> exte
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking over the volatile field creates exactly one component manager,
         // even when e() is called from several threads.
         if (this.componentManager == null) {
             final Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void J(final Context context) {
-        super.J(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureContext();
         // This flag is shared with the other attach overload, so injection happens at most once.
         if (!this.injected) {
             this.injected = true;
             // The cast fails unless the component implements QuaviNixReportInjector.
-            QuaviNixReportInjector injector = (QuaviNixReportInjector) this.e();
+            QuaviNixReportInjector injector = (QuaviNixReportInjector) this.generatedComponent();
             // type check of the injection target
             QuaviNixFragment fragment = (QuaviNixFragment) this;
             injector.injectQuaviNixFragment();
@@ -59,17 +59,17 @@ public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> exte
     }
 
     @Override
-    public final void I(final Activity activity) {
+    public final void onAttach(final Activity activity) {
         // marks the superclass callback as called
         V = true;
         final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is never replaced. Attaching again to another activity than the one it was
         // built from fails here.
-        s0.u(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            QuaviNixReportInjector injector = (QuaviNixReportInjector) this.e();
+            QuaviNixReportInjector injector = (QuaviNixReportInjector) this.generatedComponent();
             // type check of the injection target
             QuaviNixFragment fragment = (QuaviNixFragment) this;
             injector.injectQuaviNixFragment();
@@ -78,26 +78,26 @@ public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> exte
 
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            Context context = super.u();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
             // Recorded only on the first wrap. u() uses it once the host context is gone.
-            this.hasHostContext = lg.a_2.a(super.u());
+            this.hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater P(final Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive a context wrapping the inflater, so they can reach this
         // fragment's component.
         return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Null only when there is no host context and none existed at wrap time. Otherwise the
-        // wrapper is returned, even after super.u() turns null.
-        if (super.u() == null && !this.hasHostContext) {
+        // wrapper is returned, even after super.getContext() turns null.
+        if (super.getContext() == null && !this.hasHostContext) {
             return null;
         }
         this.ensureContext();
@@ -105,7 +105,7 @@ public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> exte
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

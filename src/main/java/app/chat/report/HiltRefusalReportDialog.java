@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.v0;
 
 import app.base2.BindingBottomSheet;
@@ -16,10 +16,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for WriteRefusalReportMessageDialog, a bottom sheet. It wraps the host context and injects
  * through a Hilt component created once per instance.
  */
-public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends BindingBottomSheet<B> implements qg.b_2 {
+public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends BindingBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasHostContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,31 +28,31 @@ public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking with the volatile field guarantees a single component manager
         // under concurrent calls to e().
         if (this.componentManager == null) {
             final Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void J(final Context context) {
-        super.J(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureContext();
         // Shared with the other attach overload, so the dialog is injected at most once, whichever
         // runs first.
         if (!this.injected) {
             this.injected = true;
             // The cast fails unless the component implements RefusalReportDialogInjector.
-            RefusalReportDialogInjector injector = (RefusalReportDialogInjector) this.e();
+            RefusalReportDialogInjector injector = (RefusalReportDialogInjector) this.generatedComponent();
             // type check of the injection target
             WriteRefusalReportMessageDialog dialog = (WriteRefusalReportMessageDialog) this;
             injector.injectWriteRefusalReportMessageDialog();
@@ -60,17 +60,17 @@ public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends
     }
 
     @Override
-    public final void I(final Activity activity) {
+    public final void onAttach(final Activity activity) {
         // marks the superclass callback as called
         V = true;
         final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is built once. A later attach to a different activity than the one under it
         // fails this check.
-        s0.u(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            RefusalReportDialogInjector injector = (RefusalReportDialogInjector) this.e();
+            RefusalReportDialogInjector injector = (RefusalReportDialogInjector) this.generatedComponent();
             // type check of the injection target
             WriteRefusalReportMessageDialog dialog = (WriteRefusalReportMessageDialog) this;
             injector.injectWriteRefusalReportMessageDialog();
@@ -79,26 +79,26 @@ public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends
 
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            Context context = super.u();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
             // Set only on the first wrap. u() falls back on it when the host context is gone.
-            this.hasHostContext = lg.a_2.a(super.u());
+            this.hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater P(final Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping the inflater, so they can reach this dialog's
         // component.
         return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Null only when there is no host context now and none at wrap time. Otherwise the
         // existing wrapper is returned.
-        if (super.u() == null && !this.hasHostContext) {
+        if (super.getContext() == null && !this.hasHostContext) {
             return null;
         }
         this.ensureContext();
@@ -106,7 +106,7 @@ public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -22,6 +22,6 @@ class LayoutChangeScroller(
     ) {
         // Runs once: scroll to the bottom after the first layout pass
         view.removeOnLayoutChangeListener(this)
-        dialog.binding.scrollView.g(View.FOCUS_DOWN)
+        dialog.binding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 }

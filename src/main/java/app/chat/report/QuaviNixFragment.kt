@@ -9,9 +9,9 @@ import app.base2.BindingBottomSheet
 
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 
-import databinding.RefusalChatBinding
+import app.databinding.QuaviNixBinding
 
-class QuaviNixFragment : HiltQuaviNixReportFragment<RefusalChatBinding>() {
+class QuaviNixFragment : HiltQuaviNixReportFragment<QuaviNixBinding>() {
     /**
      * Activity-scoped, so WriteRefusalReportMessageDialog gets the same view model instance and
      * state.

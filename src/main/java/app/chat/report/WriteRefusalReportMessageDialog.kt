@@ -11,9 +11,9 @@ import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import databinding.WriteRefusalReportMessageBinding
+import app.databinding.QuaviNixBinding6
 
-class WriteRefusalReportMessageDialog : HiltRefusalReportDialog<WriteRefusalReportMessageBinding>() {
+class WriteRefusalReportMessageDialog : HiltRefusalReportDialog<QuaviNixBinding6>() {
     /**
      * Same activity-scoped instance that QuaviNixFragment binds.
      */
@@ -24,11 +24,11 @@ class WriteRefusalReportMessageDialog : HiltRefusalReportDialog<WriteRefusalRepo
 
         // Posted so the listener is added after the pending layout and reacts to a later layout
         // change.
-        binding.contentView.post {
-            binding.contentView.addOnLayoutChangeListener(LayoutChangeScroller(this))
+        binding.customInput.post {
+            binding.customInput.addOnLayoutChangeListener(LayoutChangeScroller(this))
         }
 
-        binding.actionButton.setOnClickListener {
+        binding.sendButton.setOnClickListener {
             dismiss()
         }
     }
@@ -42,7 +42,7 @@ class WriteRefusalReportMessageDialog : HiltRefusalReportDialog<WriteRefusalRepo
                 // Opens fully expanded instead of the default collapsed peek height.
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
-            behavior.K = false
+            behavior.isDraggable = false
         }
     }
 }

@@ -2,9 +2,10 @@ package app.reschedule.user
 
 import android.app.Dialog
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import app.base2.BindingBottomSheet
-import app.commonlist.BottomSheetShowListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.RescheduleUserAgreeBinding
 import com.elderio.android.R
 import com.elderio.android.data.dto.GetRescheduleUserAgreeResponse
@@ -20,9 +21,9 @@ class RescheduleUserNoticeSheet : BindingBottomSheet<RescheduleUserAgreeBinding>
 
     var onCloseAction: (() -> Unit)? = null
 
-    override fun onCreateDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), R.style.PostReviewDialog).apply {
-            setOnShowListener(BottomSheetShowListener(this, 1))
+            setOnShowListener { behavior.state = BottomSheetBehavior.STATE_EXPANDED }
             behavior.isDraggable = false
         }
     }
@@ -38,13 +39,13 @@ class RescheduleUserNoticeSheet : BindingBottomSheet<RescheduleUserAgreeBinding>
         val checkChangeListener = RescheduleUserToggleListener(this)
         // Null when arguments or the "EXTRA_KEY_DIALOG_INFO" entry is missing.
         binding.agreement = arguments?.getParcelable<GetRescheduleUserAgreeResponse>("EXTRA_KEY_DIALOG_INFO")
-        binding.checkBox1.setOnCheckedChangeListener(checkChangeListener)
-        binding.checkBox2.setOnCheckedChangeListener(checkChangeListener)
-        binding.confirmButton.setOnClickListener{
-            findNavController().navigate(R.id.action_rescheduleNoticeDialog_to_rescheduleUserListModal)
+        binding.firstCheckBox.setOnCheckedChangeListener(checkChangeListener)
+        binding.secondCheckBox.setOnCheckedChangeListener(checkChangeListener)
+        binding.submitButton.setOnClickListener{
+            NavHostFragment.findNavController(this).navigate(R.id.action_rescheduleNoticeDialog_to_rescheduleUserListModal)
         }
-        binding.closeButton.setOnClickListener {
-            findNavController().navigate(R.id.action_rescheduleNoticeDialog_to_completedChatDetailFragment)
+        binding.confirmButton.setOnClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.action_rescheduleNoticeDialog_to_completedChatDetailFragment)
         }
     }
 

@@ -113,7 +113,6 @@ class ValbeTroListActivity : HiltViewBindingActivity<ValbeTroListBinding>() {
             val fromIntent = MainActivity.IntentFactory.createIntentWithDefaultTab(
                 activity,
                 MainTabLayout.Tab.MY_CHAT,
-                4,
             )
             // This also adds any parents declared for MainActivity in the manifest.
             intentBuilder.addNextIntentWithParentStack(fromIntent)

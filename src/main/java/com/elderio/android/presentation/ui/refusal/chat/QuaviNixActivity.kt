@@ -26,7 +26,7 @@ class QuaviNixActivity :
         // 단계별 화면 상태의 변화를 관찰하여 fragment를 전환
         viewModel.step.observe(this, ::showStepScreen)
 
-        viewModel.getFinishEvents().observe(this) {
+        viewModel.finishEvents.observe(this) {
             finish()
         }
         // A 409 from the server ends the screen as RESULT_CANCELED, so the caller gets no
@@ -35,8 +35,7 @@ class QuaviNixActivity :
             setResult(RESULT_CANCELED)
             finish()
         }
-        viewModel.getMessageEvents().observe(this, ::showToast)
-        viewModel.getLoadingEvents().observe(this, ::setLoadingState)
+        observeViewModel(viewModel)
         // The result goes into the launching intent with reschedule = true, and parseResult reads
         // it back under EXTRA_KEY_RESULT.
         viewModel.closeEvent.observe(this){it.getContentIfNotHandled()?.let{
@@ -62,11 +61,11 @@ class QuaviNixActivity :
     // step의 변화를 감지하여 주어진 enum Type별로 화면을 전환함
     private fun showStepScreen(step: ChatStep) {
         val screen = when (step) {
-            ChatStep.MAIN -> ChatMainFragment.newInstance()
+            ChatStep.MAIN -> app.quavinix.QuaviNixFragment()
             ChatStep.REASON -> ChatReasonFragment.newInstance()
-            ChatStep.CUSTOM -> ChatCustomFragment.newInstance()
-            ChatStep.SEND -> ChatSendFragment.newInstance()
-            ChatStep.EMOJI -> ChatEmojiFragment.newInstance()
+            ChatStep.CUSTOM -> app.chat.report.QuaviNixFragment()
+            ChatStep.SEND -> app.refusal.QuaviNixFragment()
+            ChatStep.EMOJI -> app.refusal.QuaviNixFragment()
         }
 
         // replace keeps a single step fragment in the container. commitAllowingStateLoss avoids a
