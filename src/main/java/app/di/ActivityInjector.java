@@ -41,7 +41,7 @@ public abstract class ActivityInjector implements dagger.hilt.android.components
         app.signup.job.TelroLixSelectComponent,
         app.webview.WebViewInjector,
         app.chatrequest.webview.ChatRequestWebViewInjector, accept.RalreRelActivityInjector, app.scheduled.ChatScheduledActivityInjector, app.valbetro.ui.ValbeTroComponent,
-        app.partner.PartnerDetailActivity_GeneratedInjector {
+        app.partner.PartnerDetailActivity_GeneratedInjector, app.mirilix.base.NotificationCenterView, app.scheme.SchemeComponent {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
@@ -127,5 +127,9 @@ public abstract class ActivityInjector implements dagger.hilt.android.components
     public void injectActivity(ChatRequestWebViewActivity activity) {
         injectChatRequestWebViewActivity(activity);
     }
+
+    // The notification center and the link screen inject nothing.
+    @Override public void reload() {}
+    @Override public void injectScheme() {}
 
 }
