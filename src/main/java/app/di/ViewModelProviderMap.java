@@ -613,11 +613,9 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     return (T) new MyChatListTabAcceptViewModel();
 
                 case 25:
-                    // Both wrappers here are built over matchRepository. Case 28 passes
-                    // matchRepository itself instead of wrapping it.
                     return (T) new MyChatListTabPastViewModel(
-                            new MapBuilder(this.owner.component.matchRepository.get()),
-                            new CrashlyticsBridge(this.owner.component.matchRepository.get()),
+                            this.owner.component.matchRepository.get(),
+                            this.owner.component.matchRepository.get(),
                             this.component.authRepository.get(),
                             this.component.localStore.get()) ;
 
@@ -854,7 +852,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                             this.component.localStore.get()) ;
 
                 case 64:
-                    // The eleventh argument, tokenStore, is also read by buildPartnerRepository.
+                    // The eleventh argument, referralStore, is also read by buildPartnerRepository.
                     // Apart from that, this is its only use among these cases.
                     return (T) new SchemeViewModel(
                             this.component.callRepository.get(),
@@ -867,7 +865,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                             this.component.partnerSearchRepository.get(),
                             this.component.partnerRepository.get(),
                             this.component.settingRepository.get(),
-                            this.component.tokenStore.get()) ;
+                            this.component.referralStore.get()) ;
 
                 case 65:
                     return (T) new ScrapListNoteViewModel(
@@ -888,9 +886,9 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     // All three arguments wrap searchPartnerRepository. The SearchSelector here
                     // takes 1; case 70 builds one with 0 over the same repository.
                     return (T) new SearchCompanySchoolViewModel(
-                            new CrashlyticsBridge(this.owner.component.searchPartnerRepository.get()),
-                            new MapBuilder(this.owner.component.searchPartnerRepository.get()),
-                            new SearchSelector(this.owner.component.searchPartnerRepository.get(), 1)) ;
+                            this.owner.component.searchPartnerRepository.get(),
+                            this.owner.component.searchPartnerRepository.get(),
+                            this.owner.component.searchPartnerRepository.get()) ;
 
                 case 69:
                     return (T) new SearchNoteViewModel(
@@ -1018,10 +1016,10 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
     }
 
     /**
-     * Reads four component entries, including tokenStore. A new bundle is built on each call.
+     * Reads four component entries, including referralStore. A new bundle is built on each call.
      */
     public static RepositoryBundle buildPartnerRepository(ViewModelProviderMap owner) {
-        return new RepositoryBundle(owner.component.userRepository.get(), owner.component.signUpRepository.get(), owner.component.authRepository.get(), owner.component.tokenStore.get());
+        return new RepositoryBundle(owner.component.userRepository.get(), owner.component.signUpRepository.get(), owner.component.authRepository.get(), owner.component.referralStore.get());
     }
 
     /**

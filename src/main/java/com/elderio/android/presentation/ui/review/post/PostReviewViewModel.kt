@@ -190,6 +190,13 @@ class PostReviewViewModel @Inject constructor(
         _answerUpdated.value = OneShotEvent(question to _answerMap.value?.get(question).orEmpty())
     }
 
+    // The names the bindings, RatingSubmitHandler and PostReviewFragment read.
+    @JvmField val questionData: MutableLiveData<PartnerReviewQuestionData> = _questionData
+    @JvmField val answerMap: MediatorLiveData<Map<String, String>> = _answerMap
+    @JvmField val answerUpdated: MutableLiveData<OneShotEvent<Pair<String, String>>> = _answerUpdated
+    @JvmField val ratingSelectedHandler: (RatingPoint) -> Unit = onRatingSelectedHandler
+    @JvmField val reasonToggleHandler: (PartnerReviewRatingData.RatingReason) -> Unit = onReasonToggleHandler
+
     val step: MutableLiveData<ReviewStep> get() = _step
     val stepEvent: MutableLiveData<ReviewStep> get() = _stepEvent
     val titleText: MutableLiveData<String> get() = _titleText
@@ -262,7 +269,7 @@ class PostReviewViewModel @Inject constructor(
         ratingReasonStep: ReviewStep,
     ) {
         // zip waits for all five page fetches and the filter clear, and fails as a whole if any of
-        // them fails. Each page result gives only its matching field.
+        // them fails. The five results are the reasons of ratings 1 to 5.
         val partnerSearchMatchReviewNextData =
             Single.zip(
                 reviewRepository.fetchPartnerPage(1, chatRoomId),
@@ -276,14 +283,11 @@ class PostReviewViewModel @Inject constructor(
                 sameJobPageInfo,
                 sameYearPageInfo,
                 mentoredPageInfo,
-                _ ->
-                PartnerReviewPageInfo(
-                    localPageInfo = localPageInfo.localPageInfo,
-                    metPageInfo = metPageInfo.metPageInfo,
-                    sameJobPageInfo = sameJobPageInfo.sameJobPageInfo,
-                    sameYearPageInfo = sameYearPageInfo.sameYearPageInfo,
-                    mentoredPageInfo = mentoredPageInfo.mentoredPageInfo,
-                )
+                pageInfo ->
+                _ratingDataMap.postValue(mapOf(RatingPoint.ONE to localPageInfo, RatingPoint.TWO to metPageInfo,
+                    RatingPoint.THREE to sameJobPageInfo, RatingPoint.FOUR to sameYearPageInfo,
+                    RatingPoint.FIVE to mentoredPageInfo))
+                pageInfo
             }.observeOn(AndroidSchedulers.mainThread())
 
         partnerSearchMatchReviewNextData
