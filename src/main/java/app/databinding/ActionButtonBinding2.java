@@ -38,6 +38,7 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
     }
 
     public abstract void setPartnerAction(ValbeTroResult partnerAction);
+    public ValbeTroResult getPartnerAction() { return mPartnerAction; }
 
     public abstract void setOnClick(kotlin.jvm.functions.Function0 onClick);
     public kotlin.jvm.functions.Function0 getOnClick() { return mOnClick; }

@@ -102,6 +102,9 @@ public abstract class MyChatPastBinding extends ViewDataBinding {
   public kotlin.jvm.functions.Function1<String, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 
   public abstract void setFirstText(String firstText);
+  public String getFirstText() { return mFirstText; }
+  public String getSecondText() { return mSecondText; }
+  public String getThirdText() { return mThirdText; }
 
   public abstract void setSecondText(String secondText);
 }

@@ -54,6 +54,11 @@ public abstract class MyChatTodayBinding extends ViewDataBinding {
     }
 
     public abstract void setDateText(String dateText);
+    public String getDateText() { return mDateText; }
+    public String getTimeText() { return mTimeText; }
+    // The card's company and job/position rows, as the today-card view holder names them.
+    public TextView getCompanyText() { return titleText; }
+    public TextView getJobText() { return statusText; }
 
     public abstract void setTimeText(String timeText);
 

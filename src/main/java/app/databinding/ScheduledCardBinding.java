@@ -51,7 +51,7 @@ public abstract class ScheduledCardBinding extends ViewDataBinding {
 
     public String mTitle;
 
-    public l_2<String, i_2> mOnItemClick;
+    public Function1<String, Unit> mOnItemClick;
 
     public String mSubtitle;
 
@@ -90,8 +90,8 @@ public abstract class ScheduledCardBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
     public String getTitle() { return mTitle; }
 
-    public abstract void setOnItemClick(l_2<String, i_2> onItemClick);
-    public l_2<String, i_2> getOnItemClick() { return mOnItemClick; }
+    public abstract void setOnItemClick(Function1<String, Unit> onItemClick);
+    public Function1<String, Unit> getOnItemClick() { return mOnItemClick; }
 
     public abstract void setSubtitle(String subtitle);
     public String getSubtitle() { return mSubtitle; }

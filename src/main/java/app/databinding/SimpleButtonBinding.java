@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SimpleButtonBinding extends ViewDataBinding {
   public final Button button;
@@ -13,7 +13,7 @@ public abstract class SimpleButtonBinding extends ViewDataBinding {
   /**
    * The bound variable is a plain Action, not a view model class.
    */
-  public Action mViewModel;
+  public Function0 mViewModel;
 
   public SimpleButtonBinding(Object _bindingComponent, View _root,
       Button button) {
@@ -21,6 +21,6 @@ public abstract class SimpleButtonBinding extends ViewDataBinding {
     this.button = button;
   }
 
-  public abstract void setViewModel(Action viewModel);
-  public Action getViewModel() { return mViewModel; }
+  public abstract void setViewModel(Function0 viewModel);
+  public Function0 getViewModel() { return mViewModel; }
 }

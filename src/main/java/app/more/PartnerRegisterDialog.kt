@@ -3,6 +3,8 @@ package app.more
 import app.dialog2.CommonVerticalBottomSheetDialog
 import app.event.OneShotEvent
 import com.elderio.android.R
+import app.callback.RegisterStep
+import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
 
 internal class PartnerRegisterDialog(private val fragment: MoreFragment) :
     (OneShotEvent<Unit>) -> Unit {
@@ -18,7 +20,8 @@ internal class PartnerRegisterDialog(private val fragment: MoreFragment) :
             message = R.string.more_continue_partner_registration_dialog_message,
             positiveButton = R.string.more_continue_partner_registration_dialog_continue,
             negativeButton = R.string.more_continue_partner_registration_dialog_restart,
-            clickListener = DialogClickListener(0, fragment),
+            // Continue reopens registration at the profile step, keeping the back stack.
+            clickListener = { dialog, _ -> fragment.activity?.let { PartnerRegisterActivity.start(it, true, RegisterStep.PROFILE) }; dialog.dismiss() },
         )
     }
 }

@@ -12,11 +12,11 @@ public final class RefusalDialogClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int number) {
         app.mychat.MyChatListFragment myChatListFragment = this.owner;
-        fi.i_2.f(myChatListFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myChatListFragment, "this$0");
         // -2 is the negative button, -1 the positive one.
         if (number != -2) {
             if (number == -1) {
-                app.repository2.InAppEventRepository.InAppEventDefaults.logEvent(myChatListFragment.getInAppEventRepository(), null, null, "user_refusal_modal_btn_check", null, 11);
+                myChatListFragment.getInAppEventRepository().logEvent(null, null, "user_refusal_modal_btn_check", null);
                 // The dialog is dismissed before the launch. When the activity is gone, only the
                 // log and the dismiss happen.
                 dialogInterface.dismiss();
@@ -28,7 +28,7 @@ public final class RefusalDialogClickListener implements DialogInterface.OnClick
                 }
             }
         } else {
-            app.repository2.InAppEventRepository.InAppEventDefaults.logEvent(myChatListFragment.getInAppEventRepository(), null, null, "user_refusal_modal_skip", null, 11);
+            myChatListFragment.getInAppEventRepository().logEvent(null, null, "user_refusal_modal_skip", null);
             dialogInterface.dismiss();
         }
     }

@@ -2,7 +2,7 @@ package app.mychat
 
 import app.dialog2.CommonVerticalBottomSheetDialog
 import app.event.OneShotEvent
-import app.more.DialogClickListener
+import com.elderio.android.presentation.ui.mirilix.NotificationCenterActivity
 import com.elderio.android.R
 
 class ShowReschedulePartnerModalAction(
@@ -28,7 +28,12 @@ class ShowReschedulePartnerModalAction(
             message = R.string.exist_reschedule_partner_chat_modal_message,
             positiveButton = R.string.exist_reschedule_partner_chat_modal_confirm_button,
             negativeButton = R.string.exist_reschedule_partner_chat_modal_later_button,
-            clickListener = DialogClickListener(1, fragment),
+            // Both buttons log and dismiss; confirm then opens the notification center.
+            clickListener = { dialog, which ->
+                fragment.inAppEventRepository.logEvent(firebaseEventName = if (which == -1) "user_reschedule_modal_btn_check" else "user_reschedule_modal_skip")
+                dialog.dismiss()
+                if (which == -1) fragment.activity?.let { NotificationCenterActivity.start(it) }
+            },
         )
         // Tracked only when the modal was actually requested, not when the event is skipped.
         fragment.inAppEventRepository.logEvent("user_reschedule_modal")

@@ -1,6 +1,6 @@
 package app.mychat
 
-import app.chat.handlers.DialogButtonListener
+import com.elderio.android.presentation.ui.mirilix.NotificationCenterActivity
 import app.dialog2.CommonVerticalBottomSheetDialog
 import app.event.OneShotEvent
 import com.elderio.android.R
@@ -29,7 +29,8 @@ class ShowRescheduleUserModalAction(
             message = R.string.exist_reschedule_user_chat_modal_message,
             positiveButton = R.string.exist_reschedule_user_chat_modal_confirm_button,
             negativeButton = R.string.exist_reschedule_user_chat_modal_later_button,
-            clickListener = DialogButtonListener(1, fragment),
+            // Later dismisses; confirm dismisses and opens the notification center.
+            clickListener = { dialog, which -> dialog.dismiss(); if (which == -1) fragment.activity?.let { NotificationCenterActivity.start(it) } },
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.mychat
 
-import app.callbacks.DialogActionListener
+import app.event.AppNotificationIntents
 import app.dialog2.CommonVerticalBottomSheetDialog
 import app.event.OneShotEvent
 import com.elderio.android.R
@@ -19,7 +19,8 @@ class ShowScheduleNotificationAction(
             message = R.string.enable_schedule_notification_dialog_message,
             positiveButton = R.string.enable_schedule_notification_dialog_action_button,
             negativeButton = R.string.close,
-            clickListener = DialogActionListener(2, fragment),
+            // The action button opens the app's notification settings.
+            clickListener = { dialog, _ -> dialog.dismiss(); fragment.startActivity(AppNotificationIntents.createNotificationSettingsIntent(fragment.requireActivity())) },
             onDismiss = ResetScheduleFlagAction(fragment),
         )
         // Set after the sheet is shown. While it is true, the reschedule and cancelled modals stay

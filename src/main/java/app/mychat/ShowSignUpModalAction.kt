@@ -11,6 +11,6 @@ class ShowSignUpModalAction(
      * Forwards the info together with the view model's signUpModalInfo.
      */
     override fun invoke(info: SignUpModalInfo) {
-        androidx.appcompat.widget.d_2.l(info, viewModel.signUpModalInfo)
+        viewModel.signUpModalInfo.value = app.event.OneShotEvent(info)
     }
 }

@@ -16,6 +16,6 @@ class SignUpLoginModalCallback(
     }
 
     override fun onLoginClicked() {
-        LoginActivity.start(fragment.activity ?: return, fromModal = true)
+        LoginActivity.start(fragment.activity ?: return, keepBackstackAfterUserUpdated = true)
     }
 }

@@ -62,22 +62,22 @@ class MyChatListTabScheduledFragment : HiltScheduledChatFragment<MyChatListBindi
         getScheduledViewModel().refreshEvent.observe(viewLifecycleOwner) { content ->
             content?.getContentIfNotHandled()?.let {
                 // The event's boolean chooses an animated scroll or an instant jump to the top.
-                setScrollToTop(it)
+                scrollToTop(it)
             }
         }
     }
 
     override fun scrollToTop(smooth: Boolean) {
         if (smooth) {
-            binding.myChatListTabScheduledRecyclerView.smoothScrollTo(0)
+            binding.chatRecyclerView.smoothScrollTo(0)
         } else {
-            binding.myChatListTabScheduledRecyclerView.scrollToPosition(0)
+            binding.chatRecyclerView.scrollToPosition(0)
         }
     }
 
     override fun resetTab() {
         // A reset always jumps to the top without animation.
-        setScrollToTop(false)
+        scrollToTop(false)
     }
 
     private fun getScheduledViewModel() = scheduledViewModel

@@ -81,7 +81,7 @@ class ScheduledCardViewHolder(private val binding: ScheduledCardBinding,
 
         // Every CTA child is hidden first so a recycled holder shows only the buttons named in
         // this item's buttonItems.
-        binding.myChatListScheduledCardCtaLayout.forEach {
+        binding.contentLayout.forEach {
             it.visibility = View.GONE
         }
         // Other types are ignored, and a later item of the same type overwrites the button text
@@ -91,7 +91,7 @@ class ScheduledCardViewHolder(private val binding: ScheduledCardBinding,
                 "question" -> {
                     binding.cancelButton.visibility = View.VISIBLE
                     binding.cancelButton.text = it.text
-                    binding.cancelButton.setOnClickListener { questionAction(item.chatId) }
+                    binding.cancelButton.setOnClickListener { questionAction(item.id) }
                 }
                 "detail" -> {
                     it.url?.let { url ->

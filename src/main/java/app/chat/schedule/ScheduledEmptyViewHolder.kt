@@ -13,7 +13,7 @@ import com.elderio.android.R
  */
 class ScheduledEmptyViewHolder(binding: ActionBinding, browseAction: () -> Unit) : RecyclerView.ViewHolder(binding.root) {
     init {
-        binding.action = browseAction
+        binding.setOnClick(browseAction)
     }
 
     companion object {

@@ -10,6 +10,7 @@ import com.elderio.android.presentation.ui.main.mychat.tab.MyChatListTabCallback
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
 import com.elderio.android.presentation.ui.main.mychat.tab.past.MyChatListTabPastViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -18,7 +19,7 @@ class MyChatListTabPastFragment: MyChatPastFragmentBase<MyChatListTabPastBinding
      * Shared with the hosting activity; the tab view model below belongs to this fragment alone.
      */
     private val listViewModel by activityViewModels<MyChatListViewModel>()
-    private val tabViewModel by viewModels<MyChatListTabPastViewModel>()
+    val tabViewModel by viewModels<MyChatListTabPastViewModel>()
 
     // The first load is started from onViewCreated, so only later resumes reload the list.
     private var isFirstResume = true
@@ -32,12 +33,12 @@ class MyChatListTabPastFragment: MyChatPastFragmentBase<MyChatListTabPastBinding
         } else {
             // Reloads the current sub-tab (FINISHED if unset) and passes the current item count,
             // or null when nothing has loaded yet.
-            tabViewModel.loadPage(tabViewModel.authRepository.isLoggedIn(), tabViewModel.status.value ?: MyChatPastItems.MyChatResult.FINISHED, refresh = false, updateListCount = tabViewModel.items.value?.size)
+            tabViewModel.loadPage(tabViewModel.authRepository.isLoggedIn(), tabViewModel.status.value ?: ValbeTroResult.FINISHED, refresh = false, cursor = tabViewModel.items.value?.size)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.myChatListTabPastRecyclerView.addOnScrollListener(ValbeTroScrollListener(this))
+        binding.list.addOnScrollListener(ValbeTroScrollListener(this))
 
         observeViewModel(tabViewModel)
         tabViewModel.itemSelected.observe(viewLifecycleOwner, ValbeTroReviewLauncher(this))
@@ -54,7 +55,7 @@ class MyChatListTabPastFragment: MyChatPastFragmentBase<MyChatListTabPastBinding
         val subTabId = arguments?.getString("EXTRA_KEY_SUB_TAB_ID")
         // Login is read on the io scheduler and the load starts on the main thread; the
         // subscription is held in the tab view model's composite disposable.
-        tabViewModel.isLoggedInSingle
+        Single.fromCallable(tabViewModel.authRepository::isLoggedIn)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SubTabSelectionHandler(tabViewModel, false, subTabId), LoadErrorHandler(tabViewModel))
@@ -63,9 +64,9 @@ class MyChatListTabPastFragment: MyChatPastFragmentBase<MyChatListTabPastBinding
 
     override fun scrollToTop(smooth: Boolean) {
         if (smooth) {
-            ScrollHelper.smoothScrollTo(binding.myChatListTabPastRecyclerView, 0)
+            ScrollHelper.smoothScrollTo(binding.list, 0)
         } else {
-            binding.myChatListTabPastRecyclerView.scrollToPosition(0)
+            binding.list.scrollToPosition(0)
         }
     }
 
@@ -73,7 +74,7 @@ class MyChatListTabPastFragment: MyChatPastFragmentBase<MyChatListTabPastBinding
      * Resets the sub-tab to FINISHED and jumps to the top without animation.
      */
     override fun resetTab() {
-        tabViewModel.status.value = MyChatPastItems.MyChatResult.FINISHED
+        tabViewModel.status.value = ValbeTroResult.FINISHED
         scrollToTop(false)
     }
 

@@ -6,9 +6,6 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ActionClickListener
-import app.adapter.ClickListenerAdapter
-import app.chat.ChatClickListener
 import app.event.TimeFormats
 import com.elderio.android.R
 import com.elderio.android.domain.model.MyChatPastData
@@ -71,7 +68,7 @@ class MyChatPastAdapter(
                         UserType.REGISTRANT -> R.string.my_chat_list_card_chat_with_partner_title
                         UserType.PARTNER -> R.string.my_chat_list_card_chat_with_user_title
                     },
-                    item.chatType.getMyChatWithText(),
+                    item.chatType.myChatWithText,
                     item.nickname
                 )
                 // Start is "M/d (E) a hh:mm" and end is start plus durationMinutes, e.g. 10:00
@@ -93,7 +90,7 @@ class MyChatPastAdapter(
                 }
 
                 // 모든 버튼 히든 처리
-                myChatListPastCardCtaLayout.children.forEach { it.visibility = View.GONE }
+                card.children.forEach { it.visibility = View.GONE }
                 // 보이는것만 처리
                 item.buttonItems.forEach {
                     // All CTAs were hidden above because rows are recycled, so only types listed
@@ -115,31 +112,31 @@ class MyChatPastAdapter(
                         "reviewContents" -> {
                             actionButton6.visibility = View.VISIBLE
                             actionButton6.text = it.text
-                            actionButton6.setOnClickListener(ClickListenerAdapter(holder, 2, item))
+                            actionButton6.setOnClickListener { holder.reviewContentsClickAction(item) }
                         }
 
                         "detail" -> {
                             actionButton4.visibility = View.VISIBLE
                             actionButton4.text = it.text
-                            actionButton4.setOnClickListener(ChatClickListener(holder, 3, it))
+                            actionButton4.setOnClickListener { _ -> it.url?.let(holder.requestInfoClickAction) }
                         }
 
                         "readFeedback" -> {
                             actionButton2.visibility = View.VISIBLE
                             actionButton2.text = it.text
-                            actionButton2.setOnClickListener(ActionClickListener(holder, 5, it))
+                            actionButton2.setOnClickListener { _ -> it.url?.let(holder.readFeedbackClickAction) }
                         }
 
                         "writeFeedback" -> {
                             footerButton.visibility = View.VISIBLE
                             footerButton.text = it.text
-                            footerButton.setOnClickListener(ClickListenerAdapter(holder, 3, it))
+                            footerButton.setOnClickListener { _ -> it.url?.let(holder.writeFeedbackClickAction) }
                         }
 
                         "refund" -> {
                             actionButton3.visibility = View.VISIBLE
                             actionButton3.text = it.text
-                            actionButton3.setOnClickListener(ChatClickListener(holder, 4, item))
+                            actionButton3.setOnClickListener { holder.refundInfoClickAction(item) }
                         }
 
                         else -> {

@@ -6,24 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.base2.BindingFragment;
-import components.GeneratedComponentOwner;
-import contexts.FragmentContextHelper;
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Hilt base for the past chats tab fragment. It wraps the context and injects members once, in
  * whichever attach callback runs first.
  */
 public abstract class MyChatPastFragmentBase<B extends ViewDataBinding> extends BindingFragment<B>
-    implements GeneratedComponentOwner {
-  public FragmentContextWrapper contextWrapper_;
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper contextWrapper_;
 
   public boolean contextInjected_;
 
@@ -38,12 +33,12 @@ public abstract class MyChatPastFragmentBase<B extends ViewDataBinding> extends 
   }
 
   @Override
-  public final void I(Activity activity) {
-    V = true;
-    FragmentContextWrapper contextWrapper = contextWrapper_;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    android.content.ContextWrapper contextWrapper = contextWrapper_;
     // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
     // activity.
-    s0.u(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
     if (!injected) {
       injected = true;
@@ -55,8 +50,8 @@ public abstract class MyChatPastFragmentBase<B extends ViewDataBinding> extends 
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     injectContext();
     if (!injected) {
       injected = true;
@@ -67,10 +62,10 @@ public abstract class MyChatPastFragmentBase<B extends ViewDataBinding> extends 
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt on the fragment wrapper so inflated views get that context.
-    return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
@@ -87,23 +82,23 @@ public abstract class MyChatPastFragmentBase<B extends ViewDataBinding> extends 
   }
 
   @Override
-  public final v0.b_2 h() {
-    return HiltViewModelFactories.createFragmentFactory(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void injectContext() {
     // Created once, and the first context is kept afterwards.
     if (contextWrapper_ == null) {
-      Context superContext = super.u();
-      contextWrapper_ = new FragmentContextWrapper(superContext, this);
-      contextInjected_ = FragmentContextHelper.isWrapped(super.u());
+      Context superContext = super.getContext();
+      contextWrapper_ = FragmentComponentManager.createContextWrapper(superContext, this);
+      contextInjected_ = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Null only while the base context is null and contextInjected_ is false.
-    if (super.u() == null && !contextInjected_) {
+    if (super.getContext() == null && !contextInjected_) {
       return null;
     }
     injectContext();

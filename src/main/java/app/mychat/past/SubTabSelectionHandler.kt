@@ -8,7 +8,7 @@ class SubTabSelectionHandler(private val viewModel: MyChatListTabPastViewModel,
 ) : (Boolean) -> Unit {
     override fun invoke(loggedIn: Boolean) {
         // Matches the id against each result label; a null or unknown id falls back to FINISHED.
-        val subTab = MyChatPastItems.MyChatResult.values().firstOrNull { it.label == subTabId } ?: MyChatPastItems.MyChatResult.FINISHED
+        val subTab = ValbeTroResult.values().firstOrNull { it.label == subTabId } ?: ValbeTroResult.FINISHED
         // Null is passed as the list count.
         viewModel.loadPage(loggedIn, subTab, refresh, null)
     }

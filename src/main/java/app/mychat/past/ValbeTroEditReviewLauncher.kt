@@ -13,11 +13,11 @@ class ValbeTroEditReviewLauncher(private val fragment: MyChatListTabPastFragment
         // Handled at most once; skipped while the fragment has no activity.
         event.contentIfNotHandled?.let {
             fragment.activity?.let { activity ->
-                PostReviewActivity.Launcher.start(activity,
-                    requestId = it.id,
-                    partnerNick = it.nickname,
-                    firstStep = ReviewStep.EDIT,
-                    lastStep = ReviewStep.EDIT,
+                PostReviewActivity.start(activity,
+                    chatId = it.id,
+                    partnerNickname = it.nickname,
+                    partnerStartReviewStep = ReviewStep.EDIT,
+                    partnerEndReviewStep = ReviewStep.EDIT,
                 )
             }
         }

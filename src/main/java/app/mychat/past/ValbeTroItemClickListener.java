@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elderio.android.domain.model.MyChatPastData;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two controls on a past chat card. Kind 0 sends the whole item to the
@@ -27,17 +27,17 @@ public final class ValbeTroItemClickListener implements View.OnClickListener {
             case 0: {
                 ValbeTroCardViewHolder holder = this.tabFragment;
                 MyChatPastData.Item item = this.item;
-                NullChecks.checkNotNullParameter(holder, "this$0");
-                NullChecks.checkNotNullParameter(item, "$item");
-                holder.reviewClickAction.m(item);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                holder.reviewClickAction.invoke(item);
                 return;
             }
             default: {
                 ValbeTroCardViewHolder holder = this.tabFragment;
                 MyChatPastData.Item item = this.item;
-                NullChecks.checkNotNullParameter(holder, "this$0");
-                NullChecks.checkNotNullParameter(item, "$item");
-                holder.viewQuestionClickAction.m(item.getId());
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                holder.viewQuestionClickAction.invoke(item.getId());
                 return;
             }
         }

@@ -10,9 +10,9 @@ class ValbeTroReviewLauncher(val fragment: MyChatListTabPastFragment) : (OneShot
         // fragment is detached.
         event.contentIfNotHandled?.let {
             fragment.activity?.let { activity ->
-                PostReviewActivity.Launcher.startWithDefaultSteps(activity,
-                    requestId = it.id,
-                    partnerNick = it.nickname)
+                PostReviewActivity.startWithDefaultSteps(activity,
+                    chatId = it.id,
+                    partnerNickname = it.nickname)
             }
         }
     }

@@ -2,9 +2,9 @@ package app.mychat.past
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.SearchFilterAdapter
-import app.mychat.ObserverDispatcher
-import app.util.visible
+import app.binding.ViewBindingAdapter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 // 리스트 페이징
 class ValbeTroScrollListener(val fragment: MyChatListTabPastFragment) : RecyclerView.OnScrollListener() {
@@ -13,16 +13,16 @@ class ValbeTroScrollListener(val fragment: MyChatListTabPastFragment) : Recycler
         val manager = (view.layoutManager as? LinearLayoutManager) ?: return
 
         manager.run {
-            val now = Y0()
-            val size = K()
+            val now = findLastVisibleItemPosition()
+            val size = itemCount
             with(fragment) {
-                binding.myChatListTabPastTabDivider.visible(U0() == 0)
+                ViewBindingAdapter.setVisible(binding.emptyView, findFirstVisibleItemPosition() == 0)
                 // This fires on every scroll event near the end, so the loading check below
                 // prevents duplicate requests.
                 if (now >= size - 1) {
                     tabViewModel.apply {
                         // Loads only when savedState is true and no page load is in flight.
-                        if (savedState.value == true && isLoading.value != true) {
+                        if (profileData.value == true && isLoading.value != true) {
                             val token = status.value
                             // Without a selected tab, no request is made.
                             if (token != null) {
@@ -30,19 +30,19 @@ class ValbeTroScrollListener(val fragment: MyChatListTabPastFragment) : Recycler
                                 // the request.
                                 isLoading.value = true
                                 val request = (when (token) {
-                                    ValbeTroResult.FINISHED -> pagingSource.repository.cancelMatch(nextCursor.value, null)
-                                    ValbeTroResult.CANCELLED -> preferences.repository.requestMatch(nextCursor.value, null)
+                                    ValbeTroResult.FINISHED -> matchRepository.cancelMatch(nextCursor.value, null)
+                                    ValbeTroResult.CANCELLED -> cancelMatchRepository.requestMatch(nextCursor.value, null)
                                 })
-                                    .e(tg.a_2.a())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                 // 성공/실패 콜백을 묶은 옵저버
-                                val observer = ah.f_2(
-                                    SearchFilterAdapter(28, LoadSuccessHandler(this)),
-                                    ObserverDispatcher(5, ErrorReportHandler(this))
+                                val observer = ConsumerSingleObserver(
+                                    LoadSuccessHandler(this)::invoke,
+                                    ErrorReportHandler(this)::invoke
                                 )
                                 // Success and error go to separate handlers bundled in one
                                 // observer.
-                                request.a(observer)
-                                jobCleaner.b(observer)
+                                request.subscribe(observer)
+                                compositeDisposable.add(observer)
                             }
                         }
                     }

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.base2.BindingBottomSheet
 import app.databinding.WelraLioOptionBinding
-import app.dialog2.ContextMenuDismissListener
 import app.repository2.InAppEventRepository
 import com.elderio.android.data.dto.GetWelraLioOptionResponse
 import com.elderio.android.data.dto.WelraLioOptionItem
@@ -78,10 +77,10 @@ class SelectChatRequestTimeSheet : ChatRequestTimeBottomSheetBase<WelraLioOption
         } else {
             // The listener is added before posting, so any tab selection made later reaches it.
             binding.tabLayout.addOnTabSelectedListener(TabSelectListener(tabs, this@SelectChatRequestTimeSheet, timeOptions))
-            binding.tabLayout.post(TabSelectionRunnable(DEFAULT_VALUE, this@SelectChatRequestTimeSheet, tabs, selectedTab))
+            binding.tabLayout.post { tabs.indexOf(selectedTab).takeIf { it != -1 }?.let { binding.tabLayout.selectTab(binding.tabLayout.getTabAt(it), true) } }
         }
         dialog?.also {
-            it.setOnDismissListener(ContextMenuDismissListener(this, 6))
+            it.setOnDismissListener { dismiss() }
         }
     }
 

@@ -1,20 +1,18 @@
 package app.mychat.today
 
-import ah.i_2
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as i_2
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MyChatTodayBinding
 import app.event.TimeFormats
-import app.mychat.ObserverDispatcher
-import app.mychat.waiting.ChatListCallbackForwarder
-import app.ui.callback.ViewModelActionRunnable
+import io.reactivex.rxjava3.internal.functions.Functions
 import com.elderio.android.R
 import com.elderio.android.domain.model.MyChatData
 import com.elderio.android.domain.model.UserType
-import sg.h_2
-import tg.a_2
-import xg.b_2
+import io.reactivex.rxjava3.core.Observable as h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as b_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,7 +36,7 @@ internal class TodayCardViewHolder(
      */
     fun bind(item: MyChatData.TodayItem, loadedAt: Long, showCompany: Boolean) {
         binding.item = item
-        binding.title = context.getString(
+        binding.dateText = context.getString(
             when (item.userType) {
                 UserType.REGISTRANT -> R.string.my_chat_list_card_chat_with_partner_title
                 UserType.PARTNER -> R.string.my_chat_list_card_chat_with_user_title
@@ -68,7 +66,7 @@ internal class TodayCardViewHolder(
 
         // Start time and end time (start plus the chat's duration)
         val date = TimeFormats.isoDateFormat.parse(item.scheduledAt)
-        binding.schedule = if (date != null) {
+        binding.timeText = if (date != null) {
             val start = SimpleDateFormat("M/d (E) a hh:mm", Locale.getDefault()).format(date)
             // End is start plus durationMinutes; a 14:00 start with 30 minutes gives "... PM 02:00
             // ~ 02:30" (12-hour clock).
@@ -80,19 +78,20 @@ internal class TodayCardViewHolder(
 
         // Runs before a new observer is stored, so a holder rebound to another item hands its
         // previous observer to b_2.e first.
-        countdownDisposable?.let { b_2.e(it) }
+        countdownDisposable?.let { b_2.dispose(it) }
         // Seconds left, reduced by the time elapsed since the list was loaded
         val remaining = maxOf(0L, item.countdown - (System.currentTimeMillis() - loadedAt) / 1000)
         if (remaining > 0L) {
             showCountdown(remaining)
-            val ticks = h_2.h(0L, TimeUnit.SECONDS, a_2.a()).l(remaining).i(a_2.a())
+            val ticks = h_2.interval(0L, 1L, TimeUnit.SECONDS, a_2.mainThread()).take(remaining).observeOn(a_2.mainThread())
             val tickHandler = CountdownTickHandler(remaining, this)
             val observer = i_2<Long>(
-                ObserverDispatcher(3, tickHandler),
-                ChatListCallbackForwarder(10, IgnoreErrorAction),
-                ViewModelActionRunnable(5, this)
+                tickHandler::invoke,
+                IgnoreErrorAction::invoke,
+                { showCountdown(0L) },
+                Functions.emptyConsumer()
             )
-            ticks.d(observer)
+            ticks.subscribe(observer)
             // Kept so the next bind can pass it to b_2.e.
             countdownDisposable = observer
         } else {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
@@ -14,10 +13,10 @@ import app.base2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class WaitingChatListBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
+public abstract class WaitingChatListBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public boolean hasContext;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -28,16 +27,16 @@ public abstract class WaitingChatListBaseFragment<B extends ViewDataBinding> ext
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Passes when no wrapper exists yet or when it belongs to this same activity. Re-attaching
         // to another activity fails the check.
         boolean testCondition = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        s0.u(testCondition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(testCondition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ChatListInjector) e()).inject();
+            ((ChatListInjector) generatedComponent()).inject();
         }
     }
 
@@ -51,7 +50,7 @@ public abstract class WaitingChatListBaseFragment<B extends ViewDataBinding> ext
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ChatListInjector) e()).inject();
+            ((ChatListInjector) generatedComponent()).inject();
         }
     }
 
@@ -59,12 +58,12 @@ public abstract class WaitingChatListBaseFragment<B extends ViewDataBinding> ext
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment-bound wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,7 +76,7 @@ public abstract class WaitingChatListBaseFragment<B extends ViewDataBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -86,8 +85,8 @@ public abstract class WaitingChatListBaseFragment<B extends ViewDataBinding> ext
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasContext = lg.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

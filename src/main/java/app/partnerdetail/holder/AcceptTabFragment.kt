@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.MyChatListBinding
-import app.event.RecyclerViewUtils
+import app.event.ScrollHelper as RecyclerViewUtils
 import com.elderio.android.presentation.ui.ralrerel.RalreRelActivity
 import com.elderio.android.presentation.ui.main.mychat.tab.MyChatListTabCallback
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
@@ -56,9 +56,9 @@ class AcceptTabFragment : BaseBindingFragment<MyChatListBinding>(),
      */
     override fun scrollToTop(smooth: Boolean) {
         if (smooth) {
-            RecyclerViewUtils.smoothScrollTo(binding.myChatListTabAcceptRecyclerView, 0)
+            RecyclerViewUtils.smoothScrollTo(binding.chatList, 0)
         } else {
-            binding.myChatListTabAcceptRecyclerView.scrollToPosition(0)
+            binding.chatList.scrollToPosition(0)
         }
     }
 

@@ -16,8 +16,8 @@ import app.repository2.ResourceProvider
 import app.repository2.UserRepository
 
 class MyChatListTabPastViewModel(
-    private val matchRepository: MatchRepository,
-    private val cancelMatchRepository: MatchRepository,
+    val matchRepository: MatchRepository,
+    val cancelMatchRepository: MatchRepository,
     val authRepository: UserRepository,
     private val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
@@ -29,7 +29,7 @@ class MyChatListTabPastViewModel(
 
     // Stays true after a load unless another page is available or the load failed.
     private val _isLoading = MutableLiveData(true)
-    val isLoading: LiveData<Boolean>
+    val isLoading: MutableLiveData<Boolean>
         get() = _isLoading
 
     /**
@@ -37,15 +37,15 @@ class MyChatListTabPastViewModel(
      * that tab needs a direct loadPage call.
      */
     private val _status = MutableLiveData(ValbeTroResult.FINISHED)
-    val status: LiveData<ValbeTroResult>
+    val status: MutableLiveData<ValbeTroResult>
         get() = _status
 
     private val _nextCursor = MutableLiveData<String?>()
-    val nextCursor: LiveData<String?>
+    val nextCursor: MutableLiveData<String?>
         get() = _nextCursor
 
     private val _items = MutableLiveData<List<MyChatPastData.Item>>()
-    val items: LiveData<List<MyChatPastData.Item>>
+    val items: MutableLiveData<List<MyChatPastData.Item>>
         get() = _items
 
     private val _itemSelected = MutableLiveData<OneShotEvent<MyChatPastData.Item>>()
