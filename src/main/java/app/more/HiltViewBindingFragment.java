@@ -20,9 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base2.BindingFragment;
 
-import contextfix.FragmentContextHelper;
 
-import viewmodelfactory.HiltViewModelFactories;
 
 
 /**
@@ -45,7 +43,7 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding> extends
         super(R.layout.fragment_more);
     }
 
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
 
     /**
      * This overload may run in addition to onAttach(Context) on the same attach. The injected flag
@@ -54,7 +52,7 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding> extends
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // Holds only on the first attach or a re-attach to the same activity whose context the
         // existing wrapper already holds.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -82,7 +80,7 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get a context wrapper tied to this fragment instead of
         // the host's raw context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -109,7 +107,7 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding> extends
         // requires to match the activity.
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
