@@ -32,7 +32,7 @@ public abstract class FragmentInjector implements dagger.hilt.android.components
         app.mychat.timeoption.ChatRequestTimeInjector,
         app.signup.InterestComponent,
         app.signup.job.TelroLixSelectFragmentComponent,
-        signup.FragmentComponent {
+        signup.FragmentComponent, app.mychat.past.PastTabComponent, app.mychat.waiting.ChatListInjector, app.chat.schedule.ScheduledChatInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
@@ -104,5 +104,10 @@ public abstract class FragmentInjector implements dagger.hilt.android.components
     public void injectFragment(SignUpEmailsFragment fragment) {
         injectSignUpEmailsFragment(fragment);
     }
+
+    // The my-chat tabs (past, waiting, scheduled) inject nothing.
+    @Override public void injectMyChatListTabPastFragment() {}
+    @Override public void inject() {}
+    @Override public void injectMyChatListTabScheduledFragment() {}
 
 }

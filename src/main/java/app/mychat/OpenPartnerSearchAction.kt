@@ -12,7 +12,7 @@ class OpenPartnerSearchAction(
         // The event is consumed even when the fragment is detached and nothing opens.
         SearchPartnerActivity.Launcher.start(
             activity = fragment.activity ?: return,
-            title = title,
+            prevFunnel = title,
         )
     }
 }

@@ -34,7 +34,7 @@ class MyChatListTabScheduledFragment : HiltScheduledChatFragment<MyChatListBindi
             it?.getContentIfNotHandled()?.let { url ->
                 activity?.let {
                     // statusText carries the URL that opens partner search.
-                    SearchPartnerActivity.start(it, url = url)
+                    SearchPartnerActivity.start(it, prevFunnel = url)
                 }
             }
         }

@@ -13,7 +13,7 @@ class SearchPartnerAction(private val fragment: MyChatListTabWaitingFragment) : 
             fragment.activity?.let { activity ->
                 SearchPartnerActivity.Launcher.start(
                     activity,
-                    nickname = nickname
+                    prevFunnel = nickname
                 )
             }
         }
