@@ -316,7 +316,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         else if (index == 4) {
             MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
             if (myChatListViewModel != null) {
-                myChatListViewModel.openUrlEvent.setValue(new app.event.OneShotEvent<>("https://www.service.example/guide"));
+                myChatListViewModel.getErrorEvent().setValue(new app.event.OneShotEvent<>("https://www.service.example/guide"));
             }
         }
     }
@@ -325,7 +325,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
     public final void onRefresh() {
         MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
         if (myChatListViewModel != null) {
-            myChatListViewModel.refresh(null);
+            myChatListViewModel.loadMyChats(null);
         }
     }
 
@@ -350,7 +350,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                 LiveData mainViewModelAppPushCount = null;
                 if (mainViewModel != null) {
                     // read mainViewModel.appPushCount
-                    mainViewModelAppPushCount = mainViewModel.appPushCount;
+                    mainViewModelAppPushCount = mainViewModel.getAppPushCount();
                 }
                 // Called even with null, so a replaced or cleared view model stops being observed
                 // under id 1. safeUnbox turns a missing count into 0.
@@ -365,7 +365,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                 LiveData mainViewModelBottomOffset = null;
                 if (mainViewModel != null) {
                     // read mainViewModel.bottomOffset
-                    mainViewModelBottomOffset = mainViewModel.bottomOffset;
+                    mainViewModelBottomOffset = mainViewModel.getBottomOffset();
                 }
                 updateLiveDataRegistration(3, mainViewModelBottomOffset);
 
@@ -393,11 +393,11 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             if ((dirtyFlags & 0xc50L) != 0) {
                 LiveData myChatListViewModelLastUpdated;
                 if (myChatListViewModel != null) {
-                    enterChatAction = myChatListViewModel.enterChatAction;
+                    enterChatAction = myChatListViewModel.getTodayItemClickAction();
                     // read myChatListViewModel.todayItems
-                    myChatListViewModelTodayItems = myChatListViewModel.todayItems;
+                    myChatListViewModelTodayItems = myChatListViewModel.getTodayItems();
                     // read myChatListViewModel.lastUpdated
-                    myChatListViewModelLastUpdated = myChatListViewModel.lastUpdated;
+                    myChatListViewModelLastUpdated = myChatListViewModel.getLastUpdated();
                 } else {
                     enterChatAction = null;
                     myChatListViewModelTodayItems = null;
@@ -431,7 +431,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                 LiveData myChatListViewModelPageLabel = null;
                 if (myChatListViewModel != null) {
                     // read myChatListViewModel.pageLabel
-                    myChatListViewModelPageLabel = myChatListViewModel.pageLabel;
+                    myChatListViewModelPageLabel = myChatListViewModel.getPageLabel();
                 }
                 updateLiveDataRegistration(0, myChatListViewModelPageLabel);
                 if (myChatListViewModelPageLabel != null) {
@@ -450,7 +450,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                 LiveData myChatListViewModelLoginState = null;
                 if (myChatListViewModel != null) {
                     // read myChatListViewModel.loginState
-                    myChatListViewModelLoginState = myChatListViewModel.loginState;
+                    myChatListViewModelLoginState = myChatListViewModel.getLoginState();
                 }
                 updateLiveDataRegistration(2, myChatListViewModelLoginState);
                 myChatListViewModelLoginStateGetValue = ViewDataBinding.safeUnbox(myChatListViewModelLoginState != null ? (Boolean) myChatListViewModelLoginState.getValue() : null);
@@ -478,7 +478,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                 LiveData myChatListViewModelVisibleTabs = null;
                 if (myChatListViewModel != null) {
                     // read myChatListViewModel.visibleTabs
-                    myChatListViewModelVisibleTabs = myChatListViewModel.visibleTabs;
+                    myChatListViewModelVisibleTabs = myChatListViewModel.getVisibleTabs();
                 }
                 updateLiveDataRegistration(5, myChatListViewModelVisibleTabs);
                 List myChatListViewModelVisibleTabsGetValue;
@@ -502,7 +502,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                 LiveData myChatListViewModelPageTitle = null;
                 if (myChatListViewModel != null) {
                     // read myChatListViewModel.pageTitle
-                    myChatListViewModelPageTitle = myChatListViewModel.pageTitle;
+                    myChatListViewModelPageTitle = myChatListViewModel.getPageTitle();
                 }
                 updateLiveDataRegistration(7, myChatListViewModelPageTitle);
                 if (myChatListViewModelPageTitle != null) {
@@ -518,7 +518,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                 LiveData myChatListViewModelListChanged = null;
                 if (myChatListViewModel != null) {
                     // read myChatListViewModel.listChanged
-                    myChatListViewModelListChanged = myChatListViewModel.listChanged;
+                    myChatListViewModelListChanged = myChatListViewModel.getListChanged();
                 }
                 updateLiveDataRegistration(8, myChatListViewModelListChanged);
                 myChatListViewModelListChangedGetValue = ViewDataBinding.safeUnbox(myChatListViewModelListChanged != null ? (Boolean) myChatListViewModelListChanged.getValue() : null);
@@ -546,7 +546,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         // block.
         if ((dirtyFlags & 0x1a000L) != 0) {
             if (myChatListViewModel != null) {
-                myChatListViewModelTodayItems = myChatListViewModel.todayItems;
+                myChatListViewModelTodayItems = myChatListViewModel.getTodayItems();
             }
             updateLiveDataRegistration(4, myChatListViewModelTodayItems);
             if (myChatListViewModelTodayItems != null) {

@@ -338,7 +338,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 MoreViewModel moreViewModel = this.mMoreViewModel;
                 if (moreViewModel != null) {
                     androidx.lifecycle.MutableLiveData profileSignUpEvent = moreViewModel.profileSignUpEvent;
-                    SignUpModalInfo signUpModalInfo = moreViewModel.signUpModalInfo.getValue();
+                    SignUpModalInfo signUpModalInfo = moreViewModel.getSignUpModalInfo().getValue();
                     // With no sign-up modal data there is nothing to show, so no event is posted.
                     if (signUpModalInfo == null) {
                         break;
@@ -374,7 +374,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                     // areEqual against TRUE treats a null value the same as false, so an unknown
                     // partner state takes the sign-up path.
                     if (Intrinsics.areEqual(moreViewModel.isPartnerData.getValue(), Boolean.TRUE)) {
-                        GetSettingMenuResponse settingMenu = moreViewModel.settingMenu.getValue();
+                        GetSettingMenuResponse settingMenu = moreViewModel.getSettingMenu().getValue();
                         // A partner with no settings menu loaded, or no coupon in it, gets no
                         // event.
                         if (settingMenu != null) {
@@ -389,7 +389,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                         break;
                     }
                     androidx.lifecycle.MutableLiveData couponSignUpEvent = moreViewModel.couponSignUpEvent;
-                    SignUpModalInfo signUpModalInfo = moreViewModel.signUpModalInfo.getValue();
+                    SignUpModalInfo signUpModalInfo = moreViewModel.getSignUpModalInfo().getValue();
                     if (signUpModalInfo == null) {
                         break;
                     }
@@ -401,7 +401,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 MoreViewModel moreViewModel = this.mMoreViewModel;
                 if (moreViewModel != null) {
                     if (Intrinsics.areEqual(moreViewModel.isPartnerData.getValue(), Boolean.TRUE)) {
-                        GetSettingMenuResponse settingMenu = moreViewModel.settingMenu.getValue();
+                        GetSettingMenuResponse settingMenu = moreViewModel.getSettingMenu().getValue();
                         if (settingMenu != null) {
                             SettingMenuReferral referral = settingMenu.getReferral();
                             if (referral == null) {
@@ -414,7 +414,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                         break;
                     }
                     androidx.lifecycle.MutableLiveData referralSignUpEvent = moreViewModel.referralSignUpEvent;
-                    SignUpModalInfo signUpModalInfo = moreViewModel.signUpModalInfo.getValue();
+                    SignUpModalInfo signUpModalInfo = moreViewModel.getSignUpModalInfo().getValue();
                     if (signUpModalInfo == null) {
                         break;
                     }
@@ -563,7 +563,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
         // count.
         if ((dirtyFlags & 0x285L) != 0L) {
             if ((dirtyFlags & 0x281L) != 0L) {
-                LiveData pushCountData = mainViewModel != null ? mainViewModel.pushCount : null;
+                LiveData pushCountData = mainViewModel != null ? mainViewModel.getAppPushCount() : null;
                 updateLiveDataRegistration(0, pushCountData);
                 // A missing model or a null value becomes 0.
                 pushCount = ViewDataBinding.safeUnbox(pushCountData != null ? (Integer) pushCountData.getValue() : null);
@@ -571,7 +571,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 pushCount = 0;
             }
             if ((dirtyFlags & 0x284L) != 0L) {
-                LiveData bottomPaddingData = mainViewModel != null ? mainViewModel.inAppBottomPaddingData : null;
+                LiveData bottomPaddingData = mainViewModel != null ? mainViewModel.getBottomOffset() : null;
                 updateLiveDataRegistration(2, bottomPaddingData);
                 bottomPadding = ViewDataBinding.safeUnbox(bottomPaddingData != null ? (Float) bottomPaddingData.getValue() : null);
             }
@@ -647,7 +647,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
             }
             long settingMenuDirty = dirtyFlags & 0x340L;
             if (settingMenuDirty != 0L) {
-                settingMenuData = moreViewModel != null ? moreViewModel.settingMenu : null;
+                settingMenuData = moreViewModel != null ? moreViewModel.getSettingMenu() : null;
                 updateLiveDataRegistration(6, settingMenuData);
                 settingMenuValue = settingMenuData != null ? (GetSettingMenuResponse) settingMenuData.getValue() : null;
                 Boolean partnerProfileNewValue;
@@ -731,7 +731,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
         // so the menu is read and registered here as well.
         if ((dirtyFlags & 0x2000L) != 0L) {
             if (moreViewModel != null) {
-                settingMenuData = moreViewModel.settingMenu;
+                settingMenuData = moreViewModel.getSettingMenu();
             }
             updateLiveDataRegistration(6, settingMenuData);
             if (settingMenuData != null) {

@@ -125,20 +125,20 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
     // list.
     long bindingFlags = dirtyFlags & 0x1fL;
     ScheduledCardAdapter scheduledCardAdapter = null;
-    InfoAction detailInfoAction;
-    RequestInfoAction requestInfoAction;
-    ScheduledPartnerClickAction partnerClickAction;
-    ClickAction loginAction;
+    kotlin.jvm.functions.Function1 detailInfoAction;
+    kotlin.jvm.functions.Function1 requestInfoAction;
+    kotlin.jvm.functions.Function1 partnerClickAction;
+    kotlin.jvm.functions.Function0 loginAction;
     MyChatData.ScheduledData scheduledDataValue;
     boolean loginStateValue;
-    BrowsePartnerAction browsePartnerAction;
-    InfoAction chatQuestionDialogAction;
+    kotlin.jvm.functions.Function0 browsePartnerAction;
+    kotlin.jvm.functions.Function1 chatQuestionDialogAction;
     if (bindingFlags != 0L) {
         if (scheduledViewModel != null) {
-            detailInfoAction = scheduledViewModel.detailInfoAction;
-            requestInfoAction = scheduledViewModel.requestInfoAction;
-            browsePartnerAction = scheduledViewModel.browsePartnerAction;
-            partnerClickAction = scheduledViewModel.partnerClickAction;
+            detailInfoAction = scheduledViewModel.getWarningHandler();
+            requestInfoAction = scheduledViewModel.getMessageHandler();
+            browsePartnerAction = scheduledViewModel.getStatusHandler();
+            partnerClickAction = scheduledViewModel.getNicknameHandler();
         } else {
             partnerClickAction = null;
             detailInfoAction = null;
@@ -148,10 +148,10 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
         LiveData scheduledData;
         LiveData loginState;
         if (viewModel != null) {
-            chatQuestionDialogAction = viewModel.chatQuestionDialogAction;
-            loginAction = viewModel.loginAction;
-            scheduledData = viewModel.scheduledData;
-            loginState = viewModel.loginState;
+            chatQuestionDialogAction = viewModel.getScheduleAction();
+            loginAction = viewModel.getStartupAction();
+            scheduledData = viewModel.getScheduledData();
+            loginState = viewModel.getLoginState();
         } else {
             loginState = null;
             chatQuestionDialogAction = null;
@@ -195,8 +195,8 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
             chatRecyclerView.setAdapter(new ScheduledCardAdapter(loginStateValue, scheduledDataValue, browsePartnerAction,
                 chatQuestionDialogAction, requestInfoAction, detailInfoAction, loginAction, partnerClickAction, numberFormat));
         } else {
-            scheduledCardAdapter.isLoggedIn = loginStateValue;
-            scheduledCardAdapter.scheduledData = scheduledDataValue;
+            scheduledCardAdapter.setLoggedIn(loginStateValue);
+            scheduledCardAdapter.setScheduledData(scheduledDataValue);
             scheduledCardAdapter.notifyDataSetChanged();
         }
     }

@@ -95,15 +95,15 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
         // 31 covers all five bits, so any single change, including the first pass, rebinds the
         // whole list.
         long bindingChange = dirtyFlags & 31;
-        AcceptClickAction acceptAction;
-        PostNoteAction dismissAction;
-        RefreshAllAction refreshAction;
+        kotlin.jvm.functions.Function1 acceptAction;
+        kotlin.jvm.functions.Function0 dismissAction;
+        kotlin.jvm.functions.Function0 refreshAction;
         List list;
         long startTime;
         if (bindingChange != 0) {
             if (tabAcceptViewModel != null) {
-                acceptAction = tabAcceptViewModel.acceptAction;
-                dismissAction = tabAcceptViewModel.dismissAction;
+                acceptAction = tabAcceptViewModel.getAcceptAction();
+                dismissAction = tabAcceptViewModel.getDismissAction();
             } else {
                 dismissAction = null;
                 acceptAction = null;
@@ -111,9 +111,9 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
             LiveData acceptItems;
             LiveData lastUpdated;
             if (viewModel != null) {
-                acceptItems = viewModel.acceptItems;
-                refreshAction = viewModel.refreshAction;
-                lastUpdated = viewModel.lastUpdated;
+                acceptItems = viewModel.getAcceptItems();
+                refreshAction = viewModel.getRefreshAction();
+                lastUpdated = viewModel.getLastUpdated();
             } else {
                 lastUpdated = null;
                 acceptItems = null;
@@ -154,9 +154,9 @@ public final class MyChatListTabAcceptBinding extends MyChatListBinding {
                 recyclerView.setAdapter(new AcceptListAdapter(startTime, list, dismissAction, acceptAction, refreshAction, numberFormat));
             } else {
                 // Reuse the existing adapter and refresh its data
-                acceptListAdapter.startTime = startTime;
-                acceptListAdapter.items = list;
-                acceptListAdapter.g();
+                acceptListAdapter.setStartTime(startTime);
+                acceptListAdapter.setItems(list);
+                acceptListAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -175,11 +175,11 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
                 boolean inputClickActionJavaLangObjectNull = (tabPastViewModel != null);
                 if (inputClickActionJavaLangObjectNull) {
 
-                    RefreshAllAction statusHandler = tabPastViewModel.statusHandler;
+                    kotlin.jvm.functions.Function1<ValbeTroResult, kotlin.Unit> statusHandler = tabPastViewModel.getStatusHandler();
                     boolean tabPastViewModelStatusHandler = (statusHandler != null);
                     if (tabPastViewModelStatusHandler) {
 
-                        statusHandler.onTabSelected(ValbeTroResult.FINISHED);
+                        statusHandler.invoke(ValbeTroResult.FINISHED);
                     }
                 }
                 break;
@@ -190,11 +190,11 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
                 boolean inputClickActionJavaLangObjectNull = (tabPastViewModel != null);
                 if (inputClickActionJavaLangObjectNull) {
 
-                    RefreshAllAction statusHandler = tabPastViewModel.statusHandler;
+                    kotlin.jvm.functions.Function1<ValbeTroResult, kotlin.Unit> statusHandler = tabPastViewModel.getStatusHandler();
                     boolean tabPastViewModelStatusHandler = (statusHandler != null);
                     if (tabPastViewModelStatusHandler) {
 
-                        statusHandler.onTabSelected(ValbeTroResult.CANCELLED);
+                        statusHandler.invoke(ValbeTroResult.CANCELLED);
                     }
                 }
                 break;
@@ -214,30 +214,30 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
 
         MyChatListViewModel viewModel = this.mViewModel;
         MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
-        ChatQuestionDialogAction viewQuestionClickAction = null;
-        LoginAction reviewContentsClickAction = null;
-        ReviewClickAction reviewClickAction = null;
+        kotlin.jvm.functions.Function1 viewQuestionClickAction = null;
+        kotlin.jvm.functions.Function1 reviewContentsClickAction = null;
+        kotlin.jvm.functions.Function1 reviewClickAction = null;
         ValbeTroResult pastTabType = null;
         Drawable pastTabDrawable = null;
         boolean savedState = false;
-        WriteFeedbackClickAction writeFeedbackClickAction = null;
+        kotlin.jvm.functions.Function1 writeFeedbackClickAction = null;
         String nextCursor = null;
         Drawable upcomingTabDrawable = null;
-        BrowsePartnerAction browsePartnerAction = null;
+        kotlin.jvm.functions.Function0 browsePartnerAction = null;
         List items = null;
-        CardClickAction readFeedbackClickAction = null;
-        RefundInfoClickAction refundInfoClickAction = null;
-        LoginAction loginAction = null;
-        RequestInfoClickAction requestInfoClickAction = null;
-        ItemClickAction partnerClickAction = null;
+        kotlin.jvm.functions.Function1 readFeedbackClickAction = null;
+        kotlin.jvm.functions.Function1 refundInfoClickAction = null;
+        kotlin.jvm.functions.Function0 loginAction = null;
+        kotlin.jvm.functions.Function1 requestInfoClickAction = null;
+        kotlin.jvm.functions.Function1 partnerClickAction = null;
 
         // 0x7f covers bits 0x1 to 0x40, so any source change, view model swap or invalidation
         // reloads every value.
         if ((dirtyFlags & 0x7fL) != 0) {
             if (viewModel != null) {
-                loginAction = viewModel.loginAction;
-                viewQuestionClickAction = viewModel.viewQuestionClickAction;
-                browsePartnerAction = viewModel.browsePartnerAction;
+                loginAction = viewModel.getStartupAction();
+                viewQuestionClickAction = viewModel.getScheduleAction();
+                browsePartnerAction = viewModel.getMessageAction();
             }
 
             LiveData tabPastViewModelNextCursor = null;
@@ -245,17 +245,17 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             LiveData tabPastViewModelStatus = null;
             LiveData tabPastViewModelItems = null;
             if (tabPastViewModel != null) {
-                tabPastViewModelNextCursor = tabPastViewModel.nextCursor;
-                partnerClickAction = tabPastViewModel.partnerClickAction;
-                refundInfoClickAction = tabPastViewModel.refundInfoClickAction;
-                requestInfoClickAction = tabPastViewModel.requestInfoClickAction;
-                writeFeedbackClickAction = tabPastViewModel.writeFeedbackClickAction;
-                tabPastViewModelSavedState = tabPastViewModel.savedState;
-                reviewContentsClickAction = tabPastViewModel.reviewContentsClickAction;
-                tabPastViewModelStatus = tabPastViewModel.status;
-                reviewClickAction = tabPastViewModel.reviewClickAction;
-                tabPastViewModelItems = tabPastViewModel.items;
-                readFeedbackClickAction = tabPastViewModel.readFeedbackClickAction;
+                tabPastViewModelNextCursor = tabPastViewModel.getNextCursor();
+                partnerClickAction = tabPastViewModel.getNicknameHandler();
+                refundInfoClickAction = tabPastViewModel.getDetailHandler();
+                requestInfoClickAction = tabPastViewModel.getMessageHandler();
+                writeFeedbackClickAction = tabPastViewModel.getInfoHandler();
+                tabPastViewModelSavedState = tabPastViewModel.getProfileData();
+                reviewContentsClickAction = tabPastViewModel.getItemCancelHandler();
+                tabPastViewModelStatus = tabPastViewModel.getStatus();
+                reviewClickAction = tabPastViewModel.getItemSelectHandler();
+                tabPastViewModelItems = tabPastViewModel.getItems();
+                readFeedbackClickAction = tabPastViewModel.getWarningHandler();
             }
 
             // Points the four LiveData slots at the current view model's sources; a null source
@@ -354,10 +354,10 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             } else {
                 // An existing adapter keeps its original actions and only gets the fresh data,
                 // then redraws every row.
-                pastAdapter.savedState = savedState;
-                pastAdapter.pastTabType = pastTabType;
-                pastAdapter.items = items;
-                pastAdapter.nextCursor = nextCursor;
+                pastAdapter.setLoggedIn(savedState);
+                pastAdapter.setSelectedTab(pastTabType);
+                pastAdapter.setItems(items);
+                pastAdapter.setPageToken(nextCursor);
                 pastAdapter.notifyDataSetChanged();
             }
         }

@@ -137,8 +137,8 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
     }
 
     @Override
-    public final void setViewModel(@Nullable MyChatListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setMyChatListViewModel(@Nullable MyChatListViewModel ViewModel) {
+        this.mMyChatListViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -159,7 +159,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
     public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                MyChatListTabWaitingViewModel tabWaitingViewModel = tabWaitingViewModel;
+                MyChatListTabWaitingViewModel tabWaitingViewModel = this.tabWaitingViewModel;
                 boolean tabWaitingViewModelJavaLangObjectNull = false;
                 tabWaitingViewModelJavaLangObjectNull = ((tabWaitingViewModel) != (null));
                 if (tabWaitingViewModelJavaLangObjectNull) {
@@ -175,7 +175,7 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
                 break;
             }
             case 2: {
-                MyChatListTabWaitingViewModel tabWaitingViewModel = tabWaitingViewModel;
+                MyChatListTabWaitingViewModel tabWaitingViewModel = this.tabWaitingViewModel;
                 boolean tabWaitingViewModelJavaLangObjectNull = false;
                 tabWaitingViewModelJavaLangObjectNull = ((tabWaitingViewModel) != (null));
                 if (tabWaitingViewModelJavaLangObjectNull) {
@@ -199,26 +199,26 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyChatListViewModel viewModel = mViewModel;
-        MyChatListTabWaitingViewModel tabWaitingViewModel = tabWaitingViewModel;
+        MyChatListViewModel viewModel = mMyChatListViewModel;
+        MyChatListTabWaitingViewModel tabWaitingViewModel = this.tabWaitingViewModel;
         // These are declared without values; both branches of the 0x7f test assign every one
         // before it is read.
-        PartnerAction viewModelChatQuestionDialogAction;
+        kotlin.jvm.functions.Function1 viewModelChatQuestionDialogAction;
         WaitingSubTab tabWaitingViewModelWaitingType;
         Drawable confirmButtonBackground;
         Drawable cancelButtonBackground;
-        RescheduleUserAcceptAction tabWaitingViewModelRescheduleUserAcceptAction;
+        kotlin.jvm.functions.Function1 tabWaitingViewModelRescheduleUserAcceptAction;
         MyChatData.WaitingData viewModelWaitingData;
-        LoginAction viewModelLoginAction;
-        RequestInfoAction tabWaitingViewModelRequestInfoAction;
-        PaymentContinueAction tabWaitingViewModelPaymentContinueAction;
-        PaymentAccountAction tabWaitingViewModelPaymentAccountAction;
-        RefreshAllAction viewModelRefreshAllAction;
-        ClickAction tabWaitingViewModelBrowsePartnerAction;
-        ReschedulePartnerAcceptAction tabWaitingViewModelReschedulePartnerAcceptAction;
+        kotlin.jvm.functions.Function0 viewModelLoginAction;
+        kotlin.jvm.functions.Function1 tabWaitingViewModelRequestInfoAction;
+        kotlin.jvm.functions.Function2 tabWaitingViewModelPaymentContinueAction;
+        kotlin.jvm.functions.Function1 tabWaitingViewModelPaymentAccountAction;
+        kotlin.jvm.functions.Function0 viewModelRefreshAllAction;
+        kotlin.jvm.functions.Function0 tabWaitingViewModelBrowsePartnerAction;
+        kotlin.jvm.functions.Function1 tabWaitingViewModelReschedulePartnerAcceptAction;
         long viewModelLastUpdated;
         boolean viewModelIsLoginState;
-        PartnerAction tabWaitingViewModelPartnerClickAction;
+        kotlin.jvm.functions.Function1 tabWaitingViewModelPartnerClickAction;
 
 
         // Every field is re-read whenever any bit is set, so a change to one LiveData still
@@ -228,12 +228,12 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
             LiveData viewModelWaitingDataLiveData;
             LiveData viewModelIsLoginStateLiveData;
             if (viewModel != null) {
-                viewModelLoginAction = viewModel.loginAction;
-                viewModelLastUpdatedLiveData = viewModel.lastUpdated;
-                viewModelChatQuestionDialogAction = viewModel.chatQuestionDialogAction;
-                viewModelRefreshAllAction = viewModel.refreshAllAction;
-                viewModelWaitingDataLiveData = viewModel.waitingData;
-                viewModelIsLoginStateLiveData = viewModel.isLoginState;
+                viewModelLoginAction = viewModel.getStartupAction();
+                viewModelLastUpdatedLiveData = viewModel.getLastUpdated();
+                viewModelChatQuestionDialogAction = viewModel.getScheduleAction();
+                viewModelRefreshAllAction = viewModel.getRefreshAction();
+                viewModelWaitingDataLiveData = viewModel.getWaitingData();
+                viewModelIsLoginStateLiveData = viewModel.getLoginState();
             } else {
                 viewModelIsLoginStateLiveData = null;
                 viewModelWaitingDataLiveData = null;
@@ -358,10 +358,10 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
             } else {
                 // Later passes update only these four values. Actions captured at creation are not
                 // replaced if either view model changes.
-                waitingChatAdapter.lastUpdated = viewModelLastUpdated;
-                waitingChatAdapter.isLogin = viewModelIsLoginState;
-                waitingChatAdapter.waitingType = tabWaitingViewModelWaitingType;
-                waitingChatAdapter.waitingData = viewModelWaitingData;
+                waitingChatAdapter.setStartTimeMillis(viewModelLastUpdated);
+                waitingChatAdapter.setLoggedIn(viewModelIsLoginState);
+                waitingChatAdapter.setTabType(tabWaitingViewModelWaitingType);
+                waitingChatAdapter.setWaitingData(viewModelWaitingData);
                 // Any bit, even one set only by a new view model reference, reloads the whole
                 // list.
                 waitingChatAdapter.notifyDataSetChanged();

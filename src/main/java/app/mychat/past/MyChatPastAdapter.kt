@@ -18,10 +18,10 @@ import java.util.concurrent.TimeUnit
 
 // 과거채팅
 class MyChatPastAdapter(
-    private var loggedIn: Boolean,
-    private var selectedTab: ValbeTroResult,
-    private var items: List<MyChatPastData.Item>?,
-    private var pageToken: String?,
+    var loggedIn: Boolean,
+    var selectedTab: ValbeTroResult,
+    var items: List<MyChatPastData.Item>?,
+    var pageToken: String?,
     private val numberFormat: NumberFormat,
     private val browsePartnerAction: () -> Unit,
     private val reviewClickAction: (MyChatPastData.Item) -> Unit,
