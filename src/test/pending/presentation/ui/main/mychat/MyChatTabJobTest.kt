@@ -1,0 +1,39 @@
+package com.elderio.android.presentation.ui.main.mychat
+
+import androidx.databinding.DataBindingUtil
+import app.databinding.MyChatTodayBinding
+import app.mychat.MyChatListFragment
+import com.elderio.android.AppTestBase
+import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.main.MainTabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Store
+import java.time.Instant
+
+/**
+ * C1 (waits for the app's DI and MainActivity): the my-chat tab loads GET myChat, shows a member's
+ * tabs (waiting, scheduled, past) and today's card, whose button opens the chat's link.
+ */
+class MyChatTabJobTest : AppTestBase() {
+    @Test
+    fun todaysCardOpensTheChatLink() {
+        logIn("+82", "01012345678")
+        val start = Instant.now().plusSeconds(600).toString()
+        val chatId = server.requestChat("커피한잔", "코딩하는곰", "이직 고민", listOf(start), 20)
+        server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, MainTabLayout.Tab.MY_CHAT)).setup().get()
+        val fragment = main.supportFragmentManager.findFragmentByTag("MY_CHAT") as MyChatListFragment
+
+        waitUntil { fragment.binding.tabLayout.tabCount == 3 }
+        val today = fragment.binding.recyclerView
+        waitUntil { today.adapter?.itemCount == 1 }
+        today.layout(0, 0, 1080, 600)
+        DataBindingUtil.getBinding<MyChatTodayBinding>(today.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
+        assertEquals(Store.SCHEME + "chat?chatId=$chatId", shadowOf(main).nextStartedActivity.dataString)
+    }
+}
