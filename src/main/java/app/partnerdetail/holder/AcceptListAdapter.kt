@@ -72,8 +72,8 @@ class AcceptListAdapter constructor(
                         // − 125 = 175.
                         val limit = maxOf(0L, item.countdown - (diff / 1000))
                         if (0 < limit) {
-                            val countdown = Observable.interval(0L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                                .l(limit)
+                            val countdown = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                                .take(limit)
                                 .observeOn(AndroidSchedulers.mainThread())
                             val observer = LambdaObserver<Long>(
                                 { sequence: Long ->
