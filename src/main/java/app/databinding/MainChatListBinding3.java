@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.ViewBindingAdapter;
-import app.binding.TextBindingAdapters;
 import app.listeners.ItemClickListener;
 import app.listeners.RefreshListener;
 import app.mychat.today.TodayCardAdapter;
@@ -111,22 +110,22 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             , (RecyclerView) bindings[10]
             , (Button) bindings[5]
             );
-        this.mainChatListContent.setTag(null);
-        this.mainChatListNotification.setTag(null);
-        this.mainChatListScrapButton.setTag(null);
-        this.mainChatListTitleButton.setTag(null);
+        this.titleView.setTag(null);
+        this.notificationLayout.setTag(null);
+        this.searchButton.setTag(null);
+        this.menuButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (ConstraintLayout) bindings[12];
         this.mboundView10.setTag(null);
         this.mboundView2 = (View) bindings[7];
         this.mboundView2.setTag(null);
-        this.mainChatListCoordinator.setTag(null);
-        this.mainChatListSwipeRefresh.setTag(null);
-        this.myChatListTodayViews.setTag(null);
-        this.myChatListOtherTodayViews.setTag(null);
-        this.myChatListOtherTodayTitle.setTag(null);
-        this.myChatListTodayList.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.firstGroup.setTag(null);
+        this.secondGroup.setTag(null);
+        this.countView.setTag(null);
+        this.recyclerView.setTag(null);
         this.retryButton.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
@@ -611,18 +610,18 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         }
 
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextBindingAdapters.getStringOrHide(this.mainChatListContent, myChatListViewModelPageTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, myChatListViewModelPageTitleGet); ViewBindingAdapter.viewOrGone(this.titleView, myChatListViewModelPageTitleGet != null);
         }
         // The callback objects are final, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.mainChatListNotification.setOnClickListener(this.mcallback72);
-            this.mainChatListScrapButton.setOnClickListener(this.mcallback71);
-            this.mainChatListTitleButton.setOnClickListener(this.mcallback70);
-            this.mainChatListSwipeRefresh.setOnRefreshListener(this.mcallback69);
+            this.notificationLayout.setOnClickListener(this.mcallback72);
+            this.searchButton.setOnClickListener(this.mcallback71);
+            this.menuButton.setOnClickListener(this.mcallback70);
+            this.refreshLayout.setOnRefreshListener(this.mcallback69);
             this.retryButton.setOnClickListener(this.mcallback73);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            this.mainChatListNotification.setNotificationCount(mainViewModelAppPushCountGetValue);
+            this.notificationLayout.setNotificationCount(mainViewModelAppPushCountGetValue);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
             ViewBindingAdapter.bottomNavigationBarOffsetToBottomOf(this.mboundView0, mainViewModelBottomOffsetGetValue);
@@ -632,20 +631,20 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         }
         if (loginStateBindFlags != 0) {
             ViewBindingAdapter.viewOrInvisible(this.mboundView2, notLoggedInOrTodayEmpty);
-            ViewBindingAdapter.viewOrGone(this.myChatListTodayViews, notLoggedInOrTodayEmpty);
-            ViewBindingAdapter.viewOrGone(this.myChatListOtherTodayViews, todayItemsNotEmpty);
-            ViewBindingAdapter.viewOrGone(this.myChatListOtherTodayTitle, todayItemsMoreThanOne);
+            ViewBindingAdapter.viewOrGone(this.firstGroup, notLoggedInOrTodayEmpty);
+            ViewBindingAdapter.viewOrGone(this.secondGroup, todayItemsNotEmpty);
+            ViewBindingAdapter.viewOrGone(this.countView, todayItemsMoreThanOne);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // Both views follow listChanged together, and a null value unboxes to false.
-            ViewBindingAdapter.viewOrGone(this.mainChatListCoordinator, myChatListViewModelListChangedGetValue);
-            ViewBindingAdapter.viewOrGone(this.mainChatListSwipeRefresh, myChatListViewModelListChangedGetValue);
+            ViewBindingAdapter.viewOrGone(this.coordinatorLayout, myChatListViewModelListChangedGetValue);
+            ViewBindingAdapter.viewOrGone(this.refreshLayout, myChatListViewModelListChangedGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingAdapters.getStringOrHide(this.myChatListOtherTodayTitle, myChatListViewModelPageLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, myChatListViewModelPageLabelGet); ViewBindingAdapter.viewOrGone(this.countView, myChatListViewModelPageLabelGet != null);
         }
         if ((dirtyFlags & 0xc50L) != 0) {
-            RecyclerView myChatListTodayList = this.myChatListTodayList;
+            RecyclerView myChatListTodayList = this.recyclerView;
             // checkNotNullParameter throws a NullPointerException on null. So enterChatAction must
             // be non-null whenever a 0xc50 bit is set, including the first full pass.
             Intrinsics.checkNotNullParameter(myChatListTodayList, "view");
@@ -667,8 +666,8 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                 }
                 // Both values are assigned on every pass, so a reused adapter gets the current
                 // ones.
-                todayCardAdapter.lastUpdated = myChatListViewModelLastUpdatedGetValue;
-                todayCardAdapter.items = myChatListViewModelTodayItemsGetValue;
+                todayCardAdapter.setLoadedAt(myChatListViewModelLastUpdatedGetValue);
+                todayCardAdapter.setItems(myChatListViewModelTodayItemsGetValue);
                 // true when any today item has a company
                 boolean hasCompany = false;
                 // An empty list skips the loop and leaves hasCompany false.
@@ -681,7 +680,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                         }
                     }
                 }
-                todayCardAdapter.hasCompany = hasCompany;
+                todayCardAdapter.setShowCompany(hasCompany);
                 // Refreshes all rows on every pass through this block, even when the list is
                 // unchanged.
                 todayCardAdapter.notifyDataSetChanged();
