@@ -368,6 +368,19 @@ public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implem
             }
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 141) {
+            setMyChatListViewModel((MyChatListViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setTabWaitingViewModel((MyChatListTabWaitingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     // dirty flag
     public long mDirtyFlags = -1L;
 }

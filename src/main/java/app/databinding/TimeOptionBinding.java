@@ -50,10 +50,10 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
         Barrier barrier = (Barrier) bindings[5];
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         layout.setTag(null);
-        this.optionList.setTag(null);
-        this.tabDivider.setTag(null);
+        this.recyclerView.setTag(null);
+        this.emptyView.setTag(null);
         this.tabLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -225,7 +225,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
         }
 
         if ((dirtyFlags & 0x2cL) != 0L) {
-            RecyclerView optionList = this.optionList;
+            RecyclerView optionList = this.recyclerView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionList, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "listener");
             // A null optionItems keeps the previous adapter. Any other change builds a fresh
@@ -236,31 +236,31 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
         }
 
         if ((dirtyFlags & 0x22L) != 0L) {
-            ViewBindingAdapter.setVisible(this.tabDivider, multipleTabs);
+            ViewBindingAdapter.setVisible(this.emptyView, multipleTabs);
             TabLayout tabLayout = this.tabLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayout, "view");
             if (tabItems != null) {
-                tabLayout.l();
+                tabLayout.removeAllTabs();
                 Iterator<WelraLioTabItem> iterator = tabItems.iterator();
                 while (iterator.hasNext()) {
                     WelraLioTabItem tabItem = iterator.next();
-                    TabLayout.Tab tab = tabLayout.k();
-                    tab.a = tabItem.getId();
-                    tab.d(tabItem.getTitle());
-                    androidx.appcompat.widget.s1_2.a(tab.i, null);
-                    tabLayout.c(tab);
+                    TabLayout.Tab tab = tabLayout.newTab();
+                    tab.setTag(tabItem.getId());
+                    tab.setText(tabItem.getTitle());
+                    androidx.appcompat.widget.TooltipCompat.setTooltipText(tab.view, null);
+                    tabLayout.addTab(tab);
                 }
                 // Posted so it runs after the newly added tabs are laid out.
-                tabLayout.post(new androidx.compose.ui.platform.d_2(5, tabLayout));
+                tabLayout.post(tabLayout::requestLayout);
             }
             ViewBindingAdapter.setVisible(this.tabLayout, multipleTabs);
-            ViewBindingAdapter.setVisible(this.titleText, isSingle);
+            ViewBindingAdapter.setVisible(this.descriptionView, isSingle);
         }
 
         if (l11 != 0L) {
             // Runs on any 0x32 change, so the title is cleared whenever the single-tab,
             // single-response condition stops holding.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, singleResponseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, singleResponseTitle);
         }
     }
 

@@ -84,8 +84,8 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
     }
 
     @Override
-    public final void onItemClick(int newIndex) {
-        this.selectedPosition = newIndex;
+    public final void setPosition(int newIndex) {
+        this.mPosition = newIndex;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -235,9 +235,9 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
     }
 
     @Override
-    public final void onCallbackClick(int position) {
+    public final void onItemClick(int position) {
         WelraLioOptionItem data = mItem;
-        int selectedPos = selectedPosition;
+        int selectedPos = mPosition;
         SelectChatRequestTimeSheet.TimeOptionSelectListener listener = mSelection;
         
         if (listener != null) {
@@ -260,5 +260,22 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
             dirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((WelraLioOptionItem) variable);
+            return true;
+        }
+        if (variableId == 75) {
+            setSelection((SelectChatRequestTimeSheet.TimeOptionSelectListener) variable);
+            return true;
+        }
+        if (variableId == 99) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        return false;
     }
 }
