@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import listeners.SearchTextWatcher;
 import listeners.SearchTextWatcher.SearchTarget;
-import types.Empty;
+import kotlin.Unit;
 
 /**
  * Implements SearchTarget so that textChangeHandler can report back to this binding.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import types.Empty;
+import kotlin.Unit;
 
 /**
  * Holds eleven form views. mTextWatcher is the only bindable value.

@@ -33,7 +33,7 @@ import observers.ConsumerObserver;
 import operators.ContactRequestMapper;
 import operators.ContactRequestOperator;
 import reactive.Operation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.accountfind.AccountFindStep;
 import app.binding.ViewBindingAdapter;
 

@@ -30,7 +30,7 @@ import app.rx.SubscribeHookSingle;
 import app.rx.SuccessHookSingle;
 import app.rxandroid.MainThread;
 import app.rxcore.BaseSingle;
-import app.rxdisposable.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.rxobserver.CallbackObserver;
 import app.ui.callback.HandlePhoneRequestResult;
 import app.ui.callback.HandleRequestError;
@@ -44,7 +44,7 @@ import app.ui.task.PhoneConfirmHandler;
 import app.ui.task.PhoneConfirmResetHandler;
 import app.ui.task.PhoneConfirmUserFetcher;
 import app.ui.task.SignUpActionSelector;
-import app.values.EmptyValue;
+import kotlin.Unit;
 import app.values.ValuePair;
 import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
@@ -299,9 +299,9 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             // loaded. The current selection may still be null in the emitted pair.
             AccountFindViewModel accountFindViewModel2 = this.mViewModel;
             if (accountFindViewModel2 != null) {
-                List list = accountFindViewModel2.countryCodes.d();
+                List list = accountFindViewModel2.countryCodes.getValue();
                 if (list != null) {
-                    SignUpCountryCode countryCode = accountFindViewModel2.selectedCountryCode.d();
+                    SignUpCountryCode countryCode = accountFindViewModel2.selectedCountryCode.getValue();
                     accountFindViewModel2.countryCodePickerEvent.k(new OneShotEvent<>(new ValuePair<>(list, countryCode)));
                 }
             }
@@ -312,7 +312,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             if (accountFindViewModel3 != null) {
                 String accountId = accountFindViewModel3.accountId.getValue();
                 if (accountId != null) {
-                    SignUpCountryCode countryCode = accountFindViewModel3.selectedCountryCode.d();
+                    SignUpCountryCode countryCode = accountFindViewModel3.selectedCountryCode.getValue();
                     if (countryCode != null) {
                         String dialCode = countryCode.getCode();
                         if (dialCode != null) {
@@ -320,7 +320,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                             if (phoneNumber != null) {
                                 // Emitted before the request is built, so listeners see it even if
                                 // the request fails.
-                                accountFindViewModel3.sendCodeEvent.k(new OneShotEvent<>(EmptyValue.INSTANCE));
+                                accountFindViewModel3.sendCodeEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                                 SignUpActionSelector signUpActionSelector = accountFindViewModel3.signUpActionSelector;
                                 // Results are delivered on the main thread. ShowSuccessState runs
                                 // on subscribe, and the loading-finish hook runs when the request
@@ -341,7 +341,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                                 request.subscribe(observer);
                                 // The observer is registered with the view model's bag so the
                                 // request can be disposed along with the view model.
-                                DisposableBag compositeDisposable = accountFindViewModel3.compositeDisposable;
+                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = accountFindViewModel3.compositeDisposable;
                                 compositeDisposable.add(observer);
                             }
                         }
@@ -357,7 +357,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 if (code != null && code.length() == 6) {
                     String accountId = accountFindViewModel4.accountId.getValue();
                     if (accountId != null) {
-                        SignUpCountryCode countryCode = accountFindViewModel4.selectedCountryCode.d();
+                        SignUpCountryCode countryCode = accountFindViewModel4.selectedCountryCode.getValue();
                         if (countryCode != null) {
                             String dialCode = countryCode.getCode();
                             if (dialCode != null) {
@@ -396,7 +396,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                                     ResultCallbackAdapter onError = new ResultCallbackAdapter(22, handleVerifyError);
                                     CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
                                     request.subscribe(observer);
-                                    DisposableBag compositeDisposable = accountFindViewModel4.compositeDisposable;
+                                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = accountFindViewModel4.compositeDisposable;
                                     compositeDisposable.add(observer);
                                 }
                             }

@@ -27,10 +27,10 @@ import java.util.Objects;
 
 import app.accountfind.LambdaConsumer;
 import app.base2.BaseViewModel;
-import app.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.ViewModelCallback;
 import app.event.OneShotEvent;
-import app.lang.NoValue;
+import kotlin.Unit;
 import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
 import app.welralio.ChangeWelraLioRunnable;
@@ -39,10 +39,10 @@ import app.welralio.SaveCompleteNotifier;
 import app.repository2.MyInfoRepository;
 import app.rx.CompletableJob;
 import app.rx.ConsumerObserver;
-import app.rx.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.rx.PeekCompletable;
 import app.rx.ScheduledCompletable;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.ui.callback.ScreenActionRunnable;
 
 /**
@@ -654,7 +654,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 BaseViewModel vm1 = this.mViewModel;
                 // Without a view model every click is ignored.
                 if (vm1 != null) {
-                    vm1.getFinishEvents().k(new OneShotEvent<>(NoValue.INSTANCE));
+                    vm1.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -769,13 +769,13 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     Iterable<String> group1Range;
                     if (Objects.equals(vm16.group1Filled.getValue(), trueValue)) {
                         String startRaw = vm16.group1StartTime.getValue();
-                        String start = startRaw != null ? StringExtensions.trim(startRaw).toString() : null;
+                        String start = startRaw != null ? kotlin.text.StringsKt.trim((CharSequence) startRaw).toString() : null;
                         // A time that is empty after trimming is treated as missing.
                         if (start != null && start.length() == 0) {
                             start = null;
                         }
                         String endRaw = vm16.group1EndTime.getValue();
-                        String end = endRaw != null ? StringExtensions.trim(endRaw).toString() : null;
+                        String end = endRaw != null ? kotlin.text.StringsKt.trim((CharSequence) endRaw).toString() : null;
                         if (end != null && end.length() == 0) {
                             end = null;
                         }
@@ -792,12 +792,12 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     Iterable<String> group2Range;
                     if (Objects.equals(vm16.group2Filled.getValue(), trueValue)) {
                         String startRaw = vm16.group2StartTime.getValue();
-                        String start = startRaw != null ? StringExtensions.trim(startRaw).toString() : null;
+                        String start = startRaw != null ? kotlin.text.StringsKt.trim((CharSequence) startRaw).toString() : null;
                         if (start != null && start.length() == 0) {
                             start = null;
                         }
                         String endRaw = vm16.group2EndTime.getValue();
-                        String end = endRaw != null ? StringExtensions.trim(endRaw).toString() : null;
+                        String end = endRaw != null ? kotlin.text.StringsKt.trim((CharSequence) endRaw).toString() : null;
                         if (end != null && end.length() == 0) {
                             end = null;
                         }
@@ -812,12 +812,12 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     Iterable<String> group3Range;
                     if (Objects.equals(vm16.group3Filled.getValue(), trueValue)) {
                         String startRaw = vm16.group3StartTime.getValue();
-                        String start = startRaw != null ? StringExtensions.trim(startRaw).toString() : null;
+                        String start = startRaw != null ? kotlin.text.StringsKt.trim((CharSequence) startRaw).toString() : null;
                         if (start != null && start.length() == 0) {
                             start = null;
                         }
                         String endRaw = vm16.group3EndTime.getValue();
-                        String end = endRaw != null ? StringExtensions.trim(endRaw).toString() : null;
+                        String end = endRaw != null ? kotlin.text.StringsKt.trim((CharSequence) endRaw).toString() : null;
                         if (end != null && end.length() == 0) {
                             end = null;
                         }
@@ -832,12 +832,12 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     Iterable<String> group4Range;
                     if (Objects.equals(vm16.group4Filled.getValue(), trueValue)) {
                         String startRaw = vm16.group4StartTime.getValue();
-                        String start = startRaw != null ? StringExtensions.trim(startRaw).toString() : null;
+                        String start = startRaw != null ? kotlin.text.StringsKt.trim((CharSequence) startRaw).toString() : null;
                         if (start != null && start.length() == 0) {
                             start = null;
                         }
                         String endRaw = vm16.group4EndTime.getValue();
-                        String end = endRaw != null ? StringExtensions.trim(endRaw).toString() : null;
+                        String end = endRaw != null ? kotlin.text.StringsKt.trim((CharSequence) endRaw).toString() : null;
                         if (end != null && end.length() == 0) {
                             end = null;
                         }
@@ -852,12 +852,12 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     Iterable<String> group5Range;
                     if (Objects.equals(vm16.group5Filled.getValue(), trueValue)) {
                         String startRaw = vm16.group5StartTime.getValue();
-                        String start = startRaw != null ? StringExtensions.trim(startRaw).toString() : null;
+                        String start = startRaw != null ? kotlin.text.StringsKt.trim((CharSequence) startRaw).toString() : null;
                         if (start != null && start.length() == 0) {
                             start = null;
                         }
                         String endRaw = vm16.group5EndTime.getValue();
-                        String end = endRaw != null ? StringExtensions.trim(endRaw).toString() : null;
+                        String end = endRaw != null ? kotlin.text.StringsKt.trim((CharSequence) endRaw).toString() : null;
                         if (end != null && end.length() == 0) {
                             end = null;
                         }
@@ -872,12 +872,12 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     Iterable<String> group6Range;
                     if (Objects.equals(vm16.group6Filled.getValue(), trueValue)) {
                         String startRaw = vm16.group6StartTime.getValue();
-                        String start = startRaw != null ? StringExtensions.trim(startRaw).toString() : null;
+                        String start = startRaw != null ? kotlin.text.StringsKt.trim((CharSequence) startRaw).toString() : null;
                         if (start != null && start.length() == 0) {
                             start = null;
                         }
                         String endRaw = vm16.group6EndTime.getValue();
-                        String end = endRaw != null ? StringExtensions.trim(endRaw).toString() : null;
+                        String end = endRaw != null ? kotlin.text.StringsKt.trim((CharSequence) endRaw).toString() : null;
                         if (end != null && end.length() == 0) {
                             end = null;
                         }
@@ -892,12 +892,12 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     Iterable<String> group7Range;
                     if (Objects.equals(vm16.group7Filled.getValue(), trueValue)) {
                         String startRaw = vm16.group7StartTime.getValue();
-                        String start = startRaw != null ? StringExtensions.trim(startRaw).toString() : null;
+                        String start = startRaw != null ? kotlin.text.StringsKt.trim((CharSequence) startRaw).toString() : null;
                         if (start != null && start.length() == 0) {
                             start = null;
                         }
                         String endRaw = vm16.group7EndTime.getValue();
-                        String end = endRaw != null ? StringExtensions.trim(endRaw).toString() : null;
+                        String end = endRaw != null ? kotlin.text.StringsKt.trim((CharSequence) endRaw).toString() : null;
                         if (end != null && end.length() == 0) {
                             end = null;
                         }
@@ -915,7 +915,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     if (group1Range != null) {
                         // The list is sized to the range before copying, which here is always the
                         // two-element pair.
-                        group1Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group1Range));
+                        group1Times = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group1Range, 10));
                         for (String time : group1Range) {
                             // For example, "09:30" becomes "0930".
                             group1Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
@@ -925,7 +925,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     }
                     ArrayList<String> group2Times;
                     if (group2Range != null) {
-                        group2Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group2Range));
+                        group2Times = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group2Range, 10));
                         for (String time : group2Range) {
                             group2Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
@@ -934,7 +934,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     }
                     ArrayList<String> group3Times;
                     if (group3Range != null) {
-                        group3Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group3Range));
+                        group3Times = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group3Range, 10));
                         for (String time : group3Range) {
                             group3Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
@@ -943,7 +943,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     }
                     ArrayList<String> group4Times;
                     if (group4Range != null) {
-                        group4Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group4Range));
+                        group4Times = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group4Range, 10));
                         for (String time : group4Range) {
                             group4Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
@@ -952,7 +952,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     }
                     ArrayList<String> group5Times;
                     if (group5Range != null) {
-                        group5Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group5Range));
+                        group5Times = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group5Range, 10));
                         for (String time : group5Range) {
                             group5Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
@@ -961,7 +961,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     }
                     ArrayList<String> group6Times;
                     if (group6Range != null) {
-                        group6Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group6Range));
+                        group6Times = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group6Range, 10));
                         for (String time : group6Range) {
                             group6Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
@@ -970,7 +970,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     }
                     ArrayList<String> group7Times;
                     if (group7Range != null) {
-                        group7Times = new ArrayList<>(CollectionUtils.sizeOrDefault(group7Range));
+                        group7Times = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group7Range, 10));
                         for (String time : group7Range) {
                             group7Times.add(kotlin.text.StringsKt.replace(time, ":", "", false));
                         }
@@ -1002,7 +1002,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     // Errors go to errorCallback and completion goes to completeNotifier.
                     ConsumerObserver observer = new ConsumerObserver(errorCallback, completeAction);
                     withFinish.subscribe(observer);
-                    DisposableBag disposables = vm16.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable disposables = vm16.compositeDisposable;
                     // The observer is added after subscribing so the view model's
                     // compositeDisposable holds the running request.
                     disposables.add(observer);

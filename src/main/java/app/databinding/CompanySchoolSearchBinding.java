@@ -389,7 +389,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
 
         // reuse the existing company adapter, otherwise create one
         RecyclerView companyRecyclerView = this.companyRecyclerView;
-        RecyclerView.e_2 adapter = companyRecyclerView.getAdapter();
+        RecyclerView.Adapter adapter = companyRecyclerView.getAdapter();
         SearchCompanyAdapter companyAdapter;
         if (adapter instanceof SearchCompanyAdapter) {
           companyAdapter = (SearchCompanyAdapter) adapter;
@@ -429,7 +429,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
 
       // reuse the existing school adapter, otherwise create one
       RecyclerView schoolRecyclerView = this.schoolRecyclerView;
-      RecyclerView.e_2 adapter = schoolRecyclerView.getAdapter();
+      RecyclerView.Adapter adapter = schoolRecyclerView.getAdapter();
       SchoolSearchAdapter schoolAdapter;
       if (adapter instanceof SchoolSearchAdapter) {
         schoolAdapter = (SchoolSearchAdapter) adapter;

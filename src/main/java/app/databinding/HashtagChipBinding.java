@@ -82,7 +82,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
     // The 0x5 mask covers a tagValue change or a full rebind. Example: "kotlin" becomes "#kotlin".
     long dataTagValueNumGtNumericBoundary = dirtyFlags & 0x5L;
     if (dataTagValueNumGtNumericBoundary != 0) {
-      tagValueInt0 = StringConcat.concat("#", tagValue);
+      tagValueInt0 = ("#" + tagValue);
     }
 
     // The listener is attached only on a full rebind, since it reads onClickCallback when clicked.

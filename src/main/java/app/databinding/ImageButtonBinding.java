@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The only variable is the click callback, which takes no argument; the button and its background

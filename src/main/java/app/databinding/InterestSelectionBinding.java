@@ -103,7 +103,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
             // is selected.
             SignUpViewModel signUpViewModel = this.mViewModel;
             if ((signUpViewModel != null ? 1 : 0) != 0) {
-                Set<UserInterestCategorySection.CategoryItem> selectedItems = (Set<UserInterestCategorySection.CategoryItem>) signUpViewModel.selectedCategoryItems.d();
+                Set<UserInterestCategorySection.CategoryItem> selectedItems = (Set<UserInterestCategorySection.CategoryItem>) signUpViewModel.selectedCategoryItems.getValue();
                 if (selectedItems != null) {
                     UserRepository userRepository = signUpViewModel.userRepository;
                     ArrayList<PutUserInterest> interests = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedItems));

@@ -221,7 +221,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
                         if (text != null) {
                             String value = kotlin.text.StringsKt.trim(text).toString();
 
-                            trimmed = mi.i_2.C0(value, " ", "");
+                            trimmed = kotlin.text.StringsKt.replace(value, " ", "", false);
                         }
                         if (trimmed == null || trimmed.length() == 0) {
                             viewModel.inputText.setValue(null);

@@ -33,7 +33,7 @@ public abstract class PartnerNoteBinding extends ViewDataBinding {
     /**
      * This starts null, so no click handler can be assumed before setOnNoteClick runs.
      */
-    public l_2<PartnerDetailNoteItem, i_2> mOnNoteClick;
+    public kotlin.jvm.functions.Function1<PartnerDetailNoteItem, kotlin.Unit> mOnNoteClick;
 
     public PartnerNoteBinding(Object _bindingComponent, View _root, TextView titleText,
             TextView dateText, TextView contentText, CardView cardView, TextView countText) {
@@ -52,6 +52,6 @@ public abstract class PartnerNoteBinding extends ViewDataBinding {
     public PartnerDetailNoteItem getPartnerNote() { return mPartnerNote; }
 
     public abstract void setOnNoteClick(
-            l_2<PartnerDetailNoteItem, i_2> onNoteClick);
-    public l_2<PartnerDetailNoteItem, i_2> getOnNoteClick() { return mOnNoteClick; }
+            kotlin.jvm.functions.Function1<PartnerDetailNoteItem, kotlin.Unit> onNoteClick);
+    public kotlin.jvm.functions.Function1<PartnerDetailNoteItem, kotlin.Unit> getOnNoteClick() { return mOnNoteClick; }
 }

@@ -19,12 +19,12 @@ import app.listeners.ItemClickListener;
 
 import bindingadapters.BindingAdaptersKt;
 import callbackadapters.ConsumerWrapper;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import completable.ActionCompletable;
 import completable.ChainedCompletable;
 import completable.HookedCompletable;
 import completable.ObservedCompletable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import functions.NoOps;
@@ -1444,7 +1444,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             // Sub label requests need a selected job label with a non-null id; without one the
             // click has no effect.
             if ((viewModel != null)) {
-                UserLabel label = viewModel.jobLabel.d();
+                UserLabel label = viewModel.jobLabel.getValue();
                 if (label != null) {
                     String id = label.getId();
                     if (id != null) {
@@ -1463,8 +1463,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                         // The request is subscribed before the bag is checked. The call is
                         // therefore already started when checkNotNull runs.
                         single.subscribe(observer);
-                        DisposableBag compositeDisposable = viewModel.compositeDisposable;
-                        Checks.checkNotNull(compositeDisposable, "compositeDisposable");
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                         compositeDisposable.add(observer);
                     }
                 }
@@ -1486,14 +1486,14 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 ConsumerRelay onError = new ConsumerRelay(23, errorHandler);
                 SingleCallbacks observer = new SingleCallbacks<>(onSuccess, onError);
                 single.subscribe(observer);
-                DisposableBag compositeDisposable = viewModel.compositeDisposable;
-                Checks.checkNotNull(compositeDisposable, "compositeDisposable");
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(observer);
             }
         } else if ((sourceId == 7)) {
 
             if ((viewModel != null)) {
-                UserLabel label = viewModel.jobLabel.d();
+                UserLabel label = viewModel.jobLabel.getValue();
                 if (label != null) {
                     String id = label.getId();
                     if (id != null) {
@@ -1510,8 +1510,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                         ConsumerWrapper onError = new ConsumerWrapper(12, errorHandler);
                         SingleCallbacks observer = new SingleCallbacks<>(onSuccess, onError);
                         single.subscribe(observer);
-                        DisposableBag compositeDisposable = viewModel.compositeDisposable;
-                        Checks.checkNotNull(compositeDisposable, "compositeDisposable");
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                         compositeDisposable.add(observer);
                     }
                 }
@@ -1519,7 +1519,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         } else if ((sourceId == 10)) {
 
             if ((viewModel != null)) {
-                UserLabel label = viewModel.jobLabel.d();
+                UserLabel label = viewModel.jobLabel.getValue();
                 if (label != null) {
                     String id = label.getId();
                     if (id == null) {
@@ -1540,15 +1540,15 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     CallbackAdapter onError = new CallbackAdapter(9, errorHandler);
                     SingleCallbacks observer = new SingleCallbacks<>(onSuccess, onError);
                     single.subscribe(observer);
-                    DisposableBag compositeDisposable = viewModel.compositeDisposable;
-                    Checks.checkNotNull(compositeDisposable, "compositeDisposable");
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(observer);
                 }
             }
         } else if ((sourceId == 11)) {
 
             if ((viewModel != null)) {
-                UserLabel label = viewModel.jobLabel.d();
+                UserLabel label = viewModel.jobLabel.getValue();
                 if (label != null) {
                     String id = label.getId();
                     if (id == null) {
@@ -1567,8 +1567,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     ConsumerRelay onError = new ConsumerRelay(21, errorHandler);
                     SingleCallbacks observer = new SingleCallbacks<>(onSuccess, onError);
                     single.subscribe(observer);
-                    DisposableBag compositeDisposable = viewModel.compositeDisposable;
-                    Checks.checkNotNull(compositeDisposable, "compositeDisposable");
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(observer);
                 }
             }
@@ -1577,8 +1577,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             // The save reads everything from the current view model values. It returns before
             // building any request when the job label or any other required value is null.
             if ((viewModel != null)) {
-                UserType userType = viewModel.userType.d();
-                UserLabel label = viewModel.jobLabel.d();
+                UserType userType = viewModel.userType.getValue();
+                UserLabel label = viewModel.jobLabel.getValue();
                 if (label == null) {
                     return;
                 }
@@ -1593,20 +1593,20 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     // Job label id "99" takes the title from otherJobName and never consults
                     // subLabel. Example: label "99" with otherJobName "Barista" gives subLabelId
                     // "9999" and subLabelTitle "Barista".
-                    if (Checks.areEqual(label.getId(), "99")) {
-                        subLabelTitle = viewModel.otherJobName.d();
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(label.getId(), "99")) {
+                        subLabelTitle = viewModel.otherJobName.getValue();
                         if (subLabelTitle == null) {
                             return;
                         }
                     } else {
-                        UserSubLabel subLabel = viewModel.subLabel.d();
+                        UserSubLabel subLabel = viewModel.subLabel.getValue();
                         if (subLabel == null) {
                             return;
                         }
                         // A chosen sub label whose id is "9999" also means free text. The id stays
                         // "9999" and the title comes from otherSubJobName.
-                        if (Checks.areEqual(subLabel.getId(), "9999")) {
-                            subLabelTitle = viewModel.otherSubJobName.d();
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(subLabel.getId(), "9999")) {
+                            subLabelTitle = viewModel.otherSubJobName.getValue();
                             if (subLabelTitle == null) {
                                 return;
                             }
@@ -1615,21 +1615,21 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                             subLabelTitle = subLabel.getTitle();
                         }
                     }
-                } else if (Checks.areEqual(label.getId(), "99")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(label.getId(), "99")) {
                     // This is the student counterpart. Label "99" takes its title from
                     // otherSchoolName, and a studentSubLabel with id "9999" takes its title from
                     // otherFieldOfStudyName.
-                    subLabelTitle = viewModel.otherSchoolName.d();
+                    subLabelTitle = viewModel.otherSchoolName.getValue();
                     if (subLabelTitle == null) {
                         return;
                     }
                 } else {
-                    UserSubLabel subLabel = viewModel.studentSubLabel.d();
+                    UserSubLabel subLabel = viewModel.studentSubLabel.getValue();
                     if (subLabel == null) {
                         return;
                     }
-                    if (Checks.areEqual(subLabel.getId(), "9999")) {
-                        subLabelTitle = viewModel.otherFieldOfStudyName.d();
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(subLabel.getId(), "9999")) {
+                        subLabelTitle = viewModel.otherFieldOfStudyName.getValue();
                         if (subLabelTitle == null) {
                             return;
                         }
@@ -1643,19 +1643,19 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 // A null label at any of these points ends the save without a request.
                 String careerId;
                 if (userType == employee) {
-                    UserSubLabel careerLabel = viewModel.employeeSubLabel.d();
+                    UserSubLabel careerLabel = viewModel.employeeSubLabel.getValue();
                     if (careerLabel == null) {
                         return;
                     }
                     careerId = careerLabel.getId();
-                } else if (Checks.areEqual(label.getId(), "10")) {
-                    UserSubLabel careerLabel = viewModel.jobSubLabelTen.d();
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(label.getId(), "10")) {
+                    UserSubLabel careerLabel = viewModel.jobSubLabelTen.getValue();
                     if (careerLabel == null) {
                         return;
                     }
                     careerId = careerLabel.getId();
                 } else {
-                    UserSubLabel careerLabel = viewModel.otherSubLabel.d();
+                    UserSubLabel careerLabel = viewModel.otherSubLabel.getValue();
                     if (careerLabel == null) {
                         return;
                     }
@@ -1688,8 +1688,8 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 CallbackAdapter onError = new CallbackAdapter(8, errorHandler);
                 CompletableCallbacks observer = new CompletableCallbacks(completeAction, onError);
                 completable.subscribe(observer);
-                DisposableBag compositeDisposable = viewModel.compositeDisposable;
-                Checks.checkNotNull(compositeDisposable, "compositeDisposable");
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(observer);
             }
         }

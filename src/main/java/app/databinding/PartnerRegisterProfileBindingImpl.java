@@ -723,7 +723,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                             // The new entry's position is one past the current size; for example
                             // two questions give 3. A null list posts no event.
                             Integer position = questions.size() + 1;
-                            th.h_2 triple = new th.h_2<>(null, null, position);
+                            kotlin.Triple triple = new kotlin.Triple<>(null, null, position);
                             addQuestionEvent.setValue(new app.event.OneShotEvent<>(triple));
                         }
                     }
@@ -738,7 +738,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                             // Same numbering for recommends: for example an empty list gives
                             // position 1, and a null list posts nothing.
                             Integer position = recommends.size() + 1;
-                            th.h_2 triple = new th.h_2<>(null, null, position);
+                            kotlin.Triple triple = new kotlin.Triple<>(null, null, position);
                             addRecommendEvent.setValue(new app.event.OneShotEvent<>(triple));
                         }
                     }
@@ -752,7 +752,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         if (notRecommends != null) {
                             // Same numbering for not-recommended entries: the list size plus one.
                             Integer position = notRecommends.size() + 1;
-                            th.h_2 triple = new th.h_2<>(null, null, position);
+                            kotlin.Triple triple = new kotlin.Triple<>(null, null, position);
                             addNotRecommendEvent.setValue(new app.event.OneShotEvent<>(triple));
                         }
                     }

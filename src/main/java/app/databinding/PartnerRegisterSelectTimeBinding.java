@@ -22,8 +22,8 @@ import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewM
 
 import app.async.AsyncOperation;
 import app.bindingadapters.LayoutWeightBindingAdapter;
-import app.collections.CollectionUtils;
-import app.disposables.DisposableBag;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
 import app.observers.ConsumerObserver;
@@ -959,7 +959,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     // Each press of the next button subscribes a new request. The only gate in
                     // this binding is nextButton's enabled state, which follows fifthEnabled.
                     previousOrDefault.subscribe(observer);
-                    DisposableBag source = vm.jobCleaner;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable source = vm.jobCleaner;
                     // The observer is kept in the view model's jobCleaner, so the view model holds
                     // the request's subscription rather than this binding.
                     source.add(observer);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.PartnerReviewRatingData;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Base for one rating-reason row. The subclass implements the setters that fill the public
@@ -18,7 +18,7 @@ public abstract class PartnerReviewRatingBinding
 
     public final TextView reasonTV;
     public PartnerReviewRatingData.RatingReason mRatingReason;
-    public kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, VoidResult> ratingReasonListener;
+    public kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit> ratingReasonListener;
     /**
      * Boxed, so it can be null until setFlag is called.
      */
@@ -33,7 +33,7 @@ public abstract class PartnerReviewRatingBinding
     public PartnerReviewRatingData.RatingReason getRatingReason() { return mRatingReason; }
 
     public abstract void setRatingReasonListener(
-            kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, VoidResult> listener);
+            kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit> listener);
 
     public abstract void setFlag(Boolean flag);
     public Boolean getFlag() { return mFlag; }

@@ -234,7 +234,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
         // reuse the existing tag adapter, otherwise create one
         RecyclerView tagRecyclerView = this.tagRecyclerView;
-        RecyclerView.e_2 adapter = tagRecyclerView.getAdapter();
+        RecyclerView.Adapter adapter = tagRecyclerView.getAdapter();
         androidx.recyclerview.widget.u_2 selectedTagAdapter = null;
         if (adapter instanceof SelectedTagAdapter) {
           selectedTagAdapter = (SelectedTagAdapter) adapter;

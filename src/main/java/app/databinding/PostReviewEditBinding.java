@@ -159,12 +159,12 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                 final PostReviewViewModel viewModel = this.mViewModel;
                 localVariableSet = (viewModel != null);
                 if (localVariableSet) {
-                    if (viewModel.stepEvent.d() == ReviewStep.EDIT) {
+                    if (viewModel.stepEvent.getValue() == ReviewStep.EDIT) {
                         final String currentQuestion = viewModel.currentQuestion;
                         // With no current question or no review text, the click does nothing: no
                         // request, no toast, no step change.
                         if (currentQuestion != null) {
-                            final String content = viewModel.reviewContent.d();
+                            final String content = viewModel.reviewContent.getValue();
                             if (content != null) {
                                 final io.reactivex.rxjava3.core.Completable request = viewModel.reviewRepository.postReview(currentQuestion, content, null, null);
                                 final io.reactivex.rxjava3.core.Completable observedRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -200,8 +200,8 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                 if (localVariableSet) {
                     // textView2 click: copies the draft text and selected count across before
                     // firing a single completion event.
-                    viewModel2.detailText.k(viewModel2.reviewContent.d());
-                    viewModel2.maxCount.k(viewModel2.selectedCount.d());
+                    viewModel2.detailText.k(viewModel2.reviewContent.getValue());
+                    viewModel2.maxCount.k(viewModel2.selectedCount.getValue());
                     viewModel2.completeEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;

@@ -154,7 +154,7 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
             // The M700-side value becomes the text color. The M200-side value goes to the separate
             // call below.
             this.reasonTV.setTextColor(flagCC500FlagM700);
-            androidx.databinding.a_2.N(this.reasonTV, flagCC500FlagM200);
+            this.reasonTV.setTextColor(flagCC500FlagM200);
         }
     }
 

@@ -88,7 +88,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 	}
 	
 	@Override
-	public final void setOnItemClick(l_2<RecommendPartnerItem, i_2> newOnItemClick) {
+	public final void setOnItemClick(kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> newOnItemClick) {
 		this.mOnItemClick = newOnItemClick;
 
 		synchronized (this) {
@@ -127,11 +127,11 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 	public final void onItemClick(int position) {
 		// Both fields are read once into locals so the callback gets a matching pair. Nothing
 		// happens when onItemClick is null; a null item is passed through as is.
-		l_2<RecommendPartnerItem, i_2> localOnItemClick = mOnItemClick;
+		kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit> localOnItemClick = mOnItemClick;
 		RecommendPartnerItem localItem = mItem;
 
 		if ((localOnItemClick != null)) {
-			i_2 result = localOnItemClick.m(localItem);
+			kotlin.Unit result = localOnItemClick.invoke(localItem);
 		}
 	}
 	
@@ -295,7 +295,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
             return true;
         }
         if (variableId == 66) {
-            setOnItemClick((l_2<RecommendPartnerItem, i_2>) variable);
+            setOnItemClick((kotlin.jvm.functions.Function1<RecommendPartnerItem, kotlin.Unit>) variable);
             return true;
         }
         if (variableId == 120) {

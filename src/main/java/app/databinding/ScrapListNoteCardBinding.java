@@ -293,7 +293,7 @@ public final class ScrapListNoteCardBinding extends ScrapNoteItemBinding impleme
         // emptyText.
         if ((0x41L & flags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, typeText);
-            androidx.databinding.a_2.N(titleText, typeColorValue);
+            titleText.setTextColor(typeColorValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(jobText, companyJobText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, nicknameText);
             // The profile image loads with the capsule_radius dimension and the

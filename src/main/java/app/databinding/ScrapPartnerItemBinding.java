@@ -21,8 +21,8 @@ import kotlin.Unit;
  */
 public abstract class ScrapPartnerItemBinding extends ViewDataBinding {
 	
-	public l_2<ScrapPartnerItem, i_2> mOnItemClick;
-	public l_2<ScrapPartnerItem, i_2> mOnBookmarkClick;
+	public kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> mOnItemClick;
+	public kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> mOnBookmarkClick;
 	public ScrapPartnerItem scrapPartnerItem;
 	/**
 	 * These texts are separate from scrapPartnerItem and can be set on their own. Any of them may
@@ -71,11 +71,11 @@ public abstract class ScrapPartnerItemBinding extends ViewDataBinding {
 		this.badgeImage = badgeImage;
 	}
 	
-	public abstract void setOnItemClick(l_2<ScrapPartnerItem, i_2> onItemClick);
-	public l_2<ScrapPartnerItem, i_2> getOnItemClick() { return mOnItemClick; }
+	public abstract void setOnItemClick(kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> onItemClick);
+	public kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
 
-	public abstract void setOnBookmarkClick(l_2<ScrapPartnerItem, i_2> onBookmarkClick);
-	public l_2<ScrapPartnerItem, i_2> getOnBookmarkClick() { return mOnBookmarkClick; }
+	public abstract void setOnBookmarkClick(kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> onBookmarkClick);
+	public kotlin.jvm.functions.Function1<ScrapPartnerItem, kotlin.Unit> getOnBookmarkClick() { return mOnBookmarkClick; }
 
 	public abstract void setCompany(String companyText);
 

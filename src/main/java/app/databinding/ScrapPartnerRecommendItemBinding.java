@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
-import results.VoidResult;
+import kotlin.Unit;
 import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R;
@@ -94,7 +94,7 @@ public final class ScrapPartnerRecommendItemBinding
     }
 
     @Override
-    public final void setClickListener(kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, VoidResult> funNavigate) {
+    public final void setClickListener(kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> funNavigate) {
         this.funNavigate = funNavigate;
         synchronized (this) {
             // Bit 8 appears in no mask in executeBindings. The new callback takes effect because
@@ -129,7 +129,7 @@ public final class ScrapPartnerRecommendItemBinding
 
     @Override
     public final void onItemClick(int sourceId) {
-        kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, VoidResult> funNavigate = this.funNavigate;
+        kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> funNavigate = this.funNavigate;
         ScrapPartnerRecommendItem item = this.mItem;
         if (funNavigate != null) {
             funNavigate.invoke(item);

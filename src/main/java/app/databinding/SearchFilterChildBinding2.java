@@ -67,7 +67,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
     }
 
     @Override
-    public final void setOnItemClick(l_2<SearchFilterChild.Item, i_2> onItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick) {
         // Bit 2 triggers no view update, because the click handler reads this field at click time.
         this.mOnItemClick = onItemClick;
         synchronized (this) {
@@ -93,7 +93,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
      */
     @Override
     public final void onItemClick(int argPosition) {
-        l_2<SearchFilterChild.Item, i_2> onItemClickObtained = mOnItemClick;
+        kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClickObtained = mOnItemClick;
         SearchFilterChild.Item clickedItem = this.mItem;
         if (onItemClickObtained != null) {
             onItemClickObtained.m(clickedItem);
@@ -200,7 +200,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
             return true;
         }
         if (variableId == 66) {
-            setOnItemClick((l_2<SearchFilterChild.Item, i_2>) variable);
+            setOnItemClick((kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit>) variable);
             return true;
         }
         if (variableId == 136) {

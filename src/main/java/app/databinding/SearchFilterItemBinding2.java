@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.SearchFilter;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Base for one search filter option.
@@ -18,7 +18,7 @@ public abstract class SearchFilterItemBinding2
      * Primitive int, so it reads 0 until setSelectedPosition is called.
      */
     public int mSelectedPosition;
-    public kotlin.jvm.functions.Function1<SearchFilter.Item, VoidResult> onSelectedListener;
+    public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onSelectedListener;
     public SearchFilter.Item mFilterItem;
 
     public SearchFilterItemBinding2(View viewRoot, Object root) {
@@ -28,7 +28,7 @@ public abstract class SearchFilterItemBinding2
     public abstract void setFilterItem(SearchFilter.Item item);
     public SearchFilter.Item getFilterItem() { return mFilterItem; }
 
-    public abstract void setOnSelectedListener(kotlin.jvm.functions.Function1<SearchFilter.Item, VoidResult> listener);
+    public abstract void setOnSelectedListener(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> listener);
 
     public abstract void setSelectedPosition(int position);
     public int getSelectedPosition() { return mSelectedPosition; }

@@ -158,7 +158,7 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
             // Built only when selected. Otherwise it stays null and the plain item text is shown.
             if ((dirtyFlags & 0x800L) != 0) {
                 // a selected item shows its text followed by the selected position
-                filterItemTextWithPosition = androidx.appcompat.widget.d0_2.c(StringConcat.concat(filterItemText, " "), selectedPosition);
+                filterItemTextWithPosition = androidx.appcompat.widget.d0_2.c((filterItemText + " "), selectedPosition);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -168,7 +168,7 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setBackground(androidxAppcompatResourcesDrawableDrawableButtonMBtnBgRknd3Dp);
             this.mboundView0.setTextColor(colorColorAppcompatResourcesColorButtonTxtColor);
-            androidx.databinding.a_2.N(this.mboundView0, atintColorButtonStateList2);
+            this.mboundView0.setTextColor(atintColorButtonStateList2);
         }
         // The click listener is attached only on a full rebind, which the constructor triggers
         // through x0.

@@ -149,7 +149,7 @@ public final class SearchLanriNexPropertyItemBinding extends SearchFilterItemBin
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setBackground(background);
             this.mboundView0.setTextColor(textColor);
-            androidx.databinding.a_2.N(this.mboundView0, tintColor);
+            this.mboundView0.setTextColor(tintColor);
         }
         // The callback never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

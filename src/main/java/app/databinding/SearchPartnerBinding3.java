@@ -491,7 +491,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                     // results, then posts a one-shot completion event.
                     final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver searchDisposable = viewModel4.searchDisposable;
                     if (searchDisposable != null) {
-                        xg.b_2.e(searchDisposable);
+                        io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(searchDisposable);
                     }
                     // A null query makes the next pass hide the clear button, since null counts as
                     // length 0 there.
@@ -1290,7 +1290,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagView, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popularTags, "tagList");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popularTagAction, "itemClickAction");
-            RecyclerView.e_2 adapter = tagView.getAdapter();
+            RecyclerView.Adapter adapter = tagView.getAdapter();
             final PartnerTagAdapter tagAdapter = (adapter instanceof PartnerTagAdapter) ? ((PartnerTagAdapter) adapter) : null;
             // Builds an adapter only when none of this type is attached. Otherwise the tag list is
             // swapped in place and the adapter notified.
@@ -1315,7 +1315,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             // A null list leaves the current adapter and its items untouched. The intervention,
             // filter and partner lists below follow the same rule.
             if (queryItems != null) {
-                RecyclerView.e_2 adapter = queryView.getAdapter();
+                RecyclerView.Adapter adapter = queryView.getAdapter();
                 androidx.recyclerview.widget.u_2 queryAdapter = (adapter instanceof SearchPartnerQueryAdapter) ? ((SearchPartnerQueryAdapter) adapter) : null;
                 if (queryAdapter == null) {
                     queryAdapter = new SearchPartnerQueryAdapter(queryItemClickAction);
@@ -1329,7 +1329,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interventionView, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterItemToggleAction, "itemClickAction");
             if (intervention != null) {
-                RecyclerView.e_2 adapter = interventionView.getAdapter();
+                RecyclerView.Adapter adapter = interventionView.getAdapter();
                 InterventionFilterAdapter interventionAdapter = (adapter instanceof InterventionFilterAdapter) ? ((InterventionFilterAdapter) adapter) : null;
                 if (interventionAdapter == null) {
                     interventionAdapter = new InterventionFilterAdapter(filterItemToggleAction);
@@ -1361,7 +1361,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterItemAction, "itemClickAction");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterResetAction, "resetClickAction");
             if (filter != null) {
-                RecyclerView.e_2 adapter = filterView.getAdapter();
+                RecyclerView.Adapter adapter = filterView.getAdapter();
                 SearchFilterAdapter filterAdapter = (adapter instanceof SearchFilterAdapter) ? ((SearchFilterAdapter) adapter) : null;
                 if (filterAdapter == null) {
                     filterAdapter = new SearchFilterAdapter(filterResetAction, filterItemAction);
@@ -1389,7 +1389,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerClickAction, "partnerClickAction");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrapClickAction, "scrapClickAction");
             if (partnerList != null) {
-                RecyclerView.e_2 adapter = partnerView.getAdapter();
+                RecyclerView.Adapter adapter = partnerView.getAdapter();
                 PartnerListAdapter partnerAdapter = (adapter instanceof PartnerListAdapter) ? ((PartnerListAdapter) adapter) : null;
                 if (partnerAdapter == null) {
                     partnerAdapter = new PartnerListAdapter(partnerClickAction, scrapClickAction);

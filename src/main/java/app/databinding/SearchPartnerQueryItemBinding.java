@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
-import results.VoidResult;
+import kotlin.Unit;
 
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchPartnerQueryItem;
@@ -60,7 +60,7 @@ public final class SearchPartnerQueryItemBinding
     }
 
     @Override
-    public final void setClickListener(kotlin.jvm.functions.Function1<SearchPartnerQueryItem, VoidResult> funNavigate) {
+    public final void setClickListener(kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> funNavigate) {
         this.funNavigate = funNavigate;
         synchronized (this) {
             // Bit 2 appears in no mask in executeBindings. onClick reads the field, so no view
@@ -87,7 +87,7 @@ public final class SearchPartnerQueryItemBinding
      */
     @Override
     public final void onItemClick(int sourceId) {
-        kotlin.jvm.functions.Function1<SearchPartnerQueryItem, VoidResult> funNavigate = this.funNavigate;
+        kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> funNavigate = this.funNavigate;
         SearchPartnerQueryItem queryItem = this.queryItem;
         if (funNavigate != null) {
             funNavigate.invoke(queryItem);

@@ -30,8 +30,8 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
     public final Group tabGroup;
 
     static {
-        viewIds.put(com.elderio.android.R.id_2.selectPartnerJobTabLayoutBackground, 3);
-        viewIds.put(com.elderio.android.R.id_2.selectPartnerJobViewPager, 4);
+        viewIds.put(com.elderio.android.R.id.selectPartnerJobTabLayoutBackground, 3);
+        viewIds.put(com.elderio.android.R.id.selectPartnerJobViewPager, 4);
     }
 
     public SelectPartnerJobBinding(androidx.databinding.DataBindingComponent component, View view) {
@@ -45,7 +45,7 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
         this.tabGroup = (Group) bindings[1];
         this.tabGroup.setTag(null);
         this.tabLayout.setTag(null);
-        view.setTag(com.elderio.android.R.id_2.dataBinding, this);
+        view.setTag(com.elderio.android.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -123,7 +123,7 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
             if (tabList != null) {
                 tabBinding.l();
                 for (PartnerJobTabItem jobTabItem : tabList) {
-                    TabLayout.f_2 tab = tabBinding.k();
+                    TabLayout.Tab tab = tabBinding.k();
                     tab.a = jobTabItem.getId();
                     tab.d(jobTabItem.getText());
                     androidx.appcompat.widget.s1_2.a(tab.i, null);

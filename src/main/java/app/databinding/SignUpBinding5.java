@@ -23,7 +23,7 @@ import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
 import app.signup.phone.VerificationStep;
 import app.text.TextChangedCallback;
-import app.util.NoValue;
+import kotlin.Unit;
 import app.util.Pair;
 
 import com.elderio.android.R.color;
@@ -338,7 +338,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
 
          if (hasModel) {
-            NoValue value = NoValue.INSTANCE;
+            kotlin.Unit value = kotlin.Unit.INSTANCE;
             model.focusPhoneEvent.setValue(new OneShotEvent(value));
          }
       }

@@ -132,19 +132,19 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     static {
         // Views kept only by id get slots 11 to 23. Slots 0 to 10 are the bound views handed to
         // the superclass.
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsAllTitle, 11);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsOfUseButton, 12);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsOfUseEssential, 13);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsPrivacyButton, 14);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsPrivacyEssential, 15);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsServiceNoticeButton, 16);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsServiceNoticeTitle, 17);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsServiceNoticeEssential, 18);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsAgeLimitButton, 19);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsAgeLimitTitle, 20);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsAgeLimitEssential, 21);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsMarketingNoticeButton, 22);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsMarketingNoticeTitle, 23);
+        viewIds.put(com.elderio.android.R.id.acceptTermsAllTitle, 11);
+        viewIds.put(com.elderio.android.R.id.acceptTermsOfUseButton, 12);
+        viewIds.put(com.elderio.android.R.id.acceptTermsOfUseEssential, 13);
+        viewIds.put(com.elderio.android.R.id.acceptTermsPrivacyButton, 14);
+        viewIds.put(com.elderio.android.R.id.acceptTermsPrivacyEssential, 15);
+        viewIds.put(com.elderio.android.R.id.acceptTermsServiceNoticeButton, 16);
+        viewIds.put(com.elderio.android.R.id.acceptTermsServiceNoticeTitle, 17);
+        viewIds.put(com.elderio.android.R.id.acceptTermsServiceNoticeEssential, 18);
+        viewIds.put(com.elderio.android.R.id.acceptTermsAgeLimitButton, 19);
+        viewIds.put(com.elderio.android.R.id.acceptTermsAgeLimitTitle, 20);
+        viewIds.put(com.elderio.android.R.id.acceptTermsAgeLimitEssential, 21);
+        viewIds.put(com.elderio.android.R.id.acceptTermsMarketingNoticeButton, 22);
+        viewIds.put(com.elderio.android.R.id.acceptTermsMarketingNoticeTitle, 23);
     }
 
     public SignUpTermsBinding(androidx.databinding.DataBindingComponent component, View view) {
@@ -184,7 +184,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         this.submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be fetched again from its root view.
-        root.setTag(com.elderio.android.R.id_2.dataBinding, this);
+        root.setTag(com.elderio.android.R.id.dataBinding, this);
         // Source ids 1 to 3 must match the cases in onItemClick: 1 is the all-agree row, 2 the
         // terms-of-use text and 3 the privacy text.
         this.clickListener1 = new ItemClickListener(this, 1);

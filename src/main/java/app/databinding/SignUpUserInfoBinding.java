@@ -20,14 +20,14 @@ import app.checks.Equality;
 import app.collections.Maps;
 import app.event.DeviceInfo;
 import app.event.OneShotEvent;
-import app.lang.EmptyValue;
+import kotlin.Unit;
 import app.lang.Tuple;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
 import app.repository.MultiInterfaceAdapter;
 import app.rx.CompletableTask;
-import app.rx.disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.rx.observers.ConsumerObserver;
 import app.rx.operators.ContactRequestMapper;
 import app.rx.operators.ContactRequestOperator;
@@ -397,7 +397,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                     // This is emitted before the server check starts, so it does not depend on the
                     // check's result.
-                    viewModel.showTotalCareerEvent.k(new OneShotEvent<>(EmptyValue.INSTANCE));
+                    viewModel.showTotalCareerEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     SignUpRepoHolder repoHolder = viewModel.verifyRepository;
                     DeferredOperation nicknameCheck = repoHolder.userRepository.checkNickname(nickname);
                     ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -418,7 +418,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     SignUpCallbackAdapter errorCallback = new SignUpCallbackAdapter(9, errorHandler);
                     ConsumerObserver observerTask = new ConsumerObserver(completeAction, errorCallback);
                     taskAndCallback.subscribe(observerTask);
-                    DisposableBag compositeDisposable = viewModel.jobCleaner;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
                     // Adding the observer to jobCleaner lets it be disposed together with the view
                     // model's other jobs.
                     compositeDisposable.add(observerTask);
@@ -432,7 +432,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     break;
                 }
 
-                JobType purposeType = viewModel.selectedPurposeType.d();
+                JobType purposeType = viewModel.selectedPurposeType.getValue();
                 // If no purpose has been chosen yet, the category picker opens for EMPLOYEE.
                 viewModel.categorySelectEvent.k(new OneShotEvent<>(purposeType != null ? purposeType : JobType.EMPLOYEE));
                 break;
@@ -443,7 +443,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     break;
                 }
 
-                viewModel.userInfoEvent.k(new OneShotEvent<>(EmptyValue.INSTANCE));
+                viewModel.userInfoEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 break;
             }
             case 7: {
@@ -461,14 +461,14 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     break;
                 }
 
-                JobType purposeType = viewModel.selectedPurposeType.d();
+                JobType purposeType = viewModel.selectedPurposeType.getValue();
                 // The purpose picker opens only once a purpose type exists. A missing sub text is
                 // sent as an empty string, not null.
                 if(purposeType == null) {
                     break;
                 }
 
-                String purposeText = viewModel.purposeSubText.d();
+                String purposeText = viewModel.purposeSubText.getValue();
                 String purposeTextValue = purposeText == null ? "" : purposeText;
                 viewModel.purposeEventWithType.k(new OneShotEvent<>(new Tuple<>(purposeType, purposeTextValue)));
                 break;
@@ -490,18 +490,18 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         break;
                     }
 
-                    JobType type = viewModel.selectedPurposeType.d();
+                    JobType type = viewModel.selectedPurposeType.getValue();
                     if(type == null) {
                         break;
                     }
 
-                    UserLabel purposeLabel = viewModel.selectedLabel.d();
+                    UserLabel purposeLabel = viewModel.selectedLabel.getValue();
                     if(purposeLabel == null) {
                         break;
                     }
 
                     // This may be null. It is passed to the sign-up call as it is.
-                    String purposeDetail = viewModel.purposeSubText.d();
+                    String purposeDetail = viewModel.purposeSubText.getValue();
                     String subLabelId;
                     // Label id "99" needs no sub label and always reports sub id "9999". Any other
                     // label needs a selected sub label with a non-null id.
@@ -523,7 +523,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // Free-text detail is used for the "other" label or sub label
                     String purposeDetailTitle;
                     if(Equality.areEqual(purposeLabel.getId(), "99")) {
-                        purposeDetailTitle = viewModel.userInfoText.d();
+                        purposeDetailTitle = viewModel.userInfoText.getValue();
                         if(purposeDetailTitle == null) {
                             break;
                         }
@@ -533,7 +533,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         // A sub label with id "9999" also takes its detail title from the free
                         // text in userInfoText. Other sub labels use their own title.
                         if(Equality.areEqual(subLabel != null ? subLabel.getId() : null, "9999")) {
-                            purposeDetailTitle = viewModel.userInfoText.d();
+                            purposeDetailTitle = viewModel.userInfoText.getValue();
                             if(purposeDetailTitle == null) {
                                 break;
                             }
@@ -557,7 +557,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // subLabelSelected. Otherwise label id "10" uses schoolSubLabel and every
                     // other label uses graduatedSubLabel. Only the chosen one has to be non-null.
                     if(type == JobType.EMPLOYEE) {
-                        UserSubLabel subLabel = viewModel.subLabelSelected.d();
+                        UserSubLabel subLabel = viewModel.subLabelSelected.getValue();
                         if(subLabel == null) {
                             break;
                         }
@@ -590,7 +590,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     Tuple[] params = new Tuple[6];
                     // The type is read again from the LiveData instead of reusing type. The null
                     // check stops a value cleared in between from throwing.
-                    JobType type2 = viewModel.selectedPurposeType.d();
+                    JobType type2 = viewModel.selectedPurposeType.getValue();
                     String typeValue = type2 != null ? type2.value : null;
                     params[0] = new Tuple<>("type", typeValue);
                     params[1] = new Tuple<>("position", positionTitle);
@@ -602,7 +602,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     params[5] = new Tuple<>("sub_id", subLabelId);
                     Map eventParams = Maps.mapOf(params);
                     Bundle bundle = new Bundle();
-                    JobType type3 = viewModel.selectedPurposeType.d();
+                    JobType type3 = viewModel.selectedPurposeType.getValue();
                     bundle.putString("type", type3 != null ? type3.value : null);
                     bundle.putString("position", positionTitle);
                     bundle.putString("job_category", purposeLabel.getTitle());
@@ -628,7 +628,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     String appVersion = DeviceInfo.appVersion;
                     int bufferLimit = DeviceInfo.bufferLimit;
                     Boolean interestEvent = viewModel.interestEvent.getValue();
-                    Boolean interestChecked = viewModel.interestChecked.d();
+                    Boolean interestChecked = viewModel.interestChecked.getValue();
                     ValueSource fcmTokenSource = emailRepository.userRepository.getFcmToken();
                     // Arguments must follow the SignUpWithFcmToken constructor order. Several are
                     // Strings, so a swap still compiles and sends the wrong field. interestEvent
@@ -654,7 +654,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     SignUpCallbackAdapter errorCallback = new SignUpCallbackAdapter(10, conflictErrorHandler);
                     ConsumerObserver observerTask2 = new ConsumerObserver(taskAndCallback2, errorCallback);
                     singleTask.subscribe(observerTask2);
-                    DisposableBag compositeDisposable = viewModel.jobCleaner;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
                     compositeDisposable.add(observerTask2);
                 }
 
@@ -668,7 +668,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                 // The graduated flag is set before the event and the sub label reload.
                 viewModel.isGraduated.setValue(Boolean.TRUE);
-                viewModel.graduationEvent.k(new OneShotEvent<>(EmptyValue.INSTANCE));
+                viewModel.graduationEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 viewModel.loadUserSubLabels();
                 break;
             }

@@ -452,7 +452,7 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
       this.nextButton.setBackground(nextButtonBackground);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
       this.nextButton.setTextColor(nextButtonTextColor);
-      androidx.databinding.a_2.N(this.nextButton, nextButtonTint);
+      this.nextButton.setTextColor(nextButtonTint);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextValue);

@@ -22,14 +22,14 @@ import app.signup3.SignUpErrorDisplayer;
 import app.searchpartner.SwitchingFunction;
 import app.ui.task.SignUpListFetcher;
 import app.event.OneShotEvent;
-import app.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ralrerel.ContactRequestMapper;
 import app.ralrerel.ContactRequestOperator;
 import reactive.Observable;
 import observers.ConsumerObserver;
 import disposables.CompositeDisposable;
 import lang.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import resources.ContextCompat;
 
 import com.elderio.android.design.widget.FloatingButton;
@@ -191,7 +191,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                         // Presized to the selection size. Each job becomes one PutUserInterest
                         // holding its id and text, so three selected jobs give a three-element
                         // list.
-                        ArrayList<PutUserInterest> putUserInterestsList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(liveData));
+                        ArrayList<PutUserInterest> putUserInterestsList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(liveData, 10));
                         for (UserTelroLix set : liveData) {
                             putUserInterestsList.add(new PutUserInterest(set.getId(), set.getText()));
                         }
@@ -355,7 +355,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
             searchButton.setBackground(drawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(searchButton, liveData);
             searchButton.setTextColor(textColor);
-            androidx.databinding.a_2.N(searchButton, textColor);
+            searchButton.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, string2);

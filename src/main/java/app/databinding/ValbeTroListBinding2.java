@@ -280,7 +280,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             RecyclerView recyclerView = this.viewValbeTroList;
             // A null list leaves the adapter and its items as they were.
             if (list != null) {
-                RecyclerView.e_2 adapter = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 androidx.recyclerview.widget.u_2 valbeTroAdapter;
                 if (adapter instanceof ValbeTroListAdapter) {
                     valbeTroAdapter = (ValbeTroListAdapter) adapter;
