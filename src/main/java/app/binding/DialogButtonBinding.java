@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a dialog with a title, a caption and two buttons. No view id map is passed, so all five
@@ -258,7 +258,7 @@ public final class DialogButtonBinding extends DialogButtonBindingBase  {
         if(positiveBackgroundJavaLangObjectNullBoolean0) {
             // Only the local variable is replaced and mPositiveBackground stays null, so the
             // drawable is fetched again on each matching pass.
-            positiveBackground = DrawableResources.getDrawable(this.positiveButton.getContext(), R.drawable.ripple_rectangle_vt500_rounded_8dp);
+            positiveBackground = AppCompatResources.getDrawable(this.positiveButton.getContext(), R.drawable.ripple_rectangle_vt500_rounded_8dp);
         }
     }
     if ((dirtyFlags & 0x48L) != 0) {

@@ -53,7 +53,7 @@ public final class FormBinding extends FormBindingBase implements SearchTarget {
   }
 
   @Override
-  public void setTextWatcher(kotlin.jvm.functions.Function1<String, Empty> TextWatcher) {
+  public void setTextWatcher(kotlin.jvm.functions.Function1<String, kotlin.Unit> TextWatcher) {
     this.mTextWatcher = TextWatcher;
     synchronized(this) {
       // Bit 0x1 marks the watcher and 0x2 means a full rebind. The block in executeBindings tests

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Holds eleven form views. mTextWatcher is the only bindable value.
  */
 public abstract class FormBindingBase extends ViewDataBinding {
-  public @Nullable kotlin.jvm.functions.Function1<String, Empty> mTextWatcher;
+  public @Nullable kotlin.jvm.functions.Function1<String, kotlin.Unit> mTextWatcher;
   public final Barrier barrier;
   public final EditText firstInput;
   public final View divider;
@@ -48,5 +48,5 @@ public abstract class FormBindingBase extends ViewDataBinding {
     this.submitButton = submitButton;
     this.counterText = counterText;
   }
-  public abstract void setTextWatcher(@Nullable kotlin.jvm.functions.Function1<String, Empty> TextWatcher);
+  public abstract void setTextWatcher(@Nullable kotlin.jvm.functions.Function1<String, kotlin.Unit> TextWatcher);
 }

@@ -341,7 +341,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
     public final void onItemClick(int viewId) {
         switch (viewId) {
             case ID_ITEM_CLICK_BACK_CLICK_LISTENER: {
-                BaseViewModel viewModel = this.mViewModel;
+                var viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.getBackEvent().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }

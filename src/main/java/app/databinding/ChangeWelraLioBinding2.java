@@ -654,7 +654,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 BaseViewModel vm1 = this.mViewModel;
                 // Without a view model every click is ignored.
                 if (vm1 != null) {
-                    vm1.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    vm1.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.listeners.ItemClickListener;
-import app.util.StringConcat;
 
 /**
  * Binds a hashtag chip. The text shows the tag with a "#" prefix, and the clear button reports the

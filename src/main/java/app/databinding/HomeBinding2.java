@@ -22,7 +22,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   /**
    * The listener's first three type arguments are section, KeyDriverData and item, in that order.
    */
-  public ei.q_2<HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item, kotlin.Unit> mSectionItemClickListener;
+  public kotlin.jvm.functions.Function3<HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item, kotlin.Unit> mSectionItemClickListener;
 
   public kotlin.jvm.functions.Function2<HomeData.CategorizedPartnerSection, HomeData.CategorizedPartnerSection.Item, kotlin.Unit> mItemClickListener;
 
@@ -43,7 +43,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
 
   public abstract void setExpandedKeys(Set<String> expandedKeys);
 
-  public abstract void setSectionItemClickListener(ei.q_2<HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item, kotlin.Unit> sectionItemClickListener);
+  public abstract void setSectionItemClickListener(kotlin.jvm.functions.Function3<HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item, kotlin.Unit> sectionItemClickListener);
 
   public abstract void setTitleClickListener(kotlin.jvm.functions.Function2<HomeData.CategorizedPartnerSection, String, kotlin.Unit> titleClickListener);
 }

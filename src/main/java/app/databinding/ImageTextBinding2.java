@@ -20,7 +20,7 @@ public final class ImageTextBinding2 extends ImageTextBinding {
     }
     private ImageTextBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[0]);
-        this.factStatsRowImage.setTag(null);
+        this.image.setTag(null);
         this.subtitle.setTag(null);
         this.title.setTag(null);
         // Tags all the roots, not a single root view.

@@ -22,7 +22,7 @@ public final class ItemHeaderBinding extends ImageTwoTextBinding {
                               final Object[] bindings) {
         super(bindingComponent, roots[0], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[0]);
 
-        this.titleImage.setTag(null);
+        this.iconImage.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         // Tags every root with this binding, not just the first.

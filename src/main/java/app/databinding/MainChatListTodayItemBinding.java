@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.elderio.android.R;
 
@@ -100,7 +100,7 @@ public final class MainChatListTodayItemBinding extends SpacedButtonBinding {
             if (buttonFlags != 0) {
                 dirtyFlags |= 8;
             }
-            drawable = DrawableResources.getDrawable(this.button.getContext(), R.drawable.ic_chevron_down_1c1f20_16);
+            drawable = AppCompatResources.getDrawable(this.button.getContext(), R.drawable.ic_chevron_down_1c1f20_16);
         }
         if ((dirtyFlags & 5) != 0) {
             this.spacer.setVisibility(i);

@@ -827,7 +827,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
             reviewStatusButton.setData(partnerReview);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            ImageButton profileButton = this.profileButton;
+            ImageButton profileButton = this.closeButton;
             ViewBindingAdapter.loadImage(profileButton, profileImageUrl,
                     profileButton.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius), null);
         }

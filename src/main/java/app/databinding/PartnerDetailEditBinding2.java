@@ -1192,7 +1192,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 tabLayout.l();
                 for (PartnerProfileEditChatTabItem item : chatTabItems) {
                     String id = item.getId();
-                    TabLayout.Tab tab = tabLayout.k();
+                    TabLayout.Tab tab = tabLayout.newTab();
                     tab.a = id;
                     tab.d(item.getTitle());
                     tabLayout.c(tab);

@@ -282,7 +282,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
         String str = liveData4 != null ? (String) liveData4.getValue() : null;
         LiveData liveData5 = (LiveData) partnerDetailEditViewModel4.reasonHintsByTab.get(id5);
         String hint = liveData5 != null ? (String) liveData5.getValue() : null;
-        partnerDetailEditViewModel4.hintTripleEvent.k(new OneShotEvent<>(new kotlin.Triple<>(str, hint, id5)));
+        partnerDetailEditViewModel4.hintTripleEvent.setValue(new OneShotEvent<>(new kotlin.Triple<>(str, hint, id5)));
     }
 
     @Override

@@ -349,7 +349,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                     // A null or empty company or country counts as not chosen, and the user gets a
                     // message event instead of a request.
                     if (company == null || company.length() == 0 || country == null || country.length() == 0) {
-                        viewModel.getMessageEvents().k(new OneShotEvent<>(R.string.partner_register_not_selected_company_country_before_verify_email));
+                        viewModel.getMessageEvents().setValue(new OneShotEvent<>(R.string.partner_register_not_selected_company_country_before_verify_email));
                         return;
                     }
                 }

@@ -337,7 +337,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                             // updated. The UI shows the new state at once, without waiting for the
                             // request to finish.
                             review_list_view_model.scrapToggleRequests.f(new Pair<>(partner.getNickname(), scrap_request_state));
-                            review_list_view_model.scrapped.k(isScrapped);
+                            review_list_view_model.scrapped.setValue(isScrapped);
                         } else {
                             final androidx.lifecycle.MutableLiveData observable_boolean = review_list_view_model.signUpEvent;
                             final SignUpModalInfo sign_up_modal_info = review_list_view_model.signUpModalInfo.getValue();

@@ -258,7 +258,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
         // nothing, and swapping models needs no new listeners.
         switch(index) {
             case 1: {
-                BaseViewModel viewModel = this.mViewModel;
+                var viewModel = this.mViewModel;
 
                 boolean viewModelNotNul = viewModel != null;
                 if (viewModelNotNul) {

@@ -88,7 +88,7 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
     public final void onItemClick(int sourceId) {
         // sourceId is ignored because the back button is the only listener. Nothing happens while
         // no view model is set.
-        BaseViewModel viewModel = this.mViewModel;
+        var viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.getBackEvent().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }

@@ -96,7 +96,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
         kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClickObtained = mOnItemClick;
         SearchFilterChild.Item clickedItem = this.mItem;
         if (onItemClickObtained != null) {
-            onItemClickObtained.m(clickedItem);
+            onItemClickObtained.invoke(clickedItem);
         }
     }
 

@@ -123,7 +123,7 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
             if (tabList != null) {
                 tabBinding.l();
                 for (PartnerJobTabItem jobTabItem : tabList) {
-                    TabLayout.Tab tab = tabBinding.k();
+                    TabLayout.Tab tab = tabBinding.newTab();
                     tab.a = jobTabItem.getId();
                     tab.d(jobTabItem.getText());
                     androidx.appcompat.widget.s1_2.a(tab.i, null);

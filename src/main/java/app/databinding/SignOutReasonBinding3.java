@@ -93,7 +93,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
         SignOutReason clickedItem = this.mItem;
         kotlin.jvm.functions.Function1<SignOutReason, kotlin.Unit> onItemClickObtained = mOnItemClick;
         if (onItemClickObtained != null) {
-            onItemClickObtained.m(clickedItem);
+            onItemClickObtained.invoke(clickedItem);
         }
     }
 

@@ -397,7 +397,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                     // This is emitted before the server check starts, so it does not depend on the
                     // check's result.
-                    viewModel.showTotalCareerEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.showTotalCareerEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     SignUpRepoHolder repoHolder = viewModel.verifyRepository;
                     DeferredOperation nicknameCheck = repoHolder.userRepository.checkNickname(nickname);
                     ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -443,7 +443,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     break;
                 }
 
-                viewModel.userInfoEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                viewModel.userInfoEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 break;
             }
             case 7: {
@@ -668,7 +668,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                 // The graduated flag is set before the event and the sub label reload.
                 viewModel.isGraduated.setValue(Boolean.TRUE);
-                viewModel.graduationEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                viewModel.graduationEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 viewModel.loadUserSubLabels();
                 break;
             }
