@@ -2,23 +2,23 @@ package hashtag
 
 import android.content.Context
 import android.os.Bundle
-import androidx.activity.i_2
+import androidx.activity.OnBackPressedCallback
 import com.elderio.android.R
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class EditHashtagBottomSheetDialog(
     private val fragment: PartnerHashtagEditDialog,
     context: Context
-) : b_2(context, R.style.InputBottomSheetDialog) {
+) : BottomSheetDialog(context, R.style.InputBottomSheetDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The callback registered here runs checkChanges, so closing from the dialog passes
         // through the same unsaved-changes check as the fragment.
-        u.a(this,
-            object : i_2(true) {
-                override fun a() {
+        onBackPressedDispatcher.addCallback(this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
                     fragment.hashtagViewModel.checkChanges()
                 }
             })

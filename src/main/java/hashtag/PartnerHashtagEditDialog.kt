@@ -12,9 +12,10 @@ import com.elderio.android.presentation.ui.partner.detail.edit.hashtag.PartnerDe
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PartnerDetailEditHashtagBinding
 import app.dialog2.CommonAlertDialog
-import event.ShowKeyboardRunnable
-import app.base2.DialogShower
-import app.ui.dialog.BottomSheetShowListener
+import app.event.ShowKeyboardRunnable
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.base2.BindingBottomSheet.DialogShower
 
 @AndroidEntryPoint
 class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBinding>() {
@@ -57,12 +58,12 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
         }
 
         // Input is limited by HashtagInputFilter and to at most 20 characters.
-        binding.editHashtagsDialogInputEditText.filters = arrayOf(
+        binding.hashtagInput.filters = arrayOf(
             HashtagInputFilter(),
             InputFilter.LengthFilter(20)
         )
-        binding.editHashtagsDialogInputEditText.postDelayed(
-            ShowKeyboardRunnable(binding.editHashtagsDialogInputEditText),
+        binding.hashtagInput.postDelayed(
+            ShowKeyboardRunnable(binding.hashtagInput),
             100L,
         )
         hashtagViewModel.saveEvent.observe(viewLifecycleOwner) {
@@ -70,7 +71,7 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
             if (unit != null) {
                 // A successful save closes the sheet through super, so the unsaved-changes prompt
                 // is skipped.
-                super.onDismissRequest()
+                dismiss()
             }
         }
         hashtagViewModel.errorEvent.observe(viewLifecycleOwner) {
@@ -86,7 +87,7 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
                 // Saved hashtags reach the caller before the sheet closes. The close again
                 // bypasses the change check.
                 onHashtagsSaved?.invoke(hashtags)
-                super.onDismissRequest()
+                dismiss()
             }
         }
         hashtagViewModel.unsavedChangesEvent.observe(viewLifecycleOwner) { event ->
@@ -96,8 +97,8 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
                     requireContext(),
                     titleRes = R.string.partner_detail_edit_hashtag_dialog_exit_without_save_title,
                     positiveRes = R.string.yes,
-                    positiveAction = { super.onDismissRequest() },
-                    negativeText = R.string.no,
+                    positiveAction = { dismiss() },
+                    negativeRes = R.string.no,
                 ).show()
             }
         }
@@ -119,14 +120,20 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
 
     override fun createDialog(): Dialog {
         return EditHashtagBottomSheetDialog(this, requireContext()).also {
-            it.setOnShowListener(BottomSheetShowListener(this, it, 1))
+            it.setOnShowListener { _ ->
+                // Full height, opened expanded.
+                it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                    sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+                }
+                it.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
             // The dialog is built here so the fragment's view model handles the back callback in
             // EditHashtagBottomSheetDialog.
-            it.g().K = false
+            it.behavior.isDraggable = false
         }
     }
 
-    override fun onDismissRequest() {
+    fun onDismissRequest() {
         // Does not close directly. The view model decides between closing and showing the
         // unsaved-changes prompt.
         hashtagViewModel.checkChanges()

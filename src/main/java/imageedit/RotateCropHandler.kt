@@ -11,7 +11,7 @@ internal class RotateCropHandler(private val activity: PartnerDetailEditImageAct
             return
         }
         // Output is JPEG at quality 90, and no custom output Uri is passed.
-        val cropView = activity.binding.partnerProfileImageEditCropView
+        val cropView = activity.binding.cropImageView
         // The result is delivered to the activity's crop-complete listener.
         cropView.croppedImageAsync(
             Bitmap.CompressFormat.JPEG,

@@ -13,7 +13,7 @@ internal class ShowTooLargeDialogHandler(private val activity: PartnerDetailEdit
     override fun invoke(event: OneShotEvent<Unit>) {
         event.contentIfNotHandled ?: return
         activity.supportFragmentManager.let { fm ->
-            CommonBottomSheetDialog.show(fm, titleRes = R.string.partner_detail_profile_image_upload_too_large_dialog_title, textRes = R.string.partner_detail_profile_image_upload_too_large_dialog_message, positiveRes = R.string.confirm, positiveListener = DismissDialogListener(6), onDismissAction = TooLargeDialogDismissAction(activity))
+            CommonBottomSheetDialog.show(fm, title = R.string.partner_detail_profile_image_upload_too_large_dialog_title, message = R.string.partner_detail_profile_image_upload_too_large_dialog_message, positiveButton = R.string.confirm, onClickListener = DismissDialogListener(6), callback = TooLargeDialogDismissAction(activity))
         }
     }
 }

@@ -13,7 +13,7 @@ internal class ShowUnknownImageDialogHandler(private val activity: PartnerDetail
     override fun invoke(event: OneShotEvent<Unit>) {
         event.contentIfNotHandled ?: return
         activity.supportFragmentManager.let { fm ->
-            CommonBottomSheetDialog.show(fm, titleRes = R.string.partner_detail_profile_image_upload_unknown_image_dialog_title, textRes = R.string.partner_detail_profile_image_upload_unknown_image_dialog_message, positiveRes = R.string.confirm, positiveListener = DismissListener(5), onDismissAction = UnknownImageDialogDismissAction(activity))
+            CommonBottomSheetDialog.show(fm, title = R.string.partner_detail_profile_image_upload_unknown_image_dialog_title, message = R.string.partner_detail_profile_image_upload_unknown_image_dialog_message, positiveButton = R.string.confirm, onClickListener = DismissListener(5), callback = UnknownImageDialogDismissAction(activity))
         }
     }
 }

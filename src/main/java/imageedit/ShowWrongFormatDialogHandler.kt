@@ -13,7 +13,7 @@ internal class ShowWrongFormatDialogHandler(private val activity: PartnerDetailE
     override fun invoke(event: OneShotEvent<Unit>) {
         event.contentIfNotHandled ?: return
         activity.supportFragmentManager.let { fm ->
-            CommonBottomSheetDialog.show(fm, titleRes = R.string.partner_detail_profile_image_upload_wrong_format_dialog_title, textRes = R.string.partner_detail_profile_image_upload_wrong_format_dialog_message, positiveRes = R.string.confirm, positiveListener = DialogDismissListener(3), onDismissAction = WrongFormatDialogDismissAction(activity))
+            CommonBottomSheetDialog.show(fm, title = R.string.partner_detail_profile_image_upload_wrong_format_dialog_title, message = R.string.partner_detail_profile_image_upload_wrong_format_dialog_message, positiveButton = R.string.confirm, onClickListener = DialogDismissListener(3), callback = WrongFormatDialogDismissAction(activity))
         }
     }
 }

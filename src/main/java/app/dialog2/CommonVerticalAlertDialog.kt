@@ -78,9 +78,9 @@ class CommonVerticalAlertDialog(
         val proposedWidth = screenWidth - (sideMargin * 2)
 
         if (proposedWidth < dialogWidth) {
-            binding.commonContentLayout.layoutParams.run {
+            binding.rootLayout.layoutParams.run {
                 width = proposedWidth
-                binding.commonContentLayout.layoutParams = this
+                binding.rootLayout.layoutParams = this
             }
         }
     }

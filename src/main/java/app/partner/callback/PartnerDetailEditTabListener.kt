@@ -5,13 +5,13 @@ import com.google.android.material.tabs.TabLayout
 
 class PartnerDetailEditTabListener(
     private val activity: PartnerDetailEditActivity
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun b(tab: TabLayout.f_2) {
-        val viewModel = activity.getViewModel()
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        val viewModel = activity.viewModel
 
         // Returns without changing the selection unless tab.a is a String id.
-        val tabId = tab.a as? String ?: return
+        val tabId = tab.tag as? String ?: return
         // An unknown id or an unloaded response gives null, and that null is still stored as the
         // selection.
         val selectedTabItem = viewModel.profileEditResponse.value?.chatTabItems?.find { it.id == tabId }
@@ -19,10 +19,10 @@ class PartnerDetailEditTabListener(
         viewModel.selectedChatTabItem.setValue(selectedTabItem)
     }
 
-    override fun a(tab: TabLayout.f_2) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
     }
 
-    override fun c(tab: TabLayout.f_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
 }

@@ -13,7 +13,7 @@ class ImageSourceChooser(
         // Option 0 passes an ACTION_PICK intent for external images to editImageAfterResult.
         // Option 1 selects the default image and clears profileImageUri. Other indices do nothing.
         when (index) {
-            0 -> activity.editImageAfterResult.b(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+            0 -> activity.editImageAfterResult.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
             1 -> {
                 with(activity.viewModel) {
                     useDefaultProfileImage.setValue(true)

@@ -30,6 +30,7 @@ import app.note.detail.DialogDismissListener
 import app.login.flow.DismissDialogListener
 import app.base2.DismissListener
 import app.partner.callback.AppBarOffsetListener
+import com.elderio.android.presentation.ui.partner.detail.edit.image.PartnerDetailEditImageActivity
 import app.partner.callback.PartnerDetailEditActivityBase
 import app.partner.callback.PartnerDetailEditTabListener
 import app.partnerdetail.PartnerDetailEditChatFragment
@@ -45,14 +46,15 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
     val viewModel: PartnerDetailEditViewModel by viewModels()
     lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
     lateinit var cropImageLauncher: ActivityResultLauncher<Intent>
+    lateinit var editImageAfterResult: ActivityResultLauncher<Intent>
 
     override fun onBackNavigated() {
         CommonVerticalAlertDialog(
             context = this,
-            title = R.string.partner_detail_edit_exit_without_save_dialog_title,
-            positiveButtonTextRes = R.string.partner_detail_edit_exit_without_save_dialog_positive_button,
-            negativeButtonTextRes = R.string.partner_detail_edit_exit_without_save_dialog_negative_button,
-            onClickPositive = {
+            titleRes = R.string.partner_detail_edit_exit_without_save_dialog_title,
+            positiveRes = R.string.partner_detail_edit_exit_without_save_dialog_positive_button,
+            negativeRes = R.string.partner_detail_edit_exit_without_save_dialog_negative_button,
+            positiveAction = {
                 finish()
             }
         ).show()
@@ -86,12 +88,12 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
 
         this.viewModel.notRecommendInsertEvent.observe(this) {
             it.getContentIfNotHandled()?.let {
-                ViewMoreBottomSheetDialog.Factory.show(
+                ViewMoreBottomSheetDialog.show(
                     fragmentManager = supportFragmentManager,
-                    primaryActionTextRes = R.string.partner_profile_select_image_from_album,
-                    secondActionTextRes = R.string.partner_profile_change_to_default_image,
-                    liveData = null,
-                    dismissListener = ImageSourceChooser(this),
+                    firstButtonResId = R.string.partner_profile_select_image_from_album,
+                    secondButtonResId = R.string.partner_profile_change_to_default_image,
+                    thirdButtonResId = null,
+                    listener = ImageSourceChooser(this),
                 )
             }
         }
@@ -100,7 +102,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             // Each Pair or Triple is destructured in order, so the emitted tuple must keep the
             // same element positions as these names.
             it.getContentIfNotHandled()?.let { (title, hint) ->
-                CommonInputBottomSheetDialog.Factory.show(
+                CommonInputBottomSheetDialog.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_simple_introduction_dialog_title),
                     title,
@@ -114,7 +116,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
 
         this.viewModel.recommendPairEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (intro, hint) ->
-                CommonInputBottomSheetDialog.Factory.show(
+                CommonInputBottomSheetDialog.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_detail_introduction_dialog_title),
                     intro,
@@ -130,15 +132,15 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             it.getContentIfNotHandled()?.let { (benefitTags, hint) ->
                 PartnerHashtagEditDialog.Factory.show(
                     supportFragmentManager,
-                    benefitTags.toList(),
-                    hint,
+                    benefitTags.orEmpty().toList(),
+                    hint.orEmpty(),
                     HashtagSetHandler(this)
                 )
             }
         }
         this.viewModel.notRecommendPairEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (desc, hint) ->
-                CommonInputBottomSheetDialog.Factory.show(
+                CommonInputBottomSheetDialog.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_partner_reason_dialog_title),
                     desc,
@@ -153,7 +155,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             // The index is passed to the handler so the edited text is written back to the same
             // list position it came from.
             it.getContentIfNotHandled()?.let { (title, hint, index) ->
-                CommonInputBottomSheetDialog.Factory.show(
+                CommonInputBottomSheetDialog.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_chat_question_dialog_title),
                     title,
@@ -166,7 +168,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         }
         this.viewModel.recommendTripleEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (title, hint, index) ->
-                CommonInputBottomSheetDialog.Factory.show(
+                CommonInputBottomSheetDialog.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_chat_recommend_dialog_title),
                     title,
@@ -179,7 +181,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         }
         this.viewModel.notRecommendTripleEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (title, hint, index) ->
-                CommonInputBottomSheetDialog.Factory.show(
+                CommonInputBottomSheetDialog.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_chat_not_recommend_dialog_title),
                     title,
@@ -217,20 +219,20 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
                 // replace() removes whatever fragment is in the container, so only one tab
                 // fragment is shown at a time.
                 supportFragmentManager.commit {
-                    replace(binding.chatTabContainer.id, fragment)
+                    replace(binding.frameLayout.id, fragment)
                 }
             }
         }
         this.viewModel.hintTripleEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (description, hint, index) ->
-                CommonInputBottomSheetDialog.Factory.show(
+                CommonInputBottomSheetDialog.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_intervention_reason_dialog_title),
                     description,
                     hint,
                     1500,
                     50,
-                    TabValueUpdater(this, index),
+                    TabValueUpdater(this, index ?: return@let),
                 )
             }
         }
@@ -238,7 +240,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             // The current value is handed to the editor along with the index, so the editor works
             // from the list as it was when the dialog opened.
             it.getContentIfNotHandled()?.let { (title, hint, value, index) ->
-                CommonInputBottomSheetDialog.Factory.show(
+                CommonInputBottomSheetDialog.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_intervention_benefit_dialog_title),
                     title,
@@ -251,7 +253,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         }
         this.viewModel.recommendTabEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (title, hint, value, index) ->
-                CommonInputBottomSheetDialog.Factory.show(
+                CommonInputBottomSheetDialog.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_intervention_recommend_dialog_title),
                     title,
@@ -269,7 +271,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
 
         this.viewModel.notRecommendTabEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (title, hint, value, index) ->
-                CommonInputBottomSheetDialog.Factory.show(
+                CommonInputBottomSheetDialog.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_intervention_not_recommend_dialog_title),
                     title,
@@ -289,8 +291,8 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             it.getContentIfNotHandled()?.let {
                 CommonVerticalAlertDialog(
                     context = this,
-                    title = R.string.partner_detail_edit_required_fields_are_not_entered_dialog_title,
-                    positiveButtonTextRes = R.string.confirm,
+                    titleRes = R.string.partner_detail_edit_required_fields_are_not_entered_dialog_title,
+                    positiveRes = R.string.confirm,
                 ).show()
             }
         }
@@ -298,7 +300,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         // Selects the chat tab whose tag matches the emitted value
         this.viewModel.chatTabSelectEvent.observe(this) {
             it.getContentIfNotHandled()?.let { tabTag ->
-                val tabLayout = binding.chatTabLayout
+                val tabLayout = binding.tabLayout
                 val tabCount = tabLayout.tabCount
                 // The range includes tabCount, one past the last tab; getTabAt returns null for
                 // that index and the null check skips it. The loop stops at the first tab whose
@@ -317,10 +319,10 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             it.getContentIfNotHandled()?.let {
                 CommonBottomSheetDialog.Factory.show(
                     fragmentManager = supportFragmentManager,
-                    titleTextRes = R.string.partner_detail_profile_image_upload_too_large_dialog_title,
-                    description = R.string.partner_detail_profile_image_upload_too_large_dialog_message,
-                    positiveButtonTextRes = R.string.confirm,
-                    dismissListener = DismissDialogListener(5),
+                    title = R.string.partner_detail_profile_image_upload_too_large_dialog_title,
+                    message = R.string.partner_detail_profile_image_upload_too_large_dialog_message,
+                    positiveButton = R.string.confirm,
+                    onClickListener = DismissDialogListener(5),
                 )
             }
         }
@@ -329,10 +331,10 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             it.getContentIfNotHandled()?.let {
                 CommonBottomSheetDialog.Factory.show(
                     fragmentManager = supportFragmentManager,
-                    titleTextRes = R.string.partner_detail_profile_image_upload_wrong_format_dialog_title,
-                    description = R.string.partner_detail_profile_image_upload_wrong_format_dialog_message,
-                    positiveButtonTextRes = R.string.confirm,
-                    dismissListener = DialogDismissListener(2),
+                    title = R.string.partner_detail_profile_image_upload_wrong_format_dialog_title,
+                    message = R.string.partner_detail_profile_image_upload_wrong_format_dialog_message,
+                    positiveButton = R.string.confirm,
+                    onClickListener = DialogDismissListener(2),
                     )
             }
         }
@@ -341,10 +343,10 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             it.getContentIfNotHandled()?.let {
                 CommonBottomSheetDialog.Factory.show(
                     fragmentManager = supportFragmentManager,
-                    titleTextRes = R.string.partner_detail_profile_image_upload_unknown_image_dialog_title,
-                    description = R.string.partner_detail_profile_image_upload_unknown_image_dialog_message,
-                    positiveButtonTextRes = R.string.confirm,
-                    dismissListener = DismissListener(4)
+                    title = R.string.partner_detail_profile_image_upload_unknown_image_dialog_title,
+                    message = R.string.partner_detail_profile_image_upload_unknown_image_dialog_message,
+                    positiveButton = R.string.confirm,
+                    onClickListener = DismissListener(4)
                 )
             }
         }
@@ -410,7 +412,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
 
         // The tab listener is attached before any tabs can be focused by chatTabSelectEvent, so
         // selecting a tab programmatically also triggers the listener.
-        binding.chatTabLayout.addOnTabSelectedListener(PartnerDetailEditTabListener(this))
+        binding.tabLayout.addOnTabSelectedListener(PartnerDetailEditTabListener(this))
 
         // Observers are attached before loadPartnerDetail runs, but LiveData would deliver the
         // latest value to a later observer as well.
@@ -419,7 +421,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         // Launchers must be registered before the activity is started, which is why both are
         // created here in onCreate rather than on demand.
         imagePickerLauncher = registerForActivityResult(
-            contract = ActivityResultContracts.StartActivityForResult()
+            ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // The typed getParcelableExtra overload exists only from API 33. Older versions
@@ -446,6 +448,15 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         }
         // The crop result uses the same "RESULT_KEY_IMAGE_URI" extra as the picker and feeds the
         // same onProfileImagePicked call.
+        // The picked image goes to the crop screen, which returns the cropped image without
+        // uploading it; saving uploads it.
+        editImageAfterResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val picked = result.data?.data
+            if (result.resultCode == Activity.RESULT_OK && picked != null) {
+                cropImageLauncher.launch(Intent(this, PartnerDetailEditImageActivity::class.java)
+                    .putExtra("EXTRA_KEY_PROFILE_IMAGE_URI", picked).putExtra("EXTRA_KEY_AUTO_UPLOAD", false))
+            }
+        }
         cropImageLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->

@@ -25,7 +25,7 @@ class PartnerDetailEditViewModel(
     private val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
     private val partnerResponse = MutableLiveData<GetPartnerResponse>()
-    private val profileEditResponse = MutableLiveData<GetPartnerProfileEditResponse>()
+    val profileEditResponse = MutableLiveData<GetPartnerProfileEditResponse>()
 
     val profileImageUri = MutableLiveData<Uri>()
     val useDefaultProfileImage = MutableLiveData<Boolean?>()

@@ -12,6 +12,6 @@ class TabItemSelector(
     override fun invoke(
         unused: Long,
     ) {
-        androidx.appcompat.widget.d_2.m(item.id, model.chatTabSelectEvent)
+        model.chatTabSelectEvent.value = app.event.OneShotEvent(item.id)
     }
 }

@@ -1,0 +1,17 @@
+package app.partnerdetail
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.databinding.PartnerDetailEditBinding4
+import com.elderio.android.data.dto.PartnerProfileEditChatTabItem
+import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditViewModel
+
+/** The profile edit screen's page for one non-CHAT tab, given under "KEY_TAB_ITEM". */
+class PartnerDetailEditTabFragment : PartnerEditInterventionTabFragmentBase<PartnerDetailEditBinding4>() {
+    private val viewModel by activityViewModels<PartnerDetailEditViewModel>()
+
+    override fun onViewCreated(view: View) {
+        binding.setViewModel(viewModel)
+        arguments?.getParcelable<PartnerProfileEditChatTabItem>("KEY_TAB_ITEM")?.let { binding.setChatTabItem(it) }
+    }
+}
