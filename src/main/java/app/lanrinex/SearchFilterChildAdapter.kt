@@ -1,6 +1,8 @@
 package app.lanrinex
 
-import androidx.fragment.app.y0_2
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SearchFilterChildBinding
 import com.elderio.android.domain.model.SearchFilterChild
@@ -9,7 +11,7 @@ import com.elderio.android.domain.model.SearchFilterChild
  * Setting items or selectedItems does not refresh rows. Rebinding is left to the caller.
  */
 class SearchFilterChildAdapter(private val onItemClick: (SearchFilterChild.Item) -> Unit) :
-    RecyclerView.e_2<SearchFilterChildViewHolder>() {
+    RecyclerView.Adapter<SearchFilterChildViewHolder>() {
 
     /**
      * 실제 표시되는 item list 입니다.
@@ -21,18 +23,16 @@ class SearchFilterChildAdapter(private val onItemClick: (SearchFilterChild.Item)
      */
     var selectedItems = setOf<SearchFilterChild.Item>()
 
-    override fun d(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 
-    override fun k(
-        parent: RecyclerView,
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
         viewType: Int
     ): SearchFilterChildViewHolder {
-        return (y0_2.f(
-            onItemClick,
-            "itemClickAction",
-            parent,
+        return (DataBindingUtil.inflate<SearchFilterChildBinding>(
+            LayoutInflater.from(parent.context),
             com.elderio.android.R.layout.layout_search_partner_filter_child_item,
             parent,
             false
@@ -41,7 +41,7 @@ class SearchFilterChildAdapter(private val onItemClick: (SearchFilterChild.Item)
             }
     }
 
-    override fun j(
+    override fun onBindViewHolder(
         holder: SearchFilterChildViewHolder,
         position: Int
     ) {
@@ -53,7 +53,7 @@ class SearchFilterChildAdapter(private val onItemClick: (SearchFilterChild.Item)
             holder.binding.apply {
                 item = filterItem
                 this.selected = selected
-                r0()
+                executePendingBindings()
             }
         }
     }

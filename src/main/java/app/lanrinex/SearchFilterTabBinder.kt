@@ -1,8 +1,8 @@
 package app.lanrinex
 
 import android.view.ViewGroup
-import androidx.appcompat.widget.s1_2
-import app.event.dpToPx
+import androidx.appcompat.widget.TooltipCompat
+import app.event.UiUtils
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 import com.google.android.material.tabs.TabLayout
@@ -19,22 +19,22 @@ fun TabLayout.bind(
     // Tabs are built only while there are none. Later calls only refresh the labels, so the
     // listener is never attached twice.
     if (this.tabCount == 0) {
-        this.l()
+        this.clearOnTabSelectedListeners()
         for (item in list) {
-            this.setValue().apply {
-                c(item)
+            this.newTab().apply {
+                setTag(item)
                 // The label appends the selected child count, e.g. three children give "text 3".
                 // Zero shows the plain text.
                 val childItemCount = selectedLanriNexChild.getOrDefault(item, setOf()).size
-                s1_2.a(this@bind, null)
-                d(if (childItemCount > 0) "${item.text} $childItemCount" else item.text)
-                this@bind.d(this, item.id == initialSelectedFilter.id)
+                TooltipCompat.setTooltipText(view, null)
+                setText(if (childItemCount > 0) "${item.text} $childItemCount" else item.text)
+                this@bind.addTab(this, item.id == initialSelectedFilter.id)
             }
         }
-        this.b(SearchFilterTabListener(tabSelectAction))
+        this.addOnTabSelectedListener(SearchFilterTabListener(tabSelectAction))
         // TabLayout 간 간격을 줍니다. 모든 item 에 margin 을 적용합니다.
-        val margin = this.context.dpToPx(16f).toInt()
-        val margin2 = this.context.dpToPx(24f).toInt()
+        val margin = UiUtils.dpToPx(this.context, 16f).toInt()
+        val margin2 = UiUtils.dpToPx(this.context, 24f).toInt()
         // Edges get 24dp and gaps get 16dp. With three tabs, the right margins are 16, 16 and 24,
         // and the first tab's left margin is 24.
         val viewGroup = this.getChildAt(0) as ViewGroup
@@ -53,13 +53,13 @@ fun TabLayout.bind(
         // Tabs without a SearchFilter.Item value are skipped. Order and selection are not changed
         // here.
         for (tabIndex in 0 until this.tabCount) {
-            val tab: TabLayout.f_2 =
-                this.j(tabIndex) ?: continue
-            val item = tab.a()
+            val tab: TabLayout.Tab =
+                this.getTabAt(tabIndex) ?: continue
+            val item = tab.tag
                 ?.let { it as? SearchFilter.Item }
                 ?: continue
             val childItemCount = selectedLanriNexChild.getOrDefault(item, setOf()).size
-            tab.d(if (childItemCount > 0) "${item.text} $childItemCount" else item.text)
+            tab.setText(if (childItemCount > 0) "${item.text} $childItemCount" else item.text)
         }
     }
 }

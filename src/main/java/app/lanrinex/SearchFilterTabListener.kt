@@ -3,22 +3,22 @@ package app.lanrinex
 import com.elderio.android.domain.model.SearchFilter
 import com.google.android.material.tabs.TabLayout
 
-class  SearchFilterTabListener(private val selectAction: (SearchFilter.Item) -> Unit ) : TabLayout.d_2 {
-    override fun b(tab: TabLayout.f_2) {
+class  SearchFilterTabListener(private val selectAction: (SearchFilter.Item) -> Unit ) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // Tabs whose value is null or not a SearchFilter.Item are ignored, and selectAction is not
         // called.
-        tab.a
+        tab.tag
             ?.let { it as? SearchFilter.Item }
             ?.apply {
                 selectAction(this)
             }
     }
 
-    override fun a(tab: TabLayout.f_2) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
 
     }
 
-    override fun c(tab: TabLayout.f_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.elderio.android.R
 import com.elderio.android.domain.model.ChatType
 import com.elderio.android.domain.model.SearchFilter
+import com.elderio.android.domain.model.SearchFilterChild
 import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
 import com.elderio.android.presentation.ui.partner.list.PartnerListViewModel
@@ -19,7 +20,7 @@ import app.ui.partnerorder.OrderFilterListener
 import app.ui.sheet.PartnerListFilterSheet
 import app.event.SkipLastItemDecoration
 import app.dialog2.CommonAlertDialog
-import app.home.partner.PartnerSearchCallable
+import java.util.Optional
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -62,22 +63,22 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         val listType = arguments?.getParcelable<PartnerSource>(EXTRA_KEY_LIST_TYPE) ?: return
         val defaultSubCategoryId = arguments?.getString(EXTRA_KEY_SUB_CATEGORY_ID)
 
-        binding.partnerList.h(PartnerListScrollListener(this))
+        binding.searchListView.addOnScrollListener(PartnerListScrollListener(this))
 
-        binding.filterList.addItemDecoration(
+        binding.scrapListView.addItemDecoration(
             SkipLastItemDecoration(
                 context = requireContext(),
-                validViewTypeCount = 0
+                orientation = 0
             ).apply {
                 ContextCompat.getDrawable(
                     requireContext(), R.drawable.divider_horizontal_8dp_transparent
                 )?.let { setDrawable(it) }
             }
         )
-        binding.subFilterList.addItemDecoration(
+        binding.tagListView.addItemDecoration(
             SkipLastItemDecoration(
                 context = requireContext(),
-                validViewTypeCount = 0
+                orientation = 0
             ).apply {
                 ContextCompat.getDrawable(
                     requireContext(), R.drawable.divider_horizontal_8dp_transparent
@@ -93,7 +94,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         }
 
         pagerViewModel.keyDriverEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { (nickname, keyDriver, period) ->
+            event.getContentIfNotHandled()?.let { Triple(it.first, it.second, it.third) }?.let { (nickname, keyDriver, period) ->
                 activity?.let {
                     PartnerDetailActivity.Launcher.start(
                         it, nickname ?: return@let, keyDriverData = keyDriver, defaultChatTabId = period
@@ -183,7 +184,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         }
 
         // 갱신 알림을 받으면 목록을 처음부터 다시 불러온다
-        pagerViewModel.blockRepository.observeUpdates().subscribeOn(AndroidSchedulers.mainThread()).subscribe(
+        pagerViewModel.blockRepository.observeNotifications().subscribeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 // Token and items are cleared before reloading, so the reload starts from the
                 // first page instead of adding to the old list.
@@ -200,9 +201,9 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         val isLoggedIn = pagerViewModel.authRepository.isLoggedIn()
         // The search request is built at subscription time and on the main thread. isLoggedIn is
         // read once, so a later login change does not alter this request.
-        Single.fromCallable(
-            PartnerSearchCallable(chatType, pagerViewModel)
-        ).flatMap { searchRequest ->
+        Single.defer {
+            if (chatType == null) Single.just(Optional.empty<Map<SearchFilter.Item, SearchFilterChild>>()) else pagerViewModel.searchRepository.getSearchFilter(chatType).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { FilterSelectionHandler(pagerViewModel)(it) }.flattenAsObservable { it.filter }.flatMapSingle { FetchPartnerListFunction(pagerViewModel, chatType)(it) }.toMap({ it.first }, { it.second }).map { Optional.of<Map<SearchFilter.Item, SearchFilterChild>>(it) }
+        }.flatMap { searchRequest ->
             PartnerListRequestFunction(pagerViewModel, isLoggedIn).invoke(searchRequest)
         }.subscribeOn(AndroidSchedulers.mainThread()).subscribe(
             PartnerListResponseHandler(pagerViewModel),
@@ -212,8 +213,8 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
 
     override fun onTooltipClick(info: SearchFilter.Tooltip) {
         val dialog = CommonAlertDialog(
-            context = requireContext(), title = info.title, message = info.content,
-            confirmButtonTextRes = R.string.confirm
+            context = requireContext(), titleText = info.title, messageText = info.content,
+            positiveRes = R.string.confirm
         )
         dialog.show()
     }

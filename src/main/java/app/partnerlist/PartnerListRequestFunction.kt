@@ -1,6 +1,5 @@
 package app.partnerlist
 
-import app.partner.callback.MultiTypeConsumer
 import com.elderio.android.data.dto.GetPartnerListResponse
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
@@ -35,10 +34,7 @@ class PartnerListRequestFunction(private val viewModel: PartnerListPagerViewMode
             excludedGroups = viewModel.selectedFilterItems.value,
             order = viewModel.currentSortItem.value?.id
         )
-        val mapper = MultiTypeConsumer(
-            29,
-            ResponseWrapper(childFilterMap)
-        )
+        val mapper = ResponseWrapper(childFilterMap)
         return single.map(mapper)
     }
 }

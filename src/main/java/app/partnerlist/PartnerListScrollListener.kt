@@ -2,15 +2,13 @@ package app.partnerlist
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.partner.callback.ActionDispatcher
-import app.partner.callback.MultiTypeConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Requests the next page once the list is scrolled to its last item, using the view model's
  * current filters and page token.
  */
-class PartnerListScrollListener(private val owner: PartnerListPagerFragment) : RecyclerView.OnScrollListener() {
+class PartnerListScrollListener(private val owner: PartnerListFragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         val dm = view.layoutManager
         // Only linear layouts are handled; any other layout manager skips paging.
@@ -23,9 +21,9 @@ class PartnerListScrollListener(private val owner: PartnerListPagerFragment) : R
         with(owner) {
             // isLoading stops repeated scroll callbacks from starting several requests; null
             // counts as idle. It is set before the request starts.
-            if (viewModel.isLoading.value != true) {
-                viewModel.isLoading.value = true
-                with((viewModel)) {
+            if (pagerViewModel.isLoading.value != true) {
+                pagerViewModel.isLoading.value = true
+                with((pagerViewModel)) {
                     // Results arrive on the main thread, and the subscription is registered in
                     // jobCleaner.
                     partnerRepository.updatePartnerProfileFull(
@@ -44,14 +42,8 @@ class PartnerListScrollListener(private val owner: PartnerListPagerFragment) : R
                         excludedGroups = (selectedFilterItems.value),
                         order = (currentSortItem.value?.id)
                     ).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        MultiTypeConsumer(
-                            25,
-                            PartnerListPageHandler(this)
-                        ),
-                        ActionDispatcher(
-                            21,
-                            ViewModelErrorHandler(this)
-                        )
+                        PartnerListPageHandler(this),
+                        ViewModelErrorHandler(this)
                     ).apply { jobCleaner.add(this) }
                 }
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Opens the order bottom sheet with the option list and the currently selected item, both carried
  * in the event.
  */
-class PartnerOrderSheetAction(private val fragment: PartnerListPagerFragment) :
+class PartnerOrderSheetAction(private val fragment: PartnerListFragment) :
     Lambda<Unit>(1), (OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>>) -> Unit {
     override fun invoke(event: OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>>) {
         event.getContentIfNotHandled()?.let { (itemList, item) ->

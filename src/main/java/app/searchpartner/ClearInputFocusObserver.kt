@@ -10,7 +10,7 @@ internal class ClearInputFocusObserver(
     override fun invoke(value: OneShotEvent<Unit>) {
         // Focus is cleared synchronously; an already-handled event changes nothing.
         value.contentIfNotHandled?.let {
-            activity.binding.searchPartnerInputEditText.clearFocus()
+            activity.binding.editText.clearFocus()
         }
     }
 }

@@ -9,7 +9,7 @@ internal class InputFocusDelayObserver(
 ) : Function1<OneShotEvent<Unit>, Unit> {
     override fun invoke(value: OneShotEvent<Unit>) {
         value.contentIfNotHandled?.let {
-            val editText = activity.binding.searchPartnerInputEditText
+            val editText = activity.binding.editText
             // The keyboard runnable runs 100 ms later on the edit text's own handler queue.
             editText.postDelayed(ShowKeyboardRunnable(editText), 100L)
         }

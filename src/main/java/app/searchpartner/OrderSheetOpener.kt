@@ -3,7 +3,7 @@ package app.searchpartner
 import android.os.Bundle
 import app.base2.BindingBottomSheet
 import app.event.OneShotEvent
-import app.search.filter.SearchFilterBottomSheet
+import app.ui.partnerorder.PartnerOrderBottomSheet
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 
@@ -14,7 +14,7 @@ internal class OrderSheetOpener(
     override fun invoke(value: OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>>) {
         value.contentIfNotHandled?.let {
             val fragmentManager = activity.supportFragmentManager
-            val bottomSheet = SearchFilterBottomSheet()
+            val bottomSheet = PartnerOrderBottomSheet()
             bottomSheet.arguments = Bundle().apply {
                 // Copied into an ArrayList because putParcelableArrayList accepts only ArrayList.
                 putParcelableArrayList("KEY_ITEM_LIST", ArrayList(it.first))

@@ -14,9 +14,9 @@ internal class PartnerListScrollListener(
         // Any rightward or downward scroll drops input focus; the clear is posted so it runs after
         // this callback.
         if (dx > 0 || dy > 0) {
-            if (activity.binding.searchPartnerInputEditText.hasFocus()) {
-                activity.binding.searchPartnerInputEditText.post {
-                    activity.binding.searchPartnerInputEditText.clearFocus()
+            if (activity.binding.editText.hasFocus()) {
+                activity.binding.editText.post {
+                    activity.binding.editText.clearFocus()
                 }
             }
         }

@@ -17,14 +17,14 @@ internal class ScrapCompletePopupAnimator(
                 return@let
             }
             // A visible popup counts as an animation in progress, so no second one starts.
-            if (activity.binding.handler.scrapCompletePopup.visibility == View.VISIBLE) {
+            if (activity.binding.handler.root.visibility == View.VISIBLE) {
                 return@let
             }
             val animator = AnimatorInflater.loadAnimator(
                 activity,
                 R.animator.scrap_complete_popup_anim
             ).apply {
-                setTarget(activity.binding.handler.scrapCompletePopup)
+                setTarget(activity.binding.handler.root)
                 // Each event inflates a fresh animator, so listeners never pile up on one
                 // instance.
                 addListener(ScrapPopupShowListener(activity = activity))

@@ -14,7 +14,7 @@ internal class ScrapPopupHideListener(
      * popup.
      */
     override fun onAnimationEnd(animator: Animator) {
-        activity.binding.handler.scrapCompletePopup.visibility = View.GONE
+        activity.binding.handler.root.visibility = View.GONE
     }
 
     override fun onAnimationCancel(animator: Animator) = Unit

@@ -12,7 +12,7 @@ internal class ScrapPopupShowListener(
      * GONE.
      */
     override fun onAnimationStart(animator: Animator) {
-        activity.binding.handler.scrapCompletePopup.visibility = View.VISIBLE
+        activity.binding.handler.root.visibility = View.VISIBLE
     }
 
     override fun onAnimationEnd(animator: Animator) = Unit

@@ -35,7 +35,8 @@ class SearchInfoCombiner(
                 resultsLoadedEvent.value = OneShotEvent(Unit)
                 scrollToTopEvent.value = OneShotEvent(Unit)
                 t4.next?.also { isLastPage.value = false }
-                openWebViewWithCookiesEvent.value = OneShotEvent("https://view.sample-app.example/trend" to SearchPartnerViewModel.createCookies(this, t7))
+                cookies.value = SearchPartnerViewModel.createCookies(this, t7)
+                openWebViewWithCookiesEvent.value = OneShotEvent("https://view.sample-app.example/trend" to cookies.value.orEmpty())
                 messageEvent.value = OneShotEvent("https://view.sample-app.example/trend")
                 SearchPartnerViewModel.subscribeBlockEvents(this)
                 searchInputActive.onNext(true)

@@ -26,7 +26,8 @@ internal class SearchInfoLoadHandler(
         // Blocked partners are synced before recent tags are built and before the forced refresh
         // below.
         SearchPartnerViewModel.subscribeBlockEvents(viewModel)
-        viewModel.openWebViewWithCookiesEvent.value = OneShotEvent("https://view.partnerapp.example/trend" to SearchPartnerViewModel.createCookies(viewModel, accessToken))
+        viewModel.cookies.value = SearchPartnerViewModel.createCookies(viewModel, accessToken)
+        viewModel.openWebViewWithCookiesEvent.value = OneShotEvent("https://view.partnerapp.example/trend" to viewModel.cookies.value.orEmpty())
         viewModel.messageEvent.value = OneShotEvent("https://view.partnerapp.example/trend")
         // Emitting true last triggers the refresh only after every field above is set.
         viewModel.searchInputActive.onNext(true)

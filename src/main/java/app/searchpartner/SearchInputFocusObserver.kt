@@ -9,7 +9,7 @@ internal class SearchInputFocusObserver(
 
     override fun invoke(value: OneShotEvent<Unit>) {
         value.contentIfNotHandled?.let {
-            activity.binding.searchPartnerInputEditText.apply {
+            activity.binding.editText.apply {
                 // Focus is requested on a later message-queue pass, after pending layout, not
                 // synchronously.
                 post { requestFocus() }

@@ -11,7 +11,7 @@ internal class SearchPartnerLoadingObserver(
         // Only the first delivery expands the app bar; a redelivered, already-handled event does
         // nothing.
         value.contentIfNotHandled?.let {
-            activity.binding.appBar.setExpanded(true, false, true)
+            activity.binding.appBar.setExpanded(true, false)
         }
     }
 }

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import app.event.OneShotEvent
-import app.logging.ErrorReporter
+import timber.log.Timber
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 import java.net.URISyntaxException
@@ -80,13 +80,13 @@ class SearchWebViewClient(private val activity: SearchPartnerActivity) : WebView
 
     override fun doUpdateVisitedHistory(view: WebView, url: String, isReload: Boolean) {
         with(activity.viewModel) {
-            keywordLiveData.value = url
+            currentUrl.value = url
             // Hand the current url and its cookies to the activity once both are known
-            val currentUrl = keywordLiveData.value
+            val currentUrl = currentUrl.value
             if (currentUrl != null) {
-                val cookies = recentTagsLiveData.value
+                val cookies = cookies.value
                 if (cookies != null) {
-                    cookieEvent.value = OneShotEvent(currentUrl to cookies)
+                    openWebViewWithCookiesEvent.value = OneShotEvent(currentUrl to cookies)
                 }
             }
         }
@@ -96,7 +96,7 @@ class SearchWebViewClient(private val activity: SearchPartnerActivity) : WebView
         if (request?.isForMainFrame == true) {
             Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show()
             IllegalStateException("onReceivedError: url=${request.url}, code=${error?.errorCode}, description=${error?.description}")
-                .also(ErrorReporter::report)
+                .also { Timber.e(it) }
         }
     }
 
@@ -104,13 +104,13 @@ class SearchWebViewClient(private val activity: SearchPartnerActivity) : WebView
         if (request?.isForMainFrame == true) {
             Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show()
             IllegalStateException("onReceivedHttpError: url=${request.url}, statusCode=${response?.statusCode}, reasonPhrase=${response?.reasonPhrase}")
-                .also(ErrorReporter::report)
+                .also { Timber.e(it) }
         }
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError?) {
         Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show()
         IllegalStateException("onReceivedSslError: url=${error?.url}, primaryError=${error?.primaryError}")
-            .also(ErrorReporter::report)
+            .also { Timber.e(it) }
     }
 }

@@ -16,9 +16,9 @@ internal class SignUpLoginNavigator(
         val eventRepository = activity.inAppEventRepository
 
         // The same name serves as both the event name and the GTM name, logged before navigating.
-        eventRepository.logEventV2(
+        eventRepository.logEvent(
             eventName = "partner_scrap_signup_modal",
-            gtmName = "partner_scrap_signup_modal"
+            firebaseEventName = "partner_scrap_signup_modal"
         )
 
         SignUpActivity.start(activity, true)

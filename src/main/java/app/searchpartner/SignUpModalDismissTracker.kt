@@ -13,9 +13,9 @@ internal class SignUpModalDismissTracker(
     override fun invoke(dialog: DialogInterface) {
         val eventRepository = activity.inAppEventRepository
 
-        eventRepository.logEventV2(
+        eventRepository.logEvent(
             eventName = "partner_scrap_signup_modal_view",
-            gtmName = "partner_scrap_signup_modal_view"
+            firebaseEventName = "partner_scrap_signup_modal_view"
         )
     }
 }

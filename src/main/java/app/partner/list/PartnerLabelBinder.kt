@@ -1,3 +1,4 @@
+@file:JvmName("PartnerLabelBinder")
 package app.partner.list
 
 import android.view.LayoutInflater
@@ -5,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import com.elderio.android.R
 import com.google.android.flexbox.FlexboxLayout
-import app.databinding.ViewPartnerListItemLabelBinding
+import app.databinding.StringItemBinding
 
 @BindingAdapter(value = ["strings"])
 fun bindLabels(view: FlexboxLayout, labels: List<String>?) {
@@ -18,7 +19,7 @@ fun bindLabels(view: FlexboxLayout, labels: List<String>?) {
     for (label in labels) {
         // Inflated without a parent. addView then gives each label the container's default layout
         // params.
-        DataBindingUtil.inflate<ViewPartnerListItemLabelBinding>(
+        DataBindingUtil.inflate<StringItemBinding>(
             LayoutInflater.from(view.context),
             R.layout.view_partner_list_item_label,
             null,

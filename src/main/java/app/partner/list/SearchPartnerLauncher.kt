@@ -10,7 +10,7 @@ class SearchPartnerLauncher(private val activity: PartnerListActivity) : (OneSho
         event.getContentIfNotHandled() ?: return
         SearchPartnerActivity.Launcher.start(
             activity = activity,
-            text = "검색"
+            prevFunnel = "검색"
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
-import app.databinding.SearchFilterItemBinding
+import app.databinding.SearchFilterItemBinding4
 
 /**
  * Lists order filter items and marks the row whose item equals selectedItem; the callbacks go to
@@ -33,12 +33,12 @@ class PartnerOrderAdapter(
             filterItem = item
             selected = isSelected
             onItemSelected = viewHolder.itemClickAction
-            onTooltipClick = viewHolder.tooltipClickAction
+            setOnTooltipClick(viewHolder.tooltipClickAction)
         }.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<SearchFilterItemBinding>(
+        val binding = DataBindingUtil.inflate<SearchFilterItemBinding4>(
             LayoutInflater.from(parent.context),
             R.layout.layout_partner_list_order_dialog_item,
             parent,

@@ -12,16 +12,16 @@ import androidx.core.content.ContextCompat
 
 class PartnerOrderBottomSheet :
     BindingBottomSheet<RecyclerLayoutBinding>(
-        layout = R.layout.dialog_partner_list_order_bottom_sheet
+        layoutRes = R.layout.dialog_partner_list_order_bottom_sheet
     ) {
 
     var listener: OrderFilterListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Only a parent fragment implementing OrderFilterListener gets events; otherwise listener
-        // stays null and item clicks just dismiss.
-        listener = parentFragment as? OrderFilterListener ?: return
+        // A parent fragment implementing OrderFilterListener gets events, else the host activity
+        // (the partner search screen); otherwise listener stays null and item clicks just dismiss.
+        listener = parentFragment as? OrderFilterListener ?: activity as? OrderFilterListener ?: return
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

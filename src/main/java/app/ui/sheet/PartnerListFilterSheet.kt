@@ -11,11 +11,12 @@ import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel
 import app.databinding.PartnerListPagerBinding
-import app.event.dpToPx
+import app.event.UiUtils
+import app.base2.BindingBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class PartnerListFilterSheet : HiltBottomSheetFragment<PartnerListPagerBinding>() {
+class PartnerListFilterSheet : BindingBottomSheet<PartnerListPagerBinding>(R.layout.dialog_partner_list_filter_bottom_sheet) {
     private var peekHeight: Int = 0
 
     /**
@@ -30,7 +31,7 @@ class PartnerListFilterSheet : HiltBottomSheetFragment<PartnerListPagerBinding>(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Computed here because createDialog reads it before the view exists: 150dp.
-        peekHeight = requireContext().dpToPx(150f).toInt()
+        peekHeight = UiUtils.dpToPx(requireContext(), 150f).toInt()
     }
 
     override fun onViewCreated(view: View) {

@@ -20,7 +20,6 @@ import app.partner.list.SignUpLauncher
 import app.partner.list.ToastObserver
 import app.partnerlist.PartnerListPagerAdapter
 import app.repository2.InAppEventRepository
-import app.transport.StoreFunctionAdapter
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import com.google.android.material.tabs.TabLayoutMediator
@@ -30,7 +29,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PartnerListActivity : PartnerListHiltActivity<PartnerListFragmentBinding>() {
     @Inject
-    lateinit var viewModelFactory: InAppEventRepository
+    lateinit var inAppEventRepository: InAppEventRepository
     val viewModel by viewModels<PartnerListViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +42,7 @@ class PartnerListActivity : PartnerListHiltActivity<PartnerListFragmentBinding>(
             binding.tabLayout,
             binding.viewPager,
         ) { tab, position ->
-            tab.text = StoreFunctionAdapter.PARNTER_LIST_TYPE_TITLE[position]
+            tab.text = (binding.viewPager.adapter as? PartnerListPagerAdapter)?.subCategories?.getOrNull(position)?.title
         }.attach()
         // Each observer is bound to this activity's lifecycle and is removed when it is destroyed.
         viewModel.partnerPageResult.observe(this, Observer(ListTypeUpdater(this)))

@@ -78,10 +78,10 @@ class PartnerListViewModel(
     val selectedCategoryName = MutableLiveData<String>()
     val selectedPartnerPosition = MutableLiveData<String>()
 
-    val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>?>()
-    val signUpRequiredEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>?>()
-    val loginRequiredEvent = MutableLiveData<OneShotEvent<Boolean>?>()
-    val scrapButtonClickEvent = MutableLiveData<OneShotEvent<Unit>?>()
+    val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    val signUpRequiredEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    val loginRequiredEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    val scrapButtonClickEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
      * Toggles the scrap state of a partner when logged in, otherwise asks for sign-up,

@@ -17,9 +17,9 @@ import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchPartnerType
 import app.event.OneShotEvent
 import app.event.SkipLastItemDecoration
-import com.elderio.android.presentation.databinding.SearchPartnerBinding
+import app.databinding.SearchPartnerBinding2
 import app.dialog2.CommonAlertDialog
-import app.search.filter.SearchFilterListener
+import app.ui.partnerorder.OrderFilterListener
 import app.searchpartner.ActivityFinisher
 import app.searchpartner.ClearInputFocusObserver
 import app.searchpartner.CookieSetter
@@ -47,7 +47,7 @@ import javax.inject.Inject
 /**
  * 파트너 검색 및 관련 WebView, 필터링 기능을 다루는 액티비티
  */
-class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(), SearchFilterListener {
+class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>(), OrderFilterListener {
     /**
      * Injected before onCreate runs. onItemClicked and the JS bridge both rely on it.
      */
@@ -68,16 +68,16 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
         viewModel.finishEvents.value = OneShotEvent(Unit)
     }
 
-    override fun onTooltipClicked(info: SearchFilter.Tooltip) {
+    override fun onTooltipClick(info: SearchFilter.Tooltip) {
         CommonAlertDialog(
             context = this,
-            title = info.title,
-            btnCenter = R.string.confirm,
-            message = info.content,
+            titleText = info.title,
+            positiveRes = R.string.confirm,
+            messageText = info.content,
         ).show()
     }
 
-    override fun onItemClicked(item: SearchFilter.Item) {
+    override fun onItemClick(item: SearchFilter.Item) {
         viewModel.run {
             // The event name and key are the same. For example, item id 3 logs "sort_view_3".
             inAppEventRepository.logEvent(
@@ -154,7 +154,7 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
 
             scrapResultEvent.observe(this@SearchPartnerActivity, ScrapCompletePopupAnimator(this@SearchPartnerActivity))
 
-            retryEvent.observe(
+            cancelEvent.observe(
                 this@SearchPartnerActivity,
                 OpenScrapListAction(this@SearchPartnerActivity),
             )
@@ -195,12 +195,12 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
 
             partnerClickEvent.observe(
                 this@SearchPartnerActivity,
-                PartnerDetailOpener(this@SearchPartnerActivity),
+                Observer(PartnerDetailOpener(this@SearchPartnerActivity)),
             )
 
             scrollToTopEvent.observe(
                 this@SearchPartnerActivity,
-                ListScroller(this@SearchPartnerActivity),
+                Observer(ListScroller(this@SearchPartnerActivity)),
             )
 
             resultsLoadedEvent.observe(
@@ -208,7 +208,7 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
                 SearchPartnerLoadingObserver(this@SearchPartnerActivity),
             )
 
-            fetchStartEvent.observe(
+            hideKeyboardEvent.observe(
                 this@SearchPartnerActivity,
                 SearchInputFocusObserver(this@SearchPartnerActivity),
             )
@@ -224,12 +224,12 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding>(),
 
             openWebViewWithCookiesEvent.observe(
                 this@SearchPartnerActivity,
-                CookieSetter(this@SearchPartnerActivity),
+                Observer(CookieSetter(this@SearchPartnerActivity)),
             )
 
             messageEvent.observe(
                 this@SearchPartnerActivity,
-                UrlLoader(this@SearchPartnerActivity),
+                Observer(UrlLoader(this@SearchPartnerActivity)),
             )
         }
 

@@ -77,7 +77,7 @@ class SearchPartnerViewModel(
     val searchSelector: SearchSelector,
     val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
-    var searchDisposable: ConsumerSingleObserver<*>? = null
+    var searchDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     var entrySource: String? = null
 
     // Starts with false, like a BehaviorSubject created with a default value
@@ -148,6 +148,8 @@ class SearchPartnerViewModel(
     val resultsLoadedEvent = MutableLiveData<OneShotEvent<Unit>>()
     val hideKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
     val clearFocusEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val searchCompletedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val currentUrl = MutableLiveData<String>()
     val closeEvent = MutableLiveData<OneShotEvent<Unit>>()
     val showSignUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
     val scrapResultEvent = MutableLiveData<OneShotEvent<Boolean>>()
@@ -592,7 +594,7 @@ class SearchPartnerViewModel(
             model.isLastPage.value = true
             // A search still held in searchDisposable is passed on here before the next one is
             // built. This keeps an older keyword's answer from landing after the newer one.
-            model.searchDisposable?.let { DisposableHelper.dispose(it) }
+            model.searchDisposable?.dispose()
             val summary: Single<Optional<GetPartnerPageInfoResponse>> = when (type) {
                 SearchPartnerType.DIRECT -> Single.just(Optional.empty())
                 else -> model.partnerRepository.getPageInfo(isLoggedIn, search = keyword).map {

@@ -35,12 +35,12 @@ class PartnerListPagerViewModel @Inject constructor(
     
     // 이벤트 로깅에 함께 전달되는 tagId
     private val _tagId = MutableLiveData<String?>(null)
-    val tagId: LiveData<String?> = _tagId
+    val tagId: MutableLiveData<String?> = _tagId
     
     // Private backing property for searchFilter that offers mutable operations within the class
     private val _searchFilter = MutableLiveData<SearchFilter>()
     // Public exposure for UI state access.
-    val searchFilter: LiveData<SearchFilter> = _searchFilter
+    val searchFilter: MutableLiveData<SearchFilter> = _searchFilter
     
     /**
      * Parent filter item mapped to its selected child items. Parents with no selection are kept
@@ -48,7 +48,7 @@ class PartnerListPagerViewModel @Inject constructor(
      */
     private val _selectedChildFilters =
         MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>>(mutableMapOf())
-    val selectedChildFilters: LiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>> =
+    val selectedChildFilters: MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>> =
         _selectedChildFilters
     
     // 선택된 필터가 있는지 확인하는 LiveData
@@ -60,21 +60,23 @@ class PartnerListPagerViewModel @Inject constructor(
     }
     
     // 적용 대기 중인 하위 필터 상태
+    val pendingChildFilters get() = _pendingChildFilters
     private val _pendingChildFilters =
         MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>>(mutableMapOf())
     
     // Selected filter items (category filters)
     private val _selectedFilterItems = MutableLiveData<Set<SearchFilter.Item>>(emptySet())
-    val selectedFilterItems: LiveData<Set<SearchFilter.Item>> = _selectedFilterItems
+    val selectedFilterItems: MutableLiveData<Set<SearchFilter.Item>> = _selectedFilterItems
     
     // Track currently selected sort item (for bottom sheet)
     private val _currentSortItem = MutableLiveData<SearchFilter.Item?>()
+    val currentSortItem: MutableLiveData<SearchFilter.Item?> = _currentSortItem
     
     // Child filter groups for each parent filter item.
     // Private backing property for filter children
     private val _childFiltersByItem = MutableLiveData<Map<SearchFilter.Item, SearchFilterChild>>()
     // Public exposure for UI state access.
-    val childFiltersByItem: LiveData<Map<SearchFilter.Item, SearchFilterChild>> =
+    val childFiltersByItem: MutableLiveData<Map<SearchFilter.Item, SearchFilterChild>> =
         _childFiltersByItem
     
     // Tracks which filter tab is currently selected in the UI.
@@ -102,7 +104,7 @@ class PartnerListPagerViewModel @Inject constructor(
     
     // 다음 페이지의 cursor token
     private val _nextPageToken = MutableLiveData<String?>()
-    val nextPageToken: LiveData<String?> = _nextPageToken
+    val nextPageToken: MutableLiveData<String?> = _nextPageToken
     
     private val _companyCategory = MutableLiveData<String?>()
     val companyCategory: MutableLiveData<String?> = _companyCategory
@@ -133,10 +135,11 @@ class PartnerListPagerViewModel @Inject constructor(
     
     // 파트너 목록 로딩 상태 관리
     private val _isLoading = MutableLiveData(true)
+    val isLoading: MutableLiveData<Boolean> = _isLoading
     
     // 조회된 파트너 목록
     private val _partnerItems = MutableLiveData<List<PartnerListItem>>(emptyList())
-    val partnerItems: LiveData<List<PartnerListItem>> = _partnerItems
+    val partnerItems: MutableLiveData<List<PartnerListItem>> = _partnerItems
     
     // 검색어 로깅을 위한 LiveData
     private val _keyDriverEvent = MutableLiveData<OneShotEvent<Tuple3<String?, KeyDriverData?, String?>>>()
@@ -147,7 +150,7 @@ class PartnerListPagerViewModel @Inject constructor(
     val keyDriverEvent: LiveData<OneShotEvent<Tuple3<String?, KeyDriverData?, String?>>> = _keyDriverEvent
 
     private val _scrappedNicknames = MutableLiveData<OneShotEvent<Set<String>>>()
-    val scrappedNicknames: LiveData<OneShotEvent<Set<String>>> = _scrappedNicknames
+    val scrappedNicknames: MutableLiveData<OneShotEvent<Set<String>>> = _scrappedNicknames
     
     private val _filterSelectionEvent = MutableLiveData<OneShotEvent<SearchFilter.Item?>>()
     val filterSelectionEvent: LiveData<OneShotEvent<SearchFilter.Item?>> = _filterSelectionEvent
@@ -155,8 +158,8 @@ class PartnerListPagerViewModel @Inject constructor(
     /**
      * Null payload is allowed by the type, but onShowSort only emits non-null pairs.
      */
-    private val _sortEvent = MutableLiveData<OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>?>>()
-    val sortEvent: LiveData<OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>?>> = _sortEvent
+    private val _sortEvent = MutableLiveData<OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>>>()
+    val sortEvent: LiveData<OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>>> = _sortEvent
 
     // Selection handlers -------------------------------------------------------
 
@@ -313,6 +316,11 @@ class PartnerListPagerViewModel @Inject constructor(
         mediator.value = _childFiltersByItem.value?.get(selectedItem)?.items ?: emptyList()
     }
     
+    // The filter sheet: reset clears the choice, apply keeps it and reloads, cancel restores the last applied one.
+    fun resetFilter() { _selectedChildFilters.value = LinkedHashMap() }
+    fun applyFilter() { _pendingChildFilters.value = _selectedChildFilters.value?.toMutableMap(); loadPartnerList() }
+    fun cancelFilter() { _selectedChildFilters.value = _pendingChildFilters.value?.toMutableMap() }
+
     // 새로운 목록일때는 페이지를 리셋하고 초기 로딩을 다시 시작해야 한다..
     fun loadPartnerList() {
         _isLoading.value = true
