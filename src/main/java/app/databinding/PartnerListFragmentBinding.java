@@ -27,7 +27,7 @@ public abstract class PartnerListFragmentBinding extends ViewDataBinding {
     /**
      * A nested binding rather than a View; reach its views through this binding.
      */
-    public final ActionItemBinding tabHeader;
+    public final ScrapCompletePopupBinding tabHeader;
     public final ImageButton backButton;
     public final ImageButton moreButton;
     public final View divider;
@@ -44,7 +44,7 @@ public abstract class PartnerListFragmentBinding extends ViewDataBinding {
      */
     public PartnerListFragmentBinding(Object o, View view, LinearLayout container,
             TextView titleText, TextView subtitleText, ImageButton searchButton,
-            TextView countText, View indicator, ActionItemBinding tabHeader,
+            TextView countText, View indicator, ScrapCompletePopupBinding tabHeader,
             ImageButton backButton, ImageButton moreButton, View divider, TextView emptyText,
             TabLayout tabLayout, FrameLayout fragmentContainer, ViewPager2 viewPager){
         super(o, view, 11);

@@ -32,7 +32,7 @@ import app.home.webview.ScrollYProperty
  * 홈 화면 프래그먼트.
  */
 @AndroidEntryPoint
-class HomeFragment : BindingFragment<HomeBinding>() {
+class HomeFragment : HiltBindingFragment<HomeBinding>() {
 
     @Inject
     lateinit var inAppEventRepository: InAppEventRepository
@@ -60,7 +60,7 @@ class HomeFragment : BindingFragment<HomeBinding>() {
             // A page not yet created has no entry in the map. Only HomePagerFragment is refreshed;
             // other tab types are left as they are.
             if (currentFragment is HomePagerFragment) {
-                currentFragment.homeViewModel.onHomeRefreshRequested()
+                currentFragment.homeViewModel.loadHome()
             }
         }
     }
@@ -88,7 +88,7 @@ class HomeFragment : BindingFragment<HomeBinding>() {
         binding.tabLayout.addOnTabSelectedListener(HomeTabSelectedListener(this))
 
         // 4. 뷰모델 이벤트 관찰 (토스트 및 로딩 상태)
-        homeViewModel.toastEvent.observe(viewLifecycleOwner) { event ->
+        homeViewModel.messageEvents.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { resId ->
                 context?.let { ctx ->
                     Toast.makeText(
@@ -131,7 +131,7 @@ class HomeFragment : BindingFragment<HomeBinding>() {
         val viewModel = homeViewModel
         // Collection runs in viewModelScope, so it outlives this view. It ends only when the
         // ViewModel is cleared or the flow fails.
-        viewModel.userRepository.getAppConfig()
+        viewModel.authRepository.appConfig
             .onEach { viewModel.onAppConfigChanged(it) }
             .catch { viewModel.onAppConfigError(it) }
             .launchIn(viewModel.viewModelScope)

@@ -14,10 +14,10 @@ class InitLoadCoroutine(
         val searchInfo = viewModel.partnerRepository.getPartnerSearchInfo()
         val tabItems = viewModel.homeRepository.fetchTabItems(fetchFromServer)
 
-        viewModel.error.value = true
-        viewModel.placeholderText.value = searchInfo.hint
+        viewModel.isLoading.value = true
+        viewModel.searchHint.value = searchInfo.hint
         viewModel.tabItems.value = tabItems
-        viewModel.tabItemsInit.value = OneShotEvent(viewModel.tabItems.value ?: emptyList())
+        viewModel.tabItemsResult.value = OneShotEvent(viewModel.tabItems.value ?: emptyList())
     }
 
 }

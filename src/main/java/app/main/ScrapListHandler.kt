@@ -15,8 +15,8 @@ class ScrapListHandler(
     override fun invoke(event: OneShotEvent<Unit>) {
         event.contentIfNotHandled ?: return
         ScrapListActivity.start(
-            context = activity,
-            type = ScrapType.PARTNER,
+            activity = activity,
+            defaultScrapType = ScrapType.PARTNER,
         )
     }
 

@@ -14,8 +14,8 @@ class SearchPartnerHandler(
     override fun invoke(event: OneShotEvent<String?>) {
         event.contentIfNotHandled?.let {
             SearchPartnerActivity.start(
-                context = activity,
-                query = it,
+                activity = activity,
+                searchQuery = it,
             )
         }
     }

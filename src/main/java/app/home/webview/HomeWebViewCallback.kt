@@ -23,14 +23,14 @@ class HomeWebViewCallback(
     }
 
     override fun onPartnerScrapComplete(nickname: String, isConnect: Boolean) {
-        fragment.viewModel.scrapRepository.setScrapped(nickname, isConnect)
+        fragment.viewModel.scrapRepository.updateScrap(nickname, isConnect)
     }
 
     override fun configureAppbar(
         isVisible: Boolean,
         navigation: WebAppBridge.AppbarNavigation,
-        rightAction: String,
-        rightAction2: String
+        rightAction: String?,
+        rightAction2: String?
     ) {
         // Not implemented for Home WebView
     }

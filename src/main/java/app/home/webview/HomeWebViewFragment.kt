@@ -3,6 +3,7 @@ package app.home.webview
 import android.content.Intent
 import android.view.View
 import android.webkit.CookieManager
+import androidx.lifecycle.Observer
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
@@ -37,37 +38,37 @@ class HomeWebViewFragment : HiltWebviewFragmentBase<HomeWebViewBinding>() {
         binding.viewModel = viewModel
 
         processAfterSignUp = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            binding.homeWebView.reload()
+            binding.webView.reload()
         }
 
         // WebView
         cookieManager.setAcceptCookie(true)
-        cookieManager.setAcceptThirdPartyCookies(binding.homeWebView, true)
-        binding.homeWebView.settings.javaScriptEnabled = true // 자바스크립트 사용 가능
-        binding.homeWebView.settings.domStorageEnabled = true
+        cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
+        binding.webView.settings.javaScriptEnabled = true // 자바스크립트 사용 가능
+        binding.webView.settings.domStorageEnabled = true
         (activity as? BindingActivity<*>)?.let {
-            binding.homeWebView.addJavascriptInterface(
+            binding.webView.addJavascriptInterface(
                 NativeJsBridge(
                     activity = it,
                     inAppEventRepository = inAppEventRepository,
-                    webView = binding.homeWebView,
+                    webView = binding.webView,
                     callback = HomeWebViewCallback(this)
                 ),
                 "App"
             )
 
-            binding.homeWebView.webViewClient = HomeWebViewClient(this)
-            binding.homeWebView.webChromeClient = HomeWebChromeClient(this)
+            binding.webView.webViewClient = HomeWebViewClient(this)
+            binding.webView.webChromeClient = HomeWebChromeClient(this)
         }
 
         // URL 로딩 (OneShotEvent: 한 번만 처리)
-        viewModel.nextUrl.observe(viewLifecycleOwner, UrlLoadObserver(this))
-        viewModel.setCookieEvent.observe(viewLifecycleOwner, CookieSetterObserver(this))
-        viewModel.reloadWebView.observe(viewLifecycleOwner, WebViewReloadObserver(this))
+        viewModel.nextUrl.observe(viewLifecycleOwner, Observer(UrlLoadObserver(this)))
+        viewModel.setCookieEvent.observe(viewLifecycleOwner, Observer(CookieSetterObserver(this)))
+        viewModel.reloadWebView.observe(viewLifecycleOwner, Observer(WebViewReloadObserver(this)))
 
         val tabItem = arguments?.getParcelable<HomeTabItem>(EXTRA_KEY_TAB_ITEM) ?: return
         // tabItem으로 home에서 이동한 경우: 토큰 쿠키 설정 후 링크 로딩
-        val disposable = viewModel.authRepository.getAccessToken()
+        val disposable = viewModel.authRepository.getSavedKeywords()
             .onErrorReturn { "" }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TokenCookieObserver(viewModel, tabItem), ErrorMessageObserver(viewModel))

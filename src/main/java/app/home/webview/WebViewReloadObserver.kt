@@ -8,7 +8,7 @@ class WebViewReloadObserver(
 ) : (OneShotEvent<Unit?>) -> Unit {
     override fun invoke(reloadEvent: OneShotEvent<Unit?>) {
         reloadEvent.getContentIfNotHandled()?.let {
-            fragment.binding.homeWebView.reload()
+            fragment.binding.webView.reload()
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import uh.m;
 
 // Sets up each tab from the scrap type item at its position, if there is one.
-public final class ScrapTabTitleBinder implements com.google.android.material.tabs.d_2.b_2 {
+public final class ScrapTabTitleBinder implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     /**
      * Held by reference, not copied, so changes to the list affect tabs set up later.
      */
@@ -21,14 +21,14 @@ public final class ScrapTabTitleBinder implements com.google.android.material.ta
     }
 
     @Override
-    public final void c(TabLayout.f_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         List scrapTypeList = this.scrapTypeList;
         Intrinsics.checkNotNullParameter(scrapTypeList, "$scrapTypeList");
-        ScrapTypeItem item = (ScrapTypeItem) m.z0(position, scrapTypeList);
+        ScrapTypeItem item = (ScrapTypeItem) kotlin.collections.CollectionsKt.getOrNull(scrapTypeList, position);
         // A null item leaves the tab's type and title as they were.
         if (item != null) {
-            tab.a = item.getType();
-            tab.d(item.getTitle());
+            tab.setTag(item.getType());
+            tab.setText(item.getTitle());
         }
     }
 }
