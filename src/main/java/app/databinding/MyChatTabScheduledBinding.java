@@ -40,7 +40,7 @@ public final class MyChatTabScheduledBinding extends SimpleButtonBinding impleme
         ImageView loginIcon = (ImageView) bindings[2];
         TextView loginTitle = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         clickListener = new ItemClickListener(this, 1);
         invalidateAll();
@@ -79,7 +79,7 @@ public final class MyChatTabScheduledBinding extends SimpleButtonBinding impleme
 
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.actionButton.setOnClickListener(clickListener);
+            this.button.setOnClickListener(clickListener);
         }
     }
     @Override
