@@ -28,7 +28,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
             , (TextView) bindings[1]
             , bindingComponent);
         this.countText.setTag(null);
-        this.badgeView.setTag(null);
+        this.badgeImage.setTag(null);
         // Tags every root with this binding, not just the first one.
         setRootTag(roots);
         invalidateAll();
@@ -80,7 +80,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
             // Below 10 the badge gets a 3 dp offset converted to pixels, and 10 and up get 0. For
             // example, count 9 gives 3 dp and count 12 gives 0.
             if (!countAtLeast10) {
-                    badgeOffset = UiUtils.dpToPx(O.getContext(), 3.0f);
+                    badgeOffset = UiUtils.dpToPx(getRoot().getContext(), 3.0f);
             }
             countGt0 = countPositive;
         }
@@ -90,7 +90,7 @@ public final class CountBadgeBinding extends BadgeCountBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countToString);
             ViewBindingAdapter.setVisible(this.countText, countGt0);
-            ViewBindingAdapter.setCompoundDrawable(this.badgeView, badgeOffset, null, null);
+            ViewBindingAdapter.setCompoundDrawable(this.badgeImage, badgeOffset, null, null);
         }
     }
 

@@ -37,7 +37,7 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.thirdButton.setTag(null);
-        this.textView.setTag(null);
+        this.fourthLabelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -174,8 +174,8 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
             ViewBindingAdapter.setVisible(this.thirdButton, thirdTextJavaLangObjectNull);
         }
         if (((dirtyFlags & 0x18L) != 0)) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.textView, fourthText);
-            ViewBindingAdapter.setVisible(this.textView, fourthTextLengthInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.fourthLabelView, fourthText);
+            ViewBindingAdapter.setVisible(this.fourthLabelView, fourthTextLengthInt0);
         }
     }
     // dirty flag

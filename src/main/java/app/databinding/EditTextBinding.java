@@ -27,9 +27,9 @@ public final class EditTextBinding extends SearchInputBinding {
             , (EditText) bindings[2]
             , (TextView) bindings[0]
             );
-        this.searchButton.setTag(null);
-        this.searchEditText.setTag(null);
-        this.searchLabel.setTag(null);
+        this.clearButton.setTag(null);
+        this.inputText.setTag(null);
+        this.countText.setTag(null);
         // Tags every root rather than one, since the layout has more than one.
         setRootTag(roots);
         invalidateAll();

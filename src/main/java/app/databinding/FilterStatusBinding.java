@@ -30,7 +30,7 @@ public final class FilterStatusBinding extends StatusTextBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
+        this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public final class FilterStatusBinding extends StatusTextBinding {
         // alone leaves it alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
     /* flag mapping

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class ImageButtonBinding extends ViewDataBinding {
 	
-	public a_2 mOnButtonClick;
+	public kotlin.jvm.functions.Function0 mOnButtonClick;
 	public final ImageButton button;
 	public final View backgroundView;
 	
@@ -24,6 +24,6 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
 		this.backgroundView = backgroundView;
 	}
 	
-	public abstract void setOnButtonClick(a_2 onButtonClick);
-	public a_2 getOnButtonClick() { return mOnButtonClick; }
+	public abstract void setOnButtonClick(kotlin.jvm.functions.Function0 onButtonClick);
+	public kotlin.jvm.functions.Function0 getOnButtonClick() { return mOnButtonClick; }
 }

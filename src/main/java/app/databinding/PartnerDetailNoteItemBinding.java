@@ -45,7 +45,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         this.countText.setTag(null);
         this.previewBox = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.previewBox.setTag(null);
-        this.noteTitleText.setTag(null);
+        this.dateText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // The listener reads partnerNote and onNoteClick at click time, so setting them later
@@ -171,7 +171,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, partnerNoteNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, partnerNoteContents);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteTitleText, partnerNoteTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, partnerNoteTitle);
             // View.setBackgroundTintList exists only from API 21, so older devices keep the card's
             // own background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

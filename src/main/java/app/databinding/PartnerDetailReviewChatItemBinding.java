@@ -34,7 +34,7 @@ public final class PartnerDetailReviewChatItemBinding extends ReviewChartItemBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        this.percentText.setTag(null);
+        this.valueText.setTag(null);
         this.labelText.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -106,7 +106,7 @@ public final class PartnerDetailReviewChatItemBinding extends ReviewChartItemBin
         }
         if (itemDirtyFlags != 0L) {
             this.progressBar.setProgress(percent);
-            TextViewBindingAdapter.setText(this.percentText, percentString);
+            TextViewBindingAdapter.setText(this.valueText, percentString);
             TextViewBindingAdapter.setText(this.labelText, text);
         }
     }

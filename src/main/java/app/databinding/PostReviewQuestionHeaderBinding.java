@@ -35,7 +35,7 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
         TextView subtitleView = (TextView) bindings[2];
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        this.titleTextView.setTag((Object) null);
+        this.textView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
         // 3 = 1 | 2. The title is rewritten after setText or x0. For example, setText alone leaves
         // the flags at 1, and 1 & 3 = 1, so the new text is applied.
         if ((3 & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, textViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewText);
         }
     }
 
