@@ -1,7 +1,9 @@
 package com.elderio.android.presentation
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.util.Log
-import app.callbacks.ScreenCallbackRouter
 import app.di.AppBaseApplication
 import app.di.RxErrorHandler
 import app.notification.NotificationHelper
@@ -25,7 +27,20 @@ class App : AppBaseApplication() {
 
         // AppsFlyer 초기화
         AppsFlyerLib.getInstance().apply {
-            subscribeForDeepLink(ScreenCallbackRouter(1, this@App))
+            // A deferred link (after install) whose value is one of the app's links is opened.
+            subscribeForDeepLink { result ->
+                val deepLink = result.deepLink
+                Timber.d("isDeferred: " + (deepLink?.isDeferred == true))
+                val value = deepLink?.takeIf { it.isDeferred == true }?.deepLinkValue
+                if (value != null && value.startsWith("exampleapp")) {
+                    Timber.d("The DeepLink will route to: $value")
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(value)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    try {
+                        this@App.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
+                }
+            }
             init("YOUR_APPSFLYER_DEV_KEY", null, this@App)
             start(this@App)
         }
