@@ -12,9 +12,8 @@ class StartSignUpAction(private val activity: SplashActivity) : (OneShotEvent<Un
             // screen; it opens at the information step.
             activity.processAfterSignUp.launch(
                 SignUpActivity.createIntent(
-                    context = activity,
-                    goSignUpInfoStep = true,
-                    signUpStep = SignUpDestination.InformationStep
+                    activity = activity,
+                    initialStep = SignUpDestination.NicknameDestination
                 )
             )
         }

@@ -22,7 +22,7 @@ class HomeSignUpModalListener(
      * Login taps are not logged, unlike sign-up taps.
      */
     override fun onLoginClicked() {
-        LoginActivity.Launcher.start(activity, fromInApp = true)
+        LoginActivity.Launcher.start(activity, keepBackstackAfterUserUpdated = true)
     }
 
 }
