@@ -10,7 +10,7 @@ import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActiv
  * Hilt base for {@link PartnerRegisterActivity}; holds the activity component and
  * injects the activity once its context is available.
  */
-public abstract class BasePartnerRegisterActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class BasePartnerRegisterActivity<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public BasePartnerRegisterActivity() {
         super(com.elderio.android.R.layout.activity_partner_register);
         // Registered in the constructor so injection runs when the context first becomes
@@ -18,7 +18,7 @@ public abstract class BasePartnerRegisterActivity<B extends ViewDataBinding> ext
         addOnContextAvailableListener(new PartnerRegisterInjector((PartnerRegisterActivity) this));
     }
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Written by PartnerRegisterInjector and set before injecting, to keep injection to one run.
@@ -26,21 +26,21 @@ public abstract class BasePartnerRegisterActivity<B extends ViewDataBinding> ext
     public boolean injected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile lets the unlocked null check see a fully constructed
         // manager, and only one is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

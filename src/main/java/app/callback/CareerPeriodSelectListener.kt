@@ -1,7 +1,7 @@
 package app.callback
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
 
@@ -14,8 +14,8 @@ class CareerPeriodSelectListener(
      * position indexes labels directly, so labels must be the same list, in the same order, that
      * built the dialog.
      */
-    override fun onItemSelected(position: Int, item: CommonListDialogItem) {
+    override fun onItemSelected(position: Int, item: CommonListBottomSheetDialogItem) {
         val label = labels[position]
-        activity.viewModel.selectedCareerPeriod.value = label
+        activity.viewModel.employeeYears.value = label
     }
 }

@@ -1,31 +1,30 @@
 package app.callback
 
-import androidx.appcompat.widget.d_2
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 class ChatAnswerUpdater(private val activity: PartnerRegisterActivity, private val index: Int) : (String) -> Unit {
     override fun invoke(confirmedText: String) {
-        with(activity.getViewModel()) {
+        with(activity.viewModel) {
             // Appends when the index is past the end, otherwise replaces the entry at the index.
-            val newList = if (index >= (answerList.value?.size ?: 0)) {
-                (answerList.value ?: emptyList()).plus(confirmedText)
+            val newList = if (index >= (topics.value?.size ?: 0)) {
+                (topics.value ?: emptyList()).plus(confirmedText)
             } else {
                 // A negative index matches no entry, so the list is reassigned unchanged.
-                answerList.value?.mapIndexed { i, s ->
+                topics.value?.mapIndexed { i, s ->
                     if (i == index) confirmedText else s
                 }
             }
 
-            answerList.value = newList
+            topics.value = newList
             // Empty entries keep their positions in the list, but only non-empty ones are sent to
             // the search.
             val completable = partnerRepository
-                .searchPartners(chatGuides = answerList.value?.filter { it.length > 0 } ?: emptyList())
-            d_2.e(completable, completable, tg.a_2.a())
+                .searchPartners(recommend = topics.value?.filter { it.length > 0 } ?: emptyList())
+            completable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
 
-                }, NoOpErrorHandlerThree.instance).addTo(jobCleaner)
+                }, { NoOpErrorHandlerThree(it) }).addTo(jobCleaner)
         }
     }
 }

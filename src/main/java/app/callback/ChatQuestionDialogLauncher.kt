@@ -5,8 +5,8 @@ import app.event.OneShotEvent
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
 
-class ChatQuestionDialogLauncher(private val activity: PartnerRegisterActivity) : (OneShotEvent<Triple<String, String, Int>>) -> Unit {
-    override fun invoke(event: OneShotEvent<Triple<String, String, Int>>) {
+class ChatQuestionDialogLauncher(private val activity: PartnerRegisterActivity) : (OneShotEvent<Triple<String?, String?, Int>>) -> Unit {
+    override fun invoke(event: OneShotEvent<Triple<String?, String?, Int>>) {
         // Null once handled, so each event opens the dialog at most once.
         val eventContent = event.getContentIfNotHandled()
         if (eventContent != null) {

@@ -1,20 +1,19 @@
 package app.callback
 
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
-import androidx.appcompat.widget.d_2
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 class ConfirmedTextUpdater(private val activity: PartnerRegisterActivity) : (String) -> Unit {
     override fun invoke(confirmedText: String) {
-        with(activity.getViewModel()) {
+        with(activity.viewModel) {
             // Stored before the search runs, so the text stays set even though search errors are
             // ignored.
-            freeIntroduction.value = confirmedText
+            reason.value = confirmedText
             val completable = partnerRepository
-                .searchPartners(freeIntroduction = confirmedText)
-            d_2.e(completable, completable, tg.a_2.a())
+                .searchPartners(reason = confirmedText)
+            completable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
-                }, IgnoredErrorHandler.instance).addTo(jobCleaner)
+                }, { IgnoredErrorHandler.instance(it) }).addTo(jobCleaner)
         }
     }
 }

@@ -7,14 +7,14 @@ class DetailIntroConfirmHandler(
 ) : (String) -> Unit {
     override fun invoke(confirmedText: String) {
         with(activity.viewModel) {
-            detailIntroInput.value = confirmedText //  PartnerRegisterViewModel
+            introduction.value = confirmedText //  PartnerRegisterViewModel
             // Sent as the detailIntroduction argument; success is ignored and errors are dropped
             // by NoOpErrorHandlerFour. The subscription is tracked in jobCleaner.
-            val single = partnerRepository.searchPartners(detailIntroduction = confirmedText)
-            single.observeOn(tg.a_2.a())
+            val single = partnerRepository.searchPartners(introduction = confirmedText)
+            single.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { },
-                    NoOpErrorHandlerFour
+                    { NoOpErrorHandlerFour(it) }
                 ).also {
                     jobCleaner.add(it)
                 }

@@ -1,7 +1,7 @@
 package app.callback
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
@@ -11,16 +11,16 @@ class DetailJobSelectListener(
     val activity: PartnerRegisterActivity
 ) : CommonListBottomSheetDialog.OnItemSelectedListener {
 
-    override fun onItemSelected(position: Int, item: CommonListDialogItem) {
+    override fun onItemSelected(position: Int, item: CommonListBottomSheetDialogItem) {
         // Position indexes labels directly; the items must come from this list in the same order.
         val selected = labels[position]
         with(activity.viewModel) { // PartnerRegisterViewModel
             subLabel.value = selected
-            clearSubLabel.value = null
-            clearDetail.value = null
+            employeeSubLabelText.value = null
+            employeeYears.value = null
             // Only the label whose id is "9999" also fires showJobInputDialogEvent.
             if (selected.id == "9999") {
-                showJobInputDialogEvent.value = OneShotEvent(Unit)
+                focusJobEtcEvent.value = OneShotEvent(Unit)
             }
         }
     }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Applies confirmed text from the input sheet to labelOptions at the given position, then searches
+ * Applies confirmed text from the input sheet to guides at the given position, then searches
  * with the result.
  */
 class EditChatTextCallback(
@@ -14,22 +14,22 @@ class EditChatTextCallback(
 ) : (String) -> Unit {
     override fun invoke(confirmedText: String) {
         val viewModel = activity.viewModel
-        val labelOptions = viewModel.labelOptions
+        val guides = viewModel.guides
         // A null list counts as empty, so any position appends.
-        val size = labelOptions.value?.size ?: 0
+        val size = guides.value?.size ?: 0
         // Append when the position is past the end, otherwise replace the entry at the position
-        labelOptions.value = if (position >= size) {
-            (viewModel.labelOptions.value ?: emptyList()) + confirmedText
+        guides.value = if (position >= size) {
+            (viewModel.guides.value ?: emptyList()) + confirmedText
         } else {
             // Entries other than the position stay unchanged, and the list keeps its size.
-            viewModel.labelOptions.value?.mapIndexed { index, text ->
+            viewModel.guides.value?.mapIndexed { index, text ->
                 if (index == position) confirmedText else text
             }
         }
         // Empty labels are left out of the search.
-        val labels = viewModel.labelOptions.value?.filter { it.isNotEmpty() } ?: emptyList()
+        val labels = viewModel.guides.value?.filter { it.isNotEmpty() } ?: emptyList()
 
-        viewModel.partnerRepository.searchPartners(subLabels = labels)
+        viewModel.partnerRepository.searchPartners(notRecommend = labels)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, { it.printStackTrace() })

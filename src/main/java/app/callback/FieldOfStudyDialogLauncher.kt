@@ -1,7 +1,7 @@
 package app.callback
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
@@ -20,9 +20,9 @@ class FieldOfStudyDialogLauncher(
                 activity.supportFragmentManager,
                 titleRes,
                 labels.map { label ->
-                    CommonListDialogItem(
+                    CommonListBottomSheetDialogItem(
                         id = label.id,
-                        label = label.title
+                        title = label.title
                     )
                 },
                 selectedId = selectedId,

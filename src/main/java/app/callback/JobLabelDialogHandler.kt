@@ -1,7 +1,7 @@
 package app.callback
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
@@ -15,10 +15,10 @@ class JobLabelDialogHandler(
         // in order, which SubLabelSelectListener relies on to look up labels by position.
         event.contentIfNotHandled?.let { (requestCode, labels, title) ->
             CommonListBottomSheetDialog.show(
-                manager = activity.supportFragmentManager,
-                requestCode = requestCode,
-                items = labels.map { CommonListDialogItem(it.id, it.title) },
-                title = title,
+                fragmentManager = activity.supportFragmentManager,
+                title = requestCode,
+                items = labels.map { CommonListBottomSheetDialogItem(it.id, it.title) },
+                selectedId = title,
                 listener = SubLabelSelectListener(labels, activity)
             )
         }

@@ -1,7 +1,7 @@
 package app.callback
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
@@ -16,7 +16,7 @@ class JobLabelDialogHandlerCopy(
             CommonListBottomSheetDialog.show(
                 activity.supportFragmentManager,
                 reqCode,
-                labels.map { CommonListDialogItem(it.id, it.title) }, // UserSubLabel
+                labels.map { CommonListBottomSheetDialogItem(it.id, it.title) }, // UserSubLabel
                 title,
                 DetailJobSelectListener(labels, activity)
             )

@@ -14,11 +14,11 @@ class JobSelectLauncher(
             // intent is identical; only the result callback differs.
             if (it) {
                 activity.initJobAfterResult.launch(
-                    SelectJobLabelActivity.createIntent(activity, isPartnerMode = true)
+                    SelectJobLabelActivity.createIntent(activity, true)
                 )
             } else {
                 activity.editJobAfterResult.launch(
-                    SelectJobLabelActivity.createIntent(activity, isPartnerMode = true)
+                    SelectJobLabelActivity.createIntent(activity, true)
                 )
             }
         }

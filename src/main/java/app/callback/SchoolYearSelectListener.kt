@@ -1,7 +1,7 @@
 package app.callback
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
 
@@ -14,8 +14,8 @@ class SchoolYearSelectListener(
      * position indexes labels directly, so labels must be the list the dialog was built from, in
      * order.
      */
-    override fun onItemSelected(position: Int, item: CommonListDialogItem) {
+    override fun onItemSelected(position: Int, item: CommonListBottomSheetDialogItem) {
         val label = labels[position]
-        activity.viewModel.selectedSchoolYear.value = label
+        activity.viewModel.studentGrade.value = label
     }
 }

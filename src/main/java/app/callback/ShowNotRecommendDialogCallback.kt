@@ -9,8 +9,8 @@ import app.dialog3.CommonInputBottomSheetDialog
  * Opens the not-recommend input sheet. Confirmed text is written at the event's index by
  * EditChatTextCallback.
  */
-class ShowNotRecommendDialogCallback(private val activity: PartnerRegisterActivity) : (OneShotEvent<Triple<String, String, Int>>) -> Unit {
-    override fun invoke(event: OneShotEvent<Triple<String, String, Int>>) {
+class ShowNotRecommendDialogCallback(private val activity: PartnerRegisterActivity) : (OneShotEvent<Triple<String?, String?, Int>>) -> Unit {
+    override fun invoke(event: OneShotEvent<Triple<String?, String?, Int>>) {
         // The triple holds the current title, description, and entry index. Events with no content
         // show nothing.
         val (title, description, index) = event.getContentIfNotHandled() ?: return

@@ -8,8 +8,8 @@ import app.dialog3.CommonInputBottomSheetDialog
 /**
  * Opens the recommend-answer input sheet for the entry at the event's index.
  */
-class ShowRecommendDialogCallback(private val activity: PartnerRegisterActivity) : (OneShotEvent<Triple<String, String, Int>>) -> Unit {
-    override fun invoke(event: OneShotEvent<Triple<String, String, Int>>) {
+class ShowRecommendDialogCallback(private val activity: PartnerRegisterActivity) : (OneShotEvent<Triple<String?, String?, Int>>) -> Unit {
+    override fun invoke(event: OneShotEvent<Triple<String?, String?, Int>>) {
         // The triple holds the current title, description, and entry index. Events with no content
         // open nothing.
         val (title, description, index) = event.getContentIfNotHandled() ?: return

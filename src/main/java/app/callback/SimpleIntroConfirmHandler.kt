@@ -10,12 +10,12 @@ class SimpleIntroConfirmHandler(
         with(vm) {
             // The input is stored first, then sent as the first positional argument of
             // searchPartners. Success is ignored and errors go to SimpleIntroErrorHandler.
-            simpleIntroInput.value = confirmedText
-            val req = partnerRepository.searchPartners(confirmedText)
-            req.observeOn(tg.a_2.a())
+            title.value = confirmedText
+            val req = partnerRepository.searchPartners(title = confirmedText)
+            req.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { },
-                    SimpleIntroErrorHandler
+                    { NoOpErrorHandler(it) }
                 ).also {
                     jobCleaner.add(it)
                 }

@@ -1,5 +1,7 @@
 package app.callback
 
+import com.elderio.android.R
+
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
 import partner.register.PartnerRegisterFragment
 
@@ -14,22 +16,22 @@ class StepFragmentSwitcher(
     override fun invoke(step: RegisterStep) {
         activity.supportFragmentManager.beginTransaction().apply {
             val fragment = when (step) {
-                RegisterStep.CAREER -> app.partner.register3.PartnerRegisterFragment()
-                RegisterStep.PROFILE -> app.partner.register.PartnerRegisterFragment()
-                RegisterStep.PORTFOLIO -> app.partner.register4.PartnerRegisterFragment()
+                RegisterStep.VERIFY_EMAIL -> app.partner.register3.PartnerRegisterFragment()
+                RegisterStep.SELECT_TIME -> app.partner.register.PartnerRegisterFragment()
+                RegisterStep.PROFILE -> app.partner.register4.PartnerRegisterFragment()
                 else -> PartnerRegisterFragment()
             }
             // This replaces rather than adds, so only one step fragment occupies the container at
             // a time.
             replace(
-                activity.binding.fragmentContainer.id,
+                R.id.fragment_container_view_cc,
                 fragment
             )
             commit()
         }
         // Only PORTFOLIO passes false to setLightStatusBar; every other step passes true.
         when (step) {
-            RegisterStep.PORTFOLIO -> activity.setLightStatusBar(false)
+            RegisterStep.PROFILE -> activity.setLightStatusBar(false)
             else -> activity.setLightStatusBar(true)
         }
     }

@@ -1,7 +1,7 @@
 package app.callback
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
 
@@ -10,12 +10,12 @@ class SubLabelSelectListener(
     val activity: PartnerRegisterActivity
 ) : CommonListBottomSheetDialog.OnItemSelectedListener {
 
-    override fun onItemSelected(position: Int, item: CommonListDialogItem) {
+    override fun onItemSelected(position: Int, item: CommonListBottomSheetDialogItem) {
         // Position indexes labels directly, so the dialog items must be built from this same list
         // in the same order.
         val selected = labels[position]
         with(activity.viewModel) { // PartnerRegisterViewModel
-            isGraduated.value = selected
+            studentYears.value = selected
         }
     }
 }

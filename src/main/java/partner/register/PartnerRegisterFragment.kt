@@ -1,13 +1,11 @@
 package partner.register
 
+import androidx.lifecycle.Observer
+
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.callback.CallbackAdapter
-import app.callback.CallbackDispatcherOne
-import app.callback.CallbackDispatcherThree
-import app.callback.CallbackDispatcherTwo
 import app.databinding.PartnerRegisterBinding2
-import app.event.FocusEditTextRunnable
+import app.event.ShowKeyboardRunnable as FocusEditTextRunnable
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel
 
 class PartnerRegisterFragment : HiltCareerFragment<PartnerRegisterBinding2>() {
@@ -26,7 +24,7 @@ class PartnerRegisterFragment : HiltCareerFragment<PartnerRegisterBinding2>() {
 
         // Content is taken through getContentIfNotHandled. When it returns null, nothing is
         // focused. The same pattern is used for the three fields below.
-        viewModel.focusJobEtcEvent.observe(viewLifecycleOwner, CallbackDispatcherThree(16) { event ->
+        viewModel.focusJobEtcEvent.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 // Focus is posted to the edit text's own queue to run after 100 ms, not requested
                 // at once.
@@ -34,19 +32,19 @@ class PartnerRegisterFragment : HiltCareerFragment<PartnerRegisterBinding2>() {
             }
         })
 
-        viewModel.focusJobDirectEvent.observe(viewLifecycleOwner, CallbackAdapter(7) { event ->
+        viewModel.focusJobDirectEvent.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 binding.partnerRegisterCareerDetailJobDirectEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerDetailJobDirectEditText), 100)
             }
         })
 
-        viewModel.focusFieldOfStudyEtcEvent.observe(viewLifecycleOwner, CallbackDispatcherTwo(18) { event ->
+        viewModel.focusFieldOfStudyEtcEvent.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 binding.partnerRegisterCareerFieldOfStudyEtcEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerFieldOfStudyEtcEditText), 100)
             }
         })
 
-        viewModel.focusFieldOfStudyDirectEvent.observe(viewLifecycleOwner, CallbackDispatcherOne(18) { event ->
+        viewModel.focusFieldOfStudyDirectEvent.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 binding.partnerRegisterCareerFieldOfStudyDirectEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerFieldOfStudyDirectEditText), 100)
             }

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
 import app.base2.BindingBottomSheet
-import app.databinding.PartnerRegisterBinding
+import app.databinding.PartnerRegisterBinding5
+import app.signup3.JobType
 import app.event.ShowKeyboardRunnable
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel
 import com.elderio.android.presentation.ui.search.companyschool.SearchCompanySchoolActivity
@@ -15,7 +16,7 @@ import partner.register.companycountry.PartnerRegisterCompanyCountryFragment
  * Registration screen that reacts to one-shot events from the shared view model: it opens the
  * company/school search, the country picker dialog, and focus on the code field.
  */
-class PartnerRegisterFragment() : VerifyEmailBaseFragment<PartnerRegisterBinding>() {
+class PartnerRegisterFragment() : VerifyEmailBaseFragment<PartnerRegisterBinding5>() {
 
     /**
      * Scoped to the host activity, so every fragment of that activity shares this view model's
@@ -23,12 +24,12 @@ class PartnerRegisterFragment() : VerifyEmailBaseFragment<PartnerRegisterBinding
      */
     val viewModel by activityViewModels<PartnerRegisterViewModel>()
 
-    lateinit var searchCompanySchool: ActivityResultLauncher<Pair<String, Boolean>>
+    lateinit var searchCompanySchool: ActivityResultLauncher<Pair<JobType, String>>
 
     override fun onViewCreated(view: View) {
         binding.viewModel = viewModel
 
-        this.viewModel.searchCompanySchoolEvent.observe(viewLifecycleOwner) { event ->
+        this.viewModel.searchCompanyEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let(searchCompanySchool::launch)
         }
 
@@ -39,9 +40,9 @@ class PartnerRegisterFragment() : VerifyEmailBaseFragment<PartnerRegisterBinding
                     putString("EXTRA_KEY_SELECTED_COMPANY_COUNTRY_ID", country)
                 }
                 // The picked item sets id and name together so the two fields stay in step.
-                dialog.onItemSelected = {
+                dialog.onCountrySelected = {
                     viewModel.companyCountryId.setValue(it.id)
-                    viewModel.companyCountryName.setValue(it.text)
+                    viewModel.companyCountryText.setValue(it.text)
                 }
                 BindingBottomSheet.show(
                     childFragmentManager,
@@ -55,9 +56,16 @@ class PartnerRegisterFragment() : VerifyEmailBaseFragment<PartnerRegisterBinding
         // this cannot be moved into an event callback.
         searchCompanySchool = registerForActivityResult(
             SearchCompanySchoolActivity.SearchCompanySchoolContract()
-        ) { }
+        ) { result ->
+            // The picked (or typed) company comes back with its MNC and custom flags.
+            if (result.success) {
+                viewModel.companyText.value = result.query
+                viewModel.isMnc.value = result.isMnc
+                viewModel.isCustomCompany.value = result.isCustom
+            }
+        }
 
-        viewModel.verifyCodeFocusEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.codeSentEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 // Posted on the edit text with a 100 ms delay instead of opening the keyboard
                 // inside the observer.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
-import com.elderio.android.databinding.LayoutPartnerRegisterCompanyCountryItemBinding
+import app.databinding.SearchCompanyCountryBinding as LayoutPartnerRegisterCompanyCountryItemBinding
 import com.elderio.android.domain.model.SearchCompanyCountryItem
 
 class CompanyCountryAdapter(
@@ -36,7 +36,7 @@ class CompanyCountryAdapter(
         val isSelected = selectedCompanyId == item.id
         (holder as CountryViewHolder).binding.apply {
             this.item = item
-            this.isSelected = isSelected
+            setSelected(isSelected)
             this.onItemClick = holder.onItemClick
             // Binding now keeps a recycled row from briefly showing its previous item.
             executePendingBindings()

@@ -1,7 +1,7 @@
 package partner.register.companycountry
 
 import androidx.recyclerview.widget.RecyclerView
-import com.elderio.android.databinding.LayoutPartnerRegisterCompanyCountryItemBinding
+import app.databinding.SearchCompanyCountryBinding as LayoutPartnerRegisterCompanyCountryItemBinding
 import com.elderio.android.domain.model.SearchCompanyCountryItem
 
 /**

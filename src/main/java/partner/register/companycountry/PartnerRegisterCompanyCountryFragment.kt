@@ -6,27 +6,25 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.elderio.android.R
 import app.databinding.PartnerRegisterCompanyCountryBinding
-import app.dialog2.ContextMenuDismissListener
+import app.base2.BindingBottomSheet
+import com.elderio.android.presentation.ui.partner.register.companycountry.PartnerRegisterCompanyCountryViewModel
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.SearchCompanyCountryItem
-import dialog.DialogShowListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class PartnerRegisterCompanyCountryFragment : BaseBindingBottomSheetFragment<PartnerRegisterCompanyCountryBinding>() {
+class PartnerRegisterCompanyCountryFragment : BindingBottomSheet<PartnerRegisterCompanyCountryBinding>(R.layout.dialog_partner_register_company_country_sheet) {
 
     private val viewModel by viewModels<PartnerRegisterCompanyCountryViewModel>()
 
     var onCountrySelected: ((SearchCompanyCountryItem) -> Unit)? = null
 
-    override fun onViewCreated(
-        view: View,
-        savedInstanceState: Bundle?
-    ) {
+    override fun onViewCreated(view: View) {
         binding.viewModel = viewModel
-        dialog?.setOnDismissListener(ContextMenuDismissListener(this))
 
         viewModel.registerEvent.observe(viewLifecycleOwner) { data ->
             data.getContentIfNotHandled()?.apply {
@@ -37,8 +35,8 @@ class PartnerRegisterCompanyCountryFragment : BaseBindingBottomSheetFragment<Par
         viewModel.nextEvent.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.apply {
                 // Focus is requested 100 ms later instead of straight away.
-                binding.searchCompanyCountryEditText.postDelayed({
-                    binding.searchCompanyCountryEditText.requestFocus()
+                binding.searchInput.postDelayed({
+                    binding.searchInput.requestFocus()
                 }, 100L)
             }
         }
@@ -86,7 +84,13 @@ class PartnerRegisterCompanyCountryFragment : BaseBindingBottomSheetFragment<Par
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), R.style.PartnerRegisterCompanyCountryDialog).apply {
-            setOnShowListener(DialogShowListener(this@PartnerRegisterCompanyCountryFragment, this@apply))
+            // Full height, opened expanded (the show listener's case for this sheet).
+            setOnShowListener {
+                findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                    sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+                }
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
             behavior.apply {
                 // Dragging down hides the sheet without stopping at the collapsed state.
                 skipCollapsed = true

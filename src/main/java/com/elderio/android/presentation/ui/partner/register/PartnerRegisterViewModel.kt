@@ -46,7 +46,7 @@ class PartnerRegisterViewModel(
     val resourceProvider: ResourceProvider,
     private val verifyRepository: ProfileRepository,
     private val inAppEventRepository: InAppEventRepository,
-    private val partnerRepository: SearchRepository,
+    val partnerRepository: SearchRepository,
 ) : BaseViewModel() {
 
     companion object {
@@ -315,6 +315,8 @@ class PartnerRegisterViewModel(
     val employeeJobTextFocused = MutableLiveData(false)
     val onEmployeeJobTextFocusChanged: (Boolean) -> Unit = { employeeJobTextFocused.value = it }
     val employeeJobTextInputEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val focusJobDirectEvent get() = employeeJobTextInputEvent
+    val focusJobEtcEvent = MutableLiveData<OneShotEvent<Unit>>()
     val showEmployeeSubLabelPicker = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
     val employeeYearsEvent = MutableLiveData<OneShotEvent<Unit>>()
     val employeeYears = MutableLiveData<UserSubLabel?>()
@@ -341,6 +343,8 @@ class PartnerRegisterViewModel(
     val studentJobTextFocused = MutableLiveData(false)
     val onStudentJobTextFocusChanged: (Boolean) -> Unit = { studentJobTextFocused.value = it }
     val studentJobTextInputEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val focusFieldOfStudyDirectEvent get() = studentJobTextInputEvent
+    val focusFieldOfStudyEtcEvent = MutableLiveData<OneShotEvent<Unit>>()
     val showStudentSubLabelPicker = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
     val studentYearsEvent = MutableLiveData<OneShotEvent<Unit>>()
     val studentGrade = MutableLiveData<UserSubLabel?>()
@@ -375,6 +379,7 @@ class PartnerRegisterViewModel(
     val isMnc = MutableLiveData<Boolean?>()
     val companyCountryId = MutableLiveData<String?>()
     val companyCountryText = MutableLiveData<String?>()
+    val companyCountryEvent = MutableLiveData<OneShotEvent<String?>>()
     val emailMessageEvent = MutableLiveData<OneShotEvent<String>>()
     val isCustomCompany = MutableLiveData<Boolean?>()
     val originalEmail = MutableLiveData<String?>()
