@@ -18,8 +18,8 @@ class UpdateTimeTabsHandler(val activity: PartnerDetailActivity) :
         activity.timePicker = SelectChatRequestTimeSheet.newInstance(
             activity.supportFragmentManager,
             communicationTab,
-            timeTabs.map { it.first },
-            timeTabs.map { it.second }
+            ArrayList(timeTabs.map { it.first }),
+            ArrayList(timeTabs.map { it.second })
         )
     }
 }

@@ -11,7 +11,7 @@ internal class OpenChatRequestLambda(
         event.getContentIfNotHandled()?.let { (reviewRequestId, category, price) ->
             activity.timeOptionDialog?.dismiss()
             activity.timeOptionDialog = null
-            ChatRequestWebViewActivity.start(activity, reviewRequestId, category, price)
+            ChatRequestWebViewActivity.Navigator.start(activity, reviewRequestId, category, price)
         }
     }
 }

@@ -20,8 +20,8 @@ class ReviewTabsSetupAction(private val activity: PartnerReviewListActivity) : L
         activity.timeOptionDialog = SelectChatRequestTimeSheet.newInstance(
             activity.supportFragmentManager,
             initialTab,
-            tabOptionPairs.map { it.first },
-            tabOptionPairs.map { it.second }
+            ArrayList(tabOptionPairs.map { it.first }),
+            ArrayList(tabOptionPairs.map { it.second })
         )
     }
 }

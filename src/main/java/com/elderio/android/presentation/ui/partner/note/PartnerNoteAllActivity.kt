@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.e_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
-import contract.StartForResultContract
 import app.databinding.PartnerNoteAllBinding
 import app.note.partner.PartnerNoteAllBaseActivity
 import app.note.partner.PartnerNoteFinishAction
@@ -31,14 +31,14 @@ class PartnerNoteAllActivity : PartnerNoteAllBaseActivity<PartnerNoteAllBinding>
 
     val viewModel: PartnerNoteAllViewModel get() = viewModelDelegate.value
 
-    private lateinit var resultLauncher: e_2<Intent>
+    lateinit var updateNoteAfterDetail: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding.viewModel = viewModel
 
-        binding.noteRecyclerView.h(PartnerNoteScrollListener(this))
+        binding.noteRecyclerView.addOnScrollListener(PartnerNoteScrollListener(this))
 
         viewModel.finishEvents.observe(this, Observer(PartnerNoteFinishAction(this)))
         viewModel.loadingEvents.observe(this, Observer(PartnerNoteLoadingAction(this)))
@@ -46,14 +46,14 @@ class PartnerNoteAllActivity : PartnerNoteAllBaseActivity<PartnerNoteAllBinding>
         viewModel.notesResult.observe(this, Observer(PartnerNoteOpenDetailAction(this)))
         viewModel.signUpModalResult.observe(this, Observer(PartnerNoteSignUpModalAction(this)))
 
-        resultLauncher = J(
+        updateNoteAfterDetail = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback<ActivityResult> { result ->
                 if (result.resultCode == RESULT_OK) {
                     // A RESULT_OK from the launched screen closes this list as well.
                     finish()
                 }
-            },
-            StartForResultContract()
+            }
         )
 
         viewModel.nickname.setValue(
