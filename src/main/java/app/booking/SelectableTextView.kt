@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.elderio.android.R
 
-class SelectableTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
+class SelectableTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     val selectedColor = context.getColor(R.color.CC500)
     val unselectedColor = context.getColor(R.color.M500)

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for the partner chat tab fragment. Its component manager is built lazily, injection runs at
  * most once, and its context is wrapped for this fragment.
  */
-public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding> extends BindingFragment<B> implements androidx.activity.contextaware.OnContextAvailableListener {
+public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding
     // skips injection.
     if (!injected) {
       injected = true;
-      PartnerChatTabInjector injector = (PartnerChatTabInjector) e();
+      PartnerChatTabInjector injector = (PartnerChatTabInjector) generatedComponent();
       // The cast checks that this is the concrete chat tab fragment.
       PartnerDetailChatTabFragment fragment = (PartnerDetailChatTabFragment) this;
       // If the cast above throws, injected is already true, so no later attach tries again.
@@ -57,7 +57,7 @@ public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding
 
     if (!injected) {
       injected = true;
-      PartnerChatTabInjector injector = (PartnerChatTabInjector) e();
+      PartnerChatTabInjector injector = (PartnerChatTabInjector) generatedComponent();
       PartnerDetailChatTabFragment fragment = (PartnerDetailChatTabFragment) this;
       injector.inject();
     }

@@ -3,7 +3,7 @@ package app.partnerdetail2
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailViewModel
-import app.databinding.PartnerDetailTabBinding
+import app.databinding.PartnerDetailBinding3 as PartnerDetailTabBinding
 
 class PartnerDetailFragment :
     PartnerDetailChatTabFragmentBase<PartnerDetailTabBinding>() {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for the partner intervention tab fragment. Its component manager is built on first use,
  * injection runs at most once, and it hands out a context wrapper bound to this fragment.
  */
-public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDataBinding> extends BindingFragment<B> implements androidx.activity.contextaware.OnContextAvailableListener {
+public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDat
     // injection.
     if (!injected) {
       injected = true;
-      PartnerInterventionTabInjector injector = (PartnerInterventionTabInjector) e();
+      PartnerInterventionTabInjector injector = (PartnerInterventionTabInjector) generatedComponent();
       // The cast checks that this is the concrete intervention tab fragment.
       PartnerDetailInterventionTabFragment fragment = (PartnerDetailInterventionTabFragment) this;
       // When the cast above throws, injected already reads true, and no later attach retries.
@@ -57,7 +57,7 @@ public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDat
 
     if (!injected) {
       injected = true;
-      PartnerInterventionTabInjector injector = (PartnerInterventionTabInjector) e();
+      PartnerInterventionTabInjector injector = (PartnerInterventionTabInjector) generatedComponent();
       PartnerDetailInterventionTabFragment fragment = (PartnerDetailInterventionTabFragment) this;
       injector.inject();
     }
