@@ -19,7 +19,7 @@ public final class PartnerDetailEditImageInjector implements androidx.activity.c
         // The flag is set before inject(), so a repeated call does nothing.
         if (!partnerDetailEditImageActivityBase.injected) {
             partnerDetailEditImageActivityBase.injected = true;
-            PartnerDetailEditImageEntryPoint entryPoint = (PartnerDetailEditImageEntryPoint) partnerDetailEditImageActivityBase.e();
+            PartnerDetailEditImageEntryPoint entryPoint = (PartnerDetailEditImageEntryPoint) partnerDetailEditImageActivityBase.generatedComponent();
             PartnerDetailEditImageActivity editImageActivity = (PartnerDetailEditImageActivity) partnerDetailEditImageActivityBase;
             entryPoint.inject();
         }
