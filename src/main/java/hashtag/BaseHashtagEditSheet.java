@@ -65,7 +65,7 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            HashtagSheetInjector injector = (HashtagSheetInjector) e();
+            HashtagSheetInjector injector = (HashtagSheetInjector) generatedComponent();
 
             // The cast throws ClassCastException unless this is a PartnerHashtagEditDialog.
             PartnerHashtagEditDialog currentDialog = (PartnerHashtagEditDialog) this;
@@ -83,7 +83,7 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            HashtagSheetInjector injector = (HashtagSheetInjector) e();
+            HashtagSheetInjector injector = (HashtagSheetInjector) generatedComponent();
             PartnerHashtagEditDialog currentDialog = (PartnerHashtagEditDialog) this;
             injector.inject();
         }

@@ -2,7 +2,6 @@ package app.partner;
 
 import android.view.View;
 
-import app.databinding.PartnerDetailBinding;
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity;
 
 /**
@@ -24,36 +23,36 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
         float f2 = this.threshold;
         // Nothing happens while secondTabLayout is GONE (8), including leaving the pinned copy in
         // its last state.
-        if (((PartnerDetailBinding) partnerDetailActivity.getBinding()).secondTabLayout.getVisibility() != 8) {
+        if (partnerDetailActivity.getBinding().secondTabLayout.getVisibility() != 8) {
             // i2 is the new vertical scroll. The band runs from secondTabLayout's top up to, but
             // not including, threshold plus frameLayout's bottom.
-            if (i2 >= ((int) ((PartnerDetailBinding) partnerDetailActivity.getBinding()).secondTabLayout.getY()) && ((float) i2) < f2 + ((float) ((PartnerDetailBinding) partnerDetailActivity.getBinding()).frameLayout.getBottom())) {
+            if (i2 >= ((int) partnerDetailActivity.getBinding().secondTabLayout.getY()) && ((float) i2) < f2 + ((float) partnerDetailActivity.getBinding().frameLayout.getBottom())) {
                 // 0 is VISIBLE. Checking first avoids repeating setVisibility on every scroll
                 // event.
-                if (((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.getVisibility() != 0) {
-                    ((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.setVisibility(0);
+                if (partnerDetailActivity.getBinding().thirdTabLayout.getVisibility() != 0) {
+                    partnerDetailActivity.getBinding().thirdTabLayout.setVisibility(0);
                 }
                 // Within one tab height of the band's end, the copy is shifted up by height minus
                 // the distance left. For example, end 1000, height 100 and scroll 950 give -50.
-                if (((float) i2) >= (f2 + ((float) ((PartnerDetailBinding) partnerDetailActivity.getBinding()).frameLayout.getBottom())) - ((float) ((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.getHeight())) {
-                    float f = Math.abs(((float) i2) - (f2 + ((float) ((PartnerDetailBinding) partnerDetailActivity.getBinding()).frameLayout.getBottom())));
-                    float height = (float) ((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.getHeight();
-                    ((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.setTranslationY(-(height - f));
+                if (((float) i2) >= (f2 + ((float) partnerDetailActivity.getBinding().frameLayout.getBottom())) - ((float) partnerDetailActivity.getBinding().thirdTabLayout.getHeight())) {
+                    float f = Math.abs(((float) i2) - (f2 + ((float) partnerDetailActivity.getBinding().frameLayout.getBottom())));
+                    float height = (float) partnerDetailActivity.getBinding().thirdTabLayout.getHeight();
+                    partnerDetailActivity.getBinding().thirdTabLayout.setTranslationY(-(height - f));
                     return;
                 }
-                ((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.setTranslationY(0.0f);
+                partnerDetailActivity.getBinding().thirdTabLayout.setTranslationY(0.0f);
                 return;
             }
             // Outside the band the pinned copy is hidden (GONE).
-            if (((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.getVisibility() != 8) {
-                ((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.setVisibility(8);
+            if (partnerDetailActivity.getBinding().thirdTabLayout.getVisibility() != 8) {
+                partnerDetailActivity.getBinding().thirdTabLayout.setVisibility(8);
             }
             // Past frameLayout's bottom the copy is kept fully shifted up. Above secondTabLayout
             // it is reset to 0, so it shows unshifted when it next becomes visible.
-            if (i2 >= ((PartnerDetailBinding) partnerDetailActivity.getBinding()).frameLayout.getBottom()) {
-                ((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.setTranslationY(-((float) ((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.getHeight()));
-            } else if (i2 < ((PartnerDetailBinding) partnerDetailActivity.getBinding()).secondTabLayout.getY()) {
-                ((PartnerDetailBinding) partnerDetailActivity.getBinding()).thirdTabLayout.setTranslationY(0.0f);
+            if (i2 >= partnerDetailActivity.getBinding().frameLayout.getBottom()) {
+                partnerDetailActivity.getBinding().thirdTabLayout.setTranslationY(-((float) partnerDetailActivity.getBinding().thirdTabLayout.getHeight()));
+            } else if (i2 < partnerDetailActivity.getBinding().secondTabLayout.getY()) {
+                partnerDetailActivity.getBinding().thirdTabLayout.setTranslationY(0.0f);
             }
         }
     }

@@ -39,7 +39,7 @@ public abstract class HiltCareerFragment<B extends ViewDataBinding> extends Bind
         // Both onAttach overloads can run, and the injected flag limits inject() to a single call.
         if (!this.injected) {
             this.injected = true;
-            CareerInjector injector = (CareerInjector) e();
+            CareerInjector injector = (CareerInjector) generatedComponent();
             PartnerRegisterFragment fragment = (PartnerRegisterFragment) this;
             injector.inject();
         }
@@ -51,7 +51,7 @@ public abstract class HiltCareerFragment<B extends ViewDataBinding> extends Bind
         injectOnce();
         if (!this.injected) {
             this.injected = true;
-            CareerInjector injector = (CareerInjector) e();
+            CareerInjector injector = (CareerInjector) generatedComponent();
             PartnerRegisterFragment fragment = (PartnerRegisterFragment) this;
             injector.inject();
         }

@@ -26,28 +26,27 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         IntRef scrollRange = this.scrollRange;
         FloatRef prevFraction = this.prevFraction;
         PartnerDetailEditActivity activity = this.activity;
-        int marker = PartnerDetailEditActivity.INIT_MARKER;
         Intrinsics.checkNotNull(scrollRange, "$scrollRange");
         Intrinsics.checkNotNull(prevFraction, "$prevFraction");
         Intrinsics.checkNotNull(activity, "this$0");
         // -1 marks the range as not yet measured. It is read from the layout on the first callback
         // and reused after that.
-        if (scrollRange.value == -1) {
-            scrollRange.value = appBarLayout.getTotalScrollRange();
+        if (scrollRange.element == -1) {
+            scrollRange.element = appBarLayout.getTotalScrollRange();
         }
         // The offset is zero or negative as the bar collapses, so its absolute value gives a
         // fraction from 0 to 1; for example, -150 over a range of 300 gives 0.5.
-        float fraction = (float) Math.abs(offset) / scrollRange.value;
+        float fraction = (float) Math.abs(offset) / scrollRange.element;
         // Only changed fractions are published. The bar counts as collapsed strictly above 0.6, so
         // 0.61 collapses and 0.6 does not.
-        if (prevFraction.value != fraction) {
-            activity.getViewModel().scrollFraction.setValue(fraction);
+        if (prevFraction.element != fraction) {
+            activity.getViewModel().scrollProgress.setValue(fraction);
             if (fraction > 0.6F) {
                 activity.setCollapsed(true);
             } else {
                 activity.setCollapsed(false);
             }
-            prevFraction.value = fraction;
+            prevFraction.element = fraction;
         }
     }
 }

@@ -80,7 +80,7 @@ public abstract class HiltSelectTimeFragmentBase<B extends ViewDataBinding> exte
             injected = true;
             // e() must implement SelectTimeInjector and this must be a PartnerRegisterFragment, or
             // a cast throws ClassCastException.
-            SelectTimeInjector injector2 = (SelectTimeInjector) e();
+            SelectTimeInjector injector2 = (SelectTimeInjector) generatedComponent();
             PartnerRegisterFragment theFragment = (PartnerRegisterFragment) this;
             injector2.inject();
         }
@@ -92,7 +92,7 @@ public abstract class HiltSelectTimeFragmentBase<B extends ViewDataBinding> exte
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SelectTimeInjector injector = (SelectTimeInjector) e();
+            SelectTimeInjector injector = (SelectTimeInjector) generatedComponent();
             PartnerRegisterFragment theFragment = (PartnerRegisterFragment) this;
             injector.inject();
         }

@@ -60,7 +60,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
   private void inject() {
     if (!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) e();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       // This cast throws ClassCastException if anything other than PartnerRegisterFragment extends
       // this base.
       PartnerRegisterFragment fragment = (PartnerRegisterFragment) this;

@@ -57,7 +57,7 @@ public abstract class BasePartnerReviewListPagerFragment<B extends ViewDataBindi
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            PagerFragmentInjector injector = (PagerFragmentInjector) e();
+            PagerFragmentInjector injector = (PagerFragmentInjector) generatedComponent();
             PartnerReviewListPagerFragment fragment = (PartnerReviewListPagerFragment) this;
             injector.inject();
         }
@@ -70,7 +70,7 @@ public abstract class BasePartnerReviewListPagerFragment<B extends ViewDataBindi
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            PagerFragmentInjector injector = (PagerFragmentInjector) e();
+            PagerFragmentInjector injector = (PagerFragmentInjector) generatedComponent();
             PartnerReviewListPagerFragment fragment = (PartnerReviewListPagerFragment) this;
             injector.inject();
         }

@@ -48,6 +48,9 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
     lateinit var cropImageLauncher: ActivityResultLauncher<Intent>
     lateinit var editImageAfterResult: ActivityResultLauncher<Intent>
 
+    /** The collapsed bar is light, so the status bar icons turn dark. */
+    fun setCollapsed(collapsed: Boolean) = setLightStatusBar(collapsed)
+
     override fun onBackNavigated() {
         CommonVerticalAlertDialog(
             context = this,
