@@ -20,6 +20,6 @@ class SignUpModalListener(val activity: PartnerDetailActivity) : SignUpModalDial
     }
 
     override fun onLoginClicked() {
-        activity.requestChatAfterResult.launch(LoginActivity.createIntent(activity, true))
+        activity.requestChatAfterResult.launch(LoginActivity.createIntent(activity, keepBackstackAfterUserUpdated = true))
     }
 }

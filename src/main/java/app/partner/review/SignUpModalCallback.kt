@@ -33,7 +33,7 @@ internal class SignUpModalCallback(
         activity.requestChatAfterResult.launch(
             LoginActivity.Launcher.createIntent(
                 activity,
-                argumentData = true,
+                keepBackstackAfterUserUpdated = true,
             ),
         )
     }

@@ -12,10 +12,10 @@ import com.elderio.android.presentation.ui.signup.SignUpActivity
 class SignUpModalCallbacks(private val activity: PartnerReviewListActivity) : SignUpModalDialog.SignUpModalCallback {
     override fun onSignUpClicked() {
         activity.inAppEventRepository.logEvent("partner_scrap_signup_modal", firebaseEventName = "partner_scrap_signup_modal")
-        SignUpActivity.start(activity, fromPartnerList = true)
+        SignUpActivity.start(activity, keepBackstackAfterSignup = true)
     }
 
     override fun onLoginClicked() {
-        LoginActivity.start(activity, fromPartnerList = true)
+        LoginActivity.start(activity, keepBackstackAfterUserUpdated = true)
     }
 }
