@@ -2,6 +2,9 @@ package app.adapter
 
 import androidx.lifecycle.Observer
 import android.view.View
+import android.content.Intent
+import android.net.Uri
+import app.event.OneShotEvent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -30,9 +33,9 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
     val homeViewModel by activityViewModels<HomePagerViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
 
-    override fun onViewReady(view: View) {
+    override fun onViewCreated(view: View) {
         binding.viewModel = homeViewModel
-        binding.mainViewModel = mainViewModel
+        binding.setMainViewModel(mainViewModel)
         // If the drawable cannot be loaded, the decoration keeps its default divider.
         binding.list.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
             ContextCompat.getDrawable(requireContext(), R.drawable.divider_vertical_24dp_transparent)?.let { this.setDrawable(it) }
@@ -47,11 +50,11 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
             )
             refreshEvent.observe(
                 viewLifecycleOwner,
-                RefreshEventObserver(this@HomePagerFragment)
+                Observer<OneShotEvent<Unit>> { it.contentIfNotHandled?.let { loadHome() } }
             )
             navigationSchemeEvent.observe(
                 viewLifecycleOwner,
-                NavigationSchemeLambda(this@HomePagerFragment)
+                Observer<OneShotEvent<String>> { it.contentIfNotHandled?.let { scheme -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(scheme))) } }
             )
             keyDriverEvent.observe(
                 viewLifecycleOwner,

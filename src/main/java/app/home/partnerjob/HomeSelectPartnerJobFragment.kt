@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.databinding.HomeSelectPartnerJobBinding
+import app.databinding.HomeSelectPartnerJobBinding2
 import com.elderio.android.data.dto.PartnerJobTabItem
 import com.elderio.android.presentation.ui.main.home.home.select.partner.job.HomeSelectPartnerJobViewModel
 import com.elderio.android.presentation.ui.main.home.home.select.partner.job.pager.HomeSelectPartnerJobPageViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-class HomeSelectPartnerJobFragment : HiltPartnerJobFragment<HomeSelectPartnerJobBinding>() {
+class HomeSelectPartnerJobFragment : HiltPartnerJobFragment<HomeSelectPartnerJobBinding2>() {
 
     private val pageViewModel by viewModels<HomeSelectPartnerJobPageViewModel>()
     /**
@@ -28,7 +28,7 @@ class HomeSelectPartnerJobFragment : HiltPartnerJobFragment<HomeSelectPartnerJob
 
         // A message already handled yields null and shows nothing, and no toast is shown once the
         // fragment has lost its context.
-        pageViewModel.toastMessage.observe(viewLifecycleOwner, Observer { event ->
+        pageViewModel.messageEvents.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { message ->
                 context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
             }
@@ -40,7 +40,7 @@ class HomeSelectPartnerJobFragment : HiltPartnerJobFragment<HomeSelectPartnerJob
         // jobCleaner so it can be disposed.
         with(pageViewModel) {
             partnerRepository
-                .getPartnerJobLabels(tabItem.id)
+                .deleteSearchKeyword(tabItem.id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     labels.value = response

@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingBottomSheet;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * view component and injects the dialog once, on its first attach.
  */
 public abstract class BaseHiltBottomSheetFragment<B extends ViewDataBinding>
-        extends BindingBottomSheet<B> implements qg.b_2 {
+        extends BindingBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Created once by ensureContextWrapper and then kept, so a later attach must come from the
@@ -27,7 +28,7 @@ public abstract class BaseHiltBottomSheetFragment<B extends ViewDataBinding>
      */
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before the injector runs, so the two onAttach overloads together inject at most once per
@@ -41,18 +42,18 @@ public abstract class BaseHiltBottomSheetFragment<B extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        V = true;
+        super.onAttach(activity);
 
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Passes when the fragment was never wrapped or is attached again to the same activity.
         // Per the message, a retained fragment moving to another activity is not allowed.
-        s0.u(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) e();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Fails fast if this base is used by another fragment.
             HomeSelectPartnerJobBottomSheetDialog dialog = (HomeSelectPartnerJobBottomSheetDialog) this;
             injector.inject();
@@ -67,7 +68,7 @@ public abstract class BaseHiltBottomSheetFragment<B extends ViewDataBinding>
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) e();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Fails fast if this base is used by another fragment.
             HomeSelectPartnerJobBottomSheetDialog dialog = (HomeSelectPartnerJobBottomSheetDialog) this;
             injector.inject();
@@ -80,36 +81,36 @@ public abstract class BaseHiltBottomSheetFragment<B extends ViewDataBinding>
         // Child views inflate against a wrapper bound to this fragment rather than the bare
         // activity context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock makes sure only one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             // Stored once, together with the wrapper. getContext reads it when the base context is
             // null.
-            contextInjected = lg.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

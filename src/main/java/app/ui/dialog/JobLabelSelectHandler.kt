@@ -11,12 +11,11 @@ class JobLabelSelectHandler(val dialog: HomeSelectPartnerJobBottomSheetDialog):
     override fun invoke(event: OneShotEvent<PartnerJobLabelItem>) {
         // Consumed once. If p() returns null, the event is spent and nothing starts.
         event.getContentIfNotHandled()?.let { item ->
-            dialog.p()?.let { activity ->
+            dialog.activity?.let { activity ->
                 SearchPartnerActivity.start(
                     activity,
                     item.title,
-                    searchType = SearchPartnerType.JOB_LABEL,
-                    autoSearch = false
+                    type = SearchPartnerType.JOB_LABEL
                 )
             }
         }

@@ -9,8 +9,8 @@ class JobTextLoadHandler(
 ) : Function1<GetPartnerJobTextResponse, Unit> {
     override fun invoke(response: GetPartnerJobTextResponse) {
         // jobText is set before tabItems.
-        viewModel.jobText.k(response)
+        viewModel.jobText.value = response
         // Wrapped so each observer acts on these tabs only once.
-        viewModel.tabItems.k(OneShotEvent(response.tab))
+        viewModel.tabItems.value = OneShotEvent(response.tab)
     }
 }

@@ -11,13 +11,13 @@ class TabListObserver(val dialog: HomeSelectPartnerJobBottomSheetDialog):
         // The event is consumed even when the adapter is not PartnerJobTabAdapter, so the tabs are
         // then dropped.
         event.getContentIfNotHandled()?.let { tabItems ->
-            val binding = dialog.getBinding<HomeSelectPartnerJobBinding>()
+            val binding = dialog.binding
             val rv = binding.viewPager
             val adapter = rv.adapter as? PartnerJobTabAdapter
             adapter?.apply {
                 // items is replaced before g() is called on the adapter.
                 items = tabItems
-                g()
+                notifyDataSetChanged()
             }
         }
     }

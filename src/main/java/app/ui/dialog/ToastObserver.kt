@@ -9,7 +9,7 @@ class ToastObserver(val dialog: HomeSelectPartnerJobBottomSheetDialog):
     override fun invoke(event: OneShotEvent<Int>) {
         // message is an Int, so Toast.makeText treats it as a string resource id.
         event.getContentIfNotHandled()?.let { message ->
-            dialog.u()?.let { context ->
+            dialog.context?.let { context ->
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
         }

@@ -94,6 +94,7 @@ class HomePagerViewModel(
     val noteIdEvent = MutableLiveData<OneShotEvent<String>>()
     val signUpRequestEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
     val loginRequiredEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val loginRedirectEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
      * A scheme that fails to parse, or has no "id" parameter, logs nothing but still navigates.

@@ -7,7 +7,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.HomeSelectPartnerJobBinding
-import app.event.dpToPx
+import app.event.UiUtils.dpToPx
+import androidx.lifecycle.Observer
+import app.ui.dialog.JobLabelSelectHandler
+import app.ui.dialog.JobTextErrorHandler
+import app.ui.dialog.JobTextLoadHandler
+import app.ui.dialog.TabListObserver
+import app.ui.dialog.ToastObserver
 import app.ui.dialog.BaseHiltBottomSheetFragment
 import app.ui.dialog.PartnerJobTabAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -33,27 +39,14 @@ class HomeSelectPartnerJobBottomSheetDialog : BaseHiltBottomSheetFragment<HomeSe
         binding.viewPager.adapter = PartnerJobTabAdapter(this@HomeSelectPartnerJobBottomSheetDialog)
         // The configure lambda is empty, so tabs start without titles until the tabItems observer
         // fills them in by index.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position -> }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position -> tab.text = (binding.viewPager.adapter as PartnerJobTabAdapter).items.getOrNull(position)?.text }.attach()
         // Titles are set only while the event is unhandled, and tabs past the list's end are
         // skipped because getTabAt returns null.
-        viewModel.tabItems.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.forEachIndexed { index, tabItem ->
-                binding.tabLayout.getTabAt(index)?.text = tabItem.tabTitle
-            }
-        }
+        viewModel.tabItems.observe(viewLifecycleOwner, Observer(TabListObserver(this)))
 
-        viewModel.messageEvents.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { message ->
-                // Toast 표시
-                toast(message)
-            }
-        }
+        viewModel.messageEvents.observe(viewLifecycleOwner, Observer(ToastObserver(this)))
 
-        viewModel.selectedLabel.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { label ->
-                toast(label.tag)
-            }
-        }
+        viewModel.selectedLabel.observe(viewLifecycleOwner, Observer(JobLabelSelectHandler(this)))
 
         // 직무 안내 문구 조회
         viewModel.apply {
@@ -61,11 +54,7 @@ class HomeSelectPartnerJobBottomSheetDialog : BaseHiltBottomSheetFragment<HomeSe
             // other subscriptions. On error jobText is not updated.
             partnerRepository.getPartnerJobText()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    jobText.value = response
-                }, { error ->
-                    error.printStackTrace()
-                }).also { compositeDisposable.add(it) }
+                .subscribe({ JobTextLoadHandler(this)(it) }, { JobTextErrorHandler(this)(it) }).also { compositeDisposable.add(it) }
         }
     }
 

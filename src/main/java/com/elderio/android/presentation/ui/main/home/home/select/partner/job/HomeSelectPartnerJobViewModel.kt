@@ -19,7 +19,7 @@ class HomeSelectPartnerJobViewModel(
      * Each selection is a new OneShotEvent, so picking the same label again still triggers the
      * observer.
      */
-    val selectedLabel = MutableLiveData<OneShotEvent<PartnerJobLabelItem>?>()
+    val selectedLabel = MutableLiveData<OneShotEvent<PartnerJobLabelItem>>()
 
     /**
      * A function-typed property, so it can be handed to the page or binding as a callback.
