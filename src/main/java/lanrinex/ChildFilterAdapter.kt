@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilterChild
-import databinding.SearchFilterChildBinding
+import app.databinding.SearchFilterChildBinding
 
 internal class ChildFilterAdapter(
     private val onItemClick: ChildItemClickAction

@@ -1,7 +1,7 @@
 package lanrinex
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.SearchFilterChildBinding
+import app.databinding.SearchFilterChildBinding
 
 class ChildFilterViewHolder(
     val binding: SearchFilterChildBinding,

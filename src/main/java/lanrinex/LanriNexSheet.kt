@@ -11,15 +11,12 @@ import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.presentation.ui.main.home.partner.HomePartnerListViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.HomePartnerListBinding
-import app.dialog2.ClickActionListener
-import app.dialog2.ContextMenuDismissListener
-import app.dialog2.DialogCancelDispatcher
-import app.dialog2.DialogClickDispatcher
+import app.databinding.HomePartnerListBinding3
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.event.UiUtils
-import app.chatrequest.ui.BottomSheetShowListener
 
-class LanriNexSheet : HiltLanriNexSheet<HomePartnerListBinding>() {
+class LanriNexSheet : HiltLanriNexSheet<HomePartnerListBinding3>() {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -36,11 +33,11 @@ class LanriNexSheet : HiltLanriNexSheet<HomePartnerListBinding>() {
         // Converted here because a context is needed; createDialog reads it for the peek height.
         sheetHeight = UiUtils.dpToPx(
             context = requireContext(),
-            dimen = 150f
+            dp = 150f
         ).toInt()
     }
 
-    override fun onViewReady(view: View) {
+    override fun onViewCreated(view: View) {
         binding.viewModel = viewModel
         // The typed getParcelable exists only from API 33; older versions use the untyped call.
         // Without a filter item the sheet dismisses and skips the rest of setup.
@@ -68,23 +65,34 @@ class LanriNexSheet : HiltLanriNexSheet<HomePartnerListBinding>() {
             }
         )
 
-        binding.button2.setOnClickListener(
-            DialogClickDispatcher(7, this)
-        )
-        binding.button.setOnClickListener(
-            ClickActionListener(4, this)
-        )
+        binding.button2.setOnClickListener {
+            viewModel.selectedChildFilters.value = LinkedHashMap()
+        }
+        binding.button.setOnClickListener {
+            viewModel.childFilterSelections.value = viewModel.selectedChildFilters.value?.mapValues { it.value.toMutableSet() }?.toMutableMap()
+            viewModel.fetchPartners(false, false)
+            dismiss()
+        }
         // Set on the dialog itself, so these replace any dismiss or cancel listener it already
         // had.
-        dialog?.setOnDismissListener(
-            ContextMenuDismissListener(this, 4)
-        )
-        dialog?.setOnCancelListener(DialogCancelDispatcher(this, 1))
+        dialog?.setOnDismissListener { dismiss() }
+        dialog?.setOnCancelListener {
+            viewModel.selectedChildFilters.value = viewModel.childFilterSelections.value?.toMutableMap()
+            dismiss()
+        }
     }
 
     override fun createDialog(): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            setOnShowListener(BottomSheetShowListener(this@LanriNexSheet, this, 1))
+            setOnShowListener { dialogInterface ->
+                (dialogInterface as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                    val layParam = sheet.layoutParams as ViewGroup.MarginLayoutParams
+                    layParam.height = ViewGroup.LayoutParams.MATCH_PARENT
+                    layParam.bottomMargin = sheetHeight
+                    sheet.layoutParams = layParam
+                }
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
             // Peek height is the 150dp value; isHideable false keeps the sheet from being dragged
             // hidden.
             behavior.peekHeight = sheetHeight

@@ -70,7 +70,7 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
             )
             loginRedirectEvent.observe(
                 viewLifecycleOwner,
-                LoginRedirectObserver(this@HomePagerFragment)
+                Observer(LoginRedirectObserver(this@HomePagerFragment))
             )
             // scrollPositionEvent carries a string resource id that ConfirmDialogObserver shows as
             // a dialog title.

@@ -16,7 +16,7 @@ class ChildOptionsFlowLambda(
     override fun invoke(filterItem: SearchFilter.Item): Single<Pair<SearchFilter.Item, SearchFilterChild>> {
         // If the load fails, the returned Single fails with the same error and no pair is
         // produced.
-        val single = model.searchRepository.getPartnerChildFilters(filterItem.id, partnerType, null)
+        val single = model.searchRepository.searchByType(filterItem.id, partnerType, null)
         // Pair every loaded child filter with the filter item it belongs to
         return single.map { child -> filterItem to child }
     }

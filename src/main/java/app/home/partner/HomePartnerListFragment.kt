@@ -17,12 +17,16 @@ import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.main.home.partner.HomePartnerListViewModel
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.launch
-import scheduler.SchedulerProvider
-import ui.searchfilter.FilterSelectionListener
-import ui.searchfilter.PartnerOrderSheet
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.ui.partnerorder.OrderFilterListener
+import app.ui.partnerorder.PartnerOrderBottomSheet
+import androidx.lifecycle.Observer
+import com.elderio.android.data.dto.GetPartnerListResponse
+import com.elderio.android.domain.model.SearchFilterChild
+import java.util.Optional
 
 class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(),
-    FilterSelectionListener {
+    OrderFilterListener {
     val viewModel by viewModels<HomePartnerListViewModel>()
 
     override fun onViewCreated(view: View) {
@@ -54,8 +58,8 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
                                     order = selectedFilterItem.value?.id,
                                     filters = selectedChildFilters.value
                                 )
-                                    .subscribeOn(SchedulerProvider.io())
-                                    .subscribe(::handleNextPage, ::handleLoadError)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe({ PartnerListNextPageHandler(viewModel)(it) }, { PartnerListErrorHandler(viewModel)(it) })
                             )
                         }
                     }
@@ -89,19 +93,19 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
         viewModel.apply {
             observeViewModel(this)
 
-            signUpModalEvent.observe(viewLifecycleOwner, ::openContactSignUpDialog)
-            booleanEvent.observe(viewLifecycleOwner, ::handleSave)
-            scrapButtonCheckedEvent.observe(viewLifecycleOwner, ::openMyScrapActivity)
-            stringEvent.observe(viewLifecycleOwner, ::openWebViewActivity)
+            signUpModalEvent.observe(viewLifecycleOwner, Observer(SignUpModalObserver(this@HomePartnerListFragment)))
+            booleanEvent.observe(viewLifecycleOwner, Observer(ScrapPopupObserver(this@HomePartnerListFragment)))
+            scrapButtonCheckedEvent.observe(viewLifecycleOwner, Observer(ScrapListNavigator(this@HomePartnerListFragment)))
+            stringEvent.observe(viewLifecycleOwner, Observer(WebViewNavigator(this@HomePartnerListFragment)))
 
-            searchKeywordEvent.observe(viewLifecycleOwner) { getPartnerDetail(it) }
-            filterItemEvent.observe(viewLifecycleOwner, ::showFilterBottomSheet)
+            searchKeywordEvent.observe(viewLifecycleOwner, Observer(PartnerDetailNavigator(this@HomePartnerListFragment)))
+            filterItemEvent.observe(viewLifecycleOwner, Observer(FilterBottomSheetOpener(this@HomePartnerListFragment)))
 
             // 정렬(정렬 선택 바텀시트 표시)
             sortEvent.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { (list, selectedFilterItem) ->
                 val fragmentManager = childFragmentManager
                 // putParcelableArrayList needs an ArrayList, so the list is copied into one.
-                val sheet = PartnerOrderSheet().apply {
+                val sheet = PartnerOrderBottomSheet().apply {
                     arguments = Bundle().apply {
                         putParcelableArrayList("KEY_ITEM_LIST", ArrayList(list))
                         putParcelable("KEY_SELECTED_FILTER_ITEM", selectedFilterItem)
@@ -115,7 +119,7 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
                     "HomePartnerListOrderBottomSheetDialog"
                 )
             } }
-            scrollToTopEvent.observe(viewLifecycleOwner, {
+            refreshEvent.observe(viewLifecycleOwner, {
                 it.getContentIfNotHandled()?.let {
                     binding.bottomRecyclerView.scrollToPosition(0)
                 }
@@ -129,12 +133,12 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
                 keyword.value = tagId
                 // Banner and sign-up modal info load in sequence, so a banner failure also skips
                 // the modal info.
-                viewModelScope.launch(exceptionHandler) {
+                launchTask {
                     try {
                         homeTabBanner.value = homeRepository.fetchBanner(tagId)
                         signUpModalInfo.value = signUpRepository.fetchSignUpModalInfo()
                     } catch (e: Exception) {
-                        handleLoadError(e)
+                        handleError(e)
                     }
                 }
 
@@ -146,16 +150,13 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
                 // The first page is then requested with a null page and only the tag id.
                 jobCleaner.add(
                     Single
-                        .fromCallable { searchRepository.getSearchFilter(partnerType) }
+                        .defer { if (partnerType == null) Single.just(Optional.empty<Map<SearchFilter.Item, SearchFilterChild>>()) else searchRepository.getSearchFilter(partnerType).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { ApplyFilterLambda(this)(it) }.flattenAsObservable { it.filter }.flatMapSingle { ChildOptionsFlowLambda(partnerType, this)(it) }.toMap({ it.first }, { it.second }).map { Optional.of<Map<SearchFilter.Item, SearchFilterChild>>(it) } }
                         .flatMap {
-                            partnerRepository.updatePartnerProfileFull(
-                                authRepository.isLoggedIn(),
-                                next = null,
-                                keyword = tagId,
-                            )
+                            @Suppress("UNCHECKED_CAST")
+                            PartnerListRequestFunction(this, tagId)(it) as Single<Pair<GetPartnerListResponse, Optional<Map<SearchFilter.Item, SearchFilterChild>>>>
                         }
-                        .subscribeOn(SchedulerProvider.io())
-                        .subscribe(::handleLoadNextPage, ::handleLoadError)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ PartnerListLoadHandler(this)(it) }, { PartnerListLoadErrorHandler(this)(it) })
                 )
             }
         } ?: throw IllegalStateException()
@@ -164,7 +165,7 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
     /**
      * 툴팁
      */
-    override fun showTooltipContent(tooltipInfo: SearchFilter.Tooltip) {
+    override fun onTooltipClick(tooltipInfo: SearchFilter.Tooltip) {
         CommonAlertDialog(
             context = requireContext(),
             titleText = tooltipInfo.title,
@@ -174,20 +175,20 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
     }
 
     // 정렬 - 재정렬하기
-    override fun onClickConfirmReorder(item: SearchFilter.Item) {
+    override fun onItemClick(item: SearchFilter.Item) {
         viewModel.apply {
             // The sort event is logged only when a keyword is set; for an item id of 3, both name
             // and action are "sort_view_3".
             keyword.value?.also { keyword ->
-                eventLogger.logEvent(
+                inAppEventRepository.logEvent(
                     "sort_view_${item.id}",
                     firebaseEventName = "sort_view_${item.id}",
-                    params = Bundle().apply { putString("tag_id", "${keyword}_HOME_TAB") }
+                    bundle = Bundle().apply { putString("tag_id", "${keyword}_HOME_TAB") }
                 )
             }
             // The item is stored before fetching, so the refresh uses the new sort order.
             selectedFilterItem.value = item
-            fetchPartners(isRefresh = true, isSortChanged = true)
+            fetchPartners(isRefresh = true, clearFilters = true)
         }
     }
 

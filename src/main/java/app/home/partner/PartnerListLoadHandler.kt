@@ -31,7 +31,7 @@ class PartnerListLoadHandler(
 
         // Each blocked-nickname emission clears the list and refetches. Errors are ignored, and
         // jobCleaner tracks the subscription for disposal.
-        viewModel.blockRepository.getBlockedNicknames()
+        viewModel.blockRepository.observeNotifications()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer(PartnerListRefreshHandler(viewModel)),

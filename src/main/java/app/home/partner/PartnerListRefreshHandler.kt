@@ -14,7 +14,7 @@ internal class PartnerListRefreshHandler(
         viewModel.partnerItems.value = emptyList()
         viewModel.fetchPartners(
             isRefresh = false,
-            isNewSearch = false,
+            clearFilters = false,
         )
     }
 }

@@ -12,7 +12,7 @@ internal class ScrapPopupEndListener(
      * start.
      */
     override fun onAnimationEnd(animation: Animator) {
-        fragment.requireBinding<HomePartnerListBinding>().footerState.root.visibility = View.GONE
+        fragment.binding.footerState.root.visibility = View.GONE
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -17,7 +17,7 @@ class ScrapPopupObserver(
         event.getContentIfNotHandled()?.let { isScrapped: Boolean ->
 
             if (isScrapped &&
-                fragment.requireBinding<HomePartnerListBinding>().footerState.root.visibility != View.VISIBLE
+                fragment.binding.footerState.root.visibility != View.VISIBLE
             ) {
                 // The popup is skipped without a context, and the event is already consumed by
                 // then.
@@ -26,7 +26,7 @@ class ScrapPopupObserver(
                         context,
                         R.animator.scrap_complete_popup_anim,
                     ).also { animator ->
-                        animator.setTarget(fragment.requireBinding<HomePartnerListBinding>().footerState.root)
+                        animator.setTarget(fragment.binding.footerState.root)
                         // The start listener shows the footer and the end listener hides it.
                         animator.addListener(ScrapPopupStartListener(fragment))
                         animator.addListener(ScrapPopupEndListener(fragment))

@@ -12,7 +12,7 @@ internal class ScrapPopupStartListener(
      * new popup.
      */
     override fun onAnimationStart(animation: Animator) {
-        fragment.requireBinding<HomePartnerListBinding>().footerState.root.visibility = View.VISIBLE
+        fragment.binding.footerState.root.visibility = View.VISIBLE
     }
 
     override fun onAnimationCancel(animation: Animator) {

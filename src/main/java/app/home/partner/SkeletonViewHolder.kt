@@ -1,9 +1,9 @@
 package app.home.partner
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartnerListSkeletonBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Placeholder row with no binding logic. The adapter never binds data to it.
  */
-class SkeletonViewHolder(binding: PartnerListSkeletonBinding) : RecyclerView.ViewHolder(binding.root)
+class SkeletonViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

@@ -3,7 +3,7 @@ package app.scrap.note
 import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.elderio.android.data.dto.GetScrapNoteRecommendListResponse
 import com.elderio.android.data.dto.ScrapNoteRecommendItem
 import databinding.PartnerListBinding
@@ -23,7 +23,7 @@ class ScrapNoteListViewHolder(
      * found.
      */
     var currentPosition = 0
-    private val snapHelper = a0_2()
+    private val snapHelper = PagerSnapHelper()
 
     init {
         val context = binding.root.context

@@ -5,31 +5,41 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.elderio.android.presentation.ui.scrap.ScrapListViewModel
 import com.elderio.android.presentation.ui.scrap.pager.partner.ScrapListPartnerViewModel
-import databinding.ScrapListBinding
+import app.databinding.ScrapListBinding2
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elderio.android.data.dto.ScrapType
 
 /**
  * Binds both the fragment-scoped partner view model and the activity-scoped scrap view model, so
  * filter events come from the shared activity instance.
  */
 class ScrapListPartnerFragment :
-    HiltScrapListFragmentBase<ScrapListBinding>() {
+    HiltScrapListFragmentBase<ScrapListBinding2>() {
 
     val partnerViewModel by viewModels<ScrapListPartnerViewModel>()
     private val scrapViewModel by activityViewModels<ScrapListViewModel>()
 
     override fun onViewCreated(view: View) {
-        binding.scrapListPartnerViewModel = partnerViewModel
-        binding.scrapListViewModel = scrapViewModel
+        binding.setScrapListPartnerViewModel(partnerViewModel)
+        binding.setScrapListViewModel(scrapViewModel)
 
-        binding.recyclerView.addOnScrollListener(ScrapPartnerScrollListener(this@ScrapListPartnerFragment))
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The next page loads once the last row shows, one request at a time.
+                val lm = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                if (lm.findLastVisibleItemPosition() >= lm.itemCount - 1 && partnerViewModel.isLastPage.value != true) partnerViewModel.loadNextPage()
+            }
+        })
 
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed even if the
         // fragment is kept.
-        scrapViewModel.scrapTypeEvent.observe(viewLifecycleOwner, ScrapLanriNexAction(this@ScrapListPartnerFragment))
-        partnerViewModel.refreshStopEvent.observe(viewLifecycleOwner, ScrapRefreshStopAction(this@ScrapListPartnerFragment))
-        partnerViewModel.scrollToTopEvent.observe(viewLifecycleOwner, ScrapScrollToTopAction(this@ScrapListPartnerFragment))
+        scrapViewModel.scrapTypeEvent.observe(viewLifecycleOwner, Observer { if (it.contentIfNotHandled == ScrapType.PARTNER) partnerViewModel.load(false) })
+        partnerViewModel.refreshEvents.observe(viewLifecycleOwner, Observer { it.contentIfNotHandled?.let { binding.refreshLayout.isRefreshing = false } })
+        partnerViewModel.navigateEvents.observe(viewLifecycleOwner, Observer { it.contentIfNotHandled?.let { binding.recyclerView.scrollToPosition(0) } })
 
-        partnerViewModel.loadPartnerList(false)
+        partnerViewModel.load(false)
     }
 
     companion object

@@ -10,14 +10,14 @@ class ScrapPartnerListResponseHandler(
     override fun invoke(
         response: GetScrapPartnerListResponse
     ) {
-        // New items are placed before the existing ones rather than appended.
-        viewModel.partnerList.value =
-            response.items + (viewModel.partnerList.value ?: emptyList())
+        // The page is appended after the items already shown.
+        viewModel.scrapPartnerItems.value =
+            (viewModel.scrapPartnerItems.value ?: emptyList()) + response.items
         viewModel.nextCursor.value = response.next
         // isLastPage is only ever cleared here, never set to true.
         if (response.next != null) viewModel.isLastPage.value = false
         // The nicknames are merged as a set, so repeats across pages collapse.
-        viewModel.partnerNicknames.value =
-            (viewModel.partnerNicknames.value ?: setOf()) + response.items.map { it.nickname }.toSet()
+        viewModel.selectedNicknames.value =
+            (viewModel.selectedNicknames.value ?: setOf()) + response.items.map { it.nickname }.toSet()
     }
 }

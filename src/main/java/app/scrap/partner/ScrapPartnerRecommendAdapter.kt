@@ -38,14 +38,14 @@ class ScrapPartnerRecommendAdapter(
  * count as a match even when other fields differ.
  */
 private object ScrapPartnerDiffCallback: DiffUtil.ItemCallback<ScrapPartnerRecommendItem>() {
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: ScrapPartnerRecommendItem,
         newItem: ScrapPartnerRecommendItem
     ): Boolean {
         return (oldItem == newItem)
     }
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: ScrapPartnerRecommendItem,
         newItem: ScrapPartnerRecommendItem
     ): Boolean {

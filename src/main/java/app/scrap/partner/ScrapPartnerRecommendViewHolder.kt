@@ -52,7 +52,7 @@ class ScrapPartnerRecommendViewHolder(
             }
             // An empty list yields a null title instead of an empty string.
             binding.title = labelList.takeIf { it.isNotEmpty() }?.joinToString(separator = " · ")
-            binding.r0()
+            binding.executePendingBindings()
         }
     }
 

@@ -3,7 +3,7 @@ package app.scrap.partner
 import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.elderio.android.data.dto.ScrapPartnerRecommendItem
 import app.databinding.ListContentBinding
 import kotlin.math.abs
@@ -19,7 +19,7 @@ class ScrapPartnerSectionViewHolder(
 
     private var firstVisiblePosition = ZERO_VALUE
 
-    private val snapHelper = a0_2()
+    private val snapHelper = PagerSnapHelper()
 
     init {
         // Setup runs only when the root has a context, so the layout manager and listeners are
@@ -34,7 +34,7 @@ class ScrapPartnerSectionViewHolder(
                         dy: Int
                     ) {
                         val scrolledLayoutManager = recyclerView.layoutManager
-                        val currentVisible = scrolledLayoutManager?.let { snapHelper.f(it) }
+                        val currentVisible = scrolledLayoutManager?.let { snapHelper.findSnapView(it) }
                         val position = currentVisible?.let { scrolledLayoutManager.getPosition(it) }
                             ?: RecyclerView.NO_POSITION
                         // NO_POSITION leaves firstVisiblePosition at its last valid value, which
@@ -52,7 +52,7 @@ class ScrapPartnerSectionViewHolder(
 
     // Lets the parent intercept touches unless this list can still scroll horizontally in the drag direction.
     class NestedScrollTouchListener : RecyclerView.OnItemTouchListener {
-        override fun c(rv: RecyclerView, e: MotionEvent): Boolean {
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
             val parent = rv.parent
             val action = e.action
             val canStart = rv.canScrollHorizontally(-1)
@@ -85,9 +85,9 @@ class ScrapPartnerSectionViewHolder(
             }
         }
 
-        override fun a(rv: RecyclerView, e: MotionEvent) {}
+        override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
 
-        override fun b() {}
+        override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
     }
 
     companion object {

@@ -128,6 +128,13 @@ class ScrapListPartnerViewModel(
 
     val refreshEvents = MutableLiveData<OneShotEvent<Unit>>()
 
+    /** The next page of scrapped partners (GET scrap?type=P&next), appended to the list. */
+    fun loadNextPage() {
+        isLastPage.value = true
+        scrapRepository.fetchScrapPartners(nextCursor.value).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ app.scrap.partner.ScrapPartnerListResponseHandler(this)(it) }, { app.scrap.partner.ScrapPartnerErrorHandler(this)(it) }).addTo(jobCleaner)
+    }
+
     fun load(reload: Boolean) {
         // Paging stays off during the load and turns on only if the response has a next cursor.
         // After a failed load it stays true.
