@@ -7,12 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.Preconditions;
-import androidx.lifecycle.v0;
 
 import com.elderio.android.R;
 
 import app.base2.BindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Abstract base whose injection casts this to QuaviNixMessageFragment, so any other subclass
@@ -20,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
         extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -52,7 +51,7 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
     @Override
     public final void onAttach(Activity activity) {
         V = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Holds on the first attach, when no wrapper exists yet, or when f_2.b of the existing
         // wrapper is this same activity; the wrapper is never rebuilt, so a new activity would
         // otherwise get the old one.
@@ -75,7 +74,7 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,7 +108,7 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(base, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
             hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

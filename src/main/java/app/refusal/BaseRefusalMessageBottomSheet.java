@@ -7,12 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.Preconditions;
-import androidx.lifecycle.v0;
 
 import com.elderio.android.R;
 
 import app.base2.BindingBottomSheet;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Abstract base whose injection casts this to RefusalMessageBottomSheet, so other subclasses throw
@@ -20,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
         extends BindingBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -48,7 +47,7 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
     @Override
     public final void onAttach(Activity activity) {
         V = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes on the first attach or for the same activity; ensureContextWrapper keeps the
         // first wrapper, so a different activity must not reuse it.
         Preconditions.checkState(
@@ -70,7 +69,7 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +104,7 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
         // Built once; hasBaseContext is captured with it and never refreshed afterwards.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(base, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
             hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -7,17 +7,16 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.Preconditions;
-import androidx.lifecycle.v0;
 
 import app.base2.BindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for QuaviNixFragment. It wraps the host context and injects through a Hilt component
  * created once per instance.
  */
 public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHostContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -62,7 +61,7 @@ public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> exte
     public final void onAttach(final Activity activity) {
         // marks the superclass callback as called
         V = true;
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is never replaced. Attaching again to another activity than the one it was
         // built from fails here.
         Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -79,7 +78,7 @@ public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> exte
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Recorded only on the first wrap. u() uses it once the host context is gone.
             this.hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -90,7 +89,7 @@ public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive a context wrapping the inflater, so they can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

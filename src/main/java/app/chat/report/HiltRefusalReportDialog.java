@@ -7,17 +7,16 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.Preconditions;
-import androidx.lifecycle.v0;
 
 import app.base2.BindingBottomSheet;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for WriteRefusalReportMessageDialog, a bottom sheet. It wraps the host context and injects
  * through a Hilt component created once per instance.
  */
 public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends BindingBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHostContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -63,7 +62,7 @@ public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends
     public final void onAttach(final Activity activity) {
         // marks the superclass callback as called
         V = true;
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is built once. A later attach to a different activity than the one under it
         // fails this check.
         Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -80,7 +79,7 @@ public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Set only on the first wrap. u() falls back on it when the host context is gone.
             this.hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -91,7 +90,7 @@ public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping the inflater, so they can reach this dialog's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
