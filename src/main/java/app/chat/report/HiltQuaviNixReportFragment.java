@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base2.BindingFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
