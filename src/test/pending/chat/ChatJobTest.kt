@@ -24,7 +24,7 @@ import java.time.Instant
 class ChatJobTest : AppTestBase() {
     @Test
     fun aRegistrantJoinsAStartedChatAndSeesTheCountdown() {
-        logIn("82", "01012345678")
+        logIn("+82", "01012345678")
         val app = RuntimeEnvironment.getApplication()
         val start = Instant.now().minusSeconds(60).toString()
         val chatId = server.requestChat("커피한잔", "코딩하는곰", "이직 고민", listOf(start), 20)
