@@ -167,7 +167,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             , (android.widget.Button) bindings[31]
             , (android.widget.EditText) bindings[28]
             , (android.widget.ImageButton) bindings[20]
-            , (com.elderio.android.app.databinding.ScrapCompletePopupBinding) bindings[32]
+            , (ScrapCompletePopupBinding) bindings[32]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (androidx.core.widget.NestedScrollView) bindings[39]
             , (android.widget.ImageButton) bindings[5]
@@ -296,7 +296,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             case 7 :
                 return onChangeViewModelNoteDetail((androidx.lifecycle.LiveData<com.elderio.android.data.dto.NoteDetailItem>) object, fieldId);
             case 8 :
-                return onChangeScrapPopupBinding((com.elderio.android.app.databinding.ScrapCompletePopupBinding) object, fieldId);
+                return onChangeScrapPopupBinding((ScrapCompletePopupBinding) object, fieldId);
             case 9 :
                 return onChangeViewModelNextCursor((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 10 :
@@ -400,7 +400,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         }
         return false;
     }
-    private boolean onChangeScrapPopupBinding(com.elderio.android.app.databinding.ScrapCompletePopupBinding ScrapPopupBinding, int fieldId) {
+    private boolean onChangeScrapPopupBinding(ScrapCompletePopupBinding ScrapPopupBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

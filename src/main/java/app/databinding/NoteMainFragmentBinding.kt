@@ -39,7 +39,7 @@ class NoteMainFragmentBinding private constructor(
     component: DataBindingComponent?,
     rootView: View,
     bindings: Array<Any?>,
-) : NoteMainBinding(component, rootView, bindings[14] as ViewPager2?, bindings[3] as ImageButton?, bindings[1] as SwipeRefreshMotionLayout?, bindings[4] as NotificationIconLayout?, bindings[8] as Button?, bindings[12] as View?, bindings[6] as RecyclerView?, bindings[5] as TextView?, bindings[10] as ScrapCompletePopupBinding?, bindings[2] as ImageButton?, bindings[13] as View?, bindings[7] as TabLayout?, bindings[11] as View?), ItemClickListener.ItemClickHandler {
+) : NoteMainFragmentBindingBase(component, rootView, bindings[14] as ViewPager2?, bindings[3] as ImageButton?, bindings[1] as SwipeRefreshMotionLayout?, bindings[4] as NotificationIconLayout?, bindings[8] as Button?, bindings[12] as View?, bindings[6] as RecyclerView?, bindings[5] as TextView?, bindings[10] as ScrapCompletePopupBinding?, bindings[2] as ImageButton?, bindings[13] as View?, bindings[7] as TabLayout?, bindings[11] as View?), ItemClickListener.ItemClickHandler {
     var mDirtyFlags: Long
     val rootFrame: FrameLayout
     val skeletonBinding: NoteMainSkeletonBinding
@@ -193,7 +193,7 @@ class NoteMainFragmentBinding private constructor(
      * re-evaluated on the next pass.
      */
     override fun setMainViewModel(mainViewModel: MainViewModel?) {
-        this.mainViewModel = mainViewModel
+        this.mMainViewModel = mainViewModel
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 1024L }
         notifyPropertyChanged(77)
         requestRebind()
@@ -203,7 +203,7 @@ class NoteMainFragmentBinding private constructor(
      * Bit 2048 re-evaluates every noteViewModel expression and re-registers its LiveData fields.
      */
     override fun setNoteViewModel(noteViewModel: NoteMainViewModel?) {
-        this.noteViewModel = noteViewModel
+        this.mNoteViewModel = noteViewModel
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 2048L }
         notifyPropertyChanged(165)
         requestRebind()
@@ -245,10 +245,10 @@ class NoteMainFragmentBinding private constructor(
             mainViewModelAppPushCount0 = 0
         }
         var showContent: Boolean
-        var viewModelOnScrapButtonClick: ScrapButtonClickAction?
+        var viewModelOnScrapButtonClick: (() -> Unit)?
         var viewModelScrollOffsetGetValue: Int
-        var viewModelOnWeeklyPopularClick: WeeklyPopularClickAction?
-        var viewModelOnWeeklyPopularProfileClick: WeeklyPopularProfileClickAction?
+        var viewModelOnWeeklyPopularClick: ((NoteWeeklyPopularItem) -> Unit)?
+        var viewModelOnWeeklyPopularProfileClick: ((NoteWeeklyPopularItem) -> Unit)?
         var viewModelWeeklyPopularNotesGetValue: List<NoteWeeklyPopularItem>?
         var noteViewModelWeeklyPopularNotesTitle: String?
         var viewModelNoteTypesGetValue: List<NoteType>?
@@ -393,7 +393,7 @@ class NoteMainFragmentBinding private constructor(
                 // leaves the adapter untouched, but the title below is still cleared.
                 var the_adapter = if (adapter is NoteWeeklyPopularAdapter) adapter else null
                 if (the_adapter == null) {
-                    the_adapter = NoteWeeklyPopularAdapter(viewModelOnWeeklyPopularClick, viewModelOnWeeklyPopularProfileClick)
+                    the_adapter = NoteWeeklyPopularAdapter(viewModelOnWeeklyPopularClick!!, viewModelOnWeeklyPopularProfileClick!!)
                     recyclerView.setAdapter(the_adapter)
                 }
                 the_adapter.submitList(viewModelWeeklyPopularNotesGetValue)
@@ -401,7 +401,7 @@ class NoteMainFragmentBinding private constructor(
             TextBindingAdapter.setText(textView, noteViewModelWeeklyPopularNotesTitle)
         }
         if (dirtyFlags and 6144L != 0L) {
-            handler.setClickHandler(viewModelOnScrapButtonClick)
+            handler.setOnClick(viewModelOnScrapButtonClick)
         }
         if (dirtyFlags and 6656L != 0L) {
             handler.setTitle(viewModelSubtitleGetValue)
@@ -440,8 +440,8 @@ class NoteMainFragmentBinding private constructor(
         }
         // Included bindings run after this pass, so they apply the values that were just set on
         // them.
-        skeletonBinding.p0()
-        handler.p0()
+        executeBindingsOn(skeletonBinding)
+        executeBindingsOn(handler)
     }
 
     /**
@@ -453,11 +453,9 @@ class NoteMainFragmentBinding private constructor(
             1 -> {
                 val noteViewModel = noteViewModel
                 if (noteViewModel != null) {
-                    noteViewModel.clickLogger.log()
                     // The top button event is posted before its follow-up event, each wrapped as a
                     // one-shot event.
-                    noteViewModel.topButtonClickEvent.k(OneShotEvent(Unit))
-                    noteViewModel.topButtonClickFollowUpEvent.k(OneShotEvent(Unit))
+                    noteViewModel.onNoteAddClick()
                 }
             }
             2 -> {
@@ -475,7 +473,7 @@ class NoteMainFragmentBinding private constructor(
             4 -> {
                 val noteViewModel = noteViewModel
                 if (noteViewModel != null) {
-                    noteViewModel.emptyEvent.k(OneShotEvent(Unit))
+                    noteViewModel.onSearchClick()
                 }
             }
         }
@@ -508,7 +506,7 @@ class NoteMainFragmentBinding private constructor(
         rootFrame.setTag(null)
         skeletonBinding = bindings[9] as NoteMainSkeletonBinding
         if (skeletonBinding != null) {
-            skeletonBinding.U = this
+            setContainedBinding(skeletonBinding)
         }
         imageButton.setTag(null)
         swipeRefreshLayout.setTag(null)
@@ -518,7 +516,7 @@ class NoteMainFragmentBinding private constructor(
         textView.setTag(null)
         if (handler != null) {
             // The included binding refers back to this binding through U.
-            handler.U = this
+            setContainedBinding(handler)
         }
         imageButton2.setTag(null)
         tabLayout.setTag(null)

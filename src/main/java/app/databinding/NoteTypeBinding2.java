@@ -18,7 +18,7 @@ import kotlin.Unit;
  */
 public abstract class NoteTypeBinding2 extends ViewDataBinding {
 	
-	public l_2<NoteType, i_2> onNoteTypeClick;
+	public Function1<NoteType, Unit> onNoteTypeClick;
 	public NoteType noteType;
 	/**
 	 * Boxed, so it can be null as well as true or false, and code reading it must handle all
@@ -35,7 +35,7 @@ public abstract class NoteTypeBinding2 extends ViewDataBinding {
 		this.titleView = titleView;
 	}
 	
-	public abstract void setOnNoteTypeClick(l_2<NoteType, i_2> onNoteTypeClick);
+	public abstract void setOnNoteTypeClick(Function1<NoteType, Unit> onNoteTypeClick);
 
 	public abstract void setNoteType(NoteType noteType);
 

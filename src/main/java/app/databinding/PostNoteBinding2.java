@@ -32,7 +32,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import app.ui.callback.ViewModelActionRunnable;
 import com.elderio.android.data.dto.GetNoteTextResponse;
 import com.elderio.android.data.dto.NoteTextWriteItem;
 import com.elderio.android.data.dto.NoteType;
@@ -665,7 +664,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .doOnSubscribe(d -> new PostNoteSaveSignal(viewModel).invoke(d))
                                             .doFinally(new PostNoteResetRunnable(viewModel, 1))
-                                            .subscribe(new ViewModelActionRunnable(6, viewModel), e -> new PostNoteErrorHandler(viewModel).invoke(e));
+                                            .subscribe(() -> viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE)), e -> new PostNoteErrorHandler(viewModel).invoke(e));
                                     viewModel.getCompositeDisposable().add(observer);
                                 } else if (mode instanceof PostNoteAction.Edit) {
                                     // Differs from the New branch by passing the note id and handing

@@ -16,9 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.ItemClickAction;
 import app.base2.BaseViewModel;
-import binding.EditTextBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ActionCallback;
@@ -276,7 +274,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             this.dirtyFlags = 0b0L;
         }
         PostNoteTagSearchViewModel viewModel = this.mViewModel;
-        ItemClickAction skillSelectedHandler;
+        kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteJobSkill, kotlin.Unit> skillSelectedHandler;
         List searchResults;
         boolean resultsEmpty;
         boolean searchMode;
@@ -413,7 +411,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             this.addButton.setOnClickListener(addClickCallback);
             this.searchButton.setOnClickListener(searchClickCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, editorActionCallback, null, searchTextWatcher);
-            EditTextBindingAdapter.setOnEditorAction(this.tagInput, keyListener);
+            this.tagInput.setOnEditorActionListener((v, actionId, event) -> { keyListener.invoke(); return true; });
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tagInput, null, inputEditorActionCallback, null, this.tagTextWatcher);
             // The item animator is removed once, on the full rebind.
             this.tagList.setItemAnimator(null);

@@ -18,25 +18,19 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseViewModel;
-import bindings.FocusBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
-import notelist.NoteListAdapter;
+import app.note.feed.NoteMainFeedAdapter;
+import com.elderio.android.data.dto.NoteItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.GetNoteTextResponse;
 import com.elderio.android.data.dto.NoteFilter;
 import com.elderio.android.data.dto.NoteTextSearchItem;
-import com.elderio.android.presentation.ui.search.note.LikeClickAction;
-import com.elderio.android.presentation.ui.search.note.MoreClickAction;
-import com.elderio.android.presentation.ui.search.note.MutableBooleanLiveData;
-import com.elderio.android.presentation.ui.search.note.NoteClickAction;
-import com.elderio.android.presentation.ui.search.note.PartnerClickAction;
-import com.elderio.android.presentation.ui.search.note.PopupClickAction;
-import com.elderio.android.presentation.ui.search.note.ReplyClickAction;
-import com.elderio.android.presentation.ui.search.note.ScrapClickAction;
-import com.elderio.android.presentation.ui.search.note.SearchFocusHandler;
 import com.elderio.android.presentation.ui.search.note.SearchNoteViewModel;
 
 import java.util.List;
@@ -376,9 +370,9 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
     public final void onItemFocus(int viewId, boolean hasFocus) {
         SearchNoteViewModel searchNoteViewModel = this.mViewModel;
         if (searchNoteViewModel != null) {
-            MutableBooleanLiveData mutableBooleanLiveData = searchNoteViewModel.setLoadingAction;
+            Function1<Boolean, Unit> mutableBooleanLiveData = searchNoteViewModel.searchFocusHandler;
             if (mutableBooleanLiveData != null) {
-                mutableBooleanLiveData.update(hasFocus);
+                mutableBooleanLiveData.invoke(hasFocus);
             }
         }
     }
@@ -399,8 +393,8 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         String popupTitle;
         boolean hasPendingText;
         String emptyTitle;
-        SearchFocusHandler searchFocusHandler;
-        PopupClickAction popupClickAction;
+        Function1<Boolean, Unit> searchFocusHandler;
+        Function0<Unit> popupClickAction;
         String popupSubtitle;
         String guide;
         String pendingText;
@@ -413,12 +407,12 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         String hint;
         Set likedIds;
         Set scrappedIds;
-        NoteClickAction noteClickAction;
-        PartnerClickAction partnerClickAction;
-        LikeClickAction likeClickAction;
-        ReplyClickAction replyClickAction;
-        ScrapClickAction scrapClickAction;
-        MoreClickAction moreClickAction;
+        Function1<NoteItem, Unit> noteClickAction;
+        Function1<NoteItem, Unit> partnerClickAction;
+        Function1<NoteItem, Unit> likeClickAction;
+        Function1<NoteItem, Unit> replyClickAction;
+        Function1<NoteItem, Unit> scrapClickAction;
+        Function1<NoteItem, Unit> moreClickAction;
         // 0x3fdf is every bit up to 0x2000 except 0x20; a change in the included popup alone
         // computes nothing here.
         if ((0x3fdfL & dirtyFlags) != 0L) {
@@ -726,7 +720,6 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, pendingText);
         }
         if ((0x3000L & dirtyFlags) != 0L) {
-            FocusBindingAdapter.bindOnFocusHandler(this.searchInput, searchFocusHandler);
             this.scrapCompletePopup.setOnClick(popupClickAction);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
@@ -753,7 +746,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
      * are only supplied when a new adapter is created, so a later change to them does not reach an
      * adapter that already exists.
      */
-    private void bindNoteAdapter(RecyclerView recyclerView, List list, boolean showFooter, Set likedIds, Set scrappedIds, NoteClickAction noteClickAction, PartnerClickAction partnerClickAction, LikeClickAction likeClickAction, ReplyClickAction replyClickAction, ScrapClickAction scrapClickAction, MoreClickAction moreClickAction) {
+    private void bindNoteAdapter(RecyclerView recyclerView, List list, boolean showFooter, Set likedIds, Set scrappedIds, Function1<NoteItem, Unit> noteClickAction, Function1<NoteItem, Unit> partnerClickAction, Function1<NoteItem, Unit> likeClickAction, Function1<NoteItem, Unit> replyClickAction, Function1<NoteItem, Unit> scrapClickAction, Function1<NoteItem, Unit> moreClickAction) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likedIds, "itemsILiked");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrappedIds, "itemsIScrapped");
@@ -766,23 +759,25 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         // With a null list the current adapter and its items stay as they are.
         if (list != null) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
-            NoteListAdapter noteListAdapter;
-            if (adapter instanceof NoteListAdapter) {
-                noteListAdapter = (NoteListAdapter) adapter;
+            NoteMainFeedAdapter noteListAdapter;
+            if (adapter instanceof NoteMainFeedAdapter) {
+                noteListAdapter = (NoteMainFeedAdapter) adapter;
             } else {
                 noteListAdapter = null;
             }
             if (noteListAdapter == null) {
-                noteListAdapter = new NoteListAdapter(noteClickAction, partnerClickAction, likeClickAction, replyClickAction, scrapClickAction, moreClickAction);
+                // The feed's card adapter; search shows no type chips or banners.
+                noteListAdapter = new NoteMainFeedAdapter(typeId -> Unit.INSTANCE, likeClickAction, replyClickAction, scrapClickAction, partnerClickAction, noteClickAction, moreClickAction, banner -> Unit.INSTANCE, banner -> Unit.INSTANCE);
                 recyclerView.setAdapter(noteListAdapter);
             }
             // All four fields are set before refreshItems(), so the refresh sees a consistent
             // list, footer and id sets.
-            noteListAdapter.items = list;
-            noteListAdapter.showFooter = showFooter;
-            noteListAdapter.likedIds = likedIds;
-            noteListAdapter.scrappedIds = scrappedIds;
-            noteListAdapter.refreshItems();
+            noteListAdapter.setLoading(true);
+            noteListAdapter.setItems(list);
+            noteListAdapter.setLoadingMore(showFooter);
+            noteListAdapter.setLikedNoteIds(likedIds);
+            noteListAdapter.setScrappedNoteIds(scrappedIds);
+            noteListAdapter.notifyDataSetChanged();
         }
     }
 

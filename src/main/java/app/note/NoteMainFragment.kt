@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import android.widget.Toast
 import app.base2.BindingActivity
-import app.databinding.NoteMainBinding
+import app.databinding.NoteMainFragmentBindingBase
 import app.repository2.InAppEventRepository
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
 import com.elderio.android.presentation.ui.search.note.SearchNoteActivity
@@ -42,7 +42,7 @@ import com.skydoves.balloon.TextForm
  * Main note screen: a snapping horizontal list, a tabbed feed pager, and observers that turn
  * view-model events into UI actions.
  */
-class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
+class NoteMainFragment : NoteMainFragmentBase<NoteMainFragmentBindingBase>() {
     /**
      * Both view models are activity-scoped, so their state outlives this fragment's view and is
      * shared with other fragments of the same activity.
@@ -104,8 +104,6 @@ class NoteMainFragment : NoteMainFragmentBase<NoteMainBinding>() {
             viewPager.registerOnPageChangeCallback(NotePageScrollListener(this@NoteMainFragment))
 
             swipeRefreshLayout.setTransitionListener(NoteMotionListener(this@NoteMainFragment))
-            noteAddButton.setOnClickListener { noteViewModel.onNoteAddClick() }
-            noteMainSearchButton.setOnClickListener { noteViewModel.onSearchClick() }
         }
 
         noteViewModel.run {

@@ -9,8 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class SwipeRefreshMotionLayout(context: Context, attrs: AttributeSet?) : MotionLayout(context, attrs) {
 
-    override fun o(target: View, dx: Int, dy: Int, consumed: IntArray?, type: Int) {
-        if (!S) return
+    override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
+        if (!isInteractionEnabled) return
 
         // The list gets the drag first: while a wrapped RecyclerView can still scroll up, dy < 0
         // is not passed to the MotionLayout.
@@ -19,13 +19,13 @@ class SwipeRefreshMotionLayout(context: Context, attrs: AttributeSet?) : MotionL
             // A SwipeRefreshLayout whose first child is not a RecyclerView gets the default
             // handling.
             if (child !is RecyclerView) {
-                super.o(target, dx, dy, consumed, type)
+                super.onNestedPreScroll(target, dx, dy, consumed, type)
                 return
             }
             val canScrollUp = child.canScrollVertically(-1)
             if (dy < 0 && canScrollUp) return
         }
 
-        super.o(target, dx, dy, consumed, type)
+        super.onNestedPreScroll(target, dx, dy, consumed, type)
     }
 }

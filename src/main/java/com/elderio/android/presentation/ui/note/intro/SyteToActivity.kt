@@ -8,8 +8,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.databinding.SyteToBinding
-import app.more.DialogClickListener
 import app.repository2.InAppEventRepository
+import android.content.DialogInterface
+import com.elderio.android.presentation.ui.reward.RewardInfoActivity
+import reward.RewardInfoMode
 import app.syteto.callbacks.BaseSyteToActivity
 import app.syteto.callbacks.FinishOnSuccessCallback
 import app.syteto.callbacks.NoteListLoadedCallback
@@ -46,7 +48,13 @@ class SyteToActivity : BaseSyteToActivity<SyteToBinding>() {
 
         val from = intent.getParcelableExtra<SyteToFrom>(EXTRA_KEY_FROM)
         if (savedInstanceState == null && (from as? SyteToFrom.LanlaLinFrom)?.needReward == true) {
-            val listener = DialogClickListener(2, this)
+            // Only the positive button opens reward info in REGISTER mode; every button dismisses.
+            val listener = DialogInterface.OnClickListener { dialog, which ->
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    startActivity(Intent(this, RewardInfoActivity::class.java).putExtra("EXTRA_KEY_REWARD_INFO_FOR", RewardInfoMode.REGISTER))
+                }
+                dialog.dismiss()
+            }
             AlertDialog.Builder(this)
                 .setMessage(R.string.reward_info_register_title)
                 .setPositiveButton(R.string.reward_info_register_confirm_button, listener)
