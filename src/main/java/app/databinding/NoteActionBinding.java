@@ -71,7 +71,7 @@ public final class NoteActionBinding extends app.databinding.IconButtonTextBindi
 
     @Override
     public final void setChecked(Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -82,7 +82,7 @@ public final class NoteActionBinding extends app.databinding.IconButtonTextBindi
 
     @Override
     public final void setTitle(String Title) {
-        this.subtitle = Title;
+        this.mSubtitle = Title;
         
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -93,7 +93,7 @@ public final class NoteActionBinding extends app.databinding.IconButtonTextBindi
 
     @Override
     public final void setSubtitle(String Subtitle) {
-        this.title = Subtitle;
+        this.mTitle = Subtitle;
         
         synchronized(this) {
             dirtyFlags |= 4L;
@@ -109,10 +109,10 @@ public final class NoteActionBinding extends app.databinding.IconButtonTextBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.checked;
-        String subtitle = this.subtitle;
+        java.lang.Boolean checked = this.mChecked;
+        String subtitle = this.mSubtitle;
         String hintText = null;
-        String title = this.title;
+        String title = this.mTitle;
         boolean checkedValue = false;
         boolean hasTitle = false;
         // Null and "" both count as empty. For example, "a" gives true.

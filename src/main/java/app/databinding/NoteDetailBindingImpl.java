@@ -53,7 +53,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 42 view slots. Slot 0 is the root, which includes layout_scrap_complete_popup
-        // at slot 32, and the constructor reads that slot as scrapPopupBinding.
+        // at slot 32, and the constructor reads that slot as scrapCompletePopup.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
         sIncludes.setIncludes(0, 
             new String[] {"layout_scrap_complete_popup"},
@@ -79,7 +79,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         @Override
         public final void onChange() {
             // Writes the reply input text back into viewModel.noteTitle
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(replyInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(replyInput);
             com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel viewModel = NoteDetailBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNoteTitle = viewModel.noteTitle;
@@ -196,31 +196,31 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         // Clearing the tags the layout used to locate views leaves each view's tag free for other
         // uses.
         this.backButton.setTag(null);
-        this.replyTargetView.setTag(null);
-        this.headerView.setTag(null);
-        this.eldeRioTextButton.setTag(null);
-        this.companyJobText.setTag(null);
-        this.nicknameText.setTag(null);
-        this.typeText.setTag(null);
+        this.overlay.setTag(null);
+        this.bottomLayout.setTag(null);
         this.contentLayout.setTag(null);
-        this.detailContainer.setTag(null);
-        this.jobSkillView.setTag(null);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
+        this.emptyText.setTag(null);
+        this.authorText.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.inputLayout.setTag(null);
         this.likeButton.setTag(null);
-        this.titleAlphaView.setTag(null);
-        this.replyRecyclerView.setTag(null);
-        this.commentButton.setTag(null);
-        this.closeReplyButton.setTag(null);
+        this.replyList.setTag(null);
+        this.replyLayout.setTag(null);
+        this.retryButton.setTag(null);
         this.replyInput.setTag(null);
-        this.scrapButton.setTag(null);
+        this.menuButton.setTag(null);
         // Registering the included binding routes its changes to onFieldChange as field 8, bit
         // 0x100.
-        setContainedBinding(this.scrapPopupBinding);
-        this.scrapGuideView.setTag(null);
-        this.titleBarView.setTag(null);
-        this.titleText.setTag(null);
+        setContainedBinding(this.scrapCompletePopup);
+        this.scrollContainer.setTag(null);
+        this.shareButton.setTag(null);
+        this.toolbarTitle.setTag(null);
         this.toolbar.setTag(null);
-        this.eldeRioBackground.setTag(null);
-        this.eldeRioButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.topDivider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new app.listeners.ItemClickListener(this, 5);
@@ -250,7 +250,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         synchronized(this) {
                 mDirtyFlags = 0x1000000L;
         }
-        scrapPopupBinding.invalidateAll();
+        scrapCompletePopup.invalidateAll();
         requestRebind();
     }
 
@@ -265,7 +265,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                 return true;
             }
         }
-        if (scrapPopupBinding.hasPendingBindings()) {
+        if (scrapCompletePopup.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -543,7 +543,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        scrapPopupBinding.setLifecycleOwner(lifecycleOwner);
+        scrapCompletePopup.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -727,8 +727,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                     // be passed as null.
                     NoteDetailItem current = viewModel.noteDetail.getValue();
                     String typeText = current != null ? current.getTypeText() : null;
-                    KeyDriverData data = new KeyDriverData("\ub178\ud2b8_\uc0c1\uc138", entrySource, typeText, null, null, null, 56,
-                            null);
+                    KeyDriverData data = new KeyDriverData("\ub178\ud2b8_\uc0c1\uc138", entrySource, typeText, null, null, null);
                     Pair popupArgs = new Pair<>(nickname, data);
                     eldeRioPopupEvent.setValue(new OneShotEvent<>(popupArgs));
                 }
@@ -824,8 +823,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                     String entrySource = viewModel.entrySource;
                     NoteDetailItem current = viewModel.noteDetail.getValue();
                     String typeText = current != null ? current.getTypeText() : null;
-                    KeyDriverData data = new KeyDriverData("\ub178\ud2b8_\uc0c1\uc138", entrySource, typeText, null, null, null, 56,
-                            null);
+                    KeyDriverData data = new KeyDriverData("\ub178\ud2b8_\uc0c1\uc138", entrySource, typeText, null, null, null);
                     Pair popupArgs = new Pair<>(nickname, data);
                     eldeRioPopupEvent.setValue(new OneShotEvent<>(popupArgs));
                 }
@@ -860,7 +858,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         }
         NoteDetailViewModel viewModel = mViewModel;
         Integer viewModelLikeColor;
-        ScrapCheckAction viewModelScrapCheckAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelScrapCheckAction;
         String viewModelNextCursor;
         Integer viewModelTextColor;
         Integer viewModelBackgroundColorLive;
@@ -898,11 +896,11 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         String replyText;
         boolean hasReplyText;
         boolean hasSelectedReply;
-        NicknameClickAction nicknameClickAction;
-        SubReplyClickAction subReplyClickAction;
-        MoreClickAction moreClickAction;
-        SubReplyViewAllAction subReplyViewAllAction;
-        ReplyLikeClickAction replyLikeClickAction;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> nicknameClickAction;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> subReplyClickAction;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> moreClickAction;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> subReplyViewAllAction;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> replyLikeClickAction;
         List viewModelReplies;
         // 0x1fffeff covers bits 0 to 24 except 0x100, the included popup binding. A change in the
         // popup alone skips this block, and every setter mask below also leaves 0x100 out. The
@@ -1049,7 +1047,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                 } else {
                     jobSkillCount = 0;
                 }
-                companyAndJob = companyJobText.getResources().getString(com.elderio.android.R.string.s1_pipe_s2, company, job);
+                companyAndJob = countText.getResources().getString(com.elderio.android.R.string.s1_pipe_s2, company, job);
                 // An empty or null skill list hides jobSkillView. In that case the content gets
                 // 40dp of bottom padding so it does not end flush against what follows.
                 hasJobSkill = jobSkillCount > 0;
@@ -1180,12 +1178,12 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                         dirtyFlags |= 0x2000000L | 0x80000000L | 8796093022208L;
                     }
                 }
-                scrapIcon = AppCompatResources.getDrawable(scrapButton.getContext(),
+                scrapIcon = AppCompatResources.getDrawable(menuButton.getContext(),
                         scrapped ? com.elderio.android.R.drawable.ic_scrap_filled_18
                         : com.elderio.android.R.drawable.ic_scrap_18);
-                scrapIconTint = getColorFromResource(scrapButton,
+                scrapIconTint = getColorFromResource(menuButton,
                         scrapped ? com.elderio.android.R.color.CC500 : com.elderio.android.R.color.M700);
-                scrapBackground = AppCompatResources.getDrawable(scrapButton.getContext(),
+                scrapBackground = AppCompatResources.getDrawable(menuButton.getContext(),
                         scrapped ? com.elderio.android.R.drawable.ripple_capsule_f700
                         : com.elderio.android.R.drawable.ripple_capsule_transparent_stroke_f700);
             } else {
@@ -1308,20 +1306,20 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
             this.mboundView11.setBackgroundColor(viewModelTitleColor);
-            this.headerView.setBackgroundColor(viewModelTitleColor);
+            this.bottomLayout.setBackgroundColor(viewModelTitleColor);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
             ViewBindingAdapter.applyOffset(this.mboundView12, null, viewModelScrollOffset, null);
             ViewBindingAdapter.applyOffset(this.backButton, null, viewModelScrollOffset, null);
-            ViewBindingAdapter.applyOffset(this.titleAlphaView, null, viewModelScrollOffset, null);
-            ViewBindingAdapter.applyOffset(this.titleBarView, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.likeButton, null, viewModelScrollOffset, null);
+            ViewBindingAdapter.applyOffset(this.shareButton, null, viewModelScrollOffset, null);
             ViewBindingAdapter.applyOffset(this.toolbar, null, viewModelScrollOffset, null);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
             this.mboundView16.setImageDrawable(likeIcon);
             ViewBindingAdapter.setImageTint(this.mboundView16, likeIconTint);
             this.mboundView17.setTextColor(likeTextColor);
-            this.likeButton.setBackground(likeBackground);
+            this.inputLayout.setBackground(likeBackground);
         }
         if ((0x1a00000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView17, likeCountText);
@@ -1333,7 +1331,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             // A new ColorDrawable is set whenever the reply count changes, even if the color stays
             // the same.
             this.mboundView24.setBackground(new ColorDrawable(replyContainerColor));
-            ViewBindingAdapter.setVisible(this.replyRecyclerView, hasReplies);
+            ViewBindingAdapter.setVisible(this.replyList, hasReplies);
         }
         if (backgroundColorDirty != 0L) {
             this.mboundView2.setBackground(new ColorDrawable(containerBackgroundColor));
@@ -1343,19 +1341,19 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         if ((0x1000000L & dirtyFlags) != 0L) {
             this.sendReplyButton.setOnClickListener(mCallback10);
             this.backButton.setOnClickListener(mCallback1);
-            this.eldeRioTextButton.setOnClickListener(mCallback2);
-            this.likeButton.setOnClickListener(mCallback4);
-            this.commentButton.setOnClickListener(mCallback5);
-            this.closeReplyButton.setOnClickListener(mCallback11);
+            this.contentLayout.setOnClickListener(mCallback2);
+            this.inputLayout.setOnClickListener(mCallback4);
+            this.replyLayout.setOnClickListener(mCallback5);
+            this.retryButton.setOnClickListener(mCallback11);
             this.replyInput.setOnClickListener(mCallback8);
             this.replyInput.setOnFocusChangeListener(mCallback9);
             // The watcher is attached only on a full rebind (bit 0x1000000). From then on every
             // edit in replyEditText is copied into viewModel.noteTitle, which in turn drives
             // sendReplyButton visibility.
             TextViewBindingAdapter.setTextWatcher(this.replyInput, null, null, null, replyTextInverseListener);
-            this.scrapButton.setOnClickListener(mCallback6);
+            this.menuButton.setOnClickListener(mCallback6);
             this.toolbar.setNavigationOnClickListener(mCallback3);
-            this.eldeRioButton.setOnClickListener(mCallback7);
+            this.topDivider.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x1900000L) != 0L) {
             ViewBindingAdapter.setVisible(this.sendReplyButton, hasReplyText);
@@ -1366,14 +1364,14 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             TextViewBindingAdapter.setText(this.replyInput, replyText);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
-            ViewBindingAdapter.setVisible(this.replyTargetView, hasSelectedReply);
-            ViewBindingAdapter.setVisible(this.closeReplyButton, hasSelectedReply);
+            ViewBindingAdapter.setVisible(this.overlay, hasSelectedReply);
+            ViewBindingAdapter.setVisible(this.retryButton, hasSelectedReply);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
-            TextViewBindingAdapter.setText(this.companyJobText, companyAndJob);
-            TextViewBindingAdapter.setText(this.nicknameText, noteNickname);
-            TextViewBindingAdapter.setText(this.typeText, noteTypeText);
-            View contentView = this.contentLayout;
+            TextViewBindingAdapter.setText(this.countText, companyAndJob);
+            TextViewBindingAdapter.setText(this.dateText, noteNickname);
+            TextViewBindingAdapter.setText(this.emptyText, noteTypeText);
+            View contentView = this.authorText;
             float paddingValue = contentPaddingBottom;
             // Rounds like a pixel offset: non-zero values never collapse to 0
             int paddingBottom = (int) (0.5F + paddingValue);
@@ -1389,21 +1387,21 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             // Only the bottom padding is bound. Left, top and right are read back from the view so
             // that padding set in the layout is kept.
             contentView.setPadding(contentView.getPaddingLeft(), contentView.getPaddingTop(), contentView.getPaddingRight(), paddingBottom);
-            TextViewBindingAdapter.setText(this.contentLayout, noteContents);
-            ViewBindingAdapter.setVisible(this.detailContainer, hasNoteDetail);
-            ViewBindingAdapter.setVisible(this.jobSkillView, hasJobSkill);
-            TextViewBindingAdapter.setText(this.titleText, noteDetailTitle);
+            TextViewBindingAdapter.setText(this.authorText, noteContents);
+            ViewBindingAdapter.setVisible(this.coordinatorLayout, hasNoteDetail);
+            ViewBindingAdapter.setVisible(this.titleText, hasJobSkill);
+            TextViewBindingAdapter.setText(this.toolbarTitle, noteDetailTitle);
         }
         if ((dirtyFlags & 0x1800400L) != 0L) {
-            TextViewBindingAdapter.setText(this.jobSkillView, viewModelJobSkillText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelJobSkillText);
         }
         // setBackgroundTintList is an API 21 method, so below that the tint is skipped and the
         // drawable keeps its own color.
         if ((dirtyFlags & 0x1800010L) != 0L && getBuildSdkInt() >= 21) {
-            this.likeButton.setBackgroundTintList(ColorStateList.valueOf(viewModelLikeColor));
+            this.inputLayout.setBackgroundTintList(ColorStateList.valueOf(viewModelLikeColor));
         }
         if ((dirtyFlags & 0x1810200L) != 0L) {
-            RecyclerView recyclerView = this.replyRecyclerView;
+            RecyclerView recyclerView = this.replyList;
             // A null reply list leaves the RecyclerView and its adapter untouched.
             if (viewModelReplies != null) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -1417,54 +1415,54 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                     recyclerView.setAdapter(new NoteReplyAdapter(viewModelReplies, hasNextPage, nicknameClickAction, subReplyClickAction, moreClickAction, subReplyViewAllAction, replyLikeClickAction));
                 } else {
                     NoteReplyAdapter replyAdapter = (NoteReplyAdapter) adapter;
-                    replyAdapter.items = viewModelReplies;
+                    replyAdapter.setItems(viewModelReplies);
                     replyAdapter.notifyDataSetChanged();
-                    if (replyAdapter.hasNextPage != hasNextPage) {
-                        replyAdapter.hasNextPage = hasNextPage;
+                    if (replyAdapter.getShowSkeleton() != hasNextPage) {
+                        replyAdapter.setShowSkeleton(hasNextPage);
                         replyAdapter.notifyDataSetChanged();
                     }
                 }
             }
         }
         if ((dirtyFlags & 0x1800800L) != 0L && getBuildSdkInt() >= 21) {
-            this.commentButton.setBackgroundTintList(ColorStateList.valueOf(viewModelTextColor));
+            this.replyLayout.setBackgroundTintList(ColorStateList.valueOf(viewModelTextColor));
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
             this.replyInput.setHint(viewModelReplyHint);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
-            this.scrapButton.setBackground(scrapBackground);
-            this.scrapButton.setImageDrawable(scrapIcon);
-            ViewBindingAdapter.setImageTint(this.scrapButton, scrapIconTint);
+            this.menuButton.setBackground(scrapBackground);
+            this.menuButton.setImageDrawable(scrapIcon);
+            ViewBindingAdapter.setImageTint(this.menuButton, scrapIconTint);
         }
         if ((0x1800001L & dirtyFlags) != 0L && getBuildSdkInt() >= 21) {
-            this.scrapButton.setBackgroundTintList(ColorStateList.valueOf(viewModelScrapColor));
+            this.menuButton.setBackgroundTintList(ColorStateList.valueOf(viewModelScrapColor));
         }
         // The included popup is fed from this binding. State comes from scrapCheckAction, title
         // from emptyStateMessage and subtitle from errorMessage.
         if ((dirtyFlags & 0x1800000L) != 0L) {
-            this.scrapPopupBinding.setState(viewModelScrapCheckAction);
+            this.scrapCompletePopup.setOnClick(viewModelScrapCheckAction);
         }
         if ((dirtyFlags & 0x1c00000L) != 0L) {
-            this.scrapPopupBinding.setTitle(viewModelEmptyStateMessage);
+            this.scrapCompletePopup.setTitle(viewModelEmptyStateMessage);
         }
         if ((0x1800002L & dirtyFlags) != 0L) {
-            this.scrapPopupBinding.setSubtitle(viewModelErrorMessage);
+            this.scrapCompletePopup.setSubtitle(viewModelErrorMessage);
         }
         // The scrap guide is visible only while canScrap is true. A null value counts as false.
         if ((dirtyFlags & 0x1800040L) != 0L) {
-            ViewBindingAdapter.setVisible(this.scrapGuideView, viewModelCanScrap);
+            ViewBindingAdapter.setVisible(this.scrollContainer, viewModelCanScrap);
         }
         if ((dirtyFlags & 0x1808000L) != 0L && getBuildSdkInt() >= 21) {
-            this.eldeRioBackground.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorLive));
+            this.submitButton.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorLive));
         }
         // View.setAlpha needs API 11, so on older builds this is skipped.
         if ((dirtyFlags & 0x1801000L) != 0L && getBuildSdkInt() >= 11) {
-            this.eldeRioButton.setAlpha(eldeRioAlpha);
+            this.topDivider.setAlpha(eldeRioAlpha);
         }
         // The popup's own pending work runs last, so that it binds the state, title and subtitle
         // that were just handed to it in this same pass.
-        executeBindingsOn(scrapPopupBinding);
+        executeBindingsOn(scrapCompletePopup);
     }
 
     @Override

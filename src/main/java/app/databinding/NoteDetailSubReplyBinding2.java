@@ -240,10 +240,10 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
         NoteDetailSubReplyViewModel viewModel = this.mViewModel;
         boolean hasMoreItems = true;
         boolean shouldEnableSubmit;
-        ReplyLikeClickAction replyLikeHandler;
-        MoreClickAction moreHandler;
-        SubReplyClickAction subReplyHandler;
-        NicknameClickAction nicknameHandler;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> replyLikeHandler;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> moreHandler;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> subReplyHandler;
+        kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> nicknameHandler;
         NoteReplyItem noteParentReplyItem;
         String formattedHint;
         String messageText;
@@ -407,11 +407,11 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                     recyclerView.setAdapter(noteAdapter);
                 } else {
                     NoteSubReplyAdapter existingAdapter = (NoteSubReplyAdapter) adapter;
-                    existingAdapter.parentNote = noteParentReplyItem;
+                    existingAdapter.setParentNote(noteParentReplyItem);
                     existingAdapter.notifyDataSetChanged();
 
-                    if (existingAdapter.hasMore != hasMoreItems) {
-                        existingAdapter.hasMore = hasMoreItems;
+                    if (existingAdapter.getHasMore() != hasMoreItems) {
+                        existingAdapter.setHasMore(hasMoreItems);
                         existingAdapter.notifyDataSetChanged();
                     }
                 }

@@ -55,7 +55,7 @@ public final class NoteEventItemBinding2 extends NoteEventItemBinding implements
         this.noteCloseButton.setTag(null);
         this.noteSaveButton.setTag(null);
         this.noteTitleTextView.setTag(null);
-        this.bodyView.setTag(null);
+        this.noteDateTextView.setTag(null);
         // Lets ViewDataBinding find this binding again from the root view.
         root.setTag(R.id.dataBinding, this);
         // The source id picks the branch in _internalCallbackOnItemClick: 1 calls onEdit and 2
@@ -222,7 +222,7 @@ public final class NoteEventItemBinding2 extends NoteEventItemBinding implements
             this.cardView.setCardBackgroundColor(colorParseColorNoteEventBgColor);
             TextViewBindingAdapter.setText(this.noteSaveButton, noteEventLinkText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteTitleTextView, noteEventContents);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, noteEventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteDateTextView, noteEventTitle);
         }
         // The listeners are final and never replaced, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

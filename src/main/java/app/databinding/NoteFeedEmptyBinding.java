@@ -72,7 +72,7 @@ public final class NoteFeedEmptyBinding extends app.databinding.SelectableTextBi
 
     @Override
     public final void setSelected(Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -89,7 +89,7 @@ public final class NoteFeedEmptyBinding extends app.databinding.SelectableTextBi
             this.dirtyFlags = 0;
         }
         boolean selectedValue = false;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         if ((dirtyFlags & 0x3) != 0) {
 
             // safeUnbox turns a null Boolean into false, so the label stays hidden until selected

@@ -195,7 +195,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
         if ((dirtyFlags & 0x11) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, itemTypeText);
-            androidx.databinding.a_2.N(this.commentCountText, itemTypeColor);
+            this.commentCountText.setTextColor(itemTypeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemContents);
             // dateText is visible only when the note has at least one job skill.
             ViewBindingAdapter.setVisible(this.dateText, itemHasJobSkill != 0);

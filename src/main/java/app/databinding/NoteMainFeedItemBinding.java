@@ -605,7 +605,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountView, replyCountValueText);
       ViewBindingAdapter.setVisibility(this.replyCountView, hasReplies);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, typeText);
-      androidx.databinding.a_2.N(this.titleText, typeColorValue);
+      this.titleText.setTextColor(typeColorValue);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, contents);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, title);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, companyJobText);

@@ -245,7 +245,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
     NoteMainFeedPagerViewModel viewModel9 = this.mFeedPagerViewModel;
     boolean viewModel9NonNull10 = viewModel9 != null;
     if (viewModel9NonNull10) {
-      CardClickAction action11 = viewModel9.filterSelectAction;
+      kotlin.jvm.functions.Function1<NoteFilter, kotlin.Unit> action11 = viewModel9.filterSelectAction;
       boolean action11NonNull12 = action11 != null;
       if (action11NonNull12) {
         LiveData data13 = viewModel9.selectedFilter;
@@ -282,14 +282,14 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
     final NoteMainFeedPagerViewModel viewModel9 = this.mFeedPagerViewModel;
     // the flags that rebind the feed list
     final long dirtyFlags20 = dirtyFlags13 & 4071L;
-    ScrapItemAction clickAction24;
-    ItemClickAction2 clickAction25;
-    ResetClickHandler clickHandler35;
-    TypeClickAction idChanged26;
-    LikeClickAction clickAction33;
-    BannerUiModel clickAction42;
-    MoreClickAction clickAction38;
-    ScrapClickAction clickAction36;
+    kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> clickAction24;
+    kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> clickAction25;
+    kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> clickHandler35;
+    kotlin.jvm.functions.Function1<String, kotlin.Unit> idChanged26;
+    kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> clickAction33;
+    kotlin.jvm.functions.Function1<NoteEventItem, kotlin.Unit> clickAction42;
+    kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> clickAction38;
+    kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> clickAction36;
     List noteEvents;
     Set likedNoteIds;
     Set scrappedNoteIds;
@@ -373,7 +373,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
     String title;
     List items;
     boolean hasFilter;
-    LoginAction2 clickAction51;
+    kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> clickAction51;
     boolean loaded;
     // 4095 covers bits 1 through 2048, so any change at all enters this block.
     if ((dirtyFlags13 & 4095L) != 0L) {

@@ -69,10 +69,10 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
 
         this.messageThreeText = (TextView) bindings[4];
         this.messageThreeText.setTag(null);
-        this.closeButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.notMoreDisplayButton.setTag(null);
-        this.subTitleText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
+        this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
             // Each text picks a partner string when selected is true and a user string when false.
             // The four pairs must stay matched, or one dialog mixes both sets.
             final int selectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitle = selectedGetValue0 ? R.string.note_notice_dialog_partner_subtitle : R.string.note_notice_dialog_user_subtitle;
-            final String selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitleLocal = this.subTitleText.getResources().getString(selectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitle);
+            final String selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitleLocal = this.labelView.getResources().getString(selectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitle);
             selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitle = selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitleLocal;
 
             final int selectedTrueRStringNoteNoticeDialogPartnerMessage3NoteNoticeDialogUserMessage3 = selectedGetValue0 ? R.string.note_notice_dialog_partner_message_3 : R.string.note_notice_dialog_user_message_3;
@@ -146,10 +146,10 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
             TextViewBindingAdapter.setText(this.messageThreeText, selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerMessage3NoteNoticeDialogUserMessage3);
             // The three buttons take the flag through different adapters: gone, visible and
             // invisible. Two of them share one value and the third takes its inverse.
-            ViewBindingAdapter.bindGone(this.closeButton, selectedGetValue1);
-            ViewBindingAdapter.bindVisible(this.confirmButton, selectedGetValue1);
-            ViewBindingAdapter.bindInvisible(this.notMoreDisplayButton, BooleanSelectedGetValueSelectedGetValue01);
-            TextViewBindingAdapter.setText(this.subTitleText, selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitle);
+            ViewBindingAdapter.bindGone(this.primaryButton, selectedGetValue1);
+            ViewBindingAdapter.bindVisible(this.secondaryButton, selectedGetValue1);
+            ViewBindingAdapter.bindInvisible(this.tertiaryButton, BooleanSelectedGetValueSelectedGetValue01);
+            TextViewBindingAdapter.setText(this.labelView, selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitle);
         }
     }
 

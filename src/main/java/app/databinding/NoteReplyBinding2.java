@@ -24,7 +24,7 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
         super(bindingComponent, root
             , (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.contentsText.setTag(null);
+        this.contentText.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public final class NoteReplyBinding2 extends NoteReplyItemBinding5 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentsText, itemGetContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemGetContents);
         }
     }
     @Override

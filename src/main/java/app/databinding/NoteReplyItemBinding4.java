@@ -273,7 +273,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
         if (item != null) {
             nickname = item.getNickname();
         }
-        boldNickname = ((dirtyFlags & 0x800L) != 0) ? (ag.b_2.h(ag.b_2.h("<b>", nickname), "</b>")) : (null);
+        boldNickname = ((dirtyFlags & 0x800L) != 0) ? ("<b>" + nickname + "</b>") : (null);
         proNickname = ((dirtyFlags & 0x1000L) != 0) ? (this.timeText.getResources().getString(R.string.note_detail_reply_item_partner_nickname, nickname)) : (null);
     }
     else {

@@ -143,7 +143,7 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     }
     if ((dirtyFlags & 0x9L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, noteTypeTypeText);
-        androidx.databinding.a_2.N(this.titleView, noteTypeTypeColorGetColorParseColorNoteTypeTypeColor);
+        this.titleView.setTextColor(noteTypeTypeColorGetColorParseColorNoteTypeTypeColor);
     }
   }
 

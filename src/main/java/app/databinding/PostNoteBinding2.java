@@ -81,7 +81,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         // titleInput, in the first binding pass.
         @Override
         public final void onChange() {
-            String summernoteTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(summernote);
+            String summernoteTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bodyInput);
             PostNoteViewModel viewModel = PostNoteBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel.title;
@@ -135,19 +135,19 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         this.cancelButton.setTag(null);
         this.titleInput.setTag(null);
         this.scrollView.setTag(null);
-        this.postNoteDivider.setTag(null);
-        this.postNoteHashtagBackground.setTag(null);
         this.divider.setTag(null);
-        this.postNoteImageButton.setTag(null);
-        this.postNoteNumberTitle.setTag(null);
-        this.postNoteTitle3.setTag(null);
-        this.postNoteTitle4.setTag(null);
-        this.postNoteTypeButton.setTag(null);
-        this.postNoteTypeImage.setTag(null);
-        this.postNoteTypeTitle.setTag(null);
-        this.postNoteWarningMessage.setTag(null);
-        this.scrollHashtag.setTag(null);
-        this.summernote.setTag(null);
+        this.tagSection.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.addImageButton.setTag(null);
+        this.titleCounter.setTag(null);
+        this.tagLabel.setTag(null);
+        this.locationLabel.setTag(null);
+        this.locationLayout.setTag(null);
+        this.imagePreview.setTag(null);
+        this.submitText.setTag(null);
+        this.hintText.setTag(null);
+        this.tagLayout.setTag(null);
+        this.bodyInput.setTag(null);
         // Stores this binding on the root view under the dataBinding id so it can be looked up
         // from the view.
         root.setTag(com.elderio.android.R.id.dataBinding, this);
@@ -528,21 +528,21 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.titleInput, 500);
             this.titleInput.setOnFocusChangeListener(mCallback4);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, contentWatcher);
-            this.postNoteImageButton.setOnClickListener(mCallback1);
-            this.postNoteTypeButton.setOnClickListener(mCallback5);
-            this.scrollHashtag.setOnClickListener(mCallback6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.summernote, 30);
-            this.summernote.setOnFocusChangeListener(mCallback3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.summernote, null, null, null, titleWatcher);
+            this.addImageButton.setOnClickListener(mCallback1);
+            this.locationLayout.setOnClickListener(mCallback5);
+            this.tagLayout.setOnClickListener(mCallback6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.bodyInput, 30);
+            this.bodyInput.setOnFocusChangeListener(mCallback3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bodyInput, null, null, null, titleWatcher);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             // All six views follow the single isLoading value.
             ViewBindingAdapter.setVisible(this.cancelButton, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.scrollView, viewModelIsLoading);
-            ViewBindingAdapter.setVisible(this.postNoteDivider, viewModelIsLoading);
-            ViewBindingAdapter.setVisible(this.postNoteHashtagBackground, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.divider, viewModelIsLoading);
-            ViewBindingAdapter.setVisible(this.scrollHashtag, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.tagSection, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.bottomDivider, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.tagLayout, viewModelIsLoading);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             // The hint comes from noteText.write.hint. It is null whenever noteText, its value or
@@ -554,30 +554,30 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelContentsGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            ViewBindingAdapter.setVisibleOrGone(this.postNoteNumberTitle, viewModelSelectedJobSkillsNotEmpty);
-            ViewBindingAdapter.setVisibleOrGone(this.postNoteTitle3, viewModelSelectedJobSkillsNotEmpty);
+            ViewBindingAdapter.setVisibleOrGone(this.titleCounter, viewModelSelectedJobSkillsNotEmpty);
+            ViewBindingAdapter.setVisibleOrGone(this.tagLabel, viewModelSelectedJobSkillsNotEmpty);
             // postNoteWarningMessage shares the job-skills flag with the two titles, but it uses
             // setVisible while they use setVisibleOrGone.
-            ViewBindingAdapter.setVisible(this.postNoteWarningMessage, viewModelSelectedJobSkillsNotEmpty);
+            ViewBindingAdapter.setVisible(this.hintText, viewModelSelectedJobSkillsNotEmpty);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             // postNoteTitle4 shows the title error text and is visible only when that text is
             // non-empty.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postNoteTitle4, viewModelTitleErrorGetValue);
-            ViewBindingAdapter.setVisible(this.postNoteTitle4, viewModelTitleErrorNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationLabel, viewModelTitleErrorGetValue);
+            ViewBindingAdapter.setVisible(this.locationLabel, viewModelTitleErrorNotEmpty);
         }
         if (noteTypeDirtyFlags != 0L) {
             // Runs whenever note type bits are dirty, including when the type becomes null, which
             // applies tint 0.
-            ViewBindingAdapter.setTint(this.postNoteTypeImage, viewModelSelectedNoteTypeColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postNoteTypeTitle, viewModelSelectedNoteTypeGetTypeText);
+            ViewBindingAdapter.setTint(this.imagePreview, viewModelSelectedNoteTypeColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, viewModelSelectedNoteTypeGetTypeText);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postNoteWarningMessage, viewModelJobSkillsTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelJobSkillsTextGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             // summernote shows the title field, the same field titleWatcher writes to.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summernote, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyInput, viewModelTitleGetValue);
         }
     }
 

@@ -210,7 +210,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
           // read viewModel.selectedSkills
           selectedSkills = viewModel.selectedSkills;
           // read viewModel.skillSelectedHandler
-          skillSelectedHandler = viewModel.getSkillDeleteHandler();
+          skillSelectedHandler = viewModel.skillDeleteHandler;
         }
         // This call is made even when the view model is null, and then it gets a null
         // selectedSkills.
@@ -234,8 +234,8 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
 
         // reuse the existing tag adapter, otherwise create one
         RecyclerView tagRecyclerView = this.tagRecyclerView;
-        RecyclerView.e_2 adapter = tagRecyclerView.getAdapter();
-        androidx.recyclerview.widget.u_2 selectedTagAdapter = null;
+        RecyclerView.Adapter adapter = tagRecyclerView.getAdapter();
+        SelectedTagAdapter selectedTagAdapter = null;
         if (adapter instanceof SelectedTagAdapter) {
           selectedTagAdapter = (SelectedTagAdapter) adapter;
         }
@@ -245,7 +245,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
           selectedTagAdapter = new SelectedTagAdapter(skillSelectedHandler);
           tagRecyclerView.setAdapter(selectedTagAdapter);
         }
-        selectedTagAdapter.r(kotlin.collections.CollectionsKt.toList(skillsT));
+        selectedTagAdapter.submitList(kotlin.collections.CollectionsKt.toList(skillsT));
     }
   }
 

@@ -74,7 +74,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         this.searchTextWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String searchInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.searchInput);
+                String searchInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.editText1);
 
                 final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.mViewModel;
                 final boolean viewModel2 = viewModel != null;
@@ -91,7 +91,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         this.tagTextWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String tagInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.tagInput);
+                String tagInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.editText2);
 
                 final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.mViewModel;
                 final boolean viewModel2 = viewModel != null;
@@ -109,13 +109,13 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         View divider = (View) objectArray[5];
         this.divider = divider;
         this.divider.setTag(null);
-        this.backButton.setTag(null);
-        this.addButton.setTag(null);
-        this.emptyText.setTag(null);
-        this.searchButton.setTag(null);
-        this.searchInput.setTag(null);
-        this.tagInput.setTag(null);
-        this.tagList.setTag(null);
+        this.imageButton.setTag(null);
+        this.button.setTag(null);
+        this.textView.setTag(null);
+        this.vt500Button.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
+        this.resultList.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -401,35 +401,35 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
 
         if ((0x1aL & dirtyFlags) != 0L) {
             this.divider.setBackground(new ColorDrawable(dividerColor));
-            this.searchButton.setEnabled(keywordNotEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, keyword);
+            this.vt500Button.setEnabled(keywordNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, keyword);
             // Both inputs always receive the same keyword.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagInput, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, keyword);
         }
         if ((0x10L & dirtyFlags) != 0L) {
-            this.backButton.setOnClickListener(backClickCallback);
-            this.addButton.setOnClickListener(addClickCallback);
-            this.searchButton.setOnClickListener(searchClickCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, editorActionCallback, null, searchTextWatcher);
-            this.tagInput.setOnEditorActionListener((v, actionId, event) -> { keyListener.invoke(); return true; });
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tagInput, null, inputEditorActionCallback, null, this.tagTextWatcher);
+            this.imageButton.setOnClickListener(backClickCallback);
+            this.button.setOnClickListener(addClickCallback);
+            this.vt500Button.setOnClickListener(searchClickCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, null, editorActionCallback, null, searchTextWatcher);
+            this.editText2.setOnEditorActionListener((v, actionId, event) -> { keyListener.invoke(); return true; });
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, null, inputEditorActionCallback, null, this.tagTextWatcher);
             // The item animator is removed once, on the full rebind.
-            this.tagList.setItemAnimator(null);
+            this.resultList.setItemAnimator(null);
         }
         if ((0x1cL & dirtyFlags) != 0L) {
             // SEARCH shows tagInput and the add button, and DIRECT_INPUT shows searchInput and the
             // search button. Any other status, including null, hides all four.
-            ViewBindingAdapter.setVisible(this.addButton, searchMode);
-            ViewBindingAdapter.setVisible(this.searchButton, directInputMode);
-            ViewBindingAdapter.setVisible(this.searchInput, directInputMode);
-            ViewBindingAdapter.setVisible(this.tagInput, searchMode);
+            ViewBindingAdapter.setVisible(this.button, searchMode);
+            ViewBindingAdapter.setVisible(this.vt500Button, directInputMode);
+            ViewBindingAdapter.setVisible(this.editText1, directInputMode);
+            ViewBindingAdapter.setVisible(this.editText2, searchMode);
         }
         if (resultsBindFlags != 0L) {
-            ViewBindingAdapter.setVisible(this.emptyText, emptyVisible);
-            ViewBindingAdapter.setVisible(this.tagList, listVisible);
+            ViewBindingAdapter.setVisible(this.textView, emptyVisible);
+            ViewBindingAdapter.setVisible(this.resultList, listVisible);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            RecyclerView tagList = this.tagList;
+            RecyclerView tagList = this.resultList;
             Intrinsics.checkNotNullParameter(tagList, "view");
             Intrinsics.checkNotNullParameter(skillSelectedHandler, "noteTagSearchItemAction");
             // When results are null, the adapter is left as it is.

@@ -103,14 +103,14 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         this.backButton.setTag(null);
         this.clearButton.setTag(null);
         this.searchInput.setTag(null);
-        this.filterButton.setTag(null);
-        this.guideTextView.setTag(null);
-        this.noteRecyclerView.setTag(null);
+        this.searchButton.setTag(null);
+        this.emptyText.setTag(null);
+        this.resultList.setTag(null);
         ViewDataBinding viewDataBinding = this.scrapCompletePopup;
         if (viewDataBinding != null) {
-            viewDataBinding.U = this;
+            setContainedBinding(viewDataBinding);
         }
-        this.keywordTextView.setTag(null);
+        this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The ids 2, 3 and 4 here and 1 for focus are the values onItemClick and onItemFocus
         // switch on, so they have to stay in step with those branches.
@@ -280,7 +280,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.scrapCompletePopup.H0(lifecycleOwner);
+        this.scrapCompletePopup.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
                 return true;
             }
         }
-        if (this.scrapCompletePopup.w0()) {
+        if (this.scrapCompletePopup.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -311,7 +311,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         synchronized (this) {
             this.mDirtyFlags = 0x2000L;
         }
-        this.scrapCompletePopup.x0();
+        this.scrapCompletePopup.invalidateAll();
         requestRebind();
     }
 
@@ -334,9 +334,9 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
                 searchNoteViewModel.searchText.setValue(null);
                 // The same uh.q_2.t value is written to both likedNoteIds and scrappedNoteIds.
                 androidx.lifecycle.MutableLiveData likedNoteIds = searchNoteViewModel.likedNoteIds;
-                uh.q_2 emptySet = kotlin.collections.SetsKt.emptySet();
+                java.util.Set emptySet = kotlin.collections.SetsKt.emptySet();
                 likedNoteIds.setValue(emptySet);
-                searchNoteViewModel.scrappedNoteIds.k(emptySet);
+                searchNoteViewModel.scrappedNoteIds.setValue(emptySet);
                 searchNoteViewModel.searchSuccessEvent.setValue(new OneShotEvent<>(unit));
             }
         } else if (viewId == 4) {
@@ -693,15 +693,15 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         if ((dirtyFlags & 0x3100L) != 0L) {
             ViewBindingAdapter.setVisible(this.rootLayout, hasNoteText);
             this.searchInput.setHint( hint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guideTextView, guide);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, guide);
         }
         // Three states: null list shows only the guide; empty list shows only the empty-result
         // text; a list with entries shows the result group and the recycler.
         if (listFlags != 0L) {
             ViewBindingAdapter.setVisible(this.resultGroup, hasItems);
             ViewBindingAdapter.setVisible(this.emptyResultTextView, showEmptyResult);
-            ViewBindingAdapter.setVisible(this.guideTextView, isListNull);
-            ViewBindingAdapter.setVisible(this.noteRecyclerView, hasItems);
+            ViewBindingAdapter.setVisible(this.emptyText, isListNull);
+            ViewBindingAdapter.setVisible(this.resultList, hasItems);
         }
         if ((0x3001L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyResultTextView, emptyTitle);
@@ -713,7 +713,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             this.clearButton.setOnClickListener(this.clickListenerPartner);
             this.searchInput.setOnFocusChangeListener(this.focusChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.listener);
-            this.filterButton.setOnClickListener(this.clickListenerSearch);
+            this.searchButton.setOnClickListener(this.clickListenerSearch);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             ViewBindingAdapter.setVisible(this.clearButton, hasPendingText);
@@ -723,11 +723,11 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             this.scrapCompletePopup.setOnClick(popupClickAction);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterButton, filterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchButton, filterText);
         }
         // Runs even when noteItems is null; bindNoteAdapter then leaves the recycler unchanged.
         if ((0x38c4L & dirtyFlags) != 0L) {
-            bindNoteAdapter(this.noteRecyclerView, noteItems, hasNextPage, likedIds, scrappedIds, noteClickAction, partnerClickAction, likeClickAction, replyClickAction, scrapClickAction, moreClickAction);
+            bindNoteAdapter(this.resultList, noteItems, hasNextPage, likedIds, scrappedIds, noteClickAction, partnerClickAction, likeClickAction, replyClickAction, scrapClickAction, moreClickAction);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
             this.scrapCompletePopup.setTitle(popupTitle);
@@ -736,7 +736,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             this.scrapCompletePopup.setSubtitle(popupSubtitle);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordTextView, searchKeyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, searchKeyword);
         }
         executeBindingsOn(this.scrapCompletePopup);
     }
@@ -772,11 +772,11 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             }
             // All four fields are set before refreshItems(), so the refresh sees a consistent
             // list, footer and id sets.
-            noteListAdapter.setLoading(true);
-            noteListAdapter.setItems(list);
-            noteListAdapter.setLoadingMore(showFooter);
-            noteListAdapter.setLikedNoteIds(likedIds);
-            noteListAdapter.setScrappedNoteIds(scrappedIds);
+            noteListAdapter.isLoading = true;
+            noteListAdapter.items = list;
+            noteListAdapter.isLoadingMore = showFooter;
+            noteListAdapter.likedNoteIds = likedIds;
+            noteListAdapter.scrappedNoteIds = scrappedIds;
             noteListAdapter.notifyDataSetChanged();
         }
     }

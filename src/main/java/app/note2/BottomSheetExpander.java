@@ -14,7 +14,7 @@ public final class BottomSheetExpander implements DialogInterface.OnShowListener
         // Applied on every show, so each display starts in the state set below, whatever state the
         // sheet was left in before.
         com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.dialog;
-        int tag = PostNoteGuideBottomSheet.DEFAULT_TAG;
+        String tag = PostNoteGuideBottomSheet.DEFAULT_TAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // 3 = expanded state
         dialog.getBehavior().setState(3);
