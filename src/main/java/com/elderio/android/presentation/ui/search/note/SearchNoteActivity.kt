@@ -47,6 +47,8 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
 
         binding.viewModel = viewModel
         binding.resultList.addOnScrollListener(NoteScrollListener(this))
+        // The keyboard's search key runs the typed keyword (an empty one searches nothing).
+        binding.searchInput.setOnEditorActionListener { _, _, _ -> viewModel.pendingSearchAction(); true }
 
         // Both launchers are registered in onCreate because AndroidX requires registration before
         // the activity reaches STARTED.
