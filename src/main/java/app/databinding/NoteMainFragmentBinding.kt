@@ -39,7 +39,7 @@ class NoteMainFragmentBinding private constructor(
     component: DataBindingComponent?,
     rootView: View,
     bindings: Array<Any?>,
-) : NoteMainFragmentBindingBase(component, rootView, bindings[14] as ViewPager2?, bindings[3] as ImageButton?, bindings[1] as SwipeRefreshMotionLayout?, bindings[4] as NotificationIconLayout?, bindings[8] as Button?, bindings[12] as View?, bindings[6] as RecyclerView?, bindings[5] as TextView?, bindings[10] as ScrapCompletePopupBinding?, bindings[2] as ImageButton?, bindings[13] as View?, bindings[7] as TabLayout?, bindings[11] as View?), ItemClickListener.ItemClickHandler {
+) : FragmentNoteMainBinding(component, rootView, bindings[14] as ViewPager2?, bindings[3] as ImageButton?, bindings[1] as SwipeRefreshMotionLayout?, bindings[4] as NotificationIconLayout?, bindings[8] as Button?, bindings[12] as View?, bindings[6] as RecyclerView?, bindings[5] as TextView?, bindings[10] as ScrapCompletePopupBinding?, bindings[2] as ImageButton?, bindings[13] as View?, bindings[7] as TabLayout?, bindings[11] as View?), ItemClickListener.ItemClickHandler {
     var mDirtyFlags: Long
     val rootFrame: FrameLayout
     val skeletonBinding: NoteMainSkeletonBinding
@@ -401,7 +401,7 @@ class NoteMainFragmentBinding private constructor(
             TextBindingAdapter.setText(textView, noteViewModelWeeklyPopularNotesTitle)
         }
         if (dirtyFlags and 6144L != 0L) {
-            handler.setOnClick(viewModelOnScrapButtonClick)
+            handler.setClickHandler(viewModelOnScrapButtonClick)
         }
         if (dirtyFlags and 6656L != 0L) {
             handler.setTitle(viewModelSubtitleGetValue)
@@ -453,9 +453,7 @@ class NoteMainFragmentBinding private constructor(
             1 -> {
                 val noteViewModel = noteViewModel
                 if (noteViewModel != null) {
-                    // The top button event is posted before its follow-up event, each wrapped as a
-                    // one-shot event.
-                    noteViewModel.onNoteAddClick()
+                    noteViewModel.onSearchClick()
                 }
             }
             2 -> {
@@ -473,10 +471,19 @@ class NoteMainFragmentBinding private constructor(
             4 -> {
                 val noteViewModel = noteViewModel
                 if (noteViewModel != null) {
-                    noteViewModel.onSearchClick()
+                    noteViewModel.onNoteAddClick()
                 }
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            77 -> setMainViewModel(variable as MainViewModel?)
+            165 -> setNoteViewModel(variable as NoteMainViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {
