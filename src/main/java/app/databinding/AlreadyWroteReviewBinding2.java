@@ -53,8 +53,8 @@ public final class AlreadyWroteReviewBinding2 extends AlreadyWroteReviewBinding 
         TextView descriptionView = (TextView) bindings[5];
         ImageView imageView = (ImageView) bindings[3];
         TextView titleView = (TextView) bindings[4];
-        this.continueButton.setTag(null);
-        this.moveButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.closeButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // These ids must match the onItemClick cases: 2 for continue, 1 for move.
@@ -96,7 +96,7 @@ public final class AlreadyWroteReviewBinding2 extends AlreadyWroteReviewBinding 
             case 2: {
                 AlreadyWroteReviewViewModel viewModel = this.mViewModel;
                 if ( viewModel != null ) {
-                    viewModel.alreadyWroteEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
+                    viewModel.getAlreadyWroteEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -112,8 +112,8 @@ public final class AlreadyWroteReviewBinding2 extends AlreadyWroteReviewBinding 
         // Listeners are set only on a full rebind. A view model change (bit 1) alone updates
         // nothing visible, because clicks read the view model when they happen.
         if ( (dirtyFlags & 2L) != 0L) {
-            this.continueButton.setOnClickListener(this.continueClickListener);
-            this.moveButton.setOnClickListener(this.moveClickListener);
+            this.confirmButton.setOnClickListener(this.continueClickListener);
+            this.closeButton.setOnClickListener(this.moveClickListener);
         }
     }
     @Override

@@ -55,7 +55,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
         ImageView noteNewPopupBottomPolygon = (ImageView) bindings[7];
         TextView noteNewPopupBubble = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.noteNewPopupLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickHandler = new ItemClickListener(this, 1);
         // invalidate all and compute the binding on construction
@@ -92,7 +92,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
         MainViewModel model = this.mViewModel;
         boolean value = model != null ? true : false;
         if (value) {
-            model.notificationEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+            model.getNotificationEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 
@@ -112,7 +112,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
         // result to J0 under local id 0 even when it is null.
         if ((((dirtyFlags & 7L)) != 0L)) {
             if (model != null) {
-                value = model.hasNewNote;
+                value = model.getHasNewNote();
             }
             this.updateLiveDataRegistration(0, value);
             value1 = ViewDataBinding.safeUnbox(value != null ? value.getValue() : null);
@@ -120,10 +120,10 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
         // The listener is set only on a full rebind, because onClick fetches the view model
         // itself.
         if ((dirtyFlags & 4L) != 0L) {
-            this.noteNewPopupLayout.setOnClickListener(this.clickHandler);
+            this.rootLayout.setOnClickListener(this.clickHandler);
         }
         if ((dirtyFlags & 7L) != 0L) {
-            ViewBindingAdapter.setVisible(this.noteNewPopupLayout, value1);
+            ViewBindingAdapter.setVisible(this.rootLayout, value1);
         }
     }
 

@@ -74,11 +74,11 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
-        this.flexboxLayout.setTag(null);
+        this.tagLayout.setTag(null);
         this.fifthText.setTag(null);
         this.sixthText.setTag(null);
         this.seventhText.setTag(null);
-        this.reviewLayout.setTag(null);
+        this.tagContainer.setTag(null);
         this.actionButton.setTag(null);
         this.eighthText.setTag(null);
         this.moreButton.setTag(null);
@@ -417,7 +417,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
             this.sixthText.setTextColor(jobInfoColor);
             ViewBindingAdapter.setVisible(this.sixthText, hasJobInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhText, nickname);
-            ViewBindingAdapter.setVisible(this.reviewLayout, hasReviewCount);
+            ViewBindingAdapter.setVisible(this.tagContainer, hasReviewCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthText, partnerListPagerSpec);
             // Both icons load the same profile image. Only leftIcon gets the capsule corner radius
             // and the placeholder drawable.
@@ -440,7 +440,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
         }
         if (visibilityDirty != 0) {
             ViewBindingAdapter.setVisible(this.fourthText, showFourthText);
-            ViewBindingAdapter.setVisible(this.flexboxLayout, showFlexbox);
+            ViewBindingAdapter.setVisible(this.tagLayout, showFlexbox);
         }
         if ((dirtyFlags & 132) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthText, subtitle);

@@ -48,8 +48,8 @@ public final class PartnerProfileEditFieldBinding2 extends PartnerProfileEditFie
                 , bindingComponent);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.iconView.setTag(null);
-        this.labelView.setTag(null);
+        this.partnerEditFieldActionView.setTag(null);
+        this.partnerEditFieldTitleTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This is the only listener. _internalCallbackOnItemClick ignores its source id.
         this.clickListener = new ItemClickListener(this, 1);
@@ -274,8 +274,8 @@ public final class PartnerProfileEditFieldBinding2 extends PartnerProfileEditFie
 
             // The two trailing nulls leave the adapter's extra options unset. A null image string
             // is passed through.
-            ViewBindingAdapter.loadImage(this.iconView, fieldImage, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, fieldText);
+            ViewBindingAdapter.loadImage(this.partnerEditFieldActionView, fieldImage, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partnerEditFieldTitleTextView, fieldText);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class StringTextPairBinding
 
     @Override
     public final void setSubtitle(String str) {
-        this.job = str;
+        this.mSubtitle = str;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -46,7 +46,7 @@ public final class StringTextPairBinding
 
     @Override
     public final void setTitle(String str) {
-        this.location = str;
+        this.mTitle = str;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -63,8 +63,8 @@ public final class StringTextPairBinding
         }
         // Fields are read only after the flags are cleared, so a setter running concurrently marks
         // bits for the next pass.
-        String location = this.location;
-        String job = this.job;
+        String location = this.mTitle;
+        String job = this.mSubtitle;
         // Each mask includes bit 4, so invalidateAll refreshes both texts: 5 is location plus all,
         // 6 is job plus all.
         long locationDirty = 5L & dirtyFlags;

@@ -54,7 +54,7 @@ public final class ValbeTroListItemBinding extends FlagItemBinding {
     LinearLayout preQuestionLayout = (LinearLayout) bindings[9];
     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
-    expandButton.setTag(null);
+    button1.setTag(null);
     // Registers this binding on the root view, so the binding can be looked up from the view
     // later.
     root.setTag(R.id.dataBinding, this);
@@ -93,10 +93,10 @@ public final class ValbeTroListItemBinding extends FlagItemBinding {
       }
       // Shows the up chevron when selected and the down chevron otherwise. It is recomputed on a
       // selected change or a full rebind (mask 0x3).
-      invertChevronDrawable = (selected) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(expandButton.getContext(), R.drawable.ic_chevron_up_1c1f20_16) : androidx.appcompat.content.res.AppCompatResources.getDrawable(expandButton.getContext(), R.drawable.ic_chevron_down_1c1f20_16);
+      invertChevronDrawable = (selected) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(button1.getContext(), R.drawable.ic_chevron_up_1c1f20_16) : androidx.appcompat.content.res.AppCompatResources.getDrawable(button1.getContext(), R.drawable.ic_chevron_down_1c1f20_16);
     }
     if ((0x3L & dirtyFlags) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(expandButton, invertChevronDrawable);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(button1, invertChevronDrawable);
     }
   }
 
