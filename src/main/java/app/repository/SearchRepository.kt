@@ -84,6 +84,12 @@ interface SearchRepository {
 
     fun observePartnerUpdates(): PublishSubject<String>
 
+    /** Registration's names: its form saves through PUT partner/profile, loads GET partner/profile, follows the image. */
+    fun updateProfile(fields: List<PutPartnerProfileFieldInfo>? = null, questions: List<String>? = null, topics: List<String>? = null, guides: List<String>? = null) =
+        searchPartners(field = fields, question = questions, recommend = topics, notRecommend = guides)
+    fun getProfileEdit(registration: Boolean) = setNotificationEnabled(registration)
+    fun profileImageUpdates() = observePartnerUpdates()
+
     fun submitPartnerReview(
         chatType: String?,
         nickname: String

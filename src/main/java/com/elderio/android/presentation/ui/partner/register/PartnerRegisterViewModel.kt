@@ -284,7 +284,7 @@ class PartnerRegisterViewModel(
      * finished. Errors are ignored, and an error ends the subscription.
      */
     init {
-        partnerRepository.observePartnerUpdates()
+        partnerRepository.profileImageUpdates()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { profileImageUrl.value = it },
@@ -715,7 +715,7 @@ class PartnerRegisterViewModel(
                 ?.firstOrNull { it.id == id }
                 ?.let { PutPartnerProfileFieldInfo(it.id, it.text) }
         }
-        partnerRepository.searchPartners(field = fields)
+        partnerRepository.updateProfile(fields = fields)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -737,7 +737,7 @@ class PartnerRegisterViewModel(
     val onQuestionDelete: (Int) -> Unit = { index ->
         questions.value = questions.value?.filterIndexed { i, _ -> i != index }
         val remaining = questions.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.searchPartners(question = remaining)
+        partnerRepository.updateProfile(questions = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -755,7 +755,7 @@ class PartnerRegisterViewModel(
     val onTopicDelete: (Int) -> Unit = { index ->
         topics.value = topics.value?.filterIndexed { i, _ -> i != index }
         val remaining = topics.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.searchPartners(recommend = remaining)
+        partnerRepository.updateProfile(topics = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -773,7 +773,7 @@ class PartnerRegisterViewModel(
     val onGuideDelete: (Int) -> Unit = { index ->
         guides.value = guides.value?.filterIndexed { i, _ -> i != index }
         val remaining = guides.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.searchPartners(notRecommend = remaining)
+        partnerRepository.updateProfile(guides = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -820,7 +820,7 @@ class PartnerRegisterViewModel(
         Single.zip(
             myInfoWithPro,
             userRepository.getAvailableTimes(),
-            partnerRepository.setNotificationEnabled(true)
+            partnerRepository.getProfileEdit(true)
         ) { infoWithPro, time, response ->
             Tuple4(infoWithPro.first, infoWithPro.second, time, response)
         }
