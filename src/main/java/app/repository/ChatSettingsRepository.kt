@@ -7,6 +7,8 @@ interface ChatSettingsRepository {
     fun blockPartner(partnerId: String): Completable
 
     fun observeNotifications(): PublishSubject<String>
+    /** The nicknames (partners, note owners, writers) blocked from here: observeNotifications under the partner page's name. */
+    fun blockedNicknames() = observeNotifications()
 
     /**
      * updateChatSetting and saveChatSetting both take a sha256 string alongside the id.

@@ -37,6 +37,7 @@ interface PartnerRepository {
 
     // Note changes made here: the created note's type, the deleted note's id, the edited note
     fun observeNoteChanges(): PublishSubject<String>
+    fun createdNoteIds() = observeNoteChanges()
     fun deletedNoteIds(): PublishSubject<String>
     fun updatedNotes(): PublishSubject<NoteDetailItem>
 

@@ -478,7 +478,7 @@ class PartnerDetailViewModel(
                 refreshPartnerData(true)
             }
         }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        blockRepository.observeNotifications().observeOn(AndroidSchedulers.mainThread()).subscribe(blockObserver)
+        blockRepository.blockedNicknames().observeOn(AndroidSchedulers.mainThread()).subscribe(blockObserver)
         compositeDisposable.add(blockObserver)
 
         val deletedNoteObserver = LambdaObserver<String>({ noteId ->
@@ -503,7 +503,7 @@ class PartnerDetailViewModel(
                 refreshPartnerData(true)
             }
         }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        noteRepository.observeNoteChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(createdNoteObserver)
+        noteRepository.createdNoteIds().observeOn(AndroidSchedulers.mainThread()).subscribe(createdNoteObserver)
         compositeDisposable.add(createdNoteObserver)
 
         val nicknameObserver = LambdaObserver<String>({ changedNickname ->
