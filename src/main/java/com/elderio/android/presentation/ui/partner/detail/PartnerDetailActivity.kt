@@ -193,6 +193,8 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
             }
         }
 
+        // Observed so the login state stays current for the more menu and the time sheet, which read its value.
+        viewModel.isLoggedInLive.observe(this) { }
         viewModel.finishEvents.observe(this, Observer(FinishActivityHandler(this)))
         viewModel.loadingEvents.observe(this, Observer(ChatToggleHandler(this)))
         viewModel.messageEvents.observe(this, Observer(ToastMessageShower(this)))
