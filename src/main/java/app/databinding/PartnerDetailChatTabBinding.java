@@ -203,7 +203,7 @@ public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
             if ((dirtyFlags & 12296) != 0) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.partnerResponse;
+                    liveData = viewModel.getPartnerResponse();
                 } else {
                     liveData = null;
                 }

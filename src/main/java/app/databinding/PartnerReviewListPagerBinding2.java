@@ -91,9 +91,9 @@ public final class PartnerReviewListPagerBinding2 extends PartnerReviewListPager
         if((flags & 15L) != 0L) {
             LiveData listLiveData;
             if(viewModel != null) {
-                titleLiveData = viewModel.title;
+                titleLiveData = viewModel.getTitle();
                 reviewMoreClickAction = viewModel.reviewSelectObserver;
-                listLiveData = viewModel.list;
+                listLiveData = viewModel.getList();
             }
             else {
                 listLiveData = null;

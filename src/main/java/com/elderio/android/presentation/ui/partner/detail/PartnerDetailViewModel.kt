@@ -350,18 +350,43 @@ class PartnerDetailViewModel(
         }
     }
 
+    // The CHAT tab page binding's names for the values above
+    @JvmField val guideTitle = guideTitleLive
+    @JvmField val guideContents = guideContentsLive
+    @JvmField val reasonTitle = reasonTitleLive
+    @JvmField val benefitTitle = benefitTitleLive
+    @JvmField val benefitItems = benefitItemsLive
+    @JvmField val recommendTitle = recommendTitleLive
+    @JvmField val recommendItems = recommendItemsLive
+    @JvmField val hasRecommend = hasRecommendLive
+    @JvmField val notRecommendTitle = notRecommendTitleLive
+    @JvmField val notRecommendItems = notRecommendItemsLive
+    @JvmField val hasNotRecommend = hasNotRecommendLive
+
     // Per chat tab values, keyed by the chat tab id
+    @JvmField
     val guideTitleMap = linkedMapOf<String, MutableLiveData<String?>>()
+    @JvmField
     val guideContentsMap = linkedMapOf<String, MutableLiveData<String?>>()
+    @JvmField
     val reasonTitleMap = linkedMapOf<String, MutableLiveData<String?>>()
+    @JvmField
     val reasonContentsMap = linkedMapOf<String, MutableLiveData<String?>>()
+    @JvmField
     val benefitTitleMap = linkedMapOf<String, MutableLiveData<String?>>()
+    @JvmField
     val benefitItemsMap = linkedMapOf<String, MutableLiveData<List<String>?>>()
+    @JvmField
     val recommendTitleMap = linkedMapOf<String, MutableLiveData<String?>>()
+    @JvmField
     val recommendItemsMap = linkedMapOf<String, MutableLiveData<List<String>?>>()
+    @JvmField
     val hasRecommendMap = linkedMapOf<String, MutableLiveData<Boolean>>()
+    @JvmField
     val notRecommendTitleMap = linkedMapOf<String, MutableLiveData<String?>>()
+    @JvmField
     val notRecommendItemsMap = linkedMapOf<String, MutableLiveData<List<String>?>>()
+    @JvmField
     val hasNotRecommendMap = linkedMapOf<String, MutableLiveData<Boolean>>()
 
     val signUpModalLive = MutableLiveData<SignUpModalInfo>()

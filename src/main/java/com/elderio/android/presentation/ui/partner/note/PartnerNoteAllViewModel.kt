@@ -21,6 +21,7 @@ class PartnerNoteAllViewModel(
     val eventRepository: InAppEventRepository,
     val signUpRepository: SignUpRepository
 ) : BaseViewModel() {
+    @JvmField
     val nickname = MutableLiveData<String>()
     val notesResult = MutableLiveData<OneShotEvent<NoteItem>>()
     val signUpModalResult = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
@@ -30,13 +31,16 @@ class PartnerNoteAllViewModel(
      */
     val isLoading = MutableLiveData(true)
 
+    @JvmField
     val noteItems = MutableLiveData<List<NoteItem>>()
+    @JvmField
     val nextCursor = MutableLiveData<String>()
     val signUpModalInfo = MutableLiveData<SignUpModalInfo>()
 
     /**
      * Bound reference, so callers can trigger clicks while onNoteClicked stays private.
      */
+    @JvmField
     val itemClickHandler = ::onNoteClicked
 
     fun loadNotes() {

@@ -42,6 +42,7 @@ class PartnerReviewListPagerViewModel(
 
     /** A review's more button: the fragment opens the report/block sheet for it. */
     val errorEvents = MutableLiveData<OneShotEvent<PartnerReviewData.ReviewItem>>()
+    @JvmField
     val reviewSelectObserver: (PartnerReviewData.ReviewItem) -> Unit = { errorEvents.value = OneShotEvent(it) }
 
     /** Signed out: the fragment opens login. */

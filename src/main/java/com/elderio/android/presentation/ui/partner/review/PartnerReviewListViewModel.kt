@@ -44,12 +44,16 @@ class PartnerReviewListViewModel(
     private val scrapRepository: ScrapRepository,
     val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
+    @JvmField
     val partner = MutableLiveData<GetPartnerResponse>()
     val selectedTabId = MutableLiveData<String>()
+    @JvmField
     val chatTab = MutableLiveData<PartnerDetailChatTabItem>()
+    @JvmField
     val reviewTabData = MutableLiveData<PartnerReviewTabData>()
     val timeOption = MutableLiveData<WelraLioOptionItem>()
     val myInfo = MutableLiveData<MyInfo>()
+    @JvmField
     val scrapped = MutableLiveData(false)
     val loggedIn = authRepository.getUserSettings().toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST).toLiveData()
     val reservationInfo = MutableLiveData<OneShotEvent<Triple<String, String, Long>>>()
@@ -60,12 +64,17 @@ class PartnerReviewListViewModel(
      * The three mediators start at false, so the hint, guide and CTA stay hidden until their
      * sources have produced values.
      */
+    @JvmField
     val showFirstVisitHint = MediatorLiveData<Boolean>().apply { value = false }
+    @JvmField
     val showReviewGuide = MediatorLiveData<Boolean>().apply { value = false }
+    @JvmField
     val showInterventionCta = MediatorLiveData<Boolean>().apply { value = false }
     var reviewTabId: String? = null
     val scrapToggleRequests = PublishSubject.create<Pair<String, Boolean>>()
+    @JvmField
     val toastText = MutableLiveData<String>()
+    @JvmField
     val ctaText = MutableLiveData<String>()
     val tabTimeOptions = MutableLiveData<OneShotEvent<Pair<WelraLioTabItem, List<Pair<WelraLioTabItem, GetWelraLioOptionResponse>>>>>()
     val scrapSuccessEvent = MutableLiveData<OneShotEvent<Boolean>>()
@@ -73,6 +82,7 @@ class PartnerReviewListViewModel(
     val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
     val linkEvent = MutableLiveData<OneShotEvent<String>>()
 
+    @JvmField
     val refreshTrigger: () -> Unit = { refreshEvent.value = OneShotEvent(Unit) }
 
     val interventionCtaHandler: (PartnerDetailInterventionCtaToast) -> Unit = {

@@ -21,15 +21,21 @@ import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 
 class PartnerDetailEditViewModel(
-    private val partnerRepository: SearchRepository,
-    private val resourceProvider: ResourceProvider
+    @JvmField
+    val partnerRepository: SearchRepository,
+    @JvmField
+    val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
-    private val partnerResponse = MutableLiveData<GetPartnerResponse>()
+    @JvmField
+    val partnerResponse = MutableLiveData<GetPartnerResponse>()
+    @JvmField
     val profileEditResponse = MutableLiveData<GetPartnerProfileEditResponse>()
 
+    @JvmField
     val profileImageUri = MutableLiveData<Uri>()
     val useDefaultProfileImage = MutableLiveData<Boolean?>()
 
+    @JvmField
     val profileImage = MediatorLiveData<String?>().apply {
         fun handle() {
             // Any non-null flag, true or false, switches to the default image; only null shows the
@@ -49,6 +55,7 @@ class PartnerDetailEditViewModel(
 
     val selectedChatTabItem = MutableLiveData<PartnerProfileEditChatTabItem?>()
 
+    @JvmField
     val scrollProgress = MutableLiveData<Float>()
     val topInset = MutableLiveData<Float>()
     private val argbEvaluator = ArgbEvaluator()
@@ -57,6 +64,7 @@ class PartnerDetailEditViewModel(
      * Colors are resolved once at construction. A fraction of 0 gives `from`, 1 gives `to`, and
      * 0.5 is halfway on each ARGB channel. evaluate returns Any, hence the cast.
      */
+    @JvmField
     val transparentFadeColor = MediatorLiveData<Int>().apply {
         val from = resourceProvider.getColorValue(android.R.color.transparent)
         val to = resourceProvider.getColorValue(R.color.F700)
@@ -66,6 +74,7 @@ class PartnerDetailEditViewModel(
             }
         }
     }
+    @JvmField
     val primaryFadeColor = MediatorLiveData<Int>().apply {
         val from = resourceProvider.getColorValue(R.color.F700)
         val to = resourceProvider.getColorValue(R.color.M700)
@@ -75,6 +84,7 @@ class PartnerDetailEditViewModel(
             }
         }
     }
+    @JvmField
     val secondaryFadeColor = MediatorLiveData<Int>().apply {
         val from = resourceProvider.getColorValue(R.color.F100)
         val to = resourceProvider.getColorValue(R.color.M700)
@@ -85,35 +95,46 @@ class PartnerDetailEditViewModel(
         }
     }
 
+    @JvmField
     val titleText = MutableLiveData<String?>()
+    @JvmField
     val titleHint = MediatorLiveData<String?>().apply {
         addSource(profileEditResponse) { value = profileEditResponse.value?.titleData?.hint }
     }
 
+    @JvmField
     val introductionText = MutableLiveData<String?>()
+    @JvmField
     val introductionHint = MediatorLiveData<String?>().apply {
         addSource(profileEditResponse) { value = profileEditResponse.value?.introductionData?.hint }
     }
 
+    @JvmField
     val fieldItems = MutableLiveData<Set<PartnerProfileEditFieldItem>>()
     /**
      * Starts as an empty set rather than null, so fieldItemToggler works before loadPartnerDetail
      * runs.
      */
+    @JvmField
     val selectedFieldIds = MutableLiveData<Set<String>>(mutableSetOf())
 
+    @JvmField
     val hashtagIds = MutableLiveData<Set<String>>(mutableSetOf())
+    @JvmField
     val hashtagText = MediatorLiveData<String?>().apply {
         addSource(hashtagIds) {
             // Insertion order is kept: {"a", "b"} becomes "#a #b". An empty set gives "".
             value = hashtagIds.value?.joinToString(separator = " ", transform = { id -> "#$id" })
         }
     }
+    @JvmField
     val hashtagHint = MediatorLiveData<String?>().apply {
         addSource(profileEditResponse) { value = profileEditResponse.value?.hashtagData?.hint }
     }
 
+    @JvmField
     val reasonText = MutableLiveData<String?>()
+    @JvmField
     val reasonHint = MediatorLiveData<String?>().apply {
         addSource(profileEditResponse) { value = profileEditResponse.value?.reasonData?.hint }
     }
@@ -122,12 +143,19 @@ class PartnerDetailEditViewModel(
      * Keyed by tab id and filled only for non-CHAT tabs in loadPartnerDetail. An unknown id makes
      * the emitters carry null and the removers do nothing.
      */
+    @JvmField
     val reasonTextsByTab = mutableMapOf<String, MutableLiveData<String?>>()
-    private val reasonHintsByTab = mutableMapOf<String, MutableLiveData<String?>>()
+    /** The save check's name for the per-tab reason texts. */
+    @JvmField
+    val questionItemsByTab = reasonTextsByTab
+    @JvmField
+    val reasonHintsByTab = mutableMapOf<String, MutableLiveData<String?>>()
 
-    private val selectedChatTab = MutableLiveData<PartnerProfileEditChatTabItem>()
+    @JvmField
+    val selectedChatTab = MutableLiveData<PartnerProfileEditChatTabItem>()
 
     // 질문 탭
+    @JvmField
     val questionItems = MediatorLiveData<List<String>>().apply {
         addSource(selectedChatTab) { tabItem ->
             value = tabItem.questionData?.items?.let { items ->
@@ -150,10 +178,14 @@ class PartnerDetailEditViewModel(
     }
 
     // 받을 수 있는 혜택 탭
+    @JvmField
     val benefitItemsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
-    private val benefitHintsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
-    private val benefitValidByTab = mutableMapOf<String, MediatorLiveData<Boolean>>()
+    @JvmField
+    val benefitHintsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
+    @JvmField
+    val benefitValidByTab = mutableMapOf<String, MediatorLiveData<Boolean>>()
 
+    @JvmField
     val recommendItems = MediatorLiveData<List<String>>().apply {
         // An empty list becomes one blank entry, which recommendValid ignores. A null list stays
         // null.
@@ -170,6 +202,7 @@ class PartnerDetailEditViewModel(
         addSource(selectedChatTab) { value = it.recommendData?.let { data -> listOf(data.hint) } ?: emptyList() }
     }
 
+    @JvmField
     val notRecommendItems = MediatorLiveData<List<String>>().apply {
         addSource(selectedChatTab) { value = it.notRecommendData?.items?.ifEmpty { listOf("") } }
     }
@@ -183,21 +216,33 @@ class PartnerDetailEditViewModel(
         addSource(selectedChatTab) { value = it.notRecommendData?.let { data -> listOf(data.hint) } ?: emptyList() }
     }
 
+    @JvmField
     val recommendItemsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
-    private val recommendHintsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
-    private val recommendValidByTab = mutableMapOf<String, MediatorLiveData<Boolean>>()
+    @JvmField
+    val recommendHintsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
+    @JvmField
+    val recommendValidByTab = mutableMapOf<String, MediatorLiveData<Boolean>>()
 
+    @JvmField
     val notRecommendItemsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
-    private val notRecommendHintsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
-    private val notRecommendValidByTab = mutableMapOf<String, MediatorLiveData<Boolean>>()
+    @JvmField
+    val notRecommendHintsByTab = mutableMapOf<String, MutableLiveData<List<String>?>>()
+    @JvmField
+    val notRecommendValidByTab = mutableMapOf<String, MediatorLiveData<Boolean>>()
 
     val questionInsertEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
     val recommendInsertEvent = MutableLiveData<OneShotEvent<Unit>>()
     val maxFieldToastEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField
     val notRecommendInsertEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
     val questionPairEvent = MutableLiveData<OneShotEvent<Pair<String?, String?>>>()
+    @JvmField
     val recommendPairEvent = MutableLiveData<OneShotEvent<Pair<String?, String?>>>()
+    @JvmField
     val benefitPairEvent = MutableLiveData<OneShotEvent<Pair<Set<String>?, String?>>>()
+    @JvmField
     val notRecommendPairEvent = MutableLiveData<OneShotEvent<Pair<String?, String?>>>()
     val questionTripleEvent = MutableLiveData<OneShotEvent<Triple<String?, String?, Int>>>()
     val recommendTripleEvent = MutableLiveData<OneShotEvent<Triple<String?, String?, Int>>>()
@@ -206,7 +251,9 @@ class PartnerDetailEditViewModel(
     val benefitTabEvent = MutableLiveData<OneShotEvent<Tuple4<String?, String?, String, Int>>>()
     val recommendTabEvent = MutableLiveData<OneShotEvent<Tuple4<String?, String?, String, Int>>>()
     val notRecommendTabEvent = MutableLiveData<OneShotEvent<Tuple4<String?, String?, String, Int>>>()
+    @JvmField
     val questionRemoveEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
     val chatTabSelectEvent = MutableLiveData<OneShotEvent<String>>()
     val benefitRemoveEvent = MutableLiveData<OneShotEvent<Unit>>()
     val recommendRemoveEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -333,6 +380,7 @@ class PartnerDetailEditViewModel(
      * Deselecting is always allowed. Selecting a sixth field is refused and shows the toast
      * instead. Nothing happens while selectedFieldIds is null.
      */
+    @JvmField
     val fieldItemToggler: (PartnerProfileEditFieldItem) -> Unit = { selectedFieldItem ->
         selectedFieldIds.value?.let {
             if (it.contains(selectedFieldItem.id)) {
@@ -408,6 +456,7 @@ class PartnerDetailEditViewModel(
      * An unknown tab id or index yields a null item and hint. The tab id and index are passed
      * through unchanged.
      */
+    @JvmField
     val benefitItemEmitter: (String, Int) -> Unit = { tabId, index ->
         benefitTabEvent.value = OneShotEvent(
             Tuple4(
@@ -422,11 +471,13 @@ class PartnerDetailEditViewModel(
      * Does nothing for an unknown tab id. When the tab exists, the new list re-runs that tab's
      * benefit validity check.
      */
+    @JvmField
     val benefitItemRemover: (String, Int) -> Unit = { tabId, index ->
         benefitItemsByTab[tabId]?.value =
             benefitItemsByTab[tabId]?.value?.filterIndexed { i, _ -> i != index }
     }
 
+    @JvmField
     val recommendItemEmitter: (String, Int) -> Unit = { tabId, index ->
         recommendTabEvent.value = OneShotEvent(
             Tuple4(
@@ -437,11 +488,13 @@ class PartnerDetailEditViewModel(
             )
         )
     }
+    @JvmField
     val recommendItemRemover: (String, Int) -> Unit = { tabId, index ->
         recommendItemsByTab[tabId]?.value =
             recommendItemsByTab[tabId]?.value?.filterIndexed { i, _ -> i != index }
     }
 
+    @JvmField
     val notRecommendItemEmitter: (String, Int) -> Unit = { tabId, index ->
         notRecommendTabEvent.value = OneShotEvent(
             Tuple4(
@@ -452,6 +505,7 @@ class PartnerDetailEditViewModel(
             )
         )
     }
+    @JvmField
     val notRecommendItemRemover: (String, Int) -> Unit = { tabId, index ->
         notRecommendItemsByTab[tabId]?.value =
             notRecommendItemsByTab[tabId]?.value?.filterIndexed { i, _ -> i != index }

@@ -10,8 +10,10 @@ import app.repository2.ResourceProvider
  * unsaved-changes events.
  */
 class PartnerDetailEditHashtagViewModel(
-    private val resourceProvider: ResourceProvider,
+    @JvmField
+    val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
+    @JvmField
     val isEnabled = MutableLiveData<Boolean>() // 활성화 여부
 
     val savedHashtags = MutableLiveData<Set<String>>()
@@ -19,14 +21,19 @@ class PartnerDetailEditHashtagViewModel(
      * Starts as an empty set so DeleteHashtagObserver has a set to subtract from before anything
      * is selected.
      */
+    @JvmField
     val selectedHashtags = MutableLiveData<Set<String>>(mutableSetOf()) // 선택된 해시태그
 
+    @JvmField
     val inputText = MutableLiveData<String>()
+    @JvmField
     val hashtagInput = MutableLiveData<String>()
 
     val saveEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val errorEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField
     val hashtagsEvent = MutableLiveData<OneShotEvent<Set<String>>>()
     val unsavedChangesEvent = MutableLiveData<OneShotEvent<Unit>>()
 
@@ -62,6 +69,8 @@ class PartnerDetailEditHashtagViewModel(
         }
     }
 
+    @JvmField
     val enabledObserver = EnabledObserver()
+    @JvmField
     val deleteObserver = DeleteHashtagObserver()
 }
