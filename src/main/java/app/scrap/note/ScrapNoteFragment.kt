@@ -6,6 +6,10 @@ import androidx.fragment.app.viewModels
 import com.elderio.android.presentation.ui.scrap.ScrapListViewModel
 import com.elderio.android.presentation.ui.scrap.pager.note.ScrapListNoteViewModel
 import app.databinding.ScrapListBinding
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elderio.android.data.dto.ScrapType
 
 class ScrapNoteFragment : ScrapListNoteHiltFragment<ScrapListBinding>() {
 
@@ -19,22 +23,28 @@ class ScrapNoteFragment : ScrapListNoteHiltFragment<ScrapListBinding>() {
     override fun onViewCreated(view: View) {
         // Both view models are bound before observers and the first load, so the layout's
         // expressions never see them unset.
-        binding.noteVm = noteViewModel
-        binding.scrapVm = scrapViewModel
+        binding.setNoteViewModel(noteViewModel)
+        binding.setScrapViewModel(scrapViewModel)
 
         // Attach pagination scroll listener
-        val scrollListener = PaginationScrollListener(this)
-        binding.recyclerView.addOnScrollListener(scrollListener)
+        val scrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The next page loads once the last row shows, one request at a time.
+                val lm = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                if (lm.findLastVisibleItemPosition() >= lm.itemCount - 1 && noteViewModel.isLastPage.value != true) noteViewModel.loadNextPage()
+            }
+        }
+        binding.scrapRecyclerView.addOnScrollListener(scrollListener)
 
         // Observe scrap type event
-        scrapViewModel.scrapTypeEvent.observe(viewLifecycleOwner, ScrapNoteFilterAction(this))
+        scrapViewModel.scrapTypeEvent.observe(viewLifecycleOwner, Observer { if (it.contentIfNotHandled == ScrapType.NOTE) noteViewModel.load(false) })
 
         // Observe stop refresh event
-        noteViewModel.stopRefresh.observe(viewLifecycleOwner, StopRefreshAction(this))
+        noteViewModel.refreshEvents.observe(viewLifecycleOwner, Observer { it.contentIfNotHandled?.let { binding.refreshLayout.isRefreshing = false } })
 
         // Observe scroll to top event
-        noteViewModel.scrollToTop.observe(viewLifecycleOwner, ScrollToTopAction(this))
+        noteViewModel.navigateEvents.observe(viewLifecycleOwner, Observer { it.contentIfNotHandled?.let { binding.scrapRecyclerView.scrollToPosition(0) } })
 
-        noteViewModel.loadNotes(false)
+        noteViewModel.load(false)
     }
 }

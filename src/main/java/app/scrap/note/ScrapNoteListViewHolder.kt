@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.elderio.android.data.dto.GetScrapNoteRecommendListResponse
 import com.elderio.android.data.dto.ScrapNoteRecommendItem
-import databinding.PartnerListBinding
+import app.databinding.ListContentBinding
 import kotlin.math.abs
 
 /**
@@ -14,7 +14,7 @@ import kotlin.math.abs
  * which of the two takes a drag.
  */
 class ScrapNoteListViewHolder(
-    val binding: PartnerListBinding,
+    val binding: ListContentBinding,
     private val response: GetScrapNoteRecommendListResponse,
     private val onCardClick: (ScrapNoteRecommendItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -35,7 +35,7 @@ class ScrapNoteListViewHolder(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager
                 val position = layoutManager?.let { manager ->
-                    snapHelper.f(manager)?.let {
+                    snapHelper.findSnapView(manager)?.let {
                         manager.getPosition(it)
                     }
                 } ?: RecyclerView.NO_POSITION

@@ -2,12 +2,12 @@ package app.scrap.note
 
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.data.dto.ScrapNoteRecommendItem
-import databinding.ScrapNoteRecommendBinding
+import app.databinding.ScrapNoteRecommendBinding2
 
 /**
  * Keeps binding and callback together so the adapter can wire clicks at bind time.
  */
 class ScrapNoteRecommendViewHolder(
-    val binding: ScrapNoteRecommendBinding,
+    val binding: ScrapNoteRecommendBinding2,
     val onCardClick: (ScrapNoteRecommendItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root)

@@ -7,17 +7,17 @@ class ScrapNoteResponseHandler(
     private val viewModel: ScrapListNoteViewModel
 ) : (GetScrapNoteListResponse) -> Unit {
     override fun invoke(data: GetScrapNoteListResponse) {
-        viewModel.notes.apply {
+        viewModel.scrapNoteItems.apply {
             val currentItems = this.value ?: emptyList()
-            // Items from the new page are placed before those already loaded.
-            this.value = data.items + currentItems
+            // The page is appended after the items already loaded.
+            this.value = currentItems + data.items
         }
 
         // Stored even when null.
-        viewModel.next.value = data.next
+        viewModel.nextCursor.value = data.next
 
         if (data.next != null) {
-            viewModel.hasMore.value = false
+            viewModel.isLastPage.value = false
         }
 
         viewModel.selectedIds.apply {

@@ -130,6 +130,13 @@ class ScrapListNoteViewModel(
 
     val refreshEvents = MutableLiveData<OneShotEvent<Unit>>()
 
+    /** The next page of scrapped notes (GET scrap?type=N&next), appended to the list. */
+    fun loadNextPage() {
+        isLastPage.value = true
+        scrapRepository.fetchScrapNotes(nextCursor.value).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ app.scrap.note.ScrapNoteResponseHandler(this)(it) }, { app.scrap.note.ScrapNoteErrorHandler(this)(it) }).addTo(jobCleaner)
+    }
+
     fun load(reload: Boolean) {
         // Paging stays off during the load and turns on only if the response has a next cursor.
         // After a failed load it stays true.
