@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.listeners.ItemClickListener;
-import app.util.StringConcat;
 
 /**
  * Binds a hashtag chip. The text shows the tag with a "#" prefix, and the clear button reports the
@@ -82,7 +81,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
     // The 0x5 mask covers a tagValue change or a full rebind. Example: "kotlin" becomes "#kotlin".
     long dataTagValueNumGtNumericBoundary = dirtyFlags & 0x5L;
     if (dataTagValueNumGtNumericBoundary != 0) {
-      tagValueInt0 = StringConcat.concat("#", tagValue);
+      tagValueInt0 = ("#" + tagValue);
     }
 
     // The listener is attached only on a full rebind, since it reads onClickCallback when clicked.
