@@ -24,7 +24,7 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
     }
 
     @Inject
-    lateinit var imageLoader: InAppEventRepository
+    lateinit var inAppEventRepository: InAppEventRepository
 
     /**
      * Both view models are scoped to the activity, so their state and events are shared with other

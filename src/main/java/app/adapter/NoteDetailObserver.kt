@@ -14,7 +14,7 @@ class NoteDetailObserver(private val fragment: HomePagerFragment): (Any?) -> Uni
                 NoteDetailActivity.NoteDetailNavigator.startWithNoteId(
                     activity = activity,
                     noteId = noteId,
-                    from = "홈 추천 노트"
+                    prevFunnel = "홈 추천 노트"
                 )
             }
         }

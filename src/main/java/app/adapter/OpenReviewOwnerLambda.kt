@@ -19,7 +19,7 @@ class OpenReviewOwnerLambda(private val owner: HomePagerFragment) : Lambda<Unit>
                     activity,
                     content.first.ownerNickname,
                     content.second,
-                    openReviewBottomSheet = true
+                    scrollToReviewSection = true
                 )
             }
         }

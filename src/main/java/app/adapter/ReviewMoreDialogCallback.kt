@@ -3,7 +3,6 @@ package app.adapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
-import app.common.ViewModelAction
 import app.dialog2.CommonAlertDialog
 import app.dialog3.ViewMoreBottomSheetDialog
 import app.event.OneShotEvent
@@ -24,13 +23,13 @@ class ReviewMoreDialogCallback(
                 // If the fragment has lost its activity, no confirmation dialog is shown.
                 val context = owner.activity ?: return
                 CommonAlertDialog(context,
-                    title = R.string.review_report_dialog_title,
-                    message = R.string.review_report_dialog_message,
-                    positive = R.string.yes,
+                    titleRes = R.string.review_report_dialog_title,
+                    messageRes = R.string.review_report_dialog_message,
+                    positiveRes = R.string.yes,
                     positiveAction = {
                         val viewModel = owner.homeViewModel
                         val reviewId = item.id
-                        if (viewModel.userSession.isLoggedIn()) {
+                        if (viewModel.authRepository.isLoggedIn()) {
                             // Login is checked when the user confirms, not when the sheet opens. A
                             // logged-out user gets a login prompt and no request is made.
                             val report = viewModel.reportRepository.report(reviewId)
@@ -40,79 +39,79 @@ class ReviewMoreDialogCallback(
                             // handleError.
                             val onSubscribe = ReviewLoadedLambda(viewModel)
                             val peeked = observed.doOnSubscribe { onSubscribe(it) }
-                            val completable = peeked.doAfterTerminate(HomePagerAction(viewModel, 1))
+                            val completable = peeked.doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
                             val onError = ReportErrorLambda(viewModel)
-                            val observer = CallbackCompletableObserver({ onError(it) }, HomePagerCallbackAction(viewModel, 1))
+                            val observer = CallbackCompletableObserver({ onError(it) }, { viewModel.messageEvents.value = OneShotEvent(R.string.review_report_complete_toast) })
                             completable.subscribe(observer)
                             // Each confirmation builds a new chain, and its observer goes to
                             // jobCleaner rather than a field, so repeated confirmations do not
                             // replace one another.
                             viewModel.jobCleaner.add(observer)
                         } else {
-                            viewModel.showLoginEvent.setValue(OneShotEvent(Unit))
+                            viewModel.loginRedirectEvent.setValue(OneShotEvent(Unit))
                         }
                     },
-                    negative = R.string.no)
+                    negativeRes = R.string.no)
                     .show()
             }
             1 -> {
                 val context = owner.activity ?: return
                 CommonAlertDialog(context,
-                    title = R.string.review_report_owner_dialog_title,
-                    message = R.string.review_report_owner_dialog_message,
-                    positive = R.string.yes,
+                    titleRes = R.string.review_report_owner_dialog_title,
+                    messageRes = R.string.review_report_owner_dialog_message,
+                    positiveRes = R.string.yes,
                     positiveAction = {
                         val viewModel = owner.homeViewModel
                         val reviewId = item.id
-                        if (viewModel.userSession.isLoggedIn()) {
+                        if (viewModel.authRepository.isLoggedIn()) {
                             // Same chain as option 0, but it calls reportOwner and uses its own
                             // subscribe, error and completion handlers.
                             val report = viewModel.reportRepository.reportOwner(reviewId)
                             val observed = report.observeOn(AndroidSchedulers.mainThread())
-                            val onSubscribe = ReportOwnerSubscribeLambda(viewModel)
+                            val onSubscribe = ReloadFlagLambda(viewModel)
                             val peeked = observed.doOnSubscribe { onSubscribe(it) }
-                            val completable = peeked.doAfterTerminate(HomePagerCallbackAction(viewModel, 2))
-                            val onError = ReportOwnerErrorLambda(viewModel)
-                            val observer = CallbackCompletableObserver({ onError(it) }, ViewModelAction(viewModel, 4))
+                            val completable = peeked.doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
+                            val onError = ReviewErrorObserver(viewModel)
+                            val observer = CallbackCompletableObserver({ onError(it) }, { viewModel.messageEvents.value = OneShotEvent(R.string.review_report_owner_complete_toast) })
                             completable.subscribe(observer)
                             viewModel.jobCleaner.add(observer)
                         } else {
-                            viewModel.showLoginEvent.setValue(OneShotEvent(Unit))
+                            viewModel.loginRedirectEvent.setValue(OneShotEvent(Unit))
                         }
                     },
-                    negative = R.string.no)
+                    negativeRes = R.string.no)
                     .show()
             }
             2 -> {
                 val context = owner.activity ?: return
                 CommonAlertDialog(context,
-                    title = R.string.review_block_dialog_title,
-                    message = R.string.review_block_dialog_message,
-                    positive = R.string.yes,
+                    titleRes = R.string.review_block_dialog_title,
+                    messageRes = R.string.review_block_dialog_message,
+                    positiveRes = R.string.yes,
                     positiveAction = {
                         val viewModel = owner.homeViewModel
-                        if (viewModel.userSession.isLoggedIn()) {
+                        if (viewModel.authRepository.isLoggedIn()) {
                             // Blocking sends the writer's original nickname along with the review
                             // id. The report options send only the id.
-                            val blocked = viewModel.blockRepository.block(
+                            val blocked = viewModel.blockRepository.blockWriter(
                                 item.id,
                                 item.writerNicknameOrigin
                             )
                             // Same chain shape as the report options, with block-specific
                             // handlers.
                             val observed = blocked.observeOn(AndroidSchedulers.mainThread())
-                            val onSubscribe = BlockSubscribeLambda(viewModel)
+                            val onSubscribe = ReviewLoadedLambda(viewModel)
                             val peeked = observed.doOnSubscribe { onSubscribe(it) }
-                            val completable = peeked.doAfterTerminate(HomePagerAction(viewModel, 0))
-                            val onError = BlockErrorLambda(viewModel)
-                            val observer = CallbackCompletableObserver({ onError(it) }, HomePagerCallbackAction(viewModel, 0))
+                            val completable = peeked.doAfterTerminate { viewModel.loadingEvents.value = OneShotEvent(false) }
+                            val onError = ErrorReportLambda(viewModel)
+                            val observer = CallbackCompletableObserver({ onError(it) }, { viewModel.messageEvents.value = OneShotEvent(R.string.review_block_complete_toast) })
                             completable.subscribe(observer)
                             viewModel.jobCleaner.add(observer)
                         } else {
-                            viewModel.showLoginEvent.setValue(OneShotEvent(Unit))
+                            viewModel.loginRedirectEvent.setValue(OneShotEvent(Unit))
                         }
                     },
-                    negative = R.string.no)
+                    negativeRes = R.string.no)
                     .show()
             }
         }

@@ -18,7 +18,7 @@ internal class SignUpModalLauncher(
                 fragment.childFragmentManager,
                 modalInfo,
                 LoginSignUpListener(fragment),
-                SignUpModalDismissListener
+                SignUpModalDismissLambda(fragment)
             )
         }
     }

@@ -11,7 +11,7 @@ class EmptyWebViewCallback : WebViewCallbacks {
 
     override fun configureAppbar(
         isVisible: Boolean,
-        navigationShape: WebAppBridge.AppbarNavigation?,
+        navigationShape: WebAppBridge.AppbarNavigation,
         title: String?,
         backgroundColor: String?
     ) {

@@ -23,6 +23,7 @@ import app.ui.partnerorder.OrderFilterListener
 import app.searchpartner.ActivityFinisher
 import app.searchpartner.ClearInputFocusObserver
 import app.searchpartner.CookieSetter
+import app.searchpartner.EmptyWebViewCallback
 import app.searchpartner.FilterSheetOpener
 import app.searchpartner.InputFocusDelayObserver
 import app.searchpartner.ListScroller
@@ -109,7 +110,7 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>()
                 // Page scripts reach the bridge as window.App. The interface only appears after
                 // the next page load, so it is added before any URL is loaded.
                 addJavascriptInterface(
-                    WebAppBridge(this@SearchPartnerActivity, inAppEventRepository, this) {},
+                    WebAppBridge(this@SearchPartnerActivity, inAppEventRepository, this, EmptyWebViewCallback()),
                     "App",
                 )
 

@@ -28,7 +28,7 @@ import app.repository2.UserRepository
 
 class HomePagerViewModel(
     val homeRepository: HomeTabRepository,
-    private val authRepository: UserRepository,
+    val authRepository: UserRepository,
     private val inAppEventRepository: InAppEventRepository,
     val reportRepository: ReportRepository,
     val blockRepository: ChatSettingsRepository,
