@@ -25,7 +25,6 @@ import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.ralrerel.RalreRelViewModel;
 import com.elderio.android.presentation.ui.widget.RalreRelScheduleSelectDateItem;
 
-import analytics.EventTracker;
 import api.ApiSingle;
 import app.ralrerel.RalreRelViewErrorHandler;
 import compat.ColorAccess;
@@ -681,7 +680,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                     // The last argument is the Kotlin default-argument mask: 11 = 0b1011 marks the
                     // first, second and fourth parameters as defaulted, matching the nulls passed
                     // there.
-                    EventTracker.DefaultImpls.logEvent$default(vm.eventTracker, null, null, "partner_elderio_accepted", null, 11);
+                    vm.inAppEventRepository.logEvent(null, null, "partner_elderio_accepted", null);
 
                     // scheduledAt.getValue()
                     String scheduledAtValue = vm.scheduledAt.getValue();

@@ -18,7 +18,6 @@ import com.elderio.android.presentation.ui.reschedule.partner.accept.RescheduleP
 import com.elderio.android.presentation.ui.widget.ChatGarvoBexSelectDateItem;
 
 import app.binding.ViewBindingAdapter;
-import analytics.EventLogger;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import app.reschedule.accept.AcceptResultHandler;
@@ -287,13 +286,11 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                     }
                     // This is logged for both branches under the same event name, after the
                     // request is subscribed.
-                    EventLogger.DefaultImpls.logEvent(
-                            viewModelForSubmit.eventLogger,
+                    viewModelForSubmit.inAppEventRepository.logEvent(
                             null,
                             null,
                             "user_reschedule_accepted",
-                            null,
-                            11
+                            null
                     );
                 }
                 break;
@@ -303,13 +300,11 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                 if (viewModelForRefuse != null) {
                     // The refusal is logged before the branch, so it is recorded whether a
                     // confirmation is shown or the screen finishes.
-                    EventLogger.DefaultImpls.logEvent(
-                            viewModelForRefuse.eventLogger,
+                    viewModelForRefuse.inAppEventRepository.logEvent(
                             null,
                             null,
                             "user_reschedule_refusal",
-                            null,
-                            11
+                            null
                     );
                     Boolean scheduled = viewModelForRefuse.isScheduled.getValue();
                     boolean alreadyScheduled = Boolean.TRUE.equals(scheduled);
@@ -319,7 +314,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                         viewModelForRefuse.showConfirmEvent.setValue(
                                 new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     } else {
-                        viewModelForRefuse.finishEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                        viewModelForRefuse.getFinishEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     }
                 }
                 break;

@@ -262,7 +262,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
 
                 boolean viewModelNotNul = viewModel != null;
                 if (viewModelNotNul) {
-                    viewModel.getBackEvent().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                     // Only a chat whose isScheduled value equals TRUE takes the change path. False
                     // or no value sends the three times as a new proposal instead.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isScheduled.getValue(), Boolean.TRUE)) {
-                        ChatRepository chatRepository = viewModel.chatRepository;
+                        ChatRepository chatRepository = viewModel.myChatRepository;
                         String chatId = viewModel.chatId;
                         // A missing chat id does not skip quietly. The call above is followed by
                         // throw null, so the click ends in an exception.
@@ -344,7 +344,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                             }
                         }
                     } else {
-                        ChatRepository chatRepository = viewModel.chatRepository;
+                        ChatRepository chatRepository = viewModel.myChatRepository;
                         String chatId = viewModel.chatId;
                         if (chatId == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatId");

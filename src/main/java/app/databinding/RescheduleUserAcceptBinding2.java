@@ -228,7 +228,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                     if (scheduledAt == null) {
                         return;
                     }
-                    io.reactivex.rxjava3.core.Completable request = rescheduleUserAcceptViewModel5.chatRepository.requestScheduleUpdate(chatId, scheduledAt);
+                    io.reactivex.rxjava3.core.Completable request = rescheduleUserAcceptViewModel5.myChatRepository.requestScheduleUpdate(chatId, scheduledAt);
                     io.reactivex.rxjava3.core.Completable scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     AcceptSubscribeHandler subscribeHandler = new AcceptSubscribeHandler(rescheduleUserAcceptViewModel5);
                     FunctionConsumer subscribeConsumer = new FunctionConsumer(2, subscribeHandler);
@@ -252,7 +252,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             case 6:
                 RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel6 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel6 != null) {
-                    rescheduleUserAcceptViewModel6.finishEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    rescheduleUserAcceptViewModel6.getFinishEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     return;
                 }
                 return;

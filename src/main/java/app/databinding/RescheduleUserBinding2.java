@@ -170,7 +170,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
                                 // times are non-null. The button's enabled state depends on the
                                 // three times alone, so an enabled button can still do nothing
                                 // here.
-                                String rescheduleId = viewModel.rescheduleId.getValue();
+                                String rescheduleId = viewModel.chatId.getValue();
                                 if (rescheduleId != null) {
                                     String firstTime = viewModel.firstTime.getValue();
                                     if (firstTime != null) {
@@ -178,7 +178,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
                                         if (secondTime != null) {
                                             String thirdTime = viewModel.thirdTime.getValue();
                                             if (thirdTime != null) {
-                                                io.reactivex.rxjava3.core.Completable request = viewModel.repository.requestReschedule(rescheduleId, firstTime, secondTime, thirdTime);
+                                                io.reactivex.rxjava3.core.Completable request = viewModel.chatRepository.proposeSchedule(rescheduleId, firstTime, secondTime, thirdTime);
                                                 io.reactivex.rxjava3.core.Completable observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                 RescheduleStartCallback startCallback = new RescheduleStartCallback(viewModel);
                                                 ConsumerAdapter onSubscribe = new ConsumerAdapter(26, startCallback);
@@ -289,7 +289,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
                 secondTime = null;
             }
             if ((dirtyFlags & 111) != 0) {
-                LiveData liveData2 = viewModel != null ? viewModel.partnerId : null;
+                LiveData liveData2 = viewModel != null ? viewModel.partnerUserId : null;
                 LiveData liveData3 = viewModel != null ? viewModel.firstTime : null;
                 updateLiveDataRegistration(1, liveData2);
                 updateLiveDataRegistration(2, liveData3);

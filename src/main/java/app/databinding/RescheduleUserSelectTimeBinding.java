@@ -163,7 +163,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
         // partner id, index, date callback, view model and full invalidation.
         long timeListFlags = flags & 246L;
         boolean timeListVisible = true;
-        RescheduleUserViewModel.BrowserPartnerAction dateSelectionHandler;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> dateSelectionHandler;
         String selectedTime;
         List selectedTimes;
         boolean selectedTimesMissing;
@@ -180,7 +180,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
                 if (viewModel != null) {
                     availableTimesData = viewModel.availableTimes;
                     selectedTimeData = viewModel.selectedTime;
-                    dateSelectionHandler = viewModel.dateSelectionHandler;
+                    dateSelectionHandler = viewModel.getHandleDateSelection();
                 } else {
                     availableTimesData = null;
                     selectedTimeData = null;
@@ -202,7 +202,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
                 LiveData partnerIdData;
                 if (viewModel != null) {
                     selectedTimesData = viewModel.selectedTimes;
-                    partnerIdData = viewModel.partnerId;
+                    partnerIdData = viewModel.partnerUserId;
                 } else {
                     partnerIdData = null;
                     selectedTimesData = null;

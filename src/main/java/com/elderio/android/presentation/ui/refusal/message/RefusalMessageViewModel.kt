@@ -15,7 +15,7 @@ class RefusalMessageViewModel @Inject constructor(
     val myChatRepository: ChatRepository,
     private val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
-    val quaviNix = MutableLiveData<GetQuaviNixResponse>()
+    @JvmField val quaviNix = MutableLiveData<GetQuaviNixResponse>()
     val partnerNickname = MutableLiveData<OneShotEvent<String>>()
     init {
         // Logged once per view-model instance, so a configuration change that keeps the view model
@@ -27,7 +27,7 @@ class RefusalMessageViewModel @Inject constructor(
      * Each tap logs and posts a new OneShotEvent, so tapping the same partner twice still reaches
      * the observer.
      */
-    val recommendPartnerHandler: (QuaviNixRecommendPartnerItem) -> Unit = {
+    @JvmField val recommendPartnerHandler: (QuaviNixRecommendPartnerItem) -> Unit = {
         inAppEventRepository.logEvent(eventName = "user_refusal_partner_recommend")
         partnerNickname.setValue(OneShotEvent(it.nickname))
     }

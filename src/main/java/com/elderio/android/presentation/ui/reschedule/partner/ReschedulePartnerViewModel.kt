@@ -16,9 +16,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @HiltViewModel
 class ReschedulePartnerViewModel @Inject constructor(
-    val myChatRepository: ChatRepository,
+    @JvmField val myChatRepository: ChatRepository,
     val resourceProvider: ResourceProvider,
-    val inAppEventRepository: InAppEventRepository
+    @JvmField val inAppEventRepository: InAppEventRepository
 ): BaseViewModel() {
 
     lateinit var chatId: String
@@ -27,8 +27,8 @@ class ReschedulePartnerViewModel @Inject constructor(
      * dateSelectedHandler.
      */
     var countdownSec: Long = 20
-    val isLoading = MutableLiveData<Boolean>(false)
-    val isScheduled = MutableLiveData<Boolean>(false)
+    @JvmField val isLoading = MutableLiveData<Boolean>(false)
+    @JvmField val isScheduled = MutableLiveData<Boolean>(false)
     val subtitle = MutableLiveData<String>()
     val selectedIndex = MutableLiveData<OneShotEvent<Int>>()
 
@@ -39,16 +39,16 @@ class ReschedulePartnerViewModel @Inject constructor(
     val timeoutEvent = MutableLiveData<OneShotEvent<Unit>>()
     val countdownTicks = io.reactivex.rxjava3.subjects.PublishSubject.create<Long>()
 
-    val pendingDate = MutableLiveData<String>()
-    val pendingTime = MutableLiveData<String>()
-    val firstSelectedTime = MutableLiveData<String>()
-    val secondSelectedTime = MutableLiveData<String>()
-    val thirdSelectedTime = MutableLiveData<String>()
+    @JvmField val pendingDate = MutableLiveData<String>()
+    @JvmField val pendingTime = MutableLiveData<String>()
+    @JvmField val firstSelectedTime = MutableLiveData<String>()
+    @JvmField val secondSelectedTime = MutableLiveData<String>()
+    @JvmField val thirdSelectedTime = MutableLiveData<String>()
 
-    val selectedTimes = MutableLiveData<List<String>>()
-    val countdownRemaining = MutableLiveData<Long>()
-    val removedTimes = MutableLiveData<List<String>>()
-    val selectedDate = MutableLiveData<String>()
+    @JvmField val selectedTimes = MutableLiveData<List<String>>()
+    @JvmField val countdownRemaining = MutableLiveData<Long>()
+    @JvmField val removedTimes = MutableLiveData<List<String>>()
+    @JvmField val selectedDate = MutableLiveData<String>()
 
     /**
      * Produces six-digit yyMMdd day keys, matching the entries in selectedTimes. Locale.US keeps
@@ -167,7 +167,7 @@ class ReschedulePartnerViewModel @Inject constructor(
      * Each call starts a new slot request. Earlier requests are not cancelled here. A null
      * isScheduled is sent as false.
      */
-    val dateSelectedHandler: (String) -> Unit = { selectedDate ->
+    @JvmField val dateSelectedHandler: (String) -> Unit = { selectedDate ->
         this.selectedDate.setValue(selectedDate)
         val slots = myChatRepository.getRescheduleSlots(chatId, isScheduled.value ?: false, selectedDate, countdownSec)
             .observeOn(AndroidSchedulers.mainThread())

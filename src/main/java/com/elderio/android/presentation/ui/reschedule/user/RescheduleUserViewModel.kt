@@ -19,20 +19,20 @@ import java.util.Locale
 
 class RescheduleUserViewModel(
     val partnerRepository: SearchRepository,
-    val chatRepository: ChatRepository
+    @JvmField val chatRepository: ChatRepository
 ) : BaseViewModel() {
 
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
     val isEnabled = MutableLiveData<Boolean>(false)
-    val chatId = MutableLiveData<String>()
+    @JvmField val chatId = MutableLiveData<String>()
     val selectedDate = MutableLiveData<String>()
-    val partnerUserId = MutableLiveData<Long>()
-    val firstTime = MutableLiveData<String?>()
-    val secondTime = MutableLiveData<String?>()
-    val thirdTime = MutableLiveData<String?>()
-    val availableTimes = MutableLiveData<List<String>?>()
-    val selectedTimes = MutableLiveData<List<String>?>()
-    val selectedTime = MutableLiveData<String>()
+    @JvmField val partnerUserId = MutableLiveData<Long>()
+    @JvmField val firstTime = MutableLiveData<String?>()
+    @JvmField val secondTime = MutableLiveData<String?>()
+    @JvmField val thirdTime = MutableLiveData<String?>()
+    @JvmField val availableTimes = MutableLiveData<List<String>?>()
+    @JvmField val selectedTimes = MutableLiveData<List<String>?>()
+    @JvmField val selectedTime = MutableLiveData<String>()
     /**
      * Six-digit year-month-day keys are used for comparing and sorting days as plain strings.
      */

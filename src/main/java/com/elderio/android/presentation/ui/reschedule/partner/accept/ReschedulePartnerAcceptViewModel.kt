@@ -19,26 +19,26 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class ReschedulePartnerAcceptViewModel
     @Inject
     constructor(
-        val myChatRepository: ChatRepository,
+        @JvmField val myChatRepository: ChatRepository,
         val resourceProvider: ResourceProvider,
-        val inAppEventRepository: InAppEventRepository,
+        @JvmField val inAppEventRepository: InAppEventRepository,
     ) : BaseViewModel() {
-        val chatId: MutableLiveData<String> = MutableLiveData()
+        @JvmField val chatId: MutableLiveData<String> = MutableLiveData()
         // Stays false until the activity sets it from the intent extra.
-        val isScheduled: MutableLiveData<Boolean> = MutableLiveData(false)
-        val partnerInfo: MutableLiveData<ReschedulePartnerAcceptInfo?> = MutableLiveData()
+        @JvmField val isScheduled: MutableLiveData<Boolean> = MutableLiveData(false)
+        @JvmField val partnerInfo: MutableLiveData<ReschedulePartnerAcceptInfo?> = MutableLiveData()
         // Feeds the timeout observer created in init.
         val countdownSubject = PublishSubject.create<Long>()
-        val timeLabel: MutableLiveData<String> = MutableLiveData()
+        @JvmField val timeLabel: MutableLiveData<String> = MutableLiveData()
         val timeoutEvent = MutableLiveData<OneShotEvent<Unit>>()
         override val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
-        val showConfirmEvent = MutableLiveData<OneShotEvent<Unit>>()
+        @JvmField val showConfirmEvent = MutableLiveData<OneShotEvent<Unit>>()
         val cardRefundEvent = MutableLiveData<OneShotEvent<Unit>>()
         val accountRefundEvent = MutableLiveData<OneShotEvent<String>>()
         val couponRefundEvent = MutableLiveData<OneShotEvent<Unit>>()
-        val scheduledAt: MutableLiveData<String> = MutableLiveData()
+        @JvmField val scheduledAt: MutableLiveData<String> = MutableLiveData()
         val impossibleDialogEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
-        val scheduleSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
+        @JvmField val scheduleSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
         val openMyChatEvent = MutableLiveData<OneShotEvent<Unit>>()
 
         companion object {

@@ -13,24 +13,24 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RescheduleUserAcceptViewModel @Inject constructor(
-    val myChatRepository: ChatRepository,
+    @JvmField val myChatRepository: ChatRepository,
     val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
-    val chatId = MutableLiveData<String>()
-    val acceptResponse = MutableLiveData<GetRescheduleUserAcceptResponse?>()
+    @JvmField val chatId = MutableLiveData<String>()
+    @JvmField val acceptResponse = MutableLiveData<GetRescheduleUserAcceptResponse?>()
     /**
      * A PublishSubject passes on only values sent after subscribing, so the subscription is made
      * in init.
      */
     val timeSubject = PublishSubject.create<Long>()
 
-    val displayText = MutableLiveData<String>()
+    @JvmField val displayText = MutableLiveData<String>()
     /** 시간 초과 이벤트 */
     val timeoutEvent = MutableLiveData<OneShotEvent<Unit>>()
     override val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val scheduledAt = MutableLiveData<String>()
-    val confirmEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val scheduledAt = MutableLiveData<String>()
+    @JvmField val confirmEvent = MutableLiveData<OneShotEvent<Unit>>()
     val failureEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
