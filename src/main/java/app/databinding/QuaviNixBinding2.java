@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.refusal.chat2.RefusalReasonAdapter;
 import app.listeners.ItemClickListener;
-import app.refusal.chat.RefusalStep;
+import app.refusal.chat.ChatStep;
 import app.repository2.InAppEventRepository;
 
 import com.elderio.android.R;
@@ -132,7 +132,7 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
             case 2: {
                 QuaviNixViewModel quaviNixViewModel = this.mViewModel;
                 if ((quaviNixViewModel != null)) {
-                    quaviNixViewModel.chatState.k(RefusalStep.REPORT);
+                    quaviNixViewModel.moveToStep(ChatStep.CUSTOM);
                     return;
                 }
                 return;
@@ -140,7 +140,7 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
             case 3: {
                 QuaviNixViewModel quaviNixViewModel = this.mViewModel;
                 if ((quaviNixViewModel != null)) {
-                    InAppEventRepository eventRepository = quaviNixViewModel.eventRepository;
+                    InAppEventRepository eventRepository = quaviNixViewModel.inAppEventRepository;
                     Bundle bundle = new Bundle();
                     // selectedReason is read anew for the id, the check and the label; with no
                     // selection both bundle values are null.
@@ -161,8 +161,8 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
                     // without a selection.
                     bundle.putString("refusal_reason_label", label);
                     // Logged before the state moves to MESSAGE.
-                    InAppEventRepository.DefaultImpls.logEvent(eventRepository, null, null, "partner_refusal_reason", bundle, 3);
-                    quaviNixViewModel.chatState.k(RefusalStep.MESSAGE);
+                    eventRepository.logEvent(null, null, "partner_refusal_reason", bundle);
+                    quaviNixViewModel.moveToStep(ChatStep.EMOJI);
                 }
             }
         }
@@ -180,10 +180,10 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
         QuaviNixViewModel ViewModel = this.mViewModel;
         // 31 = 1+2+4+8+16, so any change at all reaches this block.
         long dirtyFlagsAndFlags = dirtyFlags & 31;
-        SelectReasonAction ViewModelSelectReason;
+        kotlin.jvm.functions.Function1<RefusalReasonItem, kotlin.Unit> ViewModelSelectReason;
         RefusalReasonItem ViewModelSelectedReasonValue;
         RefusalReasonItem ViewModelPendingReasonValue;
-        CustomReasonDeleteAction ViewModelCustomReasonDeleteAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> ViewModelCustomReasonDeleteAction;
         List reasonListValue;
         boolean reasonSelected;
         if (dirtyFlagsAndFlags != 0) {
@@ -191,10 +191,10 @@ public final class QuaviNixBinding2 extends QuaviNixBinding implements ItemClick
             LiveData ViewModelSelectedReason;
             LiveData ViewModelPendingReason;
             if (ViewModel != null) {
-                ViewModelCustomReasonDeleteAction = ViewModel.customReasonDeleteAction;
+                ViewModelCustomReasonDeleteAction = ViewModel.getClearSelectionAction();
                 ViewModelReasonList = ViewModel.reasonList;
                 ViewModelSelectedReason = ViewModel.selectedReason;
-                ViewModelSelectReason = ViewModel.selectReason;
+                ViewModelSelectReason = ViewModel.getReasonSelectListener();
                 ViewModelPendingReason = ViewModel.pendingReason;
             } else {
                 ViewModelPendingReason = null;

@@ -156,9 +156,9 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ItemClic
         // The current message and length are passed as they are, including null values.
         if (viewModelShowMessageEditor) {
           // hand the current message and its length to the editor, then send the editor event
-          viewModel.editorMessage.k(viewModel.customMessage.getValue());
-          viewModel.editorMessageLength.k(viewModel.customMessageLength.getValue());
-          viewModel.showMessageEditorEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+          viewModel.customMessageText.setValue(viewModel.customMessage.getValue());
+          viewModel.customMessageCount.setValue(viewModel.customMessageLength.getValue());
+          viewModel.errorEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
         break;
       }

@@ -167,9 +167,9 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Item
                 if (viewModelJavaLangObjectNull) {
                     // Passes the reason text and count as they are at click time, ahead of the
                     // one-shot event. Either value may be null.
-                    viewModel.inputReasonText.k(viewModel.reasonText.getValue());
-                    viewModel.inputReasonCount.k(viewModel.reasonCount.getValue());
-                    viewModel.showInputEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.emojiText.setValue(viewModel.reasonText.getValue());
+                    viewModel.emojiCount.setValue(viewModel.reasonCount.getValue());
+                    viewModel.reasonEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Item
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ChatRepository chatRepository = viewModel.chatRepository;
+                    ChatRepository chatRepository = viewModel.myChatRepository;
                     String chatId = viewModel.chatId;
                     // A null chatId never reaches reportChat: this branch ends in a throw.
                     if (chatId == null) {

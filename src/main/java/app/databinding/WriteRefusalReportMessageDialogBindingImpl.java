@@ -216,7 +216,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
             // quaviNixTextWatcher is a plain field, read only when the view model is replaced
             // or on full rebind, so reassigning it later is not picked up.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                textWatcher = viewModel.quaviNixTextWatcher;
+                textWatcher = viewModel.disposableHolder;
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {

@@ -40,7 +40,7 @@ class WriteRefusalMessageBottomSheet : BaseRefusalMessageBottomSheet<QuaviNixBin
         // Sends through the shared activity view model, then closes the sheet without waiting for
         // the result.
         binding.sendButton.setOnClickListener {
-            viewModel.submitRefusal(false)
+            viewModel.sendRefusalMessage()
             dismiss()
         }
     }

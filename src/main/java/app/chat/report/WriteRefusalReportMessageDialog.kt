@@ -29,6 +29,8 @@ class WriteRefusalReportMessageDialog : HiltRefusalReportDialog<QuaviNixBinding6
         }
 
         binding.sendButton.setOnClickListener {
+            viewModel.reasonText.value = viewModel.emojiText.value
+            viewModel.reasonCount.value = viewModel.emojiCount.value
             dismiss()
         }
     }

@@ -16,6 +16,6 @@ public final class QuaviNixTextWatcher implements androidx.databinding.adapters.
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         QuaviNixViewModel viewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getEmojiCount().setValue(s.length());
+        viewModel.emojiCount.setValue(s.length());
     }
 }

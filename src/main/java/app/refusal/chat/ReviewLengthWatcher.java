@@ -23,7 +23,7 @@ public final class ReviewLengthWatcher implements androidx.databinding.adapters.
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((QuaviNixViewModel) this.owner, "this$0");
-                ((QuaviNixViewModel) this.owner).getCustomMessageCount().setValue(charSequence.length());
+                ((QuaviNixViewModel) this.owner).customMessageCount.setValue(charSequence.length());
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PostReviewViewModel) this.owner, "this$0");

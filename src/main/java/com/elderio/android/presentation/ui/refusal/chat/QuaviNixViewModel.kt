@@ -23,8 +23,8 @@ import retrofit2.HttpException
  */
 @HiltViewModel
 class QuaviNixViewModel @Inject constructor(
-    private val myChatRepository: ChatRepository,
-    private val inAppEventRepository: InAppEventRepository
+    @JvmField val myChatRepository: ChatRepository,
+    @JvmField val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
 
     // 스텝의 변화를 관찰하여 fragment의 전환을 위함.
@@ -115,13 +115,13 @@ class QuaviNixViewModel @Inject constructor(
     }
 
     // 거절 사유 리스트
-    val reasonList = MutableLiveData<List<RefusalReasonItem>>()
+    @JvmField val reasonList = MutableLiveData<List<RefusalReasonItem>>()
 
     // 사용자가 선택한 사유
-    val selectedReason = MutableLiveData<RefusalReasonItem?>()
+    @JvmField val selectedReason = MutableLiveData<RefusalReasonItem?>()
 
     // 기타 사유를 진입 후 반환했을 때, 잠깐 남겨둘 공간
-    private val pendingReason = MutableLiveData<RefusalReasonItem?>()
+    @JvmField val pendingReason = MutableLiveData<RefusalReasonItem?>()
 
     // 기타 사유를 선택할 때 사용하는 이벤트
     val customReasonEvent = MutableLiveData<OneShotEvent<RefusalReasonItem>>()
@@ -148,20 +148,26 @@ class QuaviNixViewModel @Inject constructor(
         } else pendingReason.value = null
     }
 
-    val errorEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val customMaxLength = MutableLiveData(500)
-    val customMessage = MutableLiveData<String>()
-    val customMessageLength = MutableLiveData(0)
-    val customMessageText = MutableLiveData<String>()
-    val customMessageCount = MutableLiveData(0)
-    val sendClick = ReviewLengthWatcher(this, 0)
+    @JvmField val errorEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val customMaxLength = MutableLiveData(500)
+    @JvmField val customMessage = MutableLiveData<String>()
+    @JvmField val customMessageLength = MutableLiveData(0)
+    @JvmField val customMessageText = MutableLiveData<String>()
+    @JvmField val customMessageCount = MutableLiveData(0)
+    @JvmField val sendClick = ReviewLengthWatcher(this, 0)
 
-    val reasonEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val reasonMaxLength = MutableLiveData(500)
-    val reasonText = MutableLiveData<String>()
-    val reasonCount = MutableLiveData(0)
-    val emojiText = MutableLiveData<String>()
-    val emojiCount = MutableLiveData(0)
+    // 작성 시트의 메시지를 화면에 반영함 (전송은 화면의 보내기 버튼이 함)
+    fun sendRefusalMessage() {
+        customMessage.value = customMessageText.value
+        customMessageLength.value = customMessageCount.value
+    }
 
-    val disposableHolder = QuaviNixTextWatcher(this)
+    @JvmField val reasonEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val reasonMaxLength = MutableLiveData(500)
+    @JvmField val reasonText = MutableLiveData<String>()
+    @JvmField val reasonCount = MutableLiveData(0)
+    @JvmField val emojiText = MutableLiveData<String>()
+    @JvmField val emojiCount = MutableLiveData(0)
+
+    @JvmField val disposableHolder = QuaviNixTextWatcher(this)
 }
