@@ -151,13 +151,13 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
             case 1:
                 PostReviewViewModel viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.onImageButtonClick();
+                    viewModel.onNextButtonClick();
                 }
                 break;
             case 2:
                 PostReviewViewModel viewModel2 = this.mViewModel;
                 if ((viewModel2 != null ? 1 : 0) != 0) {
-                    viewModel2.onSubmitButtonClick();
+                    viewModel2.onNextButtonClick();
                 }
                 break;
             // Id 3 is the close button's handler. It posts the current question's answers. It
@@ -165,7 +165,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
             case 3:
                 PostReviewViewModel viewModel3 = this.mViewModel;
                 if ((viewModel3 != null ? 1 : 0) != 0) {
-                    String currentQuestion = viewModel3.currentQuestion;
+                    String currentQuestion = viewModel3.getCurrentQuestion();
                     if (currentQuestion != null) {
                         Map<String, String> map = viewModel3.answerMap.getValue();
                         if (map != null) {
@@ -224,7 +224,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
         PostReviewViewModel viewModel = this.mViewModel;
         if ((63 & flags) != 0) {
             if ((flags & 49) != 0) {
-                LiveData<Boolean> hasAnswers = viewModel != null ? viewModel.hasAnswers : null;
+                LiveData<Boolean> hasAnswers = viewModel != null ? viewModel.isReviewFilled() : null;
                 updateLiveDataRegistration(0, hasAnswers);
                 submitEnabled = ViewDataBinding.safeUnbox(hasAnswers != null ? (Boolean) hasAnswers.getValue() : null);
             } else {

@@ -165,7 +165,7 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
     final long dirtyFlags13 = dirtyFlags9 & 31L;
     boolean data14 = false;
     PostReviewQuestionAdapter questionAdapter = null;
-    QuestionToggleAction action27;
+    kotlin.jvm.functions.Function1<String, kotlin.Unit> action27;
     Map data16;
     PartnerReviewQuestionData.QuestionType key17;
 
@@ -177,9 +177,9 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
         LiveData data20;
         if (viewModel1 != null) {
           // read view model 1.questionCheckedMap
-          data19 = viewModel1.questionCheckedMap;
+          data19 = viewModel1.getQuestionChecked();
           // read view model 1.questionToggleHandler
-          action27 = viewModel1.questionToggleHandler;
+          action27 = viewModel1.getOnQuestionToggleHandler();
           // read view model 1.questionType
           data20 = viewModel1.questionType;
         } else {
@@ -208,7 +208,7 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
         LiveData anyCheckedData;
         if (viewModel1 != null) {
           // read view model 1.anyQuestionChecked
-          anyCheckedData = viewModel1.anyQuestionChecked;
+          anyCheckedData = viewModel1.isAnyQuestionChecked();
         } else {
           anyCheckedData = null;
         }

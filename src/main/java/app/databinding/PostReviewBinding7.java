@@ -389,7 +389,7 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
             case 2: {
                 PostReviewViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    String viewModelCurrentQuestion = viewModel.currentQuestion;
+                    String viewModelCurrentQuestion = viewModel.getCurrentQuestion();
                     // Submitting needs currentQuestion, reviewContent and selectedRating all
                     // non-null. If any is missing, the click does nothing.
                     if (viewModelCurrentQuestion != null) {

@@ -160,7 +160,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                 localVariableSet = (viewModel != null);
                 if (localVariableSet) {
                     if (viewModel.stepEvent.d() == ReviewStep.EDIT) {
-                        final String currentQuestion = viewModel.currentQuestion;
+                        final String currentQuestion = viewModel.getCurrentQuestion();
                         // With no current question or no review text, the click does nothing: no
                         // request, no toast, no step change.
                         if (currentQuestion != null) {

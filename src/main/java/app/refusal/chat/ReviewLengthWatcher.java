@@ -27,7 +27,7 @@ public final class ReviewLengthWatcher implements androidx.databinding.adapters.
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PostReviewViewModel) this.owner, "this$0");
-                ((PostReviewViewModel) this.owner).getMaxCount().setValue(charSequence.length());
+                ((PostReviewViewModel) this.owner).maxCount.setValue(charSequence.length());
                 return;
         }
     }

@@ -21,7 +21,7 @@ import app.refusal.chat.ReviewLengthWatcher
 
 @HiltViewModel
 class PostReviewViewModel @Inject constructor(
-    private val reviewRepository: PartnerSearchRepository,
+    @JvmField val reviewRepository: PartnerSearchRepository,
     val resourceProvider: ResourceProvider,
     val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
@@ -50,7 +50,7 @@ class PostReviewViewModel @Inject constructor(
     private val _reasonSelection = MutableLiveData(emptySet<PartnerReviewRatingData.RatingReason>())
     private val _pageInfo = MutableLiveData<PartnerReviewPageInfo>()
 
-    val reviewContent: MutableLiveData<String> get() = _reviewContent
+    @JvmField val reviewContent: MutableLiveData<String> = _reviewContent
 
     /**
      * 평점 선택 핸들러
@@ -93,7 +93,7 @@ class PostReviewViewModel @Inject constructor(
     /**
      * 질문 데이터의 질문 타입
      */
-    val questionType = MediatorLiveData<PartnerReviewQuestionData.QuestionType>().apply {
+    @JvmField val questionType = MediatorLiveData<PartnerReviewQuestionData.QuestionType>().apply {
         addSource(_questionData) { data ->
             value = data.questionType
         }
@@ -133,7 +133,7 @@ class PostReviewViewModel @Inject constructor(
     /**
      * Title 타이틀 등록
      */
-    val questionTitle = MediatorLiveData<String>().apply {
+    @JvmField val questionTitle = MediatorLiveData<String>().apply {
         addSource(_questionData) { data ->
             value = data.title
         }
@@ -142,7 +142,7 @@ class PostReviewViewModel @Inject constructor(
     /**
      * Description 설명 등록
      */
-    val questionDescription = MediatorLiveData<String>().apply {
+    @JvmField val questionDescription = MediatorLiveData<String>().apply {
         addSource(_questionData) { data ->
             value = data.description
         }
@@ -197,25 +197,25 @@ class PostReviewViewModel @Inject constructor(
     @JvmField val ratingSelectedHandler: (RatingPoint) -> Unit = onRatingSelectedHandler
     @JvmField val reasonToggleHandler: (PartnerReviewRatingData.RatingReason) -> Unit = onReasonToggleHandler
 
-    val step: MutableLiveData<ReviewStep> get() = _step
-    val stepEvent: MutableLiveData<ReviewStep> get() = _stepEvent
-    val titleText: MutableLiveData<String> get() = _titleText
-    val errorCount: MutableLiveData<Int> get() = _errorCount
+    @JvmField val step: MutableLiveData<ReviewStep> = _step
+    @JvmField val stepEvent: MutableLiveData<ReviewStep> = _stepEvent
+    @JvmField val titleText: MutableLiveData<String> = _titleText
+    @JvmField val errorCount: MutableLiveData<Int> = _errorCount
     val currentQuestion: String? get() = _currentQuestion
-    val selectedCount: MutableLiveData<Int> get() = _selectedCount
-    val detailText: MutableLiveData<String> get() = _detailText
-    val maxCount: MutableLiveData<Int> get() = _maxCount
+    @JvmField val selectedCount: MutableLiveData<Int> = _selectedCount
+    @JvmField val detailText: MutableLiveData<String> = _detailText
+    @JvmField val maxCount: MutableLiveData<Int> = _maxCount
     val binding: ReviewLengthWatcher get() = _binding
-    val completeEvent: MutableLiveData<OneShotEvent<Unit>> get() = _completeEvent
+    @JvmField val completeEvent: MutableLiveData<OneShotEvent<Unit>> = _completeEvent
     val toastMessage: MutableLiveData<OneShotEvent<String>> get() = _toastMessage
     val reviewDialogEvent: MutableLiveData<OneShotEvent<Unit>> get() = _reviewDialogEvent
     val emptyContentEvent: MutableLiveData<OneShotEvent<Unit>> get() = _emptyContentEvent
-    val selectedRating: MutableLiveData<RatingPoint> get() = _selectedRating
-    val selectedQuestion: MutableLiveData<String> get() = _selectedQuestion
+    @JvmField val selectedRating: MutableLiveData<RatingPoint> = _selectedRating
+    @JvmField val selectedQuestion: MutableLiveData<String> = _selectedQuestion
     val ratingDataMap: MutableLiveData<Map<RatingPoint, PartnerReviewRatingData>> get() = _ratingDataMap
-    val selectedReasons: MutableLiveData<List<PartnerReviewRatingData.RatingReason>> get() = _selectedReasons
-    val reasonSelection: MutableLiveData<Set<PartnerReviewRatingData.RatingReason>> get() = _reasonSelection
-    val pageInfo: MutableLiveData<PartnerReviewPageInfo> get() = _pageInfo
+    @JvmField val selectedReasons: MutableLiveData<List<PartnerReviewRatingData.RatingReason>> = _selectedReasons
+    @JvmField val reasonSelection: MutableLiveData<Set<PartnerReviewRatingData.RatingReason>> = _reasonSelection
+    @JvmField val pageInfo: MutableLiveData<PartnerReviewPageInfo> = _pageInfo
 
     fun getQuestionChecked(): MediatorLiveData<MutableMap<String, Boolean>> {
         return _questionCheckedMap
