@@ -344,7 +344,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
         if ((dirtyFlags & 34393292800L) != 0L) {
             LiveData noShowCountData;
             if (chatViewModel != null) {
-                noShowCountData = chatViewModel.noShowCount;
+                noShowCountData = chatViewModel.getNoShowCount();
             } else {
                 noShowCountData = null;
             }
@@ -368,7 +368,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
         if ((dirtyFlags & 17196646400L) != 0L) {
             LiveData noShowPartnerCountData;
             if (chatViewModel != null) {
-                noShowPartnerCountData = chatViewModel.noShowPartnerCount;
+                noShowPartnerCountData = chatViewModel.getNoShowPartnerCount();
             } else {
                 noShowPartnerCountData = null;
             }

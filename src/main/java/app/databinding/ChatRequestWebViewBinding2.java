@@ -129,7 +129,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
     ChatRequestWebViewViewModel viewModel2 = this.mViewModel;
     boolean viewModel2Nonnull3 = viewModel2 != null;
     if (viewModel2Nonnull3) {
-      viewModel2.finishEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+      viewModel2.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
     }
   }
 
@@ -152,7 +152,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
         LiveData data14;
         if (viewModel1 != null) {
           // read view model 1.loading
-          data14 = viewModel1.loading;
+          data14 = viewModel1.getLoading();
         } else {
           data14 = null;
         }
@@ -165,7 +165,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
         LiveData data21;
         if (viewModel1 != null) {
           // read view model 1.scheduleCount
-          data21 = viewModel1.scheduleCount;
+          data21 = viewModel1.getScheduleCount();
         } else {
           data21 = null;
         }
@@ -179,7 +179,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
         LiveData data22;
         if (viewModel1 != null) {
           // read view model 1.canGoBack
-          data22 = viewModel1.canGoBack;
+          data22 = viewModel1.getCanGoBack();
         } else {
           data22 = null;
         }
