@@ -44,14 +44,14 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
             injected = true;
             QuaviNixMessageEntryPoint entryPoint = (QuaviNixMessageEntryPoint) generatedComponent();
             // Checks that this is the concrete fragment before injecting.
-            QuaviNixMessageFragment fragment = (QuaviNixMessageFragment) this;
+            QuaviNixFragment fragment = (QuaviNixFragment) this;
             entryPoint.injectQuaviNixMessageFragment();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        V = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Holds on the first attach, when no wrapper exists yet, or when f_2.b of the existing
         // wrapper is this same activity; the wrapper is never rebuilt, so a new activity would
@@ -66,7 +66,7 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
             injected = true;
             QuaviNixMessageEntryPoint entryPoint = (QuaviNixMessageEntryPoint) generatedComponent();
             // Checks that this is the concrete fragment before injecting.
-            QuaviNixMessageFragment fragment = (QuaviNixMessageFragment) this;
+            QuaviNixFragment fragment = (QuaviNixFragment) this;
             entryPoint.injectQuaviNixMessageFragment();
         }
     }
@@ -75,7 +75,7 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, this);
             hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

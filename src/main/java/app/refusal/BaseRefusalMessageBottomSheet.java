@@ -40,14 +40,14 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
             injected = true;
             RefusalMessageBottomSheetEntryPoint entryPoint = (RefusalMessageBottomSheetEntryPoint) generatedComponent();
             // Checks that this is the concrete bottom sheet before injecting.
-            RefusalMessageBottomSheet bottomSheet = (RefusalMessageBottomSheet) this;
+            WriteRefusalMessageBottomSheet bottomSheet = (WriteRefusalMessageBottomSheet) this;
             entryPoint.injectRefusalMessageBottomSheet();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        V = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes on the first attach or for the same activity; ensureContextWrapper keeps the
         // first wrapper, so a different activity must not reuse it.
@@ -61,7 +61,7 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
             injected = true;
             RefusalMessageBottomSheetEntryPoint entryPoint = (RefusalMessageBottomSheetEntryPoint) generatedComponent();
             // Checks that this is the concrete bottom sheet before injecting.
-            RefusalMessageBottomSheet bottomSheet = (RefusalMessageBottomSheet) this;
+            WriteRefusalMessageBottomSheet bottomSheet = (WriteRefusalMessageBottomSheet) this;
             entryPoint.injectRefusalMessageBottomSheet();
         }
     }
@@ -70,7 +70,7 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class BaseRefusalMessageBottomSheet<B extends ViewDataBinding>
         // Built once; hasBaseContext is captured with it and never refreshed afterwards.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, this);
             hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

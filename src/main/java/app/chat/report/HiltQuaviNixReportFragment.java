@@ -61,7 +61,7 @@ public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> exte
     @Override
     public final void onAttach(final Activity activity) {
         // marks the superclass callback as called
-        V = true;
+        super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is never replaced. Attaching again to another activity than the one it was
         // built from fails here.
@@ -79,7 +79,7 @@ public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> exte
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Recorded only on the first wrap. u() uses it once the host context is gone.
             this.hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -90,7 +90,7 @@ public abstract class HiltQuaviNixReportFragment<B extends ViewDataBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive a context wrapping the inflater, so they can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

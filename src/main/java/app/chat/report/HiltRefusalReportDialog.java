@@ -62,7 +62,7 @@ public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends
     @Override
     public final void onAttach(final Activity activity) {
         // marks the superclass callback as called
-        V = true;
+        super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is built once. A later attach to a different activity than the one under it
         // fails this check.
@@ -80,7 +80,7 @@ public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Set only on the first wrap. u() falls back on it when the host context is gone.
             this.hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -91,7 +91,7 @@ public abstract class HiltRefusalReportDialog<B extends ViewDataBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping the inflater, so they can reach this dialog's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
