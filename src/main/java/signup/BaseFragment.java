@@ -6,32 +6,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base2.BindingFragment;
-import component.GeneratedComponentOwner;
-import fragmentcontext.FragmentContextHelper;
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Injection casts this to SignUpEmailsFragment, so only that subclass can extend this base without
  * a ClassCastException on attach.
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends BindingFragment<B>
-	implements GeneratedComponentOwner {
+	implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 	/** The context wrapper for this Fragment. */
-	public ViewComponentManager$FragmentContextWrapper fragmentContext;
+	public android.content.ContextWrapper fragmentContext;
 
 	/** Result of FragmentContextHelper for the base context. */
 	public boolean usesHiltContext;
 
 	/** The Dagger component for this Fragment. */
-	public volatile f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	/** A lock for {@code componentManager} to synchronize on. */
 	public final Object lock = new Object();
@@ -44,13 +39,13 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends BindingFra
 	}
 
 	@Override
-	public final void I(Activity activity) {
-		V = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// A fragment may attach to only one activity. Attaching again with a different activity
 		// fails this check.
-		s0.u(
+		dagger.hilt.internal.Preconditions.checkState(
 			this.fragmentContext == null
-				|| f_2.b(this.fragmentContext) == activity,
+				|| FragmentComponentManager.findActivity(this.fragmentContext) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments"
 				+ " should not be retained.");
 			this.ensureContextWrapper();
@@ -63,8 +58,8 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends BindingFra
 	}
 
 	@Override
-	public final void J(Context context) {
-		super.J(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		this.ensureContextWrapper();
 		if (!injected) {
 			this.injected = true;
@@ -75,11 +70,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends BindingFra
 	/*
 	* Returns an inflater whose context is wrapped for this Fragment*/
 	@Override
-	public final LayoutInflater P(Bundle savedInstanceState) {
-		final LayoutInflater layoutInflater = super.P(savedInstanceState);
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a wrapper built around the inflater and this fragment, not the plain
 		// base context.
-		return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -87,25 +82,25 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends BindingFra
 		if (componentManager == null) {
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new f_2(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.e();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
-	public final v0.b_2 h() {
-		return HiltViewModelFactories.ofFragment(this, super.h());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void ensureContextWrapper() {
 		// The wrapper is built once. Later calls keep the first one even if the base context
 		// changes.
 		if (fragmentContext == null) {
-			final Context context = super.u();
-			fragmentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-			this.usesHiltContext = FragmentContextHelper.isEnabled(super.u());
+			final Context context = super.getContext();
+			fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
+			this.usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -113,10 +108,10 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends BindingFra
 	* Returns the wrapped context, or null when there is no base context and the helper is off
 	* */
 	@Override
-	public final Context u() {
+	public final Context getContext() {
 		// Once usesHiltContext has been set true, the cached wrapper is returned even when the
 		// base context is gone.
-		if (super.u() == null && !usesHiltContext) {
+		if (super.getContext() == null && !usesHiltContext) {
 			return null;
 		}
 		this.ensureContextWrapper();

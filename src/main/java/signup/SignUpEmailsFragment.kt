@@ -17,12 +17,12 @@ class SignUpEmailsFragment : BaseFragment<SignupEmailsFragmentBinding>() {
     @Inject lateinit var inAppEventRepository: InAppEventRepository
 
     override fun onViewCreated(view: View) {
-        getBinding().viewModel = viewModel
+        binding.viewModel = viewModel
 
         // Runs on every view creation, so returning to this screen logs the event again.
         inAppEventRepository.logEvent(
             "signup_emails_view",
-            eventValue = "signup_emails_view",
+            firebaseEventName = "signup_emails_view",
         )
     }
 }

@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * 약관 동의 바텀시트의 Hilt 주입 베이스 클래스
  */
-public abstract class BaseTermsAcceptSheet<B extends ViewDataBinding> extends BindingBottomSheet<B> implements qg.b_2 {
+public abstract class BaseTermsAcceptSheet<B extends ViewDataBinding> extends BindingBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 
     public BaseTermsAcceptSheet() {
@@ -31,7 +30,7 @@ public abstract class BaseTermsAcceptSheet<B extends ViewDataBinding> extends Bi
     /**
      * {@link ViewComponentManager.FragmentContextWrapper} instance, lazily created in {@link BaseTermsAcceptSheet#initContextWrapper()}.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * Result of {@code lg.a_2.a} for the parent context; when set, {@link #u()} returns the wrapper even without a parent context.
@@ -39,10 +38,10 @@ public abstract class BaseTermsAcceptSheet<B extends ViewDataBinding> extends Bi
     public boolean contextChecked;
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Null only without a parent context when lg.a_2.a never passed. Once created, the same
         // wrapper is always returned.
-        if (super.u() == null && !contextChecked) { return null; }
+        if (super.getContext() == null && !contextChecked) { return null; }
         initContextWrapper();
         return contextWrapper;
     }
@@ -53,47 +52,47 @@ public abstract class BaseTermsAcceptSheet<B extends ViewDataBinding> extends Bi
         // Wrapper and flag are fixed on the first call, so later parent context changes are not
         // picked up.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.u(), this);
-            contextChecked = lg.a_2.a(super.u());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void J(Context context) {
-        super.J(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // The cast requires this to be a TermsAcceptSheet, or ClassCastException is thrown.
         if (!injected) {
             injected = true;
-            ((TermsSheetInjector) e()).injectTermsSheet((TermsAcceptSheet) this);
+            ((TermsSheetInjector) generatedComponent()).injectTermsSheet((TermsAcceptSheet) this);
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Checked before initContextWrapper. On first attach contextWrapper is null, so the
         // condition passes.
-        s0.u(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((TermsSheetInjector) e()).injectTermsSheet((TermsAcceptSheet) this);
+            ((TermsSheetInjector) generatedComponent()).injectTermsSheet((TermsAcceptSheet) this);
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = super.P(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Each call gets a fresh wrapper bound to this fragment, not the cached contextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     // 주요 생성된 프래그먼트 구성요소 관리자
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field builds exactly one manager per sheet, even
         // with concurrent callers.
         if (componentManager == null) {
@@ -103,11 +102,11 @@ public abstract class BaseTermsAcceptSheet<B extends ViewDataBinding> extends Bi
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.R;
@@ -18,17 +17,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base2.BindingFragment;
 
-import contextfix.FragmentContextHelper;
 
-import viewmodelfactory.HiltViewModelFactories;
 
-import component.GeneratedComponentOwner;
 
 /**
  * Base for a Hilt fragment inflating fragment_interest_purpose. The injection casts only succeed
  * when the concrete subclass is SignUpPurposeFragment.
  */
-public abstract class InterestBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements GeneratedComponentOwner {
+public abstract class InterestBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check never sees a partly built manager.
      */
@@ -43,7 +39,7 @@ public abstract class InterestBaseFragment<B extends ViewDataBinding> extends Bi
         super(R.layout.fragment_interest_purpose);
     }
 
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
 
     /**
      * May run in addition to onAttach(Context) for the same attach. The injected flag limits
@@ -52,10 +48,10 @@ public abstract class InterestBaseFragment<B extends ViewDataBinding> extends Bi
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // Holds only on the first attach or a re-attach to the same activity the wrapper already
         // holds.
-        s0.u(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach, so super.getContext() is non-null when the wrapper is first
         // built.
         inject();
@@ -81,7 +77,7 @@ public abstract class InterestBaseFragment<B extends ViewDataBinding> extends Bi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper bound to this fragment, so they resolve bindings from
         // its scope.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -99,7 +95,7 @@ public abstract class InterestBaseFragment<B extends ViewDataBinding> extends Bi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands Hilt the default factory as a fallback for view models it does not provide.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that fragment-scoped bindings can be resolved.
@@ -107,8 +103,8 @@ public abstract class InterestBaseFragment<B extends ViewDataBinding> extends Bi
         // The wrapper and flag are fixed on the first call and never rebuilt for this instance.
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextWrapped = FragmentContextHelper.isGetContextFixDisabled(super.getContext());
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

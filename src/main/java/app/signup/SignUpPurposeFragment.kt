@@ -20,7 +20,7 @@ class SignUpPurposeFragment : InterestBaseFragment<SignUpBinding>() {
     override fun onViewCreated(view: View) {
         val context = view.context
         // Logged every time the view is created, not once per sign-up.
-        inAppEventRepository.logEvent("signup_purpose_view", extraKey = "signup_purpose_view")
+        inAppEventRepository.logEvent("signup_purpose_view", firebaseEventName = "signup_purpose_view")
         binding.viewModel = viewModel
         // Must stay equal to the 3 used by HeaderSpanSizeLookup and SpacingItemDecoration.
         // Otherwise the header won't fill a row and the gaps won't add up.

@@ -1,10 +1,13 @@
 package app.signup2
 
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import app.databinding.SignUpBinding3
 import app.repository2.InAppEventRepository
 import com.elderio.android.presentation.ui.signup.SignUpViewModel
+import androidx.activity.result.ActivityResult
+import app.signup.job.SelectJobResult
 
 class SignUpFragment : SignUpUserInfoBaseFragment<SignUpBinding3>() {
     companion object {
@@ -16,8 +19,8 @@ class SignUpFragment : SignUpUserInfoBaseFragment<SignUpBinding3>() {
      */
     override fun onViewCreated(view: View) {
         inAppEventRepository.logEvent(
-            name = "signup_nickname_view",
-            value = "signup_nickname_view",
+            eventName = "signup_nickname_view",
+            firebaseEventName = "signup_nickname_view",
         )
 
         binding.viewModel = viewModel
@@ -61,4 +64,21 @@ class SignUpFragment : SignUpUserInfoBaseFragment<SignUpBinding3>() {
      * Must be set before onViewCreated, or logEvent throws.
      */
     lateinit var inAppEventRepository: InAppEventRepository
+
+    /** The job picked in SelectJobActivity fills the job type, label and sub-label. */
+    fun setResultJob(result: SelectJobResult) {
+        if (!result.success) return
+        viewModel.jobType.value = result.jobType
+        viewModel.userLabel.value = result.jobLabel
+        viewModel.userSubLabel.value = result.jobSubLabel
+    }
+
+    /** The school or company found by the search becomes the custom label text. */
+    fun receiveSchool(result: ActivityResult) = viewModel.onProfileSchoolSelected(result.data?.getStringExtra("RESULT_KEY_QUERY"))
+
+    fun saveCompany(result: ActivityResult) = receiveSchool(result)
 }
+
+/** The nickname field and the custom job text of fragment_signup_user_info, under the names the handlers use. */
+val SignUpBinding3.signUpUserInfoNicknameEditText: EditText get() = secondEditText
+val SignUpBinding3.signUpUserInfoDetailJobEtcText: EditText get() = firstEditText

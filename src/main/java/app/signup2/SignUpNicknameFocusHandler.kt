@@ -1,7 +1,7 @@
 package app.signup2
 
 import app.event.OneShotEvent
-import app.event.hideKeyboard
+import app.event.UiUtils.hideKeyboard
 
 class SignUpNicknameFocusHandler(
     private val host: SignUpFragment,

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.R;
@@ -21,7 +20,7 @@ import app.base2.BindingFragment;
 /**
  * Base for the sign-up user info screen. Injection happens once, on whichever onAttach runs first.
  */
-public abstract class SignUpUserInfoBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
+public abstract class SignUpUserInfoBaseFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -32,7 +31,7 @@ public abstract class SignUpUserInfoBaseFragment<B extends ViewDataBinding> exte
     public boolean fallbackContextAllowed;
 
     @Nullable
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public SignUpUserInfoBaseFragment() {
         super(R.layout.fragment_signup_user_info);
@@ -41,10 +40,10 @@ public abstract class SignUpUserInfoBaseFragment<B extends ViewDataBinding> exte
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep components from the old one, so
         // this is rejected.
-        s0.u(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || (FragmentComponentManager.findActivity(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -52,7 +51,7 @@ public abstract class SignUpUserInfoBaseFragment<B extends ViewDataBinding> exte
         // Both onAttach overloads can run for one attach; the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((SignUpUserInfoInjector) e()).injectFragment((SignUpFragment) this);
+            ((SignUpUserInfoInjector) generatedComponent()).injectFragment((SignUpFragment) this);
         }
     }
 
@@ -63,7 +62,7 @@ public abstract class SignUpUserInfoBaseFragment<B extends ViewDataBinding> exte
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((SignUpUserInfoInjector) e()).injectFragment((SignUpFragment) this);
+            ((SignUpUserInfoInjector) generatedComponent()).injectFragment((SignUpFragment) this);
         }
     }
 
@@ -74,7 +73,7 @@ public abstract class SignUpUserInfoBaseFragment<B extends ViewDataBinding> exte
         // Views inflated through this inflater see the wrapper context, not the bare activity
         // context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,7 +89,7 @@ public abstract class SignUpUserInfoBaseFragment<B extends ViewDataBinding> exte
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Re-checked under the lock so that concurrent callers create only one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -99,19 +98,19 @@ public abstract class SignUpUserInfoBaseFragment<B extends ViewDataBinding> exte
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper and the fallback flag are both fixed from the first base context seen.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            fallbackContextAllowed = lg.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fallbackContextAllowed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -10,8 +10,8 @@ import app.base2.BindingActivity;
  * The constructor casts this to SignUpActivity, so any other subclass throws ClassCastException
  * while being built.
  */
-public abstract class BaseSignUpActivity<B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+public abstract class BaseSignUpActivity<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -21,25 +21,25 @@ public abstract class BaseSignUpActivity<B extends ViewDataBinding> extends Bind
         // registration.
         this.componentLock = new Object();
         this.injected = false;
-        H(new SignUpActivityInjector((SignUpActivity) this));
+        addOnContextAvailableListener(new SignUpActivityInjector((SignUpActivity) this));
     }
 
-    @Override // qg.b_2
-    public final Object e() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked under componentLock; the volatile field ensures a single component
         // manager.
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.e();
+        return this.activityComponentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.v0.b_2 h() {
-        return ng.a_2.a(this, super.h());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

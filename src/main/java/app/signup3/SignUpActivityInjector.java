@@ -6,7 +6,7 @@ import com.elderio.android.presentation.ui.signup.SignUpActivity;
  * Registered by the BaseSignUpActivity constructor. The injected flag makes repeat calls to a()
  * return without injecting again.
  */
-public final class SignUpActivityInjector implements a.b_2 {
+public final class SignUpActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BaseSignUpActivity activity;
 
@@ -14,14 +14,14 @@ public final class SignUpActivityInjector implements a.b_2 {
         this.activity = activity;
     }
 
-    @Override // a.b_2
-    public final void a() {
+    @Override
+    public final void onContextAvailable(android.content.Context context) {
         BaseSignUpActivity baseSignUpActivity = this.activity;
         if (baseSignUpActivity.injected) {
             return;
         }
         baseSignUpActivity.injected = true;
-        SignUpComponent component = (SignUpComponent) baseSignUpActivity.e();
+        SignUpComponent component = (SignUpComponent) baseSignUpActivity.generatedComponent();
         SignUpActivity signUpActivity = (SignUpActivity) baseSignUpActivity;
         component.injectSignUp();
     }

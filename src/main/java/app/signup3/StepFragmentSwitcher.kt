@@ -7,9 +7,8 @@ import app.signup.phone.PhoneVerificationFragment
 import app.signup2.SignUpFragment
 import app.signup.job.TelroLixFragment
 import signup.SignUpEmailsFragment
-import app.signup.userinfo.ChatUserInfoFragment
-import app.signup.completestep.CompleteStepFragment
-import app.signup.finishstep.FinishStepFragment
+import app.signup.SignUpPurposeFragment
+import com.elderio.android.R
 import kotlin.jvm.internal.Lambda
 
 class StepFragmentSwitcher(private val activity: SignUpActivity) : Lambda<Unit>(1), (SignUpDestination) -> Unit {
@@ -24,19 +23,19 @@ class StepFragmentSwitcher(private val activity: SignUpActivity) : Lambda<Unit>(
                 }
                 is SignUpDestination.VerifyPhoneDestination ->
                     PhoneVerificationFragment()
-                is SignUpDestination.NicknameDestination ->
-                    ChatUserInfoFragment()
+                is SignUpDestination.NicknameDestination, is SignUpDestination.ConferenceOneDestination,
+                is SignUpDestination.ConferenceTwoDestination -> SignUpFragment()
                 is SignUpDestination.ProfileDestination ->
                     TelroLixFragment()
-                is SignUpDestination.CompleteDestination -> CompleteStepFragment()
-                is SignUpDestination.FinishDestination -> FinishStepFragment()
+                is SignUpDestination.InterestDestination, is SignUpDestination.CompleteDestination,
+                is SignUpDestination.FinishDestination -> SignUpPurposeFragment()
             }
         }
 
         // The fragment is replaced with no back stack entry, so Back does not return to earlier
         // steps. The cast fails unless the binding is a SingleFrameBinding.
         activity.supportFragmentManager.beginTransaction().run {
-            replace((activity.binding as SingleFrameBinding).fragmentContainer.id, fragment)
+            replace(R.id.nestedNavFragment, fragment)
             commit()
         }
     }

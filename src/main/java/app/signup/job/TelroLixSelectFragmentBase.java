@@ -6,23 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
 import com.elderio.android.R;
-import components.GeneratedComponentOwner;
-import contexts.FragmentContextHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for TelroLixFragment. It wraps the fragment's context so that injection and inflated
  * views resolve through this fragment's component.
  */
-public abstract class TelroLixSelectFragmentBase<B extends ViewDataBinding> extends BindingFragment<B> implements GeneratedComponentOwner {
-  public ViewComponentManager.FragmentContextWrapper fragmentContext;
+public abstract class TelroLixSelectFragmentBase<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper fragmentContext;
 
   public boolean hasHiltParentContext;
 
@@ -40,11 +36,11 @@ public abstract class TelroLixSelectFragmentBase<B extends ViewDataBinding> exte
 
   @Override
   public final void onAttach(Activity activity) {
-    this.mCalled = true;
-    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContext;
+    super.onAttach(activity);
+    android.content.ContextWrapper fragmentContextWrapper = this.fragmentContext;
     // The condition holds only when no wrapper exists yet or the existing wrapper belongs to this
     // same activity.
-    s0.u((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initFragmentContext();
     // Both onAttach overloads share this flag, so the fragment is injected once however many times
     // it attaches.
@@ -69,7 +65,7 @@ public abstract class TelroLixSelectFragmentBase<B extends ViewDataBinding> exte
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper bound to this fragment instead of the bare activity
     // context.
-    return layoutInflater.cloneInContext((Context)new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -84,15 +80,15 @@ public abstract class TelroLixSelectFragmentBase<B extends ViewDataBinding> exte
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initFragmentContext() {
     // The wrapper is built only once. Later calls, including ones after a re-attach, keep the
     // first wrapper.
     if (this.fragmentContext == null) {
-      this.fragmentContext = new ViewComponentManager.FragmentContextWrapper((Context)super.getContext(), this);
-      this.hasHiltParentContext = FragmentContextHelper.hasHiltParent((Context)super.getContext());
+      this.fragmentContext = FragmentComponentManager.createContextWrapper((Context)super.getContext(), this);
+      this.hasHiltParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import app.base2.BindingFragment
 import app.databinding.SignUpBinding4
 import app.dialog2.CommonBottomSheetDialog
-import app.event.KeyboardRunnable
+import app.event.ShowKeyboardRunnable as KeyboardRunnable
 import app.repository2.InAppEventRepository
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.main.MainActivity
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PhoneVerificationFragment : BindingFragment<SignUpBinding4>() {
+class PhoneVerificationFragment : BindingFragment<SignUpBinding4>(R.layout.fragment_verify_phone) {
     val signUpViewModel: SignUpViewModel by activityViewModels()
 
     @Inject
@@ -46,8 +46,8 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>() {
     ) {
         binding.viewModel = signUpViewModel
         // The keyboard request runs 100 ms after the view is created.
-        binding.verifyPhoneNumberEditText.postDelayed(
-            KeyboardRunnable(binding.verifyPhoneNumberEditText),
+        binding.editText.postDelayed(
+            KeyboardRunnable(binding.editText),
             100,
         )
         inAppEventRepository.logEvent(
@@ -66,7 +66,7 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>() {
         smsRetrieverClient = SmsRetriever.getClient(view.context)
         signUpViewModel.completeEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled() ?: return@observe
-            binding.verifyPhoneNumberEditText.postDelayed(KeyboardRunnable(binding.verifyPhoneNumberEditText), 100)
+            binding.editText.postDelayed(KeyboardRunnable(binding.editText), 100)
         }
         // Listening for the SMS starts each time a code send begins.
         signUpViewModel.sendCodeLoadingEvent.observe(viewLifecycleOwner) {
@@ -83,18 +83,19 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>() {
         // The pair holds (message, title).
         signUpViewModel.errorDialogEvent.observe(viewLifecycleOwner) {
             val data = it.getContentIfNotHandled() ?: return@observe
-            val message = data.first
-            val title = data.second
+            val message = data.second
+            val title = data.first
             CommonBottomSheetDialog.Factory.show(
                 childFragmentManager,
                 null,
-                message,
-                null,
                 title,
+                null,
+                message,
+                true,
                 null,
                 null,
                 R.string.sign_up_rejected_dialog_button,
-                {},
+                null,
             ) {
                 // The button opens the main screen on its default tab. If the fragment is
                 // detached, activity is null and nothing opens.
@@ -103,6 +104,11 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>() {
                 }
             }
         }
+    }
+
+    /** Back on the phone step closes sign-up. */
+    fun completeVerification() {
+        activity?.finish()
     }
 
     companion object

@@ -17,13 +17,28 @@ import app.databinding.SingleFrameBinding
 import app.event.OneShotEvent
 import app.signup.job.SelectJobContract
 import terms.TermsAcceptSheet
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.commonlist.CommonListBottomSheetDialog
+import app.commonlist.CommonListBottomSheetDialogItem
+import app.countrycode.SelectCountryCodeBottomSheet
+import app.dialog2.CommonAlertDialog
+import app.signup.phone.PhoneVerificationFragment
+import app.signup2.SignUpFragment
+import app.signup3.FinishOrHomeHandler
+import app.signup3.JobType
+import app.signup3.SignUpCompleteNavigator
+import app.signup3.StepFragmentSwitcher
+import com.elderio.android.domain.model.UserSubLabel
+import com.elderio.android.presentation.ui.account.find.AccountFindActivity
+import com.elderio.android.presentation.ui.signup.welcome.SignUpWelcomeActivity
 
 class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptSheet.Listener {
     private val viewModel: SignUpViewModel by viewModels()
-    private var keepBackstackAfterSignup: Boolean = false
+    var keepBackstackAfterSignup: Boolean = false
 
     //관심사 조회용
-    private lateinit var firstResultLauncher: ActivityResultLauncher<SelectJobContract.ContractParams>
+    private lateinit var firstResultLauncher: ActivityResultLauncher<JobType?>
 
 
     //대학교, 소속 조회용
@@ -35,7 +50,7 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
     /**
      * Launched with placeholder text. A null result still reaches the ViewModel as a null school.
      */
-    private lateinit var schoolSearchLauncher: ActivityResultLauncher<String>
+    private lateinit var schoolSearchLauncher: ActivityResultLauncher<Pair<JobType, String>>
 
 
     override fun onBackNavigated() {
@@ -105,11 +120,11 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
             val currentStep = viewModel.currentPage.value
             // Results are routed by the current page. If the hosted fragment is not the matching
             // type, the safe cast yields null and the result is dropped.
-            if (currentStep is SignUpDestination.ConferenceOneDestination) {
-                (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceOneFragment)
+            if (currentStep is SignUpDestination.NicknameDestination) {
+                (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? SignUpFragment)
                     ?.setResultJob(result)
             } else if (currentStep is SignUpDestination.ConferenceTwoDestination) {
-                (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceTwoFragment)
+                (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? SignUpFragment)
                     ?.setResultJob(result)
             }
         }
@@ -120,11 +135,11 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
                     val currentStep = viewModel.currentPage.value
                     if (currentStep is SignUpDestination.ConferenceOneDestination) {
                         // Pass the new data to the fragment
-                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceOneFragment)
+                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? SignUpFragment)
                             ?.receiveSchool(activityResult)
                     } else if (currentStep is SignUpDestination.ConferenceTwoDestination) {
                         // Pass the new data to the fragment
-                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceTwoFragment)
+                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? SignUpFragment)
                             ?.receiveSchool(activityResult)
                     }
                 }
@@ -136,11 +151,11 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
                     val currentStep = viewModel.currentPage.value
                     if (currentStep is SignUpDestination.ConferenceOneDestination) {
                         // Pass the new data to the fragment
-                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceOneFragment)
+                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? SignUpFragment)
                             ?.saveCompany(activityResult)
                     } else if (currentStep is SignUpDestination.ConferenceTwoDestination) {
                         // Pass the new data to the fragment
-                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? ConferenceTwoFragment)
+                        (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? SignUpFragment)
                             ?.saveCompany(activityResult)
                     }
                 }
@@ -150,7 +165,7 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
         schoolSearchLauncher = registerForActivityResult(
             SearchCompanySchoolActivity.SearchCompanySchoolContract()
         ) { result ->
-            viewModel.onProfileSchoolSelected(result?.selectedCompanySchool)
+            viewModel.onProfileSchoolSelected(result.takeIf { it.success }?.query)
         }
         bindEvents()
         // From API 33 the typed overload checks the class; older releases only have the untyped,
@@ -194,20 +209,16 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
             }
         }
-        // Null totals are skipped and leave the previous messageTime in place.
-        viewModel.countdownMessage.observe(this) { total ->
-            total?.run { RemainingTimeLayout.messageTime = this }
-        }
         // Unlike the OneShotEvent-wrapped streams, plain values are not consumed, so the latest
         // message is delivered again to a new observer after recreation.
         viewModel.verifyErrorMessage.observe(this) { message ->
-            Snackbar.make(this, binding.root, message, Snackbar.LENGTH_LONG)
+            Snackbar.make(this, binding.root, message.orEmpty(), Snackbar.LENGTH_LONG)
                 .setAction("확인") { }
                 .show()
         }
         viewModel.finishEvents.observe(this) { event ->
             event.ifActive {
-                (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? VerifyPhoneFragment)
+                (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? PhoneVerificationFragment)
                     ?.completeVerification()
             }
         }
@@ -216,9 +227,9 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
         viewModel.loadingEvents.observe(this) { event ->
             event.ifActive { isLoading ->
                 if (isLoading) {
-                    binding.loadingIndicator.show()
+                    showProgress()
                 } else {
-                    binding.loadingIndicator.hide()
+                    hideProgress()
                 }
             }
         }
@@ -233,14 +244,7 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
         // from this screen.
         viewModel.categorySelectEvent.observe(this) { event ->
             event.ifActive { type ->
-                firstResultLauncher.launch(
-                    SelectJobContract.ContractParams(
-                        jobType = type,
-                        filterStatus = null,
-                        insightTarget = null,
-                        workFilterPage = null
-                    )
-                )
+                firstResultLauncher.launch(type)
             }
         }
 
@@ -251,13 +255,7 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
         }
 
         viewModel.schoolSubLabelEvent.observe(this) { event ->
-            event.ifActive { schoolType ->
-                val placeholderText = when (schoolType) {
-                    SchoolType.HIGH_SCHOOL -> "학교"
-                    SchoolType.UNIVERSITY -> "대학교"
-                }
-                schoolSearchLauncher.launch(placeholderText)
-            }
+            event.ifActive { showSubLabelPicker(it, viewModel.schoolSubLabel) }
         }
 
 
@@ -306,4 +304,61 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
             }
         }
     }
+
+    val selectJobLauncher get() = firstResultLauncher
+
+    fun replaceStepFragment(step: SignUpDestination) = StepFragmentSwitcher(this).invoke(step)
+
+    fun moveToCountryCodeSelect() = SelectCountryCodeBottomSheet.Launcher.show(
+        supportFragmentManager, viewModel.countryCodeList.value.orEmpty(), viewModel.selectedCountryCode.value
+    ) { viewModel.selectedCountryCode.value = it }
+
+    fun moveToMessageHandling(messageRes: Int) = Toast.makeText(this, messageRes, Toast.LENGTH_SHORT).show()
+
+    fun moveToErrorDialog(event: OneShotEvent<Pair<String, String>>) = event.ifActive { (title, description) ->
+        CommonAlertDialog(this, titleText = title, messageText = description, positiveRes = R.string.confirm).show()
+    }
+
+    fun showSchoolYearPicker() = showSubLabelPicker(viewModel.subLabelEvent.value?.content, viewModel.selectedSubLabel)
+
+    fun showGraduationYearPicker(event: OneShotEvent<Triple<Int, List<UserSubLabel>, String>>) =
+        event.ifActive { showSubLabelPicker(it, viewModel.graduatedSubLabel) }
+
+    /** The list sheet of sub-labels (index of the current one, the list, the title); a pick goes to target. */
+    private fun showSubLabelPicker(data: Triple<Int, List<UserSubLabel>, String>?, target: MutableLiveData<UserSubLabel>) {
+        val (current, labels, title) = data ?: return
+        CommonListBottomSheetDialog.show(
+            supportFragmentManager, null, ArrayList(labels.map { CommonListBottomSheetDialogItem(it.id, it.title) }),
+            labels.getOrNull(current)?.id, object : CommonListBottomSheetDialog.OnItemSelectedListener {
+                override fun onItemSelected(position: Int, item: CommonListBottomSheetDialogItem) {
+                    target.value = labels[position]
+                    viewModel.purposeEvent.value = OneShotEvent(Unit)
+                }
+            }
+        )
+    }
+
+    fun moveToWelcome() = startActivity(
+        Intent(this, SignUpWelcomeActivity::class.java).putExtra("EXTRA_KEY_NICKNAME", viewModel.nicknameText.value)
+    )
+
+    fun moveToSuccessAction() = FinishOrHomeHandler(this).invoke(OneShotEvent(Unit))
+
+    fun moveToAccountFind(event: OneShotEvent<Unit>) = event.ifActive {
+        startActivity(AccountFindActivity.AccountFindIntentFactory.createIntent(this, keepBackstackAfterSignup))
+    }
+
+    fun moveToSignComplete() = viewModel.purposeResultEvent.value?.let { SignUpCompleteNavigator(this).invoke(it) }
+
+    fun showExitConfirmDialog() = CommonAlertDialog(
+        this, titleRes = R.string.interest_select_exit_dialog_title, messageRes = R.string.interest_select_exit_dialog_message,
+        positiveRes = R.string.yes, positiveAction = { finish() }, negativeRes = R.string.no
+    ).show()
+
+    fun moveToCompanySearch(event: OneShotEvent<Pair<JobType, String>>) = event.ifActive { schoolSearchLauncher.launch(it) }
+}
+
+/** Runs block with the event's content unless it was handled already. */
+private fun <T> OneShotEvent<T>.ifActive(block: (T) -> Unit) {
+    getContentIfNotHandled()?.let(block)
 }

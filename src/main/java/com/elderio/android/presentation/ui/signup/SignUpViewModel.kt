@@ -297,6 +297,43 @@ class SignUpViewModel(
 
     val destination = MutableLiveData<SignUpDestination>()
 
+    val currentPage get() = destination
+
+    val termsAcceptedEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val finishSignUpEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val signUpErrorEvent = MutableLiveData<OneShotEvent<String>>()
+
+    val closeEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val exitEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val purposeEventWithType = MutableLiveData<OneShotEvent<Pair<JobType, String>>>()
+
+    val categorySelectEvent get() = jobTypeSelectEvent
+
+    val completeEvent get() = backToPhoneEvent
+
+    val sendCodeLoadingEvent get() = requestCodeEvent
+
+    val nicknameCheckEvent get() = verifyPhoneStep
+
+    val errorDialogEvent get() = errorDialogText
+
+    val signUpStep get() = verifyStep
+
+    val nicknameInput get() = verificationCode
+
+    val interestResultEvent get() = interestEvent
+
+    val purposeEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    /** The company or school picked in the search screen becomes the custom label text. */
+    fun onProfileSchoolSelected(query: String?) {
+        if (query != null) customLabelInput.value = query
+    }
+
     val toastMessage = MutableLiveData<OneShotEvent<String>>()
 
     val snackbarMessage = MutableLiveData<OneShotEvent<String>>()
