@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemBindingBase
-import app.chatrequest.ui.ReasonClickListener
 import com.elderio.android.R
 
 class CommonListAdapter(
@@ -21,7 +20,7 @@ class CommonListAdapter(
         val item = items[position]
         val selectedId = selectedId
         // Set on every bind because recycled holders are reused for other positions and items.
-        viewHolder.binding.root.setOnClickListener(ReasonClickListener(position, 2, viewHolder, item))
+        viewHolder.binding.root.setOnClickListener { viewHolder.clickAction(position to item) }
         viewHolder.binding.titleView.text = item.title
         // The icon shows only on the item whose id equals selectedId; a null selectedId shows
         // none.

@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import app.binding.ListDialogBinding
-import app.dialog2.ClickDispatchListener
-import app.dialog2.ContextMenuDismissListener
 import com.elderio.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -37,12 +35,7 @@ class CommonListBottomSheetDialog : BottomSheetDialogFragment() {
         // shown as one.
         val currentDialog = dialog
         if (currentDialog != null) {
-            currentDialog.setOnDismissListener(
-                ContextMenuDismissListener(
-                    this,
-                    2
-                )
-            )
+            currentDialog.setOnDismissListener { dismiss() }
         }
         // A title of 0 means none was given (see show), and getString(0) would throw, so the text
         // stays null.
@@ -50,7 +43,7 @@ class CommonListBottomSheetDialog : BottomSheetDialogFragment() {
             val intOpts = it.getInt(EXTRA_KEY_TITLE).takeIf { it != 0 }
             intOpts?.let { titleRes -> getString(titleRes) }
         }
-        binding.closeButton.setOnClickListener(ClickDispatchListener(1, this))
+        binding.closeButton.setOnClickListener { dismiss() }
         // Missing or absent arguments give an empty list, so the sheet shows no rows.
         val items = arguments?.getParcelableArrayList<CommonListBottomSheetDialogItem>(EXTRA_KEY_ITEMS) ?: emptyList()
         val selectedId = arguments?.getString(EXTRA_KEY_SELECTED_ITEM_ID)

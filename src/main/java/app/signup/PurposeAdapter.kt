@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemInterestPurposeHeaderBinding
-import app.databinding.ItemSignupPurposeListBinding
+import app.databinding.ValueBinding as ItemInterestPurposeHeaderBinding
+import app.databinding.UserPurposeBinding as ItemSignupPurposeListBinding
 import com.bumptech.glide.Glide
 import com.elderio.android.R
 import com.elderio.android.domain.model.UserPurposeInfo.Purpose
@@ -57,23 +57,23 @@ class PurposeAdapter(
             val isMaxSelectionReached = selectedPurposes.size == maxSelectionCount
             with(holder.binding) {
                 selected = canSelect
-                maxReached = isMaxSelectionReached
+                checked = isMaxSelectionReached
                 this.purpose = purpose
-                clickAction = holder.clickAction
-                this.iconColor = this@PurposeAdapter.iconColor
-                this.iconSelectedColor = this@PurposeAdapter.iconSelectedColor
-                this.backgroundColor = this@PurposeAdapter.backgroundColor
-                this.backgroundSelectedColor = this@PurposeAdapter.backgroundSelectedColor
+                onPurposeClick = holder.clickAction
+                setDefaultTint(this@PurposeAdapter.iconColor)
+                setSelectedTint(this@PurposeAdapter.iconSelectedColor)
+                setDefaultBackground(this@PurposeAdapter.backgroundColor)
+                setSelectedBackground(this@PurposeAdapter.backgroundSelectedColor)
                 executePendingBindings()
             }
 
             // The icon is loaded after the bindings run, into a square of iconSize pixels on each
             // side.
-            Glide.with(holder.binding.iconView.context)
+            Glide.with(holder.binding.checkIcon.context)
                 .load(purpose.icon)
-                .F(l3.c.c())
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .override(holder.iconSize, holder.iconSize)
-                .into(holder.binding.iconView)
+                .into(holder.binding.checkIcon)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.signup
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemInterestPurposeHeaderBinding
+import app.databinding.ValueBinding as ItemInterestPurposeHeaderBinding
 
 class PurposeHeaderViewHolder(
     binding: ItemInterestPurposeHeaderBinding,

@@ -1,7 +1,7 @@
 package app.signup
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSignupPurposeListBinding
+import app.databinding.UserPurposeBinding as ItemSignupPurposeListBinding
 import com.elderio.android.R
 import com.elderio.android.domain.model.UserPurposeInfo.Purpose
 

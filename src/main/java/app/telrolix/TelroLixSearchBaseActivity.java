@@ -1,15 +1,15 @@
 package app.telrolix;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elderio.android.presentation.ui.signup.job.search.TelroLixSearchActivity;
 
 import app.base2.BindingActivity;
 
-public abstract class TelroLixSearchBaseActivity <B extends ViewDataBinding> extends BindingActivity<B> implements qg.b_2 {
+public abstract class TelroLixSearchBaseActivity <B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   public final Object componentLock;
   /**
    * Set by the injection callback and never reset, which keeps injection to one run per instance.
@@ -20,7 +20,7 @@ public abstract class TelroLixSearchBaseActivity <B extends ViewDataBinding> ext
     super(com.elderio.android.R.layout.activity_interest_job_search);
     this.componentLock = new Object();
     this.injected = false;
-    H(new TelroLixSearchInjectionCallback((TelroLixSearchActivity) this));
+    addOnContextAvailableListener(new TelroLixSearchInjectionCallback((TelroLixSearchActivity) this));
   }
 
   /**
@@ -28,21 +28,21 @@ public abstract class TelroLixSearchBaseActivity <B extends ViewDataBinding> ext
    * a half-built manager.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized(this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
 
       }
     }
-    return this.componentManager.e();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public final v0.b_2 h() {
-    return ng.a_2.a(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -2,7 +2,7 @@ package app.telrolix;
 
 import com.elderio.android.presentation.ui.signup.job.search.TelroLixSearchActivity;
 
-public final class TelroLixSearchInjectionCallback implements a.b_2 {
+public final class TelroLixSearchInjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final TelroLixSearchBaseActivity activity;
 
@@ -15,11 +15,11 @@ public final class TelroLixSearchInjectionCallback implements a.b_2 {
    * at most once.
    */
   @Override
-  public final void a() {
+  public final void onContextAvailable(android.content.Context context) {
     TelroLixSearchBaseActivity baseActivity = activity;
     if (!baseActivity.injected) {
       baseActivity.injected = true;
-      TelroLixSearchInjector injector = (TelroLixSearchInjector) baseActivity.e();
+      TelroLixSearchInjector injector = (TelroLixSearchInjector) baseActivity.generatedComponent();
       TelroLixSearchActivity activity1 = (TelroLixSearchActivity) baseActivity;
       injector.injectActivity();
     }

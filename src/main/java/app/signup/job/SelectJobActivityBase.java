@@ -6,15 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BindingActivity;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.signup.job.SelectJobActivity;
-import components.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for the select-job activity. It supplies its layout and lazily builds exactly one component
  * manager per instance.
  */
-public abstract class SelectJobActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentOwner {
+public abstract class SelectJobActivityBase<B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock;
@@ -43,6 +41,6 @@ public abstract class SelectJobActivityBase<B extends ViewDataBinding> extends B
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

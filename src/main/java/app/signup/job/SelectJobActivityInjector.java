@@ -2,13 +2,12 @@ package app.signup.job;
 
 import com.elderio.android.presentation.ui.signup.job.SelectJobActivity;
 
-import contextaware.ContextAvailableListener;
 
 /**
  * Injects the select-job activity once its context is available. The injected flag stops a second
  * callback from injecting again.
  */
-public final class SelectJobActivityInjector implements ContextAvailableListener {
+public final class SelectJobActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
   public final SelectJobActivityBase target;
 
   public SelectJobActivityInjector(SelectJobActivity selectJobActivity) {
@@ -16,7 +15,7 @@ public final class SelectJobActivityInjector implements ContextAvailableListener
   }
 
   @Override
-  public final void inject() {
+  public final void onContextAvailable(android.content.Context context) {
     SelectJobActivityBase selectJobActivityBase = this.target;
     if (!selectJobActivityBase.injected) {
       selectJobActivityBase.injected = true;

@@ -75,7 +75,7 @@ class TelroLixSelectAdapter(
                 // O(position) per bind.
                 val job = selectedItems.elementAt(position)
                 holder.binding.setItem(job)
-                holder.binding.setDeleteAction(holder.onDeleteAction)
+                holder.binding.setOnClick(holder.onDeleteAction)
                 holder.binding.executePendingBindings()
             }
         }
@@ -111,3 +111,10 @@ class TelroLixSelectAdapter(
         }
     }
 }
+
+/** The example row shown while no job is selected. */
+class PlaceholderViewHolder(binding: NoVariableBinding) : RecyclerView.ViewHolder(binding.root)
+
+/** A selected job's chip; onDeleteAction removes it. */
+class TelroLixViewHolder(val binding: UserTelroLixItemBinding, val onDeleteAction: (UserTelroLix) -> Unit) :
+    RecyclerView.ViewHolder(binding.root)

@@ -1,6 +1,5 @@
 package app.signup.job;
 
-import contextaware.ContextAvailableListener;
 
 import com.elderio.android.presentation.ui.signup.job.TelroLixSelectActivity;
 
@@ -8,7 +7,7 @@ import com.elderio.android.presentation.ui.signup.job.TelroLixSelectActivity;
  * Runs once the activity has a context. The injected flag makes repeat callbacks do nothing, so
  * the activity is injected at most once.
  */
-public final class TelroLixSelectInjector implements ContextAvailableListener {
+public final class TelroLixSelectInjector implements androidx.activity.contextaware.OnContextAvailableListener {
   public final TelroLixSelectActivityBase target;
 
   public TelroLixSelectInjector(TelroLixSelectActivity telroLixSelectActivity) {
@@ -16,7 +15,7 @@ public final class TelroLixSelectInjector implements ContextAvailableListener {
   }
 
   @Override
-  public final void inject() {
+  public final void onContextAvailable(android.content.Context context) {
     TelroLixSelectActivityBase telroLixSelectActivityBase = this.target;
     if (!telroLixSelectActivityBase.injected) {
       telroLixSelectActivityBase.injected = true;
