@@ -75,7 +75,7 @@ open class BindingActivity<B : ViewDataBinding>(
         progressDialog.dismiss()
     }
 
-    fun observeViewModel(viewModel: BaseViewModel) {
+    open fun observeViewModel(viewModel: BaseViewModel) {
         // Events are read through contentIfNotHandled, so an event already handled is skipped when
         // it is delivered again.
         viewModel.finishEvents.observe(this) { event ->

@@ -63,7 +63,7 @@ class CommonListBottomSheetDialog : BottomSheetDialogFragment() {
             behavior.isDraggable = false
         }
 
-    companion object {
+    companion object Launcher {
         private const val EXTRA_KEY_TITLE = "EXTRA_KEY_TITLE"
         private const val EXTRA_KEY_ITEMS = "EXTRA_KEY_ITEMS"
         private const val EXTRA_KEY_SELECTED_ITEM_ID = "EXTRA_KEY_SELECTED_ITEM_ID"
@@ -72,7 +72,7 @@ class CommonListBottomSheetDialog : BottomSheetDialogFragment() {
         fun show(
             fragmentManager: FragmentManager,
             title: Int?,
-            items: ArrayList<CommonListBottomSheetDialogItem>,
+            items: List<CommonListBottomSheetDialogItem>,
             selectedId: String?,
             listener: OnItemSelectedListener?,
         ) {

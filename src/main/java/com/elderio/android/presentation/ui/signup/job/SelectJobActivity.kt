@@ -9,7 +9,7 @@ import com.elderio.android.domain.model.UserLabel
 import com.elderio.android.domain.model.UserSubLabel
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SelectJobBinding
 import app.event.OneShotEvent
@@ -19,7 +19,7 @@ import app.signup.job.SelectJobActivityBase
 @AndroidEntryPoint
 class SelectJobActivity : SelectJobActivityBase<SelectJobBinding>() {
 
-    private val viewModel: SelectJobViewModel by viewModels()
+    val viewModel: SelectJobViewModel by viewModels()
 
     override fun observeViewModel(viewModel: BaseViewModel) {
         super.observeViewModel(viewModel)
@@ -31,7 +31,7 @@ class SelectJobActivity : SelectJobActivityBase<SelectJobBinding>() {
                 val dialogItems = subLabels.map { subLabel: UserSubLabel ->
                     CommonListDialogItem(
                         id = subLabel.id,
-                        text = subLabel.title,
+                        title = subLabel.title,
                     )
                 }
                 // The listener receives the same list, in the same order, that the dialog items
@@ -51,7 +51,7 @@ class SelectJobActivity : SelectJobActivityBase<SelectJobBinding>() {
                 val dialogItems: List<CommonListDialogItem> = subLabels.map { subLabel: UserSubLabel ->
                     CommonListDialogItem(
                         id = subLabel.id,
-                        text = subLabel.title,
+                        title = subLabel.title,
                     )
                 }
                 // Same dialog for the student flow; only the click listener differs.

@@ -44,6 +44,8 @@ class SelectJobViewModel @Inject constructor(
     val secondaryDialogEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
 
     val resultEvent = MutableLiveData<OneShotEvent<Triple<JobType, UserLabel?, UserSubLabel?>>>()
+    val subLabelSelectedEvent get() = resultEvent
+    val selectedJobLabel get() = selectedLabel
 
     /**
      * selectedLabel is set first because the event properties and bundle below read it back.

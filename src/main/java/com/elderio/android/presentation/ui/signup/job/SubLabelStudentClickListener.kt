@@ -3,7 +3,7 @@ package com.elderio.android.presentation.ui.signup.job
 import android.os.Bundle
 import com.elderio.android.domain.model.UserSubLabel
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
 import app.event.OneShotEvent
 import app.signup3.JobType
 

@@ -13,16 +13,14 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import app.repository2.InAppEventRepository
-import signupjob.TelroLixErrorHandler
-import signupjob.TelroLixFailureHandler
 import app.signup.job.TelroLixListResultHandler
 import app.signup.job.TelroLixSelectActivityBase
 import app.signup.job.TelroLixSelectViewModelResetRunnable
-import signupjob.TelroLixSubscribeHandler
-import signupjob.TelroLixSuccessHandler
 import app.signup.job.TelroLixToastHandler
-import app.signup.job.ShowErrorAction
-import app.signup.job.ShowLoadingAction
+import app.signup.job.LaunchTelroLixSearchHandler
+import app.signup.job.TelroLixBooleanHandler
+import app.signup.job.TelroLixFinishHandler
+import app.event.OneShotEvent
 
 /**
  * 관심 직무 선택 화면
@@ -34,8 +32,9 @@ class TelroLixSelectActivity : TelroLixSelectActivityBase<TelroLixSelectBinding>
      * Scoped by viewModels() to this activity, so the same instance survives recreation on
      * rotation while onCreate below runs again.
      */
-    private val viewModel: TelroLixSelectViewModel by viewModels()
+    val viewModel: TelroLixSelectViewModel by viewModels()
     lateinit var resultLauncher: androidx.activity.result.ActivityResultLauncher<Intent>
+    val selectResultLauncher get() = resultLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,11 +43,11 @@ class TelroLixSelectActivity : TelroLixSelectActivityBase<TelroLixSelectBinding>
 
         // Observers are bound to this activity's lifecycle, so they detach on destroy and reattach
         // to the new instance after recreation.
-        viewModel.errorEvent.observe(this, Observer(ShowErrorAction(this)))
-        viewModel.toastEvent.observe(this, Observer(TelroLixToastHandler(this)))
-        viewModel.loadingEvent.observe(this, Observer(ShowLoadingAction(this)))
+        viewModel.openSearchEvent.observe(this, Observer(LaunchTelroLixSearchHandler(this)))
+        viewModel.messageEvents.observe(this, Observer(TelroLixToastHandler(this)))
+        viewModel.loadingEvent.observe(this, Observer(TelroLixBooleanHandler(this)))
         viewModel.jobsLiveData.observe(this, Observer(TelroLixListResultHandler(this)))
-        viewModel.errorLiveData.observe(this, Observer(TelroLixErrorHandler(this)))
+        viewModel.errorLiveData.observe(this, Observer(TelroLixFinishHandler(this)))
 
         // registerForActivityResult has to run before the activity reaches STARTED; moving this
         // out of onCreate makes AndroidX throw IllegalStateException.
@@ -58,20 +57,20 @@ class TelroLixSelectActivity : TelroLixSelectActivityBase<TelroLixSelectBinding>
         )
 
         // 관심 직무 목록 조회
-        viewModel.userRepository.getInterestJobs()
+        viewModel.userRepository.searchInterestJobs("")
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(Consumer(TelroLixSubscribeHandler(viewModel)))
+            .doOnSubscribe { viewModel.loadingEvent.value = OneShotEvent(true) }
             .doFinally(TelroLixSelectViewModelResetRunnable(viewModel, 1))
             .subscribe(
-                Consumer(TelroLixSuccessHandler(viewModel)),
-                Consumer(TelroLixFailureHandler(viewModel))
+                { viewModel.selectedJobs.value = LinkedHashSet(it) },
+                { viewModel.handleError(it) }
             )
             .addTo(viewModel.compositeDisposable)
 
         // Logged on every onCreate, so a configuration change records the screen view again.
         inAppEventRepository.logEvent(
             eventName = "interest_select",
-            screenViewName = "interest_select",
+            firebaseEventName = "interest_select",
         )
     }
 

@@ -41,4 +41,5 @@ class TelroLixSelectViewModel @Inject constructor(
 
     val jobsLiveData = MutableLiveData<OneShotEvent<List<UserTelroLix>>>()
     val errorLiveData = MutableLiveData<OneShotEvent<Unit>>()
+    val openSearchEvent = MutableLiveData<OneShotEvent<Unit>>()
 }
