@@ -57,9 +57,9 @@ class PurposeAdapter(
             val isMaxSelectionReached = selectedPurposes.size == maxSelectionCount
             with(holder.binding) {
                 selected = canSelect
-                checked = isMaxSelectionReached
+                setChecked(isMaxSelectionReached)
                 this.purpose = purpose
-                onPurposeClick = holder.clickAction
+                setOnPurposeClick(holder.clickAction)
                 setDefaultTint(this@PurposeAdapter.iconColor)
                 setSelectedTint(this@PurposeAdapter.iconSelectedColor)
                 setDefaultBackground(this@PurposeAdapter.backgroundColor)

@@ -7,9 +7,9 @@ import com.elderio.android.presentation.ui.signup.complete.SignUpCompleteActivit
 class SignUpWebChromeClient(private val activity: SignUpCompleteActivity) : WebChromeClient() {
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        activity.getViewModel().progress.k(newProgress)
+        activity.viewModel.progress.value = newProgress
         if (newProgress == 100) {
-            activity.getViewModel().setProgressVisible(false)
+            activity.viewModel.setProgressVisible(false)
         }
     }
 }

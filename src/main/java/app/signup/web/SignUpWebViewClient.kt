@@ -13,7 +13,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import app.error.ErrorReporter
+import timber.log.Timber
 import app.event.OneShotEvent
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.signup.complete.SignUpCompleteActivity
@@ -64,53 +64,53 @@ class SignUpWebViewClient(private val activity: SignUpCompleteActivity) : WebVie
     }
 
     override fun doUpdateVisitedHistory(view: WebView, url: String, isReload: Boolean) {
-        val viewModel = activity.getViewModel()
-        viewModel.currentUrl.k(url)
-        val currentUrl = viewModel.currentUrl.d() ?: return
-        val cookies = viewModel.cookies.d() ?: return
-        viewModel.setCookieEvent.k(OneShotEvent(currentUrl to cookies))
+        val viewModel = activity.viewModel
+        viewModel.currentUrl.value = url
+        val currentUrl = viewModel.currentUrl.value ?: return
+        val cookies = viewModel.cookies.value ?: return
+        viewModel.setCookieEvent.value = OneShotEvent(currentUrl to cookies)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        activity.getViewModel().setProgressVisible(false)
+        activity.viewModel.setProgressVisible(false)
     }
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        activity.getViewModel().setProgressVisible(true)
-        activity.getViewModel().progress.k(0)
+        activity.viewModel.setProgressVisible(true)
+        activity.viewModel.progress.value = 0
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         if (request?.isForMainFrame == true) {
             Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show()
-            activity.getViewModel().setProgressVisible(false)
+            activity.viewModel.setProgressVisible(false)
             val exception = IllegalStateException(
                 "onReceivedError: url=${request.url}, code=${error?.errorCode}, description=${error?.description}",
             )
-            ErrorReporter.report(exception)
+            Timber.e(exception)
         }
     }
 
     override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, response: WebResourceResponse?) {
         if (request?.isForMainFrame == true) {
             Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show()
-            activity.getViewModel().setProgressVisible(false)
+            activity.viewModel.setProgressVisible(false)
             val exception = IllegalStateException(
                 "onReceivedHttpError: url=${request.url}, statusCode=${response?.statusCode}, reasonPhrase=${response?.reasonPhrase}",
             )
-            ErrorReporter.report(exception)
+            Timber.e(exception)
         }
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show()
-        activity.getViewModel().setProgressVisible(false)
+        activity.viewModel.setProgressVisible(false)
         val exception = IllegalStateException(
             "onReceivedSslError: url=${error?.url}, primaryError=${error?.primaryError}",
         )
-        ErrorReporter.report(exception)
+        Timber.e(exception)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {

@@ -4,7 +4,6 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.base2.BindingActivity
 import app.repository2.InAppEventRepository
-import app.signup.web.CompletePartnerScrapTask
 import com.elderio.android.presentation.ui.webview.WebAppBridge
 import com.elderio.android.presentation.ui.webview.WebViewCallbacks
 
@@ -29,6 +28,6 @@ class PartnerScrapBridge(
      */
     @JavascriptInterface
     fun completePartnerScrap(nickname: String, flag: Boolean) {
-        activity.runOnUiThread(CompletePartnerScrapTask(this, nickname, flag))
+        activity.runOnUiThread { listener.onPartnerScrapCompleted(nickname, flag) }
     }
 }

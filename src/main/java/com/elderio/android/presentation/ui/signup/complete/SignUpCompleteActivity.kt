@@ -3,7 +3,6 @@ package com.elderio.android.presentation.ui.signup.complete
 import android.os.Bundle
 import android.webkit.CookieManager
 import androidx.activity.viewModels
-import androidx.compose.ui.platform.j_2
 import app.base2.BaseViewModel
 import app.databinding.SignUpCompleteBinding
 import app.event.OneShotEvent
@@ -54,7 +53,7 @@ class SignUpCompleteActivity : SignUpWebActivity<SignUpCompleteBinding>() {
         }
         this.viewModel.reloadEvent.observe(this) { event ->
             event.getContentIfNotHandled() ?: return@observe
-            j_2.q(binding.signUpCompleteWebView, LeftButtonClickListener(this))
+            LeftButtonClickListener(this)(false)
         }
         this.viewModel.rightButtonEvent.observe(this) { event ->
             event.getContentIfNotHandled() ?: return@observe
@@ -97,18 +96,18 @@ class SignUpCompleteActivity : SignUpWebActivity<SignUpCompleteBinding>() {
         // A missing extra counts as false, so the view event is logged unless interest-selection
         // mode is on.
         if (!intent.getBooleanExtra("EXTRA_KEY_INTEREST_SELECTION_MODE", false)) {
-            inAppEventRepository.logEvent("total_signup_complete_view", eventHash = "total_signup_complete_view")
+            inAppEventRepository.logEvent("total_signup_complete_view", firebaseEventName = "total_signup_complete_view")
         }
     }
 
     private class WebViewCallbackImpl(val activity: SignUpCompleteActivity) : PartnerScrapBridge.PartnerScrapListener {
-        override fun setAuthToken(token: String?) {
+        override fun setAuthToken(token: String) {
 
         }
 
         override fun onPartnerScrapCompleted(nickname: String, flag: Boolean) {
             val viewModel = activity.viewModel
-            viewModel.scrapRepository.savePartnerScrap(nickname, flag)
+            viewModel.scrapRepository.updateScrap(nickname, flag)
         }
 
         /**
@@ -118,8 +117,8 @@ class SignUpCompleteActivity : SignUpWebActivity<SignUpCompleteBinding>() {
         override fun configureAppbar(
             visible: Boolean,
             leftButton: WebAppBridge.AppbarNavigation,
-            title: String,
-            subTitle: String
+            title: String?,
+            subTitle: String?
         ) {
             val viewModel = activity.viewModel
             viewModel.appBarVisible.value = visible
@@ -153,3 +152,6 @@ class SignUpCompleteActivity : SignUpWebActivity<SignUpCompleteBinding>() {
         }
     }
 }
+
+/** The page's web view, under the name this screen uses. */
+private val SignUpCompleteBinding.signUpCompleteWebView get() = webView
