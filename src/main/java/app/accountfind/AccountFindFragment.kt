@@ -2,7 +2,6 @@ package app.accountfind
 
 import android.content.IntentFilter
 import android.view.View
-import androidx.compose.ui.platform.j_2
 import androidx.fragment.app.activityViewModels
 import app.base2.BindingFragment
 import app.countrycode.SelectCountryCodeBottomSheet
@@ -12,16 +11,19 @@ import com.elderio.android.R
 import com.elderio.android.presentation.ui.account.find.AccountFindViewModel
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.google.android.material.snackbar.Snackbar
-import dc.a_2
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
+import android.widget.EditText
+import app.event.UiUtils
 
-class AccountFindFragment : BindingFragment<AccountFindBinding>() {
+class AccountFindFragment : BindingFragment<AccountFindBinding>(R.layout.fragment_account_find_update_phone) {
 
     /**
      * Scoped to the activity, so other fragments in that activity share this view model.
      */
     val viewModel by activityViewModels<AccountFindViewModel>()
 
-    lateinit var smsRetrieverClient: a_2
+    lateinit var smsRetrieverClient: SmsRetrieverClient
 
     var smsReceiver: SmsBroadcastReceiver? = null
 
@@ -29,7 +31,7 @@ class AccountFindFragment : BindingFragment<AccountFindBinding>() {
 
         binding.setViewModel(viewModel)
 
-        smsRetrieverClient = a_2(view.context)
+        smsRetrieverClient = SmsRetriever.getClient(view.context)
         // The receiver keeps this fragment so it can reach the view model when a message arrives.
         smsReceiver = SmsBroadcastReceiver(this)
         // The action matches the one the receiver checks before it reads any extras.
@@ -50,7 +52,7 @@ class AccountFindFragment : BindingFragment<AccountFindBinding>() {
                     it.first,
                     it.second
                 ) { selectedCode ->
-                    viewModel.selectedCountryCode.k(selectedCode)
+                    viewModel.selectedCountryCode.value = selectedCode
                 }
             }
         }
@@ -75,13 +77,13 @@ class AccountFindFragment : BindingFragment<AccountFindBinding>() {
 
         viewModel.startSmsRetrieverEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
-                smsRetrieverClient.c()
+                smsRetrieverClient.startSmsRetriever()
             }
         }
 
         viewModel.toastEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
-                j_2.G(binding.root, it)
+                Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
             }
         }
 
@@ -100,15 +102,23 @@ class AccountFindFragment : BindingFragment<AccountFindBinding>() {
                 // default tab.
                 CommonBottomSheetDialog.Factory.show(
                     childFragmentManager,
-                    content = it.first,
-                    buttonText = R.string.sign_up_rejected_dialog_button,
-                    data2 = it.second,
-                    onButtonClick = {},
-                    onDismissListener = {
+                    titleText = it.first,
+                    positiveButton = R.string.sign_up_rejected_dialog_button,
+                    messageText = it.second,
+                    onClickListener = null,
+                    callback = {
                         activity?.let { MainActivity.IntentFactory.startWithDefaultTab(it) }
                     }
                 )
             }
         }
     }
+}
+
+/** The phone step's phone and code fields, under the names this fragment uses. */
+private val AccountFindBinding.passwordInput get() = phoneInput
+
+private fun requestEditTextFocus(editText: EditText) {
+    editText.requestFocus()
+    UiUtils.showKeyboard(editText)
 }

@@ -32,7 +32,7 @@ class SmsBroadcastReceiver(val fragment: AccountFindFragment) : BroadcastReceive
             val code = match.groupValues[0]
             val viewModel = fragment.viewModel
             // Only apply the code while updating the phone number at the CODE step.
-            if (viewModel.findMode.value == FindMode.UPDATE_PHONE && viewModel.inputStep.value == InputStep.CODE) {
+            if (viewModel.findMode.value == FindMode.UPDATE_PHONE && viewModel.phoneStep.value == InputStep.CODE) {
                 viewModel.verificationCode.value = code
             }
         }

@@ -66,7 +66,7 @@ class TelroLixAdapter(
         if (holder is TelroLixViewHolder) {
             holder.binding.job = jobs[position]
             holder.binding.onJobSelected = holder.onItemClick
-            holder.binding.r0()
+            holder.binding.executePendingBindings()
         }
     }
 }

@@ -16,12 +16,12 @@ class AccountFindFragment : HiltVerifyEmailFragment<AccountFindBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun onViewReady(view: View) {
+    override fun onViewCreated(view: View) {
         binding.viewModel = viewModel
         viewModel.emailInputEvent.observe(viewLifecycleOwner, Observer(PostDelayedAction(fragment = this)))
         viewModel.findResult.observe(
             viewLifecycleOwner,
-            Observer(AccountFindObserver(fragment = this))
+            Observer { event -> event.getContentIfNotHandled()?.let { viewModel.loadCountryCodes() } }
         )
         viewModel.signUpEvent.observe(
             viewLifecycleOwner,
@@ -34,3 +34,6 @@ class AccountFindFragment : HiltVerifyEmailFragment<AccountFindBinding>() {
     }
 
 }
+
+/** The email step's code field, under the name this fragment uses. */
+val AccountFindBinding.codeInput get() = phoneInput

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingFragment;
@@ -18,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for AccountFindFragment: injects once on first attach and supplies a wrapped context.
  * The casts below need the runtime instance to be an AccountFindFragment.
  */
-public abstract class HiltVerifyEmailFragment<B extends ViewDataBinding> extends BindingFragment<B> implements qg.b_2 {
+public abstract class HiltVerifyEmailFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -30,18 +29,18 @@ public abstract class HiltVerifyEmailFragment<B extends ViewDataBinding> extends
 
     @Override
     public final void onAttach(Activity activity) {
-        this.V = true;
-        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContext;
+        super.onAttach(activity);
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContext;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // existing wrapper's activity is this one. A different activity means the fragment was
         // kept across hosts.
-        s0.u(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag makes injection run once, even when both onAttach overloads are
         // called.
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector injector = (GeneratedInjector) e();
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             AccountFindFragment fragment = (AccountFindFragment) this;
             injector.inject();
         }
@@ -53,7 +52,7 @@ public abstract class HiltVerifyEmailFragment<B extends ViewDataBinding> extends
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector injector = (GeneratedInjector) e();
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             AccountFindFragment fragment = (AccountFindFragment) this;
             injector.inject();
         }
@@ -64,11 +63,11 @@ public abstract class HiltVerifyEmailFragment<B extends ViewDataBinding> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped around this fragment, not the
         // bare host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the second null check inside the lock
         // make concurrent callers share a single component manager.
         if (this.componentManager == null) {
@@ -83,18 +82,18 @@ public abstract class HiltVerifyEmailFragment<B extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ng.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once. Later calls keep the first one even if super.getContext()
         // changes.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = lg.a_2.a(super.getContext());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    public ViewComponentManager.FragmentContextWrapper fragmentContext;
+    public android.content.ContextWrapper fragmentContext;
     public boolean hasParentContext;
     @Override
     public final Context getContext() {

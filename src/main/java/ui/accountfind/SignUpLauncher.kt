@@ -9,7 +9,7 @@ class SignUpLauncher(private val fragment: Fragment) : (OneShotEvent<Unit>) -> U
         event.getContentIfNotHandled()?.let {
             // Does nothing when the fragment has no activity, such as after it is detached.
             fragment.activity?.let {
-                SignUpActivity.start(activity = it, isSuccess = false)
+                SignUpActivity.start(activity = it, keepBackstackAfterSignup = false)
             }
         }
     }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.base2.BindingActivity;
 
 public abstract class AccountFindBaseActivity<B extends ViewDataBinding> extends BindingActivity<B>
-        implements qg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -21,11 +21,11 @@ public abstract class AccountFindBaseActivity<B extends ViewDataBinding> extends
 
     public AccountFindBaseActivity() {
         super(R.layout.activity_account_find);
-        H(new AccountFindInjector((AccountFindActivity) this));
+        addOnContextAvailableListener(new AccountFindInjector((AccountFindActivity) this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock make racing threads create only
         // one component manager.
         if (componentManager == null) {
@@ -39,7 +39,7 @@ public abstract class AccountFindBaseActivity<B extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
-        return ng.a_2.a(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

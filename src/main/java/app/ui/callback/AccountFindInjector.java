@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.elderio.android.presentation.ui.account.find.AccountFindActivity;
 
-public final class AccountFindInjector implements a.b_2 {
+public final class AccountFindInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final AccountFindBaseActivity host;
 
     public AccountFindInjector(AccountFindActivity host) {
@@ -10,11 +10,11 @@ public final class AccountFindInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // This flag makes injection run once per activity, even if this callback fires again.
         if (!host.injected) {
             host.injected = true;
-            AccountFindInjection injection = (AccountFindInjection) host.e();
+            AccountFindInjection injection = (AccountFindInjection) host.generatedComponent();
             AccountFindActivity activity = (AccountFindActivity) host;
             injection.inject();
         }

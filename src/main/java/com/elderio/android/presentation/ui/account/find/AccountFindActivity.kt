@@ -7,12 +7,11 @@ import androidx.activity.viewModels
 import app.databinding.FrameLayoutBinding
 import app.base2.BindingActivity
 import app.ui.callback.AccountFindBaseActivity
-import app.ui.callback.FinishEventObserver
-import app.ui.callback.LaunchSignUpObserver
-import app.ui.callback.LoadingObserver
-import app.ui.callback.MessageObserver
-import app.ui.callback.OpenMainObserver
-import app.ui.callback.SwitchStepObserver
+import android.widget.Toast
+import app.ui.callback.FindMode
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.signup.SignUpActivity
 
 class AccountFindActivity : AccountFindBaseActivity<FrameLayoutBinding>() {
     val viewModel: AccountFindViewModel by viewModels()
@@ -21,7 +20,7 @@ class AccountFindActivity : AccountFindBaseActivity<FrameLayoutBinding>() {
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     override fun onBackNavigated() {
-        viewModel.onBackNavigated()
+        viewModel.handleBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,12 +37,18 @@ class AccountFindActivity : AccountFindBaseActivity<FrameLayoutBinding>() {
         }
 
         // Observers are bound to this activity's lifecycle.
-        viewModel.findMode.observe(this, SwitchStepObserver(this))
-        viewModel.finishEvents.observe(this, FinishEventObserver(this))
-        viewModel.messageEvents.observe(this, MessageObserver(this))
-        viewModel.loadingEvents.observe(this, LoadingObserver(this))
-        viewModel.launchSignUpEvent.observe(this, LaunchSignUpObserver(this))
-        viewModel.openMainEvent.observe(this, OpenMainObserver(this))
+        viewModel.findMode.observe(this) { mode -> showStep(mode) }
+        viewModel.finishEvents.observe(this) { it.getContentIfNotHandled()?.let { finish() } }
+        viewModel.messageEvents.observe(this) { it.getContentIfNotHandled()?.let { res -> Toast.makeText(this, res, Toast.LENGTH_SHORT).show() } }
+        viewModel.loadingEvents.observe(this) { it.getContentIfNotHandled()?.let { loading -> if (loading) showProgress() else hideProgress() } }
+        viewModel.launchSignUpEvent.observe(this) { it.getContentIfNotHandled()?.let { resultLauncher.launch(SignUpActivity.createIntent(this, keepBackstack)) } }
+        viewModel.openMainEvent.observe(this) { it.getContentIfNotHandled()?.let { MainActivity.IntentFactory.startWithDefaultTab(this) } }
+    }
+
+    /** The email step, then the phone step, in the screen's one container. */
+    private fun showStep(mode: FindMode) {
+        val fragment = if (mode == FindMode.UPDATE_PHONE) app.accountfind.AccountFindFragment() else ui.accountfind.AccountFindFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.frameLayout, fragment).commit()
     }
     class AccountFindIntentFactory {
         companion object {

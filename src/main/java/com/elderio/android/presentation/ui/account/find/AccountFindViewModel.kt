@@ -537,6 +537,40 @@ class AccountFindViewModel(
      * Phone mode steps back to email mode, which resets the code inputs, errors and timers tied to
      * findMode. Email mode ends the screen. A null mode does nothing.
      */
+    fun onBackNavigated() = handleBack()
+
+    /** A finished sign-up (RESULT_OK) closes account find too. */
+    fun handleSignUpResult(resultCode: Int, data: android.content.Intent?) {
+        if (resultCode == android.app.Activity.RESULT_OK) finishEvents.value = OneShotEvent(Unit)
+    }
+
+    val launchSignUpEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val openMainEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val signUpRejectedEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    val focusEmailEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val showCountryCodePickerEvent get() = countryCodeBottomSheetSelectEvent
+    val selectedCountryCode get() = signUpCountryCode
+    val focusPasswordEvent get() = phoneCodeRequestEvent
+    val startSmsRetrieverEvent get() = phoneCodeSendEvent
+    val toastEvent get() = messageEvent
+    val errorEvent get() = errorMessageEvent
+    val inputStep get() = phoneStep
+    val emailInputEvent get() = emailCodeSendEvent
+    val findResult get() = emailCodeVerificationEvent
+    val signUpEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val countryCodes get() = signUpCountryCodes
+    val prefill = MutableLiveData<String>()
+    val currentStep get() = step
+    val countryCodesLoadedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val errorMessage get() = phoneCodeErrorMessage
+
+    /** After the email check the phone step opens, with the country codes loaded (the device's country first). */
+    fun loadCountryCodes() {
+        signUpDependencies.signUpRepository.loadCountryCodes().observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ CountryCodeHandler(this).invoke(it to "") }, { handleError(it) })
+            .addTo(compositeDisposable)
+    }
+
     fun handleBack() {
         when (findMode.value) {
             FindMode.VERIFY_EMAIL -> finishEvents.value = OneShotEvent(Unit)

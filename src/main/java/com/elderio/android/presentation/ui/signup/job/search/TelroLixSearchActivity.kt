@@ -40,6 +40,14 @@ class TelroLixSearchActivity: TelroLixSearchBaseActivity<TelroLixSearchBinding>(
         viewModel.directEvent.observe(this, TelroLixKeyboardHider(this))
     }
 
+    /** Focuses the search field and opens the keyboard. */
+    fun focusToSearchInput() {
+        binding.searchInput.requestFocus()
+        app.event.UiUtils.showKeyboard(binding.searchInput)
+    }
+
+    fun scrollListToTop() = binding.resultList.scrollToPosition(0)
+
     companion object {
         // Reads the job returned by this screen from an activity result
         fun parseSelectedJob(result: ActivityResult): UserTelroLix? {
