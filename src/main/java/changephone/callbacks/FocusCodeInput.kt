@@ -1,7 +1,6 @@
 package changephone.callbacks
 
 import app.event.OneShotEvent
-import app.event.RequestFocusRunnable
 import com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberActivity
 
 /**
@@ -14,10 +13,10 @@ class FocusCodeInput(val activity: ChangePhoneNumberActivity) :
         event.getContentIfNotHandled()?.let {
             with(activity) {
                 // 100ms 후 인증번호 입력란에 대한 작업을 실행합니다.
-                val codeInput = binding.changePhoneCodeInputEditText
+                val codeInput = binding.codeInput
                 // The runnable is queued on the input's own view, so it runs on the main thread
                 // about 100 ms later.
-                codeInput.postDelayed(RequestFocusRunnable(codeInput), 100L)
+                codeInput.postDelayed(app.event.ShowKeyboardRunnable(codeInput), 100L)
             }
         }
     }

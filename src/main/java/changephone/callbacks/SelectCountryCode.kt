@@ -16,7 +16,7 @@ class SelectCountryCode(val activity: ChangePhoneNumberActivity) :
         with(activity) {
             // Stores the pick on the view model's selectedCountryCode; ShowCountryPicker passes
             // this handler as its selectedAction.
-            viewModel.selectedCountryCode.k(selectedCode)
+            viewModel.selectedCountryCode.value = selectedCode
         }
     }
 }

@@ -24,11 +24,11 @@ class ShowConfirmDialog(val activity: ChangePhoneNumberActivity) :
                 // screen.
                 CommonBottomSheetDialog.Factory.show(
                     fragmentManager = supportFragmentManager,
-                    title = title,
-                    message = message,
-                    confirmText = R.string.confirm,
-                    dismissListener = DismissListener(2),
-                    confirmClickAction = FinishActivityAction(activity)
+                    titleText = title,
+                    messageText = message,
+                    positiveButton = R.string.confirm,
+                    onClickListener = DismissListener(2),
+                    callback = FinishActivityAction(activity)
                 )
             }
         }

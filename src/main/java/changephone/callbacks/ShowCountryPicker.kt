@@ -23,9 +23,9 @@ class ShowCountryPicker(val activity: ChangePhoneNumberActivity) :
                 // else changes here.
                 SelectCountryCodeBottomSheet.Launcher.show(
                     fragmentManager = supportFragmentManager,
-                    items = codes,
-                    current = current,
-                    selectedAction = SelectCountryCode(activity)
+                    countryCodeList = codes,
+                    selectedCountryCode = current,
+                    onCountrySelected = SelectCountryCode(activity)
                 )
             }
         }

@@ -17,7 +17,7 @@ class ShowMessage(val activity: ChangePhoneNumberActivity) :
             with(activity) {
                 // Passes the binding root and the text along; a null event content skips the call
                 // entirely.
-                androidx.compose.ui.platform.j_2.G(binding.root, text)
+                com.google.android.material.snackbar.Snackbar.make(binding.root, text, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
             }
         }
     }

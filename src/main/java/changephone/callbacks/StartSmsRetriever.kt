@@ -16,7 +16,7 @@ class StartSmsRetriever(
     override fun invoke(event: OneShotEvent<Unit>) {
         // Runs once per event content; a null content from getContentIfNotHandled skips the call.
         event.getContentIfNotHandled()?.let {
-            activity.smsRetrieverClient.c()
+            activity.smsRetrieverClient.startSmsRetriever()
         }
     }
 }

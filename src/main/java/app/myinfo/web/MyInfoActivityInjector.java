@@ -5,7 +5,7 @@ import com.elderio.android.presentation.ui.myinfo.MyInfoActivity;
 /**
  * Injects the my-info activity through its component manager.
  */
-public final class MyInfoActivityInjector implements a.b_2 {
+public final class MyInfoActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BaseMyInfoActivity activity;
 
@@ -14,13 +14,13 @@ public final class MyInfoActivityInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseMyInfoActivity activity = this.activity;
         // Inject only once
         if (!activity.injected) {
             // The flag is set before injecting, so a re-entrant call returns early.
             activity.injected = true;
-            ((MyInfoEntryPoint) activity.e()).inject((MyInfoActivity) activity);
+            ((MyInfoEntryPoint) activity.generatedComponent()).inject((MyInfoActivity) activity);
         }
     }
 }

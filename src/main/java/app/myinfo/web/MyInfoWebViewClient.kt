@@ -16,7 +16,7 @@ import androidx.core.net.toUri
 import app.event.OneShotEvent
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.myinfo.MyInfoActivity
-import logging.ErrorReporter
+import timber.log.Timber
 import java.net.URISyntaxException
 
 class MyInfoWebViewClient(val activity: MyInfoActivity) : WebViewClient() {
@@ -50,7 +50,7 @@ class MyInfoWebViewClient(val activity: MyInfoActivity) : WebViewClient() {
                 "url=${request.url}, " +
                 "code=${error?.errorCode}, " +
                 "description=${error?.description}",
-        ).let(ErrorReporter::report)
+        ).let { Timber.e(it) }
     }
 
     override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
@@ -64,7 +64,7 @@ class MyInfoWebViewClient(val activity: MyInfoActivity) : WebViewClient() {
                 "url=${request.url}, " +
                 "statusCode=${errorResponse?.statusCode}, " +
                 "reasonPhrase=${errorResponse?.reasonPhrase}",
-        ).let(ErrorReporter::report)
+        ).let { Timber.e(it) }
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
@@ -74,7 +74,7 @@ class MyInfoWebViewClient(val activity: MyInfoActivity) : WebViewClient() {
             "onReceivedSslError: " +
                 "url=${error?.url}, " +
                 "primaryError=${error?.primaryError}",
-        ).let(ErrorReporter::report)
+        ).let { Timber.e(it) }
     }
 
     @Suppress("OverridingDeprecatedMember")

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.webkit.CookieManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.platform.j_2
 import androidx.lifecycle.ViewModelLazy
 import app.base2.BaseViewModel
 import com.elderio.android.domain.model.UserSubLabel
@@ -18,8 +17,9 @@ import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActiv
 import com.elderio.android.presentation.ui.selectjob.SelectJobLabelActivity
 import com.elderio.android.presentation.ui.webview.WebAppBridge.AppbarNavigation
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
-import databinding.ActivityMyInfoBinding
+import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.databinding.ActivityMyInfoBinding
+import app.databinding.MyInfoBinding
 import app.event.OneShotEvent
 import javax.inject.Inject
 import app.selectjob.callbacks.SelectJobResult
@@ -48,13 +48,13 @@ class MyInfoActivity :
      */
     private val cookieManager = CookieManager.getInstance()
 
-    override fun resetBackButtonEvent() {
+    override fun onBackNavigated() {
         // A new event is emitted so the backButtonSetupEvent observer installs the handler again.
         viewModel.backButtonSetupEvent.value = OneShotEvent(Unit)
     }
 
-    override fun bindViewModel(viewModel: BaseViewModel) {
-        super.bindViewModel(viewModel)
+    fun bindViewModel(viewModel: BaseViewModel) {
+        super.observeViewModel(viewModel)
         observeViewModel()
     }
 
@@ -97,7 +97,7 @@ class MyInfoActivity :
             }
             backButtonSetupEvent.observe(this@MyInfoActivity) {
                 it.content?.let {
-                    j_2.q(binding.myInfoWebView, AppBarButtonHandler())
+                    AppBarButtonHandler()(false)
                 }
             }
 
@@ -199,8 +199,8 @@ class MyInfoActivity :
                     override fun configureAppbar(
                         backButtonVisible: Boolean,
                         buttonType: AppbarNavigation,
-                        buttonNameLeft: String,
-                        buttonNameRight: String
+                        buttonNameLeft: String?,
+                        buttonNameRight: String?
                     ) {
                         // Each configureAppbar call overwrites all five app bar fields.
                         viewModel.headerVisible.value = backButtonVisible
@@ -210,6 +210,9 @@ class MyInfoActivity :
                         viewModel.navigationStyle.value = buttonType
                         viewModel.title.value = buttonNameLeft
                         viewModel.description.value = buttonNameRight
+                    }
+
+                    override fun setAuthToken(authToken: String) {
                     }
 
                     override fun onEditJobRequested() {
@@ -258,3 +261,6 @@ class MyInfoActivity :
         }
     }
 }
+
+/** The page's web view, under the name this screen uses. */
+private val MyInfoBinding.myInfoWebView get() = webView

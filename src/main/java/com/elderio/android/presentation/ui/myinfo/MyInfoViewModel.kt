@@ -35,6 +35,10 @@ class MyInfoViewModel @Inject constructor(
     // The names the cookie loader and the web view client use.
     val cookies get() = cookieValues
     val url get() = loadUrlEvent
+    val currentUrl = MutableLiveData<String>()
+    val terminated get() = cookieEvent
+    val progress = MutableLiveData<Int>()
+    val backClickEvent get() = backButtonSetupEvent
 
     val jobSubLabels = MutableLiveData<List<UserSubLabel>>()
     val jobYearLabels = MutableLiveData<List<UserSubLabel>>()

@@ -20,18 +20,20 @@ import changephone.callbacks.StartSmsRetriever
 
 import app.databinding.ChangePhoneNumberBinding
 
-import event.ShowKeyboardRunnable
+import app.event.ShowKeyboardRunnable
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 class ChangePhoneNumberActivity : ChangePhoneNumberActivityBase<ChangePhoneNumberBinding>() {
 
-    private val viewModel: ChangePhoneNumberViewModel by viewModels()
-    private lateinit var smsClient: dc.a_2
+    val viewModel: ChangePhoneNumberViewModel by viewModels()
+    lateinit var smsRetrieverClient: SmsRetrieverClient
     private var smsReceiver: SmsReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewModel = viewModel
-        smsClient = dc.a_2(this)
+        smsRetrieverClient = SmsRetriever.getClient(this)
 
         // BroadcastReceiver 등록 (SMS Retriever API용)
         smsReceiver = SmsReceiver(this)
@@ -40,20 +42,20 @@ class ChangePhoneNumberActivity : ChangePhoneNumberActivityBase<ChangePhoneNumbe
         // this receiver with the same action.
         registerReceiver(smsReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null)
 
-        viewModel.finishEvents.observe(this, FinishOnResult(this)::render)
-        viewModel.loadingEvents.observe(this, ShowLoadingState(this)::render)
-        viewModel.messageEvents.observe(this, ShowToast(this)::render)
-        viewModel.toastEvent.observe(this, ShowMessage(this)::render)
-        viewModel.errorEvent.observe(this, ShowSnackbar(this)::render)
-        viewModel.countryListEvent.observe(this, ShowCountryPicker(this)::render)
-        viewModel.backEvent.observe(this, StartSmsRetriever(this)::render)
-        viewModel.codeSentEvent.observe(this, FocusCodeInput(this)::render)
-        viewModel.dialogEvent.observe(this, FinishWithResult(this)::render)
-        viewModel.verifyRequestEvent.observe(this, ShowConfirmDialog(this)::render)
+        viewModel.finishEvents.observe(this, FinishOnResult(this))
+        viewModel.loadingEvents.observe(this, ShowLoadingState(this))
+        viewModel.messageEvents.observe(this, ShowToast(this))
+        viewModel.toastEvent.observe(this, ShowMessage(this))
+        viewModel.errorEvent.observe(this, ShowSnackbar(this))
+        viewModel.countryListEvent.observe(this, ShowCountryPicker(this))
+        viewModel.backEvent.observe(this, StartSmsRetriever(this))
+        viewModel.codeSentEvent.observe(this, FocusCodeInput(this))
+        viewModel.dialogEvent.observe(this, FinishWithResult(this))
+        viewModel.verifyRequestEvent.observe(this, ShowConfirmDialog(this))
 
         // Posted instead of run directly, so it runs 100 ms later on the view's queue rather than
         // during onCreate.
-        binding.changePhoneNumberEditText.postDelayed(ShowKeyboardRunnable(binding.changePhoneNumberEditText), 100)
+        binding.phoneInput.postDelayed(ShowKeyboardRunnable(binding.phoneInput), 100)
     }
 
     /**

@@ -122,6 +122,7 @@ class ChangePhoneNumberViewModel(
     val codeSentEvent = MutableLiveData<OneShotEvent<Unit>>()
     val dialogEvent = MutableLiveData<OneShotEvent<Unit>>()
     val resultEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    val verifyRequestEvent get() = resultEvent
 
     init {
         // SignUpRepoHolder를 통해 가져온 Repository 사용
