@@ -4,18 +4,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingActivity;
-import app.hilt.GeneratedComponentOwner;
-import app.hilt.HiltViewModelFactories;
 
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.change.email.ChangeEmailActivity;
 
-public abstract class BaseInjectActivity <B extends ViewDataBinding> extends BindingActivity<B> implements GeneratedComponentOwner  {
+public abstract class BaseInjectActivity <B extends ViewDataBinding> extends BindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object>  {
    public BaseInjectActivity() {
       super(R.layout.activity_change_email);
       // The cast means only ChangeEmailActivity can extend this class; any other subclass fails
       // here with ClassCastException.
-      this.H(new ChangeEmailInjector((ChangeEmailActivity) this));
+      this.addOnContextAvailableListener(new ChangeEmailInjector((ChangeEmailActivity) this));
    }
 
    @Override
@@ -24,25 +22,25 @@ public abstract class BaseInjectActivity <B extends ViewDataBinding> extends Bin
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.e();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The Hilt factory wraps the superclass factory rather than replacing it.
-      return HiltViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
     * Volatile is required so the double-checked read in generatedComponent sees a fully built
     * manager.
     */
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 }

@@ -1,6 +1,5 @@
 package app.changeemail;
 
-import app.contextaware.ContextAvailableListener;
 
 import com.elderio.android.presentation.ui.change.email.ChangeEmailActivity;
 
@@ -8,13 +7,13 @@ import com.elderio.android.presentation.ui.change.email.ChangeEmailActivity;
  * Registered by the BaseInjectActivity constructor. The flag is set before inject runs, so a
  * callback during injection skips it.
  */
-public final class ChangeEmailInjector implements ContextAvailableListener {
+public final class ChangeEmailInjector implements androidx.activity.contextaware.OnContextAvailableListener {
   public ChangeEmailInjector(ChangeEmailActivity activity) {
    this.activity = activity;
   }
 
   @Override
-  public final void onAvailable() {
+  public final void onContextAvailable(android.content.Context context) {
    // Injects only once per activity instance.
    if (!activity.injected) {
       activity.injected = true;

@@ -12,7 +12,7 @@ class EmailChangeErrorHandler(
         val errorCode = (error as? HttpException)?.code() ?: -1
         if (errorCode == 409) {
             val errorMsg = viewModel.resourceProvider.getString(R.string.sign_up_already_registered_email)
-            androidx.appcompat.widget.d_2.m(errorMsg, viewModel.snackbarMessage)
+            viewModel.snackbarMessage.value = app.event.OneShotEvent(errorMsg)
             viewModel.emailError.value = errorMsg
         } else {
             viewModel.handleError(error)

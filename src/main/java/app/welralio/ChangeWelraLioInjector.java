@@ -1,10 +1,9 @@
 package app.welralio;
 
-import callbacks.ContextAvailableListener;
 
 import com.elderio.android.presentation.ui.change.welralio.ChangeWelraLioActivity;
 
-public final class ChangeWelraLioInjector implements ContextAvailableListener {
+public final class ChangeWelraLioInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ChangeWelraLioActivityBase activity;
 
     public ChangeWelraLioInjector(ChangeWelraLioActivity changeWelraLioActivity) {
@@ -12,7 +11,7 @@ public final class ChangeWelraLioInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(android.content.Context context) {
         ChangeWelraLioActivityBase changeWelraLioActivityBase = this.activity;
         // The flag limits injection to one run per activity, even if the context becomes available
         // more than once.

@@ -6,9 +6,9 @@ import com.elderio.android.presentation.ui.change.welralio.ChangeWelraLioViewMod
 
 import app.event.OneShotEvent;
 
-import reactive.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that hides a view model's loading state by posting a one-shot FALSE loading event.
@@ -29,14 +29,14 @@ public final class ChangeWelraLioRunnable implements Action {
         switch (this.kind) {
             case 0: {
                 BaseViewModel viewModel = this.viewModel;
-                Checks.checkNotNull(viewModel, "this$0");
-                viewModel.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                Intrinsics.checkNotNull(viewModel, "this$0");
+                viewModel.getLoadingEvent().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
                 BaseViewModel viewModel = this.viewModel;
-                Checks.checkNotNull(viewModel, "this$0");
-                viewModel.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                Intrinsics.checkNotNull(viewModel, "this$0");
+                viewModel.getLoadingEvent().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
         }

@@ -2,16 +2,16 @@ package app.welralio
 
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.change.welralio.ChangeWelraLioViewModel
-import ug.c
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * WelraLio 로딩 이벤트 Action
  */
-class SaveCompleteNotifier(private val viewModel: ChangeWelraLioViewModel) : (c) -> Unit {
+class SaveCompleteNotifier(private val viewModel: ChangeWelraLioViewModel) : (Disposable) -> Unit {
     /**
      * The result argument is ignored, so every call posts a new true event.
      */
-    override fun invoke(result: c) {
+    override fun invoke(result: Disposable) {
         // 로딩 시작 이벤트 발송
         viewModel.loadingEvents.value = OneShotEvent(true)
     }

@@ -1,7 +1,7 @@
 package app.welralio
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
 import app.event.OneShotEvent
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.change.welralio.ChangeWelraLioActivity

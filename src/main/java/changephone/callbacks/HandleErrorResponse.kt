@@ -1,6 +1,5 @@
 package changephone.callbacks
 
-import androidx.appcompat.widget.d_2
 import app.common.ErrorParser
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberViewModel
@@ -26,7 +25,7 @@ class HandleErrorResponse(val model: ChangePhoneNumberViewModel) :
                         val title = getString("title")
                         val description = getString("description")
                         // The title goes first in the pair and the description second.
-                        model.verifyRequestEvent.k(OneShotEvent(Pair(title, description)))
+                        model.verifyRequestEvent.value = OneShotEvent(Pair(title, description))
                     }
                 } catch (jsonException: JSONException) {
                     // Malformed JSON, or a missing errorText, title or description, falls back to
@@ -38,7 +37,7 @@ class HandleErrorResponse(val model: ChangePhoneNumberViewModel) :
             // 422 and 429 show the server message through errorEvent; without a message they fall
             // back to handleError.
             422, 429 -> ErrorParser.readErrorMessage(e)?.let { text ->
-                d_2.m(text, model.errorEvent)
+                model.errorEvent.value = OneShotEvent(text)
             } ?: model.handleError(e)
 
             else -> model.handleError(e)

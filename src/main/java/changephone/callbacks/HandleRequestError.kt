@@ -1,7 +1,7 @@
 package changephone.callbacks
 
-import androidx.appcompat.widget.d_2
 import app.common.ErrorParser
+import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberViewModel
 
 /**
@@ -20,11 +20,11 @@ class HandleRequestError(
         when (ErrorParser.statusCode(e)) {
             404,
             409 -> ErrorParser.readErrorMessage(e)?.let { text ->
-                model.codeError.k(text)
+                model.codeError.value = text
             } ?: model.handleError(e)
 
             422 -> ErrorParser.readErrorMessage(e)?.let { text ->
-                d_2.m(text, model.errorEvent)
+                model.errorEvent.value = OneShotEvent(text)
             } ?: model.handleError(e)
 
             else -> model.handleError(e)

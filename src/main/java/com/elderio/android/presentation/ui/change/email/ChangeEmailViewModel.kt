@@ -10,7 +10,7 @@ import app.repository2.SignUpRepository
 import app.event.OneShotEvent
 
 class ChangeEmailViewModel(
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val signUpRepository: SignUpRepository
 ): BaseViewModel() {
 

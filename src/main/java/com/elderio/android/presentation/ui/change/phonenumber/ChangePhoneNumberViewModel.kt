@@ -115,9 +115,9 @@ class ChangePhoneNumberViewModel(
     }
 
     // 이벤트
-    val toastEvent = MutableLiveData<OneShotEvent<String>?>()
-    val errorEvent = MutableLiveData<OneShotEvent<String>?>()
-    val countryListEvent = MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>?>()
+    val toastEvent = MutableLiveData<OneShotEvent<String>>()
+    val errorEvent = MutableLiveData<OneShotEvent<String>>()
+    val countryListEvent = MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>>()
     val backEvent = MutableLiveData<OneShotEvent<Unit>>()
     val codeSentEvent = MutableLiveData<OneShotEvent<Unit>>()
     val dialogEvent = MutableLiveData<OneShotEvent<Unit>>()

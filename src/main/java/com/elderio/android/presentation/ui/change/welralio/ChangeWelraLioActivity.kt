@@ -4,7 +4,11 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 
-import combine.RangeCombiner
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import com.elderio.android.domain.model.MyInfo
+import com.elderio.android.domain.model.UserTimeResult
 
 import app.databinding.ChangeWelraLioBinding
 
@@ -13,7 +17,7 @@ import app.welralio.ChangeWelraLioRunnable
 import app.welralio.WelraLioDataLoader
 import app.welralio.WelraLioDialogObserver
 import app.welralio.WelraLioFinishObserver
-import welralio.WelraLioLoadingConsumer
+import app.welralio.SaveSuccessNotifier
 import app.welralio.WelraLioToastObserver
 import app.welralio.SavingStateObserver
 import app.welralio.ShowErrorLambda
@@ -24,7 +28,7 @@ import app.welralio.ShowErrorLambda
  */
 class ChangeWelraLioActivity : ChangeWelraLioActivityBase<ChangeWelraLioBinding>() {
 
-    private val viewModel: ChangeWelraLioViewModel by viewModels()
+    val viewModel: ChangeWelraLioViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,22 +36,22 @@ class ChangeWelraLioActivity : ChangeWelraLioActivityBase<ChangeWelraLioBinding>
 
         // Observers are bound to this activity's lifecycle, so nothing is delivered to it after it
         // is destroyed.
-        viewModel.finishEvents.observe(this, WelraLioFinishObserver(this)::render)
-        viewModel.loadingEvents.observe(this, SavingStateObserver(this)::render)
-        viewModel.messageEvents.observe(this, WelraLioToastObserver(this)::render)
-        viewModel.slotSelection.observe(this, WelraLioDialogObserver(this)::render)
+        viewModel.finishEvents.observe(this, WelraLioFinishObserver(this))
+        viewModel.loadingEvents.observe(this, SavingStateObserver(this))
+        viewModel.messageEvents.observe(this, WelraLioToastObserver(this))
+        viewModel.slotSelection.observe(this, WelraLioDialogObserver(this))
 
         // Zip both sources, deliver on the main thread and keep the subscription in the view model's container
         val model = viewModel
-        val welraLio = model.repository.fetchWelraLio()
-        val myTime = model.repository.fetchMyTime()
-        val zipped = sg.m.l(welraLio, myTime, RangeCombiner).e(tg.a_2.a())
-        val withLoading = gh.f_2(zipped, WelraLioLoadingConsumer(model))
-        val single = gh.d_2(withLoading, ChangeWelraLioRunnable(model, 1))
-        val observer = ah.f_2(WelraLioDataLoader(model), ShowErrorLambda(model))
+        val welraLio = model.repository.getMyInfo()
+        val myTime = model.repository.getAvailableTimes()
+        val zipped = Single.zip(welraLio, myTime) { info: MyInfo, times: UserTimeResult -> info to times }.observeOn(AndroidSchedulers.mainThread())
+        val withLoading = zipped.doOnSubscribe { SaveSuccessNotifier(model)(it) }
+        val single = withLoading.doFinally(ChangeWelraLioRunnable(model, 1))
+        val observer = ConsumerSingleObserver<Pair<MyInfo, UserTimeResult>>({ WelraLioDataLoader(model)(it) }, { ShowErrorLambda(model)(it) })
         // Runs on every onCreate, so each recreation fetches both times again and adds another
         // observer to the container.
-        single.a(observer)
-        model.compositeDisposable.b(observer)
+        single.subscribe(observer)
+        model.compositeDisposable.add(observer)
     }
 }

@@ -10,6 +10,8 @@ import app.repository2.MyInfoRepository
 class ChangeWelraLioViewModel(
     private val userRepository: MyInfoRepository
 ) : BaseViewModel() {
+    val repository get() = userRepository
+
     val timeOptions = MutableLiveData<List<String>>(emptyList())
 
     val group1StartTime = MutableLiveData<String?>()
