@@ -9,7 +9,7 @@ import com.elderio.android.presentation.ui.ralrerel.RalreRelActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import wg.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts one Kotlin callback to both Observer and e_2; kind picks a switch branch, but every
@@ -17,7 +17,7 @@ import wg.e_2;
  */
 public final class LambdaConsumer
         implements Observer,
-        e_2 {
+        Consumer {
     /**
      * The same kind numbers are used by accept and onChanged; one instance serves whichever
      * interface calls it.

@@ -33,7 +33,7 @@ public abstract class BaseInjectActivity <B extends ViewDataBinding> extends Bin
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The Hilt factory wraps the superclass factory rather than replacing it.
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**

@@ -25,17 +25,17 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 0:
                 {
                     BottomSheetDialog bottomSheetDialog = this.dialog;
-                    Intrinsics.f(bottomSheetDialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                     // Runs each time the dialog is shown. It calls E with 3 on whatever g()
                     // returns for the dialog captured at construction.
-                    bottomSheetDialog.g().E(3);
+                    bottomSheetDialog.getBehavior().setState(3);
                     return;
                 }
             default:
                 {
                     BottomSheetDialog bottomSheetDialog = this.dialog;
-                    Intrinsics.f(bottomSheetDialog, "$dialog");
-                    bottomSheetDialog.g().E(3);
+                    Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                    bottomSheetDialog.getBehavior().setState(3);
                     return;
                 }
         }

@@ -22,7 +22,7 @@ object UiUtils {
      * Locale.US keeps comma grouping and a dot decimal on any device, e.g. 1234567 becomes
      * "1,234,567".
      */
-    val numberFormat: NumberFormat = NumberFormat.getNumberInstance(Locale.US)
+    @JvmField val numberFormat: NumberFormat = NumberFormat.getNumberInstance(Locale.US)
 
     /**
      * Scales by display density, e.g. 16dp at density 2.0 gives 32px.
@@ -66,6 +66,7 @@ object UiUtils {
         }
     }
 
+    @JvmStatic
     fun hideKeyboard(view: EditText) {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 // Safe cast: when the service is unavailable the call is skipped.
@@ -73,6 +74,7 @@ object UiUtils {
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    @JvmStatic
     fun showKeyboard(view: EditText) {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 as? InputMethodManager

@@ -8,7 +8,6 @@ import com.elderio.android.R;
 import com.elderio.android.presentation.ui.signout.SignOutActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Meant as the base of SignOutActivity only. The constructor casts this to that class when it
@@ -23,7 +22,7 @@ public abstract class SignOutBaseActivity<B extends ViewDataBinding> extends Bin
 
     public SignOutBaseActivity() {
         super(R.layout.activity_sign_out);
-        addContextAvailableListener(new SignOutInjector((SignOutActivity) this));
+        addOnContextAvailableListener(new SignOutInjector((SignOutActivity) this));
     }
 
     @Override
@@ -42,7 +41,7 @@ public abstract class SignOutBaseActivity<B extends ViewDataBinding> extends Bin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forActivity(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package app.signout;
 
-import activity.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elderio.android.presentation.ui.signout.SignOutActivity;
 
@@ -8,12 +8,12 @@ import com.elderio.android.presentation.ui.signout.SignOutActivity;
  * Runs when the context becomes available. The injected flag on the activity limits injection to
  * the first call.
  */
-public final class SignOutInjector implements ContextAvailableListener {
+public final class SignOutInjector implements OnContextAvailableListener {
     public final SignOutBaseActivity activity;
     public SignOutInjector(SignOutActivity activity) {
         this.activity = activity;
     }
-    @Override public final void injectOnce() {
+    @Override public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             activity.injected = true;
             SignOutComponent component = (SignOutComponent) activity.generatedComponent();

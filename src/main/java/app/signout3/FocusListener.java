@@ -9,7 +9,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         SignOutReasonViewHolder holder = this.owner;
-        fi.i_2.f(holder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
         // Losing focus does nothing; each new gain of focus runs the action again.
         if (hasFocus) {
             holder.inputClickAction.b();

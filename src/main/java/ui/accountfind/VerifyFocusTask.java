@@ -6,7 +6,7 @@ import app.base2.BindingFragment;
 import app.databinding.AccountFindBinding;
 import app.event.UiUtils;
 
-import fi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.NumberFormat;
 
@@ -30,29 +30,29 @@ public final class VerifyFocusTask implements Runnable {
             case 0: {
                 BindingFragment fragment = this.owner;
                 int defaultIndex = AccountFindFragment.DEFAULT_INDEX;
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Focus is requested only when the field lacks it, but the keyboard is shown
                 // either way, so a field that already has focus still gets the keyboard.
-                if (!((AccountFindBinding) fragment.getBinding()).verifyEmailInputEditText.hasFocus()) {
-                    ((AccountFindBinding) fragment.getBinding()).verifyEmailInputEditText.requestFocus();
+                if (!((AccountFindBinding) fragment.getBinding()).emailInput.hasFocus()) {
+                    ((AccountFindBinding) fragment.getBinding()).emailInput.requestFocus();
                 }
                 NumberFormat numberFormat = UiUtils.numberFormat;
-                EditText editText = ((AccountFindBinding) fragment.getBinding()).verifyEmailInputEditText;
-                i_2.e(editText, "binding.verifyEmailInputEditText");
+                EditText editText = ((AccountFindBinding) fragment.getBinding()).emailInput;
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.emailInput");
                 UiUtils.showKeyboard(editText);
                 return;
             }
             // Same steps as case 0, aimed at the code input instead of the e-mail input.
             default: {
                 BindingFragment fragment = this.owner;
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int defaultIndex = AccountFindFragment.DEFAULT_INDEX;
-                if (!((AccountFindBinding) fragment.getBinding()).verifyEmailCodeInputEditText.hasFocus()) {
-                    ((AccountFindBinding) fragment.getBinding()).verifyEmailCodeInputEditText.requestFocus();
+                if (!((AccountFindBinding) fragment.getBinding()).phoneInput.hasFocus()) {
+                    ((AccountFindBinding) fragment.getBinding()).phoneInput.requestFocus();
                 }
                 NumberFormat numberFormat = UiUtils.numberFormat;
-                EditText editText = ((AccountFindBinding) fragment.getBinding()).verifyEmailCodeInputEditText;
-                i_2.e(editText, "binding.verifyEmailCodeInputEditText");
+                EditText editText = ((AccountFindBinding) fragment.getBinding()).phoneInput;
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.phoneInput");
                 UiUtils.showKeyboard(editText);
                 return;
             }

@@ -45,9 +45,9 @@ public abstract class BaseLoginBottomSheet<B extends ViewDataBinding> extends Bi
     }
 
     @Override
-    public final void I(@NonNull Activity activity) {
+    public final void onAttach(@NonNull Activity activity) {
         // Marks the attach call as handled without calling the superclass.
-        this.V = true;
+        super.onAttach(activity);
         // Always passes on the first attach, while no wrapper exists yet.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before the injected flag is checked, so it exists even when

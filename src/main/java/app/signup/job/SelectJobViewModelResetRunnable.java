@@ -3,8 +3,8 @@ package app.signup.job;
 import app.base2.BaseViewModel;
 import com.elderio.android.presentation.ui.signup.job.SelectJobViewModel;
 import app.event.OneShotEvent;
-import intrinsics.Intrinsics;
-import rx.Action;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action that clears the loading indicator. Kind 0, kind 1 and any other value all post the same

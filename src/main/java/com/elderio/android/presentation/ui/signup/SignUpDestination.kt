@@ -185,6 +185,11 @@ sealed class SignUpDestination : Parcelable {
             }
     }
 
+    companion object {
+        /** The nickname and job step, under the name the splash uses. */
+        val InformationStep: SignUpDestination get() = NicknameDestination
+    }
+
     // Steps that the sign-up screens name and that the shrinker dropped.
     @Parcelize object InterestDestination : SignUpDestination()
     @Parcelize object ConferenceOneDestination : SignUpDestination()
