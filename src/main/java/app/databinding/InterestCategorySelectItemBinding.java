@@ -49,7 +49,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
                                               final Object[] bindings) {
         super(root, (ImageView) bindings[5], (TextView) bindings[2], bindingComponent);
 
-        this.interestCategorySelectItemText.setTag(null);
+        this.nameText.setTag(null);
         this.interestCategorySelectBackground = (EqualSizeLayout) bindings[0];
         this.interestCategorySelectBackground.setTag(null);
         this.interestCategorySelectConstraintRoot = (ConstraintLayout) bindings[1];
@@ -180,7 +180,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
         }
 
         if ((dirtyFlags & 18) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(interestCategorySelectItemText, categoryItemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, categoryItemText);
         }
         if ((dirtyFlags & 25) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             interestCategorySelectBackground.setAlpha(backgroundAlpha);

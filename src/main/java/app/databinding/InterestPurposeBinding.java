@@ -27,7 +27,7 @@ public final class InterestPurposeBinding extends ValueBinding {
 
    private InterestPurposeBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
       super(bindingComponent, view, (TextView)os[1]);
-      this.mboundView0.setTag((Object)null);
+      this.textView.setTag((Object)null);
       ((ConstraintLayout)os[0]).setTag((Object)null);
       view.setTag(id.dataBinding, this);
       this.invalidateAll();
@@ -48,11 +48,11 @@ public final class InterestPurposeBinding extends ValueBinding {
       if (valueDirty != 0L) {
          // value is the format argument of the subtitle string; for example 3 is passed as Integer
          // 3.
-         subtitle = this.mboundView0.getResources().getString(string.interest_purpose_header_subtitle, Integer.valueOf(value));
+         subtitle = this.textView.getResources().getString(string.interest_purpose_header_subtitle, Integer.valueOf(value));
       }
 
       if (valueDirty != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, subtitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, subtitle);
       }
    }
 

@@ -14,7 +14,7 @@ import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import app.signout.SignOutStep;
-import app.signout4.SignOutReasonAdapter;
+import app.signout3.SignOutReasonAdapter;
 import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.signout.SignOutViewModel;
@@ -56,8 +56,8 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
         super(component, view, (ImageButton)bindings[1], (View)bindings[10], (RecyclerView)bindings[2], (VT500Button)bindings[3], (View)bindings[4], (View)bindings[8]);
         ((MotionLayout)bindings[0]).setTag(null);
         this.backButton.setTag(null);
-        this.reasonRecyclerView.setTag(null);
-        this.confirmButton.setTag(null);
+        this.optionsRecyclerView.setTag(null);
+        this.signOutButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are the sourceId values handled in onItemClick.
         this.backClickListener = new ItemClickListener(this, 1);
@@ -144,7 +144,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
                 if(hasViewModel) {
                     // Confirm moves the flow to the detail-reason step. Without a view model the
                     // click is ignored.
-                    signOutViewModel.stepEvent.k(SignOutStep.DETAIL_REASON);
+                    signOutViewModel.step.setValue(SignOutStep.DETAIL_REASON);
                 }
                 break;
             }
@@ -159,7 +159,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
             this.dirtyFlags = 0L;
         }
         SignOutViewModel viewModel = this.mViewModel;
-        PartnerItemClickAction selectItemAction = null;
+        kotlin.jvm.functions.Function1 selectItemAction = null;
         boolean confirmEnabled = false;
         Boolean confirmEnabledValue = null;
         List reasons = null;
@@ -201,10 +201,10 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
         // after construction and are not re-attached when the view model changes.
         if((16L & flags) != 0L) {
             this.backButton.setOnClickListener(this.backClickListener);
-            this.confirmButton.setOnClickListener(this.confirmClickListener);
+            this.signOutButton.setOnClickListener(this.confirmClickListener);
         }
         if((27L & flags) != 0L) {
-            RecyclerView recyclerView = this.reasonRecyclerView;
+            RecyclerView recyclerView = this.optionsRecyclerView;
             // The list is bound only when both values are present. If either is null, the previous
             // adapter contents stay on screen.
             if(reasons != null && selectedReasons != null) {
@@ -223,7 +223,7 @@ public final class SignOutBinding5 extends SignOutBinding4 implements ItemClickL
             }
         }
         if((28L & flags) != 0L) {
-            this.confirmButton.setEnabled(confirmEnabled);
+            this.signOutButton.setEnabled(confirmEnabled);
         }
     }
 

@@ -151,7 +151,7 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
           if (step == null) {
             stepCase = -1;
           } else {
-            stepCase = SignOutViewModel.WhenMappings.$SwitchMap$app$signout$SignOutStep[step.ordinal()];
+            stepCase = step == SignOutStep.SELECT_REASON ? 1 : step == SignOutStep.DETAIL_REASON ? 2 : -1;
           }
           // Case 1 passes DETAIL_REASON to step.k and case 2 passes CONFIRM. Any other case, or no
           // current step, leaves the step unchanged.
@@ -180,8 +180,8 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
 
     SignOutViewModel viewModel = this.mViewModel;
     boolean detailButtonEnabled = false;
-    CardClickAction viewModelInputClickAction = null;
-    ItemClickAction viewModelTextChangedAction = null;
+    kotlin.jvm.functions.Function0 viewModelInputClickAction = null;
+    kotlin.jvm.functions.Function2 viewModelTextChangedAction = null;
     Map<SignOutReason, String> viewModelDetailReasonTextMap = null;
     Set signOutReasonsGetValue = null;
 
@@ -192,8 +192,8 @@ public final class SignOutDetailReasonBinding extends SignOutBinding3
         LiveData signOutReasons = null;
         if (viewModel != null) {
           viewModelInputClickAction = viewModel.inputClickAction;
-          signOutReasons = viewModel.selectedReasons;
-          viewModelDetailReasonTextMap = viewModel.detailReasonTextMap;
+          signOutReasons = viewModel.getSelectedReasons();
+          viewModelDetailReasonTextMap = viewModel.getDetailReasonTextMap();
           viewModelTextChangedAction = viewModel.detailReasonTextChangedAction;
         }
         updateLiveDataRegistration(0, signOutReasons);

@@ -51,7 +51,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
 
     @Override
     public final void setOnConfirm(@Nullable kotlin.jvm.functions.Function2<SignOutReason, String, kotlin.Unit> onConfirm) {
-        this.onConfirm = onConfirm;
+        this.confirmCallback = onConfirm;
         synchronized (this) {
             // The callback is read at each text change, not during executeBindings, so no view
             // update depends on this bit.
@@ -63,7 +63,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
 
     @Override
     public final void setReason(@Nullable SignOutReason reason) {
-        this.reason = reason;
+        this.signOutReason = reason;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -85,8 +85,8 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
     public final void onItemTextChanged(int position, @Nullable CharSequence text) {
         // Reads the reason and callback at call time, so the latest setter values apply without
         // waiting for a rebind.
-        SignOutReason myReason = this.reason;
-        kotlin.jvm.functions.Function2<SignOutReason, String, kotlin.Unit> fn = this.onConfirm;
+        SignOutReason myReason = this.signOutReason;
+        kotlin.jvm.functions.Function2<SignOutReason, String, kotlin.Unit> fn = this.confirmCallback;
 
         boolean cond = fn != null;
         // Does nothing when no callback is set or the text is null. Empty text is still forwarded.
@@ -107,7 +107,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
             this.dirtyFlags = 0L;
         }
 
-        SignOutReason myReason = this.reason;
+        SignOutReason myReason = this.signOutReason;
         String myMessage = this.mMessage;
 
         boolean required = false;

@@ -62,7 +62,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
     }
 
     @Override
-    public final void setOnItemClick(l_2<SignOutReason, i_2> onItemClick) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<SignOutReason, kotlin.Unit> onItemClick) {
         this.mOnItemClick = onItemClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -91,9 +91,9 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
     @Override
     public final void onItemClick(int argPosition) {
         SignOutReason clickedItem = this.mItem;
-        l_2<SignOutReason, i_2> onItemClickObtained = mOnItemClick;
+        kotlin.jvm.functions.Function1<SignOutReason, kotlin.Unit> onItemClickObtained = mOnItemClick;
         if (onItemClickObtained != null) {
-            onItemClickObtained.m(clickedItem);
+            onItemClickObtained.invoke(clickedItem);
         }
     }
 
@@ -183,7 +183,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
             return true;
         }
         if (variableId == 133) {
-            setOnItemClick((l_2<SignOutReason, i_2>) variable);
+            setOnItemClick((kotlin.jvm.functions.Function1<SignOutReason, kotlin.Unit>) variable);
             return true;
         }
         if (variableId == 136) {

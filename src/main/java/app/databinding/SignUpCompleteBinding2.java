@@ -49,9 +49,9 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
         super(bindingComponent, view, (Button) objArr[2], (ImageButton) objArr[1], (ProgressBar) objArr[3], (WebView) objArr[4]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.appBar.setTag(null);
-        this.backButton.setTag(null);
-        this.backIndicator.setTag(null);
+        this.confirmButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.progressBar.setTag(null);
         view.setTag(com.elderio.android.R.id.dataBinding, this);
         this.callback1 = new ItemClickListener(this, 1);
         this.callback2 = new ItemClickListener(this, 2);
@@ -226,10 +226,10 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
                 Context context;
                 int drawableId;
                 if (isClose) {
-                    context = this.backButton.getContext();
+                    context = this.closeButton.getContext();
                     drawableId = com.elderio.android.R.drawable.ic_navigation_close;
                 } else {
-                    context = this.backButton.getContext();
+                    context = this.closeButton.getContext();
                     drawableId = com.elderio.android.R.drawable.ic_navigation_back;
                 }
                 drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
@@ -283,27 +283,27 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
         // Bit 0x80 is set only by invalidateAll, so the listeners are attached once per full
         // invalidation.
         if ((j & 0x80L) != 0L) {
-            this.appBar.setOnClickListener(this.callback2);
-            this.backButton.setOnClickListener(this.callback1);
+            this.confirmButton.setOnClickListener(this.callback2);
+            this.closeButton.setOnClickListener(this.callback1);
         }
         if ((j & 0xd0L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appBar, title);
-            ViewBindingAdapter.setVisible(this.appBar, hasTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, title);
+            ViewBindingAdapter.setVisible(this.confirmButton, hasTitle);
         }
         if (textColorDirty != 0L) {
-            this.appBar.setTextColor(textColor);
+            this.confirmButton.setTextColor(textColor);
         }
         if ((j & 0xc8L) != 0L) {
-            this.backButton.setImageDrawable(drawable);
+            this.closeButton.setImageDrawable(drawable);
         }
         if ((j & 0xc4L) != 0L) {
-            ViewBindingAdapter.setVisible(this.backButton, appBarVisible);
+            ViewBindingAdapter.setVisible(this.closeButton, appBarVisible);
         }
         if ((j & 0xc2L) != 0L) {
-            this.backIndicator.setProgress(progress);
+            this.progressBar.setProgress(progress);
         }
         if ((j & 0xc1L) != 0L) {
-            ViewBindingAdapter.setVisible(this.backIndicator, progressVisible);
+            ViewBindingAdapter.setVisible(this.progressBar, progressVisible);
         }
     }
 

@@ -8,15 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.LambdaWrapper;
 import app.listeners.ItemClickListener;
-import app.repository.UserRepository;
 import app.signup.PurposeAdapter;
-import app.signup.callbacks.LambdaConsumer;
-import app.signup.callbacks.PurposeSaveDoneHandler;
-import app.signup.callbacks.PurposeSaveResultHandler;
-import app.signup.callbacks.PurposeSaveSubscribeHandler;
-import app.signup.callbacks.PurposeSaveTerminateAction;
 
 import com.elderio.android.design.widget.FloatingButton;
 import com.elderio.android.domain.model.PutUserPurpose;
@@ -51,7 +44,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Ite
 
         // Clears the layout binding tags so the views carry no tag once bound.
         nextButton.setTag(null);
-        purposeRecyclerView.setTag(null);
+        recyclerView.setTag(null);
 
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[0];
         contentLayout.setTag(null);
@@ -145,33 +138,13 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Ite
         if (viewModel != null) {
             Iterable selectedPurposes = (Set<UserPurposeInfo.Purpose>) viewModel.selectedPurposes.getValue();
             if (selectedPurposes != null) {
-                UserRepository userRepository = viewModel.userRepository;
                 ArrayList purposes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedPurposes, 10));
                 // One PutUserPurpose per selected purpose, copying id and text, in the set's
                 // iteration order.
                 for (UserPurposeInfo.Purpose purpose : (Iterable<UserPurposeInfo.Purpose>) selectedPurposes) {
                     purposes.add(new PutUserPurpose(purpose.getId(), purpose.getText()));
                 }
-                io.reactivex.rxjava3.core.Completable saveRequest = UserRepository.putUser(userRepository, purposes, null, null, null, 14);
-                io.reactivex.rxjava3.core.Completable observedRequest = saveRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                PurposeSaveSubscribeHandler subscribeHandler = new PurposeSaveSubscribeHandler(viewModel);
-                LambdaConsumer subscribeConsumer = new LambdaConsumer(6, subscribeHandler);
-                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                // The subscribe handler is wrapped first and the terminate action around it, so
-                // the save request is decorated in that order before the observer is attached.
-                io.reactivex.rxjava3.core.Completable withSubscribe = (observedRequest).doOnSubscribe(subscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
-                PurposeSaveTerminateAction terminateAction = new PurposeSaveTerminateAction(viewModel, 2);
-                io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                io.reactivex.rxjava3.core.Completable withTerminate = (withSubscribe).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(terminateAction);
-                PurposeSaveResultHandler resultHandler = new PurposeSaveResultHandler(viewModel, 1);
-                PurposeSaveDoneHandler doneHandler = new PurposeSaveDoneHandler(viewModel);
-                LambdaWrapper doneCallback = new LambdaWrapper(24, doneHandler);
-                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(doneCallback, resultHandler);
-                // The observer goes into the view model's compositeDisposable only after it has
-                // been passed to withTerminate.a.
-                withTerminate.subscribe(observer);
-                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                compositeDisposable.add(observer);
+                viewModel.savePurposes(purposes);
             }
         }
     }
@@ -192,7 +165,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Ite
         SignUpViewModel viewModel = this.mViewModel;
         boolean isNextEnabled = false;
 
-        ItemClickAction3 toggleHandler = null;
+        kotlin.jvm.functions.Function1 toggleHandler = null;
         Set<UserPurposeInfo.Purpose> selectedPurposes = null;
 
         List purposeList = null;
@@ -268,7 +241,7 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Ite
         }
 
         if ((dirtyFlags & 255L) != 0L) {
-            RecyclerView recyclerView = purposeRecyclerView;
+            RecyclerView recyclerView = this.recyclerView;
 
             // The list and all four colors must be non-null. Until then any existing adapter keeps
             // its previous contents.
@@ -284,19 +257,19 @@ public final class SignUpPurposeBindingImpl extends SignUpBinding implements Ite
                             selectedPurposes,
                             toggleHandler,
                             borderColor,
-                            bgSelectedColor,
+                            textColor,
                             bgColor,
-                            textColor
+                            bgSelectedColor
                     ));
                 } else {
                     // Replaces the fields in place and redraws all rows. Scroll position survives
                     // because the adapter instance stays the same.
                     purposeAdapter.items = purposeList;
-                    purposeAdapter.selectedItems = selectedPurposes;
-                    purposeAdapter.borderColor = borderColor;
-                    purposeAdapter.bgSelectedColor = bgSelectedColor;
-                    purposeAdapter.bgColor = bgColor;
-                    purposeAdapter.textColor = textColor;
+                    purposeAdapter.selectedPurposes = selectedPurposes;
+                    purposeAdapter.iconColor = borderColor;
+                    purposeAdapter.backgroundSelectedColor = bgSelectedColor;
+                    purposeAdapter.backgroundColor = bgColor;
+                    purposeAdapter.iconSelectedColor = textColor;
                     purposeAdapter.notifyDataSetChanged();
                 }
             }

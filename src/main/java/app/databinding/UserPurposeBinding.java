@@ -26,6 +26,14 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
 
     public final ItemClickListener clickListener;
 
+    public String defaultTint, selectedTint, defaultBackground, selectedBackground;
+
+    @Override public void setTitle(String title) { this.mTitle = title; }
+    @Override public void setSubtitle(String subtitle) { this.mSubtitle = subtitle; }
+    @Override public void setDescription(String description) { this.mDescription = description; }
+    @Override public void setHint(String hint) { this.mHint = hint; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+
     public UserPurposeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
@@ -35,8 +43,8 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             , bindingComponent);
-        this.iconView.setTag(null);
-        this.label.setTag(null);
+        this.checkIcon.setTag(null);
+        this.labelText.setTag(null);
 		rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
@@ -44,7 +52,6 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         invalidateAll();
     }
 
-    @Override
     public final void setDefaultTint(String DefaultTint) {
         this.defaultTint = DefaultTint;
         synchronized(this) {
@@ -53,7 +60,6 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         notifyPropertyChanged(7);
         requestRebind();
     }
-    @Override
     public final void setSelectedTint(String SelectedTint) {
         this.selectedTint = SelectedTint;
         synchronized(this) {
@@ -62,7 +68,6 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         notifyPropertyChanged(8);
         requestRebind();
     }
-    @Override
     public final void setDefaultBackground(String DefaultBackground) {
         this.defaultBackground = DefaultBackground;
         synchronized(this) {
@@ -71,7 +76,6 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         notifyPropertyChanged(48);
         requestRebind();
     }
-    @Override
     public final void setSelectedBackground(String SelectedBackground) {
         this.selectedBackground = SelectedBackground;
         synchronized(this) {
@@ -253,15 +257,15 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // Color.parseColor accepts, such as "#RRGGBB", or parseColor throws
         // IllegalArgumentException.
         if ((dirtyFlags & 0x1e0L) != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
-                this.iconView.setBackgroundTintList(ColorStateList.valueOf(iconTintColor));
+                this.checkIcon.setBackgroundTintList(ColorStateList.valueOf(iconTintColor));
         }
         // The background makes the same choice as the tint: selectedBackground when selected,
         // otherwise defaultBackground.
         if ((dirtyFlags & 0x18cL) != 0) {
-            ViewBindingAdapter.setBackgroundColor(this.iconView, iconBackgroundColor);
+            ViewBindingAdapter.setBackgroundColor(this.checkIcon, iconBackgroundColor);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, purposeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, purposeText);
         }
         if ((dirtyFlags & 0x181L) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
                 this.rootLayout.setAlpha(rootAlpha);

@@ -9,6 +9,7 @@ import app.repository2.UserRepository
  * authRepository is typed UserRepository, while userRepository is typed MyInfoRepository.
  */
 class RepositoryBundle(
+    @JvmField
     val userRepository: MyInfoRepository,
     val signUpRepository: SignUpRepository,
     val authRepository: UserRepository,

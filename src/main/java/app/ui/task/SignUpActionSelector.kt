@@ -6,6 +6,7 @@ import app.repository2.SignUpRepository
  * 验证信息
  */
 class SignUpActionSelector(
+    @JvmField
     val signUpRepository: SignUpRepository,
     val kind: Int
 ) {

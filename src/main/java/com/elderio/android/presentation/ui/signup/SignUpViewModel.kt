@@ -57,11 +57,13 @@ import org.json.JSONObject
  * MediatorLiveData fields recomputed by the companion updaters.
  */
 class SignUpViewModel(
+    @JvmField
     val resourceProvider: ResourceProvider,
     val phoneNumberValidator: MapBuilder,
     val verificationDelegate: InAppEventRepository,
     val countryRepository: ProfileEditRepository,
     @JvmField val analytics: InAppEventRepository,
+    @JvmField
     val signUpRepository: SignUpListFetcher,
     val payloadEncoder: PayloadEncoder,
     val signUpActionSelector: SignUpActionSelector,
@@ -309,6 +311,7 @@ class SignUpViewModel(
 
     val exitEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val purposeEventWithType = MutableLiveData<OneShotEvent<Pair<JobType, String>>>()
 
     val categorySelectEvent get() = jobTypeSelectEvent
@@ -328,6 +331,15 @@ class SignUpViewModel(
     val interestResultEvent get() = interestEvent
 
     val purposeEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    /** Saves the picked purposes (PUT signUp/interest); once saved, sign-up is complete. */
+    fun savePurposes(purposes: List<com.elderio.android.domain.model.PutUserPurpose>) {
+        val observer = signUpRepository.fetchAll(items = purposes).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ purposeResultEvent.value = OneShotEvent(skipPhoneVerification.value == true) }, { handleError(it) })
+        compositeDisposable.add(observer)
+    }
 
     /** The company or school picked in the search screen becomes the custom label text. */
     fun onProfileSchoolSelected(query: String?) {
@@ -350,13 +362,19 @@ class SignUpViewModel(
      * All consent flags start true. toggleAllAgreeHandler treats the five as one group: if any is
      * false all become true, and if all are true all become false.
      */
+    @JvmField
     val agreeServiceTerms = MutableLiveData(true)
+    @JvmField
     val agreePrivacyPolicy = MutableLiveData(true)
+    @JvmField
     val agreeMarketing = MutableLiveData(true)
+    @JvmField
     val agreeOptional = MutableLiveData(true)
+    @JvmField
     val agreeAllEnabled = MutableLiveData(true)
 
     // 전체 동의 버튼 핸들러
+    @JvmField
     val toggleAllAgreeHandler: () -> Unit = {
         val allChecked = agreeServiceTerms.value == true && agreePrivacyPolicy.value == true &&
                 agreeMarketing.value == true && agreeOptional.value == true &&
@@ -375,30 +393,37 @@ class SignUpViewModel(
 
     val isFirstRequest = MutableLiveData(true)
 
+    @JvmField
     val focusPhoneEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
      * Any edit to the phone input drops back to the PHONE_NUMBER step. That clears the entered
      * code, and updateCountdown then starts no new countdown.
      */
+    @JvmField
     val phoneInputHandler: (String) -> Unit = {
         verifyStep.value = VerificationStep.PHONE_NUMBER
     }
 
+    @JvmField
     val countryCodeList = MutableLiveData<List<SignUpCountryCode>>()
 
     // 선택된 국가 코드
+    @JvmField
     val selectedCountryCode = MutableLiveData<SignUpCountryCode>()
 
+    @JvmField
     val countryCodeSelectEvent =
         MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>>()
 
     // 전화번호
+    @JvmField
     val phoneNumber = MutableLiveData<String>()
 
     /**
      * Same step rule as phoneInputHandler: typing a number leaves the code step.
      */
+    @JvmField
     val phoneTextHandler: (String) -> Unit = {
         verifyStep.value = VerificationStep.PHONE_NUMBER
     }
@@ -448,6 +473,7 @@ class SignUpViewModel(
 
     val requestCodeEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val errorDialogText = MutableLiveData<OneShotEvent<Pair<String, String>>>()
 
     val verificationCode = MutableLiveData<String>()
@@ -506,6 +532,7 @@ class SignUpViewModel(
         emailError.value = null
     }
 
+    @JvmField
     val nicknameText = MutableLiveData<String>()
 
     /**
@@ -515,14 +542,18 @@ class SignUpViewModel(
     val nicknameChecked = MutableLiveData<Boolean>()
 
     // 닉네임 변경 콜백
+    @JvmField
     val nicknameCheckedHandler: (String) -> Unit = {
         nicknameChecked.value = false
     }
 
+    @JvmField
     val nicknameFormatValid = MutableLiveData(false)
 
+    @JvmField
     val nicknameErrorMessage = MutableLiveData<String?>()
 
+    @JvmField
     val nicknameErrorColor = MediatorLiveData<Int>().apply {
         value = resourceProvider.getColor(R.color.M200)
         addSource(nicknameFormatValid) { updateNicknameErrorColor(this, this@SignUpViewModel) }
@@ -533,6 +564,7 @@ class SignUpViewModel(
      * When valid is false, the message appears only for trimmed text longer than 8 characters, for
      * example 9 letters. Other invalid input clears the message.
      */
+    @JvmField
     val nicknameLengthHandler: (Boolean) -> Unit = { valid ->
         nicknameFormatValid.value = valid
 
@@ -549,11 +581,15 @@ class SignUpViewModel(
         }
     }
 
+    @JvmField
     val showTotalCareerEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     val jobTypeSelectEvent = MutableLiveData<OneShotEvent<JobType>>()
 
     val jobType = MutableLiveData(JobType.EMPLOYEE)
+
+    /** The job type (employee or student) under the name the user-info screen reads. */
+    @JvmField val selectedPurposeType = jobType
 
     val userLabel = MutableLiveData<UserLabel>()
 
@@ -566,14 +602,18 @@ class SignUpViewModel(
 
     val customLabelInput = MutableLiveData<String>()
 
+    @JvmField
     val userInfoValid = MutableLiveData(false)
 
+    @JvmField
     val userInfoEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val userInfoHandler: (Boolean) -> Unit = {
         userInfoValid.value = it
     }
 
+    @JvmField
     val graduationEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     val graduatedLabelValid = MutableLiveData(false)
@@ -585,6 +625,7 @@ class SignUpViewModel(
         addSource(jobType) { value = it?.name }
     }
 
+    @JvmField
     val isGraduated = MutableLiveData(false)
 
     /**
@@ -600,11 +641,13 @@ class SignUpViewModel(
         addSource(userSubLabel) { updateCustomLabel(this, this@SignUpViewModel) }
     }
 
+    @JvmField
     val userInfoHint = MediatorLiveData<String>().apply {
         addSource(jobType) { updateUserInfoHint(this, this@SignUpViewModel) }
         addSource(userLabel) { updateUserInfoHint(this, this@SignUpViewModel) }
     }
 
+    @JvmField
     val graduatedValid = MediatorLiveData<Boolean>().apply {
         addSource(userLabel) { updateGraduatedValid(this, this@SignUpViewModel) }
         addSource(userSubLabel) { updateGraduatedValid(this, this@SignUpViewModel) }
@@ -613,18 +656,21 @@ class SignUpViewModel(
 
     val subLabelList = MutableLiveData<List<UserSubLabel>>()
 
+    @JvmField
     val selectedSubLabel = MutableLiveData<UserSubLabel>()
 
     val subLabelEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
 
     val schoolSubLabelList = MutableLiveData<List<UserSubLabel>>()
 
+    @JvmField
     val schoolSubLabel = MutableLiveData<UserSubLabel>()
 
     val schoolSubLabelEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
 
     val graduatedSubLabelList = MutableLiveData<List<UserSubLabel>>()
 
+    @JvmField
     val graduatedSubLabel = MutableLiveData<UserSubLabel>()
 
     val graduatedSubLabelEvent =
@@ -660,8 +706,10 @@ class SignUpViewModel(
 
     val jobLabelChecked = MutableLiveData<Boolean>()
 
+    @JvmField
     val interestEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val submitEnabled = MediatorLiveData<Boolean>().apply {
         addSource(nicknameText) { updateSubmitEnabled(this, this@SignUpViewModel) }
         addSource(jobType) { updateSubmitEnabled(this, this@SignUpViewModel) }
@@ -679,6 +727,7 @@ class SignUpViewModel(
 
     val emailPageInfo = MutableLiveData<SignUpPageInfo>()
 
+    @JvmField
     val nicknamePageInfo = MutableLiveData<SignUpPageInfo>()
 
     /**
@@ -712,27 +761,35 @@ class SignUpViewModel(
 
     val purposeResultEvent = MutableLiveData<OneShotEvent<Boolean>>()
 
+    @JvmField
     val purposeList = MutableLiveData<List<UserPurposeInfo.Purpose>>()
 
     /**
      * Starts as a LinkedHashSet so the order of selection is kept.
      */
+    @JvmField
     val selectedPurposes = MutableLiveData<Set<UserPurposeInfo.Purpose>>(LinkedHashSet())
 
     val purposeIconColor = MutableLiveData<String>()
 
     val purposeIconSelectedColor = MutableLiveData<String>()
 
+    @JvmField
     val purposeBgColor = MutableLiveData<String>()
 
+    @JvmField
     val purposeBgSelectedColor = MutableLiveData<String>()
+
+    @JvmField val purposeBorderColor = purposeIconColor
+
+    @JvmField val purposeTextColor = purposeIconSelectedColor
 
     /**
      * Toggles one purpose, with at most 2 selected; a third pick shows a toast and changes
      * nothing. minus and plus build new sets that keep insertion order, so LiveData gets a new
      * instance. A null set ignores the tap.
      */
-    val selectedPurposeType: (UserPurposeInfo.Purpose) -> Unit = { purpose ->
+    @JvmField val purposeToggleHandler: (UserPurposeInfo.Purpose) -> Unit = { purpose ->
         val current = selectedPurposes.value
         if (current != null) {
             if (current.contains(purpose)) {
@@ -782,16 +839,19 @@ class SignUpViewModel(
 
     val maxJobCount = 3
 
+    @JvmField
     val selectedJobs = MutableLiveData<Set<UserTelroLix>>(LinkedHashSet())
 
     /**
      * True once at least one job is selected; an empty or null set gives false.
      */
+    @JvmField
     val jobSelectionValid = MediatorLiveData<Boolean>().apply {
         value = false
         addSource(selectedJobs) { value = !selectedJobs.value.isNullOrEmpty() }
     }
 
+    @JvmField
     val jobToggleHandler: (UserTelroLix) -> Unit = { job ->
         val current = selectedJobs.value
         if (current != null && current.contains(job)) {
@@ -800,18 +860,23 @@ class SignUpViewModel(
         }
     }
 
+    @JvmField
     val partnerSelectEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val maxPartnerCount = 3
 
+    @JvmField
     val partnerList = MutableLiveData<List<UserInterestPartner>>()
 
+    @JvmField
     val selectedPartners = MutableLiveData<Set<UserInterestPartner>>(LinkedHashSet())
 
     /**
      * Like the category toggle but limited by maxPartnerCount (3). A null set is treated as empty,
      * so the first tap still adds.
      */
+    @JvmField
     val partnerToggleHandler: (UserInterestPartner) -> Unit = { partner ->
         val current = selectedPartners.value ?: LinkedHashSet()
         if (current.contains(partner)) {

@@ -52,6 +52,7 @@ class AccountFindViewModel(
 
     val findMode: MutableLiveData<FindMode> = MutableLiveData(FindMode.VERIFY_EMAIL)
     val emailInput: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField
     val step: MutableLiveData<AccountFindStep> = MutableLiveData(AccountFindStep.INPUT_EMAIL)
 
     // Email Step
@@ -329,6 +330,7 @@ class AccountFindViewModel(
     val countryCodeBottomSheetSelectEvent: MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>> = MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>>()
     val signUpCountryCodes: MutableLiveData<List<SignUpCountryCode>> = MutableLiveData<List<SignUpCountryCode>>()
     val signUpCountryCode: MutableLiveData<SignUpCountryCode?> = MutableLiveData<SignUpCountryCode?>()
+    @JvmField
     val phoneNumber: MutableLiveData<String?> = MutableLiveData<String?>()
     val phoneStep: MutableLiveData<InputStep> = MutableLiveData<InputStep>(InputStep.PHONE_NUMBER)
 
@@ -352,6 +354,7 @@ class AccountFindViewModel(
      * Both sources run the same check. A null or empty country code gives false without calling
      * the validator. Example: code "82" and number "1012345678" pass "82 1012345678".
      */
+    @JvmField
     val isPhoneNumberValid: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(signUpCountryCode) {
             val countryCode = signUpCountryCode.value?.code

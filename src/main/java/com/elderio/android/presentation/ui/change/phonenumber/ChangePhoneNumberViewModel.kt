@@ -38,8 +38,11 @@ class ChangePhoneNumberViewModel(
     @JvmField val changePhoneNumberUseCase = tracker
 
     // UI 공통 상태
+    @JvmField
     val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
+    @JvmField
     val selectedCountryCode = MutableLiveData<SignUpCountryCode>()
+    @JvmField
     val phoneNumber = MutableLiveData<String>()
     // The code typed or read from the SMS (the binding's code field).
     @JvmField val code = MutableLiveData<String>()
@@ -120,6 +123,7 @@ class ChangePhoneNumberViewModel(
     val countryListEvent = MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>>()
     val backEvent = MutableLiveData<OneShotEvent<Unit>>()
     val codeSentEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
     val dialogEvent = MutableLiveData<OneShotEvent<Unit>>()
     val resultEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
     val verifyRequestEvent get() = resultEvent

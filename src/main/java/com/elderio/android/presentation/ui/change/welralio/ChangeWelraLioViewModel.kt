@@ -14,12 +14,15 @@ class ChangeWelraLioViewModel(
 
     val timeOptions = MutableLiveData<List<String>>(emptyList())
 
+    @JvmField
     val group1StartTime = MutableLiveData<String?>()
+    @JvmField
     val group1EndTime = MutableLiveData<String?>()
     /**
      * True only when both ends are non-null and non-empty. As a MediatorLiveData it recomputes
      * only while observed, directly or through anyRangeFilled.
      */
+    @JvmField
     val group1Filled = MediatorLiveData<Boolean>().apply {
         addSource(group1StartTime) { updateGroup1Filled(this, this@ChangeWelraLioViewModel) }
         addSource(group1EndTime) { updateGroup1Filled(this, this@ChangeWelraLioViewModel) }
@@ -28,6 +31,7 @@ class ChangeWelraLioViewModel(
      * Turning all-day on fills both ends, turning it off clears both, so group1Filled follows the
      * toggle in both directions.
      */
+    @JvmField
     val group1AllDayToggle: (Boolean) -> Unit = { allDay: Boolean ->
         if (allDay) {
             group1StartTime.value = "07:00"
@@ -38,12 +42,16 @@ class ChangeWelraLioViewModel(
         }
     }
 
+    @JvmField
     val group2StartTime = MutableLiveData<String?>()
+    @JvmField
     val group2EndTime = MutableLiveData<String?>()
+    @JvmField
     val group2Filled = MediatorLiveData<Boolean>().apply {
         addSource(group2StartTime) { updateGroup2Filled(this, this@ChangeWelraLioViewModel) }
         addSource(group2EndTime) { updateGroup2Filled(this, this@ChangeWelraLioViewModel) }
     }
+    @JvmField
     val group2AllDayToggle: (Boolean) -> Unit = { allDay: Boolean ->
         if (allDay) {
             group2StartTime.value = "07:00"
@@ -54,12 +62,16 @@ class ChangeWelraLioViewModel(
         }
     }
 
+    @JvmField
     val group3StartTime = MutableLiveData<String?>()
+    @JvmField
     val group3EndTime = MutableLiveData<String?>()
+    @JvmField
     val group3Filled = MediatorLiveData<Boolean>().apply {
         addSource(group3StartTime) { updateGroup3Filled(this, this@ChangeWelraLioViewModel) }
         addSource(group3EndTime) { updateGroup3Filled(this, this@ChangeWelraLioViewModel) }
     }
+    @JvmField
     val group3AllDayToggle: (Boolean) -> Unit = { allDay: Boolean ->
         if (allDay) {
             group3StartTime.value = "07:00"
@@ -70,12 +82,16 @@ class ChangeWelraLioViewModel(
         }
     }
 
+    @JvmField
     val group4StartTime = MutableLiveData<String?>()
+    @JvmField
     val group4EndTime = MutableLiveData<String?>()
+    @JvmField
     val group4Filled = MediatorLiveData<Boolean>().apply {
         addSource(group4StartTime) { updateGroup4Filled(this, this@ChangeWelraLioViewModel) }
         addSource(group4EndTime) { updateGroup4Filled(this, this@ChangeWelraLioViewModel) }
     }
+    @JvmField
     val group4AllDayToggle: (Boolean) -> Unit = { allDay: Boolean ->
         if (allDay) {
             group4StartTime.value = "07:00"
@@ -86,12 +102,16 @@ class ChangeWelraLioViewModel(
         }
     }
 
+    @JvmField
     val group5StartTime = MutableLiveData<String?>()
+    @JvmField
     val group5EndTime = MutableLiveData<String?>()
+    @JvmField
     val group5Filled = MediatorLiveData<Boolean>().apply {
         addSource(group5StartTime) { updateGroup5Filled(this, this@ChangeWelraLioViewModel) }
         addSource(group5EndTime) { updateGroup5Filled(this, this@ChangeWelraLioViewModel) }
     }
+    @JvmField
     val group5AllDayToggle: (Boolean) -> Unit = { allDay: Boolean ->
         if (allDay) {
             group5StartTime.value = "07:00"
@@ -102,12 +122,16 @@ class ChangeWelraLioViewModel(
         }
     }
 
+    @JvmField
     val group6StartTime = MutableLiveData<String?>()
+    @JvmField
     val group6EndTime = MutableLiveData<String?>()
+    @JvmField
     val group6Filled = MediatorLiveData<Boolean>().apply {
         addSource(group6StartTime) { updateGroup6Filled(this, this@ChangeWelraLioViewModel) }
         addSource(group6EndTime) { updateGroup6Filled(this, this@ChangeWelraLioViewModel) }
     }
+    @JvmField
     val group6AllDayToggle: (Boolean) -> Unit = { allDay: Boolean ->
         if (allDay) {
             // Groups 6 and 7 use 18:00–22:00 as their all-day range, not the 07:00–23:30 used by
@@ -120,12 +144,16 @@ class ChangeWelraLioViewModel(
         }
     }
 
+    @JvmField
     val group7StartTime = MutableLiveData<String?>()
+    @JvmField
     val group7EndTime = MutableLiveData<String?>()
+    @JvmField
     val group7Filled = MediatorLiveData<Boolean>().apply {
         addSource(group7StartTime) { updateGroup7Filled(this, this@ChangeWelraLioViewModel) }
         addSource(group7EndTime) { updateGroup7Filled(this, this@ChangeWelraLioViewModel) }
     }
+    @JvmField
     val group7AllDayToggle: (Boolean) -> Unit = { allDay: Boolean ->
         if (allDay) {
             group7StartTime.value = "18:00"
@@ -145,6 +173,7 @@ class ChangeWelraLioViewModel(
     /**
      * Observing this keeps every group's Filled mediator active, so their values stay current.
      */
+    @JvmField
     val anyRangeFilled =
         MediatorLiveData<Boolean>().apply {
             addSource(group1Filled) { updateAnyRangeFilled(this, this@ChangeWelraLioViewModel) }

@@ -24,10 +24,13 @@ class SelectJobViewModel @Inject constructor(
     /**
      * Defaults to EMPLOYEE, the same fallback SelectJobActivity uses when no type is passed in.
      */
+    @JvmField
     val selectedJobType = MutableLiveData(JobType.EMPLOYEE)
 
+    @JvmField
     val primaryLabels = MutableLiveData<List<UserLabel>>(emptyList())
 
+    @JvmField
     val secondaryLabels = MutableLiveData<List<UserLabel>>(emptyList())
 
     val selectedLabel = MutableLiveData<UserLabel?>()
@@ -50,6 +53,7 @@ class SelectJobViewModel @Inject constructor(
     /**
      * selectedLabel is set first because the event properties and bundle below read it back.
      */
+    @JvmField
     val onLabelSelected: (UserLabel) -> Unit = { jobLabel: UserLabel ->
         selectedLabel.value = jobLabel
 

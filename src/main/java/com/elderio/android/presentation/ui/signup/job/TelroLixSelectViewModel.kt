@@ -14,23 +14,29 @@ import app.repository2.MyInfoRepository
  */
 @HiltViewModel
 class TelroLixSelectViewModel @Inject constructor(
+    @JvmField
     val userRepository: MyInfoRepository,
+    @JvmField
     val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
 
+    @JvmField
     val searchKeyword = MutableLiveData<String>()
 
+    @JvmField
     val MAX_SELECTION = 3
 
     /**
      * LinkedHashSet keeps the order jobs were picked; updates assign a new set instead of mutating
      * it, so observers fire.
      */
+    @JvmField
     val selectedJobs = MutableLiveData<Set<UserTelroLix>>(LinkedHashSet())
 
     /**
      * Only removes: a job not already in the set leaves the selection unchanged.
      */
+    @JvmField
     val jobToggleHandler: (UserTelroLix) -> Unit = { job ->
         val current = selectedJobs.value
         if (current != null && current.contains(job)) {
@@ -41,5 +47,6 @@ class TelroLixSelectViewModel @Inject constructor(
 
     val jobsLiveData = MutableLiveData<OneShotEvent<List<UserTelroLix>>>()
     val errorLiveData = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
     val openSearchEvent = MutableLiveData<OneShotEvent<Unit>>()
 }

@@ -28,16 +28,21 @@ class RefundAccountInfoViewModel @Inject constructor(
 
     val bankList = MutableLiveData<List<TossBankItem>?>()
 
+    @JvmField
     val selectedBank = MutableLiveData<TossBankItem?>()
+    @JvmField
     val accountNumber = MutableLiveData<String?>()
+    @JvmField
     val accountHolderName = MutableLiveData<String?>()
 
+    @JvmField
     val agreedToTerms = MutableLiveData(false)
 
     /**
      * Recomputed whenever any of the four inputs changes. Because agreedToTerms starts as false,
      * the first result is false.
      */
+    @JvmField
     val canSubmit: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(selectedBank) { updateSubmitEnabled(this) }
         addSource(accountNumber) { updateSubmitEnabled(this) }

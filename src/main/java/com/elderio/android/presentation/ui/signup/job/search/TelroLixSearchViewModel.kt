@@ -18,16 +18,22 @@ import app.repository2.MyInfoRepository
 class TelroLixSearchViewModel @Inject constructor(
     private val userRepository: MyInfoRepository,
 ) : BaseViewModel() {
+    @JvmField
     val selectedJobEvent = MutableLiveData<OneShotEvent<UserTelroLix>>()
+    @JvmField
     val backEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
     val clearEvent = MutableLiveData<OneShotEvent<Unit>>()
     val directEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
      * Starts in SEARCH; handleBack switches DIRECTLY back to SEARCH instead of finishing.
      */
+    @JvmField
     val searchMode = MutableLiveData(TelroLixSearchMode.SEARCH)
+    @JvmField
     val keyword = MutableLiveData<String>()
+    @JvmField
     val jobList = MutableLiveData<List<UserTelroLix>>()
 
     /**
@@ -61,6 +67,7 @@ class TelroLixSearchViewModel @Inject constructor(
     /**
      * Each pick emits a new selection event, even when the same job is picked again.
      */
+    @JvmField
     val jobSelectedHandler: (UserTelroLix) -> Unit = { job ->
         selectedJobEvent.value = OneShotEvent(job)
     }
