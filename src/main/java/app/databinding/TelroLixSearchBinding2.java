@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.FocusBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.telrolix.TelroLixAdapter;
@@ -64,7 +63,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
         boolean hasKeyword;
         List<UserTelroLix> list;
         long dirtyFlags;
-        CardClickAction cardClickAction;
+        kotlin.jvm.functions.Function1 cardClickAction;
         // Takes and clears the pending flags under the lock, so changes flagged during this pass
         // wait for the next one.
         synchronized (this) {
@@ -150,7 +149,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, this.clickListener5, null, this.searchTextWatcher);
             this.clearButton.setOnClickListener(this.clickListener2);
             this.searchButton.setOnClickListener(this.clickListener7);
-            FocusBindingAdapter.setOnFocusChange(this.filterInput, this.clickListener4);
+            this.filterInput.setOnFocusChangeListener((v, hasFocus) -> { if (hasFocus) this.clickListener4.invoke(); });
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.filterInput, null, this.clickListener3, null, this.inputTextWatcher);
             this.closeButton.setOnClickListener(this.clickListener6);
         }
@@ -332,7 +331,7 @@ public final class TelroLixSearchBinding2 extends TelroLixSearchBinding implemen
                         TelroLixSearchMode mode = viewModel.searchMode.getValue();
                         int modeCase;
                         if (mode != null) {
-                            modeCase = TelroLixSearchViewModel.SearchModeSwitchMap.$SwitchMap$app$telrolix$TelroLixSearchMode[mode.ordinal()];
+                            modeCase = mode == TelroLixSearchMode.SEARCH ? 1 : 2;
                         } else {
                             modeCase = -1;
                         }

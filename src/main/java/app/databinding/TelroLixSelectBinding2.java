@@ -28,15 +28,9 @@ import app.base2.BaseViewModel;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
-import app.repository.DeferredActionRunnable;
 import app.repository2.InAppEventRepository;
 import app.repository2.MyInfoRepository;
-import app.signup.job.CallbackAdapter;
 import app.signup.job.TelroLixSelectAdapter;
-import app.signup.job.TelroLixSelectViewModelResetRunnable;
-import app.signup.job.ShowErrorOnFailureAction;
-import app.signup.job.ShowLoadingOnEventAction;
-import app.signup3.ResultDispatcher;
 
 /**
  * Binds the interest job selection screen to TelroLixSelectViewModel and routes three click
@@ -176,7 +170,7 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
               // value also posts nothing.
               boolean viewModelSelectedJobsGetValueGetSize = (viewModelSelectedJobsGetValueGetValue.size() >= viewModel.MAX_SELECTION);
               if (!viewModelSelectedJobsGetValueGetSize) {
-                viewModel.openSearchEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                viewModel.openSearchEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
               }
             }
           }
@@ -284,18 +278,7 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
                 interests.add(new PutUserInterest(job.getId(), job.getText()));
               }
               // Only the interests argument is given; the other fields are passed as null.
-              io.reactivex.rxjava3.core.Completable updateResult = MyInfoRepository.MyInfoRepositoryDefaults.updateMyInfo(userRepo, null, null, null, null, null, null, interests, 245759);
-              io.reactivex.rxjava3.core.Completable composite = updateResult.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-              io.reactivex.rxjava3.core.Completable onSubscribeHook = (composite).doOnSubscribe(new CallbackAdapter(0, new ShowLoadingOnEventAction(viewModel))).doOnComplete(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doAfterTerminate(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
-              io.reactivex.rxjava3.core.Completable onTerminateHook = (onSubscribeHook).doOnSubscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).doOnComplete(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doAfterTerminate(new TelroLixSelectViewModelResetRunnable(viewModel, 0));
-              // The callback receives the selection as read at click time, not any later value.
-              DeferredActionRunnable operationCallback = new DeferredActionRunnable(viewModel, 5, getSelectedJobs);
-              ResultDispatcher onEvent = new ResultDispatcher(13, new ShowErrorOnFailureAction(viewModel));
-              io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onEvent, operationCallback);
-              onTerminateHook.subscribe(disposableObserver);
-              io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
-              compositeDisposable.add(disposableObserver);
+              viewModel.saveInterestJobs(interests, getSelectedJobs);
             }
           }
         }
@@ -452,7 +435,7 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
       this.nextButton.setBackground(nextButtonBackground);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
       this.nextButton.setTextColor(nextButtonTextColor);
-      androidx.databinding.a_2.N(this.nextButton, nextButtonTint);
+      androidx.core.view.ViewCompat.setBackgroundTintList(this.nextButton, android.content.res.ColorStateList.valueOf(nextButtonTint));
     }
     if ((dirtyFlags & 0xcL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextValue);

@@ -49,4 +49,14 @@ class TelroLixSelectViewModel @Inject constructor(
     val errorLiveData = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField
     val openSearchEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    /** Saves the interest jobs (PUT user, interest2); the screen then hands the selection back. */
+    fun saveInterestJobs(interests: List<com.elderio.android.domain.model.PutUserInterest>, selected: Set<UserTelroLix>) {
+        val observer = userRepository.saveMyInfo(interest2 = interests)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ jobsLiveData.value = OneShotEvent(selected.toList()) }, { handleError(it) })
+        compositeDisposable.add(observer)
+    }
 }
