@@ -14,23 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ItemClickListener;
 import app.signup.job.TelroLixSelectAdapter;
-import app.signup3.ProgressRaiseAction;
-import app.signup3.ResetLoadingRunnable;
-import app.signup3.SignUpAnalyticsRunnable;
-import app.signup3.SignUpCallbackAdapter;
-import app.signup3.SignUpErrorDisplayer;
-import app.searchpartner.SwitchingFunction;
 import app.ui.task.SignUpListFetcher;
 import app.event.OneShotEvent;
-import app.common.CollectionUtils;
-import app.ralrerel.ContactRequestMapper;
-import app.ralrerel.ContactRequestOperator;
-import reactive.Observable;
-import observers.ConsumerObserver;
-import disposables.CompositeDisposable;
-import lang.Unit;
-import intrinsics.Intrinsics;
-import resources.ContextCompat;
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 import com.elderio.android.design.widget.FloatingButton;
 import com.elderio.android.domain.model.PutUserInterest;
@@ -77,7 +64,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         backButton.setTag(null);
         nextButton.setTag(null);
         recyclerView.setTag(null);
-        searchButton.setTag(null);
+        skipButton.setTag(null);
         subtitleText.setTag(null);
         titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -191,31 +178,11 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                         // Presized to the selection size. Each job becomes one PutUserInterest
                         // holding its id and text, so three selected jobs give a three-element
                         // list.
-                        ArrayList<PutUserInterest> putUserInterestsList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(liveData));
+                        ArrayList<PutUserInterest> putUserInterestsList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(liveData, 10));
                         for (UserTelroLix set : liveData) {
                             putUserInterestsList.add(new PutUserInterest(set.getId(), set.getText()));
                         }
-                        Observable putUserJobRequestBodyObservable = SignUpListFetcher.fetchAll(signUpRepository, null, null
-                                , putUserInterestsList, null, 11);
-                        ContactRequestMapper result = putUserJobRequestBodyObservable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                        ProgressRaiseAction onPreExecut5 = new ProgressRaiseAction(viewModel);
-                        SignUpCallbackAdapter signUpCallbackAdapter = new SignUpCallbackAdapter(5, onPreExecut5);
-                        io.reactivex.rxjava3.functions.Action value = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                        ContactRequestOperator requestOperator = new ContactRequestOperator(result, signUpCallbackAdapter, value, value);
-                        ResetLoadingRunnable onTerminate0 = new ResetLoadingRunnable(viewModel, 1);
-                        io.reactivex.rxjava3.functions.Consumer predicate = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                        Observable value1 = new ContactRequestOperator(requestOperator, predicate, value, onTerminate0);
-                        SignUpAnalyticsRunnable onEvent2 = new SignUpAnalyticsRunnable(viewModel, 0);
-                        SignUpErrorDisplayer signUpErrorDisplayer = new SignUpErrorDisplayer(viewModel);
-                        SwitchingFunction switchingFunction = new SwitchingFunction(23, signUpErrorDisplayer);
-                        ConsumerObserver liveData5 = new ConsumerObserver(onEvent2, switchingFunction);
-                        value1.subscribe(liveData5);
-                        // The observer is subscribed first and then added to the view model's
-                        // jobCleaner, which holds it alongside the view model's other
-                        // subscriptions.
-                        CompositeDisposable d2 = viewModel.jobCleaner;
-                        Intrinsics.checkNotNull(d2, "compositeDisposable");
-                        d2.add(liveData5);
+                        viewModel.saveInterestJobs(putUserInterestsList);
                     }
                 }
                 break;
@@ -228,7 +195,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
                     // When it is true, which is the state that shows the limit text, a tap does
                     // nothing.
                     if (jobSelectionValid != null && !(Boolean) jobSelectionValid.getValue()) {
-                        viewModel.partnerSelectEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                        viewModel.partnerSelectEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                     }
                 }
                 break;
@@ -250,7 +217,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         int textColor = 0;
         boolean booleanValue = false;
         Set<UserTelroLix> interfaceFunction2 = null;
-        ItemDeleteAction recyclerViewAdapter = null;
+        kotlin.jvm.functions.Function1 recyclerViewAdapter = null;
         Drawable drawable = null;
         String string2 = null;
         int isClanPlus = 0;
@@ -278,10 +245,10 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
 
                 // When true the button gets the outlined drawable, R500 text and the limit
                 // message. When false it gets the ripple drawable, M300 text and the hint.
-                drawable = ContextCompat.getDrawable(searchButton.getContext(), booleanValue
+                drawable = ContextCompat.getDrawable(skipButton.getContext(), booleanValue
                         ? com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_r500
                         : com.elderio.android.R.drawable.ripple_rectangle_transparent_rounded_8dp_stroke_cc500);
-                textColor = ViewDataBinding.getColorFromResource(searchButton,
+                textColor = ViewDataBinding.getColorFromResource(skipButton,
                         booleanValue ? com.elderio.android.R.color.R500 : com.elderio.android.R.color.M300);
             }
 
@@ -323,13 +290,13 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
         // With no view model the fallback isClanPlus is still 0, so the limit message is formatted
         // with 0.
         if ((dirtyFlags & 0x400L) != 0) {
-            liveData = searchButton.getResources()
+            liveData = skipButton.getResources()
                     .getString(com.elderio.android.R.string.interest_job_select_search_view_max_selected,
                     Integer.valueOf(viewModel != null ? viewModel.maxCategoryCount : isClanPlus));
         }
         if ((dirtyFlags & 0x19L) != 0) {
             if (!booleanValue) {
-                liveData = searchButton.getResources()
+                liveData = skipButton.getResources()
                         .getString(com.elderio.android.R.string.interest_job_select_search_view_hint);
             }
         } else {
@@ -343,7 +310,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
             backButton.setOnClickListener(mCallback1);
             nextButton.setOnClickListener(mCallback3);
 
-            searchButton.setOnClickListener(mCallback2);
+            skipButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             nextButton.setEnabled(isEmpty);
@@ -352,10 +319,10 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
             TelroLixSelectAdapter.submitList(recyclerView, interfaceFunction2, recyclerViewAdapter);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            searchButton.setBackground(drawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchButton, liveData);
-            searchButton.setTextColor(textColor);
-            androidx.databinding.a_2.N(searchButton, textColor);
+            skipButton.setBackground(drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(skipButton, liveData);
+            skipButton.setTextColor(textColor);
+            androidx.core.view.ViewCompat.setBackgroundTintList(skipButton, android.content.res.ColorStateList.valueOf(textColor));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, string2);

@@ -341,6 +341,15 @@ class SignUpViewModel(
         compositeDisposable.add(observer)
     }
 
+    /** Saves the interest jobs (PUT signUp/interest, interest2), then opens the purposes step. */
+    fun saveInterestJobs(jobs: List<com.elderio.android.domain.model.PutUserInterest>) {
+        val observer = signUpRepository.fetchAll(checked = jobs).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ destination.value = InterestDestination }, { handleError(it) })
+        compositeDisposable.add(observer)
+    }
+
     /** The company or school picked in the search screen becomes the custom label text. */
     fun onProfileSchoolSelected(query: String?) {
         if (query != null) customLabelInput.value = query
@@ -838,6 +847,9 @@ class SignUpViewModel(
     }
 
     val maxJobCount = 3
+
+    /** The interest-job step's maximum, under the name its screen reads. */
+    @JvmField val maxCategoryCount = maxJobCount
 
     @JvmField
     val selectedJobs = MutableLiveData<Set<UserTelroLix>>(LinkedHashSet())
