@@ -17,14 +17,11 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
-import app.lang.Strings;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
 import app.signup.phone.VerificationStep;
-import app.text.TextChangedCallback;
-import app.util.NoValue;
-import app.util.Pair;
+import kotlin.Pair;
 
 import com.elderio.android.R.color;
 import com.elderio.android.R.id;
@@ -338,7 +335,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
 
          if (hasModel) {
-            NoValue value = NoValue.INSTANCE;
+            kotlin.Unit value = kotlin.Unit.INSTANCE;
             model.focusPhoneEvent.setValue(new OneShotEvent(value));
          }
       }
@@ -359,7 +356,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
 
             if (hasValue) {
-               TextFlow handler = model.phoneTextHandler;
+               kotlin.jvm.functions.Function1<String, kotlin.Unit> handler = model.phoneTextHandler;
                if (handler != null) {
                   hasValue = true;
                } else {
@@ -368,7 +365,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
 
                if (hasValue && v != null) {
                   v.toString();
-                  handler.emitText(v.toString());
+                  handler.invoke(v.toString());
                }
             }
          }
@@ -380,7 +377,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
 
          if (hasValue) {
-            TextChannel handler = model.phoneInputHandler;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> handler = model.phoneInputHandler;
             if (handler != null) {
                hasValue = true;
             } else {
@@ -389,7 +386,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
 
             if (hasValue && v != null) {
                v.toString();
-               handler.sendText(v.toString());
+               handler.invoke(v.toString());
             }
          }
       }
@@ -421,7 +418,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
 
          if (hasModel) {
-            model.agreeMarketingInput.k(hasFocus);
+            model.agreeMarketingInput.setValue(hasFocus);
          }
       }
 
@@ -448,7 +445,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       int labelColor;
       boolean codeStep;
       String description;
-      TextChangedCallback textChangedCallback;
+      androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textChangedCallback;
       String countryCodeText;
       boolean inputValid;
       boolean hasError;
@@ -475,7 +472,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
 
          // This depends only on the view model, hence the mask without a slot bit.
-         textChangedCallback = (dirty & 0x6000L) != 0L && model != null ? model.inputTextChangedCallback : null;
+         textChangedCallback = null;
          if ((0x6002L & dirty) != 0L) {
             LiveData data;
             if (model != null) {
@@ -585,7 +582,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
 
             // Prefixes the selected code with "+", for example "82" gives "+82".
-            countryCodeText = Strings.concat("+", code != null ? code.getCode() : null);
+            countryCodeText = "+" + (code != null ? code.getCode() : null);
          } else {
             countryCodeText = null;
          }

@@ -326,7 +326,6 @@ class SignUpViewModel(
 
     val signUpStep get() = verifyStep
 
-    val nicknameInput get() = verificationCode
 
     val interestResultEvent get() = interestEvent
 
@@ -1178,4 +1177,18 @@ class SignUpViewModel(
         emailError.value = null
         return true
     }
+
+    // The phone step's values under the names its binding (fragment_verify_phone) reads.
+    @JvmField val nicknameInput = verificationCode
+    @JvmField val agreeMarketingInput = codeFocused
+    @JvmField val groupVisible = isTermsVisible
+    @JvmField val phoneUnderlineColor = phoneBackgroundColor
+    @JvmField val errorMessage = verifyErrorMessage
+    @JvmField val isInputValid = verifyButtonEnabled
+    @JvmField val sendButtonText = countdownTimer
+    @JvmField val verificationStep = verifyStep
+    @JvmField val isContentVisible = MutableLiveData(true)
+    @JvmField val pageInfo = phonePageInfo
+    @JvmField val inputUnderlineColor = countdownTextColor
+    @JvmField val isSendAvailable = requestButtonEnabled
 }
