@@ -44,14 +44,14 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
      */
     public long pendingFlags = -1L;
     /**
-     * Two-way write-back from allTermsCheckBox into marketingAgreed, the same LiveData that
+     * Two-way write-back from toggleAllCheckBox into marketingAgreed, the same LiveData that
      * executeBindings pushes into this box. Does nothing while the view model or the LiveData is
      * null.
      */
     public InverseBindingListener allTermsListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = allTermsCheckBox.isChecked();
+            boolean checked = toggleAllCheckBox.isChecked();
             LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> marketingAgreed = viewModel.getMarketingAgreed();
@@ -96,13 +96,13 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         }
     };
     /**
-     * Write-back from serviceCheckBox into agreeAll, the LiveData executeBindings shows in this
+     * Write-back from thirdPartyCheckBox into agreeAll, the LiveData executeBindings shows in this
      * box.
      */
     public InverseBindingListener ofUseTermsListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = serviceCheckBox.isChecked();
+            boolean checked = thirdPartyCheckBox.isChecked();
             LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> agreeAll = viewModel.getAgreeAll();
@@ -191,17 +191,17 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         TextView title = (TextView) bindings[12];
         // These tags were only needed by mapBindings to locate the bound views. They are cleared
         // once the views are held in fields.
-        allTermsCheckBox.setTag(null);
-        ofUseLayout.setTag(null);
-        ofUseIcon.setTag(null);
-        privacyLayout.setTag(null);
+        toggleAllCheckBox.setTag(null);
+        toggleAllLayout.setTag(null);
+        closeImage.setTag(null);
+        nextButton.setTag(null);
         privacyPolicyCheckBox.setTag(null);
-        serviceCheckBox.setTag(null);
-        serviceLayout.setTag(null);
+        thirdPartyCheckBox.setTag(null);
+        privacyPolicyText.setTag(null);
         marketingCheckBox.setTag(null);
-        ageLimitLayout.setTag(null);
+        marketingText.setTag(null);
         ageCheckBox.setTag(null);
-        marketingButton.setTag(null);
+        backButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -612,7 +612,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 dirtyFlags = withState | withColor;
             }
-            nextTextColor = ViewDataBinding.getColorFromResource(marketingButton,
+            nextTextColor = ViewDataBinding.getColorFromResource(backButton,
                     nextEnabled ? R.color.F700 : R.color.F300);
             nextAlpha = nextEnabled ? 1.0F : 0.5F;
         } else {
@@ -643,16 +643,16 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 dirtyFlags = withState | withDrawable;
             }
-            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ofUseIcon.getContext(),
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(closeImage.getContext(),
                     iconChecked ? R.drawable.ic_terms_big_checked
                     : R.drawable.ic_terms_big_unchecked);
             Context backgroundContext;
             int backgroundRes;
             if (iconChecked) {
-                backgroundContext = ofUseLayout.getContext();
+                backgroundContext = toggleAllLayout.getContext();
                 backgroundRes = R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500;
             } else {
-                backgroundContext = ofUseLayout.getContext();
+                backgroundContext = toggleAllLayout.getContext();
                 backgroundRes = R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m300;
             }
             rowBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundContext, backgroundRes);
@@ -661,33 +661,33 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             iconDrawable = null;
         }
 
-        // allTermsCheckBox shows marketingAgreed, written only when that slot, the view model or a
+        // toggleAllCheckBox shows marketingAgreed, written only when that slot, the view model or a
         // full refresh is dirty.
         if ((dirtyFlags & 0x68L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(allTermsCheckBox, marketingChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggleAllCheckBox, marketingChecked);
         }
 
         // First binding only: attach the listeners
         if ((0x40L & dirtyFlags) != 0L) {
             // setViewModel never sets 0x40, so swapping view models keeps these listeners. They
             // read this.viewModel at event time.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(allTermsCheckBox, null, allTermsListener);
-            ofUseLayout.setOnClickListener(ofUseClickListener);
-            privacyLayout.setOnClickListener(privacyClickListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(toggleAllCheckBox, null, allTermsListener);
+            toggleAllLayout.setOnClickListener(ofUseClickListener);
+            nextButton.setOnClickListener(privacyClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(privacyPolicyCheckBox, null, privacyTermsListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(serviceCheckBox, null, ofUseTermsListener);
-            serviceLayout.setOnClickListener(serviceClickListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(thirdPartyCheckBox, null, ofUseTermsListener);
+            privacyPolicyText.setOnClickListener(serviceClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(marketingCheckBox, null, marketingTermsListener);
-            ageLimitLayout.setOnClickListener(ageLimitClickListener);
+            marketingText.setOnClickListener(ageLimitClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(ageCheckBox, null, ageLimitTermsListener);
-            marketingButton.setOnClickListener(marketingClickListener);
+            backButton.setOnClickListener(marketingClickListener);
         }
 
         // rowBackground and iconDrawable are non-null here, since this mask equals the one that
         // built them.
         if ((dirtyFlags & 0x77L) != 0L) {
-            ofUseLayout.setBackground(rowBackground);
-            ofUseIcon.setImageDrawable(iconDrawable);
+            toggleAllLayout.setBackground(rowBackground);
+            closeImage.setImageDrawable(iconDrawable);
         }
 
         if ((0x64L & dirtyFlags) != 0L) {
@@ -695,7 +695,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         }
 
         if ((0x62L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(serviceCheckBox, agreeAllChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(thirdPartyCheckBox, agreeAllChecked);
         }
 
         if ((dirtyFlags & 0x70L) != 0L) {
@@ -709,10 +709,10 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         if ((dirtyFlags & 0x7bL) != 0L) {
             // setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                marketingButton.setAlpha(nextAlpha);
+                backButton.setAlpha(nextAlpha);
             }
-            marketingButton.setEnabled(nextEnabled);
-            marketingButton.setTextColor(nextTextColor);
+            backButton.setEnabled(nextEnabled);
+            backButton.setTextColor(nextTextColor);
         }
     }
 
