@@ -69,9 +69,9 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.backButton.setTag(null);
-        this.employeeButton.setTag(null);
-        this.labelList.setTag(null);
-        this.studentButton.setTag(null);
+        this.selectButton.setTag(null);
+        this.recyclerView.setTag(null);
+        this.nextButton.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -88,16 +88,16 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPrimaryLabels((LiveData<List<String>>) object, fieldId);
+                return onChangeViewModelPrimaryLabels((LiveData<List<com.elderio.android.domain.model.UserLabel>>) object, fieldId);
             case 1:
                 return onChangeViewModelSelectedJobType((LiveData<JobType>) object, fieldId);
             case 2:
-                return onChangeViewModelSecondaryLabels((LiveData<List<String>>) object, fieldId);
+                return onChangeViewModelSecondaryLabels((LiveData<List<com.elderio.android.domain.model.UserLabel>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPrimaryLabels(LiveData<List<String>> ViewModelPrimaryLabels, int fieldId) {
+    private boolean onChangeViewModelPrimaryLabels(LiveData<List<com.elderio.android.domain.model.UserLabel>> ViewModelPrimaryLabels, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -118,7 +118,7 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
         return false;
     }
 
-    private boolean onChangeViewModelSecondaryLabels(LiveData<List<String>> ViewModelSecondaryLabels, int fieldId) {
+    private boolean onChangeViewModelSecondaryLabels(LiveData<List<com.elderio.android.domain.model.UserLabel>> ViewModelSecondaryLabels, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -145,7 +145,7 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mViewModel.getBackEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
+                    mViewModel.getFinishEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -162,12 +162,12 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
                     if (viewModelSelectedJobTypeJavaLangObjectNull) {
 
                         final boolean viewModelSelectedJobTypeValueBoolean;
-                        viewModelSelectedJobTypeValueBoolean = ((viewModel.selectedJobType.getValue()) == (JobType.EMPLOYEE));
+                        viewModelSelectedJobTypeValueBoolean = ((mViewModel.selectedJobType.getValue()) == (JobType.EMPLOYEE));
 
                         // Writes only on an actual change, since setValue notifies observers even
                         // for an equal value, which would restyle and reload the list for nothing.
                         if (!viewModelSelectedJobTypeValueBoolean) {
-                            viewModel.selectedJobType.setValue(JobType.EMPLOYEE);
+                            mViewModel.selectJobType(JobType.EMPLOYEE);
                         }
                     }
                 }
@@ -185,11 +185,11 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
                     if (viewModelSelectedJobTypeJavaLangObjectNull) {
 
                         final boolean viewModelSelectedJobTypeValueBoolean;
-                        viewModelSelectedJobTypeValueBoolean = ((viewModel.selectedJobType.getValue()) == (JobType.STUDENT));
+                        viewModelSelectedJobTypeValueBoolean = ((mViewModel.selectedJobType.getValue()) == (JobType.STUDENT));
 
                         // Same rule for STUDENT.
                         if (!viewModelSelectedJobTypeValueBoolean) {
-                            viewModel.selectedJobType.setValue(JobType.STUDENT);
+                            mViewModel.selectJobType(JobType.STUDENT);
                         }
                     }
                 }
@@ -209,7 +209,7 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
 
 
 
-        ItemClickAction viewModelOnLabelSelected = null;
+        kotlin.jvm.functions.Function1 viewModelOnLabelSelected = null;
         Drawable studentButtonViewBgDrawableResources = null;
         int studentButtonViewTextColorResources = 0;
         JobType selectedJobTypeValue = null;
@@ -264,8 +264,8 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
                     // E.g. STUDENT: the student button gets the f700 shape and CC500 text, the
                     // employee button the transparent ripple and M400. A null job type styles both
                     // as unselected.
-                    studentButtonViewBgDrawableResources = selectedJobTypeValueAnother ? AppCompatResources.getDrawable(this.studentButton.getContext(), R.drawable.shape_rectangle_f700_rounded_8dp) : AppCompatResources.getDrawable(this.studentButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp);
-                    studentButtonViewTextColorResources = selectedJobTypeValueAnother ? ViewDataBinding.getColorFromResource(this.studentButton, R.color.CC500) : ViewDataBinding.getColorFromResource(this.studentButton, R.color.M400);
+                    studentButtonViewBgDrawableResources = selectedJobTypeValueAnother ? AppCompatResources.getDrawable(this.nextButton.getContext(), R.drawable.shape_rectangle_f700_rounded_8dp) : AppCompatResources.getDrawable(this.nextButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp);
+                    studentButtonViewTextColorResources = selectedJobTypeValueAnother ? ViewDataBinding.getColorFromResource(this.nextButton, R.color.CC500) : ViewDataBinding.getColorFromResource(this.nextButton, R.color.M400);
             }
 
             // read viewModel.selectedJobType.getValue() == JobType.EMPLOYEE
@@ -290,13 +290,13 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                    employeeButtonViewBgDrawableResources = selectedJobTypeValueAnother2 ? AppCompatResources.getDrawable(this.employeeButton.getContext(), R.drawable.shape_rectangle_f700_rounded_8dp) : AppCompatResources.getDrawable(this.employeeButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp);
-                    employeeButtonViewTextColorResources = selectedJobTypeValueAnother2 ? ViewDataBinding.getColorFromResource(this.employeeButton, R.color.CC500) : ViewDataBinding.getColorFromResource(this.employeeButton, R.color.M400);
+                    employeeButtonViewBgDrawableResources = selectedJobTypeValueAnother2 ? AppCompatResources.getDrawable(this.selectButton.getContext(), R.drawable.shape_rectangle_f700_rounded_8dp) : AppCompatResources.getDrawable(this.selectButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp);
+                    employeeButtonViewTextColorResources = selectedJobTypeValueAnother2 ? ViewDataBinding.getColorFromResource(this.selectButton, R.color.CC500) : ViewDataBinding.getColorFromResource(this.selectButton, R.color.M400);
             }
         }
-        List<String> viewModelSecondaryLabelsGet = null;
-        List<String> viewModelPrimaryLabelsGet = null;
-        LiveData<List<String>> viewModelPrimaryLabels = null;
+        List<com.elderio.android.domain.model.UserLabel> viewModelSecondaryLabelsGet = null;
+        List<com.elderio.android.domain.model.UserLabel> viewModelPrimaryLabelsGet = null;
+        LiveData<List<com.elderio.android.domain.model.UserLabel>> viewModelPrimaryLabels = null;
 
         // Primary list only for EMPLOYEE; on other passes its slot 0 observer is left as it was.
         if ((dirtyFlags & 0x400L) != 0) {
@@ -314,7 +314,7 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
                 viewModelPrimaryLabelsGet = viewModelPrimaryLabels.getValue();
             }
         }
-        LiveData<List<String>> viewModelSecondaryLabels = null;
+        LiveData<List<com.elderio.android.domain.model.UserLabel>> viewModelSecondaryLabels = null;
 
         // Any other job type, null included, reads secondaryLabels in slot 2.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -333,7 +333,7 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
             }
         }
 
-        List<String> appConstantsLabelsVisibleGoneSecondaryLabelsGet2 = null;
+        List<com.elderio.android.domain.model.UserLabel> appConstantsLabelsVisibleGoneSecondaryLabelsGet2 = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -355,18 +355,18 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
 
                 // Attached only on full invalidation; handlers read this.viewModel when fired.
                 this.backButton.setOnClickListener(backClickCallback);
-                this.employeeButton.setOnClickListener(titleClickCallback);
-                this.studentButton.setOnClickListener(submitClickCallback);
+                this.selectButton.setOnClickListener(titleClickCallback);
+                this.nextButton.setOnClickListener(submitClickCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.employeeButton.setBackground(employeeButtonViewBgDrawableResources);
-            this.employeeButton.setTextColor(employeeButtonViewTextColorResources);
-            this.studentButton.setBackground(studentButtonViewBgDrawableResources);
-            this.studentButton.setTextColor(studentButtonViewTextColorResources);
+            this.selectButton.setBackground(employeeButtonViewBgDrawableResources);
+            this.selectButton.setTextColor(employeeButtonViewTextColorResources);
+            this.nextButton.setBackground(studentButtonViewBgDrawableResources);
+            this.nextButton.setTextColor(studentButtonViewTextColorResources);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             // Runs on any change; the list and the handler may be null when no view model is set.
-            LabelAdapter.setUpList(this.labelList, appConstantsLabelsVisibleGoneSecondaryLabelsGet2, viewModelOnLabelSelected);
+            LabelAdapter.setUpList(this.recyclerView, appConstantsLabelsVisibleGoneSecondaryLabelsGet2, viewModelOnLabelSelected);
         }
     }
 

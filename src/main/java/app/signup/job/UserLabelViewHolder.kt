@@ -15,4 +15,11 @@ class UserLabelViewHolder(
     companion object {
         const val viewType: Int = 0
     }
+
+    /** Shows the label's title; a tap hands the label on. */
+    fun bind(label: UserLabel) {
+        binding.label.text = label.title
+        binding.root.setOnClickListener { onItemClickAction(label) }
+        binding.executePendingBindings()
+    }
 }
