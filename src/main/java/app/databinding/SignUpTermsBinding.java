@@ -46,10 +46,10 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
      * so the two directions stay paired. Nothing is written while the view model or the field is
      * null.
      */
-    public final class AllTermsCheckListener extends androidx.databinding.InverseBindingListener {
+    public final class AllTermsCheckListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
-            boolean checked = SignUpTermsBinding.this.allAgreeCheckBox.isChecked();
+        public final void onChange() {
+            boolean checked = SignUpTermsBinding.this.agreeAgeCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeMarketing = viewModel.agreeMarketing;
@@ -61,13 +61,13 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     }
 
     /**
-     * Pairs termsOfUseCheckBox with agreeOptional in both directions, and skips the write on a
+     * Pairs agreeTermsCheckBox with agreeOptional in both directions, and skips the write on a
      * null view model or field.
      */
-    public final class TermsOfUseCheckListener extends androidx.databinding.InverseBindingListener {
+    public final class TermsOfUseCheckListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
-            boolean checked = SignUpTermsBinding.this.termsOfUseCheckBox.isChecked();
+        public final void onChange() {
+            boolean checked = SignUpTermsBinding.this.agreeTermsCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeOptional = viewModel.agreeOptional;
@@ -81,9 +81,9 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     /**
      * Pairs privacyCheckBox with agreeAllEnabled in both directions.
      */
-    public final class PrivacyCheckListener extends androidx.databinding.InverseBindingListener {
+    public final class PrivacyCheckListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean checked = SignUpTermsBinding.this.agreePrivacyCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
@@ -96,12 +96,12 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     }
 
     /**
-     * Pairs serviceNoticeCheckBox with agreeServiceTerms in both directions.
+     * Pairs agreeLocationCheckBox with agreeServiceTerms in both directions.
      */
-    public final class ServiceNoticeCheckListener extends androidx.databinding.InverseBindingListener {
+    public final class ServiceNoticeCheckListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
-            boolean checked = SignUpTermsBinding.this.serviceNoticeCheckBox.isChecked();
+        public final void onChange() {
+            boolean checked = SignUpTermsBinding.this.agreeLocationCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeServiceTerms = viewModel.agreeServiceTerms;
@@ -115,9 +115,9 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     /**
      * Pairs marketingCheckBox with agreePrivacyPolicy in both directions.
      */
-    public final class MarketingCheckListener extends androidx.databinding.InverseBindingListener {
+    public final class MarketingCheckListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean checked = SignUpTermsBinding.this.agreeMarketingCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
@@ -132,19 +132,19 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     static {
         // Views kept only by id get slots 11 to 23. Slots 0 to 10 are the bound views handed to
         // the superclass.
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsAllTitle, 11);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsOfUseButton, 12);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsOfUseEssential, 13);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsPrivacyButton, 14);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsPrivacyEssential, 15);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsServiceNoticeButton, 16);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsServiceNoticeTitle, 17);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsServiceNoticeEssential, 18);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsAgeLimitButton, 19);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsAgeLimitTitle, 20);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsAgeLimitEssential, 21);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsMarketingNoticeButton, 22);
-        viewIds.put(com.elderio.android.R.id_2.acceptTermsMarketingNoticeTitle, 23);
+        viewIds.put(com.elderio.android.R.id.acceptTermsAllTitle, 11);
+        viewIds.put(com.elderio.android.R.id.acceptTermsOfUseButton, 12);
+        viewIds.put(com.elderio.android.R.id.acceptTermsOfUseEssential, 13);
+        viewIds.put(com.elderio.android.R.id.acceptTermsPrivacyButton, 14);
+        viewIds.put(com.elderio.android.R.id.acceptTermsPrivacyEssential, 15);
+        viewIds.put(com.elderio.android.R.id.acceptTermsServiceNoticeButton, 16);
+        viewIds.put(com.elderio.android.R.id.acceptTermsServiceNoticeTitle, 17);
+        viewIds.put(com.elderio.android.R.id.acceptTermsServiceNoticeEssential, 18);
+        viewIds.put(com.elderio.android.R.id.acceptTermsAgeLimitButton, 19);
+        viewIds.put(com.elderio.android.R.id.acceptTermsAgeLimitTitle, 20);
+        viewIds.put(com.elderio.android.R.id.acceptTermsAgeLimitEssential, 21);
+        viewIds.put(com.elderio.android.R.id.acceptTermsMarketingNoticeButton, 22);
+        viewIds.put(com.elderio.android.R.id.acceptTermsMarketingNoticeTitle, 23);
     }
 
     public SignUpTermsBinding(androidx.databinding.DataBindingComponent component, View view) {
@@ -172,19 +172,19 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         TextView serviceNoticeTitle = (TextView) bindings[17];
         // The bound views' tags were needed only to find them, so they are cleared once the views
         // are resolved.
-        this.allAgreeCheckBox.setTag(null);
-        this.allAgreeLayout.setTag(null);
-        this.allAgreeTextView.setTag(null);
-        this.termsOfUseCheckBox.setTag(null);
+        this.agreeAgeCheckBox.setTag(null);
+        this.graduationLayout.setTag(null);
+        this.arrowView.setTag(null);
+        this.agreeTermsCheckBox.setTag(null);
         this.agreePrivacyCheckBox.setTag(null);
-        this.termsOfUseTextView.setTag(null);
-        this.serviceNoticeCheckBox.setTag(null);
-        this.privacyTextView.setTag(null);
+        this.errorText.setTag(null);
+        this.agreeLocationCheckBox.setTag(null);
+        this.titleText.setTag(null);
         this.agreeMarketingCheckBox.setTag(null);
         this.submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be fetched again from its root view.
-        root.setTag(com.elderio.android.R.id_2.dataBinding, this);
+        root.setTag(com.elderio.android.R.id.dataBinding, this);
         // Source ids 1 to 3 must match the cases in onItemClick: 1 is the all-agree row, 2 the
         // terms-of-use text and 3 the privacy text.
         this.clickListener1 = new ItemClickListener(this, 1);
@@ -268,7 +268,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             case 1: {
                 SignUpViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    CardClickAction action = viewModel.toggleAllAgreeHandler;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> action = viewModel.toggleAllAgreeHandler;
                     if (action != null) {
                         action.invoke();
                     }
@@ -281,7 +281,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                     // Each tap builds a new event pairing a fixed page address with its localized
                     // title. Case 3 does the same for the privacy page.
                     String title = viewModel.resourceProvider.getString(com.elderio.android.R.string.accept_terms_of_use_title);
-                    viewModel.errorDialogText.setValue(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/terms", title)));
+                    viewModel.webViewEvent.setValue(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/terms", title)));
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 SignUpViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     String title = viewModel.resourceProvider.getString(com.elderio.android.R.string.accept_terms_privacy_title);
-                    viewModel.errorDialogText.setValue(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/privacynotice", title)));
+                    viewModel.webViewEvent.setValue(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/privacynotice", title)));
                 }
                 break;
             }
@@ -574,16 +574,16 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 }
                 dirtyFlags = flagsWithBackground | iconFlag;
             }
-            allAgreeIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.allAgreeTextView.getContext(),
+            allAgreeIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.arrowView.getContext(),
                     allAgreed ? com.elderio.android.R.drawable.ic_terms_big_checked
                     : com.elderio.android.R.drawable.ic_terms_big_unchecked);
             Context context;
             int backgroundRes;
             if (allAgreed) {
-                context = this.allAgreeLayout.getContext();
+                context = this.graduationLayout.getContext();
                 backgroundRes = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500;
             } else {
-                context = this.allAgreeLayout.getContext();
+                context = this.graduationLayout.getContext();
                 backgroundRes = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m300;
             }
             allAgreeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundRes);
@@ -596,32 +596,32 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         // Each box is set only when its own field bit, the view model bit or the full-rebind bit
         // is dirty. The all-agree box follows agreeMarketing.
         if ((dirtyFlags & 0x68L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.allAgreeCheckBox, marketingChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeAgeCheckBox, marketingChecked);
         }
         // Listeners are wired only on a full rebind (0x40, set by invalidateAll() or by the initial all-ones
         // value). A field or view model change never rewires them.
         if ((0x40L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.allAgreeCheckBox, null, this.allTermsListener);
-            this.allAgreeLayout.setOnClickListener(this.clickListener1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.termsOfUseCheckBox, null, this.termsOfUseListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeAgeCheckBox, null, this.allTermsListener);
+            this.graduationLayout.setOnClickListener(this.clickListener1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeTermsCheckBox, null, this.termsOfUseListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreePrivacyCheckBox, null, this.privacyListener);
-            this.termsOfUseTextView.setOnClickListener(this.clickListener2);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.serviceNoticeCheckBox, null, this.serviceNoticeListener);
-            this.privacyTextView.setOnClickListener(this.clickListener3);
+            this.errorText.setOnClickListener(this.clickListener2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeLocationCheckBox, null, this.serviceNoticeListener);
+            this.titleText.setOnClickListener(this.clickListener3);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeMarketingCheckBox, null, this.marketingListener);
         }
         if ((dirtyFlags & 0x77L) != 0L) {
-            this.allAgreeLayout.setBackground(allAgreeBackground);
-            this.allAgreeTextView.setImageDrawable(allAgreeIcon);
+            this.graduationLayout.setBackground(allAgreeBackground);
+            this.arrowView.setImageDrawable(allAgreeIcon);
         }
         if ((0x64L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsOfUseCheckBox, optionalChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeTermsCheckBox, optionalChecked);
         }
         if ((0x62L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreePrivacyCheckBox, allEnabledChecked);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.serviceNoticeCheckBox, serviceTermsChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeLocationCheckBox, serviceTermsChecked);
         }
         if ((0x61L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeMarketingCheckBox, privacyPolicyChecked);

@@ -29,6 +29,7 @@ import app.signup3.FinishOrHomeHandler
 import app.signup3.JobType
 import app.signup3.SignUpCompleteNavigator
 import app.signup3.StepFragmentSwitcher
+import com.elderio.android.presentation.ui.webview.CommonWebViewActivity
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.account.find.AccountFindActivity
 import com.elderio.android.presentation.ui.signup.welcome.SignUpWelcomeActivity
@@ -199,6 +200,9 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
                 val termsFragment = TermsAcceptSheet.newInstance()
                 termsFragment.show(supportFragmentManager, termsFragment.tag)
             }
+        }
+        viewModel.webViewEvent.observe(this) { event ->
+            event.ifActive { (url, title) -> CommonWebViewActivity.start(this, url, title) }
         }
         viewModel.countryCodeSelectEvent.observe(this) {
             moveToCountryCodeSelect()

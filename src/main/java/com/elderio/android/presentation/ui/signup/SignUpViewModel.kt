@@ -1191,4 +1191,7 @@ class SignUpViewModel(
     @JvmField val pageInfo = phonePageInfo
     @JvmField val inputUnderlineColor = countdownTextColor
     @JvmField val isSendAvailable = requestButtonEnabled
+
+    /** A terms page to open: (url, title). */
+    @JvmField val webViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
 }
