@@ -14,40 +14,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.analytics.AnalyticsLogger;
 import app.binding.ViewBindingAdapter;
-import app.checks.Equality;
-import app.collections.Maps;
 import app.event.DeviceInfo;
 import app.event.OneShotEvent;
 import kotlin.Unit;
-import app.lang.Tuple;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
-import app.repository.MultiInterfaceAdapter;
-import app.rx.CompletableTask;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.rx.observers.ConsumerObserver;
-import app.rx.operators.ContactRequestMapper;
-import app.rx.operators.ContactRequestOperator;
-import app.rx.operators.DeferredOperation;
-import app.rx.schedulers.TaskScheduler;
-import app.rx.single.FlatMapCompletion;
-import app.rx.single.ValueSource;
-import app.searchpartner.SwitchingCallback;
-import app.signup3.ConflictErrorHandler;
 import app.signup3.JobType;
-import app.signup3.ProgressBeginAction;
-import app.signup3.RegisterCompleteHandler;
-import app.signup3.RegistrationCompleteTask;
-import app.signup3.SignUpAnalyticsRunnable;
-import app.signup3.SignUpCallbackAdapter;
-import app.signup3.SignUpEventRunnable;
-import app.signup3.SignUpValidationErrorHandler;
-import app.text.Strings;
-import app.ui.task.RepositoryBundle;
-import app.ui.task.SignUpRepoHolder;
 import app.ui.task.SignUpWithFcmToken;
 
 import com.elderio.android.R;
@@ -110,7 +85,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         // x0 at the end of the constructor overwrites this and leaves only the first-bind bit.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.run.setTag(null);
+        this.dividerView.setTag(null);
         this.firstButton.setTag(null);
         this.firstTextView.setTag(null);
         this.secondButton.setTag(null);
@@ -385,7 +360,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // The limit applies to the trimmed text. "  abcdefghi " trims to 9 characters
                     // and is rejected, while "abcdefgh " trims to 8 and passes. A blank entry
                     // trims to an empty string and goes on to the server check.
-                    String nickname = Strings.trim(nicknameValue).toString();
+                    String nickname = kotlin.text.StringsKt.trim((CharSequence) nicknameValue).toString();
                     if(nickname == null) {
                         break;
                     }
@@ -397,31 +372,8 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                     // This is emitted before the server check starts, so it does not depend on the
                     // check's result.
-                    viewModel.showTotalCareerEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
-                    SignUpRepoHolder repoHolder = viewModel.verifyRepository;
-                    DeferredOperation nicknameCheck = repoHolder.userRepository.checkNickname(nickname);
-                    ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                    RegisterCompleteHandler completeHandler = new RegisterCompleteHandler(viewModel);
-                    SwitchingCallback subscribeCallback = new SwitchingCallback(22, completeHandler);
-                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                    ContactRequestOperator subscribeTask = new ContactRequestOperator(singleNicknameVerify, subscribeCallback, emptyAction, emptyAction);
-                    SignUpAnalyticsRunnable terminateAction = new SignUpAnalyticsRunnable(viewModel, 4);
-                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                    // The request is wrapped twice. The inner operator holds
-                    // RegisterCompleteHandler in the argument slot where the submit flow places
-                    // ProgressBeginAction. The outer operator adds SignUpAnalyticsRunnable with id
-                    // 4 as its last action. Success goes to SignUpEventRunnable and failure to
-                    // SignUpValidationErrorHandler.
-                    CompletableTask taskAndCallback = new ContactRequestOperator(subscribeTask, emptyConsumer, emptyAction, terminateAction);
-                    SignUpEventRunnable completeAction = new SignUpEventRunnable(viewModel, 1);
-                    SignUpValidationErrorHandler errorHandler = new SignUpValidationErrorHandler(viewModel);
-                    SignUpCallbackAdapter errorCallback = new SignUpCallbackAdapter(9, errorHandler);
-                    ConsumerObserver observerTask = new ConsumerObserver(completeAction, errorCallback);
-                    taskAndCallback.subscribe(observerTask);
-                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
-                    // Adding the observer to jobCleaner lets it be disposed together with the view
-                    // model's other jobs.
-                    compositeDisposable.add(observerTask);
+                    viewModel.showTotalCareerEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.checkNickname(nickname);
                 }
 
                 break;
@@ -434,7 +386,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                 JobType purposeType = viewModel.selectedPurposeType.getValue();
                 // If no purpose has been chosen yet, the category picker opens for EMPLOYEE.
-                viewModel.categorySelectEvent.k(new OneShotEvent<>(purposeType != null ? purposeType : JobType.EMPLOYEE));
+                viewModel.categorySelectEvent.setValue(new OneShotEvent<>(purposeType != null ? purposeType : JobType.EMPLOYEE));
                 break;
             }
             case 5: {
@@ -443,7 +395,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     break;
                 }
 
-                viewModel.userInfoEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                viewModel.userInfoEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 break;
             }
             case 7: {
@@ -470,7 +422,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                 String purposeText = viewModel.purposeSubText.getValue();
                 String purposeTextValue = purposeText == null ? "" : purposeText;
-                viewModel.purposeEventWithType.k(new OneShotEvent<>(new Tuple<>(purposeType, purposeTextValue)));
+                viewModel.purposeEventWithType.setValue(new OneShotEvent<>(new kotlin.Pair<>(purposeType, purposeTextValue)));
                 break;
             }
             case 9: {
@@ -485,7 +437,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 // title and the years sub label for the chosen type.
                 String nicknameValue = viewModel.nicknameText.getValue();
                 if(nicknameValue != null) {
-                    String nickname = Strings.trim(nicknameValue).toString();
+                    String nickname = kotlin.text.StringsKt.trim((CharSequence) nicknameValue).toString();
                     if(nickname == null) {
                         break;
                     }
@@ -495,7 +447,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         break;
                     }
 
-                    UserLabel purposeLabel = viewModel.selectedLabel.getValue();
+                    UserLabel purposeLabel = viewModel.userLabel.getValue();
                     if(purposeLabel == null) {
                         break;
                     }
@@ -505,11 +457,11 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     String subLabelId;
                     // Label id "99" needs no sub label and always reports sub id "9999". Any other
                     // label needs a selected sub label with a non-null id.
-                    if(Equality.areEqual(purposeLabel.getId(), "99")) {
+                    if(java.util.Objects.equals(purposeLabel.getId(), "99")) {
                         subLabelId = "9999";
                     }
                     else {
-                        UserSubLabel subLabel = viewModel.selectedSubLabel.getValue();
+                        UserSubLabel subLabel = viewModel.userSubLabel.getValue();
                         if(subLabel == null) {
                             break;
                         }
@@ -522,24 +474,24 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                     // Free-text detail is used for the "other" label or sub label
                     String purposeDetailTitle;
-                    if(Equality.areEqual(purposeLabel.getId(), "99")) {
+                    if(java.util.Objects.equals(purposeLabel.getId(), "99")) {
                         purposeDetailTitle = viewModel.userInfoText.getValue();
                         if(purposeDetailTitle == null) {
                             break;
                         }
                     }
                     else {
-                        UserSubLabel subLabel = viewModel.selectedSubLabel.getValue();
+                        UserSubLabel subLabel = viewModel.userSubLabel.getValue();
                         // A sub label with id "9999" also takes its detail title from the free
                         // text in userInfoText. Other sub labels use their own title.
-                        if(Equality.areEqual(subLabel != null ? subLabel.getId() : null, "9999")) {
+                        if(java.util.Objects.equals(subLabel != null ? subLabel.getId() : null, "9999")) {
                             purposeDetailTitle = viewModel.userInfoText.getValue();
                             if(purposeDetailTitle == null) {
                                 break;
                             }
                         }
                         else {
-                            UserSubLabel purposeDetailLabel = viewModel.selectedSubLabel.getValue();
+                            UserSubLabel purposeDetailLabel = viewModel.userSubLabel.getValue();
                             if(purposeDetailLabel == null) {
                                 break;
                             }
@@ -557,7 +509,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // subLabelSelected. Otherwise label id "10" uses schoolSubLabel and every
                     // other label uses graduatedSubLabel. Only the chosen one has to be non-null.
                     if(type == JobType.EMPLOYEE) {
-                        UserSubLabel subLabel = viewModel.subLabelSelected.getValue();
+                        UserSubLabel subLabel = viewModel.selectedSubLabel.getValue();
                         if(subLabel == null) {
                             break;
                         }
@@ -565,7 +517,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         yearsId = subLabel.getId();
                         positionTitle = subLabel.getTitle();
                     }
-                    else if(Equality.areEqual(purposeLabel.getId(), "10")) {
+                    else if(java.util.Objects.equals(purposeLabel.getId(), "10")) {
                         UserSubLabel schoolSubLabel = viewModel.schoolSubLabel.getValue();
                         if(schoolSubLabel == null) {
                             break;
@@ -584,23 +536,23 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         positionTitle = graduatedSubLabel.getTitle();
                     }
 
-                    AnalyticsLogger analytics = viewModel.analytics;
+                    app.repository2.InAppEventRepository analytics = viewModel.analytics;
                     // The same six keys and values go into the Map and the Bundle passed to
                     // logEvent, so a key added to one must also be added to the other.
-                    Tuple[] params = new Tuple[6];
+                    kotlin.Pair[] params = new kotlin.Pair[6];
                     // The type is read again from the LiveData instead of reusing type. The null
                     // check stops a value cleared in between from throwing.
                     JobType type2 = viewModel.selectedPurposeType.getValue();
                     String typeValue = type2 != null ? type2.value : null;
-                    params[0] = new Tuple<>("type", typeValue);
-                    params[1] = new Tuple<>("position", positionTitle);
+                    params[0] = new kotlin.Pair<>("type", typeValue);
+                    params[1] = new kotlin.Pair<>("position", positionTitle);
                     String jobCategory = purposeLabel.getTitle();
-                    params[2] = new Tuple<>("job_category", jobCategory);
+                    params[2] = new kotlin.Pair<>("job_category", jobCategory);
                     String jobIdValue = purposeLabel.getId();
-                    params[3] = new Tuple<>("job_id", jobIdValue);
-                    params[4] = new Tuple<>("sub_category", purposeDetailTitle);
-                    params[5] = new Tuple<>("sub_id", subLabelId);
-                    Map eventParams = Maps.mapOf(params);
+                    params[3] = new kotlin.Pair<>("job_id", jobIdValue);
+                    params[4] = new kotlin.Pair<>("sub_category", purposeDetailTitle);
+                    params[5] = new kotlin.Pair<>("sub_id", subLabelId);
+                    Map eventParams = kotlin.collections.MapsKt.mapOf(params);
                     Bundle bundle = new Bundle();
                     JobType type3 = viewModel.selectedPurposeType.getValue();
                     bundle.putString("type", type3 != null ? type3.value : null);
@@ -620,42 +572,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         break;
                     }
 
-                    RepositoryBundle emailRepository = viewModel.emailRepository;
-                    String jobId = purposeLabel.getId();
-                    String jobLabel = purposeLabel.getTitle();
-                    String deviceModel = DeviceInfo.model;
-                    String osVersion = DeviceInfo.osVersion;
-                    String appVersion = DeviceInfo.appVersion;
-                    int bufferLimit = DeviceInfo.bufferLimit;
-                    Boolean interestEvent = viewModel.interestEvent.getValue();
-                    Boolean interestChecked = viewModel.interestChecked.getValue();
-                    ValueSource fcmTokenSource = emailRepository.userRepository.getFcmToken();
-                    // Arguments must follow the SignUpWithFcmToken constructor order. Several are
-                    // Strings, so a swap still compiles and sends the wrong field. interestEvent
-                    // and interestChecked may be null.
-                    SignUpWithFcmToken signUpTask = new SignUpWithFcmToken(emailRepository, nickname, jobId, jobLabel, subLabelId, purposeDetailTitle, yearsId, purposeDetail, deviceModel, osVersion, appVersion, bufferLimit, interestEvent, interestChecked);
-                    MultiInterfaceAdapter signUpMapper = new MultiInterfaceAdapter(13, signUpTask);
-                    // The sign-up call is built from the FCM token source through signUpMapper, so
-                    // the request carries the token result.
-                    FlatMapCompletion signUpCompletion = new FlatMapCompletion<>(fcmTokenSource, signUpMapper);
-                    TaskScheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                    ContactRequestMapper observedSignUp = new ContactRequestMapper(signUpCompletion, scheduler);
-                    ProgressBeginAction progressBeginAction = new ProgressBeginAction(viewModel);
-                    SwitchingCallback subscribeCallback = new SwitchingCallback(23, progressBeginAction);
-                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                    ContactRequestOperator subscribeTask = new ContactRequestOperator(observedSignUp, subscribeCallback, emptyAction, emptyAction);
-                    SignUpAnalyticsRunnable terminateAction = new SignUpAnalyticsRunnable(viewModel, 5);
-                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                    CompletableTask singleTask = new ContactRequestOperator(subscribeTask, emptyConsumer, emptyAction, terminateAction);
-                    // On success, RegistrationCompleteTask receives the same position, label,
-                    // detail title, sub id and trimmed nickname that were sent.
-                    RegistrationCompleteTask taskAndCallback2 = new RegistrationCompleteTask(viewModel, positionTitle, purposeLabel, purposeDetailTitle, subLabelId, nickname);
-                    ConflictErrorHandler conflictErrorHandler = new ConflictErrorHandler(viewModel);
-                    SignUpCallbackAdapter errorCallback = new SignUpCallbackAdapter(10, conflictErrorHandler);
-                    ConsumerObserver observerTask2 = new ConsumerObserver(taskAndCallback2, errorCallback);
-                    singleTask.subscribe(observerTask2);
-                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
-                    compositeDisposable.add(observerTask2);
+                    viewModel.submitUserInfo(nickname, purposeLabel.getId(), purposeLabel.getTitle(), subLabelId, purposeDetailTitle, yearsId, purposeDetail);
                 }
 
                 break;
@@ -668,7 +585,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                 // The graduated flag is set before the event and the sub label reload.
                 viewModel.isGraduated.setValue(Boolean.TRUE);
-                viewModel.graduationEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                viewModel.graduationEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 viewModel.loadUserSubLabels();
                 break;
             }
@@ -682,10 +599,10 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
     public final void onItemTextChanged(int viewId, CharSequence charSequence) {
         SignUpViewModel viewModel = this.mViewModel;
         if(viewModel != null) {
-            NicknameTextHandler nicknameCheckedTextWrapper = viewModel.nicknameCheckedHandler;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> nicknameCheckedTextWrapper = viewModel.nicknameCheckedHandler;
             if(nicknameCheckedTextWrapper != null && charSequence != null) {
                 charSequence.toString();
-                nicknameCheckedTextWrapper.onTextChanged(charSequence.toString());
+                nicknameCheckedTextWrapper.invoke(charSequence.toString());
             }
         }
     }
@@ -698,18 +615,18 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 return;
             }
 
-            NicknameFocusHandler nickLengthCheckWrapper = viewModel.nicknameLengthHandler;
+            kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> nickLengthCheckWrapper = viewModel.nicknameLengthHandler;
             if(nickLengthCheckWrapper != null) {
-                nickLengthCheckWrapper.onFocusChanged(hasFocus);
+                nickLengthCheckWrapper.invoke(hasFocus);
             }
 
             return;
         }
 
         if(viewId == 6 && viewModel != null) {
-            UserInfoFocusHandler userInfoWrapper = viewModel.userInfoHandler;
+            kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> userInfoWrapper = viewModel.userInfoHandler;
             if(userInfoWrapper != null) {
-                userInfoWrapper.onFocusChanged(hasFocus);
+                userInfoWrapper.invoke(hasFocus);
             }
         }
     }
@@ -873,7 +790,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             }
 
             if((dirtyFlags & 0x60200L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.selectedSubLabelHint : null;
+                LiveData data = viewModel != null ? viewModel.userSubLabelHint : null;
                 this.updateLiveDataRegistration(9, data);
                 subLabelHint = data != null ? (String) data.getValue() : null;
             }
@@ -991,7 +908,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
         // interestValid shows or hides four views together.
         if((dirtyFlags & 0x60400L) != 0L) {
-            ViewBindingAdapter.setVisible(this.run, interestValid);
+            ViewBindingAdapter.setVisible(this.dividerView, interestValid);
             ViewBindingAdapter.setVisible(this.firstButton, interestValid);
             ViewBindingAdapter.setVisible(this.firstTextView, interestValid);
             ViewBindingAdapter.setVisible(this.secondButton, interestValid);
@@ -1124,7 +1041,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstButton);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.purposeSubText != null) {
-                viewModel.purposeSubText.k(text);
+                viewModel.purposeSubText.setValue(text);
             }
         }
     }
@@ -1138,7 +1055,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstEditText);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.userInfoText != null) {
-                viewModel.userInfoText.k(text);
+                viewModel.userInfoText.setValue(text);
             }
         }
     }

@@ -37,7 +37,7 @@ class SignUpWithFcmToken internal constructor(
             arg11,
             arg12,
             arg13,
-            owner.referralRepository.token
+            owner.referralRepository.getToken()
         )
         val scheduled = observable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         return scheduled

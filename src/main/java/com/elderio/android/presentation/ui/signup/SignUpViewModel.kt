@@ -314,7 +314,6 @@ class SignUpViewModel(
     @JvmField
     val purposeEventWithType = MutableLiveData<OneShotEvent<Pair<JobType, String>>>()
 
-    val categorySelectEvent get() = jobTypeSelectEvent
 
     val completeEvent get() = backToPhoneEvent
 
@@ -351,7 +350,7 @@ class SignUpViewModel(
 
     /** The company or school picked in the search screen becomes the custom label text. */
     fun onProfileSchoolSelected(query: String?) {
-        if (query != null) customLabelInput.value = query
+        if (query != null) purposeSubText.value = query
     }
 
     val toastMessage = MutableLiveData<OneShotEvent<String>>()
@@ -594,13 +593,17 @@ class SignUpViewModel(
 
     val jobTypeSelectEvent = MutableLiveData<OneShotEvent<JobType>>()
 
+    @JvmField val categorySelectEvent = jobTypeSelectEvent
+
     val jobType = MutableLiveData(JobType.EMPLOYEE)
 
     /** The job type (employee or student) under the name the user-info screen reads. */
     @JvmField val selectedPurposeType = jobType
 
+    @JvmField
     val userLabel = MutableLiveData<UserLabel>()
 
+    @JvmField
     val userSubLabel = MutableLiveData<UserSubLabel>()
 
     val userSubLabelText = MediatorLiveData<String?>().apply {
@@ -1194,4 +1197,50 @@ class SignUpViewModel(
 
     /** A terms page to open: (url, title). */
     @JvmField val webViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+
+    // The nickname and job step's values under the names its binding (fragment_signup_user_info) reads.
+    @JvmField val purposeSubText = MutableLiveData<String>()
+    @JvmField val purposeDetail = purposeSubText
+    @JvmField val userInfoText = customLabelInput
+    @JvmField val interestHint = interestResultHint
+    @JvmField val subLabelValid = userSubLabelValid
+    @JvmField val selectedSubLabelHint = subLabelTitle
+    @JvmField val graduationHint = userInfoHint
+    @JvmField val interestValid = jobLabelChecked
+    @JvmField val schoolOfYearValid = graduatedValid
+    @JvmField val interestChecked = MutableLiveData<Boolean>()
+    @JvmField val userSubLabelHint = userSubLabelText
+
+    /** Checks the nickname (GET signUp/verify/nickname/{n}); once it is free the job picker opens. 409 shows the server's message. */
+    fun checkNickname(nickname: String) {
+        val observer = signUpRepository.signUpRepository.checkNicknameAvailable(nickname)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({
+                nicknameChecked.value = true
+                nicknameErrorMessage.value = null
+                messageEvents.value = OneShotEvent(R.string.sign_up_available_nickname)
+                categorySelectEvent.value = OneShotEvent(jobType.value ?: JobType.EMPLOYEE)
+            }, { app.signup3.ConflictErrorHandler(this).invoke(it) })
+        compositeDisposable.add(observer)
+    }
+
+    /** Sends nickname and job (PUT signUp/information with the FCM token and device details); then the welcome screen. 409 shows the server's message under the nickname. */
+    fun submitUserInfo(nickname: String, jobId: String, jobLabel: String, jobSubId: String, jobSubLabel: String, years: String, company: String?) {
+        val fcmToken = Single.fromCallable { com.google.android.gms.tasks.Tasks.await(com.google.firebase.messaging.FirebaseMessaging.getInstance().token) }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).onErrorReturnItem("")
+        val observer = fcmToken.flatMapCompletable { token ->
+            app.ui.task.SignUpWithFcmToken(emailRepository, nickname, jobId, jobLabel, jobSubId, jobSubLabel, years, company.orEmpty(),
+                app.event.DeviceInfo.model, app.event.DeviceInfo.osVersion, app.event.DeviceInfo.appVersion, app.event.DeviceInfo.bufferLimit, null, interestChecked.value).invoke(token)
+        }.observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({
+                nicknameChecked.value = true
+                nicknameErrorMessage.value = null
+                signUpErrorEvent.value = OneShotEvent(nickname)
+            }, { app.signup3.ConflictErrorHandler(this).invoke(it) })
+        compositeDisposable.add(observer)
+    }
 }
