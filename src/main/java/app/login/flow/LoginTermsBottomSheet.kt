@@ -32,9 +32,9 @@ class LoginTermsBottomSheet : BaseLoginBottomSheet<LoginSignUpTermsBinding>() {
             event.getContentIfNotHandled()?.let { (title, url) ->
                 activity?.let { ctx ->
                     CommonWebViewActivity.start(
-                        activity = ctx,
+                        context = ctx,
                         title = title,
-                        url = url
+                        url = url.orEmpty()
                     )
                 }
             }
