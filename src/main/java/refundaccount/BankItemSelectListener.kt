@@ -3,7 +3,7 @@ package refundaccount
 import com.elderio.android.data.dto.TossBankItem
 import com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfoActivity
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
 
 internal class BankItemSelectListener(
     private val banks: List<TossBankItem>,

@@ -4,7 +4,7 @@ import com.elderio.android.R
 import com.elderio.android.data.dto.TossBankItem
 import com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfoActivity
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
 import app.event.OneShotEvent
 
 internal class BankPickerDialogOpener(
@@ -18,11 +18,11 @@ internal class BankPickerDialogOpener(
         // Each item's id is its index in banks as a string, so a selected position maps back to
         // the same bank.
         CommonListBottomSheetDialog.Launcher.show(
-            fm = activity.supportFragmentManager,
+            fragmentManager = activity.supportFragmentManager,
             title = R.string.refund_account_info_bank_name_label,
-            listItems = banks.mapIndexed { index, bank -> CommonListDialogItem(index.toString(), bank.title) },
+            items = banks.mapIndexed { index, bank -> CommonListDialogItem(index.toString(), bank.title) },
             selectedId = selectedBankId,
-            onItemSelectedListener = BankItemSelectListener(banks, activity),
+            listener = BankItemSelectListener(banks, activity),
         )
     }
 }

@@ -14,11 +14,11 @@ internal class ExitDialogShower(
         event.contentIfNotHandled?.let {
             CommonAlertDialog(
                 context = activity,
-                titleResId = R.string.refund_account_exit_dialog_title,
-                contentResId = R.string.refund_account_exit_dialog_message,
-                cancelTextRes = R.string.no,
-                confirmTextRes = R.string.yes,
-                onConfirm = ExitConfirmFinisher(activity),
+                titleRes = R.string.refund_account_exit_dialog_title,
+                messageRes = R.string.refund_account_exit_dialog_message,
+                negativeRes = R.string.no,
+                positiveRes = R.string.yes,
+                positiveAction = ExitConfirmFinisher(activity),
             ).show()
         }
     }

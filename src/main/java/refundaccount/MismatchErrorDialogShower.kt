@@ -1,6 +1,6 @@
 package refundaccount
 
-import action.ConfirmAction
+import app.base2.DismissListener
 import app.dialog2.CommonBottomSheetDialog
 import app.event.OneShotEvent
 import com.elderio.android.R
@@ -14,11 +14,11 @@ internal class MismatchErrorDialogShower(
             // There is no dismiss listener here, so unlike the completion sheet, closing this one
             // leaves the activity open.
             CommonBottomSheetDialog.Factory.show(
-                fm = activity.supportFragmentManager,
-                titleResId = R.string.refund_account_info_mismatch_error_dialog_title,
-                messageResId = R.string.refund_account_info_mismatch_error_dialog_message,
-                confirmTextRes = R.string.refund_account_info_mismatch_error_dialog_button,
-                onConfirm = ConfirmAction(1),
+                fragmentManager = activity.supportFragmentManager,
+                title = R.string.refund_account_info_mismatch_error_dialog_title,
+                message = R.string.refund_account_info_mismatch_error_dialog_message,
+                positiveButton = R.string.refund_account_info_mismatch_error_dialog_button,
+                onClickListener = DismissListener(1),
             )
         }
     }

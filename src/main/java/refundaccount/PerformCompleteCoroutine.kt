@@ -13,7 +13,7 @@ internal class PerformCompleteCoroutine(
             loadingEvents.value = OneShotEvent(true)
             try {
                 myChatRepository.putRescheduleRefundAccount(
-                    chatId = chatId,
+                    chatId = chatId ?: return@with,
                     bankCode = selectedBank.value?.id ?: return@with,
                     accountNumber = accountNumber.value ?: return@with,
                     accountHolderName = accountHolderName.value ?: return@with,

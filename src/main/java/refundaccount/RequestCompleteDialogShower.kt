@@ -14,12 +14,12 @@ internal class RequestCompleteDialogShower(
             // Finishing hangs on dismissal rather than confirm, so the activity closes whenever
             // the sheet is dismissed.
             CommonBottomSheetDialog.Factory.show(
-                fm = activity.supportFragmentManager,
-                titleResId = R.string.refund_account_info_request_complete_dialog_title,
-                messageResId = R.string.refund_account_info_request_complete_dialog_message,
-                confirmTextRes = R.string.confirm,
-                onConfirm = DismissListener(6),
-                onDismissListener = CompleteDialogFinisher(activity),
+                fragmentManager = activity.supportFragmentManager,
+                title = R.string.refund_account_info_request_complete_dialog_title,
+                message = R.string.refund_account_info_request_complete_dialog_message,
+                positiveButton = R.string.confirm,
+                onClickListener = DismissListener(6),
+                callback = CompleteDialogFinisher(activity),
             )
         }
     }

@@ -23,7 +23,6 @@ import com.elderio.android.design.widget.MultiInputLayout;
 import com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfoViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
-import refundaccount.PerformCompleteCoroutine;
 
 import java.util.List;
 
@@ -67,7 +66,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         @Override
         public void onChange() {
             // Inverse of viewModel.accountNumber.setValue()
-            final String accountNumber = MultiInputLayout.getViewText(accountNumberLayout);
+            final String accountNumber = MultiInputLayout.getViewText(inputLayout1);
             final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -86,14 +85,14 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
     };
 
     /**
-     * Despite its name, this writes holderLayout's text into accountHolderName; no listener writes
-     * bankLayout back.
+     * Despite its name, this writes inputLayout3's text into accountHolderName; no listener writes
+     * inputLayout2 back.
      */
     public InverseBindingListener bankNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.accountHolderName.setValue()
-            final String accountHolderNameInverse = MultiInputLayout.getViewText(holderLayout);
+            final String accountHolderNameInverse = MultiInputLayout.getViewText(inputLayout3);
             final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -151,11 +150,11 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.accountNumberLayout.setTag(null);
-        this.bankLayout.setTag(null);
+        this.inputLayout1.setTag(null);
+        this.inputLayout2.setTag(null);
         this.submitButton.setTag(null);
         this.backButton.setTag(null);
-        this.holderLayout.setTag(null);
+        this.inputLayout3.setTag(null);
         this.checkBox.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -258,7 +257,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.backEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
+                    mViewModel.backEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -268,10 +267,10 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
                 if (viewModelJavaLangObjectNull) {
                     // The picker opens only once the bank list has loaded; with no bank chosen it
                     // gets a null selected id.
-                    List banks = viewModel.banks.getValue();
+                    List banks = mViewModel.banks.getValue();
                     if (banks != null) {
                         MutableLiveData openBankSelection = mViewModel.openBankSelection;
-                        TossBankItem selectedBank = viewModel.selectedBank.getValue();
+                        TossBankItem selectedBank = mViewModel.selectedBank.getValue();
                         String selectedBankId = selectedBank != null ? selectedBank.getId() : null;
                         Pair bankSelection = new Pair<>(banks, selectedBankId);
                         openBankSelection.setValue(new OneShotEvent<>(bankSelection));
@@ -284,7 +283,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
                 final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // Without a view model a submit tap is dropped.
-                    mViewModel.launch(new PerformCompleteCoroutine(mViewModel, null));
+                    mViewModel.submit();
                 }
                 break;
             }
@@ -411,27 +410,27 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         }
 
         if ((dirtyFlags & 0x68L) != 0) {
-            MultiInputLayout.setViewText(this.accountNumberLayout, accountNumberGet);
+            MultiInputLayout.setViewText(this.inputLayout1, accountNumberGet);
         }
         // Listeners and click callbacks are attached only on a full invalidation; they read
         // this.viewModel when fired, so swapping the view model needs no reattaching.
         if ((dirtyFlags & 0x40L) != 0) {
-            MultiInputLayout.bindTextWatcher(this.accountNumberLayout, accountNumberListener);
-            this.bankLayout.setIndicatorClickListener(indicatorClickCallback);
+            MultiInputLayout.bindTextWatcher(this.inputLayout1, accountNumberListener);
+            this.inputLayout2.setIndicatorClickListener(indicatorClickCallback);
             this.submitButton.setOnClickListener(submitClickCallback);
             this.backButton.setOnClickListener(backClickCallback);
-            MultiInputLayout.bindTextWatcher(this.holderLayout, bankNameListener);
+            MultiInputLayout.bindTextWatcher(this.inputLayout3, bankNameListener);
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            MultiInputLayout.setViewText(this.bankLayout, bankNameUiTitle);
+            MultiInputLayout.setViewText(this.inputLayout2, bankNameUiTitle);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Despite the variable's name this sets enabled state, not visibility.
             this.submitButton.setEnabled(canSubmitViewVisibleGone);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            MultiInputLayout.setViewText(this.holderLayout, accountHolderNameGet);
+            MultiInputLayout.setViewText(this.inputLayout3, accountHolderNameGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, agreedToTermsValue);

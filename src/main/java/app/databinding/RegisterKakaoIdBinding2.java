@@ -42,9 +42,12 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
 
    public RegisterKakaoIdBinding2(DataBindingComponent bindingComponent, View root) {
       // There are six slots and no included layouts. Slot 5, the subtitle, is found by id only.
-      Object[] bindings = mapBindings(bindingComponent, root, 6, (IncludedLayouts)null, sViewsWithIds);
-      TextView subtitleView = (TextView)bindings[5];
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+   }
+
+   private RegisterKakaoIdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (Button)bindings[4], (ImageButton)bindings[1], (MultiInputLayout)bindings[3], (TextView)bindings[2]);
+      TextView subtitleView = (TextView)bindings[5];
       this.mInverseListener = new KakaoIdChangeListener();
       // The -1 set here is overwritten by invalidateAll with bit 16.
       this.mDirtyFlags = -1L;

@@ -68,7 +68,7 @@ class RefundAccountInfoActivity : BaseRefundAccountInfoActivity<RefundAccountInf
         viewModel.chatId = chatId
 
         viewModel.launchTask(
-            RefundAccountInitDataCoroutine(viewModel, null)
+            { RefundAccountInitDataCoroutine(viewModel)() }
         )
     }
 

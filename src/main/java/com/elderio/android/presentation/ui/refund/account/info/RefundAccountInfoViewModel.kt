@@ -20,7 +20,7 @@ class RefundAccountInfoViewModel @Inject constructor(
      */
     var chatId: String? = null
 
-    val bankSelectedEvent = MutableLiveData<OneShotEvent<Pair<List<TossBankItem>, String>>>()
+    val bankSelectedEvent = MutableLiveData<OneShotEvent<Pair<List<TossBankItem>, String?>>>()
 
     val backEvent = MutableLiveData<OneShotEvent<Unit>>()
     val submitEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -30,6 +30,13 @@ class RefundAccountInfoViewModel @Inject constructor(
 
     @JvmField
     val selectedBank = MutableLiveData<TossBankItem?>()
+
+    @JvmField val openBankSelection = bankSelectedEvent
+
+    @JvmField val banks = bankList
+
+    /** Sends the refund account (PUT chatRequest/reschedule/refund/account). */
+    fun submit() = launchTask { refundaccount.PerformCompleteCoroutine(this@RefundAccountInfoViewModel)() }
     @JvmField
     val accountNumber = MutableLiveData<String?>()
     @JvmField
