@@ -57,11 +57,13 @@ import org.json.JSONObject
  * MediatorLiveData fields recomputed by the companion updaters.
  */
 class SignUpViewModel(
+    @JvmField
     val resourceProvider: ResourceProvider,
     val phoneNumberValidator: MapBuilder,
     val verificationDelegate: InAppEventRepository,
     val countryRepository: ProfileEditRepository,
     @JvmField val analytics: InAppEventRepository,
+    @JvmField
     val signUpRepository: SignUpListFetcher,
     val payloadEncoder: PayloadEncoder,
     val signUpActionSelector: SignUpActionSelector,
@@ -297,6 +299,60 @@ class SignUpViewModel(
 
     val destination = MutableLiveData<SignUpDestination>()
 
+    val currentPage get() = destination
+
+    val termsAcceptedEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val finishSignUpEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val signUpErrorEvent = MutableLiveData<OneShotEvent<String>>()
+
+    val closeEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    val exitEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    @JvmField
+    val purposeEventWithType = MutableLiveData<OneShotEvent<Pair<JobType, String>>>()
+
+
+    val completeEvent get() = backToPhoneEvent
+
+    val sendCodeLoadingEvent get() = requestCodeEvent
+
+    val nicknameCheckEvent get() = verifyPhoneStep
+
+    val errorDialogEvent get() = errorDialogText
+
+    val signUpStep get() = verifyStep
+
+
+    val interestResultEvent get() = interestEvent
+
+    val purposeEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    /** Saves the picked purposes (PUT signUp/interest); once saved, sign-up is complete. */
+    fun savePurposes(purposes: List<com.elderio.android.domain.model.PutUserPurpose>) {
+        val observer = signUpRepository.fetchAll(items = purposes).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ purposeResultEvent.value = OneShotEvent(skipPhoneVerification.value == true) }, { handleError(it) })
+        compositeDisposable.add(observer)
+    }
+
+    /** Saves the interest jobs (PUT signUp/interest, interest2), then opens the purposes step. */
+    fun saveInterestJobs(jobs: List<com.elderio.android.domain.model.PutUserInterest>) {
+        val observer = signUpRepository.fetchAll(checked = jobs).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ destination.value = InterestDestination }, { handleError(it) })
+        compositeDisposable.add(observer)
+    }
+
+    /** The company or school picked in the search screen becomes the custom label text. */
+    fun onProfileSchoolSelected(query: String?) {
+        if (query != null) purposeSubText.value = query
+    }
+
     val toastMessage = MutableLiveData<OneShotEvent<String>>()
 
     val snackbarMessage = MutableLiveData<OneShotEvent<String>>()
@@ -313,13 +369,19 @@ class SignUpViewModel(
      * All consent flags start true. toggleAllAgreeHandler treats the five as one group: if any is
      * false all become true, and if all are true all become false.
      */
+    @JvmField
     val agreeServiceTerms = MutableLiveData(true)
+    @JvmField
     val agreePrivacyPolicy = MutableLiveData(true)
+    @JvmField
     val agreeMarketing = MutableLiveData(true)
+    @JvmField
     val agreeOptional = MutableLiveData(true)
+    @JvmField
     val agreeAllEnabled = MutableLiveData(true)
 
     // 전체 동의 버튼 핸들러
+    @JvmField
     val toggleAllAgreeHandler: () -> Unit = {
         val allChecked = agreeServiceTerms.value == true && agreePrivacyPolicy.value == true &&
                 agreeMarketing.value == true && agreeOptional.value == true &&
@@ -338,30 +400,37 @@ class SignUpViewModel(
 
     val isFirstRequest = MutableLiveData(true)
 
+    @JvmField
     val focusPhoneEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
      * Any edit to the phone input drops back to the PHONE_NUMBER step. That clears the entered
      * code, and updateCountdown then starts no new countdown.
      */
+    @JvmField
     val phoneInputHandler: (String) -> Unit = {
         verifyStep.value = VerificationStep.PHONE_NUMBER
     }
 
+    @JvmField
     val countryCodeList = MutableLiveData<List<SignUpCountryCode>>()
 
     // 선택된 국가 코드
+    @JvmField
     val selectedCountryCode = MutableLiveData<SignUpCountryCode>()
 
+    @JvmField
     val countryCodeSelectEvent =
         MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>>()
 
     // 전화번호
+    @JvmField
     val phoneNumber = MutableLiveData<String>()
 
     /**
      * Same step rule as phoneInputHandler: typing a number leaves the code step.
      */
+    @JvmField
     val phoneTextHandler: (String) -> Unit = {
         verifyStep.value = VerificationStep.PHONE_NUMBER
     }
@@ -411,6 +480,7 @@ class SignUpViewModel(
 
     val requestCodeEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val errorDialogText = MutableLiveData<OneShotEvent<Pair<String, String>>>()
 
     val verificationCode = MutableLiveData<String>()
@@ -469,6 +539,7 @@ class SignUpViewModel(
         emailError.value = null
     }
 
+    @JvmField
     val nicknameText = MutableLiveData<String>()
 
     /**
@@ -478,14 +549,18 @@ class SignUpViewModel(
     val nicknameChecked = MutableLiveData<Boolean>()
 
     // 닉네임 변경 콜백
+    @JvmField
     val nicknameCheckedHandler: (String) -> Unit = {
         nicknameChecked.value = false
     }
 
+    @JvmField
     val nicknameFormatValid = MutableLiveData(false)
 
+    @JvmField
     val nicknameErrorMessage = MutableLiveData<String?>()
 
+    @JvmField
     val nicknameErrorColor = MediatorLiveData<Int>().apply {
         value = resourceProvider.getColor(R.color.M200)
         addSource(nicknameFormatValid) { updateNicknameErrorColor(this, this@SignUpViewModel) }
@@ -496,6 +571,7 @@ class SignUpViewModel(
      * When valid is false, the message appears only for trimmed text longer than 8 characters, for
      * example 9 letters. Other invalid input clears the message.
      */
+    @JvmField
     val nicknameLengthHandler: (Boolean) -> Unit = { valid ->
         nicknameFormatValid.value = valid
 
@@ -512,14 +588,22 @@ class SignUpViewModel(
         }
     }
 
+    @JvmField
     val showTotalCareerEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     val jobTypeSelectEvent = MutableLiveData<OneShotEvent<JobType>>()
 
+    @JvmField val categorySelectEvent = jobTypeSelectEvent
+
     val jobType = MutableLiveData(JobType.EMPLOYEE)
 
+    /** The job type (employee or student) under the name the user-info screen reads. */
+    @JvmField val selectedPurposeType = jobType
+
+    @JvmField
     val userLabel = MutableLiveData<UserLabel>()
 
+    @JvmField
     val userSubLabel = MutableLiveData<UserSubLabel>()
 
     val userSubLabelText = MediatorLiveData<String?>().apply {
@@ -529,14 +613,18 @@ class SignUpViewModel(
 
     val customLabelInput = MutableLiveData<String>()
 
+    @JvmField
     val userInfoValid = MutableLiveData(false)
 
+    @JvmField
     val userInfoEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val userInfoHandler: (Boolean) -> Unit = {
         userInfoValid.value = it
     }
 
+    @JvmField
     val graduationEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     val graduatedLabelValid = MutableLiveData(false)
@@ -548,6 +636,7 @@ class SignUpViewModel(
         addSource(jobType) { value = it?.name }
     }
 
+    @JvmField
     val isGraduated = MutableLiveData(false)
 
     /**
@@ -563,11 +652,13 @@ class SignUpViewModel(
         addSource(userSubLabel) { updateCustomLabel(this, this@SignUpViewModel) }
     }
 
+    @JvmField
     val userInfoHint = MediatorLiveData<String>().apply {
         addSource(jobType) { updateUserInfoHint(this, this@SignUpViewModel) }
         addSource(userLabel) { updateUserInfoHint(this, this@SignUpViewModel) }
     }
 
+    @JvmField
     val graduatedValid = MediatorLiveData<Boolean>().apply {
         addSource(userLabel) { updateGraduatedValid(this, this@SignUpViewModel) }
         addSource(userSubLabel) { updateGraduatedValid(this, this@SignUpViewModel) }
@@ -576,18 +667,21 @@ class SignUpViewModel(
 
     val subLabelList = MutableLiveData<List<UserSubLabel>>()
 
+    @JvmField
     val selectedSubLabel = MutableLiveData<UserSubLabel>()
 
     val subLabelEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
 
     val schoolSubLabelList = MutableLiveData<List<UserSubLabel>>()
 
+    @JvmField
     val schoolSubLabel = MutableLiveData<UserSubLabel>()
 
     val schoolSubLabelEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
 
     val graduatedSubLabelList = MutableLiveData<List<UserSubLabel>>()
 
+    @JvmField
     val graduatedSubLabel = MutableLiveData<UserSubLabel>()
 
     val graduatedSubLabelEvent =
@@ -623,8 +717,10 @@ class SignUpViewModel(
 
     val jobLabelChecked = MutableLiveData<Boolean>()
 
+    @JvmField
     val interestEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val submitEnabled = MediatorLiveData<Boolean>().apply {
         addSource(nicknameText) { updateSubmitEnabled(this, this@SignUpViewModel) }
         addSource(jobType) { updateSubmitEnabled(this, this@SignUpViewModel) }
@@ -642,6 +738,7 @@ class SignUpViewModel(
 
     val emailPageInfo = MutableLiveData<SignUpPageInfo>()
 
+    @JvmField
     val nicknamePageInfo = MutableLiveData<SignUpPageInfo>()
 
     /**
@@ -675,27 +772,35 @@ class SignUpViewModel(
 
     val purposeResultEvent = MutableLiveData<OneShotEvent<Boolean>>()
 
+    @JvmField
     val purposeList = MutableLiveData<List<UserPurposeInfo.Purpose>>()
 
     /**
      * Starts as a LinkedHashSet so the order of selection is kept.
      */
+    @JvmField
     val selectedPurposes = MutableLiveData<Set<UserPurposeInfo.Purpose>>(LinkedHashSet())
 
     val purposeIconColor = MutableLiveData<String>()
 
     val purposeIconSelectedColor = MutableLiveData<String>()
 
+    @JvmField
     val purposeBgColor = MutableLiveData<String>()
 
+    @JvmField
     val purposeBgSelectedColor = MutableLiveData<String>()
+
+    @JvmField val purposeBorderColor = purposeIconColor
+
+    @JvmField val purposeTextColor = purposeIconSelectedColor
 
     /**
      * Toggles one purpose, with at most 2 selected; a third pick shows a toast and changes
      * nothing. minus and plus build new sets that keep insertion order, so LiveData gets a new
      * instance. A null set ignores the tap.
      */
-    val selectedPurposeType: (UserPurposeInfo.Purpose) -> Unit = { purpose ->
+    @JvmField val purposeToggleHandler: (UserPurposeInfo.Purpose) -> Unit = { purpose ->
         val current = selectedPurposes.value
         if (current != null) {
             if (current.contains(purpose)) {
@@ -745,16 +850,22 @@ class SignUpViewModel(
 
     val maxJobCount = 3
 
+    /** The interest-job step's maximum, under the name its screen reads. */
+    @JvmField val maxCategoryCount = maxJobCount
+
+    @JvmField
     val selectedJobs = MutableLiveData<Set<UserTelroLix>>(LinkedHashSet())
 
     /**
      * True once at least one job is selected; an empty or null set gives false.
      */
+    @JvmField
     val jobSelectionValid = MediatorLiveData<Boolean>().apply {
         value = false
         addSource(selectedJobs) { value = !selectedJobs.value.isNullOrEmpty() }
     }
 
+    @JvmField
     val jobToggleHandler: (UserTelroLix) -> Unit = { job ->
         val current = selectedJobs.value
         if (current != null && current.contains(job)) {
@@ -763,18 +874,23 @@ class SignUpViewModel(
         }
     }
 
+    @JvmField
     val partnerSelectEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val maxPartnerCount = 3
 
+    @JvmField
     val partnerList = MutableLiveData<List<UserInterestPartner>>()
 
+    @JvmField
     val selectedPartners = MutableLiveData<Set<UserInterestPartner>>(LinkedHashSet())
 
     /**
      * Like the category toggle but limited by maxPartnerCount (3). A null set is treated as empty,
      * so the first tap still adds.
      */
+    @JvmField
     val partnerToggleHandler: (UserInterestPartner) -> Unit = { partner ->
         val current = selectedPartners.value ?: LinkedHashSet()
         if (current.contains(partner)) {
@@ -1063,5 +1179,68 @@ class SignUpViewModel(
 
         emailError.value = null
         return true
+    }
+
+    // The phone step's values under the names its binding (fragment_verify_phone) reads.
+    @JvmField val nicknameInput = verificationCode
+    @JvmField val agreeMarketingInput = codeFocused
+    @JvmField val groupVisible = isTermsVisible
+    @JvmField val phoneUnderlineColor = phoneBackgroundColor
+    @JvmField val errorMessage = verifyErrorMessage
+    @JvmField val isInputValid = verifyButtonEnabled
+    @JvmField val sendButtonText = countdownTimer
+    @JvmField val verificationStep = verifyStep
+    @JvmField val isContentVisible = MutableLiveData(true)
+    @JvmField val pageInfo = phonePageInfo
+    @JvmField val inputUnderlineColor = countdownTextColor
+    @JvmField val isSendAvailable = requestButtonEnabled
+
+    /** A terms page to open: (url, title). */
+    @JvmField val webViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+
+    // The nickname and job step's values under the names its binding (fragment_signup_user_info) reads.
+    @JvmField val purposeSubText = MutableLiveData<String>()
+    @JvmField val purposeDetail = purposeSubText
+    @JvmField val userInfoText = customLabelInput
+    @JvmField val interestHint = interestResultHint
+    @JvmField val subLabelValid = userSubLabelValid
+    @JvmField val selectedSubLabelHint = subLabelTitle
+    @JvmField val graduationHint = userInfoHint
+    @JvmField val interestValid = jobLabelChecked
+    @JvmField val schoolOfYearValid = graduatedValid
+    @JvmField val interestChecked = MutableLiveData<Boolean>()
+    @JvmField val userSubLabelHint = userSubLabelText
+
+    /** Checks the nickname (GET signUp/verify/nickname/{n}); once it is free the job picker opens. 409 shows the server's message. */
+    fun checkNickname(nickname: String) {
+        val observer = signUpRepository.signUpRepository.checkNicknameAvailable(nickname)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({
+                nicknameChecked.value = true
+                nicknameErrorMessage.value = null
+                messageEvents.value = OneShotEvent(R.string.sign_up_available_nickname)
+                categorySelectEvent.value = OneShotEvent(jobType.value ?: JobType.EMPLOYEE)
+            }, { app.signup3.ConflictErrorHandler(this).invoke(it) })
+        compositeDisposable.add(observer)
+    }
+
+    /** Sends nickname and job (PUT signUp/information with the FCM token and device details); then the welcome screen. 409 shows the server's message under the nickname. */
+    fun submitUserInfo(nickname: String, jobId: String, jobLabel: String, jobSubId: String, jobSubLabel: String, years: String, company: String?) {
+        val fcmToken = Single.fromCallable { com.google.android.gms.tasks.Tasks.await(com.google.firebase.messaging.FirebaseMessaging.getInstance().token) }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).onErrorReturnItem("")
+        val observer = fcmToken.flatMapCompletable { token ->
+            app.ui.task.SignUpWithFcmToken(emailRepository, nickname, jobId, jobLabel, jobSubId, jobSubLabel, years, company.orEmpty(),
+                app.event.DeviceInfo.model, app.event.DeviceInfo.osVersion, app.event.DeviceInfo.appVersion, app.event.DeviceInfo.bufferLimit, null, interestChecked.value).invoke(token)
+        }.observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({
+                nicknameChecked.value = true
+                nicknameErrorMessage.value = null
+                signUpErrorEvent.value = OneShotEvent(nickname)
+            }, { app.signup3.ConflictErrorHandler(this).invoke(it) })
+        compositeDisposable.add(observer)
     }
 }

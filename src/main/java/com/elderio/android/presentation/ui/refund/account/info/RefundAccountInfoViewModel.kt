@@ -20,7 +20,7 @@ class RefundAccountInfoViewModel @Inject constructor(
      */
     var chatId: String? = null
 
-    val bankSelectedEvent = MutableLiveData<OneShotEvent<Pair<List<TossBankItem>, String>>>()
+    val bankSelectedEvent = MutableLiveData<OneShotEvent<Pair<List<TossBankItem>, String?>>>()
 
     val backEvent = MutableLiveData<OneShotEvent<Unit>>()
     val submitEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -28,16 +28,28 @@ class RefundAccountInfoViewModel @Inject constructor(
 
     val bankList = MutableLiveData<List<TossBankItem>?>()
 
+    @JvmField
     val selectedBank = MutableLiveData<TossBankItem?>()
+
+    @JvmField val openBankSelection = bankSelectedEvent
+
+    @JvmField val banks = bankList
+
+    /** Sends the refund account (PUT chatRequest/reschedule/refund/account). */
+    fun submit() = launchTask { refundaccount.PerformCompleteCoroutine(this@RefundAccountInfoViewModel)() }
+    @JvmField
     val accountNumber = MutableLiveData<String?>()
+    @JvmField
     val accountHolderName = MutableLiveData<String?>()
 
+    @JvmField
     val agreedToTerms = MutableLiveData(false)
 
     /**
      * Recomputed whenever any of the four inputs changes. Because agreedToTerms starts as false,
      * the first result is false.
      */
+    @JvmField
     val canSubmit: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(selectedBank) { updateSubmitEnabled(this) }
         addSource(accountNumber) { updateSubmitEnabled(this) }
