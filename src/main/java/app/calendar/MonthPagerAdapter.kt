@@ -7,15 +7,15 @@ import java.util.Calendar
 import java.util.LinkedHashMap
 
 class MonthPagerAdapter(
-    private var enabledDateMap: LinkedHashMap<String, List<String>>,
-    private var selectedDate: String?,
+    var enabledDateMap: LinkedHashMap<String, List<String>>,
+    var selectedDate: String?,
     private val daySelectedAction: (dateString: String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The keys are copied in LinkedHashMap insertion order, so page positions follow the map's
      * order.
      */
-    private val monthKeys = ArrayList(enabledDateMap.keys)
+    val monthKeys = ArrayList(enabledDateMap.keys)
 
     override fun getItemCount(): Int = enabledDateMap.keys.size
 

@@ -38,10 +38,10 @@ class MonthViewHolder private constructor(
         binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 width = width - binding.recyclerView.paddingStart - binding.recyclerView.paddingEnd,
-                viewWidth = context.resources.getDimensionPixelSize(
+                itemWidth = context.resources.getDimensionPixelSize(
                     R.dimen.calendar_view_item_width
                 ),
-                viewHeight = context.resources.getDimensionPixelSize(
+                verticalSpacing = context.resources.getDimensionPixelSize(
                     R.dimen.calendar_view_item_vertical_padding
                 )
             )

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import model.ApiStatus;
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus;
 
 /**
  * Base with a divider and one text view. The three variables are set only through the abstract

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.bindings.ViewBindingUtils;
+import app.binding.ViewBindingAdapter;
 import app.event.UiUtils;
 
 /**
@@ -136,7 +136,7 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
         }
         if ((dirtyFlags & 0x28L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(super.titleView, titleText);
-            ViewBindingUtils.setVisible(super.titleView, titleVisible);
+            ViewBindingAdapter.setVisible(super.titleView, titleVisible);
         }
         // 0x30 means the color value changed or a full rebind is pending.
         if ((dirtyFlags & 0x30L) != 0x0L) {
@@ -149,7 +149,7 @@ public final class ColoredTextBinding extends TitleBadgeBinding {
             super.subtitleView.setTextColor(badgeCount);
         }
         if ((dirtyFlags & 0x22L) != 0x0L) {
-            ViewBindingUtils.setMargins(super.subtitleView, spacing, null, null);
+            ViewBindingAdapter.setMargins(super.subtitleView, spacing, null, null);
         }
     }
 

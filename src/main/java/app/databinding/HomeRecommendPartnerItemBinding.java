@@ -20,7 +20,6 @@ import com.elderio.android.R;
 import com.elderio.android.domain.model.ChatType;
 import com.elderio.android.domain.model.HomeData;
 import com.google.android.flexbox.FlexboxLayout;
-import j$.util.Map$_EL;
 
 import java.util.List;
 import java.util.Map;
@@ -262,7 +261,7 @@ public final class HomeRecommendPartnerItemBinding extends RecommendPartnerItemB
                 chatCountData = null;
             }
             hasChat = ViewDataBinding.safeUnbox(chatCountData != null
-                    ? (Integer) Map$_EL.getOrDefault(chatCountData, chatTypeId, Integer.valueOf(0)) : null) > 0;
+                    ? (Integer) chatCountData.getOrDefault(chatTypeId, Integer.valueOf(0)) : null) > 0;
             if (itemOrJobDirty != 0) {
                 if (hasChat) {
                     // Exactly one of 268435456 or 524288 is set here; either one later makes

@@ -17,7 +17,6 @@ import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.ScrapPartnerRecommendItem;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -211,7 +210,7 @@ public final class ScrapPartnerRecommendItemBinding
             if (chatCountData != null) {
                 // A missing "C" key counts as 0. A null map leaves chatCount null, which safeUnbox
                 // turns into 0, so the count stays hidden.
-                chatCount = (Integer) Map$_EL.getOrDefault(chatCountData, "C", 0);
+                chatCount = (Integer) chatCountData.getOrDefault("C", 0);
             } else {
                 chatCount = null;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listeners.ItemClickListener;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchCompanyItem;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dirty bits: 1 is the selection handler, 2 the company, and 4 a full rebind requested by
@@ -50,7 +50,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
     }
 
     @Override
-    public final void setOnCompanySelected(UnaryFunction<SearchCompanyItem, kotlin.Unit> onCompanySelected) {
+    public final void setOnCompanySelected(Function1<SearchCompanyItem, kotlin.Unit> onCompanySelected) {
         this.mOnCompanySelected = onCompanySelected;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -90,7 +90,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
     public final void onItemClick(int idx) {
         // The handler and company are read when the click happens. That is why a handler change
         // (bit 1) needs no view work. A null company is passed through as is.
-        UnaryFunction<SearchCompanyItem, kotlin.Unit> handler = mOnCompanySelected;
+        Function1<SearchCompanyItem, kotlin.Unit> handler = mOnCompanySelected;
         SearchCompanyItem current = mCompany;
         if (handler != null) {
             handler.invoke(current);
@@ -119,7 +119,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
             return true;
         }
         if (variableId == 66) {
-            setOnCompanySelected((UnaryFunction<SearchCompanyItem, kotlin.Unit>) variable);
+            setOnCompanySelected((Function1<SearchCompanyItem, kotlin.Unit>) variable);
             return true;
         }
         return false;

@@ -11,7 +11,6 @@ import com.elderio.android.domain.model.SearchFilter;
 
 import app.listeners.ItemClickListener;
 import app.binding.ViewBindingAdapter;
-import strings.StringConcat;
 
 /**
  * Binds one search filter button. Its text, colours and background follow selectedPosition, and a

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.refusal.chat.ReviewLengthWatcher;
 
 /**
@@ -43,7 +43,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
         @Override
         public final void onChange() {
             // writes the edited text back to viewModel.customMessageText
-            String instance = TextBindingAdapter.getTextValue(writeRefusalMessageDialogViewModelCustomMessageText);
+            String instance = TextViewBindingAdapter.getTextString(writeRefusalMessageDialogViewModelCustomMessageText);
             QuaviNixViewModel viewModel = WriteRefusalMessageDialogBinding.this.mViewModel;
             boolean instanceValue = (viewModel != null);
 

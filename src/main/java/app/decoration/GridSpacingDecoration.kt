@@ -19,7 +19,7 @@ class GridSpacingDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = RecyclerView.I(view)
+        val position = parent.getChildAdapterPosition(view)
 
         if (position != RecyclerView.NO_POSITION) {
             val params = view.layoutParams as GridLayoutManager.LayoutParams

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.calendar.MonthPagerAdapter
 import com.elderio.android.R
 import app.databinding.ListHeaderBinding
@@ -20,7 +20,7 @@ import java.util.Locale
 class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     val binding: ListHeaderBinding
-    val snapHelper = a0_2()
+    val snapHelper = PagerSnapHelper()
     var dates: List<String> = emptyList()
     /**
      * Locale.US keeps digit parsing independent of the device locale. The two-digit year is
@@ -80,23 +80,23 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             // its map, selection and month keys.
             var calendarAdapter = view.binding.list.adapter as? MonthPagerAdapter
                 ?: MonthPagerAdapter(
-                    enabledDateMap,
+                    enabledDateMap as LinkedHashMap<String, List<String>>,
                     selectedDate,
                     daySelectedAction,
                 ).also { view.binding.list.adapter = it }
 
             calendarAdapter.apply {
-                this.enabledDateMap = enabledDateMap
+                this.enabledDateMap = enabledDateMap as LinkedHashMap<String, List<String>>
                 this.selectedDate = selectedDate
                 this@apply.monthKeys.clear()
                 this@apply.monthKeys.addAll(enabledDateMap.keys)
-                g()
+                notifyDataSetChanged()
             }
 
-            view.snapHelper.a(view.binding.list)
+            view.snapHelper.attachToRecyclerView(view.binding.list)
             // Returns to the page index remembered from scrolling, so rebinding keeps the same
             // month in view.
-            view.binding.list.d0(view.currentIndex)
+            view.binding.list.smoothScrollToPosition(view.currentIndex)
         }
     }
 
@@ -108,12 +108,12 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             true,
         )
 
-        binding.list.layoutManager = LinearLayoutManager(0)
+        binding.list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-        binding.list.h(object : RecyclerView.r() {
-            override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val currentItemView = recyclerView.layoutManager?.let(snapHelper::f)
-                val position = currentItemView?.run(RecyclerView.m::N) ?: -1
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val currentItemView = recyclerView.layoutManager?.let(snapHelper::findSnapView)
+                val position = currentItemView?.let { recyclerView.layoutManager?.getPosition(it) } ?: -1
 
                 // no snapped item view found
                 if (position == -1) return
@@ -156,12 +156,12 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
         binding.rightButton.setOnClickListener {
             val prevIndex = currentIndex - 1
-            binding.list.d0(prevIndex)
+            binding.list.smoothScrollToPosition(prevIndex)
         }
 
         binding.leftButton.setOnClickListener {
             val nextIndex = currentIndex + 1
-            binding.list.d0(nextIndex)
+            binding.list.smoothScrollToPosition(nextIndex)
         }
     }
 }
