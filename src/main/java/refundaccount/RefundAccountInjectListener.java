@@ -21,7 +21,7 @@ public final class RefundAccountInjectListener implements androidx.activity.cont
         // The activity's injected flag turns repeat calls into no-ops.
         if (!activity.injected) {
             activity.injected = true;
-            RefundAccountInfoInjector injector = (RefundAccountInfoInjector) activity.e();
+            RefundAccountInfoInjector injector = (RefundAccountInfoInjector) activity.generatedComponent();
             RefundAccountInfoActivity currentActivity = (RefundAccountInfoActivity) activity;
             injector.inject();
         }

@@ -25,25 +25,17 @@ import com.elderio.android.presentation.ui.change.welralio.ChangeWelraLioViewMod
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.accountfind.LambdaConsumer;
 import app.base2.BaseViewModel;
 import kotlin.collections.CollectionsKt;
-import app.common.ViewModelCallback;
 import app.event.OneShotEvent;
 import kotlin.Unit;
 import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
 import app.welralio.ChangeWelraLioRunnable;
-import app.welralio.WelraLioSaveConsumer;
 import app.welralio.SaveCompleteNotifier;
 import app.repository2.MyInfoRepository;
-import app.rx.CompletableJob;
-import app.rx.ConsumerObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.rx.PeekCompletable;
-import app.rx.ScheduledCompletable;
 import kotlin.text.StringsKt;
-import app.ui.callback.ScreenActionRunnable;
 
 /**
  * Binds the partner-time layout to ChangeWelraLioViewModel. There are seven day groups, and
@@ -654,7 +646,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 BaseViewModel vm1 = this.mViewModel;
                 // Without a view model every click is ignored.
                 if (vm1 != null) {
-                    vm1.getFinishEvents().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    vm1.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -909,7 +901,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     } else {
                         group7Range = null;
                     }
-                    MyInfoRepository repository = vm16.myInfoRepository;
+                    
                     // Times are sent without the ':' separator.
                     ArrayList<String> group1Times;
                     if (group1Range != null) {
@@ -980,32 +972,8 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                     // Days that are unchecked or incomplete reach PartnerAvailableTime as null
                     // lists, not empty ones. The list order follows the group numbers 1–7, not the
                     // check box numbers.
-                    CompletableJob request = MyInfoRepository.Defaults.update(repository, null, null, null, null, null,
-                            new PartnerAvailableTime(540, group1Times, group2Times, group3Times, group4Times,
-                                    group5Times, group6Times, group7Times), null,
-                            258047);
-                    // The request is subscribed through the scheduler that SchedulerProvider
-                    // supplies.
-                    ScheduledCompletable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                    WelraLioSaveConsumer saveConsumer = new WelraLioSaveConsumer(vm16);
-                    LambdaConsumer startConsumer = new LambdaConsumer(4, saveConsumer);
-                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                    // The inner wrapper attaches saveConsumer. The outer wrapper adds finishAction
-                    // around it, so both run for the same subscription.
-                    PeekCompletable withStart = new PeekCompletable(scheduled, startConsumer, emptyAction, emptyAction);
-                    ChangeWelraLioRunnable finishAction = new ChangeWelraLioRunnable(vm16, 0);
-                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                    CompletableJob withFinish = new PeekCompletable(withStart, emptyConsumer, emptyAction, finishAction);
-                    ViewModelCallback errorCallback = new ViewModelCallback(vm16, 1);
-                    SaveCompleteNotifier completeNotifier = new SaveCompleteNotifier(vm16);
-                    ScreenActionRunnable completeAction = new ScreenActionRunnable(2, completeNotifier);
-                    // Errors go to errorCallback and completion goes to completeNotifier.
-                    ConsumerObserver observer = new ConsumerObserver(errorCallback, completeAction);
-                    withFinish.subscribe(observer);
-                    io.reactivex.rxjava3.disposables.CompositeDisposable disposables = vm16.compositeDisposable;
-                    // The observer is added after subscribing so the view model's
-                    // compositeDisposable holds the running request.
-                    disposables.add(observer);
+                    vm16.saveAvailableTime(new PartnerAvailableTime(540, group1Times, group2Times, group3Times, group4Times,
+                                    group5Times, group6Times, group7Times));
                 }
                 break;
             }
@@ -1027,7 +995,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 if (buttonView != null && buttonView.isPressed() && vm1 != null) {
                     // A view model without a toggle for the group ignores the change.
                     if (vm1.group1AllDayToggle != null) {
-                        vm1.group1AllDayToggle.onCheckedChanged(checked);
+                        vm1.group1AllDayToggle.invoke(checked);
                     }
                 }
                 break;
@@ -1036,7 +1004,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 ChangeWelraLioViewModel vm2 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm2 != null) {
                     if (vm2.group2AllDayToggle != null) {
-                        vm2.group2AllDayToggle.onCheckedChanged(checked);
+                        vm2.group2AllDayToggle.invoke(checked);
                     }
                 }
                 break;
@@ -1045,7 +1013,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 ChangeWelraLioViewModel vm3 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm3 != null) {
                     if (vm3.group3AllDayToggle != null) {
-                        vm3.group3AllDayToggle.onCheckedChanged(checked);
+                        vm3.group3AllDayToggle.invoke(checked);
                     }
                 }
                 break;
@@ -1054,7 +1022,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 ChangeWelraLioViewModel vm4 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm4 != null) {
                     if (vm4.group4AllDayToggle != null) {
-                        vm4.group4AllDayToggle.onCheckedChanged(checked);
+                        vm4.group4AllDayToggle.invoke(checked);
                     }
                 }
                 break;
@@ -1063,7 +1031,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 ChangeWelraLioViewModel vm5 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm5 != null) {
                     if (vm5.group5AllDayToggle != null) {
-                        vm5.group5AllDayToggle.onCheckedChanged(checked);
+                        vm5.group5AllDayToggle.invoke(checked);
                     }
                 }
                 break;
@@ -1072,7 +1040,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 ChangeWelraLioViewModel vm6 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm6 != null) {
                     if (vm6.group6AllDayToggle != null) {
-                        vm6.group6AllDayToggle.onCheckedChanged(checked);
+                        vm6.group6AllDayToggle.invoke(checked);
                     }
                 }
                 break;
@@ -1081,7 +1049,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 ChangeWelraLioViewModel vm7 = this.mViewModel;
                 if (buttonView != null && buttonView.isPressed() && vm7 != null) {
                     if (vm7.group7AllDayToggle != null) {
-                        vm7.group7AllDayToggle.onCheckedChanged(checked);
+                        vm7.group7AllDayToggle.invoke(checked);
                     }
                 }
                 break;

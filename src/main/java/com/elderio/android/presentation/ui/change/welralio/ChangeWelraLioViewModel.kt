@@ -361,4 +361,14 @@ class ChangeWelraLioViewModel(
                         viewModel.group7Filled.value == true
         }
     }
+
+    /** Saves the hours (PUT user with proTime); the screen then closes. */
+    fun saveAvailableTime(time: com.elderio.android.domain.model.PartnerAvailableTime) {
+        val observer = userRepository.saveMyInfo(proTime = time)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ finishEvent.value = OneShotEvent(Unit) }, { handleError(it) })
+        compositeDisposable.add(observer)
+    }
 }

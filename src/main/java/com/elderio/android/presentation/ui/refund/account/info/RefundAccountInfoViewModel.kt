@@ -22,8 +22,11 @@ class RefundAccountInfoViewModel @Inject constructor(
 
     val bankSelectedEvent = MutableLiveData<OneShotEvent<Pair<List<TossBankItem>, String?>>>()
 
+    @JvmField
     val backEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
     val submitEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
     val confirmEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     val bankList = MutableLiveData<List<TossBankItem>?>()
