@@ -13,28 +13,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.changeemail.ViewModelPostRunnable;
 import app.base2.BaseViewModel;
 import app.binding.ViewBindingAdapter;
 import app.changephone.ChangePhoneNumberUseCase;
-import app.accountfind.LambdaConsumer;
 import app.event.OneShotEvent;
-import app.ui.callback.ConsumerAdapter;
-import app.ui.callback.FunctionWrapper;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
 import app.repository2.ProfileRepository;
-import app.requestcode.RequestCodeUseCase;
 import app.signup.phone.VerificationStep;
-import app.strings.StringConcat;
-import app.ui.task.SavePhoneNumberAction;
-import changephone.callbacks.HandleErrorResponse;
-import changephone.callbacks.HandleRequestError;
-import changephone.callbacks.OnRequestCodeSubscribe;
-import changephone.callbacks.OnRequestCodeSuccess;
-import changephone.callbacks.OnRequestFinished;
-import changephone.callbacks.OnVerifyCodeSubscribe;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SignUpCountryCode;
 import com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberViewModel;
@@ -46,7 +33,7 @@ import java.util.List;
  * objects, and each callback is routed by the id the listener was built with.
  */
 public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
-        implements ItemClickListener.ItemClickHandler, TextChangeListener.Listener, FocusChangeListener.Listener {
+        implements ItemClickListener.ItemClickHandler, TextChangeListener.TextChangeHandler, FocusChangeListener.FocusChangeHandler {
     /**
      * Each id must match both the listener built in the constructor and the case that handles it
      * in onViewClick, onItemTextChanged or onCheckedChanged. Listeners of different kinds still
@@ -143,9 +130,9 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         this.codeDivider.setTag(null);
         this.errorText.setTag(null);
         this.helperText.setTag(null);
-        this.countryCodeButton.setTag(null);
+        this.verifyButton.setTag(null);
         this.phoneInput.setTag(null);
-        this.phoneDivider.setTag(null);
+        this.inputDivider.setTag(null);
         this.resendButton.setTag(null);
         this.scrollView.setTag(null);
         this.group.setTag(null);
@@ -343,7 +330,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             case ID_ITEM_CLICK_BACK_CLICK_LISTENER: {
                 BaseViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.getBackEvent().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -355,7 +342,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                     List codes = viewModel.countryCodes.getValue();
                     if (codes != null) {
                         SignUpCountryCode selectedCountry = viewModel.selectedCountryCode.getValue();
-                        viewModel.showCountryCodePicker.k(new OneShotEvent<>(new kotlin.Pair<>(codes, selectedCountry)));
+                        viewModel.countryListEvent.setValue(new OneShotEvent<>(new kotlin.Pair<>(codes, selectedCountry)));
                     }
                 }
                 break;
@@ -373,27 +360,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                             if (phoneNumber != null) {
                                 // codeRequested is posted before the request is built, so it fires
                                 // even if the request later fails.
-                                viewModel.codeRequested.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
-                                RequestCodeUseCase requestCodeUseCase = viewModel.requestCodeUseCase;
-                                io.reactivex.rxjava3.core.Single request = ((ProfileRepository) requestCodeUseCase.repository)
-                                        .requestVerificationCode(countryCode, phoneNumber).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                                OnRequestCodeSubscribe onSubscribe = new OnRequestCodeSubscribe(viewModel);
-                                ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(16, onSubscribe);
-                                io.reactivex.rxjava3.core.Single withSubscribe = (request).doOnSubscribe(onSubscribeConsumer);
-                                // The flag passed here is 1, while the change-number request below
-                                // passes 0.
-                                OnRequestFinished onFinished = new OnRequestFinished(viewModel, 1);
-                                io.reactivex.rxjava3.core.Single requestStream = (withSubscribe).doFinally(onFinished);
-                                OnRequestCodeSuccess onSuccess = new OnRequestCodeSuccess(viewModel);
-                                LambdaConsumer successConsumer = new LambdaConsumer(15, onSuccess);
-                                HandleErrorResponse handleErrorResponse = new HandleErrorResponse(viewModel);
-                                FunctionWrapper errorConsumer = new FunctionWrapper(16, handleErrorResponse);
-                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver requestObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
-                                requestStream.subscribe(requestObserver);
-                                // The observer is registered with jobCleaner only after it has
-                                // been subscribed.
-                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
-                                compositeDisposable.add(requestObserver);
+                                viewModel.requestCode(countryCode, phoneNumber);
                             }
                         }
                     }
@@ -413,27 +380,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                             if (countryCode != null) {
                                 String phoneNumber = viewModel.phoneNumber.getValue();
                                 if (phoneNumber != null) {
-                                    ChangePhoneNumberUseCase changePhoneNumberUseCase = viewModel.changePhoneNumberUseCase;
-                                    io.reactivex.rxjava3.core.Completable changeRequest = ((ProfileRepository) changePhoneNumberUseCase.repository)
-                                            .changePhoneNumber(countryCode, phoneNumber, code);
-                                    SavePhoneNumberAction saveAction = new SavePhoneNumberAction(changePhoneNumberUseCase, countryCode, phoneNumber);
-                                    io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                                    io.reactivex.rxjava3.core.Completable withSave = (changeRequest).doOnSubscribe(emptyConsumer).doOnComplete(saveAction).doAfterTerminate(emptyAction);
-                                    io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                                    io.reactivex.rxjava3.core.Completable observedRequest = (withSave).observeOn(mainThread);
-                                    OnVerifyCodeSubscribe onSubscribe = new OnVerifyCodeSubscribe(viewModel);
-                                    ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(15, onSubscribe);
-                                    io.reactivex.rxjava3.core.Completable withSubscribe = (observedRequest).doOnSubscribe(onSubscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
-                                    OnRequestFinished onFinished = new OnRequestFinished(viewModel, 0);
-                                    io.reactivex.rxjava3.core.Completable requestStream = (withSubscribe).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(onFinished);
-                                    ViewModelPostRunnable onComplete = new ViewModelPostRunnable(viewModel, 1);
-                                    HandleRequestError handleRequestError = new HandleRequestError(viewModel);
-                                    FunctionWrapper errorConsumer = new FunctionWrapper(15, handleRequestError);
-                                    io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver requestObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
-                                    requestStream.subscribe(requestObserver);
-                                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
-                                    compositeDisposable.add(requestObserver);
+                                    viewModel.changePhone(countryCode, phoneNumber, code);
                                 }
                             }
                         }
@@ -451,7 +398,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             case ID_ITEM_CHANGED_COUNTRY_CODE_TEXT_LISTENER: {
                 ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.inputStep.k(VerificationStep.PHONE_NUMBER);
+                    viewModel.step.setValue(VerificationStep.PHONE_NUMBER);
                 }
                 break;
             }
@@ -459,7 +406,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             case ID_ITEM_CHANGED_PHONE_TEXT_LISTENER: {
                 ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.inputStep.k(VerificationStep.PHONE_NUMBER);
+                    viewModel.step.setValue(VerificationStep.PHONE_NUMBER);
                 }
                 break;
             }
@@ -469,12 +416,12 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
 
 
     @Override
-    public final void onCheckedChanged(int viewId, boolean isChecked) {
+    public final void onItemFocus(int viewId, boolean isChecked) {
         switch (viewId) {
             case ID_ITEM_FOCUS_PHONE_FOCUS_LISTENER: {
                 ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.isPhoneNumberFocused.k(isChecked);
+                    viewModel.isPhoneNumberHighlighted.setValue(isChecked);
                 }
                 break;
             }
@@ -482,7 +429,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             case ID_ITEM_FOCUS_CODE_FOCUS_LISTENER: {
                 ChangePhoneNumberViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.isCodeFocused.k(isChecked);
+                    viewModel.isCodeHighlighted.setValue(isChecked);
                 }
                 break;
             }
@@ -559,14 +506,14 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 phoneNumber = null;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                LiveData groupVisibleData = viewModel != null ? viewModel.isGroupVisible : null;
+                LiveData groupVisibleData = viewModel != null ? viewModel.countryTextColor : null;
                 updateLiveDataRegistration(2, groupVisibleData);
                 isGroupVisible = ViewDataBinding.safeUnbox(groupVisibleData != null ? (Boolean) groupVisibleData.getValue() : null);
             } else {
                 isGroupVisible = false;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                LiveData phoneDividerColorData = viewModel != null ? viewModel.phoneDividerColor : null;
+                LiveData phoneDividerColorData = viewModel != null ? viewModel.phoneNumberTextColor : null;
                 updateLiveDataRegistration(3, phoneDividerColorData);
                 phoneDividerColor = ViewDataBinding.safeUnbox(phoneDividerColorData != null ? (Integer) phoneDividerColorData.getValue() : null);
             } else {
@@ -575,7 +522,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             // Mask 0x3030 covers both isSendCodeReady (0x10) and isSendCodeEnabled (0x20). Either
             // change recomputes the resend button, but only this block reads isSendCodeEnabled.
             if ((dirtyFlags & 0x3030L) != 0L) {
-                LiveData sendCodeEnabledData = viewModel != null ? viewModel.isSendCodeEnabled : null;
+                LiveData sendCodeEnabledData = viewModel != null ? viewModel.isSendButtonEnabled : null;
                 updateLiveDataRegistration(5, sendCodeEnabledData);
                 isSendCodeEnabled = ViewDataBinding.safeUnbox(sendCodeEnabledData != null ? (Boolean) sendCodeEnabledData.getValue() : null);
                 if ((dirtyFlags & 0x3030L) != 0L) {
@@ -591,7 +538,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 isSendCodeEnabled = false;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
-                LiveData codeErrorData = viewModel != null ? viewModel.codeErrorMessage : null;
+                LiveData codeErrorData = viewModel != null ? viewModel.codeError : null;
                 updateLiveDataRegistration(6, codeErrorData);
                 codeErrorMessage = codeErrorData != null ? (String) codeErrorData.getValue() : null;
                 // errorText is hidden exactly when there is no message. An empty string still
@@ -608,7 +555,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 helperTextColor = 0;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                LiveData codeDividerColorData = viewModel != null ? viewModel.codeDividerColor : null;
+                LiveData codeDividerColorData = viewModel != null ? viewModel.codeTextColor : null;
                 updateLiveDataRegistration(7, codeDividerColorData);
                 codeDividerColor = ViewDataBinding.safeUnbox(codeDividerColorData != null ? (Integer) codeDividerColorData.getValue() : null);
             } else {
@@ -619,7 +566,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 updateLiveDataRegistration(8, selectedCountryCodeData);
                 SignUpCountryCode selectedCountry = selectedCountryCodeData != null
                         ? (SignUpCountryCode) selectedCountryCodeData.getValue() : null;
-                countryCodeText = StringConcat.concat("+", selectedCountry != null ? selectedCountry.getCode() : null);
+                countryCodeText = "+" + (selectedCountry != null ? selectedCountry.getCode() : null);
             } else {
                 countryCodeText = null;
             }
@@ -632,7 +579,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 hasCountryCodes = false;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
-                LiveData inputStepData = viewModel != null ? viewModel.inputStep : null;
+                LiveData inputStepData = viewModel != null ? viewModel.step : null;
                 updateLiveDataRegistration(10, inputStepData);
                 // A null step hides timerGroup just as PHONE_NUMBER does.
                 isCodeStep = (inputStepData != null ? (VerificationStep) inputStepData.getValue() : null) == VerificationStep.CODE;
@@ -640,7 +587,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 isCodeStep = false;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                LiveData sendCodeButtonTextData = viewModel != null ? viewModel.sendCodeButtonText : null;
+                LiveData sendCodeButtonTextData = viewModel != null ? viewModel.timerText : null;
                 updateLiveDataRegistration(11, sendCodeButtonTextData);
                 sendCodeButtonText = sendCodeButtonTextData != null ? (String) sendCodeButtonTextData.getValue() : null;
             } else {
@@ -667,7 +614,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         // the second flag is only read when the first one is true
         boolean isResendEnabled;
         if ((dirtyFlags & 0x200000L) != 0L) {
-            LiveData sendCodeReadyData = viewModel != null ? viewModel.isSendCodeReady : null;
+            LiveData sendCodeReadyData = viewModel != null ? viewModel.isRequestEnabled : null;
             updateLiveDataRegistration(4, sendCodeReadyData);
             isResendEnabled = ViewDataBinding.safeUnbox(sendCodeReadyData != null ? (Boolean) sendCodeReadyData.getValue() : null);
         } else {
@@ -703,8 +650,8 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             this.backButton.setOnClickListener(this.backClickListener);
             this.codeInput.setOnFocusChangeListener(this.codeFocusListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.codeInputAttrChanged);
-            this.countryCodeButton.setOnClickListener(this.countryCodeClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryCodeButton, null, this.countryCodeTextListener, null, null);
+            this.verifyButton.setOnClickListener(this.countryCodeClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verifyButton, null, this.countryCodeTextListener, null, null);
             this.phoneInput.setOnFocusChangeListener(this.phoneFocusListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, this.phoneTextListener, null, this.phoneInputAttrChanged);
             this.resendButton.setOnClickListener(this.resendClickListener);
@@ -727,13 +674,13 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             this.helperText.setTextColor(helperTextColor);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeButton, countryCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyButton, countryCodeText);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneNumber);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            this.phoneDivider.setBackgroundColor(phoneDividerColor);
+            this.inputDivider.setBackgroundColor(phoneDividerColor);
         }
         if ((dirtyFlags & 0x3030L) != 0L) {
             if (android.os.Build.VERSION.SDK_INT >= 11) {

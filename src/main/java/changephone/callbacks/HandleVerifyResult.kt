@@ -1,6 +1,5 @@
 package changephone.callbacks
 
-import androidx.appcompat.widget.d_2
 import app.signup.phone.VerificationStep
 import com.elderio.android.R
 import com.elderio.android.domain.model.VerifyPhoneChangeResult
@@ -19,17 +18,17 @@ class HandleVerifyResult(val model: ChangePhoneNumberViewModel) :
     override fun invoke(result: VerifyPhoneChangeResult) {
 
         // 요청 가능 상태를 해제합니다.
-        model.isRequestEnabled.k(false)
+        model.isRequestEnabled.value = false
 
         // 각 단계별로 필요한 동작을 수행합니다.
-        when (model.step.d()) {
+        when (model.step.value) {
             // 전화번호 1단계
             VerificationStep.PHONE_NUMBER -> {
                 // 인증번호 요청: 성공 메시지를 표시합니다.
                 with(model) {
                     // The success text comes from the resource provider, not from the server
                     // result.
-                    toastEvent.k(
+                    toastEvent.setValue(
                         OneShotEvent(
                             resourceProvider.getString(
                                 R.string.account_find_update_phone_request_code_success
@@ -48,17 +47,17 @@ class HandleVerifyResult(val model: ChangePhoneNumberViewModel) :
                     // button.
                     if (countdown == 3) {
                         countdownMessage?.let { message ->
-                            d_2.m(message, model.toastEvent)
+                            model.toastEvent.value = OneShotEvent(message)
                         }
                     } else if (countdown in 0..2) {
                         // 전송 회수가 모두 소진되면 전송 버튼을 비활성화 합니다.
                         if (countdown == 0) {
-                            model.isSendButtonEnabled.k(false)
+                            model.isSendButtonEnabled.value = false
                         }
 
                         // 잔여 회수를 메시지에 표시합니다.
                         countdownMessage?.let { message ->
-                            d_2.m(message, model.errorEvent)
+                            model.errorEvent.value = OneShotEvent(message)
                         }
                     }
                 }
@@ -68,9 +67,9 @@ class HandleVerifyResult(val model: ChangePhoneNumberViewModel) :
         }
 
         // 입력 단계를 인증 코드 입력  단계로 설정합니다.
-        model.step.k(VerificationStep.CODE)
+        model.step.value = VerificationStep.CODE
 
         // 인증번호 발송 이벤트를 전송합니다.
-        model.codeSentEvent.k(OneShotEvent(Unit))
+        model.codeSentEvent.value = OneShotEvent(Unit)
     }
 }

@@ -33,6 +33,7 @@ class ChangePhoneNumberViewModel(
     signUpRepoHolder: SignUpRepoHolder
 ) : BaseViewModel() {
 
+    @JvmField
     val isRequestEnabled = MutableLiveData(true)
     // The change request and the number's store, as the binding reads them.
     @JvmField val changePhoneNumberUseCase = tracker
@@ -46,23 +47,28 @@ class ChangePhoneNumberViewModel(
     val phoneNumber = MutableLiveData<String>()
     // The code typed or read from the SMS (the binding's code field).
     @JvmField val code = MutableLiveData<String>()
+    @JvmField
     val isPhoneNumberHighlighted = MutableLiveData<Boolean>()
+    @JvmField
     val phoneNumberTextColor = MediatorLiveData<Int?>().apply {
         addSource(phoneNumber) { updatePhoneNumberColor(this) }
         addSource(isPhoneNumberHighlighted) { updatePhoneNumberColor(this) }
     }
 
     // 단계 상태
+    @JvmField
     val step = MutableLiveData<VerificationStep>(VerificationStep.PHONE_NUMBER)
     /**
      * The send button is re-enabled on every step change.
      */
+    @JvmField
     val isSendButtonEnabled = MediatorLiveData<Boolean>().apply {
         value = true
         addSource(step) { value = true }
     }
 
     // 단계가 바뀔 때마다 타이머를 초기화하고, 인증번호 단계에서는 5분 카운트다운을 시작
+    @JvmField
     val timerText = MediatorLiveData<String>().apply {
         val format = SimpleDateFormat("mm:ss", Locale.getDefault())
         // 5 minutes is 300000 ms.
@@ -98,6 +104,7 @@ class ChangePhoneNumberViewModel(
      */
     var timerDisposable: StreamObserver<in Long>? = null
 
+    @JvmField
     val countryTextColor = MediatorLiveData<Boolean>().apply {
         // Recomputed when either the country or the number changes. The value comes from the
         // validator.
@@ -109,8 +116,11 @@ class ChangePhoneNumberViewModel(
      */
     val phoneNumberError = MediatorLiveData<String?>().apply { addSource(step) { value = null } }
 
+    @JvmField
     val codeError = MediatorLiveData<String?>().apply { addSource(step) { value = null } }
+    @JvmField
     val isCodeHighlighted = MutableLiveData<Boolean>()
+    @JvmField
     val codeTextColor = MediatorLiveData<Int?>().apply {
         addSource(phoneNumberError) { updateCodeColor(this) }
         addSource(codeError) { updateCodeColor(this) }
@@ -120,6 +130,7 @@ class ChangePhoneNumberViewModel(
     // 이벤트
     val toastEvent = MutableLiveData<OneShotEvent<String>>()
     val errorEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField
     val countryListEvent = MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>>()
     val backEvent = MutableLiveData<OneShotEvent<Unit>>()
     val codeSentEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -181,5 +192,25 @@ class ChangePhoneNumberViewModel(
             !phoneNumberError.value.isNullOrEmpty() -> resourceProvider.getColorValue(R.color.M700)
             else -> resourceProvider.getColorValue(R.color.M100)
         }
+    }
+
+    /** Requests a code for the new number (POST verify/phone/request/change); the reply's countdown decides the feedback. */
+    fun requestCode(countryCode: String, phone: String) {
+        val observer = changePhoneNumberUseCase.repository.requestVerificationCode(countryCode, phone)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ changephone.callbacks.HandleVerifyResult(this).invoke(it) }, { changephone.callbacks.HandleErrorResponse(this).invoke(it) })
+        compositeDisposable.add(observer)
+    }
+
+    /** Changes the number with the 6-digit code (POST verify/phone/check/change), stores it and closes with RESULT_OK. */
+    fun changePhone(countryCode: String, phone: String, code: String) {
+        val observer = changePhoneNumberUseCase.repository.changePhoneNumber(countryCode, phone, code)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ dialogEvent.value = OneShotEvent(Unit) }, { changephone.callbacks.HandleRequestError(this).invoke(it) })
+        compositeDisposable.add(observer)
     }
 }
