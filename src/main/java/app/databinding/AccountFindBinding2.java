@@ -19,20 +19,8 @@ import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
-import app.repository.FunctionObserverAdapter;
-import app.repository.MultiInterfaceAdapter;
-import app.ui.callback.HandleEmailError;
-import app.ui.callback.LoadingFinishRunnable;
-import app.ui.callback.MarkVerifyRequested;
-import app.ui.callback.StepRunnable;
 import com.elderio.android.presentation.ui.account.find.AccountFindViewModel;
-import common.Unit;
-import disposables.CompositeDisposable;
 import app.ui.task.SignUpActionSelector;
-import observers.ConsumerObserver;
-import operators.ContactRequestMapper;
-import operators.ContactRequestOperator;
-import reactive.Operation;
 import kotlin.jvm.internal.Intrinsics;
 import ui.accountfind.AccountFindStep;
 import app.binding.ViewBindingAdapter;
@@ -92,7 +80,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
     public InverseBindingListener codeAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             AccountFindViewModel currentViewModel = mViewModel;
             boolean hasCodeText = true;
             boolean hasViewModel;
@@ -145,17 +133,17 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         this.mboundView10.setTag(null);
         this.backButton.setTag(null);
         this.emailInput.setTag(null);
-        this.emailUnderline.setTag(null);
+        this.emailDivider.setTag(null);
         this.emailError.setTag(null);
-        this.emailErrorLabel.setTag(null);
-        this.codeEditText.setTag(null);
-        this.underline.setTag(null);
-        this.errorText.setTag(null);
-        this.errorLabel.setTag(null);
-        this.sendCodeButton.setTag(null);
-        this.resendButton.setTag(null);
-        this.nextButton.setTag(null);
         this.emailLabel.setTag(null);
+        this.phoneInput.setTag(null);
+        this.phoneDivider.setTag(null);
+        this.phoneError.setTag(null);
+        this.phoneLabel.setTag(null);
+        this.findButton.setTag(null);
+        this.resendButton.setTag(null);
+        this.verifyButton.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // The numbers are the callback ids that onClick, onItemTextChanged and onCheckedChanged
@@ -315,7 +303,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                         }
 
                         if (hasViewModel) {
-                            viewModel.sendCodeClickEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                            viewModel.emailCodeRequestEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                         }
                     }
                 } else {
@@ -329,36 +317,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     if (hasViewModel) {
                         // The request starts only when validateInput passes and codeText holds a
                         // non-null value. Otherwise the click does nothing.
-                        if (viewModel.validateInput()) {
-                            SignUpActionSelector selector = viewModel.signUpActionSelector;
-                            String code = viewModel.codeText.getValue();
-                            if (code != null) {
-                                Operation request = selector.select(code);
-                                // The request is built in layers. MarkVerifyRequested runs through
-                                // the first wrapper and LoadingFinishRunnable through the outer
-                                // one. StepRunnable handles success and HandleEmailError handles
-                                // errors.
-                                ContactRequestMapper observed = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                                MarkVerifyRequested markRequested = new MarkVerifyRequested(viewModel);
-                                MultiInterfaceAdapter onSubscribe = new MultiInterfaceAdapter(19, markRequested);
-                                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                                ContactRequestOperator withSubscribe = new ContactRequestOperator(observed, onSubscribe, emptyAction, emptyAction);
-                                LoadingFinishRunnable finishLoading = new LoadingFinishRunnable(viewModel, 0);
-                                io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                                Operation withFinally = new ContactRequestOperator(withSubscribe, emptyConsumer, emptyAction, finishLoading);
-                                StepRunnable nextStep = new StepRunnable(viewModel, 0);
-                                HandleEmailError handleError = new HandleEmailError(viewModel);
-                                FunctionObserverAdapter onError = new FunctionObserverAdapter(21, handleError);
-                                ConsumerObserver observer = new ConsumerObserver(nextStep, onError);
-                                // The observer subscribes first and is then added to the view
-                                // model's compositeDisposable, so the request's lifetime is tied
-                                // to that container.
-                                withFinally.subscribe(observer);
-                                CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                                Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
-                                compositeDisposable.add(observer);
-                            }
-                        }
+                        viewModel.requestEmailCode();
                     }
                 }
             } else {
@@ -370,7 +329,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 }
 
                 if (hasViewModel) {
-                    viewModel.nextClickEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                    viewModel.emailStepEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
             }
         } else {
@@ -382,7 +341,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             }
 
             if (hasViewModel) {
-                viewModel.onBackClicked();
+                viewModel.handleBack();
             }
         }
 
@@ -407,7 +366,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     if (viewModel.emailTextChanges != null) {
                         if (text != null) {
                             text.toString();
-                            viewModel.emailTextChanges.emit(text.toString());
+                            viewModel.emailTextChanges.invoke(text.toString());
                         }
                     }
                 }
@@ -424,7 +383,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 if (viewModel.codeTextChanges != null) {
                     if (text != null) {
                         text.toString();
-                        viewModel.codeTextChanges.emit(text.toString());
+                        viewModel.codeTextChanges.invoke(text.toString());
                     }
                 }
             }
@@ -450,7 +409,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             }
 
             if (hasViewModel) {
-                viewModel.emailFocusChanges.k(hasFocus);
+                viewModel.emailFocusChanges.invoke(hasFocus);
             }
         } else {
             viewModel = this.mViewModel;
@@ -464,7 +423,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 // Code focus is emitted only when codeFocusChanges is non-null. The email branch
                 // above does not check for null.
                 if (viewModel.codeFocusChanges != null) {
-                    viewModel.codeFocusChanges.emit(hasFocus);
+                    viewModel.codeFocusChanges.invoke(hasFocus);
                 }
             }
         }
@@ -680,7 +639,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             if (errorFlags != 0L) {
                 LiveData errorMessageData;
                 if (viewModel != null) {
-                    errorMessageData = viewModel.errorMessage;
+                    errorMessageData = viewModel.codeErrorMessage;
                 } else {
                     errorMessageData = null;
                 }
@@ -712,7 +671,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     dirtyFlags |= hasErrorMessage ? 262144L : 131072L;
                 }
 
-                errorLabelColor = ViewDataBinding.getColorFromResource(this.errorLabel, hasErrorMessage ? com.elderio.android.R.color.R500 : com.elderio.android.R.color.M500);
+                errorLabelColor = ViewDataBinding.getColorFromResource(this.phoneLabel, hasErrorMessage ? com.elderio.android.R.color.R500 : com.elderio.android.R.color.M500);
             } else {
                 errorMessage = null;
                 errorLabelColor = 0;
@@ -749,7 +708,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 }
 
                 hasEmailError = emailErrorLength > 0;
-                emailErrorLabelColor = ViewDataBinding.getColorFromResource(this.emailErrorLabel, emailErrorPresent ? com.elderio.android.R.color.R500 : com.elderio.android.R.color.M500);
+                emailErrorLabelColor = ViewDataBinding.getColorFromResource(this.emailLabel, emailErrorPresent ? com.elderio.android.R.color.R500 : com.elderio.android.R.color.M500);
             } else {
                 emailErrorMessage = null;
                 emailErrorLabelColor = 0;
@@ -780,8 +739,8 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         // or a step change.
         if ((dirtyFlags & 1600L) != 0L) {
             ViewBindingAdapter.setVisible(this.mboundView10, isCodeStep);
-            ViewBindingAdapter.setVisible(this.sendCodeButton, notCodeStep);
-            ViewBindingAdapter.setVisible(this.emailLabel, isInputEmailStep);
+            ViewBindingAdapter.setVisible(this.findButton, notCodeStep);
+            ViewBindingAdapter.setVisible(this.titleText, isInputEmailStep);
         }
 
         // Listeners are attached only on a full rebind (bit 1024). A view model change alone does
@@ -792,11 +751,11 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             // The same watcher carries the text-change callback for the view model stream and the
             // inverse listener that writes back into emailText.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, this.emailFocusCallback, null, this.emailAttrChanged);
-            this.codeEditText.setOnFocusChangeListener(this.codeFocusListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, this.codeFocusCallback, null, this.codeAttrChanged);
-            this.sendCodeButton.setOnClickListener(this.sendCodeClickListener);
+            this.phoneInput.setOnFocusChangeListener(this.codeFocusListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, this.codeFocusCallback, null, this.codeAttrChanged);
+            this.findButton.setOnClickListener(this.sendCodeClickListener);
             this.resendButton.setOnClickListener(this.resendClickListener);
-            this.nextButton.setOnClickListener(this.nextClickListener);
+            this.verifyButton.setOnClickListener(this.nextClickListener);
         }
 
         if ((dirtyFlags & 1537L) != 0L) {
@@ -806,17 +765,17 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1568L) != 0L) {
-            this.emailUnderline.setBackgroundColor(emailUnderlineColor);
+            this.emailDivider.setBackgroundColor(emailUnderlineColor);
         }
 
         if ((dirtyFlags & 1792L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailError, emailErrorMessage);
             ViewBindingAdapter.setVisible(this.emailError, hasEmailError);
-            this.emailErrorLabel.setTextColor(emailErrorLabelColor);
+            this.emailLabel.setTextColor(emailErrorLabelColor);
         }
 
         if ((dirtyFlags & 1538L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, code);
             this.resendButton.setEnabled(hasCode);
             this.resendButton.setTextColor(resendTextColor);
             // View.setAlpha needs API 11 or higher, so older builds skip it.
@@ -826,13 +785,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1544L) != 0L) {
-            this.underline.setBackgroundColor(underlineColor);
+            this.phoneDivider.setBackgroundColor(underlineColor);
         }
 
         if ((dirtyFlags & 1664L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage);
-            ViewBindingAdapter.setHidden(this.errorText, errorMessageMissing);
-            this.errorLabel.setTextColor(errorLabelColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneError, errorMessage);
+            ViewBindingAdapter.setHidden(this.phoneError, errorMessageMissing);
+            this.phoneLabel.setTextColor(errorLabelColor);
         }
 
         if ((dirtyFlags & 1540L) != 0L) {
@@ -840,7 +799,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1552L) != 0L) {
-            ViewBindingAdapter.setVisible(this.nextButton, nextButtonVisible);
+            ViewBindingAdapter.setVisible(this.verifyButton, nextButtonVisible);
         }
 
     }

@@ -175,6 +175,7 @@ class AccountFindViewModel(
         }
     }
 
+    @JvmField
     val emailCodeRequestEvent: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData<OneShotEvent<Unit>>()
     /**
      * Starts false. Any change to the email error, including clearing it, forces it back to false.
@@ -639,6 +640,7 @@ class AccountFindViewModel(
                 )
         }
     }
+    @JvmField
     val emailStepEvent: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData<OneShotEvent<Unit>>()
 
     val emailStepEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
@@ -674,4 +676,33 @@ class AccountFindViewModel(
         }
     }
 
+    // The email step's values under the names its binding (fragment_account_find_verify_email) reads.
+    @JvmField val emailText = emailInput
+    @JvmField val codeText = emailCodeInput
+    @JvmField val emailTextChanges = onEmailChanged
+    @JvmField val codeTextChanges = onEmailCodeChanged
+    @JvmField val emailFocusChanges = onEmailFocusChanged
+    @JvmField val resendButtonText = showEmailCodeButtonText
+    @JvmField val underlineColor = showEmailCodeColor
+    @JvmField val nextButtonVisible = emailCodeVisibility
+    @JvmField val emailUnderlineColor = showEmailTextColor
+    @JvmField val emailErrorMessage = showEmailErrorMessage
+    @JvmField val codeErrorMessage = showEmailCodeErrorMessage
+    // The code field's focus changes nothing on this step.
+    @JvmField val codeFocusChanges: (Boolean) -> Unit = { }
+
+    /** Sends a code to the email (POST signUp/email/request); the code step and its 10-minute countdown follow. */
+    fun requestEmailCode() {
+        if (!isEmailValid()) return
+        val email = emailInput.value ?: return
+        val observer = signUpDependencies.signUpRepository.validateEmail(email)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+            .doFinally { loadingEvents.value = OneShotEvent(false) }
+            .subscribe({
+                step.value = AccountFindStep.CODE
+                emailCodeSendEvent.value = OneShotEvent(Unit)
+            }, { showEmailErrorMessage.value = app.common.ErrorParser.readErrorMessage(it) ?: it.message })
+        compositeDisposable.add(observer)
+    }
 }
