@@ -435,7 +435,7 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
       this.nextButton.setBackground(nextButtonBackground);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
       this.nextButton.setTextColor(nextButtonTextColor);
-      androidx.core.view.ViewCompat.setBackgroundTintList(this.nextButton, android.content.res.ColorStateList.valueOf(nextButtonTint));
+      this.nextButton.setTextColor(nextButtonTint);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextValue);

@@ -322,7 +322,7 @@ public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements I
             skipButton.setBackground(drawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(skipButton, liveData);
             skipButton.setTextColor(textColor);
-            androidx.core.view.ViewCompat.setBackgroundTintList(skipButton, android.content.res.ColorStateList.valueOf(textColor));
+            skipButton.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, string2);
