@@ -320,29 +320,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                             if (phoneNumber != null) {
                                 // Emitted before the request is built, so listeners see it even if
                                 // the request fails.
-                                accountFindViewModel3.sendCodeEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
-                                SignUpActionSelector signUpActionSelector = accountFindViewModel3.signUpActionSelector;
-                                // Results are delivered on the main thread. ShowSuccessState runs
-                                // on subscribe, and the loading-finish hook runs when the request
-                                // ends either way. Success goes to HandlePhoneRequestResult and
-                                // errors go to HandleRequestError.
-                                ObserveOnSingle codeRequest = signUpActionSelector.signUpRepository
-                                        .requestCode(accountId, dialCode, phoneNumber).observeOn(MainThread.scheduler());
-                                ShowSuccessState showSuccessState = new ShowSuccessState(accountFindViewModel3);
-                                FunctionObserverAdapter subscribeHook = new FunctionObserverAdapter(21, showSuccessState);
-                                SubscribeHookSingle withSubscribeHook = new SubscribeHookSingle<>(codeRequest, subscribeHook);
-                                LoadingFinishRunnable loadingFinish = new LoadingFinishRunnable(accountFindViewModel3, 2);
-                                BaseSingle request = new FinallyHookSingle<>(withSubscribeHook, loadingFinish);
-                                HandlePhoneRequestResult handleResult = new HandlePhoneRequestResult(accountFindViewModel3);
-                                MultiInterfaceAdapter onSuccess = new MultiInterfaceAdapter(19, handleResult);
-                                HandleRequestError handleError = new HandleRequestError(accountFindViewModel3);
-                                ResultCallbackAdapter onError = new ResultCallbackAdapter(23, handleError);
-                                CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
-                                request.subscribe(observer);
-                                // The observer is registered with the view model's bag so the
-                                // request can be disposed along with the view model.
-                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = accountFindViewModel3.compositeDisposable;
-                                compositeDisposable.add(observer);
+                                accountFindViewModel3.requestPhoneCode(accountId, dialCode, phoneNumber);
                             }
                         }
                     }
@@ -363,41 +341,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                             if (dialCode != null) {
                                 String phoneNumber = accountFindViewModel4.phoneNumber.getValue();
                                 if (phoneNumber != null) {
-                                    PhoneConfirmHandler phoneConfirmHandler = accountFindViewModel4.phoneConfirmHandler;
-                                    // On a successful confirmation the user is fetched for the
-                                    // same dial code and number. The reset handler runs on success
-                                    // and the failure handler on error, both before the final
-                                    // observer.
-                                    SourceSingle confirmRequest = phoneConfirmHandler.repository
-                                            .confirmPhone(accountId, dialCode, phoneNumber, code);
-                                    PhoneConfirmUserFetcher userFetcher = new PhoneConfirmUserFetcher(phoneConfirmHandler, dialCode, phoneNumber);
-                                    FunctionMapperAdapter fetchUser = new FunctionMapperAdapter(15, userFetcher);
-                                    ObserveOnSingle fetched = new SuccessHookSingle<>(confirmRequest, fetchUser)
-                                            .observeOn(MainThread.scheduler());
-                                    PhoneConfirmResetHandler resetHandler = new PhoneConfirmResetHandler(phoneConfirmHandler);
-                                    MultiInterfaceAdapter reset = new MultiInterfaceAdapter(13, resetHandler);
-                                    SuccessHookSingle withReset = new SuccessHookSingle<>(fetched, reset);
-                                    PhoneConfirmFailureHandler failureHandler = new PhoneConfirmFailureHandler(phoneConfirmHandler);
-                                    ResultCallbackAdapter onFailure = new ResultCallbackAdapter(16, failureHandler);
-                                    // Switches to the main thread again after the hooks, so the
-                                    // subscribe hook, finally hook and callbacks below run there.
-                                    ObserveOnSingle confirmed = new ErrorHookSingle<>(withReset, onFailure)
-                                            .observeOn(MainThread.scheduler());
-                                    MarkUpdateRequested markUpdateRequested = new MarkUpdateRequested(accountFindViewModel4);
-                                    FunctionObserverAdapter subscribeHook = new FunctionObserverAdapter(20, markUpdateRequested);
-                                    SubscribeHookSingle withSubscribeHook = new SubscribeHookSingle<>(confirmed, subscribeHook);
-                                    LoadingFinishRunnable loadingFinish = new LoadingFinishRunnable(accountFindViewModel4, 1);
-                                    // Loading-finish tag 1 here and tag 2 in the send-code branch
-                                    // tell the two requests apart.
-                                    BaseSingle request = new FinallyHookSingle<>(withSubscribeHook, loadingFinish);
-                                    RouteNeedInformation routeNeedInformation = new RouteNeedInformation(accountFindViewModel4);
-                                    MultiInterfaceAdapter onSuccess = new MultiInterfaceAdapter(18, routeNeedInformation);
-                                    HandleVerifyError handleVerifyError = new HandleVerifyError(accountFindViewModel4);
-                                    ResultCallbackAdapter onError = new ResultCallbackAdapter(22, handleVerifyError);
-                                    CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
-                                    request.subscribe(observer);
-                                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = accountFindViewModel4.compositeDisposable;
-                                    compositeDisposable.add(observer);
+                                    accountFindViewModel4.confirmPhoneCode(accountId, dialCode, phoneNumber, code);
                                 }
                             }
                         }

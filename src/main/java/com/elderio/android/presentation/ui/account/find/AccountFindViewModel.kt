@@ -705,4 +705,42 @@ class AccountFindViewModel(
             }, { showEmailErrorMessage.value = app.common.ErrorParser.readErrorMessage(it) ?: it.message })
         compositeDisposable.add(observer)
     }
+
+    /** Sends a code to the new number with the email check's token (POST signUp/request/update); the code step and its countdown follow. */
+    fun requestPhoneCode(token: String, countryCode: String, phone: String) {
+        phoneCodeRequestEvent.value = OneShotEvent(Unit)
+        val observer = signUpDependencies.signUpRepository.requestCode(token, countryCode, phone)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+            .doFinally { loadingEvents.value = OneShotEvent(false) }
+            .subscribe({
+                phoneStep.value = InputStep.CODE
+                phoneCodeSendEvent.value = OneShotEvent(countryCode to phone)
+            }, { showPhoneError(it) })
+        compositeDisposable.add(observer)
+    }
+
+    /** Confirms the 6-digit code (POST signUp/check/update): the new tokens and number are stored, then the main screen opens. */
+    fun confirmPhoneCode(token: String, countryCode: String, phone: String, code: String) {
+        val observer = signUpDependencies.signUpRepository.confirmPhone(token, countryCode, phone, code)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
+            .doFinally { loadingEvents.value = OneShotEvent(false) }
+            .subscribe({ result ->
+                authDependencies.authRepository.setAccessToken(result.mid)
+                authDependencies.authRepository.saveUserInfo(result.accessToken, result.accessExp, result.refreshToken, result.refreshExp)
+                authDependencies.authRepository.saveCredentials(countryCode, phone)
+                openMainEvent.value = OneShotEvent(Unit)
+            }, { showPhoneError(it) })
+        compositeDisposable.add(observer)
+    }
+
+    /** 409 and 422 show the server's message under the code; anything else is a general error. */
+    private fun showPhoneError(error: Throwable) {
+        val message = app.common.ErrorParser.readErrorMessage(error)
+        when (app.common.ErrorParser.statusCode(error)) {
+            409, 422 -> if (message != null) phoneCodeErrorMessage.value = message else handleError(error)
+            else -> handleError(error)
+        }
+    }
 }
