@@ -18,25 +18,19 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseViewModel;
-import bindings.FocusBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
-import notelist.NoteListAdapter;
+import app.note.feed.NoteMainFeedAdapter;
+import com.elderio.android.data.dto.NoteItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.elderio.android.R;
 import com.elderio.android.data.dto.GetNoteTextResponse;
 import com.elderio.android.data.dto.NoteFilter;
 import com.elderio.android.data.dto.NoteTextSearchItem;
-import com.elderio.android.presentation.ui.search.note.LikeClickAction;
-import com.elderio.android.presentation.ui.search.note.MoreClickAction;
-import com.elderio.android.presentation.ui.search.note.MutableBooleanLiveData;
-import com.elderio.android.presentation.ui.search.note.NoteClickAction;
-import com.elderio.android.presentation.ui.search.note.PartnerClickAction;
-import com.elderio.android.presentation.ui.search.note.PopupClickAction;
-import com.elderio.android.presentation.ui.search.note.ReplyClickAction;
-import com.elderio.android.presentation.ui.search.note.ScrapClickAction;
-import com.elderio.android.presentation.ui.search.note.SearchFocusHandler;
 import com.elderio.android.presentation.ui.search.note.SearchNoteViewModel;
 
 import java.util.List;
@@ -109,14 +103,14 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         this.backButton.setTag(null);
         this.clearButton.setTag(null);
         this.searchInput.setTag(null);
-        this.filterButton.setTag(null);
-        this.guideTextView.setTag(null);
-        this.noteRecyclerView.setTag(null);
+        this.searchButton.setTag(null);
+        this.emptyText.setTag(null);
+        this.resultList.setTag(null);
         ViewDataBinding viewDataBinding = this.scrapCompletePopup;
         if (viewDataBinding != null) {
-            viewDataBinding.U = this;
+            setContainedBinding(viewDataBinding);
         }
-        this.keywordTextView.setTag(null);
+        this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The ids 2, 3 and 4 here and 1 for focus are the values onItemClick and onItemFocus
         // switch on, so they have to stay in step with those branches.
@@ -286,7 +280,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.scrapCompletePopup.H0(lifecycleOwner);
+        this.scrapCompletePopup.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -306,7 +300,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
                 return true;
             }
         }
-        if (this.scrapCompletePopup.w0()) {
+        if (this.scrapCompletePopup.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -317,7 +311,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         synchronized (this) {
             this.mDirtyFlags = 0x2000L;
         }
-        this.scrapCompletePopup.x0();
+        this.scrapCompletePopup.invalidateAll();
         requestRebind();
     }
 
@@ -340,9 +334,9 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
                 searchNoteViewModel.searchText.setValue(null);
                 // The same uh.q_2.t value is written to both likedNoteIds and scrappedNoteIds.
                 androidx.lifecycle.MutableLiveData likedNoteIds = searchNoteViewModel.likedNoteIds;
-                uh.q_2 emptySet = kotlin.collections.SetsKt.emptySet();
+                java.util.Set emptySet = kotlin.collections.SetsKt.emptySet();
                 likedNoteIds.setValue(emptySet);
-                searchNoteViewModel.scrappedNoteIds.k(emptySet);
+                searchNoteViewModel.scrappedNoteIds.setValue(emptySet);
                 searchNoteViewModel.searchSuccessEvent.setValue(new OneShotEvent<>(unit));
             }
         } else if (viewId == 4) {
@@ -376,9 +370,9 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
     public final void onItemFocus(int viewId, boolean hasFocus) {
         SearchNoteViewModel searchNoteViewModel = this.mViewModel;
         if (searchNoteViewModel != null) {
-            MutableBooleanLiveData mutableBooleanLiveData = searchNoteViewModel.setLoadingAction;
+            Function1<Boolean, Unit> mutableBooleanLiveData = searchNoteViewModel.searchFocusHandler;
             if (mutableBooleanLiveData != null) {
-                mutableBooleanLiveData.update(hasFocus);
+                mutableBooleanLiveData.invoke(hasFocus);
             }
         }
     }
@@ -399,8 +393,8 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         String popupTitle;
         boolean hasPendingText;
         String emptyTitle;
-        SearchFocusHandler searchFocusHandler;
-        PopupClickAction popupClickAction;
+        Function1<Boolean, Unit> searchFocusHandler;
+        Function0<Unit> popupClickAction;
         String popupSubtitle;
         String guide;
         String pendingText;
@@ -413,12 +407,12 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         String hint;
         Set likedIds;
         Set scrappedIds;
-        NoteClickAction noteClickAction;
-        PartnerClickAction partnerClickAction;
-        LikeClickAction likeClickAction;
-        ReplyClickAction replyClickAction;
-        ScrapClickAction scrapClickAction;
-        MoreClickAction moreClickAction;
+        Function1<NoteItem, Unit> noteClickAction;
+        Function1<NoteItem, Unit> partnerClickAction;
+        Function1<NoteItem, Unit> likeClickAction;
+        Function1<NoteItem, Unit> replyClickAction;
+        Function1<NoteItem, Unit> scrapClickAction;
+        Function1<NoteItem, Unit> moreClickAction;
         // 0x3fdf is every bit up to 0x2000 except 0x20; a change in the included popup alone
         // computes nothing here.
         if ((0x3fdfL & dirtyFlags) != 0L) {
@@ -699,15 +693,15 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         if ((dirtyFlags & 0x3100L) != 0L) {
             ViewBindingAdapter.setVisible(this.rootLayout, hasNoteText);
             this.searchInput.setHint( hint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guideTextView, guide);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, guide);
         }
         // Three states: null list shows only the guide; empty list shows only the empty-result
         // text; a list with entries shows the result group and the recycler.
         if (listFlags != 0L) {
             ViewBindingAdapter.setVisible(this.resultGroup, hasItems);
             ViewBindingAdapter.setVisible(this.emptyResultTextView, showEmptyResult);
-            ViewBindingAdapter.setVisible(this.guideTextView, isListNull);
-            ViewBindingAdapter.setVisible(this.noteRecyclerView, hasItems);
+            ViewBindingAdapter.setVisible(this.emptyText, isListNull);
+            ViewBindingAdapter.setVisible(this.resultList, hasItems);
         }
         if ((0x3001L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyResultTextView, emptyTitle);
@@ -719,22 +713,21 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             this.clearButton.setOnClickListener(this.clickListenerPartner);
             this.searchInput.setOnFocusChangeListener(this.focusChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.listener);
-            this.filterButton.setOnClickListener(this.clickListenerSearch);
+            this.searchButton.setOnClickListener(this.clickListenerSearch);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             ViewBindingAdapter.setVisible(this.clearButton, hasPendingText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, pendingText);
         }
         if ((0x3000L & dirtyFlags) != 0L) {
-            FocusBindingAdapter.bindOnFocusHandler(this.searchInput, searchFocusHandler);
             this.scrapCompletePopup.setOnClick(popupClickAction);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterButton, filterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchButton, filterText);
         }
         // Runs even when noteItems is null; bindNoteAdapter then leaves the recycler unchanged.
         if ((0x38c4L & dirtyFlags) != 0L) {
-            bindNoteAdapter(this.noteRecyclerView, noteItems, hasNextPage, likedIds, scrappedIds, noteClickAction, partnerClickAction, likeClickAction, replyClickAction, scrapClickAction, moreClickAction);
+            bindNoteAdapter(this.resultList, noteItems, hasNextPage, likedIds, scrappedIds, noteClickAction, partnerClickAction, likeClickAction, replyClickAction, scrapClickAction, moreClickAction);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
             this.scrapCompletePopup.setTitle(popupTitle);
@@ -743,7 +736,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
             this.scrapCompletePopup.setSubtitle(popupSubtitle);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordTextView, searchKeyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, searchKeyword);
         }
         executeBindingsOn(this.scrapCompletePopup);
     }
@@ -753,7 +746,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
      * are only supplied when a new adapter is created, so a later change to them does not reach an
      * adapter that already exists.
      */
-    private void bindNoteAdapter(RecyclerView recyclerView, List list, boolean showFooter, Set likedIds, Set scrappedIds, NoteClickAction noteClickAction, PartnerClickAction partnerClickAction, LikeClickAction likeClickAction, ReplyClickAction replyClickAction, ScrapClickAction scrapClickAction, MoreClickAction moreClickAction) {
+    private void bindNoteAdapter(RecyclerView recyclerView, List list, boolean showFooter, Set likedIds, Set scrappedIds, Function1<NoteItem, Unit> noteClickAction, Function1<NoteItem, Unit> partnerClickAction, Function1<NoteItem, Unit> likeClickAction, Function1<NoteItem, Unit> replyClickAction, Function1<NoteItem, Unit> scrapClickAction, Function1<NoteItem, Unit> moreClickAction) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likedIds, "itemsILiked");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrappedIds, "itemsIScrapped");
@@ -766,23 +759,25 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
         // With a null list the current adapter and its items stay as they are.
         if (list != null) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
-            NoteListAdapter noteListAdapter;
-            if (adapter instanceof NoteListAdapter) {
-                noteListAdapter = (NoteListAdapter) adapter;
+            NoteMainFeedAdapter noteListAdapter;
+            if (adapter instanceof NoteMainFeedAdapter) {
+                noteListAdapter = (NoteMainFeedAdapter) adapter;
             } else {
                 noteListAdapter = null;
             }
             if (noteListAdapter == null) {
-                noteListAdapter = new NoteListAdapter(noteClickAction, partnerClickAction, likeClickAction, replyClickAction, scrapClickAction, moreClickAction);
+                // The feed's card adapter; search shows no type chips or banners.
+                noteListAdapter = new NoteMainFeedAdapter(typeId -> Unit.INSTANCE, likeClickAction, replyClickAction, scrapClickAction, partnerClickAction, noteClickAction, moreClickAction, banner -> Unit.INSTANCE, banner -> Unit.INSTANCE);
                 recyclerView.setAdapter(noteListAdapter);
             }
             // All four fields are set before refreshItems(), so the refresh sees a consistent
             // list, footer and id sets.
+            noteListAdapter.isLoading = true;
             noteListAdapter.items = list;
-            noteListAdapter.showFooter = showFooter;
-            noteListAdapter.likedIds = likedIds;
-            noteListAdapter.scrappedIds = scrappedIds;
-            noteListAdapter.refreshItems();
+            noteListAdapter.isLoadingMore = showFooter;
+            noteListAdapter.likedNoteIds = likedIds;
+            noteListAdapter.scrappedNoteIds = scrappedIds;
+            noteListAdapter.notifyDataSetChanged();
         }
     }
 

@@ -46,7 +46,7 @@ class PartnerRegisterViewModel(
     val resourceProvider: ResourceProvider,
     private val verifyRepository: ProfileRepository,
     private val inAppEventRepository: InAppEventRepository,
-    private val partnerRepository: SearchRepository,
+    val partnerRepository: SearchRepository,
 ) : BaseViewModel() {
 
     companion object {
@@ -284,7 +284,7 @@ class PartnerRegisterViewModel(
      * finished. Errors are ignored, and an error ends the subscription.
      */
     init {
-        partnerRepository.observePartnerUpdates()
+        partnerRepository.profileImageUpdates()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { profileImageUrl.value = it },
@@ -315,6 +315,8 @@ class PartnerRegisterViewModel(
     val employeeJobTextFocused = MutableLiveData(false)
     val onEmployeeJobTextFocusChanged: (Boolean) -> Unit = { employeeJobTextFocused.value = it }
     val employeeJobTextInputEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val focusJobDirectEvent get() = employeeJobTextInputEvent
+    val focusJobEtcEvent = MutableLiveData<OneShotEvent<Unit>>()
     val showEmployeeSubLabelPicker = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
     val employeeYearsEvent = MutableLiveData<OneShotEvent<Unit>>()
     val employeeYears = MutableLiveData<UserSubLabel?>()
@@ -341,6 +343,8 @@ class PartnerRegisterViewModel(
     val studentJobTextFocused = MutableLiveData(false)
     val onStudentJobTextFocusChanged: (Boolean) -> Unit = { studentJobTextFocused.value = it }
     val studentJobTextInputEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val focusFieldOfStudyDirectEvent get() = studentJobTextInputEvent
+    val focusFieldOfStudyEtcEvent = MutableLiveData<OneShotEvent<Unit>>()
     val showStudentSubLabelPicker = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
     val studentYearsEvent = MutableLiveData<OneShotEvent<Unit>>()
     val studentGrade = MutableLiveData<UserSubLabel?>()
@@ -375,6 +379,7 @@ class PartnerRegisterViewModel(
     val isMnc = MutableLiveData<Boolean?>()
     val companyCountryId = MutableLiveData<String?>()
     val companyCountryText = MutableLiveData<String?>()
+    val companyCountryEvent = MutableLiveData<OneShotEvent<String?>>()
     val emailMessageEvent = MutableLiveData<OneShotEvent<String>>()
     val isCustomCompany = MutableLiveData<Boolean?>()
     val originalEmail = MutableLiveData<String?>()
@@ -710,7 +715,7 @@ class PartnerRegisterViewModel(
                 ?.firstOrNull { it.id == id }
                 ?.let { PutPartnerProfileFieldInfo(it.id, it.text) }
         }
-        partnerRepository.searchPartners(field = fields)
+        partnerRepository.updateProfile(fields = fields)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -732,7 +737,7 @@ class PartnerRegisterViewModel(
     val onQuestionDelete: (Int) -> Unit = { index ->
         questions.value = questions.value?.filterIndexed { i, _ -> i != index }
         val remaining = questions.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.searchPartners(question = remaining)
+        partnerRepository.updateProfile(questions = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -750,7 +755,7 @@ class PartnerRegisterViewModel(
     val onTopicDelete: (Int) -> Unit = { index ->
         topics.value = topics.value?.filterIndexed { i, _ -> i != index }
         val remaining = topics.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.searchPartners(recommend = remaining)
+        partnerRepository.updateProfile(topics = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -768,7 +773,7 @@ class PartnerRegisterViewModel(
     val onGuideDelete: (Int) -> Unit = { index ->
         guides.value = guides.value?.filterIndexed { i, _ -> i != index }
         val remaining = guides.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.searchPartners(notRecommend = remaining)
+        partnerRepository.updateProfile(guides = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -815,7 +820,7 @@ class PartnerRegisterViewModel(
         Single.zip(
             myInfoWithPro,
             userRepository.getAvailableTimes(),
-            partnerRepository.setNotificationEnabled(true)
+            partnerRepository.getProfileEdit(true)
         ) { infoWithPro, time, response ->
             Tuple4(infoWithPro.first, infoWithPro.second, time, response)
         }
