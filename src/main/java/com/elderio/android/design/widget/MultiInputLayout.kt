@@ -19,7 +19,6 @@ import androidx.databinding.InverseBindingListener
 import app.binding.FormBindingBase
 import app.binding2.MultiInputFocusListener
 import app.binding2.TextChangeWatcher
-import app.image.ImageBindingAdapter
 import com.elderio.android.R
 
 class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -40,7 +39,7 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
     init {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 
-        val ta = context.theme.obtainStyledAttributes(attrs, ImageBindingAdapter.multiInputLayoutAttrs, 0, 0)
+        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.MultiInputLayout, 0, 0)
         // Attribute index 11 selects the mode. When it is absent or negative, every attribute read
         // below is skipped, mode stays -1, and the field behaves as an editable input.
         val type = ta.getInt(11, -1)
@@ -66,11 +65,11 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
                     binding.actionButton.setOnClickListener {
                         // The toggle keys off the button's current label. Any text other than
                         // "Hide" counts as masked, so the next click reveals the password.
-                        if (binding.actionButton.text == "Hide") {
-                            binding.actionButton.text = "Show"
+                        if (binding.actionButton.contentDescription == "Hide") {
+                            binding.actionButton.contentDescription = "Show"
                             binding.secondInput.transformationMethod = PasswordTransformationMethod()
                         } else {
-                            binding.actionButton.text = "Hide"
+                            binding.actionButton.contentDescription = "Hide"
                             binding.secondInput.transformationMethod = HideReturnsTransformationMethod()
                         }
 
@@ -188,7 +187,7 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
     fun setOnTextChanged(textChangedAction: (String) -> Unit) {
-        binding.textWatcher = textChangedAction
+        binding.setTextWatcher(textChangedAction)
     }
 
     fun setText(text: String?) {
