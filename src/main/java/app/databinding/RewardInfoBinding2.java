@@ -20,17 +20,9 @@ import com.elderio.android.R;
 import com.elderio.android.design.widget.MultiInputLayout;
 import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.reward.RewardInfoViewModel;
-import common.IndexedCallback;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
-import reward.RewardEventConsumer;
-import reward.RewardInfoErrorHandler;
 import reward.RewardInfoMode;
-import reward.RewardInfoPointsSuccessAction;
-import reward.RewardInfoResultAction;
-import reward.RewardInfoTask;
-import reward.RewardInfoUpdateErrorHandler;
-import reward.RewardInfoUpdateSuccessAction;
 
 /**
  * Binds the reward info screen. Views go to the view model through the InverseBindingListeners and
@@ -79,12 +71,12 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         }
     };
     /**
-     * Same pattern, for holderNameInput and viewModel.holderName.
+     * Same pattern, for birthInput and viewModel.holderName.
      */
     public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.holderNameInput);
+            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.birthInput);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> holderName = viewModel.holderName;
@@ -95,13 +87,13 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         }
     };
     /**
-     * Same pattern, for the second name field nameLayout, feeding viewModel.nameInput. Submit
+     * Same pattern, for the second name field nameInput, feeding viewModel.nameInput. Submit
      * compares this value with holderName.
      */
     public InverseBindingListener nameConfirmWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.nameLayout);
+            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.nameInput);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> nameInput = viewModel.nameInput;
@@ -112,12 +104,12 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         }
     };
     /**
-     * Same pattern, for ssnLayout and viewModel.ssnInput.
+     * Same pattern, for ssnInput and viewModel.ssnInput.
      */
     public InverseBindingListener ssnWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.ssnLayout);
+            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.ssnInput);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> ssnInput = viewModel.ssnInput;
@@ -128,13 +120,13 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         }
     };
     /**
-     * Pushes the checked state of holderVerifiedCheckBox into viewModel.isHolderVerified. It skips
+     * Pushes the checked state of agreeAllCheckBox into viewModel.isHolderVerified. It skips
      * when there is no view model.
      */
     public InverseBindingListener firstCheckBoxListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = RewardInfoBinding2.this.holderVerifiedCheckBox.isChecked();
+            boolean checked = RewardInfoBinding2.this.agreeAllCheckBox.isChecked();
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> isHolderVerified = viewModel.isHolderVerified;
@@ -145,12 +137,12 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         }
     };
     /**
-     * Same pattern, for accountVerifiedCheckBox and viewModel.isAccountVerified.
+     * Same pattern, for agreeCheckBox and viewModel.isAccountVerified.
      */
     public InverseBindingListener secondCheckBoxListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = RewardInfoBinding2.this.accountVerifiedCheckBox.isChecked();
+            boolean checked = RewardInfoBinding2.this.agreeCheckBox.isChecked();
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> isAccountVerified = viewModel.isAccountVerified;
@@ -163,7 +155,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
     // Bits 0-10 mark the observed LiveData fields, bit 11 the view model, bit 12 a full rebind.
     public long mDirtyFlags = -1L;
     /**
-     * Reports click id 1 (firstButton) to onClick.
+     * Reports click id 1 (closeButton) to onClick.
      */
     public final ItemClickListener firstClickListener;
     /**
@@ -199,15 +191,15 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         // Tags are cleared so the layout's placeholder tags are not mistaken for data later.
         this.bankInput.setTag(null);
         this.accountInput.setTag(null);
-        this.holderNameInput.setTag(null);
-        this.firstButton.setTag(null);
+        this.birthInput.setTag(null);
+        this.closeButton.setTag(null);
         this.submitButton.setTag(null);
-        this.titleView.setTag(null);
-        this.withHoldingTaxDivider.setTag(null);
-        this.nameLayout.setTag(null);
-        this.ssnLayout.setTag(null);
-        this.holderVerifiedCheckBox.setTag(null);
-        this.accountVerifiedCheckBox.setTag(null);
+        this.descriptionText.setTag(null);
+        this.divider.setTag(null);
+        this.nameInput.setTag(null);
+        this.ssnInput.setTag(null);
+        this.agreeAllCheckBox.setTag(null);
+        this.agreeCheckBox.setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so the binding can be looked up
         // from the view.
         root.setTag(R.id.dataBinding, this);
@@ -406,29 +398,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                         if (ordinal == 1) {
                                             // This branch sends a null fourth argument and never
                                             // reads nameInput or ssnInput.
-                                            io.reactivex.rxjava3.core.Completable request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, null);
-                                            // The request is chained with an error consumer, a
-                                            // RewardInfoTask and the result and success actions.
-                                            // It is then subscribed once with completable.a.
-                                            io.reactivex.rxjava3.core.Completable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                                            RewardInfoUpdateErrorHandler errorHandler = new RewardInfoUpdateErrorHandler(viewModel);
-                                            RewardEventConsumer eventConsumer = new RewardEventConsumer(3, errorHandler);
-                                            io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                                            io.reactivex.rxjava3.core.Completable withConsumer = (scheduled).doOnSubscribe(eventConsumer).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
-                                            RewardInfoTask task = new RewardInfoTask(viewModel, 2);
-                                            io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                                            io.reactivex.rxjava3.core.Completable completable = (withConsumer).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(task);
-                                            RewardInfoResultAction resultAction = new RewardInfoResultAction(viewModel, 1);
-                                            RewardInfoUpdateSuccessAction successAction = new RewardInfoUpdateSuccessAction(viewModel);
-                                            IndexedCallback callback = new IndexedCallback(11, successAction);
-                                            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callback, resultAction);
-                                            completable.subscribe(observer);
-                                            // The observer is kept in viewModel.jobCleaner, not in
-                                            // this binding. fi.i_2.g is called with that container
-                                            // and the label "compositeDisposable" first.
-                                            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.jobCleaner;
-                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
-                                            disposables.add(observer);
+                                            viewModel.saveRewardInfo(holderName, bankName, accountNumber, null);
                                         }
                                     } else {
                                         String nameInputText = viewModel.nameInput.getValue();
@@ -466,7 +436,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                 // An empty or null SSN ends here with no message.
                                                 // Only a non-empty value gets the length check.
                                                 if (ssn != null) {
-                                                    // executeBindings caps ssnLayout input at 13
+                                                    // executeBindings caps ssnInput input at 13
                                                     // characters. Any SSN shorter than 13 sets the SSN
                                                     // error and posts a popup event instead of sending.
                                                     if (ssn.length() < 13) {
@@ -477,23 +447,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                         // fourth argument. The error handler, task code 1,
                                                         // result code 0 and success callback code 10 all
                                                         // differ from that path.
-                                                        io.reactivex.rxjava3.core.Completable request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, ssn);
-                                                        io.reactivex.rxjava3.core.Completable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                                                        RewardInfoErrorHandler errorHandler = new RewardInfoErrorHandler(viewModel);
-                                                        RewardEventConsumer eventConsumer = new RewardEventConsumer(2, errorHandler);
-                                                        io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                                                        io.reactivex.rxjava3.core.Completable withConsumer = (scheduled).doOnSubscribe(eventConsumer).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
-                                                        RewardInfoTask task = new RewardInfoTask(viewModel, 1);
-                                                        io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                                                        io.reactivex.rxjava3.core.Completable completable = (withConsumer).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(task);
-                                                        RewardInfoResultAction resultAction = new RewardInfoResultAction(viewModel, 0);
-                                                        RewardInfoPointsSuccessAction successAction = new RewardInfoPointsSuccessAction(viewModel);
-                                                        IndexedCallback callback = new IndexedCallback(10, successAction);
-                                                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callback, resultAction);
-                                                        completable.subscribe(observer);
-                                                        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.jobCleaner;
-                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
-                                                        disposables.add(observer);
+                                                        viewModel.saveRewardInfo(holderName, bankName, accountNumber, ssn);
                                                     }
                                                 }
                                             }
@@ -528,14 +482,14 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         RewardInfoViewModel viewModel = this.mViewModel;
         String bankNameValue;
         String holderNameValue;
-        BannerUiModel ssnValidator;
+        kotlin.jvm.functions.Function0 ssnValidator;
         String titleText;
-        ClearCommand nameChangeHandler;
+        kotlin.jvm.functions.Function1 nameChangeHandler;
         boolean canSubmit;
         boolean accountVerified;
         String ssnErrorValue;
-        ResetClickHandler ssnLengthHandler;
-        ActionListener nameValidator;
+        kotlin.jvm.functions.Function1 ssnLengthHandler;
+        kotlin.jvm.functions.Function0 nameValidator;
         String confirmText;
         String nameErrorValue;
         boolean holderVerified;
@@ -625,7 +579,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
 
                 // Both the title and the submit label follow the mode: a register pair when
                 // REGISTER, an update pair otherwise.
-                titleText = this.titleView.getResources().getString(isRegister ? R.string.reward_info_register_title : R.string.reward_info_update_title);
+                titleText = this.descriptionText.getResources().getString(isRegister ? R.string.reward_info_register_title : R.string.reward_info_update_title);
                 Resources resources;
                 int confirmId;
                 if (isRegister) {
@@ -801,16 +755,16 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         if ((dirtyFlags & 4096L) != 0L) {
             MultiInputLayout.bindTextWatcher(this.bankInput, this.firstFieldWatcher);
             MultiInputLayout.bindTextWatcher(this.accountInput, this.secondFieldWatcher);
-            MultiInputLayout.bindTextWatcher(this.holderNameInput, this.nameWatcher);
-            this.firstButton.setOnClickListener(this.firstClickListener);
+            MultiInputLayout.bindTextWatcher(this.birthInput, this.nameWatcher);
+            this.closeButton.setOnClickListener(this.firstClickListener);
             this.submitButton.setOnClickListener(this.secondClickListener);
-            MultiInputLayout.bindTextWatcher(this.nameLayout, this.nameConfirmWatcher);
-            MultiInputLayout.bindTextWatcher(this.ssnLayout, this.ssnWatcher);
+            MultiInputLayout.bindTextWatcher(this.nameInput, this.nameConfirmWatcher);
+            MultiInputLayout.bindTextWatcher(this.ssnInput, this.ssnWatcher);
             // This cap, together with the length check in onClick, fixes 13 as the accepted SSN
             // length.
-            this.ssnLayout.setTextMaxLength(13);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.holderVerifiedCheckBox, null, this.firstCheckBoxListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.accountVerifiedCheckBox, null, this.secondCheckBoxListener);
+            this.ssnInput.setTextMaxLength(13);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeAllCheckBox, null, this.firstCheckBoxListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, this.secondCheckBoxListener);
         }
 
         if ((dirtyFlags & 6176L) != 0L) {
@@ -819,32 +773,32 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
 
         // One name error value drives both name fields. Clearing nameErrorMessage clears both.
         if ((dirtyFlags & 6400L) != 0L) {
-            this.holderNameInput.setErrorMessage(nameErrorValue);
-            this.nameLayout.setErrorMessage(nameErrorValue);
+            this.birthInput.setErrorMessage(nameErrorValue);
+            this.nameInput.setErrorMessage(nameErrorValue);
         }
 
-        // holderNameInput and nameLayout share nameValidator and nameChangeHandler. ssnLayout gets
+        // birthInput and nameInput share nameValidator and nameChangeHandler. ssnInput gets
         // its own pair.
         if ((dirtyFlags & 6144L) != 0L) {
-            MultiInputLayout layout = this.holderNameInput;
+            MultiInputLayout layout = this.birthInput;
             int mode = MultiInputLayout.DEFAULT_MODE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameValidator, "listener");
             layout.onAction = nameValidator;
-            this.holderNameInput.setOnTextChanged(nameChangeHandler);
-            layout = this.nameLayout;
+            this.birthInput.setOnTextChanged(nameChangeHandler);
+            layout = this.nameInput;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "view");
             layout.onAction = nameValidator;
-            this.nameLayout.setOnTextChanged(nameChangeHandler);
-            layout = this.ssnLayout;
+            this.nameInput.setOnTextChanged(nameChangeHandler);
+            layout = this.ssnInput;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ssnValidator, "listener");
             layout.onAction = ssnValidator;
-            this.ssnLayout.setOnTextChanged(ssnLengthHandler);
+            this.ssnInput.setOnTextChanged(ssnLengthHandler);
         }
 
         if ((dirtyFlags & 6146L) != 0L) {
-            MultiInputLayout.setViewText(this.holderNameInput, holderNameValue);
+            MultiInputLayout.setViewText(this.birthInput, holderNameValue);
         }
 
         if ((dirtyFlags & 6272L) != 0L) {
@@ -855,29 +809,29 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         // bit 4.
         if ((dirtyFlags & 6148L) != 0L) {
             this.submitButton.setText(confirmText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
-            ViewBindingAdapter.setVisible(this.withHoldingTaxDivider, isRegister);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, titleText);
+            ViewBindingAdapter.setVisible(this.divider, isRegister);
         }
 
         if ((dirtyFlags & 6145L) != 0L) {
-            MultiInputLayout.setViewText(this.nameLayout, nameValue);
+            MultiInputLayout.setViewText(this.nameInput, nameValue);
         }
 
         // 7168 is 4096 | 2048 | 1024, for ssnErrorMessage in slot 10.
         if ((dirtyFlags & 7168L) != 0L) {
-            this.ssnLayout.setErrorMessage(ssnErrorValue);
+            this.ssnInput.setErrorMessage(ssnErrorValue);
         }
 
         if ((dirtyFlags & 6152L) != 0L) {
-            MultiInputLayout.setViewText(this.ssnLayout, ssnValue);
+            MultiInputLayout.setViewText(this.ssnInput, ssnValue);
         }
 
         if ((dirtyFlags & 6160L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.holderVerifiedCheckBox, holderVerified);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeAllCheckBox, holderVerified);
         }
 
         if ((dirtyFlags & 6208L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.accountVerifiedCheckBox, accountVerified);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, accountVerified);
         }
 
     }
