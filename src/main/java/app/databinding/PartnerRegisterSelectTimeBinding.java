@@ -983,70 +983,49 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                 // alarmEvent, 11 Thursday to optionEvent, 14 Friday to textEvent, 17 Saturday to
                 // toggleEvent, and 20 Sunday to booleanEvent. A null event source is skipped.
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    CheckEventSource source = vm.checkEvent;
-                    if ((source != null ? true : false)) {
-                        source.onUserChecked(isChecked);
-                    }
+                    vm.getOnMondayChecked().invoke(isChecked);
                 }
                 break;
             }
             case 5: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    PushEventSource source = vm.pushEvent;
-                    if ((source != null ? true : false)) {
-                        source.onUserChecked(isChecked);
-                    }
+                    vm.getOnTuesdayChecked().invoke(isChecked);
                 }
                 break;
             }
             case 8: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    AlarmEventSource source = vm.alarmEvent;
-                    if ((source != null ? true : false)) {
-                        source.onUserChecked(isChecked);
-                    }
+                    vm.getOnWednesdayChecked().invoke(isChecked);
                 }
                 break;
             }
             case 11: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    OptionEventSource source = vm.optionEvent;
-                    if ((source != null ? true : false)) {
-                        source.onUserChecked(isChecked);
-                    }
+                    vm.getOnThursdayChecked().invoke(isChecked);
                 }
                 break;
             }
             case 14: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    MutableTextLiveData source = vm.textEvent;
-                    if ((source != null ? true : false)) {
-                        source.onUserChecked(isChecked);
-                    }
+                    vm.getOnFridayChecked().invoke(isChecked);
                 }
                 break;
             }
             case 17: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    ToggleEventSource source = vm.toggleEvent;
-                    if ((source != null ? true : false)) {
-                        source.onUserChecked(isChecked);
-                    }
+                    vm.getOnSaturdayChecked().invoke(isChecked);
                 }
                 break;
             }
             case 20: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    BooleanLiveEventSource source = vm.booleanEvent;
-                    if ((source != null ? true : false)) {
-                        source.onUserChecked(isChecked);
-                    }
+                    vm.getOnSundayChecked().invoke(isChecked);
                 }
                 break;
             }

@@ -41,7 +41,8 @@ import java.util.concurrent.TimeUnit
  * inputs change.
  */
 class PartnerRegisterViewModel(
-    private val userRepository: MyInfoRepository,
+    @JvmField
+    val userRepository: MyInfoRepository,
     private val labelRepository: ProfileEditRepository,
     val resourceProvider: ResourceProvider,
     private val verifyRepository: ProfileRepository,
@@ -275,6 +276,7 @@ class PartnerRegisterViewModel(
     val openLinkEvent = MutableLiveData<OneShotEvent<String>>()
     val myInfo = MutableLiveData<MyInfo>()
 
+    @JvmField
     val progress = MutableLiveData<Float>()
 
     /**
@@ -573,6 +575,28 @@ class PartnerRegisterViewModel(
         }
     }
 
+    // The time table binding's names: its days run Friday, Monday, Saturday, Sunday, Thursday, Tuesday, Wednesday.
+    @JvmField val firstStart = fridayStart
+    @JvmField val firstEnd = fridayEnd
+    @JvmField val firstChecked = isFridaySelected
+    @JvmField val secondStart = mondayStart
+    @JvmField val secondEnd = mondayEnd
+    @JvmField val secondChecked = isMondaySelected
+    @JvmField val thirdStart = saturdayStart
+    @JvmField val thirdEnd = saturdayEnd
+    @JvmField val thirdChecked = isSaturdaySelected
+    @JvmField val fourthStart = sundayStart
+    @JvmField val fourthEnd = sundayEnd
+    @JvmField val fourthChecked = isSundaySelected
+    @JvmField val fifthStart = thursdayStart
+    @JvmField val fifthEnd = thursdayEnd
+    @JvmField val fifthChecked = isThursdaySelected
+    @JvmField val sixthStart = tuesdayStart
+    @JvmField val sixthEnd = tuesdayEnd
+    @JvmField val sixthChecked = isTuesdaySelected
+    @JvmField val seventhStart = wednesdayStart
+    @JvmField val seventhEnd = wednesdayEnd
+    @JvmField val seventhChecked = isWednesdaySelected
     val timeSelection = MutableLiveData<OneShotEvent<Triple<Int, List<String>, String>>>()
     val defaultTimeAppliedEvent = MutableLiveData<OneShotEvent<Unit>>()
     val isAvailableTimeValid = MediatorLiveData<Boolean>().apply {
@@ -584,6 +608,7 @@ class PartnerRegisterViewModel(
         addSource(isSaturdaySelected) { checkAvailableTimeValid(this, this@PartnerRegisterViewModel) }
         addSource(isSundaySelected) { checkAvailableTimeValid(this, this@PartnerRegisterViewModel) }
     }
+    @JvmField val fifthEnabled = isAvailableTimeValid
     val backFromProfileEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     private val argbEvaluator = android.animation.ArgbEvaluator()
