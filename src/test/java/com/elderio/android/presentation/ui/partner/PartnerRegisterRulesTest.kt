@@ -32,7 +32,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import resources.AndroidResourceProvider
 
-/** P5: registration loads the member, times and profile form, and the career step needs years for an employee. */
+/** P5: registration loads the member, times and profile form; the career step needs years for an employee, the weekend defaults, the profile needs three questions. */
 class PartnerRegisterRulesTest : AppTestBase() {
     @Test
     fun registrationLoadsAtCareerAndAnEmployeeNeedsYears() {
@@ -66,5 +66,22 @@ class PartnerRegisterRulesTest : AppTestBase() {
         assertFalse(vm.isCareerValid.value!!)
         vm.employeeYears.value = UserSubLabel("3", "3년차")
         assertTrue(vm.isCareerValid.value!!)
+
+        // No saved times: the weekend defaults to 18:00-22:00 (the table's third day is Saturday, fourth Sunday).
+        assertEquals("18:00", vm.thirdStart.value)
+        assertEquals("22:00", vm.fourthEnd.value)
+        assertNotNull(vm.defaultTimeAppliedEvent.value)
+
+        // The profile needs a title, introduction, reason, a field, three questions and a topic.
+        vm.isSubmitEnabled.observeForever { }
+        vm.title.value = "백엔드 개발자"
+        vm.introduction.value = "서버 개발 5년차입니다"
+        vm.reason.value = "후배를 돕고 싶어요"
+        vm.selectedFieldIds.value = setOf("1")
+        vm.topics.value = listOf("이직")
+        vm.questions.value = listOf("연봉", "면접", "")
+        assertFalse(vm.isSubmitEnabled.value!!)
+        vm.questions.value = listOf("연봉", "면접", "야근")
+        assertTrue(vm.isSubmitEnabled.value!!)
     }
 }
