@@ -29,7 +29,7 @@ public final class ValbeTroItemClickListener implements View.OnClickListener {
                 MyChatPastData.Item item = this.item;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                holder.reviewClickAction.invoke(item);
+                holder.getReviewClickAction().invoke(item);
                 return;
             }
             default: {
@@ -37,7 +37,7 @@ public final class ValbeTroItemClickListener implements View.OnClickListener {
                 MyChatPastData.Item item = this.item;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                holder.viewQuestionClickAction.invoke(item.getId());
+                holder.getViewQuestionClickAction().invoke(item.getId());
                 return;
             }
         }
