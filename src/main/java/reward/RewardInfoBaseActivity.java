@@ -29,7 +29,7 @@ public abstract class RewardInfoBaseActivity<B extends ViewDataBinding> extends 
     }
 
     @Override
-    public final v0.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

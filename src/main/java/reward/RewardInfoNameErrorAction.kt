@@ -15,10 +15,10 @@ class RewardInfoNameErrorAction(
             // triggers nothing beyond the dialog's own behavior.
             CommonBottomSheetDialog.show(
                 activity.supportFragmentManager,
-                titleRes = R.string.reward_info_name_error_dialog_title,
-                contentRes = R.string.reward_info_name_error_dialog_message,
-                submitTextRes = R.string.confirm,
-                onConfirmed = { /*do nothing*/ }
+                title = R.string.reward_info_name_error_dialog_title,
+                message = R.string.reward_info_name_error_dialog_message,
+                positiveButton = R.string.confirm,
+                callback = { /*do nothing*/ }
             )
         }
     }

@@ -4,7 +4,7 @@ import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 import com.elderio.android.presentation.ui.reward.RewardInfoViewModel;
 
-public final class RewardInfoTask implements wg.a_2 {
+public final class RewardInfoTask implements io.reactivex.rxjava3.functions.Action {
     public final RewardInfoViewModel viewModel;
     public final int type;
 
@@ -20,20 +20,17 @@ public final class RewardInfoTask implements wg.a_2 {
         switch (this.type) {
             case 0: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
-                viewModel.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
-                viewModel.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
-                viewModel.getLoadingEvent().k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
         }

@@ -15,7 +15,7 @@ public final class RewardInjectCallback implements androidx.activity.contextawar
         RewardInfoBaseActivity rewardInfoBaseActivity = this.activity;
         if (!rewardInfoBaseActivity.injected) {
             rewardInfoBaseActivity.injected = true;
-            RewardInfoListener listener = (RewardInfoListener) rewardInfoBaseActivity.e();
+            RewardInfoListener listener = (RewardInfoListener) rewardInfoBaseActivity.generatedComponent();
             // The activity must be a RewardInfoActivity, or this cast throws.
             RewardInfoActivity rewardInfoActivity = (RewardInfoActivity) rewardInfoBaseActivity;
             listener.onRewardInfoReady();

@@ -5,7 +5,7 @@ import app.event.OneShotEvent;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.reward.RewardInfoViewModel;
 
-public final class RewardMessageTask implements wg.a_2 {
+public final class RewardMessageTask implements io.reactivex.rxjava3.functions.Action {
     public final RewardInfoViewModel viewModel;
     public final int type;
 
@@ -22,16 +22,14 @@ public final class RewardMessageTask implements wg.a_2 {
         switch (this.type) {
             case 0: {
                 RewardInfoViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
-                viewModel.getMessageEvent().k(new OneShotEvent<>(R.string.register_reward_info_complete));
-                viewModel.registerCompleted.k(new OneShotEvent<>(th.i_2.a));
+                viewModel.getMessageEvents().setValue(new OneShotEvent<>(R.string.register_reward_info_complete));
+                viewModel.registerCompleted.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 return;
             }
             default: {
                 BaseViewModel viewModel = this.viewModel;
-                fi.i_2.f(viewModel, "this$0");
-                viewModel.getMessageEvent().k(new OneShotEvent<>(R.string.update_reward_info_complete));
-                viewModel.getFinishEvent().k(new OneShotEvent<>(th.i_2.a));
+                viewModel.getMessageEvents().setValue(new OneShotEvent<>(R.string.update_reward_info_complete));
+                viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 return;
             }
         }

@@ -45,6 +45,15 @@ public abstract class RewardInfoBinding extends ViewDataBinding {
     public final VT500Button submitButton;
     @Nullable
     public RewardInfoViewModel mViewModel;
+    // The same views under the names RewardInfoBinding2 uses.
+    public final MultiInputLayout holderNameInput;
+    public final android.widget.ImageButton firstButton;
+    public final android.widget.TextView titleView;
+    public final android.view.View withHoldingTaxDivider;
+    public final MultiInputLayout nameLayout;
+    public final MultiInputLayout ssnLayout;
+    public final android.widget.CheckBox holderVerifiedCheckBox;
+    public final android.widget.CheckBox accountVerifiedCheckBox;
 
     /**
      * The parameter order differs from the field order. The six MultiInputLayout and two CheckBox
@@ -65,6 +74,14 @@ public abstract class RewardInfoBinding extends ViewDataBinding {
         this.nameInput = nameInput;
         this.ssnInput = ssnInput;
         this.submitButton = submitButton;
+        this.holderNameInput = birthInput;
+        this.firstButton = closeButton;
+        this.titleView = descriptionText;
+        this.withHoldingTaxDivider = divider;
+        this.nameLayout = nameInput;
+        this.ssnLayout = ssnInput;
+        this.holderVerifiedCheckBox = agreeAllCheckBox;
+        this.accountVerifiedCheckBox = agreeCheckBox;
     }
 
     public abstract void setViewModel(@Nullable RewardInfoViewModel ViewModel);

@@ -23,11 +23,10 @@ import com.elderio.android.presentation.ui.reward.RewardInfoViewModel;
 import common.IndexedCallback;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
-import reward.RewardEventConsumer;
+import reward.RewardMessageTask;
 import reward.RewardInfoErrorHandler;
 import reward.RewardInfoMode;
 import reward.RewardInfoPointsSuccessAction;
-import reward.RewardInfoResultAction;
 import reward.RewardInfoTask;
 import reward.RewardInfoUpdateErrorHandler;
 import reward.RewardInfoUpdateSuccessAction;
@@ -406,21 +405,21 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                         if (ordinal == 1) {
                                             // This branch sends a null fourth argument and never
                                             // reads nameInput or ssnInput.
-                                            io.reactivex.rxjava3.core.Completable request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, null);
+                                            io.reactivex.rxjava3.core.Completable request = viewModel.userRepository.saveMyInfoDraft(holderName, bankName, accountNumber, null);
                                             // The request is chained with an error consumer, a
                                             // RewardInfoTask and the result and success actions.
                                             // It is then subscribed once with completable.a.
                                             io.reactivex.rxjava3.core.Completable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                             RewardInfoUpdateErrorHandler errorHandler = new RewardInfoUpdateErrorHandler(viewModel);
-                                            RewardEventConsumer eventConsumer = new RewardEventConsumer(3, errorHandler);
+                                            IndexedCallback eventConsumer = new IndexedCallback(3, new RewardInfoUpdateSuccessAction(viewModel));
                                             io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                                             io.reactivex.rxjava3.core.Completable withConsumer = (scheduled).doOnSubscribe(eventConsumer).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
                                             RewardInfoTask task = new RewardInfoTask(viewModel, 2);
                                             io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                                             io.reactivex.rxjava3.core.Completable completable = (withConsumer).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(task);
-                                            RewardInfoResultAction resultAction = new RewardInfoResultAction(viewModel, 1);
+                                            RewardMessageTask resultAction = new RewardMessageTask(viewModel, 1);
                                             RewardInfoUpdateSuccessAction successAction = new RewardInfoUpdateSuccessAction(viewModel);
-                                            IndexedCallback callback = new IndexedCallback(11, successAction);
+                                            IndexedCallback callback = new IndexedCallback(11, errorHandler);
                                             io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callback, resultAction);
                                             completable.subscribe(observer);
                                             // The observer is kept in viewModel.jobCleaner, not in
@@ -477,18 +476,18 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                                         // fourth argument. The error handler, task code 1,
                                                         // result code 0 and success callback code 10 all
                                                         // differ from that path.
-                                                        io.reactivex.rxjava3.core.Completable request = viewModel.userRepository.requestRewardInfo(holderName, bankName, accountNumber, ssn);
+                                                        io.reactivex.rxjava3.core.Completable request = viewModel.userRepository.saveMyInfoDraft(holderName, bankName, accountNumber, ssn);
                                                         io.reactivex.rxjava3.core.Completable scheduled = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         RewardInfoErrorHandler errorHandler = new RewardInfoErrorHandler(viewModel);
-                                                        RewardEventConsumer eventConsumer = new RewardEventConsumer(2, errorHandler);
+                                                        IndexedCallback eventConsumer = new IndexedCallback(2, new RewardInfoPointsSuccessAction(viewModel));
                                                         io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                                                         io.reactivex.rxjava3.core.Completable withConsumer = (scheduled).doOnSubscribe(eventConsumer).doOnComplete(defaultAction).doAfterTerminate(defaultAction);
                                                         RewardInfoTask task = new RewardInfoTask(viewModel, 1);
                                                         io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                                                         io.reactivex.rxjava3.core.Completable completable = (withConsumer).doOnSubscribe(defaultConsumer).doOnComplete(defaultAction).doAfterTerminate(task);
-                                                        RewardInfoResultAction resultAction = new RewardInfoResultAction(viewModel, 0);
+                                                        RewardMessageTask resultAction = new RewardMessageTask(viewModel, 0);
                                                         RewardInfoPointsSuccessAction successAction = new RewardInfoPointsSuccessAction(viewModel);
-                                                        IndexedCallback callback = new IndexedCallback(10, successAction);
+                                                        IndexedCallback callback = new IndexedCallback(10, errorHandler);
                                                         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callback, resultAction);
                                                         completable.subscribe(observer);
                                                         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.jobCleaner;
@@ -528,14 +527,14 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         RewardInfoViewModel viewModel = this.mViewModel;
         String bankNameValue;
         String holderNameValue;
-        BannerUiModel ssnValidator;
+        kotlin.jvm.functions.Function0<kotlin.Unit> ssnValidator;
         String titleText;
-        ClearCommand nameChangeHandler;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> nameChangeHandler;
         boolean canSubmit;
         boolean accountVerified;
         String ssnErrorValue;
-        ResetClickHandler ssnLengthHandler;
-        ActionListener nameValidator;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> ssnLengthHandler;
+        kotlin.jvm.functions.Function0<kotlin.Unit> nameValidator;
         String confirmText;
         String nameErrorValue;
         boolean holderVerified;
@@ -830,16 +829,16 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             int mode = MultiInputLayout.DEFAULT_MODE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameValidator, "listener");
-            layout.onAction = nameValidator;
+            layout.setOnAction(nameValidator);
             this.holderNameInput.setOnTextChanged(nameChangeHandler);
             layout = this.nameLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "view");
-            layout.onAction = nameValidator;
+            layout.setOnAction(nameValidator);
             this.nameLayout.setOnTextChanged(nameChangeHandler);
             layout = this.ssnLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ssnValidator, "listener");
-            layout.onAction = ssnValidator;
+            layout.setOnAction(ssnValidator);
             this.ssnLayout.setOnTextChanged(ssnLengthHandler);
         }
 

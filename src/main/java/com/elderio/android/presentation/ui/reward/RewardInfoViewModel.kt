@@ -12,12 +12,18 @@ import com.elderio.android.R
 import reward.RewardInfoMode
 
 class RewardInfoViewModel(
-    private val userRepository: MyInfoRepository,
-    private val resourceProvider: ResourceProvider,
+    @JvmField val userRepository: MyInfoRepository,
+    @JvmField val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
 
+    @JvmField
     val alertEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    /** Registration done: the activity sets RESULT_OK and closes (alertEvent). */
+    @JvmField
+    val registerCompleted = alertEvent
+
+    @JvmField
     val rewardType = MutableLiveData<RewardInfoMode>()
 
     // Submit is enabled once all required fields are filled; registering also needs name, SSN and both verifications
@@ -58,18 +64,23 @@ class RewardInfoViewModel(
         canSubmit.value = true
     }
 
+    @JvmField
     val holderName = MutableLiveData<String>()
 
+    @JvmField
     val bankName = MutableLiveData<String>()
 
+    @JvmField
     val accountNumber = MutableLiveData<String>()
 
+    @JvmField
     val nameInput = MutableLiveData<String>()
 
     /**
      * Sets the error only when both names are non-blank and differ after trimming, so " Kim"
      * matches "Kim". It never clears the message; nameChangeHandler does that.
      */
+    @JvmField
     val nameValidator = {
         if(holderName.value?.trim().isNullOrEmpty().not()
             && nameInput.value?.trim().isNullOrEmpty().not()
@@ -78,19 +89,24 @@ class RewardInfoViewModel(
         }
     }
 
+    @JvmField
     val nameChangeHandler: (String) -> Unit = {
         if(holderName.value?.trim().takeUnless { it.isNullOrEmpty() } == nameInput.value?.trim().takeUnless { it.isNullOrEmpty() }) {
             nameErrorMessage.value = ""
         }
     }
 
+    @JvmField
     val nameErrorMessage = MutableLiveData<String>()
 
+    @JvmField
     val ssnInput = MutableLiveData<String>()
 
+    @JvmField
     val ssnErrorMessage = MutableLiveData<String?>()
 
     // An SSN has 13 digits
+    @JvmField
     val ssnValidator = {
         if (ssnInput.value?.trim().isNullOrEmpty().not()) {
             // Trimmed length under 13 sets the error, and 13 or more clears it. Blank input leaves
@@ -104,20 +120,25 @@ class RewardInfoViewModel(
         }
     }
 
+    @JvmField
     val ssnLengthHandler: (String) -> Unit = {
         if(ssnInput.value?.length == 13) {
             ssnErrorMessage.value = null
         }
     }
 
+    @JvmField
     val popupEvent = MutableLiveData<OneShotEvent<Unit>>()
 
 
+    @JvmField
     val isHolderVerified = MutableLiveData<Boolean>(false)
 
+    @JvmField
     val isAccountVerified = MutableLiveData<Boolean>(false)
 
 
+    @JvmField
     val canSubmit = MediatorLiveData<Boolean>().apply {
         addSource(rewardType) { updateSubmitEnabled(this@RewardInfoViewModel, this) }
         addSource(holderName) { updateSubmitEnabled(this@RewardInfoViewModel, this) }
@@ -129,6 +150,7 @@ class RewardInfoViewModel(
         addSource(isAccountVerified) { updateSubmitEnabled(this@RewardInfoViewModel, this) }
     }
 
+    @JvmField
     val rewardEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     fun loadRewardInfo(mode: RewardInfoMode) {
