@@ -1,0 +1,64 @@
+package com.elderio.android.presentation.ui.reward
+
+import android.app.Activity
+import android.content.Intent
+import com.elderio.android.AppTestBase
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import reward.RewardInfoMode
+
+/**
+ * Pending until the reward screen (MultiInputLayout) and the app's graph are in the build (move to
+ * src/test/java). A12: registering saves the account (PUT user/reward) and closes with RESULT_OK;
+ * editing shows the saved account and sends no ID number; a name that differs from the holder sends nothing.
+ */
+class RewardInfoJobTest : AppTestBase() {
+    private fun open(mode: RewardInfoMode) = Robolectric.buildActivity(RewardInfoActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), RewardInfoActivity::class.java).putExtra("EXTRA_KEY_REWARD_INFO_FOR", mode))
+        .setup().get()
+
+    private fun me() = server.users.values.first { it.phone == "01012345678" }
+
+    @Test
+    fun registerSavesTheAccountAndClosesWithOk() {
+        logIn("+82", "01012345678")
+        val screen = open(RewardInfoMode.REGISTER)
+        screen.binding.holderNameInput.setText("김커피")
+        screen.binding.bankInput.setText("국민은행")
+        screen.binding.accountInput.setText("123456789")
+        screen.binding.nameLayout.setText("이커피")
+        screen.binding.ssnLayout.setText("9001011234567")
+        screen.binding.holderVerifiedCheckBox.isChecked = true
+        screen.binding.accountVerifiedCheckBox.isChecked = true
+        screen.binding.submitButton.performClick()
+        assertEquals("이름을 확인해 주세요.", screen.viewModel.nameErrorMessage.value)
+        assertEquals(null, me().reward)
+
+        screen.binding.nameLayout.setText("김커피")
+        screen.binding.submitButton.performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("9001011234567", (me().reward as JsonObject).get("ssn").asString)
+    }
+
+    @Test
+    fun editShowsTheSavedAccountAndSavesWithoutId() {
+        logIn("+82", "01012345678")
+        me().reward = JsonObject().apply {
+            addProperty("holder", "김커피"); addProperty("bank", "국민은행"); addProperty("account", "123456789"); addProperty("ssn", "9001011234567")
+        }
+        val screen = open(RewardInfoMode.UPDATE)
+        waitUntil { screen.viewModel.rewardType.value == RewardInfoMode.UPDATE }
+        assertEquals("123456789", screen.binding.accountInput.getText())
+        screen.binding.accountInput.setText("987654321")
+        screen.binding.submitButton.performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals("987654321", (me().reward as JsonObject).get("account").asString)
+        assertTrue((me().reward as JsonObject).has("ssn"))
+    }
+}
