@@ -16,7 +16,12 @@ class RewardInfoViewModel(
     @JvmField val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
 
+    @JvmField
     val alertEvent = MutableLiveData<OneShotEvent<Unit>>()
+
+    /** Registration done: the activity sets RESULT_OK and closes (alertEvent). */
+    @JvmField
+    val registerCompleted = alertEvent
 
     @JvmField
     val rewardType = MutableLiveData<RewardInfoMode>()
