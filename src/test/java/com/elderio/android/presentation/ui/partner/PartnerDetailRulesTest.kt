@@ -36,7 +36,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import resources.AndroidResourceProvider
 
-/** P1: a partner's page loads with its chat tabs and the sign-up modal; an unknown nickname gets the not-found event. */
+/** P1: a partner's page loads with its chat tabs and the sign-up modal, scraps it, and an unknown nickname gets the not-found event. */
 class PartnerDetailRulesTest : AppTestBase() {
     private fun detailViewModel(): PartnerDetailViewModel {
         val context = RuntimeEnvironment.getApplication()
@@ -74,6 +74,15 @@ class PartnerDetailRulesTest : AppTestBase() {
         assertEquals(partner.chatTabItems.first(), vm.selectedChatTabLive.value)
         assertNotNull(vm.signUpModalLive.value)
         assertNull(vm.notFoundEvent.value)
+
+        // Scrapping (debounced) goes out as PUT scrap/on; the partner reloads as scrapped.
+        assertEquals(false, vm.scrapChecked.value)
+        vm.scrapActionSubject.onNext(Pair("코딩하는곰", true))
+        waitUntil { vm.scrapResultEvent.value != null }
+        val again = detailViewModel()
+        again.loadPartner("코딩하는곰", null, null, false)
+        waitUntil { again.partnerResponse.value != null }
+        assertEquals(true, again.scrapChecked.value)
 
         val missing = detailViewModel()
         missing.loadPartner("없는닉네임", null, null, false)
