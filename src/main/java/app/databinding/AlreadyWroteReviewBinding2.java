@@ -96,7 +96,7 @@ public final class AlreadyWroteReviewBinding2 extends AlreadyWroteReviewBinding 
             case 2: {
                 AlreadyWroteReviewViewModel viewModel = this.mViewModel;
                 if ( viewModel != null ) {
-                    viewModel.getAlreadyWroteEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
+                    viewModel.alreadyWroteEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
