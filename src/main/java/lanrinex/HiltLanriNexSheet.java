@@ -39,7 +39,7 @@ public abstract class HiltLanriNexSheet<B extends ViewDataBinding> extends Bindi
         // The flag keeps injection to one run across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            LanriNexComponent component = (LanriNexComponent) e();
+            LanriNexComponent component = (LanriNexComponent) generatedComponent();
             LanriNexSheet sheet = (LanriNexSheet) this;
             component.inject();
         }
@@ -55,7 +55,7 @@ public abstract class HiltLanriNexSheet<B extends ViewDataBinding> extends Bindi
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            LanriNexComponent component = (LanriNexComponent) e();
+            LanriNexComponent component = (LanriNexComponent) generatedComponent();
             LanriNexSheet sheet = (LanriNexSheet) this;
             component.inject();
         }

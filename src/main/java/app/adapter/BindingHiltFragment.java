@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BindingHiltFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public android.content.ContextWrapper componentContextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hiltContextReady;
     public boolean injected = false;
@@ -31,8 +31,8 @@ public abstract class BindingHiltFragment<B extends ViewDataBinding> extends Bin
         super.onAttach(activity);
         // A second attach must use the same Activity the wrapper was built from; a different one
         // fails this check.
-        boolean sameContext = this.componentContextWrapper == null || f_2.b(this.componentContextWrapper) == activity;
-        androidx.fragment.app.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Injection happens once even when both onAttach overloads run. This fragment must be a
         // HomePagerFragment, or the cast throws.
@@ -68,7 +68,7 @@ public abstract class BindingHiltFragment<B extends ViewDataBinding> extends Bin
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

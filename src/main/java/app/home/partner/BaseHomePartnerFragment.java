@@ -69,7 +69,7 @@ public abstract class BaseHomePartnerFragment<B extends ViewDataBinding> extends
         // even if both attach paths run.
         if (!injected) {
             injected = true;
-            InjectableFragment injector = (InjectableFragment) e();
+            InjectableFragment injector = (InjectableFragment) generatedComponent();
             HomePartnerListFragment fragment = (HomePartnerListFragment) this;
             injector.injectFragment();
         }
@@ -93,7 +93,7 @@ public abstract class BaseHomePartnerFragment<B extends ViewDataBinding> extends
         initContextWrapper();
         if (!injected) {
             injected = true;
-            InjectableFragment injector = (InjectableFragment) e();
+            InjectableFragment injector = (InjectableFragment) generatedComponent();
             HomePartnerListFragment fragment = (HomePartnerListFragment) this;
             injector.injectFragment();
         }

@@ -39,7 +39,7 @@ public abstract class HiltPartnerJobFragment<B extends ViewDataBinding> extends 
         // Both onAttach overloads can run, and the injected flag limits inject() to a single call.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) e();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             HomeSelectPartnerJobFragment fragment = (HomeSelectPartnerJobFragment) this;
             injector.inject();
         }
@@ -51,7 +51,7 @@ public abstract class HiltPartnerJobFragment<B extends ViewDataBinding> extends 
         injectOnce();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) e();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             HomeSelectPartnerJobFragment fragment = (HomeSelectPartnerJobFragment) this;
             injector.inject();
         }

@@ -80,7 +80,7 @@ public abstract class HiltWebviewFragmentBase<B extends ViewDataBinding> extends
             injected = true;
             // e() must return a WebviewInjector and this must be a HomeWebViewFragment, or a cast
             // throws ClassCastException.
-            WebviewInjector injector2 = (WebviewInjector) e();
+            WebviewInjector injector2 = (WebviewInjector) generatedComponent();
             HomeWebViewFragment theFragment = (HomeWebViewFragment) this;
             injector2.inject(theFragment);
         }
@@ -92,7 +92,7 @@ public abstract class HiltWebviewFragmentBase<B extends ViewDataBinding> extends
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            WebviewInjector injector = (WebviewInjector) e();
+            WebviewInjector injector = (WebviewInjector) generatedComponent();
             HomeWebViewFragment theFragment = (HomeWebViewFragment) this;
             injector.inject(theFragment);
         }

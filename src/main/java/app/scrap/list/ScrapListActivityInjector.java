@@ -18,7 +18,7 @@ public final class ScrapListActivityInjector implements androidx.activity.contex
         }
         // Set before injecting, so a call made during injection returns early too.
         scrapListActivityBase.injected = true;
-        ScrapListEntryPoint entryPoint = (ScrapListEntryPoint) scrapListActivityBase.e();
+        ScrapListEntryPoint entryPoint = (ScrapListEntryPoint) scrapListActivityBase.generatedComponent();
         ScrapListActivity scrapListActivity = (ScrapListActivity) scrapListActivityBase;
         entryPoint.injectActivity();
     }

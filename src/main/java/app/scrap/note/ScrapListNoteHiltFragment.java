@@ -59,7 +59,7 @@ public abstract class ScrapListNoteHiltFragment<B extends ViewDataBinding> exten
   private void inject() {
     if (!injected) {
       injected = true;
-      ScrapNoteInjector injector = (ScrapNoteInjector) e();
+      ScrapNoteInjector injector = (ScrapNoteInjector) generatedComponent();
       // Throws ClassCastException unless the concrete fragment is ScrapNoteFragment.
       ScrapNoteFragment fragment = (ScrapNoteFragment) this;
       injector.injectFragment();

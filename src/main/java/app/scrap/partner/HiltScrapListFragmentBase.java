@@ -83,7 +83,7 @@ public abstract class HiltScrapListFragmentBase<B extends ViewDataBinding> exten
             injected = true;
             // e() must implement ScrapListInjector and this must be a ScrapListPartnerFragment, or
             // a cast throws ClassCastException.
-            ScrapListInjector injector2 = (ScrapListInjector) e();
+            ScrapListInjector injector2 = (ScrapListInjector) generatedComponent();
             ScrapListPartnerFragment theFragment = (ScrapListPartnerFragment) this;
             injector2.inject();
         }
@@ -95,7 +95,7 @@ public abstract class HiltScrapListFragmentBase<B extends ViewDataBinding> exten
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ScrapListInjector injector = (ScrapListInjector) e();
+            ScrapListInjector injector = (ScrapListInjector) generatedComponent();
             ScrapListPartnerFragment theFragment = (ScrapListPartnerFragment) this;
             injector.inject();
         }
