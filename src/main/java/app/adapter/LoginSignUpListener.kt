@@ -12,6 +12,6 @@ class LoginSignUpListener(private val activity: HomePagerFragment) : SignUpModal
     }
 
     override fun onLoginClicked() {
-        LoginActivity.start(activity.activity ?: return, isModal = true)
+        LoginActivity.start(activity.activity ?: return, keepBackstackAfterUserUpdated = true)
     }
 }

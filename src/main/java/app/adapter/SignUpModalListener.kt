@@ -15,6 +15,6 @@ class SignUpModalListener(private val activity: HomePagerFragment) : SignUpModal
 
     override fun onLoginClicked() {
         // Starts nothing when the fragment is detached from its activity.
-        LoginActivity.start(activity.activity ?: return, isModal = true)
+        LoginActivity.start(activity.activity ?: return, keepBackstackAfterUserUpdated = true)
     }
 }

@@ -27,7 +27,7 @@ internal class SignUpLoginNavigator(
     override fun onLoginClicked() {
         LoginActivity.Launcher.start(
             activity = activity,
-            needToFinish = true
+            keepBackstackAfterUserUpdated = true
         )
     }
 }

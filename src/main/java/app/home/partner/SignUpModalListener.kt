@@ -14,15 +14,15 @@ class SignUpModalListener(
 
     override fun onLoginClicked() {
         LoginActivity.start(
-            context = fragment.activity ?: return,
-            clearTop = true,
+            activity = fragment.activity ?: return,
+            keepBackstackAfterUserUpdated = true,
         )
     }
 
     override fun onSignUpClicked() {
         SignUpActivity.start(
-            context = fragment.activity ?: return,
-            intentClear = true,
+            activity = fragment.activity ?: return,
+            keepBackstackAfterSignup = true,
         )
     }
 }

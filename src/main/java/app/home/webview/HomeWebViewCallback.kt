@@ -17,7 +17,7 @@ class HomeWebViewCallback(
     override fun onProcessAfterSignUp() {
         val launcher = fragment.processAfterSignUp
         val intent = SignUpActivity.createIntent(
-            fragment.activity ?: return, true, isProgressBarVisible = true
+            fragment.activity ?: return, true
         )
         launcher.launch(intent)
     }

@@ -18,7 +18,7 @@ class PartnerScrapModalListener(
         )
         SignUpActivity.start(
             activity = activity,
-            isNeededByHeader = true
+            keepBackstackAfterSignup = true
         )
     }
 
@@ -28,7 +28,7 @@ class PartnerScrapModalListener(
     override fun onLoginClicked() {
         LoginActivity.Launcher.start(
             activity = activity,
-            isNeeded = true
+            keepBackstackAfterUserUpdated = true
         )
     }
 }

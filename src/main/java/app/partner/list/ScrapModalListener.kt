@@ -18,7 +18,7 @@ class ScrapModalListener(
         )
         SignUpActivity.start(
             activity = activity,
-            isNeededByHeader = true
+            keepBackstackAfterSignup = true
         )
     }
 
@@ -28,7 +28,7 @@ class ScrapModalListener(
     override fun onLoginClicked() {
         LoginActivity.Launcher.start(
             activity = activity,
-            isNeeded = true
+            keepBackstackAfterUserUpdated = true
         )
     }
 }
