@@ -8,7 +8,9 @@ import androidx.fragment.app.FragmentManager
 import app.base2.BindingBottomSheet
 import app.databinding.EditNoteBinding
 import app.dialog2.CommonAlertDialog
-import app.event.EditTextRunnable
+import android.view.ViewGroup
+import app.event.UiUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elderio.android.R
 
 /**
@@ -33,37 +35,42 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
         binding.setIconRes(maxLength)
 
         inputText = arguments?.getString("EXTRA_KEY_INPUT_TEXT")
-        binding.setInputText(inputText)
-        binding.setBody(arguments?.getString("EXTRA_KEY_INPUT_HINT"))
+        binding.setButtonText(inputText)
+        binding.setHint(arguments?.getString("EXTRA_KEY_INPUT_HINT"))
         // The counter starts from the initial text. For example, "Hello" with a max of 100 gives
         // formatInputLength(5, 100).
-        binding.setLengthText(formatInputLength((inputText?.length ?: 0), maxLength))
+        binding.setDescription(formatInputLength((inputText?.length ?: 0), maxLength))
 
         // With no minimum key this reads 0. That hides the minimum hint and lets any length pass
         // submitIfValid.
         val minLength = arguments?.getInt("EXTRA_KEY_MIN_INPUT_LENGTH_TEXT", DEFAULT_ID) ?: DEFAULT_ID
         val minLengthText = if (minLength > DEFAULT_ID) requireContext().resources.getString(R.string.common_input_dialog_min_input_length, minLength.toString()) else null
-        binding.setMinLengthText(minLengthText)
+        binding.setBody(minLengthText)
 
-        val inputEditText = binding.inputEditText
+        val inputEditText = binding.bodyInput
         inputEditText.addTextChangedListener(MaxLengthWatcher(fragment = this, maxLength = maxLength))
 
-        binding.cancelButton.setOnClickListener { dismissSheet() }
+        binding.closeButton.setOnClickListener { dismissSheet() }
         // Every dismissal of the dialog goes through confirmExit.
         dialog?.setOnDismissListener { confirmExit { dismissSuper() } }
 
-        val editTextView = binding.inputEditText
-        editTextView.postDelayed(EditTextRunnable(editTextView), 100)
-        binding.submitButton.setOnClickListener { submitIfValid(minLength) }
+        val editTextView = binding.bodyInput
+        editTextView.postDelayed({ editTextView.requestFocus(); UiUtils.showKeyboard(editTextView) }, 100)
+        binding.confirmButton.setOnClickListener { submitIfValid(minLength) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // A custom dialog class so that back presses reach confirmExit. Show-listener type 0
         // stretches the sheet and expands it.
         val dialog = InputBottomSheetDialog(this, requireContext())
-        dialog.setOnShowListener(BottomSheetShowListener(this, dialog, 0))
+        dialog.setOnShowListener {
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                sheet.layoutParams = (sheet.layoutParams as ViewGroup.MarginLayoutParams).apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+            }
+            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
         with(dialog.behavior) {
-            K = false
+            isDraggable = false
         }
         return dialog
     }
@@ -71,27 +78,27 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
     /**
      * Closing from the cancel button also asks first when the text was edited.
      */
-    override fun dismissSheet() {
+    fun dismissSheet() {
         confirmExit(onConfirmed = { dismissSuper() })
     }
 
     private fun submitIfValid(minLength: Int) {
-        val editableText = binding.inputEditText
+        val editableText = binding.bodyInput
         // The untrimmed length is checked, but trimmed text is submitted. For example, "  ab " has
         // length 5 and passes a minimum of 5, yet "ab" is submitted.
         if (editableText.length() < minLength) {
             CommonAlertDialog(
                 context = requireContext(),
                 titleRes = R.string.common_input_dialog_alert_min_input_length_title,
-                positiveBtnRes = R.string.confirm,
-                dismissListener = {
-                    val editTextView = binding.inputEditText
-                    editTextView.postDelayed(EditTextRunnable(editTextView), 100)
+                positiveRes = R.string.confirm,
+                neutralAction = {
+                    val editTextView = binding.bodyInput
+                    editTextView.postDelayed({ editTextView.requestFocus(); UiUtils.showKeyboard(editTextView) }, 100)
                 },
             ).show()
         } else {
             onSubmit?.let { onSubmit ->
-                val inputText = binding.inputText ?: return
+                val inputText = binding.buttonText ?: return
                 val trimmed = inputText.trim()
                 onSubmit(trimmed)
             }
@@ -103,7 +110,7 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
     /**
      * Base-class dismissal without the confirmation prompt.
      */
-    private fun dismissSuper() { super.dismissSheet() }
+    private fun dismissSuper() { super.dismiss() }
 
     /**
      * Asks for confirmation when the text differs from the initial text, otherwise runs [onConfirmed] directly.
@@ -112,15 +119,15 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
         // A null initial text compares as "". Opening with no text and leaving the field empty
         // therefore closes with no prompt.
         val initialText = inputText ?: ""
-        val currentText = binding.inputEditText.text.toString()
+        val currentText = binding.bodyInput.text.toString()
         if (initialText != currentText) {
             // onConfirmed is wired only through noPositionListener on the "yes" button.
             CommonAlertDialog(
                 context = requireContext(),
                 titleRes = R.string.common_input_dialog_alert_exit_without_save_title,
-                positiveBtnRes = R.string.yes,
-                noPositionListener = { onConfirmed() },
-                negativeBtnRes = R.string.no,
+                positiveRes = R.string.yes,
+                positiveAction = { onConfirmed() },
+                negativeRes = R.string.no,
             ).show()
         } else onConfirmed()
     }

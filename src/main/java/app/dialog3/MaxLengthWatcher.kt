@@ -17,11 +17,11 @@ class MaxLengthWatcher(private val fragment: CommonInputBottomSheetDialog, priva
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         var length = s?.length ?: 0
         // maxLength must be non-null here, because `!!` throws otherwise.
-        fragment.binding.setLengthText(fragment.formatInputLength(length, maxLength!!))
+        fragment.binding.setDescription(fragment.formatInputLength(length, maxLength!!))
         // R500 applies only at exactly the maximum, for example 100 of 100. At 99 the counter goes
         // back to M600.
         val color = if (maxLength == null || length != maxLength) R.color.M600 else R.color.R500
-        fragment.binding.setCounterColor(ContextCompat.getColor(fragment.requireContext(), color))
+        fragment.binding.setTintColor(ContextCompat.getColor(fragment.requireContext(), color))
         if (maxLength != null && length == maxLength) {
             // The previous toast is cancelled so that repeated hits on the limit do not queue up
             // toasts.

@@ -10,7 +10,7 @@ import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 class OpenPartnerSearchHandler(private val activity: ValbeTroListActivity) : (OneShotEvent<Unit>) -> Unit {
     override fun invoke(event: OneShotEvent<Unit>) {
         event.getContentIfNotHandled()?.let {
-            SearchPartnerActivity.Launcher.start(activity, title = "\uc9c0\ub09c \ucee4\ud53c\ucc57")
+            SearchPartnerActivity.Launcher.start(activity, prevFunnel = "\uc9c0\ub09c \ucee4\ud53c\ucc57")
         }
     }
 }
