@@ -41,7 +41,8 @@ import java.util.concurrent.TimeUnit
  * inputs change.
  */
 class PartnerRegisterViewModel(
-    private val userRepository: MyInfoRepository,
+    @JvmField
+    val userRepository: MyInfoRepository,
     private val labelRepository: ProfileEditRepository,
     val resourceProvider: ResourceProvider,
     private val verifyRepository: ProfileRepository,
@@ -275,6 +276,7 @@ class PartnerRegisterViewModel(
     val openLinkEvent = MutableLiveData<OneShotEvent<String>>()
     val myInfo = MutableLiveData<MyInfo>()
 
+    @JvmField
     val progress = MutableLiveData<Float>()
 
     /**
@@ -284,7 +286,7 @@ class PartnerRegisterViewModel(
      * finished. Errors are ignored, and an error ends the subscription.
      */
     init {
-        partnerRepository.observePartnerUpdates()
+        partnerRepository.profileImageUpdates()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { profileImageUrl.value = it },
@@ -573,6 +575,28 @@ class PartnerRegisterViewModel(
         }
     }
 
+    // The time table binding's names: its days run Friday, Monday, Saturday, Sunday, Thursday, Tuesday, Wednesday.
+    @JvmField val firstStart = fridayStart
+    @JvmField val firstEnd = fridayEnd
+    @JvmField val firstChecked = isFridaySelected
+    @JvmField val secondStart = mondayStart
+    @JvmField val secondEnd = mondayEnd
+    @JvmField val secondChecked = isMondaySelected
+    @JvmField val thirdStart = saturdayStart
+    @JvmField val thirdEnd = saturdayEnd
+    @JvmField val thirdChecked = isSaturdaySelected
+    @JvmField val fourthStart = sundayStart
+    @JvmField val fourthEnd = sundayEnd
+    @JvmField val fourthChecked = isSundaySelected
+    @JvmField val fifthStart = thursdayStart
+    @JvmField val fifthEnd = thursdayEnd
+    @JvmField val fifthChecked = isThursdaySelected
+    @JvmField val sixthStart = tuesdayStart
+    @JvmField val sixthEnd = tuesdayEnd
+    @JvmField val sixthChecked = isTuesdaySelected
+    @JvmField val seventhStart = wednesdayStart
+    @JvmField val seventhEnd = wednesdayEnd
+    @JvmField val seventhChecked = isWednesdaySelected
     val timeSelection = MutableLiveData<OneShotEvent<Triple<Int, List<String>, String>>>()
     val defaultTimeAppliedEvent = MutableLiveData<OneShotEvent<Unit>>()
     val isAvailableTimeValid = MediatorLiveData<Boolean>().apply {
@@ -584,6 +608,7 @@ class PartnerRegisterViewModel(
         addSource(isSaturdaySelected) { checkAvailableTimeValid(this, this@PartnerRegisterViewModel) }
         addSource(isSundaySelected) { checkAvailableTimeValid(this, this@PartnerRegisterViewModel) }
     }
+    @JvmField val fifthEnabled = isAvailableTimeValid
     val backFromProfileEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     private val argbEvaluator = android.animation.ArgbEvaluator()
@@ -715,7 +740,7 @@ class PartnerRegisterViewModel(
                 ?.firstOrNull { it.id == id }
                 ?.let { PutPartnerProfileFieldInfo(it.id, it.text) }
         }
-        partnerRepository.searchPartners(field = fields)
+        partnerRepository.updateProfile(fields = fields)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -737,7 +762,7 @@ class PartnerRegisterViewModel(
     val onQuestionDelete: (Int) -> Unit = { index ->
         questions.value = questions.value?.filterIndexed { i, _ -> i != index }
         val remaining = questions.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.searchPartners(question = remaining)
+        partnerRepository.updateProfile(questions = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -755,7 +780,7 @@ class PartnerRegisterViewModel(
     val onTopicDelete: (Int) -> Unit = { index ->
         topics.value = topics.value?.filterIndexed { i, _ -> i != index }
         val remaining = topics.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.searchPartners(recommend = remaining)
+        partnerRepository.updateProfile(topics = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -773,7 +798,7 @@ class PartnerRegisterViewModel(
     val onGuideDelete: (Int) -> Unit = { index ->
         guides.value = guides.value?.filterIndexed { i, _ -> i != index }
         val remaining = guides.value?.filter { it.isNotEmpty() } ?: emptyList()
-        partnerRepository.searchPartners(notRecommend = remaining)
+        partnerRepository.updateProfile(guides = remaining)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
@@ -820,7 +845,7 @@ class PartnerRegisterViewModel(
         Single.zip(
             myInfoWithPro,
             userRepository.getAvailableTimes(),
-            partnerRepository.setNotificationEnabled(true)
+            partnerRepository.getProfileEdit(true)
         ) { infoWithPro, time, response ->
             Tuple4(infoWithPro.first, infoWithPro.second, time, response)
         }
