@@ -13,5 +13,5 @@ import javax.inject.Inject
 class AlreadyWroteReviewViewModel @Inject constructor(
 ) : BaseViewModel() {
 
-    @JvmField val alreadyWroteEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val alreadyWroteEvent = MutableLiveData<OneShotEvent<Unit>>()
 }
