@@ -13,5 +13,5 @@ import javax.inject.Inject
 class AlreadyWroteReviewViewModel @Inject constructor(
 ) : BaseViewModel() {
 
-    val alreadyWroteEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField val alreadyWroteEvent = MutableLiveData<OneShotEvent<Unit>>()
 }
