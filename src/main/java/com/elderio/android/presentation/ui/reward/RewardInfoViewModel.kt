@@ -19,6 +19,10 @@ class RewardInfoViewModel(
     @JvmField
     val alertEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    /** Registration done: the activity sets RESULT_OK and closes (alertEvent). */
+    @JvmField
+    val registerCompleted = alertEvent
+
     @JvmField
     val rewardType = MutableLiveData<RewardInfoMode>()
 
