@@ -187,14 +187,4 @@ class RewardInfoViewModel(
             }
         }
     }
-
-    /** Saves the reward account (holder, bank, account, and the ID number when registering); on success the screen closes with RESULT_OK. */
-    fun saveRewardInfo(holder: String, bank: String, account: String, ssn: String?) {
-        val observer = userRepository.saveMyInfoDraft(holder, bank, account, ssn)
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
-            .doFinally { loadingEvents.value = OneShotEvent(false) }
-            .subscribe({ alertEvent.value = OneShotEvent(Unit) }, { handleError(it) })
-        compositeDisposable.add(observer)
-    }
 }

@@ -1210,37 +1210,4 @@ class SignUpViewModel(
     @JvmField val schoolOfYearValid = graduatedValid
     @JvmField val interestChecked = MutableLiveData<Boolean>()
     @JvmField val userSubLabelHint = userSubLabelText
-
-    /** Checks the nickname (GET signUp/verify/nickname/{n}); once it is free the job picker opens. 409 shows the server's message. */
-    fun checkNickname(nickname: String) {
-        val observer = signUpRepository.signUpRepository.checkNicknameAvailable(nickname)
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
-            .doFinally { loadingEvent.value = OneShotEvent(false) }
-            .subscribe({
-                nicknameChecked.value = true
-                nicknameErrorMessage.value = null
-                messageEvents.value = OneShotEvent(R.string.sign_up_available_nickname)
-                categorySelectEvent.value = OneShotEvent(jobType.value ?: JobType.EMPLOYEE)
-            }, { app.signup3.ConflictErrorHandler(this).invoke(it) })
-        compositeDisposable.add(observer)
-    }
-
-    /** Sends nickname and job (PUT signUp/information with the FCM token and device details); then the welcome screen. 409 shows the server's message under the nickname. */
-    fun submitUserInfo(nickname: String, jobId: String, jobLabel: String, jobSubId: String, jobSubLabel: String, years: String, company: String?) {
-        val fcmToken = Single.fromCallable { com.google.android.gms.tasks.Tasks.await(com.google.firebase.messaging.FirebaseMessaging.getInstance().token) }
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).onErrorReturnItem("")
-        val observer = fcmToken.flatMapCompletable { token ->
-            app.ui.task.SignUpWithFcmToken(emailRepository, nickname, jobId, jobLabel, jobSubId, jobSubLabel, years, company.orEmpty(),
-                app.event.DeviceInfo.model, app.event.DeviceInfo.osVersion, app.event.DeviceInfo.appVersion, app.event.DeviceInfo.bufferLimit, null, interestChecked.value).invoke(token)
-        }.observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
-            .doFinally { loadingEvent.value = OneShotEvent(false) }
-            .subscribe({
-                nicknameChecked.value = true
-                nicknameErrorMessage.value = null
-                signUpErrorEvent.value = OneShotEvent(nickname)
-            }, { app.signup3.ConflictErrorHandler(this).invoke(it) })
-        compositeDisposable.add(observer)
-    }
 }
