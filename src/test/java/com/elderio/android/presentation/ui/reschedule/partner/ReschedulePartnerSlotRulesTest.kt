@@ -1,0 +1,46 @@
+package com.elderio.android.presentation.ui.reschedule.partner
+
+import app.api.ChatRequestApi
+import app.event.TimeFormats
+import app.repository.AnalyticsTracker
+import app.repository.ChatRepositoryImpl
+import com.elderio.android.AppTestBase
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import network.NetworkModule
+import network.ProvideRetrofitBuilderFactory
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import resources.AndroidResourceProvider
+
+/**
+ * C4, the partner's three proposed times: a day that holds two of them leaves the list of days,
+ * and gets back in once one of its slots moves to another day.
+ */
+class ReschedulePartnerSlotRulesTest : AppTestBase() {
+    @Test
+    fun aDayHoldingTwoChosenTimesLeavesTheListUntilOneMoves() {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
+        }
+        val api = ProvideRetrofitBuilderFactory.provideRetrofitBuilder(NetworkModule()).build().create(ChatRequestApi::class.java)
+        val viewModel = ReschedulePartnerViewModel(ChatRepositoryImpl(api), AndroidResourceProvider(app), AnalyticsTracker(app))
+        val day = viewModel.dateKeyFormat
+        val firstOnDay2 = "2030-01-02T12:00:00+0000"
+        val secondOnDay2 = "2030-01-02T13:00:00+0000"
+        val onDay3 = "2030-01-03T12:00:00+0000"
+        val day2 = day.format(TimeFormats.isoDateFormat.parse(firstOnDay2)!!)
+        val day3 = day.format(TimeFormats.isoDateFormat.parse(onDay3)!!)
+        viewModel.selectedTimes.value = listOf(day2, day3)
+
+        viewModel.timeSlotUpdater(0, firstOnDay2)
+        assertEquals(listOf(day2, day3), viewModel.selectedTimes.value)
+        viewModel.timeSlotUpdater(1, secondOnDay2)
+        assertEquals(listOf(day3), viewModel.selectedTimes.value)
+
+        viewModel.timeSlotUpdater(1, onDay3)
+        assertEquals(setOf(day2, day3), viewModel.selectedTimes.value!!.toSet())
+    }
+}
