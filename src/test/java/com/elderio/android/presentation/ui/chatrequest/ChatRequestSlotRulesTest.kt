@@ -1,0 +1,44 @@
+package com.elderio.android.presentation.ui.chatrequest
+
+import app.api.PartnerApi
+import app.api.PartnerSearchApi
+import app.repository.PartnerRepositoryImpl
+import com.elderio.android.AppTestBase
+import com.elderio.android.presentation.ui.note.NoteTestWiring
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * C2, picking the three times of a chat request: the partner's free times of a day come from the
+ * server without the times already chosen, each pick goes back to the page as selectSchedule, and a
+ * day holding two picks is no longer offered.
+ */
+class ChatRequestSlotRulesTest : AppTestBase() {
+    @Test
+    fun chosenTimesAreHiddenAndADayWithTwoPicksLeavesTheList() {
+        logIn("+82", "01012345678")
+        val wiring = NoteTestWiring()
+        val partners = PartnerRepositoryImpl(wiring.context, wiring.open(PartnerSearchApi::class.java), wiring.api(PartnerApi::class.java))
+        val viewModel = ChatRequestWebViewViewModel(partners, wiring.auth)
+        viewModel.nickname = "코딩하는곰"
+        val day = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("yyMMdd"))
+        val otherDay = LocalDate.now().plusDays(4).format(DateTimeFormatter.ofPattern("yyMMdd"))
+        viewModel.selectedDates.value = listOf(day, otherDay)
+
+        viewModel.dateSelectedHandler(day)
+        waitUntil { !viewModel.availableTimes.value.isNullOrEmpty() }
+        val first = viewModel.availableTimes.value!![0]
+        viewModel.scheduleSelectedHandler(0, first)
+        assertEquals("selectSchedule(0, \"$first\")", viewModel.jsCommandEvent.value!!.content)
+        assertEquals(listOf(day, otherDay), viewModel.selectedDates.value)
+
+        viewModel.dateSelectedHandler(day)
+        waitUntil { !viewModel.availableTimes.value.isNullOrEmpty() }
+        assertFalse(first in viewModel.availableTimes.value!!)
+        viewModel.scheduleSelectedHandler(1, viewModel.availableTimes.value!![0])
+        assertEquals(listOf(otherDay), viewModel.selectedDates.value)
+    }
+}
