@@ -29,6 +29,10 @@ public abstract class FormBindingBase extends ViewDataBinding {
   public final TextView errorText;
   public final Button submitButton;
   public final TextView counterText;
+  /** The same views under the names MultiInputFocusListener and the hint colour animators use. */
+  public final EditText multiInputEditText;
+  public final TextView multiInputLabel;
+  public final EditText hintView;
 
   /**
    * The order of these arguments differs from the order of the bindings slots. The slot mapping is
@@ -47,6 +51,14 @@ public abstract class FormBindingBase extends ViewDataBinding {
     this.errorText = errorText;
     this.submitButton = submitButton;
     this.counterText = counterText;
+    this.multiInputEditText = secondInput;
+    this.multiInputLabel = label;
+    this.hintView = secondInput;
+  }
+
+  @Nullable
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> getTextWatcher() {
+    return mTextWatcher;
   }
   public abstract void setTextWatcher(@Nullable kotlin.jvm.functions.Function1<String, kotlin.Unit> TextWatcher);
 }

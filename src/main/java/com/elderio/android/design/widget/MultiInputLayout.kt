@@ -19,7 +19,6 @@ import androidx.databinding.InverseBindingListener
 import app.binding.FormBindingBase
 import app.binding2.MultiInputFocusListener
 import app.binding2.TextChangeWatcher
-import app.image.ImageBindingAdapter
 import com.elderio.android.R
 
 class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -32,15 +31,22 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
     private var pending = false
     private var hint: String? = null
     var onAction: (() -> Unit)? = null
+    @set:JvmName("assignTextClickListener")
     var textClickListener: View.OnClickListener? = null
+    /** Run by MultiInputFocusListener on every focus gain and loss. */
+    @JvmField
+    var onFocusClickListener: View.OnClickListener? = null
+    @JvmField
+    var onFocusLostListener: (() -> Unit)? = null
 
+    @JvmField
     val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_multi_input, this, true)
             as FormBindingBase
 
     init {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 
-        val ta = context.theme.obtainStyledAttributes(attrs, ImageBindingAdapter.multiInputLayoutAttrs, 0, 0)
+        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.MultiInputLayout, 0, 0)
         // Attribute index 11 selects the mode. When it is absent or negative, every attribute read
         // below is skipped, mode stays -1, and the field behaves as an editable input.
         val type = ta.getInt(11, -1)
@@ -277,3 +283,10 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
         }
     }
 }
+
+/** The password toggle's Show/Hide label, kept as the image button's content description. */
+private var android.widget.ImageButton.text: CharSequence?
+    get() = contentDescription
+    set(value) {
+        contentDescription = value
+    }
