@@ -31,8 +31,15 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
     private var pending = false
     private var hint: String? = null
     var onAction: (() -> Unit)? = null
+    @set:JvmName("assignTextClickListener")
     var textClickListener: View.OnClickListener? = null
+    /** Run by MultiInputFocusListener on every focus gain and loss. */
+    @JvmField
+    var onFocusClickListener: View.OnClickListener? = null
+    @JvmField
+    var onFocusLostListener: (() -> Unit)? = null
 
+    @JvmField
     val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_multi_input, this, true)
             as FormBindingBase
 
@@ -276,3 +283,10 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
         }
     }
 }
+
+/** The password toggle's Show/Hide label, kept as the image button's content description. */
+private var android.widget.ImageButton.text: CharSequence?
+    get() = contentDescription
+    set(value) {
+        contentDescription = value
+    }
