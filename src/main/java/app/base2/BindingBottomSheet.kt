@@ -39,6 +39,9 @@ open class BindingBottomSheet<B : ViewDataBinding>(
     /** Called once the binding's view is created; subclasses set it up here. */
     open fun onViewCreated(view: View) {}
 
+    /** Closes the sheet; a sheet may override it to ask first (the input sheet does). */
+    open fun dismissSheet() { dismiss() }
+
     /** The sheet's own dialog; null keeps the bottom sheet dialog of the library. */
     open fun createDialog(): Dialog? = null
 

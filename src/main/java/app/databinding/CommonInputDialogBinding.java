@@ -229,4 +229,17 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
+
+    // EditNoteBinding's own setter names, joined to this binding's setters.
+    @Override
+    public final void setTitleText(@Nullable String titleText) { setGuide(titleText); }
+
+    @Override
+    public final void setBody(@Nullable String body) { setHint(body); }
+
+    @Override
+    public final void setTintColor(@Nullable Integer tintColor) { setTitleColor(tintColor); }
+
+    @Override
+    public final void setIconRes(int iconRes) { setMaxLength(iconRes); }
 }

@@ -61,7 +61,36 @@ public abstract class EditNoteBinding extends ViewDataBinding {
         this.separator = separator;
         this.descriptionView = descriptionView;
         this.titleView = titleView;
+        this.inputEditText = bodyInput;
+        this.labelTextView = hintView;
+        this.cancelButton = closeButton;
+        this.submitButton = confirmButton;
     }
+
+    // The names that CommonInputDialogBinding and the input sheet (app.dialog3) use for the same views and values.
+    public final EditText inputEditText;
+    public final TextView labelTextView;
+    public final ImageButton cancelButton;
+    public final Button submitButton;
+    public String label;
+    public Integer titleColor;
+
+    public abstract void setLabel(String label);
+
+    public abstract void setTitleColor(Integer titleColor);
+
+    public abstract void setMaxLength(int maxLength);
+
+    public abstract void setGuide(String guide);
+
+    public void setInputText(String inputText) { setButtonText(inputText); }
+    public String getInputText() { return mButtonText; }
+
+    public void setLengthText(String lengthText) { setDescription(lengthText); }
+
+    public void setMinLengthText(String minLengthText) { setLabel(minLengthText); }
+
+    public void setCounterColor(Integer color) { setTitleColor(color); }
 
     public abstract void setTitleText(String titleText);
     public String getTitleText() { return mTitleText; }

@@ -27,6 +27,16 @@ class CommonAlertDialog(
     val cancelable: Boolean = true
 ) : Dialog(context, theme) {
     lateinit var binding: ConfirmDialogBinding
+
+    /** The input sheet's names: the positive button's text and action, the negative text, and the dismissal action. */
+    constructor(
+        context: Context,
+        titleRes: Int?,
+        positiveBtnRes: Int,
+        noPositionListener: (() -> Unit)? = null,
+        negativeBtnRes: Int? = null,
+        dismissListener: (() -> Unit)? = null,
+    ) : this(context, titleRes = titleRes, positiveRes = positiveBtnRes, positiveAction = noPositionListener, negativeRes = negativeBtnRes, neutralAction = dismissListener)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(

@@ -61,9 +61,15 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
         // A custom dialog class so that back presses reach confirmExit. Show-listener type 0
         // stretches the sheet and expands it.
         val dialog = InputBottomSheetDialog(this, requireContext())
-        dialog.setOnShowListener(BottomSheetShowListener(this, dialog, 0))
+        dialog.setOnShowListener {
+            // Fills the screen's height, then expands, so the sheet opens at full height.
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                sheet.layoutParams = (sheet.layoutParams as android.view.ViewGroup.MarginLayoutParams).apply { height = android.view.ViewGroup.LayoutParams.MATCH_PARENT }
+            }
+            dialog.behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        }
         with(dialog.behavior) {
-            K = false
+            isDraggable = false
         }
         return dialog
     }
