@@ -242,4 +242,19 @@ public final class CommonInputDialogBinding extends EditNoteBinding {
 
     @Override
     public final void setIconRes(int iconRes) { setMaxLength(iconRes); }
+
+    // The variable ids are the ones each setter notifies.
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 55: setHint((String) variable); return true;
+            case 56: setDescription((String) variable); return true;
+            case 57: setTitleColor((Integer) variable); return true;
+            case 58: setButtonText((String) variable); return true;
+            case 78: setMaxLength((Integer) variable); return true;
+            case 82: setLabel((String) variable); return true;
+            case 158: setGuide((String) variable); return true;
+            default: return false;
+        }
+    }
 }
