@@ -71,7 +71,7 @@ class SearchCompanyAdapter(
                 // With null text the holder is left unbound and keeps whatever it showed before.
                 val text: String = headerText ?: return
                 with(holder.binding) {
-                    this.text = text
+                    messageText.text = text
                     executePendingBindings()
                 }
             }
@@ -82,8 +82,8 @@ class SearchCompanyAdapter(
                 val item: SearchCompanyItem = (if (hasHeader()) items.getOrNull(position - 1) else items.getOrNull(position)) ?: return
 
                 with(holder.binding) {
-                    company = item
-                    onCompanySelected = holder.clickAction
+                    setCompany(item)
+                    setOnCompanySelected(holder.clickAction)
                     executePendingBindings()
                 }
             }

@@ -9,7 +9,7 @@ import android.content.Context
 import com.elderio.android.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.databinding.SelectJobLabelBinding
-import app.base2.BindingActivity
+import base.BaseBindingActivity
 import app.selectjob.callbacks.BooleanStateHandler
 import app.selectjob.callbacks.FinishActivityHandler
 import app.selectjob.callbacks.SetResultAndFinishHandler
@@ -22,7 +22,7 @@ import app.signup3.JobType
  * Wraps the label list with a FlexboxLayoutManager and reports the pick through the view model's
  * selection result.
  */
-class SelectJobLabelActivity : BindingActivity<SelectJobLabelBinding>(R.layout.activity_select_job_label) {
+class SelectJobLabelActivity : BaseBindingActivity<SelectJobLabelBinding>(R.layout.activity_select_job_label) {
 
     /**
      * The default job type extra is always EMPLOYEE here, so callers cannot start this screen in

@@ -11,7 +11,8 @@ import base.BaseBindingActivity
 import base.ItemClickListener
 import app.base2.BaseViewModel
 import app.databinding.SearchCompanySchoolBinding
-import event.FocusRunnable
+import app.event.ShowKeyboardRunnable
+import app.event.UiUtils
 import app.signup3.JobType
 
 /**
@@ -27,8 +28,8 @@ class SearchCompanySchoolActivity : BaseBindingActivity<SearchCompanySchoolBindi
 
         this.viewModel.showKeyboardEvent.observe(this) {
             it.getContentIfNotHandled()?.let {
-                val editText = binding.searchCompanySchoolBarEditText
-                editText.postDelayed(FocusRunnable(editText), 100L)
+                val editText = binding.searchEditText
+                editText.postDelayed(ShowKeyboardRunnable(editText), 100L)
             }
         }
 
@@ -36,8 +37,8 @@ class SearchCompanySchoolActivity : BaseBindingActivity<SearchCompanySchoolBindi
             it.getContentIfNotHandled()?.let {
                 // Hiding is queued on the edit text's message queue, so it runs after the view
                 // work already pending there.
-                binding.searchCompanySchoolBarEditText.post {
-                    hideKeyboard()
+                binding.searchEditText.post {
+                    UiUtils.hideKeyboardFromActivity(this)
                 }
             }
         }
