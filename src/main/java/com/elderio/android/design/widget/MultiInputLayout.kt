@@ -72,11 +72,11 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
                     binding.actionButton.setOnClickListener {
                         // The toggle keys off the button's current label. Any text other than
                         // "Hide" counts as masked, so the next click reveals the password.
-                        if (binding.actionButton.text == "Hide") {
-                            binding.actionButton.text = "Show"
+                        if (binding.actionButton.contentDescription == "Hide") {
+                            binding.actionButton.contentDescription = "Show"
                             binding.secondInput.transformationMethod = PasswordTransformationMethod()
                         } else {
-                            binding.actionButton.text = "Hide"
+                            binding.actionButton.contentDescription = "Hide"
                             binding.secondInput.transformationMethod = HideReturnsTransformationMethod()
                         }
 
@@ -194,7 +194,7 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
     fun setOnTextChanged(textChangedAction: (String) -> Unit) {
-        binding.textWatcher = textChangedAction
+        binding.setTextWatcher(textChangedAction)
     }
 
     fun setText(text: String?) {
