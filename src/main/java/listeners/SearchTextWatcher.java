@@ -1,11 +1,11 @@
 package listeners;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.FormBinding;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SearchTextWatcher implements TextBindingAdapter.TextChangeListener {
+public final class SearchTextWatcher implements TextViewBindingAdapter.OnTextChanged {
 
     public interface SearchTarget {
     }
@@ -17,7 +17,7 @@ public final class SearchTextWatcher implements TextBindingAdapter.TextChangeLis
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The target must be a FormBinding, or this cast throws ClassCastException.
-        Function1<String, Unit> textWatcher = ((FormBinding) target).textWatcher;
+        Function1<String, Unit> textWatcher = ((FormBinding) target).mTextWatcher;
         // Null text or an unset watcher makes the change a no-op.
         if (textWatcher != null && s != null)  {
             textWatcher.invoke(s.toString());

@@ -654,6 +654,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 311 is the highest local id. It falls in block (311 - 1) / 50 = 6, which
     // createSearchPartnerBinding handles.
     layoutIds.put(R.layout.view_partner_list_item_label, 311);
+    // MultiInputLayout's merge layout: bound through the View[] overload only.
+    layoutIds.put(R.layout.layout_multi_input, 312);
   }
 
   /**
@@ -2787,6 +2789,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ColoredTextBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_partner_detail_contents_item is invalid. Received: " + tag);
+        }
+        case 312: {
+          if ("layout/layout_multi_input_0".equals(tag)) {
+            return new app.binding.FormBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_multi_input is invalid. Received: " + tag);
         }
       }
     }
