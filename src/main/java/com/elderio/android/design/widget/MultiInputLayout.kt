@@ -281,6 +281,10 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
         fun bindTextWatcher(view: MultiInputLayout, attrChange: InverseBindingListener) {
             view.binding.secondInput.addTextChangedListener(TextChangeWatcher(attrChange))
         }
+
+        /** bindTextWatcher under the adapter name ("viewTextAttrChanged") the Kakao ID binding calls. */
+        @JvmStatic
+        fun setViewTextAttrChanged(view: MultiInputLayout, attrChange: InverseBindingListener) = bindTextWatcher(view, attrChange)
     }
 }
 
