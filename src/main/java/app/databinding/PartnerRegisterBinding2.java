@@ -58,6 +58,11 @@ public abstract class PartnerRegisterBinding2 extends ViewDataBinding {
   public final EditText otherFieldOfStudyNameInput;
   public final EditText otherSchoolNameInput;
   public final TextView titleView;
+  // The career fragment focuses these four inputs; they are looked up by id.
+  public final EditText partnerRegisterCareerDetailJobEtcEditText;
+  public final EditText partnerRegisterCareerDetailJobDirectEditText;
+  public final EditText partnerRegisterCareerFieldOfStudyEtcEditText;
+  public final EditText partnerRegisterCareerFieldOfStudyDirectEditText;
     public PartnerRegisterBinding2(Object bindingComponent, View root, Button nameNextButton, EditText nameInput, ConstraintLayout nameLayout, EditText jobInput, ConstraintLayout jobLayout, ImageButton clearJobButton, Button jobNextButton, EditText careerInput, ConstraintLayout careerLayout, EditText introInput, ConstraintLayout introLayout, Button introNextButton, ConstraintLayout scheduleLayout, Button scheduleNextButton, TextView scheduleTitleView, Button saturdayButton, Button sundayButton, ConstraintLayout timeLayout, TextView timeTitleView, Button completeButton, ConstraintLayout completeLayout) {
         super(bindingComponent, root, 25);
         this.nameNextButton = nameNextButton;
@@ -85,5 +90,9 @@ public abstract class PartnerRegisterBinding2 extends ViewDataBinding {
         this.titleView = timeTitleView;
         this.completeButton = completeButton;
         this.completeLayout = completeLayout;
+        this.partnerRegisterCareerDetailJobEtcEditText = root.findViewById(com.elderio.android.R.id.partnerRegisterCareerDetailJobEtcEditText);
+        this.partnerRegisterCareerDetailJobDirectEditText = root.findViewById(com.elderio.android.R.id.partnerRegisterCareerDetailJobDirectEditText);
+        this.partnerRegisterCareerFieldOfStudyEtcEditText = root.findViewById(com.elderio.android.R.id.partnerRegisterCareerFieldOfStudyEtcEditText);
+        this.partnerRegisterCareerFieldOfStudyDirectEditText = root.findViewById(com.elderio.android.R.id.partnerRegisterCareerFieldOfStudyDirectEditText);
     }
 }

@@ -47,6 +47,8 @@ public abstract class PartnerRegisterBinding5 extends ViewDataBinding {
     public final Button submitButton;
 
     public final ConstraintLayout footerLayout;
+    // The code input that the fragment focuses once the code is sent; looked up by id.
+    public final EditText partnerRegisterVerifyEmailCodeEditText;
 
     public PartnerRegisterViewModel mViewModel;
 
@@ -88,6 +90,7 @@ public abstract class PartnerRegisterBinding5 extends ViewDataBinding {
         this.countryLabel = countryLabel;
         this.submitButton = submitButton;
         this.footerLayout = footerLayout;
+        this.partnerRegisterVerifyEmailCodeEditText = _root.findViewById(com.elderio.android.R.id.partnerRegisterVerifyEmailCodeEditText);
     }
 
     public abstract void setViewModel(PartnerRegisterViewModel viewModel);

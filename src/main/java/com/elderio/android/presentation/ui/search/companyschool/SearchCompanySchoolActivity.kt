@@ -7,20 +7,27 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
-import base.BaseBindingActivity
+import app.base2.BindingActivity
 import base.ItemClickListener
 import app.base2.BaseViewModel
 import app.databinding.SearchCompanySchoolBinding
-import event.FocusRunnable
+import app.event.ShowKeyboardRunnable as FocusRunnable
 import app.signup3.JobType
+import app.event.UiUtils
+import com.elderio.android.R
 
 /**
  * Both result lists share a single ItemClickListener, and the search itself starts in onCreate
  * once the job type has been read from the intent.
  */
-class SearchCompanySchoolActivity : BaseBindingActivity<SearchCompanySchoolBinding>() {
+class SearchCompanySchoolActivity : BindingActivity<SearchCompanySchoolBinding>(R.layout.activity_search_company_school) {
 
     private val viewModel by viewModels<SearchCompanySchoolViewModel>()
+
+    // The layout's search field is bound as searchEditText.
+    private val SearchCompanySchoolBinding.searchCompanySchoolBarEditText get() = searchEditText
+
+    private fun hideKeyboard() = UiUtils.hideKeyboard(binding.searchEditText)
 
     override fun observeViewModel(viewModel: BaseViewModel) {
         super.observeViewModel(viewModel)
