@@ -8,9 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.base2.BindingBottomSheet
 import app.databinding.EditNoteBinding
 import app.dialog2.CommonAlertDialog
-import android.view.ViewGroup
-import app.event.UiUtils
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.event.EditTextRunnable
 import com.elderio.android.R
 
 /**
@@ -35,28 +33,28 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
         binding.setIconRes(maxLength)
 
         inputText = arguments?.getString("EXTRA_KEY_INPUT_TEXT")
-        binding.setButtonText(inputText)
-        binding.setHint(arguments?.getString("EXTRA_KEY_INPUT_HINT"))
+        binding.setInputText(inputText)
+        binding.setBody(arguments?.getString("EXTRA_KEY_INPUT_HINT"))
         // The counter starts from the initial text. For example, "Hello" with a max of 100 gives
         // formatInputLength(5, 100).
-        binding.setDescription(formatInputLength((inputText?.length ?: 0), maxLength))
+        binding.setLengthText(formatInputLength((inputText?.length ?: 0), maxLength))
 
         // With no minimum key this reads 0. That hides the minimum hint and lets any length pass
         // submitIfValid.
         val minLength = arguments?.getInt("EXTRA_KEY_MIN_INPUT_LENGTH_TEXT", DEFAULT_ID) ?: DEFAULT_ID
         val minLengthText = if (minLength > DEFAULT_ID) requireContext().resources.getString(R.string.common_input_dialog_min_input_length, minLength.toString()) else null
-        binding.setBody(minLengthText)
+        binding.setMinLengthText(minLengthText)
 
-        val inputEditText = binding.bodyInput
+        val inputEditText = binding.inputEditText
         inputEditText.addTextChangedListener(MaxLengthWatcher(fragment = this, maxLength = maxLength))
 
-        binding.closeButton.setOnClickListener { dismissSheet() }
+        binding.cancelButton.setOnClickListener { dismissSheet() }
         // Every dismissal of the dialog goes through confirmExit.
         dialog?.setOnDismissListener { confirmExit { dismissSuper() } }
 
-        val editTextView = binding.bodyInput
-        editTextView.postDelayed({ editTextView.requestFocus(); UiUtils.showKeyboard(editTextView) }, 100)
-        binding.confirmButton.setOnClickListener { submitIfValid(minLength) }
+        val editTextView = binding.inputEditText
+        editTextView.postDelayed(EditTextRunnable(editTextView), 100)
+        binding.submitButton.setOnClickListener { submitIfValid(minLength) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -64,10 +62,11 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
         // stretches the sheet and expands it.
         val dialog = InputBottomSheetDialog(this, requireContext())
         dialog.setOnShowListener {
+            // Fills the screen's height, then expands, so the sheet opens at full height.
             dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
-                sheet.layoutParams = (sheet.layoutParams as ViewGroup.MarginLayoutParams).apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+                sheet.layoutParams = (sheet.layoutParams as android.view.ViewGroup.MarginLayoutParams).apply { height = android.view.ViewGroup.LayoutParams.MATCH_PARENT }
             }
-            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            dialog.behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
         }
         with(dialog.behavior) {
             isDraggable = false
@@ -78,27 +77,27 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
     /**
      * Closing from the cancel button also asks first when the text was edited.
      */
-    fun dismissSheet() {
+    override fun dismissSheet() {
         confirmExit(onConfirmed = { dismissSuper() })
     }
 
     private fun submitIfValid(minLength: Int) {
-        val editableText = binding.bodyInput
+        val editableText = binding.inputEditText
         // The untrimmed length is checked, but trimmed text is submitted. For example, "  ab " has
         // length 5 and passes a minimum of 5, yet "ab" is submitted.
         if (editableText.length() < minLength) {
             CommonAlertDialog(
                 context = requireContext(),
                 titleRes = R.string.common_input_dialog_alert_min_input_length_title,
-                positiveRes = R.string.confirm,
-                neutralAction = {
-                    val editTextView = binding.bodyInput
-                    editTextView.postDelayed({ editTextView.requestFocus(); UiUtils.showKeyboard(editTextView) }, 100)
+                positiveBtnRes = R.string.confirm,
+                dismissListener = {
+                    val editTextView = binding.inputEditText
+                    editTextView.postDelayed(EditTextRunnable(editTextView), 100)
                 },
             ).show()
         } else {
             onSubmit?.let { onSubmit ->
-                val inputText = binding.buttonText ?: return
+                val inputText = binding.inputText ?: return
                 val trimmed = inputText.trim()
                 onSubmit(trimmed)
             }
@@ -110,7 +109,7 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
     /**
      * Base-class dismissal without the confirmation prompt.
      */
-    private fun dismissSuper() { super.dismiss() }
+    private fun dismissSuper() { super.dismissSheet() }
 
     /**
      * Asks for confirmation when the text differs from the initial text, otherwise runs [onConfirmed] directly.
@@ -119,15 +118,15 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
         // A null initial text compares as "". Opening with no text and leaving the field empty
         // therefore closes with no prompt.
         val initialText = inputText ?: ""
-        val currentText = binding.bodyInput.text.toString()
+        val currentText = binding.inputEditText.text.toString()
         if (initialText != currentText) {
             // onConfirmed is wired only through noPositionListener on the "yes" button.
             CommonAlertDialog(
                 context = requireContext(),
                 titleRes = R.string.common_input_dialog_alert_exit_without_save_title,
-                positiveRes = R.string.yes,
-                positiveAction = { onConfirmed() },
-                negativeRes = R.string.no,
+                positiveBtnRes = R.string.yes,
+                noPositionListener = { onConfirmed() },
+                negativeBtnRes = R.string.no,
             ).show()
         } else onConfirmed()
     }
