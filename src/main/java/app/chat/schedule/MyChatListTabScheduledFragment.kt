@@ -80,5 +80,6 @@ class MyChatListTabScheduledFragment : HiltScheduledChatFragment<MyChatListBindi
         scrollToTop(false)
     }
 
+    @JvmName("scheduledViewModelOf")
     private fun getScheduledViewModel() = scheduledViewModel
 }
