@@ -324,7 +324,7 @@ public final class ActivityComponent extends ActivityInjector {
 
     @Override
     public void injectPartnerDetailActivity(final PartnerDetailActivity activity) {
-        activity.repository = this.appComponent.cacheRepository.get();
+        activity.inAppEventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class ActivityComponent extends ActivityInjector {
 
     @Override
     public void injectPartnerListActivity(final PartnerListActivity activity) {
-        activity.viewModelFactory = this.appComponent.cacheRepository.get();
+        activity.inAppEventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override

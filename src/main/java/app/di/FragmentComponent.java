@@ -191,7 +191,6 @@ public final class FragmentComponent extends FragmentInjector {
 
     @Override
     public void injectTelroLixFragment(final TelroLixFragment fragment) {
-        fragment.eventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override
