@@ -104,8 +104,6 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
             viewPager.registerOnPageChangeCallback(NotePageScrollListener(this@NoteMainFragment))
 
             swipeRefreshLayout.setTransitionListener(NoteMotionListener(this@NoteMainFragment))
-            noteAddButton.setOnClickListener { noteViewModel.onNoteAddClick() }
-            noteMainSearchButton.setOnClickListener { noteViewModel.onSearchClick() }
         }
 
         noteViewModel.run {
