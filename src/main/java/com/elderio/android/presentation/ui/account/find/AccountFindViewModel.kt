@@ -52,6 +52,7 @@ class AccountFindViewModel(
 
     val findMode: MutableLiveData<FindMode> = MutableLiveData(FindMode.VERIFY_EMAIL)
     val emailInput: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField
     val step: MutableLiveData<AccountFindStep> = MutableLiveData(AccountFindStep.INPUT_EMAIL)
 
     // Email Step
@@ -329,6 +330,7 @@ class AccountFindViewModel(
     val countryCodeBottomSheetSelectEvent: MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>> = MutableLiveData<OneShotEvent<Pair<List<SignUpCountryCode>, SignUpCountryCode>>>()
     val signUpCountryCodes: MutableLiveData<List<SignUpCountryCode>> = MutableLiveData<List<SignUpCountryCode>>()
     val signUpCountryCode: MutableLiveData<SignUpCountryCode?> = MutableLiveData<SignUpCountryCode?>()
+    @JvmField
     val phoneNumber: MutableLiveData<String?> = MutableLiveData<String?>()
     val phoneStep: MutableLiveData<InputStep> = MutableLiveData<InputStep>(InputStep.PHONE_NUMBER)
 
@@ -352,6 +354,7 @@ class AccountFindViewModel(
      * Both sources run the same check. A null or empty country code gives false without calling
      * the validator. Example: code "82" and number "1012345678" pass "82 1012345678".
      */
+    @JvmField
     val isPhoneNumberValid: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(signUpCountryCode) {
             val countryCode = signUpCountryCode.value?.code
@@ -537,6 +540,40 @@ class AccountFindViewModel(
      * Phone mode steps back to email mode, which resets the code inputs, errors and timers tied to
      * findMode. Email mode ends the screen. A null mode does nothing.
      */
+    fun onBackNavigated() = handleBack()
+
+    /** A finished sign-up (RESULT_OK) closes account find too. */
+    fun handleSignUpResult(resultCode: Int, data: android.content.Intent?) {
+        if (resultCode == android.app.Activity.RESULT_OK) finishEvents.value = OneShotEvent(Unit)
+    }
+
+    val launchSignUpEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val openMainEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val signUpRejectedEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    val focusEmailEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val showCountryCodePickerEvent get() = countryCodeBottomSheetSelectEvent
+    val selectedCountryCode get() = signUpCountryCode
+    val focusPasswordEvent get() = phoneCodeRequestEvent
+    val startSmsRetrieverEvent get() = phoneCodeSendEvent
+    val toastEvent get() = messageEvent
+    val errorEvent get() = errorMessageEvent
+    val inputStep get() = phoneStep
+    val emailInputEvent get() = emailCodeSendEvent
+    val findResult get() = emailCodeVerificationEvent
+    val signUpEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val countryCodes get() = signUpCountryCodes
+    val prefill = MutableLiveData<String>()
+    val currentStep get() = step
+    val countryCodesLoadedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    val errorMessage get() = phoneCodeErrorMessage
+
+    /** After the email check the phone step opens, with the country codes loaded (the device's country first). */
+    fun loadCountryCodes() {
+        signUpDependencies.signUpRepository.loadCountryCodes().observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ CountryCodeHandler(this).invoke(it to "") }, { handleError(it) })
+            .addTo(compositeDisposable)
+    }
+
     fun handleBack() {
         when (findMode.value) {
             FindMode.VERIFY_EMAIL -> finishEvents.value = OneShotEvent(Unit)
