@@ -48,13 +48,13 @@ public final class ScreenCallbackRouter implements ActivityResultCallback<Activi
                     UserTelroLix job = TelroLixSearchActivity.Companion.parseSelectedJob(jobResult);
                     if (job != null) {
                         TelroLixSelectViewModel viewModel2 = telroLixSelectActivity.getViewModel();
-                        Set<UserTelroLix> it = viewModel2.getSelectedJobs().getValue();
+                        Set<UserTelroLix> it = viewModel2.selectedJobs.getValue();
                         // No selection yet means an empty insertion-ordered set, so the first pick
                         // does not start from null.
                         if (it == null) {
                             it = new LinkedHashSet<>();
                         }
-                        viewModel2.getSelectedJobs().setValue(SetsKt.plus(it, job));
+                        viewModel2.selectedJobs.setValue(SetsKt.plus(it, job));
                         return;
                     }
                     return;

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.elderio.android.presentation.ui.chat.ChatActivity;
+import com.elderio.android.presentation.ui.ralrerel.RalreRelActivity;
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewActivity;
 import com.elderio.android.presentation.ui.main.MainActivity;
 import com.elderio.android.presentation.ui.myinfo.MyInfoActivity;
@@ -10,7 +11,6 @@ import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity;
 import com.elderio.android.presentation.ui.partner.list.PartnerListActivity;
 import com.elderio.android.presentation.ui.partner.register.complete.PartnerRegisterCompleteActivity;
 import com.elderio.android.presentation.ui.partner.review.PartnerReviewListActivity;
-import com.elderio.android.presentation.ui.ralrerel.RalreRelActivity;
 import com.elderio.android.presentation.ui.reschedule.partner.accept.ReschedulePartnerAcceptActivity;
 import com.elderio.android.presentation.ui.scheduled.ChatScheduledActivity;
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity;
@@ -23,32 +23,63 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * The activity component as the activities' Hilt bases see it: each base casts it to its own
- * entry point. Those entry points hand on to ActivityComponent's inject methods; the ones of
- * activities with nothing to inject are the no-argument methods.
+ * The activity component as the Hilt bases of the activities see it: each base casts it to its own entry
+ * point, which hands on to ActivityComponent's inject methods; entry points of activities with nothing to
+ * inject do nothing.
  */
-public abstract class ActivityInjector implements dagger.hilt.android.components.ActivityComponent, GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        app.main.MainActivityEntryPoint,
-        app.chat.handlers.ChatActivityInjector,
-        app.myinfo.web.MyInfoEntryPoint,
-        app.syteto.callbacks.SyteToInjection,
-        app.note2.PostNoteInjector,
-        app.partner.list.PartnerListActivityInjector,
-        ui.partner.registercomplete.RegisterCompleteComponent,
+public abstract class ActivityInjector implements dagger.hilt.android.components.ActivityComponent,
+        GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        app.ui.callback.AccountFindInjection,
+        app.changeemail.ActivityInjector,
         app.partner.review.ActivityInjector,
+        app.login.flow.BottomSheetComponent,
+        app.welralio.ChangeWelraLioComponent,
+        app.chat.handlers.ChatActivityInjector,
+        app.chatrequest.webview.ChatRequestWebViewInjector,
+        app.scheduled.ChatScheduledActivityInjector,
+        app.signup.web.SignUpWebActivity.Injector,
+        app.ui.kakaoid.KakaoIdInjector,
+        app.login.flow.LoginActivityComponent,
+        app.main.MainActivityEntryPoint,
+        app.myinfo.web.MyInfoEntryPoint,
+        app.note.detail.NoteDetailInitializer,
+        app.note.subreply.NoteDetailSubReplyHandler,
+        app.mirilix.base.NotificationCenterView,
+        app.partner.review.PagerFragmentInjector,
+        imageedit.PartnerDetailEditImageEntryPoint,
+        app.partner.list.PartnerListActivityInjector,
+        app.note.partner.PartnerNoteAllHandler,
+        app.callback.PartnerRegisterNavigator,
+        app.note2.PostNoteInjector,
+        app.note.tag.PostNoteTagEntryPoint,
+        app.notetag.PostNoteTagInjector,
+        app.review.post.PostReviewSheetComponent,
+        accept.RalreRelActivityInjector,
+        refundaccount.RefundAccountInfoInjector,
+        ui.partner.registercomplete.RegisterCompleteComponent,
+        app.ui.reschedule.RescheduleTimeSheetInjector,
+        reward.RewardInfoListener,
+        app.scheme.SchemeComponent,
+        app.scrap.list.ScrapListEntryPoint,
+        app.search.note.SearchNoteInjectionEntryPoint,
         app.searchpartner.SearchPartnerActivityListener,
+        app.signup.job.SelectJobComponent,
+        app.signout.SignOutComponent,
+        app.signup3.SignUpComponent,
+        app.syteto.callbacks.SyteToInjection,
+        app.telrolix.TelroLixSearchInjector,
         app.signup.job.TelroLixSelectComponent,
-        app.webview.WebViewInjector,
-        app.chatrequest.webview.ChatRequestWebViewInjector, accept.RalreRelActivityInjector, app.scheduled.ChatScheduledActivityInjector, app.valbetro.ui.ValbeTroComponent,
-        app.partner.PartnerDetailActivity_GeneratedInjector, app.mirilix.base.NotificationCenterView, app.scheme.SchemeComponent {
+        app.signup.job.TelroLixSelectFragmentComponent,
+        app.valbetro.ui.ValbeTroComponent,
+        app.webview.WebViewInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
     public abstract ViewModelSubcomponent c0();
 
     // Inject methods of activities with nothing to inject.
-    public void inject() { }
     public abstract void A(); public abstract void B(); public abstract void C(); public abstract void F(); public abstract void H(); public abstract void J(); public abstract void K(); public abstract void L();
     public abstract void M(); public abstract void R(); public abstract void S(); public abstract void T(); public abstract void U(); public abstract void V(); public abstract void W(); public abstract void X();
     public abstract void Z(); public abstract void a0(); public abstract void b0(); public abstract void c(); public abstract void d(); public abstract void f(); public abstract void g(); public abstract void h();
@@ -84,52 +115,85 @@ public abstract class ActivityInjector implements dagger.hilt.android.components
     }
 
     @Override
-    public void inject(MainActivity activity) {
-        injectMainActivity(activity);
+    public void inject() {
     }
 
     @Override
-    public void inject(ChatActivity activity) {
-        injectChatActivity(activity);
-    }
-
-    @Override
-    public void inject(MyInfoActivity activity) {
-        injectMyInfoActivity(activity);
-    }
-
-    @Override
-    public void injectRegisterCompleteActivity(PartnerRegisterCompleteActivity activity) {
-        injectPartnerRegisterCompleteActivity(activity);
-    }
-
-    @Override
-    public void injectActivity(PartnerReviewListActivity activity) {
+    public void injectActivity(com.elderio.android.presentation.ui.partner.review.PartnerReviewListActivity activity) {
         injectPartnerReviewListActivity(activity);
     }
 
     @Override
-    public void onActivityReady(SearchPartnerActivity activity) {
+    public void injectActivity() {
+    }
+
+    @Override
+    public void injectLoginActivity() {
+    }
+
+    @Override
+    public void inject(com.elderio.android.presentation.ui.main.MainActivity mainActivity) {
+        injectMainActivity(mainActivity);
+    }
+
+    @Override
+    public void inject(com.elderio.android.presentation.ui.myinfo.MyInfoActivity myInfoActivity) {
+        injectMyInfoActivity(myInfoActivity);
+    }
+
+    @Override
+    public void initialize() {
+    }
+
+    @Override
+    public void reload() {
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void injectFragment() {
+    }
+
+    @Override
+    public void injectRegisterCompleteActivity(com.elderio.android.presentation.ui.partner.register.complete.PartnerRegisterCompleteActivity activity) {
+        injectPartnerRegisterCompleteActivity(activity);
+    }
+
+    @Override
+    public void onRewardInfoReady() {
+    }
+
+    @Override
+    public void injectScheme() {
+    }
+
+    @Override
+    public void onActivityReady(com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity activity) {
         injectSearchPartnerActivity(activity);
     }
 
     @Override
-    public void inject(TelroLixSelectActivity activity) {
-        injectTelroLixSelectActivity(activity);
+    public void injectSignUp() {
     }
 
     @Override
-    public void inject(CommonWebViewActivity activity) {
+    public void inject(com.elderio.android.presentation.ui.signup.job.TelroLixSelectActivity telroLixSelectActivity) {
+        injectTelroLixSelectActivity(telroLixSelectActivity);
+    }
+
+    @Override
+    public void inject(app.signup.job.TelroLixFragment telroLixFragment) {
+    }
+
+    @Override
+    public void inject(com.elderio.android.presentation.ui.webview.CommonWebViewActivity activity) {
         injectCommonWebViewActivity(activity);
     }
-
-    @Override
-    public void injectActivity(ChatRequestWebViewActivity activity) {
-        injectChatRequestWebViewActivity(activity);
-    }
-
-    // The notification center and the link screen inject nothing.
-    @Override public void reload() {}
-    @Override public void injectScheme() {}
-
 }

@@ -230,8 +230,7 @@ public final class FragmentComponent extends FragmentInjector {
 
     @Override
     public void injectHomePagerFragment(final HomePagerFragment fragment) {
-        // The same object goes into a field named imageLoader here.
-        fragment.imageLoader = this.appComponent.cacheRepository.get();
+        fragment.inAppEventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override

@@ -18,21 +18,64 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * The fragment component as the fragments' Hilt bases see it: each base casts it to its own
- * entry point, which hands on to FragmentComponent's inject methods; the ones of fragments with
- * nothing to inject are the no-argument methods.
+ * The fragment component as the Hilt bases of the fragments see it: each base casts it to its own entry
+ * point, which hands on to FragmentComponent's inject methods; entry points of fragments with nothing to
+ * inject do nothing.
  */
-public abstract class FragmentInjector implements dagger.hilt.android.components.FragmentComponent, GeneratedComponent,
+public abstract class FragmentInjector implements dagger.hilt.android.components.FragmentComponent,
+        GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        app.fragment.FragmentInjector,
-        app.adapter.FragmentInjector,
-        app.mychat.FragmentInjector,
-        app.more.FragmentInjector,
-        app.note.NoteMainInjector,
+        app.partner.review.ActivityInjector,
+        app.login.flow.BottomSheetComponent,
+        bottomsheet.BottomSheetEntryPoint,
+        partner.register.CareerInjector,
+        chat.ChatCountDownEntryPoint,
+        app.mychat.waiting.ChatListInjector,
         app.mychat.timeoption.ChatRequestTimeInjector,
+        app.partnerdetail.ChatTabInjector,
+        app.chat.waiting.ChatWaitingComponent,
+        app.countrycode.CountryCodeBottomSheetEntryPoint,
+        signup.FragmentComponent,
+        app.adapter.FragmentInjector,
+        app.fragment.FragmentInjector,
+        app.ui.dialog.FragmentInjector,
+        app.home.partnerjob.FragmentInjector,
+        app.more.FragmentInjector,
+        app.mychat.FragmentInjector,
+        app.partner.register4.FragmentInjector,
+        app.partnerlist.FragmentInjector,
+        ui.accountfind.GeneratedInjector,
+        hashtag.HashtagSheetInjector,
+        app.accountfind.Injectable,
+        app.home.partner.InjectableFragment,
         app.signup.InterestComponent,
+        app.partnerdetail.InterventionTabInjector,
+        app.login.flow.LoginActivityComponent,
+        app.note.NoteMainInjector,
+        app.partner.review.PagerFragmentInjector,
+        app.partnerdetail2.PartnerChatTabInjector,
+        app.partnerdetail2.PartnerInterventionTabInjector,
+        app.mychat.past.PastTabComponent,
+        app.postreview.PostReviewEditInjector,
+        app.review.post.PostReviewSheetComponent,
+        app.quavinix.QuaviNixInjector,
+        app.refusal.QuaviNixMessageEntryPoint,
+        app.chat.report.QuaviNixReportInjector,
+        app.refusal.RefusalMessageBottomSheetEntryPoint,
+        app.chat.report.RefusalReportDialogInjector,
+        app.ui.reschedule.RescheduleTimeSheetInjector,
+        app.chat.schedule.ScheduledChatInjector,
+        app.scrap.partner.ScrapListInjector,
+        app.scrap.note.ScrapNoteInjector,
+        app.signup.job.SelectJobComponent,
+        app.partner.register.SelectTimeInjector,
+        app.signout3.SignOutDetailInjector,
+        app.signup2.SignUpUserInfoInjector,
+        app.signup.job.TelroLixSelectComponent,
         app.signup.job.TelroLixSelectFragmentComponent,
-        signup.FragmentComponent, app.mychat.past.PastTabComponent, app.mychat.waiting.ChatListInjector, app.chat.schedule.ScheduledChatInjector {
+        terms.TermsSheetInjector,
+        app.partner.register3.VerifyEmailFragmentInjector,
+        app.home.webview.WebviewInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
@@ -66,48 +109,113 @@ public abstract class FragmentInjector implements dagger.hilt.android.components
     }
 
     @Override
-    public void inject(app.fragment.HomeFragment fragment) {
-        injectHomeFragment(fragment);
+    public void injectActivity(com.elderio.android.presentation.ui.partner.review.PartnerReviewListActivity activity) {
     }
 
     @Override
-    public void inject(HomePagerFragment fragment) {
+    public void inject() {
+    }
+
+    @Override
+    public void injectChatFragment(chat.ChatFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.mychat.timeoption.SelectChatRequestTimeSheet instance) {
+        injectSelectChatRequestTimeSheet(instance);
+    }
+
+    @Override
+    public void injectChatWaitingFragment(com.elderio.android.presentation.ui.chat.waiting.ChatWaitingFragment fragment) {
+    }
+
+    @Override
+    public void injectCountryCodeBottomSheet() {
+    }
+
+    @Override
+    public void injectFragment(signup.SignUpEmailsFragment fragment) {
+        injectSignUpEmailsFragment(fragment);
+    }
+
+    @Override
+    public void inject(app.adapter.HomePagerFragment fragment) {
         injectHomePagerFragment(fragment);
     }
 
     @Override
-    public void inject(MyChatListFragment fragment) {
-        injectMyChatListFragment(fragment);
+    public void inject(app.fragment.HomeFragment homeFragment) {
+        injectHomeFragment(homeFragment);
     }
 
     @Override
-    public void inject(MoreFragment fragment) {
+    public void inject(app.more.MoreFragment fragment) {
         injectMoreFragment(fragment);
     }
 
     @Override
-    public void inject(SelectChatRequestTimeSheet fragment) {
-        injectSelectChatRequestTimeSheet(fragment);
+    public void inject(app.mychat.MyChatListFragment mainFragment) {
+        injectMyChatListFragment(mainFragment);
     }
 
     @Override
-    public void injectFragment(SignUpPurposeFragment fragment) {
-        injectSignUpPurposeFragment(fragment);
+    public void injectFragment() {
     }
 
     @Override
-    public void inject(TelroLixFragment fragment) {
-        injectTelroLixFragment(fragment);
+    public void injectFragment(app.signup.SignUpPurposeFragment instance) {
+        injectSignUpPurposeFragment(instance);
     }
 
     @Override
-    public void injectFragment(SignUpEmailsFragment fragment) {
-        injectSignUpEmailsFragment(fragment);
+    public void injectLoginActivity() {
     }
 
-    // The my-chat tabs (past, waiting, scheduled) inject nothing.
-    @Override public void injectMyChatListTabPastFragment() {}
-    @Override public void inject() {}
-    @Override public void injectMyChatListTabScheduledFragment() {}
+    @Override
+    public void injectMyChatListTabPastFragment() {
+    }
 
+    @Override
+    public void injectQuaviNixMessageFragment() {
+    }
+
+    @Override
+    public void injectQuaviNixFragment() {
+    }
+
+    @Override
+    public void injectRefusalMessageBottomSheet() {
+    }
+
+    @Override
+    public void injectWriteRefusalReportMessageDialog() {
+    }
+
+    @Override
+    public void injectMyChatListTabScheduledFragment() {
+    }
+
+    @Override
+    public void injectFragment(app.signup2.SignUpFragment fragment) {
+        injectSignUpFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.elderio.android.presentation.ui.signup.job.TelroLixSelectActivity telroLixSelectActivity) {
+    }
+
+    @Override
+    public void inject(app.signup.job.TelroLixFragment telroLixFragment) {
+        injectTelroLixFragment(telroLixFragment);
+    }
+
+    @Override
+    public void injectTermsSheet(terms.TermsAcceptSheet injectFragment) {
+        injectTermsAcceptSheet(injectFragment);
+    }
+
+    @Override
+    public void inject(app.home.webview.HomeWebViewFragment fragment) {
+        injectHomeWebViewFragment(fragment);
+    }
 }
