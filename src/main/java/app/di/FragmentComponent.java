@@ -191,7 +191,6 @@ public final class FragmentComponent extends FragmentInjector {
 
     @Override
     public void injectTelroLixFragment(final TelroLixFragment fragment) {
-        fragment.eventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override
@@ -231,8 +230,7 @@ public final class FragmentComponent extends FragmentInjector {
 
     @Override
     public void injectHomePagerFragment(final HomePagerFragment fragment) {
-        // The same object goes into a field named imageLoader here.
-        fragment.imageLoader = this.appComponent.cacheRepository.get();
+        fragment.inAppEventRepository = this.appComponent.cacheRepository.get();
     }
 
     @Override
