@@ -403,9 +403,9 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
           companyRecyclerView.setAdapter(new SearchCompanyAdapter(companyItems == null ? kotlin.collections.CollectionsKt.emptyList() : companyItems, searchResultGuide, queryLiveData1 != null ? queryLiveData1 : "", companyResultItemClickAction, companyCustomInputClickAction));
         } else {
           companyAdapter.items = companyItems == null ? kotlin.collections.CollectionsKt.emptyList() : companyItems;
-          companyAdapter.guide = searchResultGuide;
+          companyAdapter.setHeaderText(searchResultGuide);
           companyAdapter.query = queryLiveData1 != null ? queryLiveData1 : "";
-          companyAdapter.g();
+          companyAdapter.notifyDataSetChanged();
         }
     }
     // Listeners and the text watcher are attached only on the first bind.
@@ -443,7 +443,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
       } else {
         schoolAdapter.items = schoolItems == null ? kotlin.collections.CollectionsKt.emptyList() : schoolItems;
         schoolAdapter.query = queryLiveData1 == null ? "" : queryLiveData1;
-        schoolAdapter.g();
+        schoolAdapter.notifyDataSetChanged();
       }
     }
   }

@@ -25,7 +25,7 @@ import app.signup3.JobType;
 import kotlin.Unit;
 import app.signup.job.LabelAdapter;
 import app.listeners.ItemClickListener;
-import res.RuntimeViewBinding;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the job-type label screen. Bits of mDirtyFlags: 0x1 primaryLabels, 0x2 selectedJobType,
@@ -203,8 +203,8 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                     Context studentContext = selectJobLabelStudent.getContext();
                     ViewModelSelectedJobTypeGetValueEqualsStudentSelectJobLabelStudentAndroidDrawableShapeRectangleF700Rounded8dpRootSelectJobLabelStudentAndroidDrawableRippleRectangleTransparentRounded8dpRoot =
                             ViewModelIsStudentJobType
-                                    ? RuntimeViewBinding.getDrawable(studentContext, R.drawable.shape_rectangle_f700_rounded_8dp)
-                                    : RuntimeViewBinding.getDrawable(studentContext, R.drawable.ripple_rectangle_transparent_rounded_8dp);
+                                    ? AppCompatResources.getDrawable(studentContext, R.drawable.shape_rectangle_f700_rounded_8dp)
+                                    : AppCompatResources.getDrawable(studentContext, R.drawable.ripple_rectangle_transparent_rounded_8dp);
                     ViewModelIsStudentJobTypeSelectJobLabelStudentGetContextColorIdColor500AndroidInverseViewModelSelected =
                             ViewModelIsStudentJobType
                                     ? ViewDataBinding.getColorFromResource(selectJobLabelStudent, R.color.CC500)
@@ -233,8 +233,8 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                     Context employeeContext = selectJobLabelEmployee.getContext();
                     ViewModelSelectedJobTypeGetValueEqualsEmployeeSelectJobLabelEmployeeAndroidDrawableShapeRectangleF700Rounded8dpRootStringSelectJobLabelEmployeeAndroidDrawableRippleRectangleTransparentRounded8dpRoo =
                             ViewModelIsEmployeeJobType
-                                    ? RuntimeViewBinding.getDrawable(employeeContext, R.drawable.shape_rectangle_f700_rounded_8dp)
-                                    : RuntimeViewBinding.getDrawable(employeeContext, R.drawable.ripple_rectangle_transparent_rounded_8dp);
+                                    ? AppCompatResources.getDrawable(employeeContext, R.drawable.shape_rectangle_f700_rounded_8dp)
+                                    : AppCompatResources.getDrawable(employeeContext, R.drawable.ripple_rectangle_transparent_rounded_8dp);
                     ViewModelIsEmployeeJobTypeSelectJobLabelEmployeeGetContextColorIdColor500AndroidInverseViewModelSelected =
                             ViewDataBinding.getColorFromResource(selectJobLabelEmployee,
                                     ViewModelIsEmployeeJobType ? R.color.CC500 : R.color.M400);

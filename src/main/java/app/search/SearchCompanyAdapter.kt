@@ -15,9 +15,9 @@ import com.elderio.android.domain.model.SearchCompanyItem
  * these vars changes the row count and layout; this class itself issues no change notification.
  */
 class SearchCompanyAdapter(
-    var items: List<SearchCompanyItem>,
+    @JvmField var items: List<SearchCompanyItem>,
     var headerText: String?,
-    var query: String,
+    @JvmField var query: String,
     val itemClickAction: (SearchCompanyItem) -> Unit,
     val customInputClickAction: (String) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -103,3 +103,16 @@ class SearchCompanyAdapter(
      */
     fun hasHeader(): Boolean = !headerText.isNullOrEmpty()
 }
+
+// The row bindings declare only setters (and the header none), so the rows are bound through these.
+private var SingleTextBinding.text: String
+    get() = messageText.text.toString()
+    set(value) { messageText.text = value }
+
+private var CompanySearchItemBinding.company: SearchCompanyItem?
+    get() = mCompany
+    set(value) = setCompany(value)
+
+private var CompanySearchItemBinding.onCompanySelected: ((SearchCompanyItem) -> Unit)?
+    get() = mOnCompanySelected
+    set(value) = setOnCompanySelected(value)
