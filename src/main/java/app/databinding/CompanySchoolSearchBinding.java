@@ -229,7 +229,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
 
           final CharSequence textT = param;
           final String textTJavaLangObjectToString = textT.toString();
-          viewModel.queryPublishSubject.f(textTJavaLangObjectToString);
+          viewModel.queryPublishSubject.onNext(textTJavaLangObjectToString);
         }
   }
 
@@ -246,13 +246,13 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
 
 
 
-          final MutableInputLiveData loadingObserver = viewModel.loadingObserver;
+          final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> loadingObserver = viewModel.loadingObserver;
           // read param
           final boolean paramBoolean = param;
 
           // The focus flag is dropped when loadingObserver is null.
           if (loadingObserver != null) {
-            loadingObserver.setValue(paramBoolean);
+            loadingObserver.invoke(paramBoolean);
           }
         }
   }
@@ -260,7 +260,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   @Override
   public void executeBindings() {
     long dirtyFlags = 0;
-    SchoolCustomInputClickAction schoolCustomInputClickAction = null;
+    kotlin.jvm.functions.Function1 schoolCustomInputClickAction = null;
     LiveData companyItemsLiveData = null;
     LiveData searchResultLiveData = null;
     LiveData schoolItemsLiveData = null;
@@ -275,9 +275,9 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
     String searchResultGuide = null;
     LiveData queryLiveData = null;
     SearchTextResult searchResult = null;
-    CompanyCustomInputClickAction companyCustomInputClickAction = null;
-    CompanyResultItemClickAction companyResultItemClickAction = null;
-    SchoolResultItemClickAction schoolResultItemClickAction = null;
+    kotlin.jvm.functions.Function1 companyCustomInputClickAction = null;
+    kotlin.jvm.functions.Function1 companyResultItemClickAction = null;
+    kotlin.jvm.functions.Function1 schoolResultItemClickAction = null;
     String queryLiveData1 = null;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;

@@ -29,6 +29,10 @@ public abstract class SelectJobLabelBinding extends ViewDataBinding {
 
   public SelectJobLabelViewModel mViewModel;
 
+  // The employee and student job-type buttons under the names SelectJobLabelBinding2 reads.
+  public final Button selectJobLabelEmployee;
+  public final Button selectJobLabelStudent;
+
   /**
    * Parameter order differs from field order: back, confirm, list, add, empty. Both buttons are
    * Button, so swapping them still compiles.
@@ -41,6 +45,8 @@ public abstract class SelectJobLabelBinding extends ViewDataBinding {
     this.labelList = labelList;
     this.addButton = addButton;
     this.emptyView = emptyView;
+    this.selectJobLabelEmployee = confirmButton;
+    this.selectJobLabelStudent = addButton;
   }
   public abstract void setViewModel(@Nullable SelectJobLabelViewModel ViewModel);
   public SelectJobLabelViewModel getViewModel() { return mViewModel; }

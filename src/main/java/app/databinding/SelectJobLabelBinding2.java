@@ -164,7 +164,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
         boolean ViewModelIsLoadedGetValue = false;
         boolean ViewModelIsEmployeeJobType = false;
         Drawable ViewModelSelectedJobTypeGetValueEqualsEmployeeSelectJobLabelEmployeeAndroidDrawableShapeRectangleF700Rounded8dpRootStringSelectJobLabelEmployeeAndroidDrawableRippleRectangleTransparentRounded8dpRoo = null;
-        BrowsePartnerAction ViewModelLabelSelectionHandler = null;
+        kotlin.jvm.functions.Function1 ViewModelLabelSelectionHandler = null;
         Drawable ViewModelSelectedJobTypeGetValueEqualsStudentSelectJobLabelStudentAndroidDrawableShapeRectangleF700Rounded8dpRootSelectJobLabelStudentAndroidDrawableRippleRectangleTransparentRounded8dpRoot = null;
         int ViewModelIsStudentJobTypeSelectJobLabelStudentGetContextColorIdColor500AndroidInverseViewModelSelected = 0;
         int ViewModelIsEmployeeJobTypeSelectJobLabelEmployeeGetContextColorIdColor500AndroidInverseViewModelSelected = 0;

@@ -21,19 +21,27 @@ class SearchCompanySchoolViewModel(
     private val typeRepository: SearchPartnerRepository
 ) : BaseViewModel() {
 
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val jobTypeLiveData = MutableLiveData<JobType>()
 
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val queryPublishSubject = PublishSubject.create<String>()
 
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val queryLiveData = MutableLiveData<String?>()
     val loadingLiveData = MutableLiveData(true)
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val loadingObserver = { isLoading: Boolean -> loadingLiveData.value = isLoading }
 
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val searchResultLiveData = MutableLiveData<SearchTextResult>()
 
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val companyItemsLiveData = MutableLiveData<List<SearchCompanyItem>?>()
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val schoolItemsLiveData = MutableLiveData<List<SearchSchoolItem>?>()
 
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val showKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
     val hideKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
 
@@ -47,18 +55,22 @@ class SearchCompanySchoolViewModel(
      * A picked company keeps its isMnc flag. A picked keyword or submitted text is custom and
      * never MNC. A school is neither.
      */
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val companySelectHandler = { item: SearchCompanyItem ->
         selectionResultEvent.value = OneShotEvent(Triple(item.keyword, item.isMnc, false))
     }
 
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val keywordSelectHandler = { keyword: String ->
         selectionResultEvent.value = OneShotEvent(Triple(keyword, false, true))
     }
 
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val schoolSelectHandler = { item: SearchSchoolItem ->
         selectionResultEvent.value = OneShotEvent(Triple(item.keyword, false, false))
     }
 
+    @JvmField // read as a field by CompanySchoolSearchBinding
     val textSubmitHandler = { query: String ->
         selectionResultEvent.value = OneShotEvent(Triple(query, false, true))
     }
