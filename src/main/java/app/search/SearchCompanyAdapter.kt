@@ -71,7 +71,7 @@ class SearchCompanyAdapter(
                 // With null text the holder is left unbound and keeps whatever it showed before.
                 val text: String = headerText ?: return
                 with(holder.binding) {
-                    this.text = text
+                    messageText.text = text
                     executePendingBindings()
                 }
             }
@@ -82,8 +82,8 @@ class SearchCompanyAdapter(
                 val item: SearchCompanyItem = (if (hasHeader()) items.getOrNull(position - 1) else items.getOrNull(position)) ?: return
 
                 with(holder.binding) {
-                    company = item
-                    onCompanySelected = holder.clickAction
+                    setCompany(item)
+                    setOnCompanySelected(holder.clickAction)
                     executePendingBindings()
                 }
             }
@@ -103,16 +103,3 @@ class SearchCompanyAdapter(
      */
     fun hasHeader(): Boolean = !headerText.isNullOrEmpty()
 }
-
-// The row bindings declare only setters (and the header none), so the rows are bound through these.
-private var SingleTextBinding.text: String
-    get() = messageText.text.toString()
-    set(value) { messageText.text = value }
-
-private var CompanySearchItemBinding.company: SearchCompanyItem?
-    get() = mCompany
-    set(value) = setCompany(value)
-
-private var CompanySearchItemBinding.onCompanySelected: ((SearchCompanyItem) -> Unit)?
-    get() = mOnCompanySelected
-    set(value) = setOnCompanySelected(value)

@@ -7,35 +7,29 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
-import app.base2.BindingActivity
+import base.BaseBindingActivity
 import base.ItemClickListener
 import app.base2.BaseViewModel
 import app.databinding.SearchCompanySchoolBinding
-import app.event.ShowKeyboardRunnable as FocusRunnable
-import app.signup3.JobType
+import app.event.ShowKeyboardRunnable
 import app.event.UiUtils
-import com.elderio.android.R
+import app.signup3.JobType
 
 /**
  * Both result lists share a single ItemClickListener, and the search itself starts in onCreate
  * once the job type has been read from the intent.
  */
-class SearchCompanySchoolActivity : BindingActivity<SearchCompanySchoolBinding>(R.layout.activity_search_company_school) {
+class SearchCompanySchoolActivity : BaseBindingActivity<SearchCompanySchoolBinding>() {
 
     private val viewModel by viewModels<SearchCompanySchoolViewModel>()
-
-    // The layout's search field is bound as searchEditText.
-    private val SearchCompanySchoolBinding.searchCompanySchoolBarEditText get() = searchEditText
-
-    private fun hideKeyboard() = UiUtils.hideKeyboard(binding.searchEditText)
 
     override fun observeViewModel(viewModel: BaseViewModel) {
         super.observeViewModel(viewModel)
 
         this.viewModel.showKeyboardEvent.observe(this) {
             it.getContentIfNotHandled()?.let {
-                val editText = binding.searchCompanySchoolBarEditText
-                editText.postDelayed(FocusRunnable(editText), 100L)
+                val editText = binding.searchEditText
+                editText.postDelayed(ShowKeyboardRunnable(editText), 100L)
             }
         }
 
@@ -43,8 +37,8 @@ class SearchCompanySchoolActivity : BindingActivity<SearchCompanySchoolBinding>(
             it.getContentIfNotHandled()?.let {
                 // Hiding is queued on the edit text's message queue, so it runs after the view
                 // work already pending there.
-                binding.searchCompanySchoolBarEditText.post {
-                    hideKeyboard()
+                binding.searchEditText.post {
+                    UiUtils.hideKeyboardFromActivity(this)
                 }
             }
         }
