@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import uh.m;
+import kotlin.collections.CollectionsKt;
 
 // Sets up each tab from the scrap type item at its position, if there is one.
 public final class ScrapTabTitleBinder implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {

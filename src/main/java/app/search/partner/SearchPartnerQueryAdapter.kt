@@ -1,6 +1,8 @@
 package app.search.partner
 
-import androidx.fragment.app.y0_2
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -14,21 +16,19 @@ import app.databinding.SearchPartnerQueryBinding
 class SearchPartnerQueryAdapter(val onItemClick: (SearchPartnerQueryItem) -> Unit) :
     ListAdapter<SearchPartnerQueryItem, SearchPartnerQueryViewHolder>(SearchPartnerDiffCallback) {
 
-    override fun j(holder: SearchPartnerQueryViewHolder, pos: Int) {
-        holder.bind(q(pos))
+    override fun onBindViewHolder(holder: SearchPartnerQueryViewHolder, pos: Int) {
+        holder.bind(getItem(pos))
     }
 
     /**
      * Every row uses the same layout; viewType is not read.
      */
-    override fun k(
-        parent: RecyclerView,
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
         viewType: Int
     ) = SearchPartnerQueryViewHolder(
-        y0_2.f(
-            onItemClick,
-            "itemClickAction",
-            parent,
+        DataBindingUtil.inflate<SearchPartnerQueryBinding>(
+            LayoutInflater.from(parent.context),
             R.layout.layout_search_partner_query_result_item,
             parent,
             false
@@ -40,7 +40,7 @@ class SearchPartnerQueryAdapter(val onItemClick: (SearchPartnerQueryItem) -> Uni
      * Stateless, so a single shared instance serves all adapters.
      */
     object SearchPartnerDiffCallback : DiffUtil.ItemCallback<SearchPartnerQueryItem>() {
-        override fun a(
+        override fun areContentsTheSame(
             old: SearchPartnerQueryItem,
             new: SearchPartnerQueryItem
         ): Boolean {
@@ -48,7 +48,7 @@ class SearchPartnerQueryAdapter(val onItemClick: (SearchPartnerQueryItem) -> Uni
             return old == new
         }
 
-        override fun b(
+        override fun areItemsTheSame(
             old: SearchPartnerQueryItem,
             new: SearchPartnerQueryItem
         ): Boolean {

@@ -10,7 +10,7 @@ import com.elderio.android.domain.model.SearchPartnerQueryItem
 class SearchPartnerQueryViewHolder(
     val binding: SearchPartnerQueryBinding,
     val onItemClick: (SearchPartnerQueryItem) -> Unit
-) : RecyclerView.ViewHolder(binding.O) {
+) : RecyclerView.ViewHolder(binding.root) {
     companion object{
         const val VIEW_TYPE = 0
     }
@@ -19,6 +19,6 @@ class SearchPartnerQueryViewHolder(
         // item.
         binding.item = item
         binding.clickListener = onItemClick
-        binding.r0()
+        binding.executePendingBindings()
     }
 }
