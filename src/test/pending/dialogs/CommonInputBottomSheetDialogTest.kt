@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Pending until the input sheet's binding (base's pending) is in the build (move to src/test/java).
+ * Pending until the binder mappers (base's and dialogs' pending) are in the build (move to src/test/java); passed
+ * with a stand-in mapper for the two layouts.
  * The shared input sheet's rules: the counter and the limit toast, the minimum length (checked
  * untrimmed, submitted trimmed), and the prompt before closing edited text.
  */
@@ -45,11 +46,13 @@ class CommonInputBottomSheetDialogTest : AppTestBase() {
         assertEquals(View.VISIBLE, b.labelTextView.visibility)
 
         b.inputEditText.setText("0123456789ABC")
+        waitUntil { !b.hasPendingBindings() }
         assertEquals("0123456789", b.inputEditText.text.toString())
         assertEquals("10/10", b.descriptionView.text.toString())
         assertEquals(ContextCompat.getColor(host, R.color.R500), b.descriptionView.currentTextColor)
         assertEquals(host.getString(R.string.common_input_bottom_sheet_dialog_reached_max_input_toast), ShadowToast.getTextOfLatestToast())
         b.inputEditText.setText("012345678")
+        waitUntil { !b.hasPendingBindings() }
         assertEquals(ContextCompat.getColor(host, R.color.M600), b.descriptionView.currentTextColor)
     }
 

@@ -132,7 +132,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
       kotlin.jvm.functions.Function1 listener = mPositiveListener;
       boolean listenerJavaLangObjectNull = (listener) != (null);
       if (listenerJavaLangObjectNull) {
-        listener.invoke();
+        listener.invoke(null);
       }
       break;
     }
@@ -140,7 +140,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding impleme
       kotlin.jvm.functions.Function1 listener = mNegativeListener;
       boolean listenerJavaLangObjectNull = (listener) != (null);
       if (listenerJavaLangObjectNull) {
-        listener.invoke();
+        listener.invoke(null);
       }
       break;
     }
