@@ -1,3 +1,4 @@
+@file:JvmName("SearchFilterTabBinder")
 package app.lanrinex
 
 import android.view.ViewGroup
