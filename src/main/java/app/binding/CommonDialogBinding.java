@@ -70,7 +70,7 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
       requestRebind();
   }
   @Override
-  public void setPositiveListener(kotlin.jvm.functions.Function0 PositiveListener) {
+  public void setPositiveListener(kotlin.jvm.functions.Function1 PositiveListener) {
     this.mPositiveListener = PositiveListener;
     synchronized(this) {
       // No block in executeBindings tests 0x1, because the callback is read at click time rather
@@ -90,7 +90,7 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
       requestRebind();
   }
   @Override
-  public void setNegativeListener(kotlin.jvm.functions.Function0 NegativeListener) {
+  public void setNegativeListener(kotlin.jvm.functions.Function1 NegativeListener) {
     this.mNegativeListener = NegativeListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -113,20 +113,20 @@ public final class CommonDialogBinding extends ConfirmDialogV2Binding implements
     // callback makes the click a no-op.
     switch(position) {
       case 1: {
-        kotlin.jvm.functions.Function0 negativeListener = this.mNegativeListener;
+        kotlin.jvm.functions.Function1 negativeListener = this.mNegativeListener;
         boolean negativeListenerJavaLangObjectNull = false;
         negativeListenerJavaLangObjectNull = (negativeListener) != (null);
         if (negativeListenerJavaLangObjectNull) {
-          negativeListener.invoke();
+          negativeListener.invoke(null);
         }
         break;
       }
       case 2: {
-        kotlin.jvm.functions.Function0 positiveListener = this.mPositiveListener;
+        kotlin.jvm.functions.Function1 positiveListener = this.mPositiveListener;
         boolean positiveListenerJavaLangObjectNull = false;
         positiveListenerJavaLangObjectNull = (positiveListener) != (null);
         if (positiveListenerJavaLangObjectNull) {
-          positiveListener.invoke();
+          positiveListener.invoke(null);
         }
         break;
       }

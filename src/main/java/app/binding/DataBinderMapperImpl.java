@@ -11,8 +11,6 @@ import com.elderio.android.R;
 /**
  * The binder mapper of the common dialogs and widgets (the bindings in this package), which the
  * app's own mapper does not hold; androidx.databinding.DataBinderMapperImpl hands lookups on to it.
- * dialog_common_vertical_alert (CommonDialogBinding) waits: that binding's listeners are Function0
- * where its base ConfirmDialogV2Binding now has Function1.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -21,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.dialog_common_alert && "layout/dialog_common_alert_0".equals(tag)) {
             return new ConfirmDialogBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.dialog_common_vertical_alert && "layout/dialog_common_vertical_alert_0".equals(tag)) {
+            return new CommonDialogBinding(component, view);
         }
         if (layoutId == R.layout.dialog_common_bottom_sheet && "layout/dialog_common_bottom_sheet_0".equals(tag)) {
             return new SimpleDialogBindingImpl(component, view);
