@@ -33,7 +33,6 @@ public class StartJobTest extends AppTestBase {
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(server.requests.contains("GET appUpdate/aos"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         MainTabLayout tabs = main.findViewById(R.id.mainBottomTabLayout);

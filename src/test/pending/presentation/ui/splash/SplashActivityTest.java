@@ -33,7 +33,7 @@ public class SplashActivityTest extends AppTestBase {
 
     @Test
     public void requiredUpdateShowsTheForcedDialogWhoseButtonOpensTheStore() {
-        server.setAppUpdate(300, 0);
+        server.updateHard = 300;
         launch();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -47,7 +47,7 @@ public class SplashActivityTest extends AppTestBase {
 
     @Test
     public void optionalUpdateOffersASheetAndIgnoringItGoesToMain() {
-        server.setAppUpdate(0, 300);
+        server.updateSoft = 300;
         SplashActivity splash = launch();
         waitUntil(() -> splash.getSupportFragmentManager().findFragmentByTag("CommonVerticalBottomSheetDialog") != null);
         assertNull(shadowOf(app).peekNextStartedActivity());
