@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.domain.model.HomeData;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
 
-import app.adapter.ScrapClickLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One home section: title, subtitle, a more button and a horizontally snapping partner list.
@@ -52,6 +52,6 @@ public abstract class CategorizedPartnerSectionBinding extends ViewDataBinding {
      * The parameter type is ScrapClickLambda, while mSectionListener is declared as kotlin.jvm.functions.Function1<String,
      * kotlin.Unit>.
      */
-    public abstract void setSectionListener(ScrapClickLambda sectionListener);
-    public ScrapClickLambda getSectionListener() { return mSectionListener; }
+    public abstract void setSectionListener(Function1 sectionListener);
+    public Function1 getSectionListener() { return mSectionListener; }
 }

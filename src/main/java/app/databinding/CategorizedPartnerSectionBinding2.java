@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.ScrapClickLambda;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ItemClickListener;
 import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
@@ -65,7 +65,7 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
     }
 
     @Override
-    public final void setSectionListener(ScrapClickLambda variable) {
+    public final void setSectionListener(Function1 variable) {
         this.onTitleClick = variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -158,7 +158,7 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
             return true;
         }
         if (variableId == 163) {
-            setSectionListener((ScrapClickLambda) variable);
+            setSectionListener((Function1) variable);
             return true;
         }
         return false;

@@ -702,7 +702,7 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
             }
             Set selectedSet = selectedItemSetValue == null ? kotlin.collections.SetsKt.emptySet() : selectedItemSetValue;
             searchFilterAdapter.items = interventionItems;
-            searchFilterAdapter.selectedSet = selectedSet;
+            searchFilterAdapter.selectedItems = selectedSet;
             searchFilterAdapter.notifyDataSetChanged();
         }
     }

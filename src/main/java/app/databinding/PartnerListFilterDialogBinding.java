@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.sheet.FilterChildAdapter;
-import app.ui.sheet.FilterTabsKt;
+import lanrinex.FilterTabsKt;
 
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SearchFilter;
@@ -225,7 +225,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
             map = null;
         }
         if ((dirtyFlags & 227) != 0) {
-            FilterTabsKt.bindFilterTabs(this.tabLayout, list2, filter2, map, partnerItemClickAction);
+            FilterTabsKt.setupTabs(this.tabLayout, list2, filter2, map, partnerItemClickAction);
         }
         if ((dirtyFlags & 205) != 0) {
             RecyclerView recyclerView = this.recyclerView;

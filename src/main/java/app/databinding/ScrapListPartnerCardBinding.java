@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import app.binding.ViewBindingAdapter;
 import app.partner.list.PartnerLabelBinder;
-import res.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.ViewBindingAdapter;
 
 import java.util.List;
@@ -335,7 +335,7 @@ public final class ScrapListPartnerCardBinding extends ScrapPartnerItemBinding i
             context = this.bookmarkButton.getContext();
             drawableRes = R.drawable.ic_scrap_24;
         }
-        bookmarkButtonDrawable = DrawableResolver.getDrawable(context, drawableRes);
+        bookmarkButtonDrawable = AppCompatResources.getDrawable(context, drawableRes);
         bookmarkButtonTint = ViewDataBinding.getColorFromResource(this.bookmarkButton,
                 selected ? R.color.CC500 : R.color.M700);
     } else {
@@ -387,7 +387,7 @@ public final class ScrapListPartnerCardBinding extends ScrapPartnerItemBinding i
         ImageView badgeImage = this.badgeImage;
         ViewBindingAdapter.loadImage(badgeImage, scrapPartnerItemProfileImage,
                 badgeImage.getResources().getDimension(R.dimen.capsule_radius),
-                DrawableResolver.getDrawable(this.badgeImage.getContext(), R.drawable.shape_capsule_m100));
+                AppCompatResources.getDrawable(this.badgeImage.getContext(), R.drawable.shape_capsule_m100));
     }
     if (titleDirtyFlags != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, titleText);

@@ -16,8 +16,10 @@ class SearchFilterAdapter(onItemClickAction: (SearchFilter.Item) -> Unit) : Recy
 
     private val onItemClickAction: (SearchFilter.Item) -> Unit = onItemClickAction
 
+    @JvmField
     var items: List<SearchFilter.Item> = emptyList()
 
+    @JvmField
     var selectedItems: Set<SearchFilter.Item> = emptySet()
 
     override fun getItemCount() = items.count()
