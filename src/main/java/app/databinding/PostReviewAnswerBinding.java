@@ -15,13 +15,9 @@ import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
 import app.listeners.ItemClickListener;
-import app.review.post.LambdaAdapter;
-import app.review.post.PostReviewLoadingReset;
-import app.review.post.PostReviewToastRunnable;
 import app.review.post.RatingErrorHandler;
 import app.review.post.RatingSubmittedObserver;
 import app.review.post2.PostReviewAnswerAdapter;
-import app.ui.reschedule.ForwardingCallback;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -189,7 +185,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
                                     filteredAnswers.put(entry.getKey(), entry.getValue());
                                 }
                                 io.reactivex.rxjava3.core.Completable request = viewModel3.reviewRepository.postReview(currentQuestion, filteredAnswers);
-                                io.reactivex.rxjava3.core.Completable completable = (new bh.g_2(request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), new ForwardingCallback(24, new RatingSubmittedObserver(viewModel3)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)).doOnSubscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).doOnComplete(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doAfterTerminate(new PostReviewLoadingReset(viewModel3, 2));
+                                io.reactivex.rxjava3.core.Completable completable = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ForwardingCallback(24, new RatingSubmittedObserver(viewModel3))).doOnSubscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).doOnComplete(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doAfterTerminate(new PostReviewLoadingReset(viewModel3, 2));
                                 io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new LambdaAdapter(3, new RatingErrorHandler(viewModel3)), new PostReviewToastRunnable(viewModel3, 1));
                                 // The observer is subscribed first and then handed to jobCleaner,
                                 // which keeps it under the "compositeDisposable" name.
@@ -311,5 +307,62 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
             return true;
         }
         return false;
+    }
+
+    // The click handler's callbacks, inlined from the shared dispatchers (app.ui.reschedule.ForwardingCallback,
+    // app.review.post.LambdaAdapter, PostReviewLoadingReset, PostReviewToastRunnable) that stay out of the build.
+    static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+        final kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function;
+
+        ForwardingCallback(int kind, kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
+            function.invoke(disposable);
+        }
+    }
+
+    static final class LambdaAdapter implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function;
+
+        LambdaAdapter(int kind, kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            function.invoke(error);
+        }
+    }
+
+    // Clears the loading state once the request ends.
+    static final class PostReviewLoadingReset implements io.reactivex.rxjava3.functions.Action {
+        final PostReviewViewModel viewModel;
+
+        PostReviewLoadingReset(PostReviewViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getLoadingEvent().setValue(new app.event.OneShotEvent<>(Boolean.FALSE));
+        }
+    }
+
+    // Answers sent: shows the answer toast and moves on as the next button does.
+    static final class PostReviewToastRunnable implements io.reactivex.rxjava3.functions.Action {
+        final PostReviewViewModel viewModel;
+
+        PostReviewToastRunnable(PostReviewViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getMessageEvents().setValue(new app.event.OneShotEvent<>(R.string.post_review_answer_complete_toast));
+            viewModel.onNextButtonClick();
+        }
     }
 }

@@ -15,14 +15,9 @@ import app.hilt.fragment.RatingListAdapter;
 import app.hilt.fragment.RatingPoint;
 import app.listeners.ItemClickListener;
 import app.repository2.PartnerSearchRepository;
-import app.garvobex.EventConsumer;
-import app.review.post.LambdaAdapter;
 import app.review.post.PartnerReviewDataMapper;
 import app.review.post.QuestionErrorHandler;
 import app.review.post.RatingSubmitHandler;
-import app.review.post.SubmitFinallyAction;
-import app.review.post.SubmitSubscribeHandler;
-import app.ui.reschedule.ForwardingCallback;
 
 import com.elderio.android.R;
 import com.elderio.android.design.widget.FloatingButton;
@@ -31,7 +26,7 @@ import com.elderio.android.domain.model.PartnerReviewRatingData;
 import com.elderio.android.domain.model.ReviewRatingReason;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -370,7 +365,7 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
                     ratingListAdapter.selectedQuestion = viewModelSelectedQuestionValue;
                     ratingListAdapter.selectedReasons = viewModelSelectedReasons;
                     ratingListAdapter.reasonSelection = viewModelReasonSelectionValue;
-                    ratingListAdapter.g();
+                    ratingListAdapter.notifyDataSetChanged();
                 }
             }
         }
@@ -414,22 +409,22 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
                                 for (PartnerReviewRatingData.RatingReason reason : (List<PartnerReviewRatingData.RatingReason>) selectedReasons) {
                                     reviewRatingReasons.add(new ReviewRatingReason(reason.getId(), reason.getText()));
                                 }
-                                bh.k_2 saveResult = viewModelReviewRepository.saveSearchFilter(viewModelCurrentQuestion, viewModelReviewContentValue, rating, reviewRatingReasons).d(kotlin.Unit.INSTANCE);
+                                io.reactivex.rxjava3.core.Single saveResult = viewModelReviewRepository.postReview(viewModelCurrentQuestion, viewModelReviewContentValue, rating, reviewRatingReasons).toSingleDefault(kotlin.Unit.INSTANCE);
                                 io.reactivex.rxjava3.core.Single partnerResult;
                                 // As with the Complete label, a rating of 2 or less skips fetching
                                 // partner time and passes an empty Optional in its place.
                                 if (viewModelSelectedRatingValue.value <= 2) {
-                                    partnerResult = sg.m.d(Optional.empty());
+                                    partnerResult = io.reactivex.rxjava3.core.Single.just(Optional.empty());
                                 } else {
                                     io.reactivex.rxjava3.core.Single welraLio = viewModel.reviewRepository.fetchWelraLio(viewModelCurrentQuestion);
                                     PartnerReviewDataMapper mapper = PartnerReviewDataMapper.INSTANCE;
                                     ForwardingCallback mapCallback = new ForwardingCallback(25, mapper);
-                                    partnerResult = new gh.m<>(welraLio, mapCallback);
+                                    partnerResult = welraLio.map(mapCallback);
                                 }
                                 // The save result and the partner result are combined by sg.m.l
                                 // before the subscribe, finally, success and error handlers are
                                 // attached.
-                                io.reactivex.rxjava3.core.Single zipped = sg.m.l(saveResult, partnerResult, a1.a_2.A).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                                io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.zip(saveResult, partnerResult, kotlin.Pair::new).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                 SubmitSubscribeHandler subscribeHandler = new SubmitSubscribeHandler(viewModel);
                                 EventConsumer subscribeConsumer = new EventConsumer(5, subscribeHandler);
                                 io.reactivex.rxjava3.core.Single withSubscribe = (zipped).doOnSubscribe(subscribeConsumer);
@@ -482,5 +477,75 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
             return true;
         }
         return false;
+    }
+
+    // The submit click's callbacks, inlined in place of the shared dispatchers (app.ui.reschedule.ForwardingCallback,
+    // app.review.post.LambdaAdapter, app.garvobex.EventConsumer) and the submit handlers, which stay out of the build.
+    // ForwardingCallback maps (kind 25) or takes errors (kind 26); both pass the value to the function.
+    static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Function<Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
+        final kotlin.jvm.functions.Function1 function;
+
+        ForwardingCallback(int kind, kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public Object apply(Object value) {
+            return function.invoke(value);
+        }
+
+        @Override
+        public void accept(Object value) {
+            function.invoke(value);
+        }
+    }
+
+    static final class LambdaAdapter implements io.reactivex.rxjava3.functions.Consumer<Object> {
+        final kotlin.jvm.functions.Function1 function;
+
+        LambdaAdapter(int kind, kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(Object value) {
+            function.invoke(value);
+        }
+    }
+
+    static final class SubmitSubscribeHandler {
+        final PostReviewViewModel viewModel;
+
+        SubmitSubscribeHandler(PostReviewViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    // On subscribe: shows the loading state.
+    static final class EventConsumer implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+        final SubmitSubscribeHandler handler;
+
+        EventConsumer(int kind, SubmitSubscribeHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
+            handler.viewModel.getLoadingEvent().setValue(new app.event.OneShotEvent<>(Boolean.TRUE));
+        }
+    }
+
+    // Finally: clears the loading state.
+    static final class SubmitFinallyAction implements io.reactivex.rxjava3.functions.Action {
+        final PostReviewViewModel viewModel;
+
+        SubmitFinallyAction(PostReviewViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getLoadingEvent().setValue(new app.event.OneShotEvent<>(Boolean.FALSE));
+        }
     }
 }

@@ -12,12 +12,8 @@ import androidx.lifecycle.LiveData;
 import app.listeners.ItemClickListener;
 import app.event.OneShotEvent;
 import app.review.post.AnswerSubmittedObserver;
-import app.review.post.LambdaAdapter;
-import app.review.post.PostReviewLoadingReset;
-import app.review.post.PostReviewToastRunnable;
 import app.review.post.ReviewErrorHandler;
 import app.review.post.ReviewStep;
-import app.ui.reschedule.ForwardingCallback;
 
 import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
@@ -189,7 +185,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                         }
                     }
                     else {
-                        viewModel.step.k(ReviewStep.RATING);
+                        viewModel.step.setValue(ReviewStep.RATING);
                     }
                 }
                 break;
@@ -200,9 +196,9 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                 if (localVariableSet) {
                     // textView2 click: copies the draft text and selected count across before
                     // firing a single completion event.
-                    viewModel2.detailText.k(viewModel2.reviewContent.getValue());
-                    viewModel2.maxCount.k(viewModel2.selectedCount.getValue());
-                    viewModel2.completeEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel2.detailText.setValue(viewModel2.reviewContent.getValue());
+                    viewModel2.maxCount.setValue(viewModel2.selectedCount.getValue());
+                    viewModel2.completeEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -414,5 +410,63 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
             return true;
         }
         return false;
+    }
+
+    // The click handler's callbacks, inlined from the shared dispatchers (app.ui.reschedule.ForwardingCallback,
+    // app.review.post.LambdaAdapter, PostReviewLoadingReset, PostReviewToastRunnable) that stay out of the build.
+    static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+        final kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function;
+
+        ForwardingCallback(int kind, kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
+            function.invoke(disposable);
+        }
+    }
+
+    static final class LambdaAdapter implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function;
+
+        LambdaAdapter(int kind, kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            function.invoke(error);
+        }
+    }
+
+    // Clears the loading state once the request ends.
+    static final class PostReviewLoadingReset implements io.reactivex.rxjava3.functions.Action {
+        final PostReviewViewModel viewModel;
+
+        PostReviewLoadingReset(PostReviewViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getLoadingEvent().setValue(new OneShotEvent<>(Boolean.FALSE));
+        }
+    }
+
+    // Review sent: logs the review event, shows the review-only toast and finishes the screen.
+    static final class PostReviewToastRunnable implements io.reactivex.rxjava3.functions.Action {
+        final PostReviewViewModel viewModel;
+
+        PostReviewToastRunnable(PostReviewViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getInAppEventRepository().logEvent("chat_review", null, "chat_review", null);
+            viewModel.getMessageEvents().setValue(new OneShotEvent<>(R.string.post_review_only_complete_toast));
+            viewModel.getFinishEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+        }
     }
 }

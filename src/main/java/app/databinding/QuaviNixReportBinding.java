@@ -10,16 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import actions.ActionAdapter;
 import app.listeners.ItemClickListener;
-import callbacks.ConsumerAdapter;
 import com.elderio.android.design.widget.FloatingButton;
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
 import app.event.OneShotEvent;
-import quavinix.RefusalReportDoneCallback;
-import quavinix.RefusalReportErrorCallback;
-import quavinix.RefusalReportFinishAction;
-import quavinix.RefusalReportSubscribeCallback;
 import app.repository.ChatRepository;
 
 /**
@@ -313,5 +307,79 @@ public final class QuaviNixReportBinding extends QuaviNixBinding implements Item
             return true;
         }
         return false;
+    }
+
+    // The report click's callbacks, inlined in place of the shared dispatchers (actions.ActionAdapter,
+    // callbacks.ConsumerAdapter) and the quavinix callbacks, which are not in the build.
+    static final class RefusalReportSubscribeCallback {
+        final QuaviNixViewModel viewModel;
+
+        RefusalReportSubscribeCallback(QuaviNixViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    // On subscribe: shows the loading state.
+    static final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+        final RefusalReportSubscribeCallback callback;
+
+        ConsumerAdapter(int kind, RefusalReportSubscribeCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
+            callback.viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.TRUE));
+        }
+    }
+
+    // After the request ends: clears the loading state.
+    static final class RefusalReportFinishAction implements io.reactivex.rxjava3.functions.Action {
+        final QuaviNixViewModel viewModel;
+
+        RefusalReportFinishAction(QuaviNixViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
+        }
+    }
+
+    // Passed as the observer's completion action: the report was sent, so the screen closes.
+    static final class RefusalReportErrorCallback implements io.reactivex.rxjava3.functions.Action {
+        final QuaviNixViewModel viewModel;
+
+        RefusalReportErrorCallback(QuaviNixViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getCloseEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+        }
+    }
+
+    static final class RefusalReportDoneCallback {
+        final QuaviNixViewModel viewModel;
+
+        RefusalReportDoneCallback(QuaviNixViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    // Passed as the observer's error consumer: the view model's common error handling.
+    static final class ActionAdapter implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        final RefusalReportDoneCallback callback;
+
+        ActionAdapter(int kind, RefusalReportDoneCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            callback.viewModel.handleError(error);
+        }
     }
 }

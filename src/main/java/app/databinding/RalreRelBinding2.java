@@ -25,14 +25,9 @@ import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.ralrerel.RalreRelViewModel;
 import com.elderio.android.presentation.ui.widget.RalreRelScheduleSelectDateItem;
 
-import api.ApiSingle;
-import app.ralrerel.RalreRelViewErrorHandler;
-import compat.ColorAccess;
-import app.chat.handlers.ForwardingObserver;
+import androidx.core.content.ContextCompat;
 import app.listeners.ItemClickListener;
-import observers.ConsumerObserver;
 import app.partner.PartnerDetailContentsView;
-import app.repository.DeferredActionRunnable;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
 
@@ -486,8 +481,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             if (simpleQuestionData != null) {
                 // rebuild the numbered list of simple questions
                 container.removeAllViews();
-                int titleColor = ColorAccess.Impl.getColor(container.getContext(), com.elderio.android.R.color.CC500);
-                int contentsColor = ColorAccess.Impl.getColor(container.getContext(), com.elderio.android.R.color.M600);
+                int titleColor = ContextCompat.getColor(container.getContext(), com.elderio.android.R.color.CC500);
+                int contentsColor = ContextCompat.getColor(container.getContext(), com.elderio.android.R.color.M600);
                 int index = 0;
                 for (String contents : simpleQuestionData) {
                     int number = index + 1;
@@ -699,7 +694,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                     // Sends the chosen date and chat id, subscribing on the io scheduler. Success
                     // goes to DeferredActionRunnable with action 2 and the date. Errors go through
                     // ForwardingObserver to RalreRelViewErrorHandler.
-                    ApiSingle apiSingle = vm.myChatRepository.accept(new PutAcceptRequest(scheduledAtValue, chatIdValue));
+                    io.reactivex.rxjava3.core.Completable apiSingle = vm.myChatRepository.accept(new PutAcceptRequest(scheduledAtValue, chatIdValue));
 
                     io.reactivex.rxjava3.core.Completable apiSource = apiSingle.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
@@ -708,13 +703,13 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                     RalreRelViewErrorHandler errorHandlerInstance = new RalreRelViewErrorHandler(vm);
 
                     ForwardingObserver forwardingObserver = new ForwardingObserver(3, errorHandlerInstance);
-                    ConsumerObserver consumerObserver = new ConsumerObserver(deferredAction, forwardingObserver);
-                    apiSource.a(consumerObserver);
+                    io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver consumerObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(forwardingObserver, deferredAction);
+                    apiSource.subscribe(consumerObserver);
 
                     // The observer is added to the view model's compositeDisposable after
                     // subscribing, so the view model holds the running request.
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = vm.compositeDisposable;
-                    compositeDisposable.b(consumerObserver);
+                    compositeDisposable.add(consumerObserver);
                 }
                 break;
             }
@@ -749,4 +744,45 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
         }
         return false;
     }
+
+    // The accept click's callbacks, inlined in place of the shared dispatchers (app.repository.DeferredActionRunnable,
+    // app.chat.handlers.ForwardingObserver) that stay out of the build.
+    static final class RalreRelViewErrorHandler {
+        final RalreRelViewModel viewModel;
+
+        RalreRelViewErrorHandler(RalreRelViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    // Errors: 409 toast and finish, 422 the schedule dialog, anything else the common handling.
+    static final class ForwardingObserver implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        final RalreRelViewErrorHandler handler;
+
+        ForwardingObserver(int kind, RalreRelViewErrorHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            new app.ralrerel.RalreRelErrorHandler(handler.viewModel).invoke(error);
+        }
+    }
+
+    // Case 2 of DeferredActionRunnable: the accepted time goes out as the navigate message.
+    static final class DeferredActionRunnable implements io.reactivex.rxjava3.functions.Action {
+        final RalreRelViewModel viewModel;
+        final String scheduledAt;
+
+        DeferredActionRunnable(RalreRelViewModel viewModel, int kind, String scheduledAt) {
+            this.viewModel = viewModel;
+            this.scheduledAt = scheduledAt;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getNavigateMessage().setValue(new OneShotEvent<>(scheduledAt));
+        }
+    }
+
 }

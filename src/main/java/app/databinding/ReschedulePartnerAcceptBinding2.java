@@ -20,14 +20,6 @@ import com.elderio.android.presentation.ui.widget.ChatGarvoBexSelectDateItem;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
-import app.reschedule.accept.AcceptResultHandler;
-import app.reschedule.accept.AcceptStartHandler;
-import app.reschedule.accept.FinishAction;
-import app.reschedule.accept.ProposeResultHandler;
-import app.reschedule.accept.ProposeStartHandler;
-import app.reschedule.accept.SubscribeCallback;
-import app.ui.reschedule.ForwardingCallback;
-import callbacks.HandlerConsumer;
 
 public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcceptBinding implements ItemClickListener.ItemClickHandler {
     /**
@@ -691,5 +683,113 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
             return true;
         }
         return false;
+    }
+
+    // The submit click's callbacks, inlined in place of the shared dispatchers (app.ui.reschedule.ForwardingCallback,
+    // callbacks.HandlerConsumer) and the accept/propose handlers, which are not in the build.
+    static class StartHandler {
+        final ReschedulePartnerAcceptViewModel viewModel;
+
+        StartHandler(ReschedulePartnerAcceptViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    static final class AcceptStartHandler extends StartHandler {
+        AcceptStartHandler(ReschedulePartnerAcceptViewModel viewModel) {
+            super(viewModel);
+        }
+    }
+
+    static final class ProposeStartHandler extends StartHandler {
+        ProposeStartHandler(ReschedulePartnerAcceptViewModel viewModel) {
+            super(viewModel);
+        }
+    }
+
+    // On subscribe: shows the loading state.
+    static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+        final StartHandler handler;
+
+        ForwardingCallback(int kind, StartHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
+            handler.viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.TRUE));
+        }
+    }
+
+    // After the request ends: clears the loading state.
+    static final class FinishAction implements io.reactivex.rxjava3.functions.Action {
+        final ReschedulePartnerAcceptViewModel viewModel;
+
+        FinishAction(ReschedulePartnerAcceptViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
+        }
+    }
+
+    // Passed as the observer's completion action: the new time is set.
+    static final class SubscribeCallback implements io.reactivex.rxjava3.functions.Action {
+        final ReschedulePartnerAcceptViewModel viewModel;
+
+        SubscribeCallback(ReschedulePartnerAcceptViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.scheduleSuccessEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+        }
+    }
+
+    static class ResultHandler {
+        final ReschedulePartnerAcceptViewModel viewModel;
+
+        ResultHandler(ReschedulePartnerAcceptViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    static final class AcceptResultHandler extends ResultHandler {
+        AcceptResultHandler(ReschedulePartnerAcceptViewModel viewModel) {
+            super(viewModel);
+        }
+    }
+
+    static final class ProposeResultHandler extends ResultHandler {
+        ProposeResultHandler(ReschedulePartnerAcceptViewModel viewModel) {
+            super(viewModel);
+        }
+    }
+
+    // Passed as the observer's error consumer: 409 means the chat changed state (toast, finish), 422 that the
+    // time can no longer be taken (impossible dialog); anything else goes to the common error handling.
+    static final class HandlerConsumer implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        final ResultHandler handler;
+
+        HandlerConsumer(int kind, ResultHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            ReschedulePartnerAcceptViewModel viewModel = handler.viewModel;
+            int code = error instanceof retrofit2.HttpException ? ((retrofit2.HttpException) error).code() : -1;
+            if (code == 409) {
+                viewModel.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf(com.elderio.android.R.string.already_chat_state_changed_error_toast)));
+                viewModel.getFinishEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+            } else if (code == 422) {
+                ReschedulePartnerAcceptViewModel.showImpossibleDialog(viewModel);
+            } else {
+                viewModel.handleError(error);
+            }
+        }
     }
 }

@@ -17,20 +17,16 @@ import app.base2.BaseViewModel;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
-import app.partner.review.ActivityCallbackAdapter;
 import app.repository.ChatRepository;
 import app.repository2.InAppEventRepository;
 import app.ui.reschedule.LoadingShownCallback;
 import app.ui.reschedule.LoadingStartedCallback;
 import app.ui.reschedule.RescheduleErrorCallback;
 import app.ui.reschedule.RescheduleErrorStateCallback;
-import app.ui.reschedule.ReschedulePartnerActionNotifier;
-import app.ui.reschedule.ReschedulePartnerLoadingReset;
 import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerViewModel;
 import com.elderio.android.presentation.ui.widget.ChatRescheduleSelectDateItem;
-import refundaccount.ActivityEventConsumer;
 
 /**
  * Binds the partner reschedule screen to ReschedulePartnerViewModel. Eight LiveData fields each
@@ -616,5 +612,65 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
             return true;
         }
         return false;
+    }
+
+    // The click handlers' callbacks, inlined in place of the shared dispatchers (app.partner.review.ActivityCallbackAdapter,
+    // refundaccount.ActivityEventConsumer, app.ui.reschedule.ReschedulePartnerActionNotifier/LoadingReset), which stay out.
+    static final class ActivityCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+        final kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function;
+
+        ActivityCallbackAdapter(int kind, kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
+            function.invoke(disposable);
+        }
+    }
+
+    static final class ActivityEventConsumer implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function;
+
+        ActivityEventConsumer(int kind, kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            function.invoke(error);
+        }
+    }
+
+    // Clears the loading state once the request ends.
+    static final class ReschedulePartnerLoadingReset implements io.reactivex.rxjava3.functions.Action {
+        final ReschedulePartnerViewModel viewModel;
+
+        ReschedulePartnerLoadingReset(ReschedulePartnerViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
+        }
+    }
+
+    // Kind 0 (after-scheduled action) and kind 1 (action) show their toast, then the date picker event.
+    static final class ReschedulePartnerActionNotifier implements io.reactivex.rxjava3.functions.Action {
+        final ReschedulePartnerViewModel viewModel;
+        final int kind;
+
+        ReschedulePartnerActionNotifier(ReschedulePartnerViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+            this.kind = kind;
+        }
+
+        @Override
+        public void run() {
+            int message = kind == 0 ? R.string.reschedule_partner_after_scheduled_action_complete : R.string.reschedule_partner_action_complete;
+            viewModel.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf(message)));
+            viewModel.getShowDatePickerEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+        }
     }
 }

@@ -10,13 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.callback.ScreenActionRunnable;
 import app.binding.ViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.event.OneShotEvent;
-import app.ui.reschedule.ForwardingCallback;
-import garvobex.AcceptSubscribeHandler;
-import garvobex.FunctionConsumer;
 import app.garvobex.HandleAcceptError;
 import app.garvobex.GarvoBexRunnable;
 
@@ -551,5 +547,57 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             return true;
         }
         return false;
+    }
+
+    // The accept click's callbacks, inlined in place of the shared dispatchers (app.ui.callback.ScreenActionRunnable,
+    // app.ui.reschedule.ForwardingCallback) and the garvobex callbacks, which are not in the build.
+    static final class AcceptSubscribeHandler {
+        final RescheduleUserAcceptViewModel viewModel;
+
+        AcceptSubscribeHandler(RescheduleUserAcceptViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    // On subscribe: shows the loading state.
+    static final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+        final AcceptSubscribeHandler handler;
+
+        FunctionConsumer(int kind, AcceptSubscribeHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
+            handler.viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.TRUE));
+        }
+    }
+
+    // Case 9 of ScreenActionRunnable: the accept-complete toast, then the failure event.
+    static final class ScreenActionRunnable implements io.reactivex.rxjava3.functions.Action {
+        final RescheduleUserAcceptViewModel viewModel;
+
+        ScreenActionRunnable(RescheduleUserAcceptViewModel viewModel, int caseId) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf(com.elderio.android.R.string.reschedule_user_accept_complete_toast)));
+            viewModel.getFailureEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+        }
+    }
+
+    static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function;
+
+        ForwardingCallback(int kind, kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            function.invoke(error);
+        }
     }
 }

@@ -11,16 +11,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.actions.ActionAdapter;
 import app.base2.BaseViewModel;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
-import app.functions.ConsumerAdapter;
-import app.handlers.ViewModelHandler;
 import app.listeners.ItemClickListener;
-import app.reschedule.user.RescheduleDoneCallback;
-import app.reschedule.user.RescheduleEndAction;
-import app.reschedule.user.RescheduleStartCallback;
 
 import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
@@ -464,5 +458,80 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
             return true;
         }
         return false;
+    }
+
+    // The propose click's callbacks, inlined in place of the shared dispatchers (app.actions.ActionAdapter,
+    // app.functions.ConsumerAdapter, app.handlers.ViewModelHandler) and the reschedule callbacks, not in the build.
+    static final class RescheduleStartCallback {
+        final RescheduleUserViewModel viewModel;
+
+        RescheduleStartCallback(RescheduleUserViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    // On subscribe: shows the loading state.
+    static final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+        final RescheduleStartCallback callback;
+
+        ConsumerAdapter(int kind, RescheduleStartCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
+            callback.viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.TRUE));
+        }
+    }
+
+    // After the request ends: clears the loading state.
+    static final class RescheduleEndAction implements io.reactivex.rxjava3.functions.Action {
+        final RescheduleUserViewModel viewModel;
+
+        RescheduleEndAction(RescheduleUserViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
+        }
+    }
+
+    // Case 8 of the screen-action dispatcher: the action-complete toast, then the schedule-ready event.
+    static final class ViewModelHandler implements io.reactivex.rxjava3.functions.Action {
+        final RescheduleUserViewModel viewModel;
+
+        ViewModelHandler(RescheduleUserViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf(R.string.reschedule_user_action_complete)));
+            viewModel.getScheduleReadyEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+        }
+    }
+
+    static final class RescheduleDoneCallback {
+        final RescheduleUserViewModel viewModel;
+
+        RescheduleDoneCallback(RescheduleUserViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    // Passed as the observer's error consumer: 409 closes with the state-changed toast, else handleError.
+    static final class ActionAdapter implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        final RescheduleDoneCallback callback;
+
+        ActionAdapter(int kind, RescheduleDoneCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            new app.reschedule.user.ConflictErrorHandler(callback.viewModel).invoke(error);
+        }
     }
 }

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewBindingAdapter;
-import widget.TimeListViewKt;
 
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewModel;
 import com.elderio.android.presentation.ui.widget.calendar.CalendarView;
@@ -190,7 +189,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
         List viewModelAvailableTimes1 = null;
         String viewModelSelectedDate = null;
         List viewModelSelectedDates = null;
-        BrowsePartnerAction viewModelDateSelectedHandler = null;
+        kotlin.jvm.functions.Function1<String, Unit> viewModelDateSelectedHandler = null;
         boolean viewModelAvailableTimesJavaUtilListNull = false;
         boolean listVisible = true;
 
@@ -306,5 +305,12 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
             return true;
         }
         return false;
+    }
+
+    // The time list's binding adapter (app.chatrequest.ui.bindTimeList) under the name this binding calls.
+    static final class TimeListViewKt {
+        static void timeListBinding(RecyclerView view, List times, Long date, Function2<Integer, String, Unit> selectTimeAction, int selectedPosition) {
+            app.chatrequest.ui.TimeListBindingKt.bindTimeList(view, times, date, selectTimeAction, selectedPosition);
+        }
     }
 }

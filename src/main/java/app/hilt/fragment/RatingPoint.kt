@@ -3,7 +3,7 @@ package app.hilt.fragment
 /**
  * value runs from 1 to 5 and equals the number of filled stars in the header.
  */
-enum class RatingPoint(val value: Int) {
+enum class RatingPoint(@JvmField val value: Int) {
     ONE(1),
     TWO(2),
     THREE(3),

@@ -34,9 +34,13 @@ class ChatRequestWebViewViewModel(
     val scheduleCount = MutableLiveData<Int>()
     val canGoBack = MutableLiveData(true)
     val hasUnsavedChanges = MutableLiveData(true)
+    @JvmField
     val selectedDates = MutableLiveData<List<String>>()
+    @JvmField
     val durationMinutes = MutableLiveData<Long>()
+    @JvmField
     val availableTimes = MutableLiveData<List<String>?>()
+    @JvmField
     val selectedDate = MutableLiveData<String?>()
     /**
      * Dates are compared as yyMMdd strings. Locale.US keeps the digits independent of the device
@@ -131,6 +135,7 @@ class ChatRequestWebViewViewModel(
     /**
      * Records the date and fetches its times, showing loading until the request ends.
      */
+    @JvmField
     val dateSelectedHandler: (String) -> Unit = { selectedDate ->
         this.selectedDate.value = selectedDate
         partnerRepository.reportPartner(chatDurationMinutes, nickname, selectedDate)
