@@ -3,7 +3,6 @@ package app.accountfind
 import android.content.IntentFilter
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.base2.BindingFragment
 import app.countrycode.SelectCountryCodeBottomSheet
 import app.databinding.AccountFindBinding
 import app.dialog2.CommonBottomSheetDialog
@@ -16,7 +15,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import android.widget.EditText
 import app.event.UiUtils
 
-class AccountFindFragment : BindingFragment<AccountFindBinding>(R.layout.fragment_account_find_update_phone) {
+class AccountFindFragment : BindingFragment<AccountFindBinding>() {
 
     /**
      * Scoped to the activity, so other fragments in that activity share this view model.

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.fragment.app.Fragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -37,7 +37,7 @@ public abstract class BindingFragment<B extends ViewDataBinding>  extends app.ba
 
     @Override
     public final void onAttach(final Activity activity) {
-        V = true;
+        super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
 
         // sameActivity is false only when a wrapper already exists and belongs to a different
@@ -49,7 +49,7 @@ public abstract class BindingFragment<B extends ViewDataBinding>  extends app.ba
             }
         }
 
-        s0.u(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs on every attach, but builds the wrapper only the first time.
         this.initContextWrapper();
         // Both onAttach overloads can run for one attach; this flag keeps inject from running

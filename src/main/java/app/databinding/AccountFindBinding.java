@@ -68,6 +68,48 @@ public abstract class AccountFindBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  // Views of the update-phone layout (fragment_account_find_update_phone) bound by AccountFindBindingImpl.
+  public View codeUnderline;
+  public View countryCodeUnderline;
+  public View phoneUnderline;
+  public Button confirmButton;
+  public Button countryCodeButton;
+  public Button sendCodeButton;
+  public EditText codeInput;
+  public TextView codeErrorText;
+  public TextView codeLabel;
+  public androidx.constraintlayout.widget.Group formGroup;
+
+  public AccountFindBinding(View _root, View codeUnderline, View countryCodeUnderline,
+      View phoneUnderline, Button confirmButton, Button countryCodeButton, Button sendCodeButton,
+      EditText codeInput, EditText phoneInput, ImageButton backButton, TextView codeErrorText,
+      TextView codeLabel, androidx.constraintlayout.widget.Group formGroup, Object _bindingComponent) {
+    super(_bindingComponent, _root, 11);
+    this.codeUnderline = codeUnderline;
+    this.countryCodeUnderline = countryCodeUnderline;
+    this.phoneUnderline = phoneUnderline;
+    this.confirmButton = confirmButton;
+    this.countryCodeButton = countryCodeButton;
+    this.sendCodeButton = sendCodeButton;
+    this.codeInput = codeInput;
+    this.phoneInput = phoneInput;
+    this.backButton = backButton;
+    this.codeErrorText = codeErrorText;
+    this.codeLabel = codeLabel;
+    this.formGroup = formGroup;
+    this.emailInput = null;
+    this.emailLabel = null;
+    this.emailDivider = null;
+    this.emailError = null;
+    this.findButton = null;
+    this.resendButton = null;
+    this.phoneLabel = null;
+    this.phoneDivider = null;
+    this.phoneError = null;
+    this.titleText = null;
+    this.verifyButton = null;
+  }
+
   public abstract void setViewModel(AccountFindViewModel viewModel);
   public AccountFindViewModel getViewModel() { return mViewModel; }
 }

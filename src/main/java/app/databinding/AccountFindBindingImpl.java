@@ -18,34 +18,10 @@ import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
-import app.repository.FunctionMapperAdapter;
-import app.repository.FunctionObserverAdapter;
-import app.repository.MultiInterfaceAdapter;
-import app.repository.ResultCallbackAdapter;
-import app.rx.ErrorHookSingle;
-import app.rx.FinallyHookSingle;
-import app.rx.ObserveOnSingle;
-import app.rx.SourceSingle;
-import app.rx.SubscribeHookSingle;
-import app.rx.SuccessHookSingle;
-import app.rxandroid.MainThread;
-import app.rxcore.BaseSingle;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.rxobserver.CallbackObserver;
-import app.ui.callback.HandlePhoneRequestResult;
-import app.ui.callback.HandleRequestError;
-import app.ui.callback.HandleVerifyError;
-import app.ui.callback.LoadingFinishRunnable;
-import app.ui.callback.MarkUpdateRequested;
-import app.ui.callback.RouteNeedInformation;
-import app.ui.callback.ShowSuccessState;
-import app.ui.task.PhoneConfirmFailureHandler;
-import app.ui.task.PhoneConfirmHandler;
-import app.ui.task.PhoneConfirmResetHandler;
-import app.ui.task.PhoneConfirmUserFetcher;
 import app.ui.task.SignUpActionSelector;
 import kotlin.Unit;
-import app.values.ValuePair;
+import kotlin.Pair;
 import app.binding.ViewBindingAdapter;
 import com.elderio.android.R;
 import com.elderio.android.domain.model.SignUpCountryCode;
@@ -302,7 +278,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 List list = accountFindViewModel2.countryCodes.getValue();
                 if (list != null) {
                     SignUpCountryCode countryCode = accountFindViewModel2.selectedCountryCode.getValue();
-                    accountFindViewModel2.countryCodePickerEvent.k(new OneShotEvent<>(new ValuePair<>(list, countryCode)));
+                    accountFindViewModel2.countryCodePickerEvent.setValue(new OneShotEvent<>(new Pair<>(list, countryCode)));
                 }
             }
         } else if (i2 == 6) {
@@ -378,13 +354,13 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             if (i2 == 7) {
                 AccountFindViewModel accountFindViewModel = this.mViewModel;
                 if (accountFindViewModel != null) {
-                    accountFindViewModel.isCodeFocused.k(hasFocus);
+                    accountFindViewModel.isCodeFocused.setValue(hasFocus);
                 }
             }
         } else {
             AccountFindViewModel accountFindViewModel2 = this.mViewModel;
             if (accountFindViewModel2 != null) {
-                accountFindViewModel2.isPhoneFocused.k(hasFocus);
+                accountFindViewModel2.isPhoneFocused.setValue(hasFocus);
             }
         }
     }
@@ -522,7 +498,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 dialCodeText = null;
             }
             if ((dirty & 0x1a00L) != 0L) {
-                LiveData liveData8 = accountFindViewModel != null ? accountFindViewModel.step : null;
+                LiveData liveData8 = accountFindViewModel != null ? accountFindViewModel.phoneStep : null;
                 updateLiveDataRegistration(9, liveData8);
                 // The code input group is shown only in the CODE step; a null step hides it.
                 codeStep = (liveData8 != null ? (InputStep) liveData8.getValue() : null) == InputStep.CODE;

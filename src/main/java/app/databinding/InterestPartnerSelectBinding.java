@@ -15,15 +15,8 @@ import com.elderio.android.domain.model.PutUserInterest;
 import com.elderio.android.domain.model.UserInterestPartner;
 import com.elderio.android.presentation.ui.signup.SignUpViewModel;
 
-import adapter.InterestPartnerAdapter;
+import app.signup.InterestPartnerAdapter;
 import app.listeners.ItemClickListener;
-import app.searchpartner.SwitchingCallback;
-import app.ui.task.SignUpListFetcher;
-import app.signup3.ProgressLaunchAction;
-import app.signup3.SignUpCallbackAdapter;
-import signup.SignUpErrorHandler;
-import app.signup3.SignUpEventRunnable;
-import signup.SignUpTerminateAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +118,7 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
     switch(sourceId) {
       case 1: {
         // viewModel
-        SignUpViewModel viewModel = viewModel;
+        SignUpViewModel viewModel = mViewModel;
         // viewModel.goBack
         boolean viewModelGoBack = viewModel != null;
         if (viewModelGoBack) {
@@ -135,7 +128,7 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
       }
       case 2: {
         // viewModel
-        SignUpViewModel viewModel = viewModel;
+        SignUpViewModel viewModel = mViewModel;
         boolean viewModelNextFlow = viewModel != null;
         if (viewModelNextFlow) {
           // save the selected partners as user interests
@@ -143,29 +136,13 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
           // With no value, nothing is sent. An empty but non-null set still sends an empty
           // interest list.
           if (selectedPartners != null) {
-            SignUpListFetcher signUpListFetcher = viewModel.signUpListFetcher;
             ArrayList<PutUserInterest> userInterests = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedPartners, 10));
             for (UserInterestPartner partner : selectedPartners) {
               // Each selected partner becomes one entry with its id and text, in the set's
               // iteration order.
               userInterests.add(new PutUserInterest(partner.getId(), partner.getText()));
             }
-            io.reactivex.rxjava3.core.Completable request = SignUpListFetcher.updateUserInterests(signUpListFetcher, null, null, null, userInterests, 7);
-            io.reactivex.rxjava3.core.Completable scheduledRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            ProgressLaunchAction progressLaunchAction = new ProgressLaunchAction(viewModel);
-            SwitchingCallback subscribeCallback = new SwitchingCallback(21, progressLaunchAction);
-            io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-            io.reactivex.rxjava3.core.Completable subscribedRequest = (scheduledRequest).doOnSubscribe(subscribeCallback).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
-            SignUpTerminateAction terminateAction = new SignUpTerminateAction(viewModel, 3);
-            io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-            io.reactivex.rxjava3.core.Completable trackedRequest = (subscribedRequest).doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(terminateAction);
-            SignUpErrorHandler errorHandler = new SignUpErrorHandler(viewModel, 0);
-            SignUpEventRunnable eventRunnable = new SignUpEventRunnable(viewModel);
-            SignUpCallbackAdapter callbackAdapter = new SignUpCallbackAdapter(8, eventRunnable);
-            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callbackAdapter, errorHandler);
-            trackedRequest.subscribe(observer);
-            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-            compositeDisposable.add(observer);
+            viewModel.savePartnerInterests(userInterests);
           }
         }
         break;
@@ -180,14 +157,14 @@ public final class InterestPartnerSelectBinding extends SignUpBinding9 implement
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SignUpViewModel viewModel = viewModel;
+    SignUpViewModel viewModel = mViewModel;
     // 0xf covers all four bits, so the first pass after invalidateAll (0x8) also reads the view
     // model.
     long viewModelAndDirty = dirtyFlags & 0xfL;
     Set<UserInterestPartner> viewModelSelectedPartners = null;
     int viewModelMaxPartnerCount = 0;
     boolean viewModelSelectedPartnersSizeOne = false;
-    PartnerToggleHandler viewModelPartnerToggleHandler = null;
+    kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> viewModelPartnerToggleHandler = null;
     LiveData<List<UserInterestPartner>> viewModelPartnerList = null;
     List<UserInterestPartner> viewModelPartnerListU10 = null;
     LiveData<Set<UserInterestPartner>> viewModelSelectedPartners1 = null;

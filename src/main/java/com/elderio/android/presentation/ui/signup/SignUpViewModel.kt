@@ -339,6 +339,15 @@ class SignUpViewModel(
         compositeDisposable.add(observer)
     }
 
+    /** Saves the picked partner types as interests (PUT signUp/interest); then the purpose result follows. */
+    fun savePartnerInterests(partners: List<com.elderio.android.domain.model.PutUserInterest>) {
+        val observer = signUpRepository.fetchAll(options = partners).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ purposeResultEvent.value = OneShotEvent(true) }, { handleError(it) })
+        compositeDisposable.add(observer)
+    }
+
     /** Saves the interest jobs (PUT signUp/interest, interest2), then opens the purposes step. */
     fun saveInterestJobs(jobs: List<com.elderio.android.domain.model.PutUserInterest>) {
         val observer = signUpRepository.fetchAll(checked = jobs).observeOn(AndroidSchedulers.mainThread())

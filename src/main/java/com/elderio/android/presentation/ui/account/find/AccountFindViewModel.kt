@@ -333,6 +333,7 @@ class AccountFindViewModel(
     val signUpCountryCode: MutableLiveData<SignUpCountryCode?> = MutableLiveData<SignUpCountryCode?>()
     @JvmField
     val phoneNumber: MutableLiveData<String?> = MutableLiveData<String?>()
+    @JvmField
     val phoneStep: MutableLiveData<InputStep> = MutableLiveData<InputStep>(InputStep.PHONE_NUMBER)
 
     /**
@@ -553,7 +554,7 @@ class AccountFindViewModel(
     val signUpRejectedEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
     val focusEmailEvent = MutableLiveData<OneShotEvent<Unit>>()
     val showCountryCodePickerEvent get() = countryCodeBottomSheetSelectEvent
-    val selectedCountryCode get() = signUpCountryCode
+    @JvmField val selectedCountryCode = signUpCountryCode
     val focusPasswordEvent get() = phoneCodeRequestEvent
     val startSmsRetrieverEvent get() = phoneCodeSendEvent
     val toastEvent get() = messageEvent
@@ -562,7 +563,7 @@ class AccountFindViewModel(
     val emailInputEvent get() = emailCodeSendEvent
     val findResult get() = emailCodeVerificationEvent
     val signUpEvent = MutableLiveData<OneShotEvent<Unit>>()
-    val countryCodes get() = signUpCountryCodes
+    @JvmField val countryCodes = signUpCountryCodes
     val prefill = MutableLiveData<String>()
     val currentStep get() = step
     val countryCodesLoadedEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -743,4 +744,21 @@ class AccountFindViewModel(
             else -> handleError(error)
         }
     }
+
+    // The phone-update step's values under the names AccountFindBindingImpl reads.
+    @JvmField val phoneUnderlineColor = showPhoneNumberTextColor
+    @JvmField val codeUnderlineColor = showPhoneCodeTextColor
+    @JvmField val codeError = phoneCodeErrorMessage
+    @JvmField val sendCodeButtonText = phoneCodeTimerText
+    @JvmField val canSendCode = showCodeButtonValidation
+    @JvmField val countryCodePickerEvent = countryCodeBottomSheetSelectEvent
+    @JvmField val isFormVisible = MediatorLiveData<Boolean>().apply {
+        addSource(findMode) { value = it == FindMode.UPDATE_PHONE }
+    }
+    @JvmField val isPhoneFocused = MutableLiveData(false)
+    @JvmField val isCodeFocused = MutableLiveData(false)
+    @JvmField val phoneNumberChanges = app.databinding.StringRelay { onPhoneNumberChanged(it) }
+    @JvmField val countryCodeTextChanges = app.databinding.StringSubject { onCountryCodeTextChanged(it) }
+
+    fun onBackClicked() = handleBack()
 }

@@ -1,0 +1,6 @@
+package app.databinding;
+
+/** Receives the text of an edited field (AccountFindBindingImpl's text listeners). */
+public interface StringRelay {
+    void emit(String value);
+}
