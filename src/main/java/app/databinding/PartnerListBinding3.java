@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base2.BaseViewModel;
 import app.binding.ViewBindingAdapter;
-import app.binding.ViewPropertyAdapter;
+import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
 import app.listeners.ItemClickListener;
@@ -594,7 +594,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
 
       if ((dirtyFlags & 0x1808L) != 0L) {
          this.mTabShimmerBinding.setHasSubCategories(hasSubCategories);
-         ViewPropertyAdapter.setVisible(this.mboundView10, hasSubCategories);
+         ViewBindingAdapter.setVisible(this.mboundView10, hasSubCategories);
          TabLayout tabs = this.tabLayout;
          // A null list leaves the existing tabs in place. A non-null list, even an empty one,
          // rebuilds them from scratch.
@@ -654,11 +654,11 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
 
       if ((dirtyFlags & 0x1801L) != 0L) {
          // moreButton's visibility follows the loading flag.
-         ViewPropertyAdapter.setVisible(this.moreButton, loadingValue);
+         ViewBindingAdapter.setVisible(this.moreButton, loadingValue);
       }
 
       if ((dirtyFlags & 0x1820L) != 0L) {
-         ViewPropertyAdapter.setSize(this.divider, null, dividerSize);
+         ViewBindingAdapter.setSize(this.divider, null, dividerSize);
          ViewBindingAdapter.setSelected(this.fragmentContainer, isListVisibleValue);
       }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.base2.BindingBottomSheet
 import app.databinding.EditNoteBinding
 import app.dialog2.CommonAlertDialog
-import app.event.EditTextRunnable
+import app.event.ShowKeyboardRunnable as EditTextRunnable
 import com.elderio.android.R
 
 /**
