@@ -47,7 +47,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
     public InverseBindingListener searchInputChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String queryTextGetValue = TextViewBindingAdapter.a(searchInput);
+            String queryTextGetValue = TextViewBindingAdapter.getTextString(searchInput);
             PartnerRegisterCompanyCountryViewModel viewModel = CompanyCountryDialogBinding.this.mViewModel;
             // With no view model, or no queryText holder on it, the edited text is dropped rather
             // than kept for later.
@@ -247,7 +247,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
         // it; "a" shows it.
         if ((dirtyFlags & 0x1cL) != 0L) {
             ViewBindingAdapter.setVisible(this.backButton, viewModelQueryTextLengthInt0GreaterThan0);
-            TextViewBindingAdapter.d(this.searchInput, viewModelQueryText);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelQueryText);
         }
         // Only x0 sets flag 4, so listeners are attached on a full rebind, not on every data
         // change.
@@ -255,7 +255,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
             this.backButton.setOnClickListener(mSearchClickCallback);
             this.clearButton.setOnClickListener(mClearClickCallback);
             this.searchInput.setOnFocusChangeListener(mFocusChangeCallback);
-            TextViewBindingAdapter.e(this.searchInput, mTextChangeCallback, searchInputChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, mTextChangeCallback, null, searchInputChanged);
         }
         if ((dirtyFlags & 0x1bL) != 0L) {
             RecyclerView countryList = this.countryList;
@@ -277,8 +277,8 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
                 countryList.setAdapter(new CompanyCountryAdapter(viewModelSearchResults, viewModelErrorMessage, countrySelectObserver));
             } else {
                 countryAdapter.items = viewModelSearchResults;
-                countryAdapter.errorMessage = viewModelErrorMessage;
-                countryAdapter.g();
+                countryAdapter.selectedCompanyId = viewModelErrorMessage;
+                countryAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -292,7 +292,7 @@ public final class CompanyCountryDialogBinding extends PartnerRegisterCompanyCou
                 PartnerRegisterCompanyCountryViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.queryText.setValue(null);
-                    viewModel.finishEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                    viewModel.getFinishEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }

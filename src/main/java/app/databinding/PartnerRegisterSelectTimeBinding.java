@@ -14,25 +14,21 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.LiveData;
+import io.reactivex.rxjava3.core.Completable;
 
 import com.elderio.android.R;
 import com.elderio.android.domain.model.PartnerAvailableTime;
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel;
 
-import app.async.AsyncOperation;
+import io.reactivex.rxjava3.functions.Action;
 import app.bindingadapters.LayoutWeightBindingAdapter;
-import kotlin.collections.CollectionsKt;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import app.collections.CollectionUtils;
 import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
 import app.observers.ConsumerObserver;
-import app.operators.ContactRequestMapper;
 import app.operators.ContactRequestOperator;
 import app.repository2.MyInfoRepository;
 import app.callback.ModelErrorHandler;
-import app.callback.PartnerRegisterCallbackTask;
-import app.callback.PartnerRegisterResetTask;
 import app.callback.SuccessStateHandler;
 import app.note.partner.PartnerNoteAllConsumer;
 import app.partner.list.ConsumerObserverFunction;
@@ -45,7 +41,7 @@ import java.util.Iterator;
 /**
  * Data binding for the partner registration screen where the weekly available times are selected.
  */
-public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelectTimeBindingBase implements ItemClickListener.ItemClickHandler, CheckedChangeListener.Listener {
+public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelectTimeBindingBase implements ItemClickListener.ItemClickHandler, CheckedChangeListener.CheckedChangeHandler {
 
     /**
      * This maps the layout ids of views that have no binding expression to their slots in the
@@ -914,7 +910,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
 
                     // Only availableTime is supplied; the other fields of the update are passed as
                     // null.
-                    AsyncOperation upstream = MyInfoRepository.MyInfoRepositoryDefaults.updateMyInfo(
+                    Completable upstream = MyInfoRepository.MyInfoRepositoryDefaults.updateMyInfo(
                             repository,
                             null,
                             null,
@@ -926,7 +922,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             258047
                     );
 
-                    ContactRequestMapper mapped = upstream.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    Completable mapped = upstream.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
                     ContactRequestOperator successPath = new ContactRequestOperator(
                             mapped,
@@ -938,14 +934,14 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                     );
 
-                    AsyncOperation previousOrDefault = new ContactRequestOperator(
+                    Completable previousOrDefault = new ContactRequestOperator(
                             successPath,
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-                            new PartnerRegisterResetTask(vm, 2)
+                            () -> vm.getLoadingEvents().setValue(new app.event.OneShotEvent<>(false))
                     );
 
-                    PartnerRegisterCallbackTask completionTask = new PartnerRegisterCallbackTask(vm, 3);
+                    Action completionTask = vm::onAvailableTimeSaved;
                     // Success is already handled earlier in the chain by SuccessStateHandler. This
                     // observer runs PartnerRegisterCallbackTask on completion and routes errors to
                     // ModelErrorHandler.

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapters.FloatBindingAdapter;
+import app.bindingadapters.LayoutWeightBindingAdapter;
 import app.callback.CallbackConsumer;
 import app.callback.PartnerRegisterAction;
 import app.callback.PartnerRegisterCallback;
@@ -30,7 +30,7 @@ import app.listeners.TextChangeListener;
 import app.partner.register3.VerificationStep;
 import app.signup3.JobType;
 import app.binding.ViewBindingAdapter;
-import app.util.FunctionConsumer;
+import app.partner.FunctionConsumer;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel;
 
@@ -396,7 +396,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                     final String company = viewModel3.companyValue.getValue();
                     // A missing company is sent as an empty string, so the event never carries
                     // null.
-                    viewModel3.companyEvent.k(new OneShotEvent<>(company == null ? "" : company));
+                    viewModel3.companyEvent.setValue(new OneShotEvent<>(company == null ? "" : company));
                 }
                 break;
             }
@@ -429,7 +429,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                     final var detailValue = viewModel.detailValue;
                     if (detailValue != null && charSequence != null) {
                         charSequence.toString();
-                        detailValue.m(charSequence.toString());
+                        detailValue.invoke(charSequence.toString());
                     }
                 }
                 break;
@@ -440,7 +440,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                     final var jobValue = viewModel2.jobValue;
                     if (jobValue != null && charSequence != null) {
                         charSequence.toString();
-                        jobValue.m(charSequence.toString());
+                        jobValue.invoke(charSequence.toString());
                     }
                 }
                 break;
@@ -451,7 +451,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                     final var schoolValue = viewModel3.schoolValue;
                     if (schoolValue != null && charSequence != null) {
                         charSequence.toString();
-                        schoolValue.m(charSequence.toString());
+                        schoolValue.invoke(charSequence.toString());
                     }
                 }
                 break;
@@ -462,7 +462,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                     final var schoolValue2 = viewModel4.schoolValue;
                     if (schoolValue2 != null && charSequence != null) {
                         charSequence.toString();
-                        schoolValue2.m(charSequence.toString());
+                        schoolValue2.invoke(charSequence.toString());
                     }
                 }
                 break;
@@ -478,7 +478,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 if (viewModel != null) {
                     final var notifyToggle = viewModel.notifyToggle;
                     if (notifyToggle != null) {
-                        notifyToggle.m(b);
+                        notifyToggle.invoke(b);
                     }
                 }
             }
@@ -488,7 +488,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
             if (viewModel2 != null) {
                 final var studentToggle = viewModel2.studentToggle;
                 if (studentToggle != null) {
-                    studentToggle.m(b);
+                    studentToggle.invoke(b);
                 }
             }
         }
@@ -801,7 +801,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
         // Values are pushed to the views only under the same masks that computed them, so a
         // default from a block that did not run is never applied.
         if ((flags & 0x6040L) != 0L) {
-            FloatBindingAdapter.bindFloat(this.rootLayout, progressValue);
+            LayoutWeightBindingAdapter.bind(this.rootLayout, progressValue);
         }
         // Listeners are attached only on the first binding pass.
         if ((flags & 0x4000L) != 0L) {

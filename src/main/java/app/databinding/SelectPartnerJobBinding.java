@@ -121,13 +121,13 @@ public final class SelectPartnerJobBinding extends HomeSelectPartnerJobBinding {
             // A null tab list skips the rebuild entirely. A non-null list, even an empty one, runs
             // it and adds one tab per item in list order, carrying that item's id and text.
             if (tabList != null) {
-                tabBinding.l();
+                tabBinding.removeAllTabs();
                 for (PartnerJobTabItem jobTabItem : tabList) {
                     TabLayout.Tab tab = tabBinding.newTab();
-                    tab.a = jobTabItem.getId();
-                    tab.d(jobTabItem.getText());
-                    androidx.appcompat.widget.s1_2.a(tab.i, null);
-                    tabBinding.c(tab);
+                    tab.setTag(jobTabItem.getId());
+                    tab.setText(jobTabItem.getText());
+                    androidx.appcompat.widget.TooltipCompat.setTooltipText(tab.view, null);
+                    tabBinding.addTab(tab);
                 }
             }
         }

@@ -17,6 +17,9 @@ public abstract class ToggleFormPanelBinding extends ViewDataBinding
     public final View footerView;
     public final View headerView;
     public final TextView messageView;
+    // The views under the names SearchSchoolCustomBinding reads.
+    public final Button customButton;
+    public final TextView queryTextView;
     
     /**
      * Header and footer are both plain Views, so swapped arguments still compile but bind the
@@ -28,6 +31,8 @@ public abstract class ToggleFormPanelBinding extends ViewDataBinding
         this.actionButton = actionButton;
         this.messageView = messageView;
         this.footerView = footerView;
+        this.customButton = actionButton;
+        this.queryTextView = messageView;
     }
     
     public abstract void setCallback(final kotlin.jvm.functions.Function1<String, kotlin.Unit> p0);

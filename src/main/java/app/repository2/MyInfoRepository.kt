@@ -83,4 +83,27 @@ interface MyInfoRepository {
         kakaoId: String? = null,
         marketingAgree: Boolean? = null
     ): Completable
+
+    /** The bindings' update call: saveMyInfo with only the career fields and the available times given. */
+    object MyInfoRepositoryDefaults {
+        @JvmStatic
+        fun updateMyInfo(
+            repository: MyInfoRepository,
+            years: String?,
+            jobId: String?,
+            jobLabel: String?,
+            jobSubId: String?,
+            jobSubLabel: String?,
+            proTime: PartnerAvailableTime?,
+            unused: Any?,
+            defaultsMask: Int
+        ): Completable = repository.saveMyInfo(
+            years = years,
+            jobId = jobId,
+            jobLabel = jobLabel,
+            jobSubId = jobSubId,
+            jobSubLabel = jobSubLabel,
+            proTime = proTime
+        )
+    }
 }

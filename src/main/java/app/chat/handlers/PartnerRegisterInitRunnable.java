@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
  * For every kind, run returns without changing any state. Kind 3 only reads the shared date format
  * field.
  */
-public final class PartnerRegisterInitRunnable implements wg.a_2 {
+public final class PartnerRegisterInitRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
 
     public PartnerRegisterInitRunnable(int i) {
@@ -19,7 +19,7 @@ public final class PartnerRegisterInitRunnable implements wg.a_2 {
     public final void run() {
         switch (this.kind) {
             case 3: {
-                SimpleDateFormat dateFormat = PartnerRegisterViewModel.TextRefreshHandlerS;
+                SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
                 return;
             }
             default:

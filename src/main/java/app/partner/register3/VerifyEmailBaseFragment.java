@@ -48,7 +48,7 @@ public abstract class VerifyEmailBaseFragment <B extends ViewDataBinding> extend
     if (!this.injected) {
       this.injected = true;
       VerifyEmailFragmentInjector injector = (VerifyEmailFragmentInjector) this.generatedComponent();
-      VerifyEmailFragment fragment = (VerifyEmailFragment) this;
+      PartnerRegisterFragment fragment = (PartnerRegisterFragment) this;
       injector.injectFragment();
     }
   }
@@ -60,7 +60,7 @@ public abstract class VerifyEmailBaseFragment <B extends ViewDataBinding> extend
     if (!this.injected) {
       this.injected = true;
       VerifyEmailFragmentInjector injector = (VerifyEmailFragmentInjector) this.generatedComponent();
-      VerifyEmailFragment fragment = (VerifyEmailFragment) this;
+      PartnerRegisterFragment fragment = (PartnerRegisterFragment) this;
       injector.injectFragment();
     }
   }

@@ -9,8 +9,8 @@ import app.databinding.SearchCompanyCountryBinding as LayoutPartnerRegisterCompa
 import com.elderio.android.domain.model.SearchCompanyCountryItem
 
 class CompanyCountryAdapter(
-    private var items: List<SearchCompanyCountryItem>,
-    private var selectedCompanyId: String?,
+    @JvmField var items: List<SearchCompanyCountryItem>,
+    @JvmField var selectedCompanyId: String?,
     private val onItemClick: (SearchCompanyCountryItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -2,6 +2,7 @@ package com.elderio.android.presentation.ui.partner.register
 
 import io.reactivex.rxjava3.core.Completable
 import android.util.Patterns
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
@@ -45,7 +46,8 @@ class PartnerRegisterViewModel(
     val userRepository: MyInfoRepository,
     private val labelRepository: ProfileEditRepository,
     val resourceProvider: ResourceProvider,
-    private val verifyRepository: ProfileRepository,
+    @JvmField
+    val verifyRepository: ProfileRepository,
     private val inAppEventRepository: InAppEventRepository,
     val partnerRepository: SearchRepository,
 ) : BaseViewModel() {
@@ -56,6 +58,10 @@ class PartnerRegisterViewModel(
          */
         private val timeFormat = java.text.SimpleDateFormat("HHmm", java.util.Locale.KOREA)
         private val displayTimeFormat = java.text.SimpleDateFormat("HH:mm", java.util.Locale.KOREA)
+
+        /** The server time format, as the Java callbacks read it (dateFormat, DATE_FORMAT). */
+        @JvmField val dateFormat: java.text.SimpleDateFormat = timeFormat
+        @JvmField val DATE_FORMAT: java.text.SimpleDateFormat = timeFormat
 
         /**
          * Submit needs a non-empty title, introduction and reason, at least one field, at least
@@ -295,6 +301,7 @@ class PartnerRegisterViewModel(
             .also { compositeDisposable.add(it) }
     }
 
+    @JvmField
     val userType = MutableLiveData<JobType>(JobType.EMPLOYEE)
     val jobLabel = MutableLiveData<UserLabel?>()
     val openSelectJobEvent = MutableLiveData<OneShotEvent<Boolean>>()
@@ -1137,6 +1144,54 @@ class PartnerRegisterViewModel(
      * Job type changes recompute the not-other-job-employee flag. UserLabelHandlerK does the same
      * when a label changes.
      */
+    // ---- Members under the names the registration bindings (Java) read ----
+
+    // Verify-email step (PartnerRegisterVerifyEmailBinding).
+    /** The code typed into the code field; onCodeChanged sends it once it has six characters. */
+    val verifyCode = MutableLiveData<String?>()
+    /** The send button's text: a request before the code is sent, a re-request with the countdown after. */
+    val verifyButtonText = MediatorLiveData<String?>().apply {
+        val update = {
+            value = if (verifyStatus.value == VerificationStep.CODE) {
+                resourceProvider.getString(R.string.verify_phone_number_re_request_code, remainingTimeText.value.orEmpty())
+            } else {
+                resourceProvider.getString(R.string.verify_phone_number_request_code)
+            }
+        }
+        addSource(verifyStatus) { update() }
+        addSource(remainingTimeText) { update() }
+    }
+    @JvmField val titleText: LiveData<String?> = remainingTimeText
+    @JvmField val nameValue = verifyCode
+    @JvmField val nameSelected = codeFocused
+    @JvmField val emailValue = emailText
+    @JvmField val phoneSelected = emailFocused
+    @JvmField val codeValue = companyText
+    @JvmField val phoneEnabled = isMnc
+    @JvmField val companyValue = companyCountryId
+    @JvmField val countryValue = companyCountryText
+    @JvmField val companyEvent = companyCountryEvent
+    @JvmField val buttonEnabled = isEmailValid
+    @JvmField val verificationStep = verifyStatus
+    @JvmField val emailButtonText: LiveData<String?> = verifyButtonText
+    @JvmField val detailValue = onCodeChanged
+    @JvmField val jobValue = onEmailTextChanged
+    @JvmField val schoolValue = onCompanyTextChanged
+    @JvmField val notifyToggle = onCodeFocusChanged
+    @JvmField val studentToggle = onEmailFocusChanged
+
+    /** The verification mail was sent: on to the code, whose field the fragment focuses. */
+    fun onVerifyEmailSent() {
+        verifyStatus.value = VerificationStep.CODE
+        codeSentEvent.value = OneShotEvent(Unit)
+    }
+
+    /** The available times were saved: logged, then on to the next step. */
+    fun onAvailableTimeSaved() {
+        inAppEventRepository.logEvent("partner_time_set", null, "partner_time_set", null)
+        goNext()
+    }
+
     class TagEventHandlerK(private val liveData: MutableLiveData<Boolean>, private val viewModel: PartnerRegisterViewModel) : (JobType) -> Unit {
         override fun invoke(jobType: JobType) { viewModel.updateIsNotOtherJobEmployee(liveData) }
     }

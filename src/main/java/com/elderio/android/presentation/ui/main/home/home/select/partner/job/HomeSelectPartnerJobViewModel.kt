@@ -12,6 +12,7 @@ class HomeSelectPartnerJobViewModel(
     val partnerRepository: SearchRepository
 ) : BaseViewModel() {
 
+    @JvmField
     val jobText = MutableLiveData<GetPartnerJobTextResponse?>()
     val tabItems = MutableLiveData<OneShotEvent<List<PartnerJobTabItem>>>()
 
