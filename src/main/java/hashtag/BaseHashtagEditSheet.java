@@ -78,7 +78,7 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
         super.onAttach(activity);
         // Must run before initContextWrapper. On first attach contextWrapper is still null, so the
         // condition passes.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {

@@ -25,6 +25,9 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
         private const val EXTRA_KEY_HASHTAG_HINT = "EXTRA_KEY_HASHTAG_HINT"
         private const val TAG = "PartnerDetailEditHashTagBottomSheetDialog"
 
+        /** Read by HashtagInputFilter, which does not use it. */
+        const val INITIAL_FLAG = 0
+
         fun show(
             manager: FragmentManager,
             hashtags: List<String>,

@@ -41,4 +41,5 @@ public abstract class IconButtonTextBinding extends ViewDataBinding {
     public String getSubtitle() { return mSubtitle; }
 
     public abstract void setChecked(Boolean checked);
+    public Boolean getChecked() { return mChecked; }
 }

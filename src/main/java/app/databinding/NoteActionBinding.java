@@ -14,7 +14,7 @@ import app.binding.ViewBindingAdapter;
  * Binds an icon button whose visibility follows checked, and a label whose text and hint come from
  * two strings.
  */
-public final class NoteActionBinding extends app.databinding.IconButtonTextBinding {
+public final class NoteActionBinding extends app.databinding.LayoutPartnerDetailEditInputFieldItemBinding {
 
     public long dirtyFlags;
 

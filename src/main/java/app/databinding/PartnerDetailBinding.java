@@ -34,6 +34,19 @@ public abstract class PartnerDetailBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  // The views under the names PartnerDetailChatTabBindingImpl (the intervention tab) reads.
+  public final LinearLayout interventionTabLayout;
+  public final TextView partnerDetailInterventionTabNotRecommend;
+  public final TextView reasonContents;
+  public final TextView reasonTitle;
+  public final LinearLayout recommendLayout;
+  public final View recommendLayoutDivider;
+  public final TextView partnerDetailInterventionTabRecommend;
+  public final LinearLayout benefitContentsLayout;
+  public final TextView benefitTitleLayout;
+  public final TextView guideContents;
+  public final TextView guideTitle;
+
   /**
    * Both variables are set independently. Assigning either field directly requests no rebind.
    */
@@ -62,6 +75,17 @@ public abstract class PartnerDetailBinding extends ViewDataBinding {
     this.chatTitle = chatTitle;
     this.chatBody = chatBody;
     this.chatAction = chatAction;
+    this.interventionTabLayout = infoLayout;
+    this.partnerDetailInterventionTabNotRecommend = nameText;
+    this.reasonContents = titleText;
+    this.reasonTitle = introText;
+    this.recommendLayout = reviewLayout;
+    this.recommendLayoutDivider = reviewDivider;
+    this.partnerDetailInterventionTabRecommend = reviewTitle;
+    this.benefitContentsLayout = chatLayout;
+    this.benefitTitleLayout = chatTitle;
+    this.guideContents = chatBody;
+    this.guideTitle = chatAction;
   }
 
   public abstract void setChatTabItem(PartnerDetailChatTabItem chatTabItem);

@@ -654,9 +654,8 @@ public final class PartnerDetailChatTabBindingImpl extends PartnerDetailBinding 
             if (benefitItems != null) {
                 contentsLayout.removeAllViews();
                 Context context = contentsLayout.getContext();
-                Object colorResolverState = h1.a_2.a;
                 // The color is resolved once and shared by the title and contents of every row.
-                int itemColor = h1.a_2.d_2.a(context, com.elderio.android.R.color.M600);
+                int itemColor = androidx.core.content.ContextCompat.getColor(context, com.elderio.android.R.color.M600);
                 for (String item : (Iterable<String>) benefitItems) {
                     Context itemContext = contentsLayout.getContext();
                     PartnerDetailContentsView contentsView = new PartnerDetailContentsView(itemContext, null);

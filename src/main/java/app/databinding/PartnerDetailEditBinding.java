@@ -52,6 +52,30 @@ public abstract class PartnerDetailEditBinding extends ViewDataBinding {
     public final View bottomDivider;
     public final FrameLayout frameLayout;
     public final ConstraintLayout rootLayout;
+    // The views under the names PartnerDetailEditBinding2 reads, in the order of its tagged views.
+    public final ImageButton closeButton;
+    public final TabLayout chatTabLayout;
+    public final TextView introductionTextView;
+    public final TextView introductionLabel;
+    public final TextView introductionGuide;
+    public final RecyclerView fieldRecyclerView;
+    public final TextView fieldLabel;
+    public final TextView fieldGuide;
+    public final TextView hashtagTextView;
+    public final TextView hashtagLabel;
+    public final ImageView headerBackground;
+    public final Space headerSpace;
+    public final TextView companyText;
+    public final TextView nicknameText;
+    public final TextView jobText;
+    public final ImageView profileImage;
+    public final TextView reasonTextView;
+    public final TextView reasonLabel;
+    public final TextView reasonGuide;
+    public final TextView titleTextView;
+    public final TextView titleLabel;
+    public final TextView titleGuide;
+    public final ConstraintLayout toolbarContent;
     public PartnerDetailEditViewModel mViewModel;
 
     /**
@@ -119,6 +143,29 @@ public abstract class PartnerDetailEditBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
         this.frameLayout = frameLayout;
         this.rootLayout = rootLayout;
+        this.closeButton = backButton;
+        this.chatTabLayout = tabLayout;
+        this.introductionTextView = headerText;
+        this.introductionLabel = labelText;
+        this.introductionGuide = hintText;
+        this.fieldRecyclerView = recyclerView;
+        this.fieldLabel = countText;
+        this.fieldGuide = guideText;
+        this.hashtagTextView = errorText;
+        this.hashtagLabel = nameText;
+        this.headerBackground = profileImageView;
+        this.headerSpace = spacer;
+        this.companyText = sectionTitleText;
+        this.nicknameText = sectionText1;
+        this.jobText = sectionText2;
+        this.profileImage = sectionIconView;
+        this.reasonTextView = sectionText3;
+        this.reasonLabel = sectionText4;
+        this.reasonGuide = sectionText5;
+        this.titleTextView = fieldText1;
+        this.titleLabel = fieldText2;
+        this.titleGuide = fieldText3;
+        this.toolbarContent = rootLayout;
     }
 
     public abstract void setViewModel(PartnerDetailEditViewModel viewModel);

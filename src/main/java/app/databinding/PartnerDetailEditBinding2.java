@@ -31,8 +31,6 @@ import app.partner.callback.PartnerDetailEditSuccessHandler;
 import app.partner.callback.PartnerInputFieldBinder;
 import app.partner.callback.ProfileImageCallable;
 import app.repository.SearchRepository;
-import app.ui.callback.ScreenActionRunnable;
-import app.ui.callback.ViewModelActionRunnable;
 
 import com.elderio.android.R;
 import com.elderio.android.data.dto.GetPartnerProfileEditResponse;
@@ -141,7 +139,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
         this.introductionLabel.setTag(null);
         this.introductionGuide.setTag(null);
         this.saveButton.setTag(null);
-        this.recyclerView.setTag(null);
+        this.fieldRecyclerView.setTag(null);
         this.fieldLabel.setTag(null);
         this.fieldGuide.setTag(null);
         this.hashtagTextView.setTag(null);
@@ -156,7 +154,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
         this.reasonLabel.setTag(null);
         this.reasonGuide.setTag(null);
         this.scrollView.setTag(null);
-        this.sectionTitleText.setTag(null);
+        this.titleTextView.setTag(null);
         this.titleLabel.setTag(null);
         this.titleGuide.setTag(null);
         this.toolbarContent.setTag(null);
@@ -579,7 +577,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 if (editResponse != null && (editTabItems = editResponse.getChatTabItems()) != null) {
                     filtered = new ArrayList<>();
                     for (PartnerProfileEditChatTabItem item : editTabItems) {
-                        if (!mi.i_2.y0(item.getId(), ChatType.CHAT.getId())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), ChatType.CHAT.getId())) {
                             filtered.add(item);
                         }
                     }
@@ -741,7 +739,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 }
 
                 ProfileImageCallable profileImageCallable = new ProfileImageCallable(viewModel4);
-                bh.b_2 profileImageStep = new bh.b_2(profileImageCallable);
+                io.reactivex.rxjava3.core.Completable profileImageStep = io.reactivex.rxjava3.core.Completable.defer(() -> (io.reactivex.rxjava3.core.CompletableSource) profileImageCallable.call());
                 SearchRepository repository = viewModel4.partnerRepository;
                 List<PutPartnerProfileFieldInfo> fieldInfos = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedFieldIds, 10));
                 // selectedFieldIds is non-empty here because of the earlier check. The save ends
@@ -827,7 +825,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
                 if (updateStep == null) {
                     throw new NullPointerException("next is null");
                 }
-                bh.a_2 combined = new bh.a_2(profileImageStep, updateStep);
+                io.reactivex.rxjava3.core.Completable combined = profileImageStep.andThen(updateStep);
                 io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 io.reactivex.rxjava3.core.Completable scheduled = (combined).observeOn(scheduler);
                 PartnerDetailEditSuccessHandler successHandler = new PartnerDetailEditSuccessHandler(viewModel4);
@@ -908,7 +906,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
         PartnerDetailEditViewModel viewModel = this.mViewModel;
         Integer saveButtonColor = null;
         boolean saveButtonColorIsNull = false;
-        FieldItemToggler fieldItemToggler = null;
+        kotlin.jvm.functions.Function1 fieldItemToggler = null;
         Set fieldItems = null;
         Set selectedFieldIds = null;
         boolean hasSelectedFields = false;
@@ -1178,7 +1176,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
             hashtagTextView.setOnClickListener(mCallback8);
             this.profileImage.setOnClickListener(mCallback1);
             this.reasonTextView.setOnClickListener(mCallback4);
-            sectionTitleText.setOnClickListener(mCallback2);
+            titleTextView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
             ViewBindingAdapter.setTint(closeButton, closeButtonTint);
@@ -1189,15 +1187,15 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
             // Tabs are rebuilt only for a non-null chatTabItems. A null list leaves the tab layout
             // as it was.
             if (chatTabItems != null) {
-                tabLayout.l();
+                tabLayout.removeAllTabs();
                 for (PartnerProfileEditChatTabItem item : chatTabItems) {
                     String id = item.getId();
                     TabLayout.Tab tab = tabLayout.newTab();
-                    tab.a = id;
-                    tab.d(item.getTitle());
-                    tabLayout.c(tab);
+                    tab.setTag(id);
+                    tab.setText(item.getTitle());
+                    tabLayout.addTab(tab);
                 }
-                tabLayout.post(new androidx.activity.b_2(9, tabLayout));
+                tabLayout.post(tabLayout::requestLayout);
             }
             // The tab bar shows only with two or more tabs; a single tab or none keeps it hidden.
             ViewBindingAdapter.setVisible(this.chatTabLayout, hasMultipleTabs);
@@ -1223,7 +1221,7 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
         if ((dirtyFlags & 0xf0000L) != 0L) {
             // Rebinds the field list when either the items or the selected ids change; both may be
             // null.
-            PartnerInputFieldBinder.bindFieldItems(recyclerView, fieldItems, selectedFieldIds, fieldItemToggler);
+            PartnerInputFieldBinder.bindFieldItems(fieldRecyclerView, fieldItems, selectedFieldIds, fieldItemToggler);
         }
         if ((0xe0000L & dirtyFlags) != 0L) {
             ViewBindingAdapter.setGone(fieldGuide, hasSelectedFields);
@@ -1252,10 +1250,10 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
             ViewBindingAdapter.setGone(reasonGuide, hasReason);
         }
         if (titleDirty != 0L) {
-            sectionTitleText.setHint(titleHintText);
+            titleTextView.setHint(titleHintText);
         }
         if ((0xc0100L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(sectionTitleText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTextView, titleText);
             ViewBindingAdapter.setGone(titleGuide, hasTitle);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
@@ -1290,5 +1288,34 @@ public final class PartnerDetailEditBinding2 extends PartnerDetailEditBinding im
             return true;
         }
         return false;
+    }
+
+    // The save's two cases of the dispatchers app.ui.callback.ViewModelActionRunnable and
+    // ScreenActionRunnable, which stay out of the build: after the request ends the loading state
+    // is cleared (kind 7), and on success questionInsertEvent fires (kind 3).
+    static final class ViewModelActionRunnable implements io.reactivex.rxjava3.functions.Action {
+        final PartnerDetailEditViewModel viewModel;
+
+        ViewModelActionRunnable(int kind, PartnerDetailEditViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
+        }
+    }
+
+    static final class ScreenActionRunnable implements io.reactivex.rxjava3.functions.Action {
+        final PartnerDetailEditViewModel viewModel;
+
+        ScreenActionRunnable(PartnerDetailEditViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getQuestionInsertEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+        }
     }
 }

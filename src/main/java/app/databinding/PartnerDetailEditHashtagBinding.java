@@ -29,6 +29,14 @@ public abstract class PartnerDetailEditHashtagBinding extends ViewDataBinding {
     public final View underline;
     public final TextView countView;
     public final TextView hintView;
+    // The views under the names PartnerDetailEditHashtagBinding2 reads.
+    public final ImageButton closeButton;
+    public final Button confirmButton;
+    public final Button addButton;
+    public final EditText hashtagEditText;
+    public final View inputBackground;
+    public final TextView inputLengthText;
+    public final TextView inputGuideText;
     // variables
     public PartnerDetailEditHashtagViewModel mViewModel;
 
@@ -50,5 +58,12 @@ public abstract class PartnerDetailEditHashtagBinding extends ViewDataBinding {
         this.underline = underline;
         this.countView = countView;
         this.hintView = hintView;
+        this.closeButton = backButton;
+        this.confirmButton = saveButton;
+        this.addButton = clearButton;
+        this.hashtagEditText = hashtagInput;
+        this.inputBackground = underline;
+        this.inputLengthText = countView;
+        this.inputGuideText = hintView;
     }
 }

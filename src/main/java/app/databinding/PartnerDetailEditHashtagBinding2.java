@@ -110,7 +110,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         layout.setTag(null);
         this.chipBinding = (SearchTagBinding) bindings[9];
         if (chipBinding != null) {
-            chipBinding.U = this;
+            setContainedBinding(chipBinding);
         }
         root.setTag(R.id.dataBinding, this);
         this.confirmClickListener = new ItemClickListener(this, 4);
@@ -260,7 +260,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         // sourceId is not checked, since only the edit text uses this handler.
         final PartnerDetailEditHashtagViewModel viewModel = this.mViewModel;
         if ((viewModel != null) ? true : false) {
-            final ChatQuestionDialogAction enabled = viewModel.enabledObserver;
+            final PartnerDetailEditHashtagViewModel.EnabledObserver enabled = viewModel.enabledObserver;
             if ((enabled != null) ? true : false) {
                 enabled.onFocusChanged(hasFocus);
             }
@@ -278,7 +278,7 @@ public final class PartnerDetailEditHashtagBinding2 extends PartnerDetailEditHas
         }
 
         PartnerDetailEditHashtagViewModel viewModel = this.mViewModel;
-        BrowsePartnerAction deleteObserver = null;
+        PartnerDetailEditHashtagViewModel.DeleteHashtagObserver deleteObserver = null;
         String inputCount = null;
         String inputText = null;
         LiveData<Boolean> isEnabled = null;

@@ -29,6 +29,13 @@ public abstract class PartnerDetailEditImageBinding extends ViewDataBinding {
   @NonNull
   public final View overlayView;
 
+  /** The crop view and the rotate button under the names PartnerProfileImageEditBinding uses. */
+  @NonNull
+  public final CropImageView partnerProfileImageEditCropImageView;
+
+  @NonNull
+  public final ImageButton partnerProfileImageViewRotate;
+
   public PartnerDetailEditImageViewModel mViewModel;
 
   public Uri mImageUri;
@@ -41,6 +48,8 @@ public abstract class PartnerDetailEditImageBinding extends ViewDataBinding {
     this.cropImageView = cropImageView;
     this.rotateButton = rotateButton;
     this.overlayView = overlayView;
+    this.partnerProfileImageEditCropImageView = cropImageView;
+    this.partnerProfileImageViewRotate = rotateButton;
   }
   public abstract void setViewModel(@Nullable PartnerDetailEditImageViewModel ViewModel);
   public PartnerDetailEditImageViewModel getViewModel() { return mViewModel; }

@@ -102,7 +102,7 @@ public final class PartnerDetailNoteEmptyBinding extends FloatingLayoutBinding i
     }
     // 0x6 means the progress changed or a full rebind is pending.
     if ((dirtyFlags & 0x6L) != 0) {
-      ma.d_2.e(this.rootLayout, progress, null);
+      app.binding.ViewBindingAdapter.applyRatio(this.rootLayout, progress, null);
     }
   }
 

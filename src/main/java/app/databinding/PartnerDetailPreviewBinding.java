@@ -66,6 +66,31 @@ public abstract class PartnerDetailPreviewBinding extends ViewDataBinding {
 	 */
   // The views under the names PartnerDetailPreviewBinding2 reads.
   public final TextView partnerDetailPreviewJobPosition;
+  public final VT500Button partnerDetailPreviewBottomButton;
+  public final LinearLayout partnerDetailPreviewNotRecommendItems;
+  public final TextView partnerDetailPreviewNotRecommendTitle;
+  public final LinearLayout partnerDetailPreviewRecommendItems;
+  public final View partnerDetailPreviewRecommendDivider;
+  public final TextView partnerDetailPreviewRecommendTitle;
+  public final TextView partnerDetailPreviewGuideContents;
+  public final TextView partnerDetailPreviewGuideTitle;
+  public final LinearLayout partnerDetailPreviewQuestionItems;
+  public final TextView partnerDetailPreviewQuestionDescription;
+  public final TextView partnerDetailPreviewQuestionTitle;
+  public final TextView partnerDetailPreviewHeaderTitle;
+  public final TableLayout partnerDetailPreviewFieldTable;
+  public final FlexboxLayout partnerDetailPreviewHashtagLayout;
+  public final TextView partnerDetailPreviewFieldTitle;
+  public final ImageView partnerDetailPreviewHeaderBackground;
+  public final Space partnerDetailPreviewHeaderTopSpace;
+  public final TextView partnerDetailPreviewCompany;
+  public final TextView partnerDetailPreviewNickname;
+  public final ImageView partnerDetailPreviewProfileImage;
+  public final TextView partnerDetailPreviewIntroductionContents;
+  public final TextView partnerDetailPreviewIntroductionTitle;
+  public final LinearLayout partnerDetailPreviewReasonLayout;
+  public final TextView partnerDetailPreviewTitle;
+  public final ConstraintLayout partnerDetailPreviewToolbar;
 	public PartnerDetailPreviewBinding(Object bindingComponent, View root, VT500Button submitButton, AppBarLayout appBarLayout, ImageButton backButton, View topDivider, LinearLayout headerLayout, TextView titleText, LinearLayout profileLayout, View profileDivider, TextView nameText, TextView subtitleText, TextView introText, LinearLayout infoLayout, TextView careerText, TextView educationText, TextView priceText, TableLayout detailTable, FlexboxLayout tagLayout, TextView replyText, ImageView imageView, Space bottomSpace, TextView firstBadgeText, TextView secondBadgeText, TextView thirdBadgeText, ImageView profileImageView, TextView ratingText, TextView countText, View sectionDivider, LinearLayout reviewLayout, NestedScrollView scrollView, TextView footerText, ConstraintLayout rootLayout) {
 		super(bindingComponent, root, 6);
 
@@ -93,6 +118,31 @@ public abstract class PartnerDetailPreviewBinding extends ViewDataBinding {
 		this.secondBadgeText = secondBadgeText;
 		this.thirdBadgeText = thirdBadgeText;
 		this.partnerDetailPreviewJobPosition = thirdBadgeText;
+		this.partnerDetailPreviewBottomButton = submitButton;
+		this.partnerDetailPreviewNotRecommendItems = headerLayout;
+		this.partnerDetailPreviewNotRecommendTitle = titleText;
+		this.partnerDetailPreviewRecommendItems = profileLayout;
+		this.partnerDetailPreviewRecommendDivider = profileDivider;
+		this.partnerDetailPreviewRecommendTitle = nameText;
+		this.partnerDetailPreviewGuideContents = subtitleText;
+		this.partnerDetailPreviewGuideTitle = introText;
+		this.partnerDetailPreviewQuestionItems = infoLayout;
+		this.partnerDetailPreviewQuestionDescription = careerText;
+		this.partnerDetailPreviewQuestionTitle = educationText;
+		this.partnerDetailPreviewHeaderTitle = priceText;
+		this.partnerDetailPreviewFieldTable = detailTable;
+		this.partnerDetailPreviewHashtagLayout = tagLayout;
+		this.partnerDetailPreviewFieldTitle = replyText;
+		this.partnerDetailPreviewHeaderBackground = imageView;
+		this.partnerDetailPreviewHeaderTopSpace = bottomSpace;
+		this.partnerDetailPreviewCompany = firstBadgeText;
+		this.partnerDetailPreviewNickname = secondBadgeText;
+		this.partnerDetailPreviewProfileImage = profileImageView;
+		this.partnerDetailPreviewIntroductionContents = ratingText;
+		this.partnerDetailPreviewIntroductionTitle = countText;
+		this.partnerDetailPreviewReasonLayout = reviewLayout;
+		this.partnerDetailPreviewTitle = footerText;
+		this.partnerDetailPreviewToolbar = rootLayout;
 		this.profileImageView = profileImageView;
 		this.ratingText = ratingText;
 		this.countText = countText;

@@ -281,7 +281,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
                 boolean pViewModelNonNull = pViewModelGetValue != null;
 
                 if (pViewModelNonNull) {
-                    pViewModelGetValue.getCloseEvent().k(new OneShotEvent<>(Unit.INSTANCE));
+                    pViewModelGetValue.getCloseEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
                 boolean pViewModelNonNull12 = pViewModelGetValue != null;
 
                 if (pViewModelNonNull12) {
-                    pViewModelGetValue.getCloseEvent().k(new OneShotEvent<>(Unit.INSTANCE));
+                    pViewModelGetValue.getCloseEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
 
                 break;

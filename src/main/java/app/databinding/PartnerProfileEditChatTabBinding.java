@@ -312,12 +312,12 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
         List notRecommendHints;
         List recommendItems;
         List recommendHints;
-        BenefitItemClickAction benefitItemClickAction;
-        BenefitItemDeleteClickAction benefitItemDeleteClickAction;
-        NotRecommendItemClickAction notRecommendItemClickAction;
-        NotRecommendItemDeleteClickAction notRecommendItemDeleteClickAction;
-        RecommendItemClickAction recommendItemClickAction;
-        RecommendItemDeleteClickAction recommendItemDeleteClickAction;
+        kotlin.jvm.functions.Function2 benefitItemClickAction;
+        kotlin.jvm.functions.Function2 benefitItemDeleteClickAction;
+        kotlin.jvm.functions.Function2 notRecommendItemClickAction;
+        kotlin.jvm.functions.Function2 notRecommendItemDeleteClickAction;
+        kotlin.jvm.functions.Function2 recommendItemClickAction;
+        kotlin.jvm.functions.Function2 recommendItemDeleteClickAction;
         // Bits 0-10 are the LiveData fields handled in B0, bit 11 is the tab item, bit 12 the view
         // model and bit 13 a full invalidation. 0x3fff covers all of these. Bits 14 and 15 are set
         // only inside this pass, to choose the reason hint branch.
@@ -579,8 +579,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                     itemBinding.setDeletable(filledCount > 1);
                     // Listeners are recreated on every pass, so they carry the current tab id and
                     // row position rather than values from an earlier pass.
-                    itemBinding.getRoot().setOnClickListener(new b7.h_2(benefitItemClickAction, tabId, position, 0));
-                    itemBinding.deleteButton.setOnClickListener(new b7.i_2(benefitItemDeleteClickAction, tabId, position, 0));
+                    itemBinding.getRoot().setOnClickListener(new app.partner.callback.TabItemClickListener(benefitItemClickAction, tabId, position, 0));
+                    itemBinding.deleteButton.setOnClickListener(new app.partner.callback.TabItemDeleteClickListener(benefitItemDeleteClickAction, tabId, position, 0));
                     itemBinding.executePendingBindings();
                     if (rebuild) {
                         // This tag is what lets a later pass with the same row count find this
@@ -636,8 +636,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                         }
                     }
                     itemBinding.setDeletable(filledCount >= 1);
-                    itemBinding.getRoot().setOnClickListener(new b7.i_2(notRecommendItemClickAction, tabId, position, 1));
-                    itemBinding.deleteButton.setOnClickListener(new b7.l_2(position, tabId, notRecommendItemDeleteClickAction));
+                    itemBinding.getRoot().setOnClickListener(new app.partner.callback.TabItemDeleteClickListener(notRecommendItemClickAction, tabId, position, 1));
+                    itemBinding.deleteButton.setOnClickListener(new app.partner.callback.TabDeleteClickListener(position, tabId, notRecommendItemDeleteClickAction));
                     itemBinding.executePendingBindings();
                     if (rebuild) {
                         itemBinding.getRoot().setTag(itemBinding);
@@ -692,8 +692,8 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                         }
                     }
                     itemBinding.setDeletable(filledCount > 1);
-                    itemBinding.getRoot().setOnClickListener(new k5.h_2(position, tabId, recommendItemClickAction));
-                    itemBinding.deleteButton.setOnClickListener(new b7.h_2(recommendItemDeleteClickAction, tabId, position, 1));
+                    itemBinding.getRoot().setOnClickListener(new app.partner.callback.TabDeleteClickListener(position, tabId, recommendItemClickAction));
+                    itemBinding.deleteButton.setOnClickListener(new app.partner.callback.TabItemClickListener(recommendItemDeleteClickAction, tabId, position, 1));
                     itemBinding.executePendingBindings();
                     if (rebuild) {
                         itemBinding.getRoot().setTag(itemBinding);

@@ -43,8 +43,12 @@ public abstract class PartnerProfileEditFieldBinding extends ViewDataBinding {
     }
 
     public abstract void setField(PartnerProfileEditFieldItem field);
+    public PartnerProfileEditFieldItem getField() { return mField; }
     public abstract void setEditable(Boolean editable);
+    public Boolean getEditable() { return mEditable; }
     public abstract void setRequired(Boolean required);
+    public Boolean getRequired() { return mRequired; }
     public abstract void setOnFieldChanged(kotlin.jvm.functions.Function1<PartnerProfileEditFieldItem, kotlin.Unit> onFieldChanged);
+    public kotlin.jvm.functions.Function1<PartnerProfileEditFieldItem, kotlin.Unit> getOnFieldChanged() { return mOnFieldChanged; }
     
 }

@@ -102,7 +102,7 @@ public final class PartnerProfileImageEditBinding extends PartnerDetailEditImage
                     // The loading event gets TRUE before submitEvent gets its event, in that
                     // order; both are skipped while viewModel is null.
                     viewModel.getLoadingEvent().setValue(new OneShotEvent<>(Boolean.TRUE));
-                    viewModel.submitEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.submitEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }

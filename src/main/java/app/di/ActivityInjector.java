@@ -49,6 +49,8 @@ public abstract class ActivityInjector implements dagger.hilt.android.components
         app.mirilix.base.NotificationCenterView,
         app.partner.review.PagerFragmentInjector,
         imageedit.PartnerDetailEditImageEntryPoint,
+        app.partner.PartnerDetailActivity_GeneratedInjector,
+        app.partner.callback.PartnerDetailEditComponent,
         app.partner.list.PartnerListActivityInjector,
         app.note.partner.PartnerNoteAllHandler,
         app.callback.PartnerRegisterNavigator,

@@ -2,7 +2,7 @@ package app.partner;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.partner.Intrinsics;
 
 import kotlin.Pair;
 

@@ -2,7 +2,7 @@ package app.partner;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.partner.Intrinsics;
 
 /**
  * Forwards Rx consumer, mapping function and predicate calls and LiveData observer callbacks

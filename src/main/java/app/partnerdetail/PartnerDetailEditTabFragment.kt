@@ -6,8 +6,14 @@ import app.databinding.PartnerDetailEditBinding4
 import com.elderio.android.data.dto.PartnerProfileEditChatTabItem
 import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditViewModel
 
-/** The profile edit screen's page for one non-CHAT tab, given under "KEY_TAB_ITEM". */
-class PartnerDetailEditTabFragment : PartnerEditInterventionTabFragmentBase<PartnerDetailEditBinding4>() {
+/** The name PartnerDetailEditActivity creates the page under. */
+typealias PartnerDetailEditTabFragment = PartnerEditInterventionTabFragment
+
+/**
+ * The profile edit screen's page for one non-CHAT tab, given under "KEY_TAB_ITEM", under the name
+ * its Hilt base casts to.
+ */
+class PartnerEditInterventionTabFragment : PartnerEditInterventionTabFragmentBase<PartnerDetailEditBinding4>() {
     private val viewModel by activityViewModels<PartnerDetailEditViewModel>()
 
     override fun onViewCreated(view: View) {

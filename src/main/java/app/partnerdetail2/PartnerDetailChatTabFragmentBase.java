@@ -42,7 +42,7 @@ public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding
       injected = true;
       PartnerChatTabInjector injector = (PartnerChatTabInjector) generatedComponent();
       // The cast checks that this is the concrete chat tab fragment.
-      PartnerDetailChatTabFragment fragment = (PartnerDetailChatTabFragment) this;
+      PartnerDetailFragment fragment = (PartnerDetailFragment) this;
       // If the cast above throws, injected is already true, so no later attach tries again.
       injector.inject();
     }
@@ -58,7 +58,7 @@ public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding
     if (!injected) {
       injected = true;
       PartnerChatTabInjector injector = (PartnerChatTabInjector) generatedComponent();
-      PartnerDetailChatTabFragment fragment = (PartnerDetailChatTabFragment) this;
+      PartnerDetailFragment fragment = (PartnerDetailFragment) this;
       injector.inject();
     }
   }

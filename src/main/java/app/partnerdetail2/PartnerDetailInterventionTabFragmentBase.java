@@ -42,7 +42,7 @@ public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDat
       injected = true;
       PartnerInterventionTabInjector injector = (PartnerInterventionTabInjector) generatedComponent();
       // The cast checks that this is the concrete intervention tab fragment.
-      PartnerDetailInterventionTabFragment fragment = (PartnerDetailInterventionTabFragment) this;
+      PartnerDetailChatTabFragment fragment = (PartnerDetailChatTabFragment) this;
       // When the cast above throws, injected already reads true, and no later attach retries.
       injector.inject();
     }
@@ -58,7 +58,7 @@ public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDat
     if (!injected) {
       injected = true;
       PartnerInterventionTabInjector injector = (PartnerInterventionTabInjector) generatedComponent();
-      PartnerDetailInterventionTabFragment fragment = (PartnerDetailInterventionTabFragment) this;
+      PartnerDetailChatTabFragment fragment = (PartnerDetailChatTabFragment) this;
       injector.inject();
     }
   }

@@ -13,8 +13,8 @@ import com.elderio.android.data.dto.PartnerProfileEditFieldItem
  * selected.
  */
 class PartnerProfileEditAdapter(
-    var items: MutableList<PartnerProfileEditFieldItem>,
-    var selectedIds: MutableSet<String>?,
+    var items: List<PartnerProfileEditFieldItem>,
+    var selectedIds: Set<String>?,
     private val itemClickAction: (PartnerProfileEditFieldItem) -> Unit
 ) : RecyclerView.Adapter<PartnerProfileEditFieldViewHolder>() {
 

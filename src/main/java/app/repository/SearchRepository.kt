@@ -30,6 +30,8 @@ interface SearchRepository {
     fun getPartnerDetail(nickname: String): Single<GetWelraLioTabResponse>
     fun isRegisteredPartner(): Single<Boolean>
     fun resetProfileImage(): Single<PutPartnerProfileImageResponse>
+    /** The profile edit's name for resetProfileImage: back to the default image. */
+    fun deleteProfileImage() = resetProfileImage()
 
     /** PUT partner/profile: only the fields passed are changed. */
     fun searchPartners(

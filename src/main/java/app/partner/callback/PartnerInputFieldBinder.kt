@@ -1,3 +1,4 @@
+@file:JvmName("PartnerInputFieldBinder")
 package app.partner.callback
 
 import android.view.LayoutInflater
@@ -6,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IconButtonTextBinding
 import app.partnerprofile.PartnerProfileEditAdapter
+import com.elderio.android.data.dto.PartnerProfileEditFieldItem
 import com.elderio.android.R
 import kotlin.math.max
 
@@ -47,13 +49,13 @@ fun bindInputFields(
             title = titles?.getOrNull(position)
             // Every row gets the same checked state: true when any subtitle is non-empty, e.g.
             // ["", "a"] counts 1, so true.
-            checked = subTitles?.sumOf { if (it.isNotEmpty()) 1 else 0 }?.let {
+            checked = subTitles?.count { it.isNotEmpty() }?.let {
                 it > 0
             } ?: false
             // Listeners are set again on reuse so each row reports its current position.
             root.setOnClickListener { itemClickAction(position) }
             iconButton.setOnClickListener { itemDeleteClickAction(position) }
-            r0()
+            executePendingBindings()
 
             // Only newly inflated rows get the tag and are attached; reused rows are already
             // children.
@@ -99,7 +101,7 @@ fun bindInputFieldsMoreThan3(
             checked = (subTitles?.size?: 0) > 3
             root.setOnClickListener { itemClickAction(position) }
             iconButton.setOnClickListener { itemDeleteClickAction(position) }
-            r0()
+            executePendingBindings()
 
             if (needRecreate) {
                 root.tag = this
@@ -143,7 +145,7 @@ fun bindInputFieldsMoreThan1(
             checked = (subTitles?.size?: 0) > 1
             root.setOnClickListener { itemClickAction(position) }
             iconButton.setOnClickListener { itemDeleteClickAction(position) }
-            r0()
+            executePendingBindings()
 
             if (needRecreate) {
                 root.tag = this
@@ -155,9 +157,9 @@ fun bindInputFieldsMoreThan1(
 
 fun bindChipList(
     view: RecyclerView,
-    items: Set<String>?,
+    items: Set<PartnerProfileEditFieldItem>?,
     selectedIds: Set<String>?,
-    itemClickAction: (position: Int) -> Unit
+    itemClickAction: (PartnerProfileEditFieldItem) -> Unit
 ) {
     // A null item set leaves the list untouched.
     if (items == null) return
@@ -178,3 +180,11 @@ fun bindChipList(
         adapter.notifyDataSetChanged()
     }
 }
+
+/** The profile edit screen's field chips (PartnerDetailEditBinding2): the chip list. */
+fun bindFieldItems(
+    view: RecyclerView,
+    items: Set<PartnerProfileEditFieldItem>?,
+    selectedIds: Set<String>?,
+    itemClickAction: (PartnerProfileEditFieldItem) -> Unit
+) = bindChipList(view, items, selectedIds, itemClickAction)

@@ -24,27 +24,27 @@ public final class ProfileImageCallable implements Callable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A selected image takes precedence: the upload runs even if useDefaultProfileImage is
         // also true.
-        Uri uri = viewModel.profileImageUri.d();
+        Uri uri = viewModel.profileImageUri.getValue();
         if (uri != null) {
-            gh.q_2 uploadSource = viewModel.partnerRepository.uploadProfileImage(uri);
-            UploadProfileImageAction uploadAction = new UploadProfileImageAction(viewModel);
+            io.reactivex.rxjava3.core.Single uploadSource = viewModel.partnerRepository.uploadProfileImage(uri);
+            PartnerDetailEditErrorHandler uploadAction = new PartnerDetailEditErrorHandler(viewModel);
             FunctionConsumerPredicate uploadFunction = new FunctionConsumerPredicate(19, uploadAction);
             uploadSource.getClass();
-            gh.e_2 source = new gh.e_2<>(uploadSource, uploadFunction);
-            gh.h_2 source2 = io.reactivex.rxjava3.core.Single.error(new PartnerDetailEditViewModel.ProfileEditException());
-            yg.a_2.k_2 function = new yg.a_2.k_2<>(source2);
-            gh.p_2 source3 = new gh.p_2<>(source, function);
-            bh.d_2 observable = new bh.d_2<>(source3);
+            io.reactivex.rxjava3.core.Single source = uploadSource.doOnError(uploadFunction);
+            io.reactivex.rxjava3.core.Single source2 = io.reactivex.rxjava3.core.Single.error(new PartnerDetailEditViewModel.ProfileEditException());
+            io.reactivex.rxjava3.functions.Function function = io.reactivex.rxjava3.internal.functions.Functions.justFunction(source2);
+            io.reactivex.rxjava3.core.Single source3 = source.onErrorResumeNext(function);
+            io.reactivex.rxjava3.core.Completable observable = source3.ignoreElement();
             return observable;
         }
         // The delete runs only when no image URI is set and the flag equals Boolean.TRUE.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.useDefaultProfileImage.d(), Boolean.TRUE)) {
-            gh.q_2 deleteSource = viewModel.partnerRepository.deleteProfileImage();
+        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.useDefaultProfileImage.getValue(), Boolean.TRUE)) {
+            io.reactivex.rxjava3.core.Single deleteSource = viewModel.partnerRepository.deleteProfileImage();
             deleteSource.getClass();
-            bh.d_2 observable2 = new bh.d_2<>(deleteSource);
+            io.reactivex.rxjava3.core.Completable observable2 = deleteSource.ignoreElement();
             return observable2;
         }
         // Neither condition holds, so bh.c.a is returned and no repository call is made.
-        return bh.c.a;
+        return io.reactivex.rxjava3.core.Completable.complete();
     }
 }

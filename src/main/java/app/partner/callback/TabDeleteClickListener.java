@@ -24,6 +24,6 @@ public final class TabDeleteClickListener implements View.OnClickListener {
         int position = this.position;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemDeleteClickAction");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "$tabId");
-        action.q(tabId, position);
+        action.invoke(tabId, position);
     }
 }

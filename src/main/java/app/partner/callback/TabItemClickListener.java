@@ -32,7 +32,7 @@ public final class TabItemClickListener implements View.OnClickListener {
                 int position = this.position;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemClickAction");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "$tabId");
-                action.q(tabId, position);
+                action.invoke(tabId, position);
                 break;
             }
             default: {
@@ -41,7 +41,7 @@ public final class TabItemClickListener implements View.OnClickListener {
                 int position = this.position;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemDeleteClickAction");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "$tabId");
-                action.q(tabId, position);
+                action.invoke(tabId, position);
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class TabItemDeleteClickListener implements View.OnClickListener {
                 int position = this.position;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemDeleteClickAction");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "$tabId");
-                action.q(tabId, position);
+                action.invoke(tabId, position);
                 break;
             }
             default: {
@@ -42,7 +42,7 @@ public final class TabItemDeleteClickListener implements View.OnClickListener {
                 int position = this.position;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$itemClickAction");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "$tabId");
-                action.q(tabId, position);
+                action.invoke(tabId, position);
                 break;
             }
         }

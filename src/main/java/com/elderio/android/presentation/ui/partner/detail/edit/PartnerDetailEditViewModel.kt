@@ -33,6 +33,7 @@ class PartnerDetailEditViewModel(
 
     @JvmField
     val profileImageUri = MutableLiveData<Uri>()
+    @JvmField
     val useDefaultProfileImage = MutableLiveData<Boolean?>()
 
     @JvmField
@@ -247,9 +248,13 @@ class PartnerDetailEditViewModel(
     val questionTripleEvent = MutableLiveData<OneShotEvent<Triple<String?, String?, Int>>>()
     val recommendTripleEvent = MutableLiveData<OneShotEvent<Triple<String?, String?, Int>>>()
     val notRecommendTripleEvent = MutableLiveData<OneShotEvent<Triple<String?, String?, Int>>>()
+    @JvmField
     val hintTripleEvent = MutableLiveData<OneShotEvent<Triple<String?, String?, String?>>>()
+    @JvmField
     val benefitTabEvent = MutableLiveData<OneShotEvent<Tuple4<String?, String?, String, Int>>>()
+    @JvmField
     val recommendTabEvent = MutableLiveData<OneShotEvent<Tuple4<String?, String?, String, Int>>>()
+    @JvmField
     val notRecommendTabEvent = MutableLiveData<OneShotEvent<Tuple4<String?, String?, String, Int>>>()
     @JvmField
     val questionRemoveEvent = MutableLiveData<OneShotEvent<Unit>>()

@@ -16,6 +16,7 @@ class PartnerDetailPreviewViewModel(
     private val resourceProvider: ResourceProvider,
 ): BaseViewModel() {
 
+    @JvmField
     val partnerDetail = MutableLiveData<GetPartnerResponse>()
     val selectedChatTab = MutableLiveData<PartnerDetailChatTabItem>()
 
@@ -73,4 +74,19 @@ class PartnerDetailPreviewViewModel(
             }
         }
     }
+
+    // The names PartnerDetailPreviewBinding2 reads: the chat tab shown, the top inset, the header's
+    // colours and title alpha (the scroll fraction: hidden at the top, shown once collapsed), and
+    // the close event of its back and bottom buttons (the base's finish event).
+    @JvmField
+    val chatTabItem: LiveData<PartnerDetailChatTabItem> = selectedChatTab
+    @JvmField
+    val topInset: LiveData<Float> = appBarOffset
+    @JvmField
+    val toolbarBackgroundColor: LiveData<Int> = toolbarColor
+    @JvmField
+    val headerTintColor: LiveData<Int> = tabColor
+    @JvmField
+    val headerTitleAlpha: LiveData<Float> = scrollFractionLive
+    val closeEvent get() = finishEvent
 }

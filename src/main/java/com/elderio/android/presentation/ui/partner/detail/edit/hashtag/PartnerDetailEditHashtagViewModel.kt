@@ -44,6 +44,9 @@ class PartnerDetailEditHashtagViewModel(
         override fun invoke(isEnabled: Boolean) {
             this@PartnerDetailEditHashtagViewModel.isEnabled.value = isEnabled
         }
+
+        /** The input's focus change, as the hashtag sheet's binding reports it. */
+        fun onFocusChanged(hasFocus: Boolean) = invoke(hasFocus)
     }
 
     inner class DeleteHashtagObserver: (String) -> Unit {

@@ -19,6 +19,12 @@ class PartnerDetailEditImageViewModel(
     val cropImageEvent = MutableLiveData<OneShotEvent<Uri>>() // Uri를 방출하는 이벤트
 
     val uploadSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
+    /**
+     * The submit button's event (PartnerProfileImageEditBinding): the activity observes it as
+     * uploadSuccessEvent and crops the image.
+     */
+    @JvmField
+    val submitEvent = uploadSuccessEvent
     val uploadFailureEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     val deleteImageEvent = MutableLiveData<OneShotEvent<Unit>>()
