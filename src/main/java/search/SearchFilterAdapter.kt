@@ -6,16 +6,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
-import databinding.SearchFilterItemBinding
+import app.databinding.SearchFilterItemBinding
 
-class SearchFilterAdapter(
+open class SearchFilterAdapter(
     val onItemClick: (SearchFilter.Item) -> Unit
 ) : RecyclerView.Adapter<SearchFilterViewHolder>() {
     /**
      * Plain vars with no notify call, so after assigning items or selectedItems the caller must
      * notify the adapter or rows stay stale.
      */
+    @JvmField
     var items: List<SearchFilter.Item> = emptyList()
+    @JvmField
     var selectedItems: Set<SearchFilter.Item> = emptySet()
 
     override fun getItemCount(): Int {

@@ -32,4 +32,10 @@ public abstract class ActionItemBinding extends ViewDataBinding {
 
   public abstract void setSubtitle(String subtitle);
   public String getSubtitle() { return mSubtitle; }
+
+  // The scrap-complete popup's variables under the names the search screen's binding gives them:
+  // the button's click, the label's text (the toast text) and the button's text (its call to action).
+  public void setRetryAction(kotlin.jvm.functions.Function0 onClick) { setOnClick(onClick); }
+  public void setLastSearchTitle(String label) { setSubtitle(label); }
+  public void setLastSearchKeyword(String button) { setTitle(button); }
 }

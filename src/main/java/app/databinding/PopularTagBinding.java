@@ -21,6 +21,7 @@ public abstract class PopularTagBinding extends ViewDataBinding {
     public PartnerSearchPopularTagItem getItem() { return mItem; }
 
     public abstract void setOnTagClick(kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> onTagClick);
+    public kotlin.jvm.functions.Function1<PartnerSearchPopularTagItem, kotlin.Unit> getOnTagClick() { return listener; }
 
     // variables
     public PartnerSearchPopularTagItem mItem;

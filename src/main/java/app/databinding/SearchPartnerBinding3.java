@@ -56,7 +56,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
      * get no values from the view model.
      */
     public static final SparseIntArray sViewsWithIds;
-    public final LayoutSearchPartnerShimmerBinding mboundView1;
+    public final SearchPartnerShimmerBinding mboundView1;
     public final ConstraintLayout mboundView17;
     public final TextView mboundView19;
     public final Group mboundView4;
@@ -115,9 +115,9 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         };
         // Both included bindings are linked back to this one before the first x0, so changes
         // inside them can reach this binding.
-        mboundView1 = (LayoutSearchPartnerShimmerBinding) bindings[20];
+        mboundView1 = (SearchPartnerShimmerBinding) bindings[20];
         if (mboundView1 != null) {
-            mboundView1.U = this;
+            setContainedBinding(mboundView1);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView17 = (ConstraintLayout) bindings[17];
@@ -142,7 +142,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         coordinatorLayout.setTag(null);
         ViewDataBinding scrapPopup = handler;
         if (scrapPopup != null) {
-            scrapPopup.U = this;
+            setContainedBinding(scrapPopup);
         }
         collapsingToolbar.setTag(null);
         button2.setTag(null);
@@ -444,7 +444,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
     @Override
     public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView1.H0(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
         handler.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -489,17 +489,17 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 if (viewModel4 != null) {
                     // Disposes the running search before clearing query, keyword, suggestions and
                     // results, then posts a one-shot completion event.
-                    final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver searchDisposable = viewModel4.searchDisposable;
+                    final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver searchDisposable = (io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver) viewModel4.searchDisposable;
                     if (searchDisposable != null) {
                         io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(searchDisposable);
                     }
                     // A null query makes the next pass hide the clear button, since null counts as
                     // length 0 there.
-                    viewModel4.searchQueryLiveData.k(null);
-                    viewModel4.inputKeywordLiveData.k(null);
-                    viewModel4.queryItemsLiveData.k(null);
-                    viewModel4.partnerListLiveData.k(null);
-                    viewModel4.searchCompletedEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel4.searchQueryLiveData.setValue(null);
+                    viewModel4.inputKeywordLiveData.setValue(null);
+                    viewModel4.queryItemsLiveData.setValue(null);
+                    viewModel4.partnerListLiveData.setValue(null);
+                    viewModel4.searchCompletedEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 return;
             }
@@ -541,7 +541,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             charSequence.toString();
             final String string = charSequence.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "query");
-            viewModel.keywordInputSubject.f(string);
+            viewModel.keywordInputSubject.onNext(string);
         }
     }
 
@@ -1299,7 +1299,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             }
             else if (!kotlin.jvm.internal.Intrinsics.areEqual(tagAdapter.tags, popularTags)) {
                 tagAdapter.tags = popularTags;
-                tagAdapter.g();
+                tagAdapter.notifyDataSetChanged();
             }
         }
         if (categoryCountDirty != 0x0L) {
@@ -1316,12 +1316,12 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
             // filter and partner lists below follow the same rule.
             if (queryItems != null) {
                 RecyclerView.Adapter adapter = queryView.getAdapter();
-                androidx.recyclerview.widget.u_2 queryAdapter = (adapter instanceof SearchPartnerQueryAdapter) ? ((SearchPartnerQueryAdapter) adapter) : null;
+                SearchPartnerQueryAdapter queryAdapter = (adapter instanceof SearchPartnerQueryAdapter) ? ((SearchPartnerQueryAdapter) adapter) : null;
                 if (queryAdapter == null) {
                     queryAdapter = new SearchPartnerQueryAdapter(queryItemClickAction);
                     queryView.setAdapter(queryAdapter);
                 }
-                queryAdapter.r(queryItems);
+                queryAdapter.submitList(queryItems);
             }
         }
         if ((mDirtyFlags & 0xd00800L) != 0x0L) {
@@ -1346,7 +1346,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 }
                 interventionAdapter.items = intervention;
                 interventionAdapter.selectedItems = selectedItems;
-                interventionAdapter.g();
+                interventionAdapter.notifyDataSetChanged();
             }
         }
         if ((mDirtyFlags & 0xc00200L) != 0x0L) {
@@ -1371,10 +1371,10 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 // intervention list.
                 Map childFilters = childFilterMap == null ? kotlin.collections.MapsKt.emptyMap() : childFilterMap;
                 Set selectedItems = selectedFilterItems == null ? kotlin.collections.SetsKt.emptySet() : selectedFilterItems;
-                filterAdapter.filters = filter;
-                filterAdapter.childFilterMap = childFilters;
+                filterAdapter.items = filter;
+                filterAdapter.childSelections = childFilters;
                 filterAdapter.selectedItems = selectedItems;
-                filterAdapter.g();
+                filterAdapter.notifyDataSetChanged();
             }
         }
         if ((0xc00008L & mDirtyFlags) != 0x0L) {
@@ -1397,10 +1397,10 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 }
                 // Any non-null cursor means another page exists.
                 boolean hasNextPage = nextCursor != null;
-                partnerAdapter.partners = partnerList;
-                partnerAdapter.hasNextPage = hasNextPage;
-                partnerAdapter.scrapCheckedSet = scrapCheckedSet;
-                partnerAdapter.g();
+                partnerAdapter.setItems(partnerList);
+                partnerAdapter.setShowSkeleton(hasNextPage);
+                partnerAdapter.setScrappedNicknames(scrapCheckedSet);
+                partnerAdapter.notifyDataSetChanged();
             }
         }
         if ((mDirtyFlags & 0xc10000L) != 0x0L) {
@@ -1425,7 +1425,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 return true;
             }
         }
-        if (this.mboundView1.w0()) {
+        if (this.mboundView1.hasPendingBindings()) {
             return true;
         }
         if (this.handler.hasPendingBindings()) {
@@ -1443,7 +1443,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         }
         // The includes are invalidated as well, since their pending state is checked separately in
         // w0.
-        this.mboundView1.x0();
+        this.mboundView1.invalidateAll();
         this.handler.invalidateAll();
         this.requestRebind();
     }

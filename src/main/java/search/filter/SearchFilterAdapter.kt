@@ -10,8 +10,8 @@ import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 
-import databinding.SearchPartnerFilterPropertyItemBinding
-import databinding.SearchPartnerFilterPropertyResetBinding
+import app.databinding.SearchFilterItemBinding8 as SearchPartnerFilterPropertyItemBinding
+import app.databinding.ImageButtonBinding as SearchPartnerFilterPropertyResetBinding
 
 /**
  * Puts a reset row at position 0 only while something is selected; filter items follow, shifted by
@@ -25,8 +25,11 @@ class SearchFilterAdapter(
     /**
      * Assigning these fields does not notify; a change in hasSelection shifts every item position.
      */
+    @JvmField
     internal var items: List<SearchFilter.Item> = emptyList()
+    @JvmField
     internal var childSelections: Map<SearchFilter.Item, Set<SearchFilterChild.Item>> = emptyMap()
+    @JvmField
     internal var selectedItems: Set<SearchFilter.Item> = emptySet()
 
     override fun getItemCount(): Int {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.elderio.android.domain.model.SearchFilter
 
-import databinding.SearchPartnerFilterPropertyItemBinding
+import app.databinding.SearchFilterItemBinding8 as SearchPartnerFilterPropertyItemBinding
 
 internal class SearchFilterItemViewHolder(
     val binding: SearchPartnerFilterPropertyItemBinding,

@@ -2,7 +2,7 @@ package search.filter
 
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.SearchPartnerFilterPropertyResetBinding
+import app.databinding.ImageButtonBinding as SearchPartnerFilterPropertyResetBinding
 
 internal class SearchFilterResetViewHolder(
     binding: SearchPartnerFilterPropertyResetBinding,

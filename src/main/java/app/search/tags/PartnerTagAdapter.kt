@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.data.dto.PartnerSearchPopularTagItem
 
 class PartnerTagAdapter(
-    private var tags: List<PartnerSearchPopularTagItem>,
+    @JvmField
+    var tags: List<PartnerSearchPopularTagItem>,
     private val itemClickAction: (PartnerSearchPopularTagItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = tags.size

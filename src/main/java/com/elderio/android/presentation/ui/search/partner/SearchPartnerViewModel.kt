@@ -70,6 +70,7 @@ class SearchPartnerViewModel(
     val partnerRepository: SearchRepository,
     val authRepository: UserRepository,
     val blockRepository: ChatSettingsRepository,
+    @JvmField
     val eventRepository: InAppEventRepository,
     val scrapRepository: ScrapRepository,
     val signUpRepository: SignUpRepository,
@@ -77,6 +78,7 @@ class SearchPartnerViewModel(
     val searchSelector: SearchSelector,
     val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
+    @JvmField
     var searchDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     var entrySource: String? = null
 
@@ -148,6 +150,7 @@ class SearchPartnerViewModel(
     val resultsLoadedEvent = MutableLiveData<OneShotEvent<Unit>>()
     val hideKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
     val clearFocusEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
     val searchCompletedEvent = MutableLiveData<OneShotEvent<Unit>>()
     val currentUrl = MutableLiveData<String>()
     val closeEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -550,6 +553,45 @@ class SearchPartnerViewModel(
         finished.subscribe(observer)
         compositeDisposable.add(observer)
     }
+
+    // The names the search screen's binding (SearchPartnerBinding3) reads, as plain fields: each is
+    // the same LiveData, subject or action as the member it names.
+    @JvmField val searchQueryLiveData: MutableLiveData<String> = keyword
+    @JvmField val inputKeywordLiveData: MutableLiveData<String> = resultKeyword
+    @JvmField val queryItemsLiveData: MutableLiveData<List<SearchPartnerQueryItem>> = suggestions
+    @JvmField val partnerListLiveData: MutableLiveData<List<PartnerListItem>> = partners
+    @JvmField val nextCursorLiveData: MutableLiveData<String> = nextCursor
+    @JvmField val scrappedNicknamesLiveData: MutableLiveData<Set<String>> = scrappedNicknames
+    @JvmField val popularTagVisibleLiveData: MediatorLiveData<Boolean> = isSuggestionVisible
+    @JvmField val pageInfoLiveData: MutableLiveData<GetPartnerPageInfoResponse> = pageInfo
+    @JvmField val selectedSortItemLiveData: MutableLiveData<SearchFilter.Item> = selectedSort
+    // The scrap-complete popup: its label (toast text) and its button (call-to-action text).
+    @JvmField val lastSearchTitleLiveData: MutableLiveData<String> = title
+    @JvmField val lastSearchKeywordLiveData: MutableLiveData<String> = description
+    @JvmField val previousChildFilterMapLiveData: MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>> = selectedChildFilters
+    @JvmField val searchFilterLiveData: MutableLiveData<SearchFilter> = searchFilter
+    @JvmField val selectedFilterItemsLiveData: MutableLiveData<Set<SearchFilter.Item>> = selectedToggleFilters
+    // The filter bar shows while the filter has items; the "no result with filters" box while
+    // filters are chosen and nothing matched.
+    @JvmField val hasFilterLiveData: MediatorLiveData<Boolean> = isFilterVisible
+    @JvmField val filterVisibleLiveData: MediatorLiveData<Boolean> = isFilterEmptyResultVisible
+    @JvmField val emptyStateVisibleLiveData: MediatorLiveData<Boolean> = isEmptyResultVisible
+    @JvmField val searchButtonEnabledLiveData: MediatorLiveData<Boolean> = isResultVisible
+    @JvmField val searchTitleLiveData: MutableLiveData<String> = hint
+    @JvmField val categoriesLiveData: MutableLiveData<List<CategoryItem>> = categories
+    @JvmField val popularTagsLiveData: MutableLiveData<List<PartnerSearchPopularTagItem>> = popularTags
+    @JvmField val keywordInputSubject: BehaviorSubject<String> = queryInput
+    @JvmField val clearSearchAction = app.databinding.ClearSearchAction { onSearchClick() }
+    @JvmField val retryAction = app.databinding.RetryAction { onCancelClick() }
+    @JvmField val sortAction = app.databinding.ClearCommand { onSortClick() }
+    @JvmField val filterResetAction = app.databinding.ResetClickHandler { onFilterResetClick() }
+    @JvmField val filterEmptyAction = app.databinding.MutableBooleanState { onEditingChanged(it) }
+    @JvmField val popularTagAction = app.databinding.PopularTagAction { onPopularTagClick(it) }
+    @JvmField val queryItemClickAction = app.databinding.QueryItemClickAction { onSuggestionClick(it) }
+    @JvmField val filterItemToggleAction = app.databinding.FilterItemToggleAction { onToggleFilterClick(it) }
+    @JvmField val filterItemAction = app.databinding.FilterItemAction { onFilterClick(it) }
+    @JvmField val partnerClickAction = app.databinding.PartnerClickAction { onPartnerClick(it) }
+    @JvmField val keyDriverDataBuilder = app.databinding.ScrapClickAction { onScrapClick(it) }
 
     companion object {
         @JvmStatic
