@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -36,6 +37,7 @@ import app.repository2.InAppEventRepository
 import app.mychat.timeoption.SelectChatRequestTimeSheet
 import app.event.OneShotEvent
 import app.event.UiUtils
+import util.dpToPx
 
 class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>(),
     SelectChatRequestTimeSheet.TimeOptionSelectListener {
@@ -61,9 +63,14 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
         }
     }
 
-    lateinit var refreshAfterOkLauncher: ActivityResultLauncher<Intent>
-    lateinit var requestChatAfterResult: ActivityResultLauncher<Intent>
-    lateinit var editImageAfterResult: ActivityResultLauncher<Intent>
+    private lateinit var signInResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var signUpResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var chatRequestResultLauncher: ActivityResultLauncher<Intent>
+
+    // The launchers as the handlers (app/partner) name them; each recreates the page on RESULT_OK.
+    val refreshAfterOkLauncher: ActivityResultLauncher<Intent> get() = signInResultLauncher
+    val requestChatAfterResult: ActivityResultLauncher<Intent> get() = signUpResultLauncher
+    val editImageAfterResult: ActivityResultLauncher<Intent> get() = chatRequestResultLauncher
 
     var timePicker: SelectChatRequestTimeSheet? = null
 
@@ -71,9 +78,9 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupInsets(binding.root, object : BindingActivity.InsetsListener {
-            override fun onTopInsetChanged(top: Int) { viewModel.scrollProgressLive.value = top.toFloat() }
-        })
+        setupInsets(binding.root) {
+            viewModel.scrollProgressLive.value = it.toFloat()
+        }
         setLightStatusBar(false)
 
         // API 33+ uses the typed overload. Older versions use the untyped one. Either way the
@@ -127,7 +134,7 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
         binding.appBar.addOnOffsetChangedListener(appBarLayoutOffsetChangeListener)
 
         // 스크롤 위치에 따라 특정 TabRow 상단 고정 여부를 전달하는 리스너
-        val calibrationHeightPx: Float = UiUtils.dpToPx(this, 48f) // 캘리브레이션 조정값
+        val calibrationHeightPx: Float = dpToPx(48f) // 캘리브레이션 조정값
         binding.nestedScrollView.setOnScrollChangeListener(DetailScrollListener(this, calibrationHeightPx))
 
         // The chat tabs carry their id as the tag; selecting one selects it in the view model.
@@ -196,38 +203,62 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
         // Observed so the login state stays current for the more menu and the time sheet, which read its value.
         viewModel.isLoggedInLive.observe(this) { }
         viewModel.finishEvents.observe(this, Observer(FinishActivityHandler(this)))
-        viewModel.loadingEvents.observe(this, Observer(ChatToggleHandler(this)))
-        viewModel.messageEvents.observe(this, Observer(ToastMessageShower(this)))
-        viewModel.loginRequiredEvent.observe(this, Observer(LoginRedirector(this)))
+        viewModel.loadingEvents.observe(this) { isLoading ->
+            ChatToggleHandler(this)(isLoading)
+        }
+        viewModel.messageEvents.observe(this) { message ->
+            ToastMessageShower(this)(message)
+        }
+        viewModel.loginRequiredEvent.observe(this) {
+            LoginRedirector(this)(it)
+        }
         viewModel.shareEvent.observe(this, Observer(ShareTextLauncher(this)))
-        viewModel.chatRoomEvent.observe(this, Observer(PartnerEditLauncher(this)))
+        viewModel.chatRoomEvent.observe(this) { chatRoom ->
+            PartnerEditLauncher(this)(chatRoom)
+        }
         viewModel.noteOverviewEvent.observe(this, Observer(PartnerNoteAllLauncher(this)))
         viewModel.reportEvent.observe(this, Observer(OpenReviewListHandler(this)))
-        viewModel.timeOptionSelectedEvent.observe(this, Observer(OpenChatRequestHandler(this)))
-        viewModel.signUpModalEvent.observe(this, Observer(ShowSignUpModalHandler(this)))
-        viewModel.nicknameConflictEvent.observe(this, Observer(BreakDialogShower(this)))
-        viewModel.notFoundEvent.observe(this, Observer(NotFoundDialogShower(this)))
-        viewModel.toastMessageEvent.observe(this, Observer(MessageDialogShower(this)))
-        viewModel.blockEvent.observe(this, Observer(BlockedDialogShower(this)))
+        viewModel.timeOptionSelectedEvent.observe(this) { item ->
+            OpenChatRequestHandler(this)(item)
+        }
+        viewModel.signUpModalEvent.observe(this) { args ->
+            ShowSignUpModalHandler(this)(args)
+        }
+        viewModel.nicknameConflictEvent.observe(this) {
+            BreakDialogShower(this)(it)
+        }
+        viewModel.notFoundEvent.observe(this) {
+            NotFoundDialogShower(this)(it)
+        }
+        viewModel.toastMessageEvent.observe(this) { message ->
+            MessageDialogShower(this)(message)
+        }
+        viewModel.blockEvent.observe(this) { blocked ->
+            BlockedDialogShower(this)(blocked)
+        }
         viewModel.noteAddEvent.observe(this, Observer(SyteToLauncher(this)))
         viewModel.noteDetailEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let { NoteDetailActivity.startWithNoteId(this, it, null) }
         }
         viewModel.scrapCheckEvent.observe(this, Observer(OpenScrapListHandler(this)))
-        viewModel.timeOptionListEvent.observe(this, Observer(UpdateTimeTabsHandler(this)))
+        viewModel.timeOptionListEvent.observe(this) { options ->
+            UpdateTimeTabsHandler(this)(options)
+        }
         viewModel.keyDriverEvent.observe(this, Observer(KeyDriverNavigator(this)))
-        viewModel.reviewScrollEvent.observe(this, Observer(DelayedScrollHandler(this)))
+        viewModel.reviewScrollEvent.observe(this) {
+            DelayedScrollHandler(this)(it)
+        }
         viewModel.interventionLinkEvent.observe(this, Observer(OpenWebPageHandler(this)))
 
         // Launchers must be registered before the activity reaches STARTED, so they are set up
         // here. On success, recreate reloads the page with the new state.
-        refreshAfterOkLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        signInResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) recreate()
         }
-        requestChatAfterResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        signUpResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) recreate()
         }
-        editImageAfterResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        chatRequestResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) recreate()
         }
         // A nickname is required. Without one, the activity closes and loadPartner never runs,
@@ -238,6 +269,12 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
         // Called last, so every observer and launcher is in place before loading begins.
         viewModel.loadPartner(nickname, defaultChatTabId, keyDriverData, shouldScrollToReviewSection)
     }
+
+    /** Lambda form of setupInsets: the top inset goes to [onTopInset]. */
+    private fun setupInsets(rootView: View, onTopInset: (Int) -> Unit) =
+        setupInsets(rootView, object : BindingActivity.InsetsListener {
+            override fun onTopInsetChanged(top: Int) = onTopInset(top)
+        })
 
     /**
      * The extra keys are private, so start is the only way in the shown code to fill them.

@@ -11,22 +11,30 @@ import com.elderio.android.R
 import app.databinding.FrameLayoutBinding2
 import androidx.lifecycle.Observer
 import app.base2.BindingActivity
+import app.base2.BindingActivity.InsetsListener
 import app.callback.*
 import app.callback.BasePartnerRegisterActivity
 import app.callback.RegisterStep
 import app.selectjob.callbacks.SelectJobResult
+import app.event.OneShotEvent
+import com.elderio.android.domain.model.UserSubLabel
 
 class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>() {
 
     val viewModel by viewModels<PartnerRegisterViewModel>()
-    var shouldKeepBackStack: Boolean = false
+    private var keepBackStack: Boolean = false
+    val shouldKeepBackStack: Boolean get() = keepBackStack
 
     /**
      * These are assigned in onCreate because registerForActivityResult must be called before the
      * activity reaches STARTED. They cannot be created on first use.
      */
-    lateinit var initJobAfterResult: ActivityResultLauncher<Intent>
-    lateinit var editJobAfterResult: ActivityResultLauncher<Intent>
+    private lateinit var profileResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var addressResultLauncher: ActivityResultLauncher<Intent>
+
+    // The job picker launchers as JobSelectLauncher names them: the first pick, and a later change.
+    val initJobAfterResult: ActivityResultLauncher<Intent> get() = profileResultLauncher
+    val editJobAfterResult: ActivityResultLauncher<Intent> get() = addressResultLauncher
     lateinit var editImageAfterResult: ActivityResultLauncher<Intent>
 
     /**
@@ -41,59 +49,66 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>
         super.onCreate(savedInstanceState)
 
         val rootView = binding.root
-        setupInsets(rootView, object : BindingActivity.InsetsListener {
-            override fun onTopInsetChanged(top: Int) {
-                viewModel.progress.setValue(top.toFloat())
+        setupInsets(rootView, object : InsetsListener {
+            override fun onTopInsetChanged(topInset: Int) {
+                viewModel.progress.setValue(topInset.toFloat())
             }
         })
         // Defaults to false, so steps replace each other unless the caller asked to keep them.
-        shouldKeepBackStack = intent.getBooleanExtra("EXTRA_KEY_KEEP_BACK_STACK", false)
+        keepBackStack = intent.getBooleanExtra("EXTRA_KEY_KEEP_BACK_STACK", false)
 
         // 일회성 이벤트 수신
-        viewModel.currentStep.observe(this, Observer(StepFragmentSwitcher(this)))
-        viewModel.finishEvents.observe(this, Observer(FinishOnResultHandler(this)))
-        viewModel.messageEvents.observe(this, Observer(ToastMessageHandler(this)))
-        viewModel.loadingEvents.observe(this, Observer(ConfirmStateHandler(this)))
-        viewModel.navigateBackEvent.observe(this, Observer(ResultNavigationHandler(this)))
-        viewModel.toastEvent.observe(this, Observer(ToastMessageHandler2(this)))
-        viewModel.openLinkEvent.observe(this, Observer(WebViewOpener(this)))
-        viewModel.openSelectJobEvent.observe(this, Observer(JobSelectLauncher(this)))
-        viewModel.showEmployeeSubLabelPicker.observe(this, Observer(JobLabelDialogHandlerCopy(this)))
-        viewModel.showEmployeeYearsPicker.observe(this, Observer(CareerPeriodDialogLauncher(this)))
-        viewModel.showStudentSubLabelPicker.observe(this, Observer(FieldOfStudyDialogLauncher(this)))
-        viewModel.showStudentGradePicker.observe(this, Observer(SchoolYearDialogLauncher(this)))
-        viewModel.showStudentYearsPicker.observe(this, Observer(JobLabelDialogHandler(this)))
-        viewModel.editTitleEvent.observe(this, Observer(SimpleIntroDialogHandler(this)))
+        viewModel.currentStep.observe(this) { handleStepChanged(it) }
+        viewModel.finishEvents.observe(this) { handleFinish(it) }
+        viewModel.messageEvents.observe(this) { handleMessage(it) }
+        viewModel.loadingEvents.observe(this) { handleLoading(it) }
+        viewModel.navigateBackEvent.observe(this) { handleNavigateBack(it) }
+        viewModel.toastEvent.observe(this) { handleToast(it) }
+        viewModel.openLinkEvent.observe(this) { handleOpenLink(it) }
+        viewModel.jobSelectEvent.observe(this) { handleJobSelect(it) }
+        viewModel.jobLabelCopyEvent.observe(this) { handleJobLabelCopy(it) }
+        viewModel.careerPeriodEvent.observe(this) { handleCareerPeriod(it) }
+        viewModel.fieldOfStudyEvent.observe(this) { handleFieldOfStudy(it) }
+        viewModel.schoolYearEvent.observe(this) { handleSchoolYear(it) }
+        viewModel.jobLabelEvent.observe(this) { handleJobLabelDialog(it) }
+        viewModel.completeEvent.observe(this) { handleComplete(it) }
+        viewModel.simpleIntroEvent.observe(this) { handleIntroDialog(it) }
         viewModel.editIntroductionEvent.observe(this, Observer(DetailIntroDialogHandler(this)))
-        viewModel.editHashtagEvent.observe(this, Observer(HashtagPickerLauncher(this)))
-        viewModel.editReasonEvent.observe(this, Observer(ReasonDialogLauncher(this)))
-        viewModel.editQuestionEvent.observe(this, Observer(ChatQuestionDialogLauncher(this)))
+        viewModel.hashtagPickerEvent.observe(this) { handleChatTopicSelect(it) }
+        viewModel.reasonEvent.observe(this) { handleReason(it) }
+        viewModel.chatQuestionEvent.observe(this) { handleChatQuestionDialog(it) }
         viewModel.editTopicEvent.observe(this, Observer(ShowRecommendDialogCallback(this)))
-        viewModel.editGuideEvent.observe(this, Observer(ShowNotRecommendDialogCallback(this)))
+        viewModel.notRecommendEvent.observe(this) { showNotRecommendDialog(it) }
         viewModel.backFromProfileEvent.observe(this, Observer(ConfirmExitCallback(this)))
-        viewModel.resultEvent.observe(this, Observer(CompleteActivityLauncher(this)))
 
-        // result launchers: the first job pick closes registration when cancelled; a later one
-        // only applies a picked label.
-        initJobAfterResult =
+        // result launchers
+        // The first job pick closes registration when cancelled; a later one only applies a
+        // picked label.
+        profileResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                val selected = result.data?.let { data ->
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        data.getParcelableExtra("EXTRA_KEY_RESULT", SelectJobResult::class.java)
-                    } else {
-                        data.getParcelableExtra<SelectJobResult>("EXTRA_KEY_RESULT")
+                if (result.resultCode == RESULT_OK) {
+                    val serializable = result.data?.let { data ->
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            data.getParcelableExtra("EXTRA_KEY_RESULT", SelectJobResult::class.java)
+                        } else {
+                            data.getParcelableExtra<SelectJobResult>("EXTRA_KEY_RESULT")
+                        }
                     }
-                }
-                if (result.resultCode == RESULT_OK && selected != null) {
-                    viewModel.onJobSelected(selected)
+                    if (serializable != null) {
+                        viewModel.onJobSelected(serializable)
+                    } else {
+                        // If RESULT_OK arrives without a SelectJobResult, the whole registration
+                        // ends. Missing data is treated like a cancel here.
+                        finish()
+                    }
                 } else {
-                    // If RESULT_OK arrives without a SelectJobResult, the whole registration
-                    // ends. Missing data is treated like a cancel here.
+                    // Cancelling the profile job picker closes registration. The user-label picker
+                    // in addressResultLauncher ignores a cancel instead.
                     finish()
                 }
             }
 
-        editJobAfterResult =
+        addressResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == android.app.Activity.RESULT_OK) {
                     val data = result.data?.let { resultData ->
@@ -125,7 +140,74 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>
 
     }
 
+    // The view model's events under the names this screen observes them by.
+    private val PartnerRegisterViewModel.jobSelectEvent get() = openSelectJobEvent
+    private val PartnerRegisterViewModel.jobLabelCopyEvent get() = showEmployeeSubLabelPicker
+    private val PartnerRegisterViewModel.careerPeriodEvent get() = showEmployeeYearsPicker
+    private val PartnerRegisterViewModel.fieldOfStudyEvent get() = showStudentSubLabelPicker
+    private val PartnerRegisterViewModel.schoolYearEvent get() = showStudentGradePicker
+    private val PartnerRegisterViewModel.jobLabelEvent get() = showStudentYearsPicker
+    private val PartnerRegisterViewModel.completeEvent get() = resultEvent
+    private val PartnerRegisterViewModel.simpleIntroEvent get() = editTitleEvent
+    private val PartnerRegisterViewModel.hashtagPickerEvent get() = editHashtagEvent
+    private val PartnerRegisterViewModel.reasonEvent get() = editReasonEvent
+    private val PartnerRegisterViewModel.chatQuestionEvent get() = editQuestionEvent
+    private val PartnerRegisterViewModel.notRecommendEvent get() = editGuideEvent
+
+    private fun handleLoading(event: OneShotEvent<Boolean>) = ConfirmStateHandler(this)(event)
+
+    // UI 상태
+    private fun handleStepChanged(step: RegisterStep) = StepFragmentSwitcher(this)(step)
+
+    private fun handleNavigateBack(event: OneShotEvent<Unit>) = ResultNavigationHandler(this)(event)
+
+    private fun handleFinish(event: OneShotEvent<Unit>) = FinishOnResultHandler(this)(event)
+
+    private fun handleMessage(event: OneShotEvent<Int>) = ToastMessageHandler(this)(event)
+
+    private fun handleToast(event: OneShotEvent<String>) = ToastMessageHandler2(this)(event)
+
+    private fun handleOpenLink(event: OneShotEvent<String>) = WebViewOpener(this)(event)
+
+    private fun handleJobSelect(event: OneShotEvent<Boolean>) = JobSelectLauncher(this)(event)
+
+    private fun handleJobLabelCopy(event: OneShotEvent<Triple<Int, List<UserSubLabel>, String>>) =
+        JobLabelDialogHandlerCopy(this)(event)
+
+    private fun handleCareerPeriod(event: OneShotEvent<Triple<Int, List<UserSubLabel>, String?>>) =
+        CareerPeriodDialogLauncher(this)(event)
+
+    private fun handleFieldOfStudy(event: OneShotEvent<Triple<Int, List<UserSubLabel>, String?>>) =
+        FieldOfStudyDialogLauncher(this)(event)
+
+    private fun handleSchoolYear(event: OneShotEvent<Triple<Int, List<UserSubLabel>, String?>>) =
+        SchoolYearDialogLauncher(this)(event)
+
+    private fun handleJobLabelDialog(event: OneShotEvent<Triple<Int, List<UserSubLabel>, String>>) =
+        JobLabelDialogHandler(this)(event)
+
+    private fun handleComplete(event: OneShotEvent<Pair<String, Boolean>>) = CompleteActivityLauncher(this)(event)
+
+    private fun handleChatTopicSelect(event: OneShotEvent<Pair<Set<String>, String>>) =
+        HashtagPickerLauncher(this)(event)
+
+    private fun showNotRecommendDialog(event: OneShotEvent<Triple<String?, String?, Int>>) =
+        ShowNotRecommendDialogCallback(this)(event)
+
+    private fun handleReason(event: OneShotEvent<Pair<String, String>>) = ReasonDialogLauncher(this)(event)
+
+    private fun handleChatQuestionDialog(event: OneShotEvent<Triple<String?, String?, Int>>) =
+        ChatQuestionDialogLauncher(this)(event)
+
+    // The simple (title) intro sheet; the detailed one goes to DetailIntroDialogHandler.
+    private fun handleIntroDialog(event: OneShotEvent<Pair<String, String>>) = SimpleIntroDialogHandler(this)(event)
+
     companion object Launcher {
+        // Read (and discarded) by the decompiled dispatchers app/partner/list/ConsumerObserverFunction
+        // and app/note/partner/PartnerNoteAllConsumer as this class's static fields.
+        const val defaultIndex = 0
+        const val SCREEN_ID = 0
+
         fun start(
             activity: Activity,
             keepBackStack: Boolean = false,
