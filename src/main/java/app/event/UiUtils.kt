@@ -22,7 +22,8 @@ object UiUtils {
      * Locale.US keeps comma grouping and a dot decimal on any device, e.g. 1234567 becomes
      * "1,234,567".
      */
-    @JvmField val numberFormat: NumberFormat = NumberFormat.getNumberInstance(Locale.US)
+    @JvmField
+    val numberFormat: NumberFormat = NumberFormat.getNumberInstance(Locale.US)
 
     /**
      * Scales by display density, e.g. 16dp at density 2.0 gives 32px.

@@ -15,9 +15,11 @@ import com.elderio.android.domain.model.SearchCompanyItem
  * these vars changes the row count and layout; this class itself issues no change notification.
  */
 class SearchCompanyAdapter(
-    @JvmField var items: List<SearchCompanyItem>,
+    @JvmField
+    var items: List<SearchCompanyItem>,
     var headerText: String?,
-    @JvmField var query: String,
+    @JvmField
+    var query: String,
     val itemClickAction: (SearchCompanyItem) -> Unit,
     val customInputClickAction: (String) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -36,17 +36,24 @@ class NoteMainFeedAdapter(
      * Setting any of these fields does not notify the adapter, so the caller must notify after
      * changing them.
      */
-    @JvmField var isLoading = false
-    @JvmField var isLoadingMore: Boolean? = null
-    @JvmField var emptyStateVisible = false
-    @JvmField var showEndOfList: Boolean? = null
+    @JvmField
+    var isLoading = false
+    @JvmField
+    var isLoadingMore: Boolean? = null
+    @JvmField
+    var emptyStateVisible = false
+    @JvmField
+    var showEndOfList: Boolean? = null
     /**
      * Only NoteEventItem and NoteItem entries are bound; any other type at a position fails in
      * getItemViewType unless showEndOfList is set.
      */
-    @JvmField var items: List<Any> = emptyList()
-    @JvmField var likedNoteIds: Set<String> = setOf()
-    @JvmField var scrappedNoteIds: Set<String> = setOf()
+    @JvmField
+    var items: List<Any> = emptyList()
+    @JvmField
+    var likedNoteIds: Set<String> = setOf()
+    @JvmField
+    var scrappedNoteIds: Set<String> = setOf()
 
     override fun getItemCount(): Int =
         when {

@@ -53,15 +53,18 @@ class ChatViewModel(
     val appLogRepository: VpnDialogLogRepository,
 ) : BaseViewModel() {
 
-    @JvmField var pendingDisposable: Disposable? = null
+    @JvmField
+    var pendingDisposable: Disposable? = null
 
     val alreadyInChatEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     var joinRequestTime: Long? = null // Agora 채널 참여 요청 시각 (응답 시간 측정용)
     val callPageResponse = MutableLiveData<GetCallPageResponse>()
-    @JvmField val chatItemResponse = MutableLiveData<ChatItemResponse>()
+    @JvmField
+    val chatItemResponse = MutableLiveData<ChatItemResponse>()
     val accessResponse = MutableLiveData<AccessResponse>()
-    @JvmField val userType = MutableLiveData<UserType>()
+    @JvmField
+    val userType = MutableLiveData<UserType>()
     val myInfoStatus = MutableLiveData<MyInfoStatus>()
 
     val isDelayed = MutableLiveData(false)
@@ -69,10 +72,13 @@ class ChatViewModel(
     val waitingSeconds = MutableLiveData<String>()
     val delayedMinutes = MutableLiveData<String>()
     var countdownStarted = false
-    @JvmField var retryCount = 0
-    @JvmField var initialLoad = true
+    @JvmField
+    var retryCount = 0
+    @JvmField
+    var initialLoad = true
 
-    @JvmField val countdownSeconds = MutableLiveData<Int>()
+    @JvmField
+    val countdownSeconds = MutableLiveData<Int>()
 
     /**
      * Starts with a zero count wrapped as an event, so observers get a value before any no-show
@@ -81,12 +87,16 @@ class ChatViewModel(
     val noShowCount = MutableLiveData<OneShotEvent<Int>>(OneShotEvent(0))
     val noShowPartnerCount = MutableLiveData<OneShotEvent<Int>>(OneShotEvent(0))
 
-    @JvmField val isMicMuted = MutableLiveData<Boolean>(false)
+    @JvmField
+    val isMicMuted = MutableLiveData<Boolean>(false)
 
     val totalMinutes = MutableLiveData<Int>()
-    @JvmField val countdownText = MutableLiveData("00:00")
-    @JvmField val countdownDigit = MutableLiveData("5")
-    @JvmField val countdownUnit = MutableLiveData(resourceProvider.getString(R.string.chat_count_down_min))
+    @JvmField
+    val countdownText = MutableLiveData("00:00")
+    @JvmField
+    val countdownDigit = MutableLiveData("5")
+    @JvmField
+    val countdownUnit = MutableLiveData(resourceProvider.getString(R.string.chat_count_down_min))
 
     val chatItemEvent = MutableLiveData<OneShotEvent<ChatItemResponse>>()
     val callPageEvent = MutableLiveData<OneShotEvent<GetCallPageResponse>>()
@@ -102,13 +112,16 @@ class ChatViewModel(
 
     val chatItemReadyEvent = MutableLiveData<OneShotEvent<ChatItemResponse>>()
 
-    @JvmField val noShowEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val cancelEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField
+    val noShowEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val cancelEvent = MutableLiveData<OneShotEvent<String>>()
     val cancelEventView: LiveData<OneShotEvent<String>> = cancelEvent
 
     // true while the channel is not in the connected state
     val isConnected = MutableLiveData(false)
-    @JvmField val isConnectedView: LiveData<Boolean> = isConnected
+    @JvmField
+    val isConnectedView: LiveData<Boolean> = isConnected
 
     val elapsedEvent = MutableLiveData<OneShotEvent<Long>>()
 
@@ -137,7 +150,8 @@ class ChatViewModel(
         }
     }
 
-    @JvmField val waitingTitle = MediatorLiveData<String>().apply {
+    @JvmField
+    val waitingTitle = MediatorLiveData<String>().apply {
         addSource(isDelayed) {
             value = resourceProvider.getString(
                 if (it) {
@@ -149,7 +163,8 @@ class ChatViewModel(
         }
     }
 
-    @JvmField val waitingSubtitle = MediatorLiveData<String>().apply {
+    @JvmField
+    val waitingSubtitle = MediatorLiveData<String>().apply {
         // Updates only when every value its branch needs is present; otherwise the previous text
         // stays.
         fun update() {
@@ -182,7 +197,8 @@ class ChatViewModel(
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    @JvmField val isSpeakerOn = MutableLiveData(true)
+    @JvmField
+    val isSpeakerOn = MutableLiveData(true)
 
     /**
      * Starts at 1, so the speaker can be toggled before any route callback arrives.

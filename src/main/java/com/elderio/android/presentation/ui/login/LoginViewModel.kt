@@ -41,10 +41,14 @@ class LoginViewModel(
     /**
      * Starts true so the screen shows loading until the first load finishes.
      */
-    @JvmField val loading = MutableLiveData(true)
-    @JvmField val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
-    @JvmField val selectedCountryCode = MutableLiveData<SignUpCountryCode?>()
-    @JvmField val phoneNumber = MutableLiveData<String>()
+    @JvmField
+    val loading = MutableLiveData(true)
+    @JvmField
+    val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
+    @JvmField
+    val selectedCountryCode = MutableLiveData<SignUpCountryCode?>()
+    @JvmField
+    val phoneNumber = MutableLiveData<String>()
     val codeRequested = MutableLiveData<Boolean>()
     /**
      * Recomputed when either the phone number or codeRequested changes; codeRequested takes
@@ -54,12 +58,14 @@ class LoginViewModel(
         addSource(phoneNumber) { updatePhoneTextColor(this) }
         addSource(codeRequested) { updatePhoneTextColor(this) }
     }
-    @JvmField val authStep = MutableLiveData(LoginStep.PHONE_NUMBER)
+    @JvmField
+    val authStep = MutableLiveData(LoginStep.PHONE_NUMBER)
     
     /**
      * Starts true and goes back to true on every step change.
      */
-    @JvmField val nextEnabled = MediatorLiveData<Boolean>().apply {
+    @JvmField
+    val nextEnabled = MediatorLiveData<Boolean>().apply {
         value = true
         addSource(authStep) { value = true }
     }

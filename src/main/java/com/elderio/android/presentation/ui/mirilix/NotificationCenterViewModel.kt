@@ -17,17 +17,20 @@ class NotificationCenterViewModel(
      * Each tap posts a new OneShotEvent, so tapping the same item twice still delivers a fresh
      * value.
      */
-    @JvmField val schemeHandler: (NotificationItem) -> Unit = {
+    @JvmField
+    val schemeHandler: (NotificationItem) -> Unit = {
         schemeEvent.value = OneShotEvent(it.scheme)
     }
 
     val navigationEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val readAllEvent = MutableLiveData<OneShotEvent<Unit>>()
 
-    @JvmField val notificationList = MutableLiveData<List<NotificationItem>>()
+    @JvmField
+    val notificationList = MutableLiveData<List<NotificationItem>>()
     /**
      * Filled from notificationList only when the activity's load flow completes.
      */
-    @JvmField val filteredNotifications = MutableLiveData<List<NotificationItem>>()
+    @JvmField
+    val filteredNotifications = MutableLiveData<List<NotificationItem>>()
 
 }

@@ -16,22 +16,29 @@ import app.repository.ChatRepository
 
 @HiltViewModel
 class RalreRelViewModel @Inject constructor(
-    @JvmField val myChatRepository: ChatRepository,
+    @JvmField
+    val myChatRepository: ChatRepository,
     val resourceProvider: ResourceProvider,
     @JvmField val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
-    @JvmField val chatIdLive = MutableLiveData<String?>()
-    @JvmField val ralreRelResponse = MutableLiveData<GetRalreRelResponse?>()
+    @JvmField
+    val chatIdLive = MutableLiveData<String?>()
+    @JvmField
+    val ralreRelResponse = MutableLiveData<GetRalreRelResponse?>()
     val ralreRelDialogResponse = MutableLiveData<GetRalreRelDialogResponse?>()
-    @JvmField val scheduledAt = MutableLiveData<String?>()
+    @JvmField
+    val scheduledAt = MutableLiveData<String?>()
 
     val scheduleSubject = PublishSubject.create<Long>()
     val selectedTimestamp = MutableLiveData<Long?>()
-    @JvmField val scheduledAtValue = MutableLiveData<String?>()
+    @JvmField
+    val scheduledAtValue = MutableLiveData<String?>()
     val scheduleSelection = MutableLiveData<OneShotEvent<Pair<String, Long>>?>()
 
-    @JvmField val errorMessage = MutableLiveData<OneShotEvent<String>?>()
-    @JvmField val toastMessage = MutableLiveData<OneShotEvent<String>?>()
+    @JvmField
+    val errorMessage = MutableLiveData<OneShotEvent<String>?>()
+    @JvmField
+    val toastMessage = MutableLiveData<OneShotEvent<String>?>()
     val navigateMessage = MutableLiveData<OneShotEvent<String>?>()
 
     val scheduleDialogEvent = MutableLiveData<OneShotEvent<Unit>?>()

@@ -13,5 +13,6 @@ import javax.inject.Inject
 class AlreadyWroteReviewViewModel @Inject constructor(
 ) : BaseViewModel() {
 
-    @JvmField val alreadyWroteEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val alreadyWroteEvent = MutableLiveData<OneShotEvent<Unit>>()
 }

@@ -7,5 +7,6 @@ class ChatScheduledViewModel : BaseViewModel() {
     /**
      * Formatted schedule text; an empty string when parsing failed.
      */
-    @JvmField val scheduledAt = MutableLiveData<String>()
+    @JvmField
+    val scheduledAt = MutableLiveData<String>()
 }

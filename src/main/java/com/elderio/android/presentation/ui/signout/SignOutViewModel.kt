@@ -26,7 +26,8 @@ class SignOutViewModel @Inject constructor(
     lateinit var phoneNumber: String
 
     val completeEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val step = MutableLiveData(SignOutStep.SELECT_REASON)
+    @JvmField
+    val step = MutableLiveData(SignOutStep.SELECT_REASON)
     val reasons = MutableLiveData<List<SignOutReason>>()
     val selectedReasons = MutableLiveData<Set<SignOutReason>>(emptySet())
     /**
@@ -60,7 +61,8 @@ class SignOutViewModel @Inject constructor(
     }
     val isExpanded = MutableLiveData(false)
     val toggleExpanded = { isExpanded.value = isExpanded.value?.not() }
-    @JvmField val navigateEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val navigateEvent = MutableLiveData<OneShotEvent<Unit>>()
     val collapseEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // The names the step screens' bindings read these under.

@@ -13,37 +13,44 @@ class ValbeTroListViewModel @Inject constructor(
     @JvmField val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
 
-    @JvmField val pastChats = MutableLiveData<List<ValbeTroItem>>()
+    @JvmField
+    val pastChats = MutableLiveData<List<ValbeTroItem>>()
     @JvmField val isLoading = MutableLiveData<Boolean>()
 
     val chatItemClick = MutableLiveData<OneShotEvent<ValbeTroItem>>()
     val chatItemSecondaryClick = MutableLiveData<OneShotEvent<ValbeTroItem>>()
     val chatItemTertiaryClick = MutableLiveData<OneShotEvent<ValbeTroItem>>()
     val chatItemQuaternaryClick = MutableLiveData<OneShotEvent<ValbeTroItem>>()
-    @JvmField val navigationTarget = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val navigationTarget = MutableLiveData<OneShotEvent<Unit>>()
     val buttonLink = MutableLiveData<OneShotEvent<String>>()
 
     /**
      * These handlers set LiveData.value, so they must be called on the main thread.
      */
-    @JvmField val onItemSelectHandler: (ValbeTroItem) -> Unit = { chatInfo ->
+    @JvmField
+    val onItemSelectHandler: (ValbeTroItem) -> Unit = { chatInfo ->
         chatItemClick.value = OneShotEvent(chatInfo)
     }
-    @JvmField val onItemOpenHandler: (ValbeTroItem) -> Unit = { chatInfo ->
+    @JvmField
+    val onItemOpenHandler: (ValbeTroItem) -> Unit = { chatInfo ->
         chatItemSecondaryClick.value = OneShotEvent(chatInfo)
     }
-    @JvmField val onItemDetailHandler: (ValbeTroItem) -> Unit = {
+    @JvmField
+    val onItemDetailHandler: (ValbeTroItem) -> Unit = {
         chatItemTertiaryClick.value = OneShotEvent(it)
     }
     /**
      * An item with no buttonLink emits nothing, so the click is ignored.
      */
-    @JvmField val onButtonLinkHandler: (ValbeTroItem) -> Unit = {
+    @JvmField
+    val onButtonLinkHandler: (ValbeTroItem) -> Unit = {
         it.buttonLink?.let { link ->
             buttonLink.value = OneShotEvent(link)
         }
     }
-    @JvmField val onItemPendingHandler: (ValbeTroItem) -> Unit = {
+    @JvmField
+    val onItemPendingHandler: (ValbeTroItem) -> Unit = {
         chatItemQuaternaryClick.value = OneShotEvent(it)
     }
 }

@@ -5,11 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 
 class ChatWaitingViewModel : BaseViewModel() {
-    @JvmField val overThreshold = MutableLiveData(false)
-    @JvmField val count = MutableLiveData<Int>()
-    @JvmField val remainingCountData = MutableLiveData<Int>()
-    @JvmField val remainingCount: LiveData<Int> = remainingCountData
-    @JvmField val overLimitData = MutableLiveData(false)
+    @JvmField
+    val overThreshold = MutableLiveData(false)
+    @JvmField
+    val count = MutableLiveData<Int>()
+    @JvmField
+    val remainingCountData = MutableLiveData<Int>()
+    @JvmField
+    val remainingCount: LiveData<Int> = remainingCountData
+    @JvmField
+    val overLimitData = MutableLiveData(false)
     val overLimit: LiveData<Boolean> = overLimitData
 
     fun updateCount(count: Int) {

@@ -46,53 +46,78 @@ class NoteMainViewModel(
 ) : BaseViewModel() {
 
     // ── State ──
-    @JvmField val isLoading = MutableLiveData(false)
-    @JvmField val myInfo = MutableLiveData<MyInfo>()
-    @JvmField val isLoggedIn = MutableLiveData<Boolean>()
-    @JvmField val weeklyPopularNotes = MutableLiveData<GetNoteWeeklyPopularResponse>()
+    @JvmField
+    val isLoading = MutableLiveData(false)
+    @JvmField
+    val myInfo = MutableLiveData<MyInfo>()
+    @JvmField
+    val isLoggedIn = MutableLiveData<Boolean>()
+    @JvmField
+    val weeklyPopularNotes = MutableLiveData<GetNoteWeeklyPopularResponse>()
 
     // ── Tabs & Filters & Events ──
-    @JvmField val selectedTab = MutableLiveData(0)
-    @JvmField val noteTypes = MutableLiveData<List<NoteType>>()
-    @JvmField val selectedIndexes = MutableLiveData<List<Int>>()
-    @JvmField val noteEvents = MutableLiveData<List<NoteEventItem>>()
-    @JvmField val noteFilters = MutableLiveData<OneShotEvent<Pair<List<NoteType>, List<NoteFilter>>>>()
+    @JvmField
+    val selectedTab = MutableLiveData(0)
+    @JvmField
+    val noteTypes = MutableLiveData<List<NoteType>>()
+    @JvmField
+    val selectedIndexes = MutableLiveData<List<Int>>()
+    @JvmField
+    val noteEvents = MutableLiveData<List<NoteEventItem>>()
+    @JvmField
+    val noteFilters = MutableLiveData<OneShotEvent<Pair<List<NoteType>, List<NoteFilter>>>>()
     @JvmField val signUpModalInfo = MutableLiveData<SignUpModalInfo>()
 
     // ── Navigation Events ──
-    @JvmField val loginEvent = MutableLiveData<OneShotEvent<Boolean>>()
-    @JvmField val messageEvent = MutableLiveData<OneShotEvent<String>>()
-    @JvmField val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val noteDetailEvent = MutableLiveData<OneShotEvent<NoteDetailItem>>()
-    @JvmField val ownNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
-    @JvmField val otherNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
+    @JvmField
+    val loginEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField
+    val messageEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField
+    val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val noteDetailEvent = MutableLiveData<OneShotEvent<NoteDetailItem>>()
+    @JvmField
+    val ownNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
+    @JvmField
+    val otherNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
     @JvmField val searchEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val noteAddEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val scrapCompleteEvent = MutableLiveData<OneShotEvent<Boolean>>()
     @JvmField val moveScrapListEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val scrapToastText = MutableLiveData<String>()
     @JvmField val scrapCtaText = MutableLiveData<String>()
-    @JvmField val selectedNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
+    @JvmField
+    val selectedNoteEvent = MutableLiveData<OneShotEvent<NoteItem>>()
     @JvmField val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
-    @JvmField val stringPairEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
-    @JvmField val profileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
-    @JvmField val webViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
-    @JvmField val noteTypeIdEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField
+    val stringPairEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    @JvmField
+    val profileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
+    @JvmField
+    val webViewEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    @JvmField
+    val noteTypeIdEvent = MutableLiveData<OneShotEvent<String>>()
     @JvmField val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
-    @JvmField val dismissEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val dismissEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // ── Note Text ──
-    @JvmField val title = MutableLiveData<String>()
+    @JvmField
+    val title = MutableLiveData<String>()
     @JvmField val subtitle = MutableLiveData<String>()
-    @JvmField val noteTextResponse = MutableLiveData<GetNoteTextResponse>()
+    @JvmField
+    val noteTextResponse = MutableLiveData<GetNoteTextResponse>()
 
     // ── Note Type ──
-    @JvmField val onNoteTypeIdChanged: (String) -> Unit = { typeId ->
+    @JvmField
+    val onNoteTypeIdChanged: (String) -> Unit = { typeId ->
         noteTypeIdEvent.setValue(OneShotEvent(typeId))
     }
 
     // ── Routing ──
-    @JvmField val routeOwnNote: (NoteItem) -> Unit = { item ->
+    @JvmField
+    val routeOwnNote: (NoteItem) -> Unit = { item ->
         if (myInfo.value?.nickname == item.nickname) ownNoteEvent.setValue(OneShotEvent(item))
         else otherNoteEvent.setValue(OneShotEvent(item))
     }
@@ -101,7 +126,8 @@ class NoteMainViewModel(
      * Reads the current login state once, then routes on the main thread; the subscription goes to
      * jobCleaner.
      */
-    @JvmField val openNoteItem: (NoteItem) -> Unit = { noteItem ->
+    @JvmField
+    val openNoteItem: (NoteItem) -> Unit = { noteItem ->
         NoteContentClickHandler(this, noteItem).invoke(authRepository.isLoggedIn())
     }
 
@@ -109,43 +135,52 @@ class NoteMainViewModel(
      * Hides the event in the repository and drops every local entry with the same id; a null list
      * stays null.
      */
-    @JvmField val removeNoteEvent: (NoteEventItem) -> Unit = { noteEventItem ->
+    @JvmField
+    val removeNoteEvent: (NoteEventItem) -> Unit = { noteEventItem ->
         noteRepository.hideNoteEvent(noteEventItem.id)
         noteEvents.setValue(noteEvents.value?.filter { it.id != noteEventItem.id })
     }
 
-    @JvmField val onNoteEventClick: (NoteEventItem) -> Unit = { item ->
+    @JvmField
+    val onNoteEventClick: (NoteEventItem) -> Unit = { item ->
         webViewEvent.setValue(OneShotEvent(Pair(item.webViewTitle, item.linkUrl)))
     }
 
     /**
      * Same one-shot login check as openNoteItem, with its own handlers.
      */
-    @JvmField val onWeeklyPopularClick: (NoteWeeklyPopularItem) -> Unit = { item ->
+    @JvmField
+    val onWeeklyPopularClick: (NoteWeeklyPopularItem) -> Unit = { item ->
         WeeklyPopularClickHandler(this, item).invoke(authRepository.isLoggedIn())
     }
 
-    @JvmField val onWeeklyPopularProfileClick: (NoteWeeklyPopularItem) -> Unit = { item ->
+    @JvmField
+    val onWeeklyPopularProfileClick: (NoteWeeklyPopularItem) -> Unit = { item ->
         profileEvent.setValue(
             OneShotEvent(Pair(item.nickname, KeyDriverData("노트_리스트_노트_배너")))
         )
     }
 
     // ── Scroll ──
-    @JvmField val colorEvaluator = ArgbEvaluator()
+    @JvmField
+    val colorEvaluator = ArgbEvaluator()
     @JvmField val scrollSubject = PublishSubject.create<Pair<Int, Float>>()
-    @JvmField val scrollOffset = MutableLiveData<Int>()
+    @JvmField
+    val scrollOffset = MutableLiveData<Int>()
 
     private var timerDisposable: Disposable? = null
     /** The add button hides while the list scrolls and shows again 2 s later. */
     @JvmField val noteAddButtonShowEvent = MutableLiveData<OneShotEvent<Boolean>>()
 
     // ── Like ──
-    @JvmField val likedNoteIds = MutableLiveData(emptySet<String>())
+    @JvmField
+    val likedNoteIds = MutableLiveData(emptySet<String>())
     @JvmField val likeSubject = PublishSubject.create<Pair<String, Boolean>>()
-    @JvmField val likeGuideEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val likeGuideEvent = MutableLiveData<OneShotEvent<Unit>>()
 
-    @JvmField val onLikeClick: (NoteItem) -> Unit = { item ->
+    @JvmField
+    val onLikeClick: (NoteItem) -> Unit = { item ->
         val logParams = Bundle().apply {
             // The Bundle repeats the two keys of the map passed alongside it.
             putString("note_type_id", item.type)
@@ -192,10 +227,12 @@ class NoteMainViewModel(
     }
 
     // ── Scrap ──
-    @JvmField val scrappedNoteIds = MutableLiveData(emptySet<String>())
+    @JvmField
+    val scrappedNoteIds = MutableLiveData(emptySet<String>())
     @JvmField val scrapSubject = PublishSubject.create<Pair<String, Boolean>>()
 
-    @JvmField val onScrapClick: (NoteItem) -> Unit = { item ->
+    @JvmField
+    val onScrapClick: (NoteItem) -> Unit = { item ->
         val logParams = Bundle().apply {
             putString("note_type_id", item.type)
             putString("note_id", item.id)
@@ -216,7 +253,8 @@ class NoteMainViewModel(
         }
     }
 
-    @JvmField val onScrapButtonClick: () -> Unit = {
+    @JvmField
+    val onScrapButtonClick: () -> Unit = {
         if (authRepository.isLoggedIn()) {
             // The map and bundle arguments keep their defaults
             eventRepository.logEvent("note_scrap_btn_check", firebaseEventName = "note_scrap_btn_check")
@@ -230,14 +268,18 @@ class NoteMainViewModel(
      * Declared after onScrapButtonClick, which uses it. That still works because the lambda reads
      * this property only when invoked, after construction has finished.
      */
-    @JvmField val scrapButtonEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val scrapButtonEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // ── Refresh ──
-    @JvmField val refreshTrigger = MutableLiveData<OneShotEvent<Boolean>>()
-    @JvmField val refreshDoneEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val refreshTrigger = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField
+    val refreshDoneEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // ── Tooltip ──
-    @JvmField val tooltipEvent = MutableLiveData<OneShotEvent<String>>()
+    @JvmField
+    val tooltipEvent = MutableLiveData<OneShotEvent<String>>()
     @JvmField val signUpEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     // ── Note detail update ──

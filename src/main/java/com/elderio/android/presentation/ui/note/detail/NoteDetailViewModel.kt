@@ -40,14 +40,16 @@ class NoteDetailViewModel(
     @JvmField var entrySource: String? = null
     private var pendingResult: NoteDetailEvent? = null
 
-    @JvmField val noteDetail = MutableLiveData<NoteDetailItem>()
+    @JvmField
+    val noteDetail = MutableLiveData<NoteDetailItem>()
     @JvmField val replies = MutableLiveData<List<NoteReplyItem>>()
     @JvmField val nextCursor = MutableLiveData<String?>()
     @JvmField val myInfo = MutableLiveData<MyInfo>()
     @JvmField val noteType = MutableLiveData<String>()
     @JvmField val typeColor = MutableLiveData<String>()
     /** True while a reply page is loading or no page is left. */
-    @JvmField val loadingState = MutableLiveData(true)
+    @JvmField
+    val loadingState = MutableLiveData(true)
 
     /** The reply input. */
     @JvmField val noteTitle = MutableLiveData<String?>()
@@ -96,20 +98,23 @@ class NoteDetailViewModel(
     @JvmField val likeGuideEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val keyDriverEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
     @JvmField val eldeRioPopupEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
-    @JvmField val privateProfileEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val privateProfileEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val ownNoteMoreEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val otherNoteMoreEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val editEvent = MutableLiveData<OneShotEvent<String>>()
     @JvmField val notFoundEvent = MutableLiveData<OneShotEvent<Unit>>()
     /** 422: the text holds forbidden words. */
-    @JvmField val errorEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val errorEvent = MutableLiveData<OneShotEvent<Unit>>()
     /** 409: a dialog titled with the string id. */
     @JvmField val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
     @JvmField val replyInputEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val commentClickEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val replyCancelEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val replyEditEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val hideKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val hideKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val ownReplyEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
     @JvmField val otherReplyEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
     @JvmField val scrapPopupEvent = MutableLiveData<OneShotEvent<Boolean>>()

@@ -22,48 +22,64 @@ class PostNoteViewModel(
     private val resourceProvider: ResourceProvider,
     @JvmField val eventRepository: InAppEventRepository
     ): BaseViewModel() {
-    @JvmField val navigationEvent = MutableLiveData<OneShotEvent<PostNoteResult>>()
+    @JvmField
+    val navigationEvent = MutableLiveData<OneShotEvent<PostNoteResult>>()
 
     @JvmField val showNoteTypeSelector = MutableLiveData<OneShotEvent<Pair<List<NoteType>, NoteType?>>>()
     @JvmField val showJobSkillSelector = MutableLiveData<OneShotEvent<List<NoteJobSkill>>>()
     @JvmField val emptyTitleEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val shortContentsEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val saveEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val setupEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val invalidInputEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField
+    val saveEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val setupEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val invalidInputEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val isLoading = MutableLiveData(false)
 
-    @JvmField val noteTypes = MutableLiveData<List<NoteType>>()
-    @JvmField val noteText = MutableLiveData<GetNoteTextResponse>()
+    @JvmField
+    val noteTypes = MutableLiveData<List<NoteType>>()
+    @JvmField
+    val noteText = MutableLiveData<GetNoteTextResponse>()
 
-    @JvmField val selectedNoteType = MutableLiveData<NoteType>()
+    @JvmField
+    val selectedNoteType = MutableLiveData<NoteType>()
     @JvmField val isTypeChanged = MutableLiveData(false)
-    @JvmField val action = MutableLiveData<PostNoteAction>()
+    @JvmField
+    val action = MutableLiveData<PostNoteAction>()
     @JvmField val noteDetail = MutableLiveData<NoteDetailItem>()
 
-    @JvmField val title = MutableLiveData<String>()
-    @JvmField val contents = MutableLiveData<String>()
+    @JvmField
+    val title = MutableLiveData<String>()
+    @JvmField
+    val contents = MutableLiveData<String>()
 
-    @JvmField val isTitleOverLimit = MutableLiveData(false)
-    @JvmField val isContentsOverLimit = MutableLiveData(false)
+    @JvmField
+    val isTitleOverLimit = MutableLiveData(false)
+    @JvmField
+    val isContentsOverLimit = MutableLiveData(false)
 
     /**
      * Recomputed whenever either flag or either text changes, so it always reflects the latest
      * lengths. It holds at most one message, and the title takes precedence over the contents.
      */
-    @JvmField val titleError = MediatorLiveData<String?>().apply {
+    @JvmField
+    val titleError = MediatorLiveData<String?>().apply {
         addSource(isTitleOverLimit) { updateLengthErrors() }
         addSource(isContentsOverLimit) { updateLengthErrors() }
         addSource(title) { updateLengthErrors() }
         addSource(contents) { updateLengthErrors() }
     }
 
-    @JvmField val selectedJobSkills = MutableLiveData<List<NoteJobSkill>>()
+    @JvmField
+    val selectedJobSkills = MutableLiveData<List<NoteJobSkill>>()
     /**
      * For skills with texts "Kotlin" and "Android" this gives "#Kotlin #Android". A null list
      * gives null.
      */
-    @JvmField val jobSkillsText = MediatorLiveData<String?>().apply {
+    @JvmField
+    val jobSkillsText = MediatorLiveData<String?>().apply {
         addSource(selectedJobSkills) { skills ->
             value = skills?.joinToString(" ", transform = SkillTagMapper)
         }

@@ -23,7 +23,8 @@ import retrofit2.HttpException
  */
 @HiltViewModel
 class QuaviNixViewModel @Inject constructor(
-    @JvmField val myChatRepository: ChatRepository,
+    @JvmField
+    val myChatRepository: ChatRepository,
     @JvmField val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
 
@@ -115,10 +116,12 @@ class QuaviNixViewModel @Inject constructor(
     }
 
     // 거절 사유 리스트
-    @JvmField val reasonList = MutableLiveData<List<RefusalReasonItem>>()
+    @JvmField
+    val reasonList = MutableLiveData<List<RefusalReasonItem>>()
 
     // 사용자가 선택한 사유
-    @JvmField val selectedReason = MutableLiveData<RefusalReasonItem?>()
+    @JvmField
+    val selectedReason = MutableLiveData<RefusalReasonItem?>()
 
     // 기타 사유를 진입 후 반환했을 때, 잠깐 남겨둘 공간
     @JvmField val pendingReason = MutableLiveData<RefusalReasonItem?>()
@@ -149,12 +152,18 @@ class QuaviNixViewModel @Inject constructor(
     }
 
     @JvmField val errorEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val customMaxLength = MutableLiveData(500)
-    @JvmField val customMessage = MutableLiveData<String>()
-    @JvmField val customMessageLength = MutableLiveData(0)
-    @JvmField val customMessageText = MutableLiveData<String>()
-    @JvmField val customMessageCount = MutableLiveData(0)
-    @JvmField val sendClick = ReviewLengthWatcher(this, 0)
+    @JvmField
+    val customMaxLength = MutableLiveData(500)
+    @JvmField
+    val customMessage = MutableLiveData<String>()
+    @JvmField
+    val customMessageLength = MutableLiveData(0)
+    @JvmField
+    val customMessageText = MutableLiveData<String>()
+    @JvmField
+    val customMessageCount = MutableLiveData(0)
+    @JvmField
+    val sendClick = ReviewLengthWatcher(this, 0)
 
     // 작성 시트의 메시지를 화면에 반영함 (전송은 화면의 보내기 버튼이 함)
     fun sendRefusalMessage() {
@@ -162,12 +171,19 @@ class QuaviNixViewModel @Inject constructor(
         customMessageLength.value = customMessageCount.value
     }
 
-    @JvmField val reasonEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val reasonMaxLength = MutableLiveData(500)
-    @JvmField val reasonText = MutableLiveData<String>()
-    @JvmField val reasonCount = MutableLiveData(0)
-    @JvmField val emojiText = MutableLiveData<String>()
-    @JvmField val emojiCount = MutableLiveData(0)
+    @JvmField
+    val reasonEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val reasonMaxLength = MutableLiveData(500)
+    @JvmField
+    val reasonText = MutableLiveData<String>()
+    @JvmField
+    val reasonCount = MutableLiveData(0)
+    @JvmField
+    val emojiText = MutableLiveData<String>()
+    @JvmField
+    val emojiCount = MutableLiveData(0)
 
-    @JvmField val disposableHolder = QuaviNixTextWatcher(this)
+    @JvmField
+    val disposableHolder = QuaviNixTextWatcher(this)
 }

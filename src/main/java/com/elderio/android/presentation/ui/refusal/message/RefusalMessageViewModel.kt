@@ -27,7 +27,8 @@ class RefusalMessageViewModel @Inject constructor(
      * Each tap logs and posts a new OneShotEvent, so tapping the same partner twice still reaches
      * the observer.
      */
-    @JvmField val recommendPartnerHandler: (QuaviNixRecommendPartnerItem) -> Unit = {
+    @JvmField
+    val recommendPartnerHandler: (QuaviNixRecommendPartnerItem) -> Unit = {
         inAppEventRepository.logEvent(eventName = "user_refusal_partner_recommend")
         partnerNickname.setValue(OneShotEvent(it.nickname))
     }

@@ -16,7 +16,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @HiltViewModel
 class ReschedulePartnerViewModel @Inject constructor(
-    @JvmField val myChatRepository: ChatRepository,
+    @JvmField
+    val myChatRepository: ChatRepository,
     val resourceProvider: ResourceProvider,
     @JvmField val inAppEventRepository: InAppEventRepository
 ): BaseViewModel() {
@@ -167,7 +168,8 @@ class ReschedulePartnerViewModel @Inject constructor(
      * Each call starts a new slot request. Earlier requests are not cancelled here. A null
      * isScheduled is sent as false.
      */
-    @JvmField val dateSelectedHandler: (String) -> Unit = { selectedDate ->
+    @JvmField
+    val dateSelectedHandler: (String) -> Unit = { selectedDate ->
         this.selectedDate.setValue(selectedDate)
         val slots = myChatRepository.getRescheduleSlots(chatId, isScheduled.value ?: false, selectedDate, countdownSec)
             .observeOn(AndroidSchedulers.mainThread())

@@ -22,17 +22,26 @@ class RescheduleUserViewModel(
     @JvmField val chatRepository: ChatRepository
 ) : BaseViewModel() {
 
-    @JvmField val isLoading = MutableLiveData<Boolean>()
+    @JvmField
+    val isLoading = MutableLiveData<Boolean>()
     val isEnabled = MutableLiveData<Boolean>(false)
-    @JvmField val chatId = MutableLiveData<String>()
+    @JvmField
+    val chatId = MutableLiveData<String>()
     val selectedDate = MutableLiveData<String>()
-    @JvmField val partnerUserId = MutableLiveData<Long>()
-    @JvmField val firstTime = MutableLiveData<String?>()
-    @JvmField val secondTime = MutableLiveData<String?>()
-    @JvmField val thirdTime = MutableLiveData<String?>()
-    @JvmField val availableTimes = MutableLiveData<List<String>?>()
-    @JvmField val selectedTimes = MutableLiveData<List<String>?>()
-    @JvmField val selectedTime = MutableLiveData<String>()
+    @JvmField
+    val partnerUserId = MutableLiveData<Long>()
+    @JvmField
+    val firstTime = MutableLiveData<String?>()
+    @JvmField
+    val secondTime = MutableLiveData<String?>()
+    @JvmField
+    val thirdTime = MutableLiveData<String?>()
+    @JvmField
+    val availableTimes = MutableLiveData<List<String>?>()
+    @JvmField
+    val selectedTimes = MutableLiveData<List<String>?>()
+    @JvmField
+    val selectedTime = MutableLiveData<String>()
     /**
      * Six-digit year-month-day keys are used for comparing and sorting days as plain strings.
      */

@@ -93,7 +93,8 @@ class PostReviewViewModel @Inject constructor(
     /**
      * 질문 데이터의 질문 타입
      */
-    @JvmField val questionType = MediatorLiveData<PartnerReviewQuestionData.QuestionType>().apply {
+    @JvmField
+    val questionType = MediatorLiveData<PartnerReviewQuestionData.QuestionType>().apply {
         addSource(_questionData) { data ->
             value = data.questionType
         }
@@ -133,7 +134,8 @@ class PostReviewViewModel @Inject constructor(
     /**
      * Title 타이틀 등록
      */
-    @JvmField val questionTitle = MediatorLiveData<String>().apply {
+    @JvmField
+    val questionTitle = MediatorLiveData<String>().apply {
         addSource(_questionData) { data ->
             value = data.title
         }
@@ -142,7 +144,8 @@ class PostReviewViewModel @Inject constructor(
     /**
      * Description 설명 등록
      */
-    @JvmField val questionDescription = MediatorLiveData<String>().apply {
+    @JvmField
+    val questionDescription = MediatorLiveData<String>().apply {
         addSource(_questionData) { data ->
             value = data.description
         }

@@ -36,42 +36,59 @@ class SearchNoteViewModel(
     private val scrapRepository: ScrapRepository,
 ) : BaseViewModel() {
 
-    @JvmField val myInfo = MutableLiveData<MyInfo?>()
+    @JvmField
+    val myInfo = MutableLiveData<MyInfo?>()
 
-    @JvmField val pendingSearchText = MutableLiveData<String>()
+    @JvmField
+    val pendingSearchText = MutableLiveData<String>()
 
     /**
      * Starts true until a caller clears it through setLoadingAction.
      */
-    @JvmField val isLoading = MutableLiveData<Boolean>(true)
+    @JvmField
+    val isLoading = MutableLiveData<Boolean>(true)
 
-    @JvmField val searchText = MutableLiveData<String>()
+    @JvmField
+    val searchText = MutableLiveData<String>()
     @JvmField val popupSubtitle = MutableLiveData<String?>()
     @JvmField val popupTitle = MutableLiveData<String?>()
-    @JvmField val searchKeyword = MutableLiveData<String?>()
-    @JvmField val noteText = MutableLiveData<GetNoteTextResponse>()
-    @JvmField val noteFilterList = MutableLiveData<List<NoteFilter>>()
-    @JvmField val selectedFilter = MutableLiveData<NoteFilter?>()
+    @JvmField
+    val searchKeyword = MutableLiveData<String?>()
+    @JvmField
+    val noteText = MutableLiveData<GetNoteTextResponse>()
+    @JvmField
+    val noteFilterList = MutableLiveData<List<NoteFilter>>()
+    @JvmField
+    val selectedFilter = MutableLiveData<NoteFilter?>()
 
-    @JvmField val noteItems = MutableLiveData<List<NoteItem>>()
-    @JvmField val nextPageToken = MutableLiveData<String?>()
-    @JvmField val searchTextResult = MutableLiveData<String?>()
-    @JvmField val likedNoteIds = MutableLiveData<Set<String>>(emptySet())
+    @JvmField
+    val noteItems = MutableLiveData<List<NoteItem>>()
+    @JvmField
+    val nextPageToken = MutableLiveData<String?>()
+    @JvmField
+    val searchTextResult = MutableLiveData<String?>()
+    @JvmField
+    val likedNoteIds = MutableLiveData<Set<String>>(emptySet())
     /**
      * Toggles are debounced by 300 ms in init, and switchMap drops any request still running. Only
      * the last toggle of a burst reaches the repository: tapping like then unlike quickly sends
      * only (id, false).
      */
-    @JvmField val likeToggleSubject = PublishSubject.create<Pair<String, Boolean>>()
-    @JvmField val scrappedNoteIds = MutableLiveData<Set<String>>(emptySet())
+    @JvmField
+    val likeToggleSubject = PublishSubject.create<Pair<String, Boolean>>()
+    @JvmField
+    val scrappedNoteIds = MutableLiveData<Set<String>>(emptySet())
     /**
      * Same debounce and switchMap as the like toggles, so only the final scrap state of a burst is
      * sent.
      */
-    @JvmField val scrapToggleSubject = PublishSubject.create<Pair<String, Boolean>>()
+    @JvmField
+    val scrapToggleSubject = PublishSubject.create<Pair<String, Boolean>>()
 
-    @JvmField val signUpModalInfo = MutableLiveData<SignUpModalInfo?>()
-    @JvmField val hasMore = MutableLiveData<Boolean>(true)
+    @JvmField
+    val signUpModalInfo = MutableLiveData<SignUpModalInfo?>()
+    @JvmField
+    val hasMore = MutableLiveData<Boolean>(true)
     @JvmField val loadSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     @JvmField val searchSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -89,7 +106,8 @@ class SearchNoteViewModel(
     @JvmField val filterSelectEvent = MutableLiveData<OneShotEvent<Pair<List<NoteFilter>, NoteFilter?>>>()
 
     // 대기 중인 검색어가 있으면 검색 실행
-    @JvmField val pendingSearchAction: () -> Unit = {
+    @JvmField
+    val pendingSearchAction: () -> Unit = {
         pendingSearchText.value?.let {
             // A null or empty pending text triggers no search.
             if (it.isNotEmpty()) {
@@ -178,7 +196,8 @@ class SearchNoteViewModel(
     }
 
     // 로그인 상태 확인 후 노트 이동 처리
-    @JvmField val noteClickAction: (NoteItem) -> Unit = { noteItem ->
+    @JvmField
+    val noteClickAction: (NoteItem) -> Unit = { noteItem ->
         NoteLikeObserver(this, noteItem).invoke(authRepository.isLoggedIn())
     }
 

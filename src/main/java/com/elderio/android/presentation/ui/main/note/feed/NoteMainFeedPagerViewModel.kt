@@ -23,21 +23,33 @@ class NoteMainFeedPagerViewModel @Inject constructor(
     @JvmField val noteRepository: PartnerRepository,
     @JvmField val authRepository: UserRepository,
     blockRepository: ChatSettingsRepository,
-    @JvmField val eventRepository: InAppEventRepository
+    @JvmField
+    val eventRepository: InAppEventRepository
 ) : BaseViewModel() {
 
-    @JvmField val partnerClickLiveData = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
+    @JvmField
+    val partnerClickLiveData = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
     @JvmField val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val loadedEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val refreshCompleteEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val loaded = MutableLiveData<Boolean>(false)
-    @JvmField val noteType = MutableLiveData<NoteType>()
-    @JvmField val filters = MutableLiveData<List<NoteFilter>>()
-    @JvmField val selectedFilter = MutableLiveData<NoteFilter>()
-    @JvmField val nextPageToken = MutableLiveData<String>()
-    @JvmField val items = MutableLiveData<List<NoteItem>>()
-    @JvmField val filterSelectEvent = MutableLiveData<OneShotEvent<Pair<List<NoteFilter>, NoteFilter>>>()
-    @JvmField val filterSelectAction: (NoteFilter) -> Unit = { filter ->
+    @JvmField
+    val loadedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val refreshCompleteEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val loaded = MutableLiveData<Boolean>(false)
+    @JvmField
+    val noteType = MutableLiveData<NoteType>()
+    @JvmField
+    val filters = MutableLiveData<List<NoteFilter>>()
+    @JvmField
+    val selectedFilter = MutableLiveData<NoteFilter>()
+    @JvmField
+    val nextPageToken = MutableLiveData<String>()
+    @JvmField
+    val items = MutableLiveData<List<NoteItem>>()
+    @JvmField
+    val filterSelectEvent = MutableLiveData<OneShotEvent<Pair<List<NoteFilter>, NoteFilter>>>()
+    @JvmField
+    val filterSelectAction: (NoteFilter) -> Unit = { filter ->
         val bundle = Bundle()
         bundle.putString("note_filter_id", filter.filter)
         eventRepository.logEvent("note_filter", mapOf("note_filter_id" to filter.filter), "note_filter", bundle)
@@ -46,12 +58,17 @@ class NoteMainFeedPagerViewModel @Inject constructor(
         }
     }
 
-    @JvmField val likeIdsEvent = MutableLiveData<OneShotEvent<Set<String>>>()
-    @JvmField val scrapIdsEvent = MutableLiveData<OneShotEvent<Set<String>>>()
-    @JvmField val likeCheckedEvent = MutableLiveData<OneShotEvent<Map<String, Boolean>>>()
-    @JvmField val scrapCheckedEvent = MutableLiveData<OneShotEvent<Map<String, Boolean>>>()
+    @JvmField
+    val likeIdsEvent = MutableLiveData<OneShotEvent<Set<String>>>()
+    @JvmField
+    val scrapIdsEvent = MutableLiveData<OneShotEvent<Set<String>>>()
+    @JvmField
+    val likeCheckedEvent = MutableLiveData<OneShotEvent<Map<String, Boolean>>>()
+    @JvmField
+    val scrapCheckedEvent = MutableLiveData<OneShotEvent<Map<String, Boolean>>>()
 
-    @JvmField val partnerClickAction: (NoteItem) -> Unit = { noteItem ->
+    @JvmField
+    val partnerClickAction: (NoteItem) -> Unit = { noteItem ->
         val params = mapOf(
             "note_type_id" to noteItem.type,
             "note_id" to noteItem.id,
@@ -71,7 +88,8 @@ class NoteMainFeedPagerViewModel @Inject constructor(
         partnerClickLiveData.setValue(OneShotEvent(noteItem.nickname to KeyDriverData("노트_리스트_노트_카드")))
     }
 
-    @JvmField val loadingEnabled = MutableLiveData(true)
+    @JvmField
+    val loadingEnabled = MutableLiveData(true)
 
     private var feedDisposable: Disposable? = null
 

@@ -32,18 +32,24 @@ class NoteDetailSubReplyViewModel(
     private lateinit var noteId: String
     private lateinit var noteTypeId: String
 
-    @JvmField val previewReplyEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
-    @JvmField val focusInputEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val previewReplyEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
+    @JvmField
+    val focusInputEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val hideKeyboardEvent = MutableLiveData<OneShotEvent<Unit>>()
     // 현재 답글을 단 사람하고 내가 닉네임이 동일한 경우
-    @JvmField val myReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
+    @JvmField
+    val myReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
     // 현재 답글을 단 사람하고 내가 닉네임이 다른 경우
-    @JvmField val otherReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
+    @JvmField
+    val otherReplyClickEvent = MutableLiveData<OneShotEvent<NoteReplyItem>>()
     /** 409: a dialog titled with the string id. */
     @JvmField val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
-    @JvmField val forbiddenWordsEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val forbiddenWordsEvent = MutableLiveData<OneShotEvent<Unit>>()
     // 상대 프로필 상세 보기
-    @JvmField val partnerProfileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
+    @JvmField
+    val partnerProfileEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
     @JvmField val privateProfileEvent = MutableLiveData<OneShotEvent<Unit>>()
     // 하나의 답글을 집중해서 볼 때 보이게 되는 답글
     @JvmField val currentReply = MutableLiveData<NoteReplyItem>()

@@ -16,13 +16,15 @@ class PostNoteTagViewModel @Inject constructor() :
     @JvmField val searchModeEvent = MutableLiveData<OneShotEvent<SearchMode>>()
 
     // ✅ 선택된 태그를 Set으로 저장
-    @JvmField val selectedSkills = MutableLiveData<Set<NoteJobSkill>>(linkedSetOf())
+    @JvmField
+    val selectedSkills = MutableLiveData<Set<NoteJobSkill>>(linkedSetOf())
 
     /**
      * Re-adding a selected tag leaves the set unchanged. A new tag goes to the end, because Set
      * plus keeps insertion order.
      */
-    @JvmField val skillSelectedHandler: (NoteJobSkill) -> (Unit) = { skill ->
+    @JvmField
+    val skillSelectedHandler: (NoteJobSkill) -> (Unit) = { skill ->
         selectedSkills.value = ((selectedSkills.value ?: linkedSetOf()) + skill)
     }
 

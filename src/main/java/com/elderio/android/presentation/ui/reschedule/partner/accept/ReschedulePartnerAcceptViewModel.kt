@@ -19,7 +19,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class ReschedulePartnerAcceptViewModel
     @Inject
     constructor(
-        @JvmField val myChatRepository: ChatRepository,
+        @JvmField
+        val myChatRepository: ChatRepository,
         val resourceProvider: ResourceProvider,
         @JvmField val inAppEventRepository: InAppEventRepository,
     ) : BaseViewModel() {

@@ -17,20 +17,25 @@ class RescheduleUserAcceptViewModel @Inject constructor(
     val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
-    @JvmField val chatId = MutableLiveData<String>()
-    @JvmField val acceptResponse = MutableLiveData<GetRescheduleUserAcceptResponse?>()
+    @JvmField
+    val chatId = MutableLiveData<String>()
+    @JvmField
+    val acceptResponse = MutableLiveData<GetRescheduleUserAcceptResponse?>()
     /**
      * A PublishSubject passes on only values sent after subscribing, so the subscription is made
      * in init.
      */
     val timeSubject = PublishSubject.create<Long>()
 
-    @JvmField val displayText = MutableLiveData<String>()
+    @JvmField
+    val displayText = MutableLiveData<String>()
     /** 시간 초과 이벤트 */
     val timeoutEvent = MutableLiveData<OneShotEvent<Unit>>()
     override val finishEvent = MutableLiveData<OneShotEvent<Unit>>()
-    @JvmField val scheduledAt = MutableLiveData<String>()
-    @JvmField val confirmEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val scheduledAt = MutableLiveData<String>()
+    @JvmField
+    val confirmEvent = MutableLiveData<OneShotEvent<Unit>>()
     val failureEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**

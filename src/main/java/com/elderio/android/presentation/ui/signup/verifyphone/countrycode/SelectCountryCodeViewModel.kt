@@ -14,16 +14,21 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SelectCountryCodeViewModel : BaseViewModel() {
 
-    @JvmField val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
-    @JvmField val filteredCountryCodes = MutableLiveData<List<SignUpCountryCode>>()
-    @JvmField val selectedCountryCode = MutableLiveData<SignUpCountryCode>()
-    @JvmField val searchQuery = MutableLiveData<String>()
+    @JvmField
+    val countryCodes = MutableLiveData<List<SignUpCountryCode>>()
+    @JvmField
+    val filteredCountryCodes = MutableLiveData<List<SignUpCountryCode>>()
+    @JvmField
+    val selectedCountryCode = MutableLiveData<SignUpCountryCode>()
+    @JvmField
+    val searchQuery = MutableLiveData<String>()
     
     // Search queries the country list is filtered by
     @JvmField val queryInput = BehaviorSubject.create<String>()
 
     val itemClickEvent = MutableLiveData<OneShotEvent<SignUpCountryCode>>()
-    @JvmField val itemClickAction: (SignUpCountryCode) -> Unit = { item ->
+    @JvmField
+    val itemClickAction: (SignUpCountryCode) -> Unit = { item ->
         itemClickEvent.value = OneShotEvent(item)
     }
     

@@ -18,15 +18,22 @@ class PostNoteTagSearchViewModel @Inject constructor(
     private val noteRepository: PartnerRepository,
 ) : BaseViewModel() {
 
-    @JvmField val skillSelectedEvent = MutableLiveData<OneShotEvent<NoteJobSkill>>()
-    @JvmField val searchSubmittedEvent = MutableLiveData<OneShotEvent<Unit?>>()
-    @JvmField val searchModeEvent = MutableLiveData<OneShotEvent<Unit?>>()
+    @JvmField
+    val skillSelectedEvent = MutableLiveData<OneShotEvent<NoteJobSkill>>()
+    @JvmField
+    val searchSubmittedEvent = MutableLiveData<OneShotEvent<Unit?>>()
+    @JvmField
+    val searchModeEvent = MutableLiveData<OneShotEvent<Unit?>>()
     @JvmField val directInputEvent = MutableLiveData<OneShotEvent<Unit?>>()
-    @JvmField val searchStatus = MutableLiveData<SearchMode>()
-    @JvmField val searchKeyword = MutableLiveData<String>()
-    @JvmField val searchResults = MutableLiveData<List<NoteJobSkill>?>()
+    @JvmField
+    val searchStatus = MutableLiveData<SearchMode>()
+    @JvmField
+    val searchKeyword = MutableLiveData<String>()
+    @JvmField
+    val searchResults = MutableLiveData<List<NoteJobSkill>?>()
 
-    @JvmField val skillSelectedHandler: (NoteJobSkill) -> (Unit) = { skill ->
+    @JvmField
+    val skillSelectedHandler: (NoteJobSkill) -> (Unit) = { skill ->
         skillSelectedEvent.value = OneShotEvent(skill)
     }
 
