@@ -1,21 +1,19 @@
 package app.bindingadapters;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
-/** Binding adapter that sets a view's layout weight inside a LinearLayout. */
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+/**
+ * Binding adapter the registration steps bind their root to the view model's progress with: that
+ * value is the status-bar inset the activity reports, so it becomes the root's top padding.
+ */
 public final class LayoutWeightBindingAdapter {
 
     private LayoutWeightBindingAdapter() {
     }
 
-    /** Sets the weight when the view sits in a LinearLayout; other parents have no weight. */
-    public static void bind(View view, float weight) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) params).weight != weight) {
-            ((LinearLayout.LayoutParams) params).weight = weight;
-            view.setLayoutParams(params);
-        }
+    public static void bind(View view, float topInset) {
+        ViewBindingAdapter.setPaddingTop(view, topInset);
     }
 }

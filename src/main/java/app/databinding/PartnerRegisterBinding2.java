@@ -63,6 +63,25 @@ public abstract class PartnerRegisterBinding2 extends ViewDataBinding {
   public final EditText partnerRegisterCareerDetailJobDirectEditText;
   public final EditText partnerRegisterCareerFieldOfStudyEtcEditText;
   public final EditText partnerRegisterCareerFieldOfStudyDirectEditText;
+  // The career step's other views under the names PartnerRegisterCareerBinding reads, by
+  // constructor position within each view type.
+  public final ImageButton backButton;
+  public final EditText otherJobNameInput;
+  public final EditText otherSubJobNameInput;
+  public final Button subLabelButton;
+  public final Button studentSubLabelButton;
+  public final Button otherSubLabelButton;
+  public final Button jobLabelButton;
+  public final Button saveButton;
+  public final Button jobSubLabelTenButton;
+  public final Button employeeSubLabelButton;
+  public final ConstraintLayout jobUncheckedLayout;
+  public final ConstraintLayout jobTitleLayout;
+  public final ConstraintLayout totalPeriodLayout;
+  public final ConstraintLayout schoolYearLayout;
+  public final ConstraintLayout fieldOfStudyLayout;
+  public final ConstraintLayout jobCheckedLayout;
+  public final ConstraintLayout employeeLayout;
     public PartnerRegisterBinding2(Object bindingComponent, View root, Button nameNextButton, EditText nameInput, ConstraintLayout nameLayout, EditText jobInput, ConstraintLayout jobLayout, ImageButton clearJobButton, Button jobNextButton, EditText careerInput, ConstraintLayout careerLayout, EditText introInput, ConstraintLayout introLayout, Button introNextButton, ConstraintLayout scheduleLayout, Button scheduleNextButton, TextView scheduleTitleView, Button saturdayButton, Button sundayButton, ConstraintLayout timeLayout, TextView timeTitleView, Button completeButton, ConstraintLayout completeLayout) {
         super(bindingComponent, root, 25);
         this.nameNextButton = nameNextButton;
@@ -90,6 +109,23 @@ public abstract class PartnerRegisterBinding2 extends ViewDataBinding {
         this.titleView = timeTitleView;
         this.completeButton = completeButton;
         this.completeLayout = completeLayout;
+        this.backButton = clearJobButton;
+        this.otherJobNameInput = jobInput;
+        this.otherSubJobNameInput = nameInput;
+        this.subLabelButton = scheduleNextButton;
+        this.studentSubLabelButton = nameNextButton;
+        this.otherSubLabelButton = completeButton;
+        this.jobLabelButton = jobNextButton;
+        this.saveButton = introNextButton;
+        this.jobSubLabelTenButton = sundayButton;
+        this.employeeSubLabelButton = saturdayButton;
+        this.jobUncheckedLayout = jobLayout;
+        this.jobTitleLayout = nameLayout;
+        this.totalPeriodLayout = completeLayout;
+        this.schoolYearLayout = introLayout;
+        this.fieldOfStudyLayout = careerLayout;
+        this.jobCheckedLayout = scheduleLayout;
+        this.employeeLayout = timeLayout;
         this.partnerRegisterCareerDetailJobEtcEditText = root.findViewById(com.elderio.android.R.id.partnerRegisterCareerDetailJobEtcEditText);
         this.partnerRegisterCareerDetailJobDirectEditText = root.findViewById(com.elderio.android.R.id.partnerRegisterCareerDetailJobDirectEditText);
         this.partnerRegisterCareerFieldOfStudyEtcEditText = root.findViewById(com.elderio.android.R.id.partnerRegisterCareerFieldOfStudyEtcEditText);

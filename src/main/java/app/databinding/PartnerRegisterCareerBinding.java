@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 
-import bindingadapters.BindingAdaptersKt;
+import app.bindingadapters.LayoutWeightBindingAdapter;
 import callbackadapters.ConsumerWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import completable.ActionCompletable;
@@ -58,9 +58,7 @@ import rx.CompletableFlow;
 import rx.SingleFlow;
 import rxadapters.ConsumerBridge;
 import rxadapters.ConsumerRelay;
-import schedulers.MainThreadScheduler;
 import single.FinallyHookSingle;
-import single.ObservedSingle;
 import single.SubscribeHookSingle;
 import tasks.IndexedTask;
 import app.binding.ViewBindingAdapter;
@@ -1241,7 +1239,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             showJobUnchecked = false;
         }
         if ((dirtyFlags & 0x6000010L) != 0L) {
-            BindingAdaptersKt.setAlpha(this.rootLayout, progress);
+            LayoutWeightBindingAdapter.bind(this.rootLayout, progress);
         }
         // Only the full-rebind bit attaches listeners and text watchers. They are therefore
         // installed from the constructor and on any later x0, not on each field change.
@@ -1437,7 +1435,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             // jobLabelButton loads no labels. It passes a new Event wrapping Boolean.FALSE to
             // completeEvent.
             if ((viewModel != null)) {
-                viewModel.completeEvent.k(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.completeEvent.setValue(new OneShotEvent<>(Boolean.FALSE));
             }
         } else if ((sourceId == 3)) {
 
@@ -1448,7 +1446,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 if (label != null) {
                     String id = label.getId();
                     if (id != null) {
-                        ObservedSingle observedSingle = viewModel.labelRepository.getSubLabels(id)
+                        io.reactivex.rxjava3.core.Single observedSingle = viewModel.labelRepository.getSubLabels(id)
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         SubLabelsSubscribeHandler subscribeHandler = new SubLabelsSubscribeHandler(viewModel);
                         CallbackAdapter onSubscribe = new CallbackAdapter(7, subscribeHandler);
@@ -1473,7 +1471,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
 
             // Employee sub labels need no job label, unlike the other label requests.
             if ((viewModel != null)) {
-                ObservedSingle observedSingle = viewModel.labelRepository.getEmployeeSubLabels()
+                io.reactivex.rxjava3.core.Single observedSingle = viewModel.labelRepository.getEmployeeSubLabels()
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 EmployeeSubLabelsSubscribeHandler subscribeHandler = new EmployeeSubLabelsSubscribeHandler(viewModel);
                 ConsumerWrapper onSubscribe = new ConsumerWrapper(18, subscribeHandler);
@@ -1497,7 +1495,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 if (label != null) {
                     String id = label.getId();
                     if (id != null) {
-                        ObservedSingle observedSingle = viewModel.labelRepository.getStudentSubLabels(id)
+                        io.reactivex.rxjava3.core.Single observedSingle = viewModel.labelRepository.getStudentSubLabels(id)
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         StudentSubLabelsSubscribeHandler subscribeHandler = new StudentSubLabelsSubscribeHandler(viewModel);
                         CallbackAdapter onSubscribe = new CallbackAdapter(6, subscribeHandler);
@@ -1527,7 +1525,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     }
                     // Branches 10 and 11 send the same getDetailSubLabels(id) request. They differ
                     // only in the handlers and finally action that receive the result.
-                    ObservedSingle observedSingle = viewModel.labelRepository.getDetailSubLabels(id)
+                    io.reactivex.rxjava3.core.Single observedSingle = viewModel.labelRepository.getDetailSubLabels(id)
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     OtherSubLabelsSubscribeHandler subscribeHandler = new OtherSubLabelsSubscribeHandler(viewModel);
                     ConsumerBridge onSubscribe = new ConsumerBridge(17, subscribeHandler);
@@ -1554,7 +1552,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     if (id == null) {
                         return;
                     }
-                    ObservedSingle observedSingle = viewModel.labelRepository.getDetailSubLabels(id)
+                    io.reactivex.rxjava3.core.Single observedSingle = viewModel.labelRepository.getDetailSubLabels(id)
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     JobSubLabelsTenSubscribeHandler subscribeHandler = new JobSubLabelsTenSubscribeHandler(viewModel);
                     ConsumerWrapper onSubscribe = new ConsumerWrapper(16, subscribeHandler);
@@ -1663,13 +1661,13 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 }
                 // Argument order: careerId, job label id, job label title, sub label id, sub label
                 // title, then two nulls and the fixed 261895.
-                CompletableFlow update = MyInfoRepository.MyInfoRepositoryDefaults.updateMyInfo(viewModel.userRepository,
+                io.reactivex.rxjava3.core.Completable update = MyInfoRepository.MyInfoRepositoryDefaults.updateMyInfo(viewModel.userRepository,
                         careerId, label.getId(), label.getTitle(), subLabelId, subLabelTitle,
                         null, null, 261895);
                 IndexedTask task = new IndexedTask(1, viewModel);
                 ActionCompletable taskCompletable = new ActionCompletable(task);
                 ChainedCompletable chained = new ChainedCompletable(update, taskCompletable);
-                MainThreadScheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 ObservedCompletable observed = new ObservedCompletable(chained, scheduler);
                 SaveSubscribeHandler subscribeHandler = new SaveSubscribeHandler(viewModel);
                 ConsumerBridge onSubscribe = new ConsumerBridge(16, subscribeHandler);

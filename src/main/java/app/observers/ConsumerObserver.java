@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 /** A disposable Completable observer that runs onComplete on completion and hands errors to onError. */
-public final class ConsumerObserver implements CompletableObserver, Disposable {
+public class ConsumerObserver implements CompletableObserver, Disposable {
 
     private final CallbackCompletableObserver observer;
 

@@ -17,4 +17,12 @@ interface ProfileEditRepository {
     /** My info's years sheet: GET user/years/professional, or user/years/student/{id} for a student label. */
     fun getJobYearLabels(type: String, jobLabelId: String): Single<List<UserSubLabel>> =
         if (type == "professional") getProfessionalSubLabels() else getStudentSubLabels(jobLabelId)
+
+    // The career binding's names for the label lists above.
+    /** An employee job's detail jobs. */
+    fun getSubLabels(id: String): Single<List<UserSubLabel>> = getEmployeeSubLabels(id)
+    /** The employee career periods. */
+    fun getEmployeeSubLabels(): Single<List<UserSubLabel>> = getProfessionalSubLabels()
+    /** A student job's graduation or school-year options. */
+    fun getDetailSubLabels(id: String): Single<List<UserSubLabel>> = getGraduatedSubLabels(id).map { it }
 }

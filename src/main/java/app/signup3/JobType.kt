@@ -1,7 +1,7 @@
 package app.signup3
 
 // 직장인/학생 선택 타입
-enum class JobType(val label: String, @JvmField val value: String) {
+enum class JobType(val label: String, @JvmField val value: String) : model.UserType {
     /**
      * label and value are separate strings, so each caller must read the field it needs.
      */

@@ -7,6 +7,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import app.callback.RegisterStep
+import app.databinding.InterestCategoryClickAction
+import app.databinding.ScrapPopupState
+import app.databinding.ToggleState
+import app.databinding.ToggleState2
 import app.common.Tuple4
 import app.common.Tuple5
 import app.event.OneShotEvent
@@ -44,7 +48,8 @@ import java.util.concurrent.TimeUnit
 class PartnerRegisterViewModel(
     @JvmField
     val userRepository: MyInfoRepository,
-    private val labelRepository: ProfileEditRepository,
+    @JvmField
+    val labelRepository: ProfileEditRepository,
     val resourceProvider: ResourceProvider,
     @JvmField
     val verifyRepository: ProfileRepository,
@@ -303,8 +308,10 @@ class PartnerRegisterViewModel(
 
     @JvmField
     val userType = MutableLiveData<JobType>(JobType.EMPLOYEE)
+    @JvmField
     val jobLabel = MutableLiveData<UserLabel?>()
     val openSelectJobEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField
     val subLabel = MutableLiveData<UserSubLabel?>()
     val isEmployeeSubLabelVisible = MediatorLiveData<Boolean>().apply {
         addSource(userType) { updateEmployeeSubLabelVisible(this, this@PartnerRegisterViewModel) }
@@ -333,6 +340,7 @@ class PartnerRegisterViewModel(
     val isJobLabelSelected = MediatorLiveData<Boolean>().apply {
         addSource(jobLabel) { value = it != null }
     }
+    @JvmField
     val studentSubLabel = MutableLiveData<UserSubLabel?>()
     val isStudentSubLabelVisible = MediatorLiveData<Boolean>().apply {
         addSource(userType) { updateStudentSubLabelVisible(this, this@PartnerRegisterViewModel) }
@@ -1179,6 +1187,61 @@ class PartnerRegisterViewModel(
     @JvmField val schoolValue = onCompanyTextChanged
     @JvmField val notifyToggle = onCodeFocusChanged
     @JvmField val studentToggle = onEmailFocusChanged
+
+    // Career step (PartnerRegisterCareerBinding): its free-text fields, pickers, focus flags and rows.
+    /** Job "10" (a student still at school) asks for the school year instead of graduation. */
+    val isStudentAtSchool = MediatorLiveData<Boolean>().apply {
+        addSource(jobLabel, Label10CheckObserver(this)::invoke)
+    }
+    /** The employee's career period row shows once a job is chosen. */
+    val isEmployeeYearsVisible = MediatorLiveData<Boolean>().apply {
+        val update = { value = userType.value == JobType.EMPLOYEE && jobLabel.value != null }
+        addSource(userType) { update() }
+        addSource(jobLabel) { update() }
+    }
+    /** The student's school-year / graduation row shows once a job is chosen. */
+    val isStudentYearsVisible = MediatorLiveData<Boolean>().apply {
+        val update = { value = userType.value == JobType.STUDENT && jobLabel.value != null }
+        addSource(userType) { update() }
+        addSource(jobLabel) { update() }
+    }
+    @JvmField val otherJobName = employeeJobText
+    @JvmField val otherSubJobName = employeeSubLabelText
+    @JvmField val otherSchoolName = studentJobText
+    @JvmField val otherFieldOfStudyName = studentSubLabelText
+    @JvmField val isTotalPeriodSelected = employeeJobTextFocused
+    @JvmField val isDetailSelected = employeeSubLabelTextFocused
+    @JvmField val isOtherSelected = studentJobTextFocused
+    @JvmField val isSchoolSelected = studentSubLabelTextFocused
+    @JvmField val detailClickAction = InterestCategoryClickAction { onEmployeeJobTextFocusChanged(it) }
+    @JvmField val scrapPopupState = ScrapPopupState { onEmployeeSubLabelTextFocusChanged(it) }
+    @JvmField val imagePick = ToggleState { onStudentJobTextFocusChanged(it) }
+    @JvmField val isFieldChecked = ToggleState2 { onStudentSubLabelTextFocusChanged(it) }
+    @JvmField val showJobTitle: LiveData<Boolean> = isEmployeeSubLabelVisible
+    @JvmField val showDetailJob: LiveData<Boolean> = isEmployeeSubLabelTextVisible
+    @JvmField val showTotalPeriod: LiveData<Boolean> = isEmployeeYearsVisible
+    @JvmField val showFieldOfStudy: LiveData<Boolean> = isStudentSubLabelVisible
+    @JvmField val showGraduated: LiveData<Boolean> = isStudentSubLabelTextVisible
+    @JvmField val showSchoolYear: LiveData<Boolean> = isStudentYearsVisible
+    @JvmField val isJobChecked: LiveData<Boolean> = isStudentAtSchool
+    @JvmField val employeeSubLabel = employeeYears
+    @JvmField val jobSubLabelTen = studentGrade
+    @JvmField val otherSubLabel = studentYears
+    /** A partner re-registering (already pro) gets the re-register title. */
+    @JvmField val careerTitleState: LiveData<Boolean> = isPro
+    @JvmField val careerEnabled: LiveData<Boolean> = isCareerValid
+    @JvmField val completeEvent = openSelectJobEvent
+
+    /** The career step's back button: registration closes. */
+    fun finishActivity() {
+        finishEvent.value = OneShotEvent(Unit)
+    }
+
+    /** The career was saved: logged, then on to the next step. */
+    fun onCareerSaved() {
+        inAppEventRepository.logEvent("partner_update_jobinfo", null, "partner_update_jobinfo", null)
+        goNext()
+    }
 
     /** The verification mail was sent: on to the code, whose field the fragment focuses. */
     fun onVerifyEmailSent() {

@@ -1,0 +1,13 @@
+package rxadapters;
+
+import callbackadapters.ConsumerWrapper;
+
+import kotlin.jvm.functions.Function1;
+
+/** The same Consumer as ConsumerWrapper, under the name the career binding uses here. */
+public final class ConsumerRelay extends ConsumerWrapper {
+
+    public ConsumerRelay(int kind, Function1 handler) {
+        super(kind, handler);
+    }
+}
