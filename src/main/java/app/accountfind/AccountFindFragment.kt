@@ -112,6 +112,11 @@ class AccountFindFragment : BindingFragment<AccountFindBinding>() {
             }
         }
     }
+
+    companion object {
+        /** The first step's index; the shared observer (LambdaConsumer) reads it. */
+        const val ARG_INDEX = 0
+    }
 }
 
 /** The phone step's phone and code fields, under the names this fragment uses. */

@@ -192,7 +192,7 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
         LiveData<WebAppBridge.AppbarNavigation> viewModelAppBarNavigation = null;
         LiveData<String> viewModelTitleBarText = null;
         LiveData<String> viewModelLabelColorHex = null;
-        MyInfoViewModel viewModel = viewModel;
+        MyInfoViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -333,22 +333,22 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
                 boolean viewModelJavaLangObjectNull = false;
                 // mViewModel is read once into a local. If no view model is set, the click is
                 // ignored.
-                MyInfoViewModel viewModel = viewModel;
+                MyInfoViewModel viewModel = mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.backClickEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.backClickEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
                 // edit button
                 boolean viewModelJavaLangObjectNull = false;
-                MyInfoViewModel viewModel = viewModel;
+                MyInfoViewModel viewModel = mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.editClickEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    viewModel.editClickEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }

@@ -16,18 +16,25 @@ public abstract class ImageTwoTextBinding2
     public final TextView title2TV;
     public final TextView title1TV;
     public Boolean mFlag;
+    // The impl's names: the icon, bindings[1] as the title (title2Tv) and bindings[0] as the subtitle (title1Tv).
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final TextView subtitleView;
 
     public ImageTwoTextBinding2(Object obj, View viewRoot, ImageView iconIv, TextView title2Tv, TextView title1Tv) {
         super(obj, viewRoot, 0);
         this.iconIV = iconIv;
         this.title2TV = title2Tv;
         this.title1TV = title1Tv;
+        this.iconView = iconIv;
+        this.titleView = title2Tv;
+        this.subtitleView = title1Tv;
     }
 
     public abstract void setFlag(Boolean flag);
     public Boolean getFlag() { return mFlag; }
     // The date item widget reads the views under these names.
-    public TextView getTitleView() { return title1TV; }
-    public TextView getSubtitleView() { return title2TV; }
-    public ImageView getIconView() { return iconIV; }
+    public TextView getTitleView() { return titleView; }
+    public TextView getSubtitleView() { return subtitleView; }
+    public ImageView getIconView() { return iconView; }
 }

@@ -68,7 +68,7 @@ public final class InterestCategorySelectBinding extends CountTextBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int count = count;
+    int count = mCount;
     String interestCategorySelectSubtitleAndroidStringInterestCategorySelectSubtitleCount = null;
 
     // 0x3 includes the first-bind bit, so the subtitle is formatted from whatever mCount holds

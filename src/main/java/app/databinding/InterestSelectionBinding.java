@@ -10,22 +10,21 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.DispatchingConsumer;
-import collections.CollectionSizes;
-import data.UserRepository;
-import disposables.SubscriptionBag;
-import functions.FunctionDefaults;
+import kotlin.collections.CollectionsKt;
+import app.ui.task.SignUpListFetcher;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
 import app.listeners.ItemClickListener;
-import observers.CallbackObserver;
-import operators.ObserveOnCompletion;
-import operators.PeekCompletion;
-import reactive.Completion;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import signup.InterestCategoryAdapter;
 import signupcallbacks.SaveInterestsErrorCallback;
 import signupcallbacks.SaveInterestsFinallyCallback;
 import signupcallbacks.SaveInterestsStartCallback;
 import signupcallbacks.SaveInterestsSuccessCallback;
 import signupcallbacks.SignUpDispatchingConsumer;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elderio.android.R;
 import com.elderio.android.design.widget.FloatingButton;
@@ -105,32 +104,32 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
             if ((signUpViewModel != null ? 1 : 0) != 0) {
                 Set<UserInterestCategorySection.CategoryItem> selectedItems = (Set<UserInterestCategorySection.CategoryItem>) signUpViewModel.selectedCategoryItems.getValue();
                 if (selectedItems != null) {
-                    UserRepository userRepository = signUpViewModel.userRepository;
-                    ArrayList<PutUserInterest> interests = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedItems));
+                    SignUpListFetcher userRepository = signUpViewModel.userRepository;
+                    ArrayList<PutUserInterest> interests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                     for (UserInterestCategorySection.CategoryItem item : selectedItems) {
                         interests.add(new PutUserInterest(item.getId(), item.getText()));
                     }
-                    Completion request = UserRepository.putUserWithDefaults(userRepository, null, interests, null, null, 13);
-                    ObserveOnCompletion observedRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    Completable request = userRepository.fetchAll(null, interests, null, null);
+                    Completable observedRequest = request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     SaveInterestsStartCallback startCallback = new SaveInterestsStartCallback(signUpViewModel);
                     DispatchingConsumer startConsumer = new DispatchingConsumer(24, startCallback);
-                    FunctionDefaults.NoOpAction noOpAction = FunctionDefaults.NO_OP_ACTION;
+                    Action noOpAction = Functions.EMPTY_ACTION;
                     // The start and finally callbacks go on in two separate layers on top of the
                     // main-thread stage. The unused slots take the shared no-op consumer and
                     // action.
-                    PeekCompletion startedRequest = new PeekCompletion(observedRequest, startConsumer, noOpAction, noOpAction);
+                    Completable startedRequest = observedRequest.doOnSubscribe(startConsumer).doOnComplete(noOpAction).doAfterTerminate(noOpAction);
                     SaveInterestsFinallyCallback finallyCallback = new SaveInterestsFinallyCallback(signUpViewModel, 6);
-                    FunctionDefaults.NoOpConsumer noOpConsumer = FunctionDefaults.NO_OP_CONSUMER;
-                    Completion finishedRequest = new PeekCompletion(startedRequest, noOpConsumer, noOpAction, finallyCallback);
+                    io.reactivex.rxjava3.functions.Consumer<Object> noOpConsumer = Functions.emptyConsumer();
+                    Completable finishedRequest = startedRequest.doOnSubscribe(noOpConsumer).doOnComplete(noOpAction).doAfterTerminate(finallyCallback);
                     SaveInterestsSuccessCallback successCallback = new SaveInterestsSuccessCallback(signUpViewModel, 2);
                     SaveInterestsErrorCallback errorCallback = new SaveInterestsErrorCallback(signUpViewModel);
                     SignUpDispatchingConsumer errorConsumer = new SignUpDispatchingConsumer(11, errorCallback);
-                    CallbackObserver observer = new CallbackObserver(successCallback, errorConsumer);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, successCallback);
                     finishedRequest.subscribe(observer);
                     // The observer joins the view model's compositeDisposable only after
                     // subscribe() has been called on it.
-                    SubscriptionBag compositeDisposable = signUpViewModel.compositeDisposable;
-                    NullChecks.checkValueNotNull(compositeDisposable, "compositeDisposable");
+                    CompositeDisposable compositeDisposable = signUpViewModel.compositeDisposable;
+                    Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(observer);
                 }
             }
@@ -146,7 +145,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        ItemClickAction categoryItemClickAction;
+        kotlin.jvm.functions.Function1 categoryItemClickAction;
         List<UserInterestCategorySection.CategoryItem> categoryItemList;
         Set<UserInterestCategorySection.CategoryItem> categoryItemSelectedList;
         synchronized (this) {
@@ -196,9 +195,9 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
         }
         if ((dirtyFlags & 15) != 0) {
             RecyclerView recyclerView = this.itemList;
-            NullChecks.checkParameterNotNull(recyclerView, "view");
-            NullChecks.checkParameterNotNull(categoryItemSelectedList, "selectedInterestCategoryItems");
-            NullChecks.checkParameterNotNull(categoryItemClickAction, "interestCategoryItemClickAction");
+            Intrinsics.checkNotNullParameter(recyclerView, "view");
+            Intrinsics.checkNotNullParameter(categoryItemSelectedList, "selectedInterestCategoryItems");
+            Intrinsics.checkNotNullParameter(categoryItemClickAction, "interestCategoryItemClickAction");
             // A null category list leaves the adapter untouched.
             if (categoryItemList != null) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -211,7 +210,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
                 }
                 interestCategoryAdapter.categories = categoryItemList;
                 interestCategoryAdapter.selectedItems = categoryItemSelectedList;
-                interestCategoryAdapter.g();
+                interestCategoryAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -14,7 +14,7 @@ import app.base2.BaseViewModel;
 import app.event.OneShotEvent;
 import app.listeners.ItemClickListener;
 import app.signout.SignOutStep;
-import app.signout3.SignOutReasonAdapter;
+import app.signout4.SignOutReasonAdapter;
 import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.signout.SignOutViewModel;

@@ -31,6 +31,8 @@ public abstract class SignUpBinding3 extends ViewDataBinding {
     public final TextView fourthTextView;
     public final Button sixthButton;
     public SignUpViewModel mViewModel;
+    /** The first view (dividerView) under the name the user-info binding reads. */
+    public final View run;
 
     /**
      * Every view is matched by position. With six Buttons, four TextViews and two EditTexts,
@@ -45,6 +47,7 @@ public abstract class SignUpBinding3 extends ViewDataBinding {
         // views.
         super(obj, view, 17);
         this.dividerView = view2;
+        this.run = view2;
         this.firstButton = button;
         this.firstTextView = textView;
         this.secondButton = button2;

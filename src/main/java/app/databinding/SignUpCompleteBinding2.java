@@ -158,12 +158,12 @@ public final class SignUpCompleteBinding2 extends SignUpCompleteBinding implemen
         if (sourceId == 1) {
             SignUpCompleteViewModel signUpCompleteViewModel = this.mViewModel;
             if (signUpCompleteViewModel != null) {
-                signUpCompleteViewModel.reloadEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                signUpCompleteViewModel.reloadEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         } else if (sourceId == 2) {
             SignUpCompleteViewModel signUpCompleteViewModel2 = this.mViewModel;
             if (signUpCompleteViewModel2 != null) {
-                signUpCompleteViewModel2.rightButtonEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                signUpCompleteViewModel2.rightButtonEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         }
     }

@@ -14,38 +14,30 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.analytics.AnalyticsLogger;
+import app.repository2.InAppEventRepository;
 import app.binding.ViewBindingAdapter;
-import app.checks.Equality;
-import app.collections.Maps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import app.event.DeviceInfo;
 import app.event.OneShotEvent;
 import kotlin.Unit;
-import app.lang.Tuple;
+import kotlin.Pair;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
-import app.repository.MultiInterfaceAdapter;
-import app.rx.CompletableTask;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.rx.observers.ConsumerObserver;
-import app.rx.operators.ContactRequestMapper;
-import app.rx.operators.ContactRequestOperator;
-import app.rx.operators.DeferredOperation;
-import app.rx.schedulers.TaskScheduler;
-import app.rx.single.FlatMapCompletion;
-import app.rx.single.ValueSource;
-import app.searchpartner.SwitchingCallback;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.signup3.ConflictErrorHandler;
 import app.signup3.JobType;
 import app.signup3.ProgressBeginAction;
 import app.signup3.RegisterCompleteHandler;
-import app.signup3.RegistrationCompleteTask;
-import app.signup3.SignUpAnalyticsRunnable;
-import app.signup3.SignUpCallbackAdapter;
-import app.signup3.SignUpEventRunnable;
 import app.signup3.SignUpValidationErrorHandler;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.ui.task.RepositoryBundle;
 import app.ui.task.SignUpRepoHolder;
 import app.ui.task.SignUpWithFcmToken;
@@ -385,7 +377,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // The limit applies to the trimmed text. "  abcdefghi " trims to 9 characters
                     // and is rejected, while "abcdefgh " trims to 8 and passes. A blank entry
                     // trims to an empty string and goes on to the server check.
-                    String nickname = Strings.trim(nicknameValue).toString();
+                    String nickname = StringsKt.trim((CharSequence) nicknameValue).toString();
                     if(nickname == null) {
                         break;
                     }
@@ -399,24 +391,24 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     // check's result.
                     viewModel.showTotalCareerEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     SignUpRepoHolder repoHolder = viewModel.verifyRepository;
-                    DeferredOperation nicknameCheck = repoHolder.userRepository.checkNickname(nickname);
-                    ContactRequestMapper singleNicknameVerify = nicknameCheck.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    Completable nicknameCheck = repoHolder.getSignUpRepository().checkNicknameAvailable(nickname);
+                    Completable singleNicknameVerify = nicknameCheck.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     RegisterCompleteHandler completeHandler = new RegisterCompleteHandler(viewModel);
-                    SwitchingCallback subscribeCallback = new SwitchingCallback(22, completeHandler);
+                    Consumer<Disposable> subscribeCallback = completeHandler::invoke;
                     io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                    ContactRequestOperator subscribeTask = new ContactRequestOperator(singleNicknameVerify, subscribeCallback, emptyAction, emptyAction);
-                    SignUpAnalyticsRunnable terminateAction = new SignUpAnalyticsRunnable(viewModel, 4);
+                    Completable subscribeTask = singleNicknameVerify.doOnSubscribe(subscribeCallback).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
+                    Action terminateAction = () -> viewModel.getLoadingEvents().setValue(new OneShotEvent<>(false));
                     io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     // The request is wrapped twice. The inner operator holds
                     // RegisterCompleteHandler in the argument slot where the submit flow places
                     // ProgressBeginAction. The outer operator adds SignUpAnalyticsRunnable with id
                     // 4 as its last action. Success goes to SignUpEventRunnable and failure to
                     // SignUpValidationErrorHandler.
-                    CompletableTask taskAndCallback = new ContactRequestOperator(subscribeTask, emptyConsumer, emptyAction, terminateAction);
-                    SignUpEventRunnable completeAction = new SignUpEventRunnable(viewModel, 1);
+                    Completable taskAndCallback = subscribeTask.doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(terminateAction);
+                    Action completeAction = viewModel::onNicknameAvailable;
                     SignUpValidationErrorHandler errorHandler = new SignUpValidationErrorHandler(viewModel);
-                    SignUpCallbackAdapter errorCallback = new SignUpCallbackAdapter(9, errorHandler);
-                    ConsumerObserver observerTask = new ConsumerObserver(completeAction, errorCallback);
+                    Consumer<Throwable> errorCallback = errorHandler::invoke;
+                    CallbackCompletableObserver observerTask = new CallbackCompletableObserver(errorCallback, completeAction);
                     taskAndCallback.subscribe(observerTask);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
                     // Adding the observer to jobCleaner lets it be disposed together with the view
@@ -434,7 +426,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                 JobType purposeType = viewModel.selectedPurposeType.getValue();
                 // If no purpose has been chosen yet, the category picker opens for EMPLOYEE.
-                viewModel.categorySelectEvent.k(new OneShotEvent<>(purposeType != null ? purposeType : JobType.EMPLOYEE));
+                viewModel.categorySelectEvent.setValue(new OneShotEvent<>(purposeType != null ? purposeType : JobType.EMPLOYEE));
                 break;
             }
             case 5: {
@@ -470,7 +462,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                 String purposeText = viewModel.purposeSubText.getValue();
                 String purposeTextValue = purposeText == null ? "" : purposeText;
-                viewModel.purposeEventWithType.k(new OneShotEvent<>(new Tuple<>(purposeType, purposeTextValue)));
+                viewModel.purposeEventWithType.setValue(new OneShotEvent<>(new Pair<>(purposeType, purposeTextValue)));
                 break;
             }
             case 9: {
@@ -485,7 +477,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                 // title and the years sub label for the chosen type.
                 String nicknameValue = viewModel.nicknameText.getValue();
                 if(nicknameValue != null) {
-                    String nickname = Strings.trim(nicknameValue).toString();
+                    String nickname = StringsKt.trim((CharSequence) nicknameValue).toString();
                     if(nickname == null) {
                         break;
                     }
@@ -505,11 +497,11 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     String subLabelId;
                     // Label id "99" needs no sub label and always reports sub id "9999". Any other
                     // label needs a selected sub label with a non-null id.
-                    if(Equality.areEqual(purposeLabel.getId(), "99")) {
+                    if(Intrinsics.areEqual(purposeLabel.getId(), "99")) {
                         subLabelId = "9999";
                     }
                     else {
-                        UserSubLabel subLabel = viewModel.selectedSubLabel.getValue();
+                        UserSubLabel subLabel = viewModel.userSubLabel.getValue();
                         if(subLabel == null) {
                             break;
                         }
@@ -522,24 +514,24 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
 
                     // Free-text detail is used for the "other" label or sub label
                     String purposeDetailTitle;
-                    if(Equality.areEqual(purposeLabel.getId(), "99")) {
+                    if(Intrinsics.areEqual(purposeLabel.getId(), "99")) {
                         purposeDetailTitle = viewModel.userInfoText.getValue();
                         if(purposeDetailTitle == null) {
                             break;
                         }
                     }
                     else {
-                        UserSubLabel subLabel = viewModel.selectedSubLabel.getValue();
+                        UserSubLabel subLabel = viewModel.userSubLabel.getValue();
                         // A sub label with id "9999" also takes its detail title from the free
                         // text in userInfoText. Other sub labels use their own title.
-                        if(Equality.areEqual(subLabel != null ? subLabel.getId() : null, "9999")) {
+                        if(Intrinsics.areEqual(subLabel != null ? subLabel.getId() : null, "9999")) {
                             purposeDetailTitle = viewModel.userInfoText.getValue();
                             if(purposeDetailTitle == null) {
                                 break;
                             }
                         }
                         else {
-                            UserSubLabel purposeDetailLabel = viewModel.selectedSubLabel.getValue();
+                            UserSubLabel purposeDetailLabel = viewModel.userSubLabel.getValue();
                             if(purposeDetailLabel == null) {
                                 break;
                             }
@@ -565,7 +557,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         yearsId = subLabel.getId();
                         positionTitle = subLabel.getTitle();
                     }
-                    else if(Equality.areEqual(purposeLabel.getId(), "10")) {
+                    else if(Intrinsics.areEqual(purposeLabel.getId(), "10")) {
                         UserSubLabel schoolSubLabel = viewModel.schoolSubLabel.getValue();
                         if(schoolSubLabel == null) {
                             break;
@@ -584,23 +576,23 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                         positionTitle = graduatedSubLabel.getTitle();
                     }
 
-                    AnalyticsLogger analytics = viewModel.analytics;
+                    InAppEventRepository analytics = viewModel.analytics;
                     // The same six keys and values go into the Map and the Bundle passed to
                     // logEvent, so a key added to one must also be added to the other.
-                    Tuple[] params = new Tuple[6];
+                    Pair[] params = new Pair[6];
                     // The type is read again from the LiveData instead of reusing type. The null
                     // check stops a value cleared in between from throwing.
                     JobType type2 = viewModel.selectedPurposeType.getValue();
                     String typeValue = type2 != null ? type2.value : null;
-                    params[0] = new Tuple<>("type", typeValue);
-                    params[1] = new Tuple<>("position", positionTitle);
+                    params[0] = new Pair<>("type", typeValue);
+                    params[1] = new Pair<>("position", positionTitle);
                     String jobCategory = purposeLabel.getTitle();
-                    params[2] = new Tuple<>("job_category", jobCategory);
+                    params[2] = new Pair<>("job_category", jobCategory);
                     String jobIdValue = purposeLabel.getId();
-                    params[3] = new Tuple<>("job_id", jobIdValue);
-                    params[4] = new Tuple<>("sub_category", purposeDetailTitle);
-                    params[5] = new Tuple<>("sub_id", subLabelId);
-                    Map eventParams = Maps.mapOf(params);
+                    params[3] = new Pair<>("job_id", jobIdValue);
+                    params[4] = new Pair<>("sub_category", purposeDetailTitle);
+                    params[5] = new Pair<>("sub_id", subLabelId);
+                    Map eventParams = MapsKt.mapOf(params);
                     Bundle bundle = new Bundle();
                     JobType type3 = viewModel.selectedPurposeType.getValue();
                     bundle.putString("type", type3 != null ? type3.value : null);
@@ -627,32 +619,32 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
                     String osVersion = DeviceInfo.osVersion;
                     String appVersion = DeviceInfo.appVersion;
                     int bufferLimit = DeviceInfo.bufferLimit;
-                    Boolean interestEvent = viewModel.interestEvent.getValue();
+                    Boolean interestEvent = viewModel.companyAdded.getValue();
                     Boolean interestChecked = viewModel.interestChecked.getValue();
-                    ValueSource fcmTokenSource = emailRepository.userRepository.getFcmToken();
+                    Single<String> fcmTokenSource = emailRepository.userRepository.getFcmToken();
                     // Arguments must follow the SignUpWithFcmToken constructor order. Several are
                     // Strings, so a swap still compiles and sends the wrong field. interestEvent
                     // and interestChecked may be null.
                     SignUpWithFcmToken signUpTask = new SignUpWithFcmToken(emailRepository, nickname, jobId, jobLabel, subLabelId, purposeDetailTitle, yearsId, purposeDetail, deviceModel, osVersion, appVersion, bufferLimit, interestEvent, interestChecked);
-                    MultiInterfaceAdapter signUpMapper = new MultiInterfaceAdapter(13, signUpTask);
+                    io.reactivex.rxjava3.functions.Function<String, Completable> signUpMapper = signUpTask::invoke;
                     // The sign-up call is built from the FCM token source through signUpMapper, so
                     // the request carries the token result.
-                    FlatMapCompletion signUpCompletion = new FlatMapCompletion<>(fcmTokenSource, signUpMapper);
-                    TaskScheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                    ContactRequestMapper observedSignUp = new ContactRequestMapper(signUpCompletion, scheduler);
+                    Completable signUpCompletion = fcmTokenSource.flatMapCompletable(signUpMapper);
+                    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                    Completable observedSignUp = signUpCompletion.observeOn(scheduler);
                     ProgressBeginAction progressBeginAction = new ProgressBeginAction(viewModel);
-                    SwitchingCallback subscribeCallback = new SwitchingCallback(23, progressBeginAction);
+                    Consumer<Disposable> subscribeCallback = progressBeginAction::invoke;
                     io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                    ContactRequestOperator subscribeTask = new ContactRequestOperator(observedSignUp, subscribeCallback, emptyAction, emptyAction);
-                    SignUpAnalyticsRunnable terminateAction = new SignUpAnalyticsRunnable(viewModel, 5);
+                    Completable subscribeTask = observedSignUp.doOnSubscribe(subscribeCallback).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
+                    Action terminateAction = () -> viewModel.getLoadingEvents().setValue(new OneShotEvent<>(false));
                     io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                    CompletableTask singleTask = new ContactRequestOperator(subscribeTask, emptyConsumer, emptyAction, terminateAction);
+                    Completable singleTask = subscribeTask.doOnSubscribe(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(terminateAction);
                     // On success, RegistrationCompleteTask receives the same position, label,
                     // detail title, sub id and trimmed nickname that were sent.
-                    RegistrationCompleteTask taskAndCallback2 = new RegistrationCompleteTask(viewModel, positionTitle, purposeLabel, purposeDetailTitle, subLabelId, nickname);
+                    Action taskAndCallback2 = () -> viewModel.onUserInfoRegistered(positionTitle, purposeLabel, purposeDetailTitle, subLabelId, nickname);
                     ConflictErrorHandler conflictErrorHandler = new ConflictErrorHandler(viewModel);
-                    SignUpCallbackAdapter errorCallback = new SignUpCallbackAdapter(10, conflictErrorHandler);
-                    ConsumerObserver observerTask2 = new ConsumerObserver(taskAndCallback2, errorCallback);
+                    Consumer<Throwable> errorCallback = conflictErrorHandler::invoke;
+                    CallbackCompletableObserver observerTask2 = new CallbackCompletableObserver(errorCallback, taskAndCallback2);
                     singleTask.subscribe(observerTask2);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.jobCleaner;
                     compositeDisposable.add(observerTask2);
@@ -1124,7 +1116,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstButton);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.purposeSubText != null) {
-                viewModel.purposeSubText.k(text);
+                viewModel.purposeSubText.setValue(text);
             }
         }
     }
@@ -1138,7 +1130,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpUserInfoBinding.this.firstEditText);
             SignUpViewModel viewModel = SignUpUserInfoBinding.this.mViewModel;
             if(viewModel != null && viewModel.userInfoText != null) {
-                viewModel.userInfoText.k(text);
+                viewModel.userInfoText.setValue(text);
             }
         }
     }

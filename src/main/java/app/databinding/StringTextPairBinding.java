@@ -99,4 +99,17 @@ public final class StringTextPairBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 148) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        if (variableId == 158) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -16,6 +16,12 @@ import com.elderio.android.domain.model.SignOutAlertInfo
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 interface MyInfoRepository {
+    /** This device's FCM token for the sign-up profile; "" when none can be had. */
+    fun getFcmToken(): Single<String> =
+        Single.fromCallable { com.google.android.gms.tasks.Tasks.await(com.google.firebase.messaging.FirebaseMessaging.getInstance().token) }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .onErrorReturnItem("")
+
     fun fetchPartnerTimes(): Single<UserRewardInfo>
     fun getAvailableTimes(): Single<UserTimeResult>
     fun fetchUserInterests(): Single<List<UserInterestPartner>>

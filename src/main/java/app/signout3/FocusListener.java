@@ -12,7 +12,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
         // Losing focus does nothing; each new gain of focus runs the action again.
         if (hasFocus) {
-            holder.inputClickAction.b();
+            holder.inputClickAction.invoke();
         }
 
     }

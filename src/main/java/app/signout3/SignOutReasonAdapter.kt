@@ -18,7 +18,13 @@ class SignOutReasonAdapter(
     /**
      * Reassigning this does not notify the adapter by itself.
      */
-    var reasonTexts: Map<SignOutReason, String> = reasonTexts
+    var reasonTexts: Map<SignOutReason, String>
+        get() = reasonTextMap
+        set(value) { reasonTextMap = value }
+
+    /** The detail step's binding replaces the map under this name. */
+    @JvmField
+    var reasonTextMap: Map<SignOutReason, String> = reasonTexts
 
     override fun getItemCount() = reasonTexts.entries.size
 

@@ -10,5 +10,6 @@ import app.databinding.SignOutDialogBinding
 class SignOutReasonViewHolder(
     val binding: SignOutDialogBinding,
     val textChangedAction: (SignOutReason, String) -> Unit,
+    @JvmField
     val inputClickAction: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root)

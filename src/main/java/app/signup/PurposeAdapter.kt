@@ -11,12 +11,18 @@ import com.elderio.android.R
 import com.elderio.android.domain.model.UserPurposeInfo.Purpose
 
 class PurposeAdapter(
+    @JvmField
     var items: List<Purpose>,
+    @JvmField
     var selectedPurposes: Set<Purpose>,
     var itemClickAction: (Purpose) -> Unit,
+    @JvmField
     var iconColor: String,
+    @JvmField
     var iconSelectedColor: String,
+    @JvmField
     var backgroundColor: String,
+    @JvmField
     var backgroundSelectedColor: String,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -5,12 +5,12 @@ import com.elderio.android.presentation.ui.signup.SignUpViewModel
 
 class RegisterCompleteHandler(
     private val viewModel: SignUpViewModel
-) : (ug.c) -> Unit {
+) : (io.reactivex.rxjava3.disposables.Disposable) -> Unit {
 
     /**
      * The argument is ignored. Any value fires the register-complete event with true.
      */
-    override fun invoke(it: ug.c) {
+    override fun invoke(it: io.reactivex.rxjava3.disposables.Disposable) {
         viewModel.registerCompleteEvent.value = OneShotEvent(true)
     }
 }

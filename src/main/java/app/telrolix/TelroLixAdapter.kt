@@ -10,6 +10,7 @@ import com.elderio.android.R
 import com.elderio.android.domain.model.UserTelroLix
 
 class TelroLixAdapter(
+    @JvmField
     var jobs: List<UserTelroLix>,
     val itemClickListener: (UserTelroLix) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -26,6 +26,11 @@ class ScheduledCardViewHolder(private val binding: ScheduledCardBinding,
                               private val numberFormat: NumberFormat) : RecyclerView.ViewHolder(binding.root) {
     private val context: Context = binding.root.context
 
+    // The card click listener (LanlaLinActionClickListener) routes by the viewer's role: a
+    // registrant's card shows the partner and opens the partner, a partner's shows the request.
+    @JvmField val onRegistrantClick: (String) -> Unit = partnerClickAction
+    @JvmField val onPartnerClick: (String) -> Unit = requestInfoAction
+
     init {
         // The partner click handler goes into the binding once, at creation, and stays the same
         // across rebinds.

@@ -86,6 +86,7 @@ class TelroLixSelectAdapter(
          * A null set leaves the list untouched. The first call installs the adapter, and later
          * calls redraw only when the set is unequal to the current one.
          */
+        @JvmStatic
         fun submitList(
             view: RecyclerView,
             selectedItems: Set<UserTelroLix>?,
@@ -108,6 +109,16 @@ class TelroLixSelectAdapter(
                     }
                 }
             }
+        }
+
+        /** The job select screen's binding calls submitList under this name; no handler (no view model) binds nothing. */
+        @JvmStatic
+        fun bindSelectedJobs(
+            view: RecyclerView,
+            selectedItems: Set<UserTelroLix>?,
+            telroLixDeleteAction: ((UserTelroLix) -> Unit)?
+        ) {
+            submitList(view, selectedItems, telroLixDeleteAction ?: return)
         }
     }
 }

@@ -55,6 +55,8 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
         const val EXTRA_KEY_MY_STATUS = "EXTRA_KEY_MY_STATUS"
         const val EXTRA_KEY_JOIN_CHANNEL = "EXTRA_KEY_JOIN_CHANNEL"
         const val EXTRA_KEY_CANCEL_CHAT = "EXTRA_KEY_CANCEL_CHAT"
+        /** The microphone permission request's code; the shared observer (app.accountfind.LambdaConsumer) reads it. */
+        const val PERMISSION_REQUEST_CODE = 1
     }
 
     object IntentFactory {

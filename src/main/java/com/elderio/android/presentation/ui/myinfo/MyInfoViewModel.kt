@@ -38,7 +38,6 @@ class MyInfoViewModel @Inject constructor(
     val currentUrl = MutableLiveData<String>()
     val terminated get() = cookieEvent
     val progress = MutableLiveData<Int>()
-    val backClickEvent get() = backButtonSetupEvent
 
     val jobSubLabels = MutableLiveData<List<UserSubLabel>>()
     val jobYearLabels = MutableLiveData<List<UserSubLabel>>()
@@ -51,6 +50,19 @@ class MyInfoViewModel @Inject constructor(
     val goBackEvent = MutableLiveData<OneShotEvent<Unit>>()
     val showJobYearsEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
     val jsCommands = MutableLiveData<OneShotEvent<String>>()
+
+    // The names the screen's binding reads: the page's setAppbar (show, navigation, title, right
+    // title) lands in headerVisible, navigationStyle, title (the right button's text) and
+    // description (its colour, as the sign-up-complete binding reads its subTitle); the back
+    // button runs the back handler (backButtonSetupEvent), the right button the page's handler.
+    @JvmField val loadingStatus = loading
+    @JvmField val progressStatus = progress
+    @JvmField val backEnabledStatus = headerVisible
+    @JvmField val appBarNavigation = navigationStyle
+    @JvmField val titleBarText = title
+    @JvmField val labelColorHex = description
+    @JvmField val backClickEvent = backButtonSetupEvent
+    @JvmField val editClickEvent = rightAppBarClickEvent
 
     fun setLoading(isLoading: Boolean) {
         loading.value = isLoading

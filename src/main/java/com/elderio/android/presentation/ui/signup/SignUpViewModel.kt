@@ -14,6 +14,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import com.elderio.android.R
+import android.os.Bundle
+import app.databinding.NicknameFocusHandler
+import app.databinding.NicknameTextHandler
+import app.databinding.UserInfoFocusHandler
 import com.elderio.android.domain.model.SignUpCountryCode
 import com.elderio.android.domain.model.SignUpInitializeInfo
 import com.elderio.android.domain.model.SignUpPageInfo
@@ -559,7 +563,7 @@ class SignUpViewModel(
 
     // 닉네임 변경 콜백
     @JvmField
-    val nicknameCheckedHandler: (String) -> Unit = {
+    val nicknameCheckedHandler = NicknameTextHandler {
         nicknameChecked.value = false
     }
 
@@ -581,7 +585,7 @@ class SignUpViewModel(
      * example 9 letters. Other invalid input clears the message.
      */
     @JvmField
-    val nicknameLengthHandler: (Boolean) -> Unit = { valid ->
+    val nicknameLengthHandler = NicknameFocusHandler { valid ->
         nicknameFormatValid.value = valid
 
         // 길이 초과한 경우에만 에러 메시지 설정
@@ -629,7 +633,7 @@ class SignUpViewModel(
     val userInfoEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     @JvmField
-    val userInfoHandler: (Boolean) -> Unit = {
+    val userInfoHandler = UserInfoFocusHandler {
         userInfoValid.value = it
     }
 
@@ -1219,4 +1223,49 @@ class SignUpViewModel(
     @JvmField val schoolOfYearValid = graduatedValid
     @JvmField val interestChecked = MutableLiveData<Boolean>()
     @JvmField val userSubLabelHint = userSubLabelText
+
+    // The interest-category step's values under the names its binding (fragment_interest_category_select) reads.
+    @JvmField val categoryItems = categoryList
+    @JvmField val selectedCategoryItems = selectedCategories
+    @JvmField val categoryItemClickAction = categorySelectHandler
+    @JvmField val userRepository = signUpRepository
+
+    // The nickname and job step's other names (fragment_signup_user_info): the job label, the
+    // employee's years label, whether the company was added by hand (sent as companyAdded), and
+    // the nickname check's start (loading shows).
+    @JvmField val selectedLabel = userLabel
+    @JvmField val subLabelSelected = selectedSubLabel
+    @JvmField val companyAdded = MutableLiveData<Boolean>()
+    val registerCompleteEvent get() = loadingEvents
+
+    /**
+     * The nickname is free (GET signUp/verify/nickname): it counts as checked, the job part of the
+     * step shows, and the job type picker opens (EMPLOYEE when none is chosen yet).
+     */
+    fun onNicknameAvailable() {
+        nicknameChecked.value = true
+        nicknameErrorMessage.value = null
+        messageEvents.value = OneShotEvent(R.string.sign_up_available_nickname)
+        jobLabelChecked.value = true
+        categorySelectEvent.value = OneShotEvent(selectedPurposeType.value ?: JobType.EMPLOYEE)
+    }
+
+    /**
+     * The nickname and job are registered (PUT signUp/information): the registration is logged with
+     * the job picked, the nickname counts as checked, and signUpErrorEvent carries the nickname on
+     * to the welcome step.
+     */
+    fun onUserInfoRegistered(yearsTitle: String, jobLabel: UserLabel, jobSubLabel: String, jobSubId: String, nickname: String) {
+        val type = selectedPurposeType.value?.value
+        val params = mapOf(
+            "type" to type, "position" to yearsTitle, "job_category" to jobLabel.title,
+            "job_id" to jobLabel.id, "sub_category" to jobSubLabel, "sub_id" to jobSubId
+        )
+        val bundle = Bundle()
+        params.forEach { (key, value) -> bundle.putString(key, value) }
+        analytics.logEvent("af_complete_registration", params, "sign_up", bundle)
+        nicknameChecked.value = true
+        nicknameErrorMessage.value = null
+        signUpErrorEvent.value = OneShotEvent(nickname)
+    }
 }

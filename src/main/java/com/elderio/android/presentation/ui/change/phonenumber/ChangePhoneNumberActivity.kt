@@ -70,4 +70,9 @@ class ChangePhoneNumberActivity : ChangePhoneNumberActivityBase<ChangePhoneNumbe
         // Called last so the receiver is removed before the activity is torn down.
         super.onDestroy()
     }
+
+    companion object {
+        /** The first step's index; the shared observer (app.accountfind.LambdaConsumer) reads it. */
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -54,4 +54,9 @@ class ChangeWelraLioActivity : ChangeWelraLioActivityBase<ChangeWelraLioBinding>
         single.subscribe(observer)
         model.compositeDisposable.add(observer)
     }
+
+    companion object {
+        /** The first step's index; the shared observer (app.accountfind.LambdaConsumer) reads it. */
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -22,17 +22,25 @@ class SignUpCompleteViewModel @Inject constructor(
      * These defaults hold until the page calls configureAppbar: the bar is shown, the arrow is
      * visible, and leftButtonType is CLOSE.
      */
+    @JvmField
     val appBarVisible: MutableLiveData<Boolean> = MutableLiveData(true)
     val arrowButtonVisible: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField
     val leftButtonType: MutableLiveData<WebAppBridge.AppbarNavigation> =
         MutableLiveData(WebAppBridge.AppbarNavigation.CLOSE)
+    @JvmField
     val title: MutableLiveData<String?> = MutableLiveData()
+    @JvmField
     val subTitle: MutableLiveData<String?> = MutableLiveData()
+    @JvmField
     val progressVisible: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmField
     val progress: MutableLiveData<Int?> = MutableLiveData()
     val currentUrl: MutableLiveData<String?> = MutableLiveData()
     val cookies: MutableLiveData<List<String>?> = MutableLiveData()
+    @JvmField
     val reloadEvent: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData()
+    @JvmField
     val rightButtonEvent: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData()
 
     val loadUrlEvent: MutableLiveData<OneShotEvent<String?>> = MutableLiveData()
