@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.StringBinding
 import app.databinding.CountTextBinding2
+import app.databinding.ItemClickAction
 import app.databinding.UserInterestCategoryBinding
 import com.elderio.android.R
 import com.elderio.android.domain.model.UserInterestCategorySection
@@ -20,7 +21,7 @@ import com.elderio.android.domain.model.UserInterestCategorySection
 class InterestCategoryAdapter(
     @JvmField var categories: List<*>,
     @JvmField var selectedItems: Set<UserInterestCategorySection.CategoryItem>,
-    private val clickAction: (UserInterestCategorySection.CategoryItem) -> Unit
+    private val clickAction: ItemClickAction
 ) : RecyclerView.Adapter<InterestCategoryAdapter.Holder>() {
 
     class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
@@ -49,7 +50,7 @@ class InterestCategoryAdapter(
                 setCategoryItem(row)
                 setSelected(row in selectedItems)
                 setEnabled(selectedItems.size >= MAX_SELECTION)
-                setOnClick(clickAction)
+                setOnClick { clickAction.onItemClick(it) }
             }
         }
         holder.binding.executePendingBindings()

@@ -145,7 +145,7 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        kotlin.jvm.functions.Function1 categoryItemClickAction;
+        ItemClickAction categoryItemClickAction;
         List<UserInterestCategorySection.CategoryItem> categoryItemList;
         Set<UserInterestCategorySection.CategoryItem> categoryItemSelectedList;
         synchronized (this) {

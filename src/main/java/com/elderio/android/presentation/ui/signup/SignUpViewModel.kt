@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import com.elderio.android.R
 import android.os.Bundle
+import app.databinding.ItemClickAction
 import app.databinding.NicknameFocusHandler
 import app.databinding.NicknameTextHandler
 import app.databinding.UserInfoFocusHandler
@@ -1227,7 +1228,7 @@ class SignUpViewModel(
     // The interest-category step's values under the names its binding (fragment_interest_category_select) reads.
     @JvmField val categoryItems = categoryList
     @JvmField val selectedCategoryItems = selectedCategories
-    @JvmField val categoryItemClickAction = categorySelectHandler
+    @JvmField val categoryItemClickAction = ItemClickAction { categorySelectHandler(it) }
     @JvmField val userRepository = signUpRepository
 
     // The nickname and job step's other names (fragment_signup_user_info): the job label, the
