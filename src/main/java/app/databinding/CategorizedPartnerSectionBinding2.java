@@ -25,6 +25,12 @@ public final class CategorizedPartnerSectionBinding2 extends CategorizedPartnerS
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
+
+    // The title click callback, as its setter and the click read it.
+    kotlin.jvm.functions.Function1<String, kotlin.Unit> onTitleClick;
+
+    @Override
+    public Function1 getSectionListener() { return onTitleClick; }
     public final ItemClickListener clickListener;
 
     static {

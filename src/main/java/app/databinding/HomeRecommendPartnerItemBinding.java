@@ -466,7 +466,7 @@ public final class HomeRecommendPartnerItemBinding extends RecommendPartnerItemB
             this.cardView.setOnClickListener(this.cardClickListener);
         }
         if ((flags & 258) != 0) {
-            androidx.compose.ui.platform.g_2.F(this.favoriteButton, drawable);
+            this.favoriteButton.setImageDrawable(drawable);
         }
         if ((flags & 384) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstTagView, firstTagBackground);

@@ -97,10 +97,10 @@ public final class HomeSelectPartnerJobBinding3 extends HomeSelectPartnerJobBind
             mDirtyFlags = 0;
         }
         HomeSelectPartnerJobViewModel jobViewModel = mViewModel;
-        HomeSelectPartnerJobPageViewModel pageViewModel = pageViewModel;
+        HomeSelectPartnerJobPageViewModel pageViewModel = mPageViewModel;
         LiveData pageViewModelLabels = null;
         List pageViewModelLabelsGetValue = null;
-        ClickAction onLabelSelectedJobViewModelOnLabelSelected = null;
+        kotlin.jvm.functions.Function1 onLabelSelectedJobViewModelOnLabelSelected = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -136,6 +136,20 @@ public final class HomeSelectPartnerJobBinding3 extends HomeSelectPartnerJobBind
             labelAdapter.notifyDataSetChanged();
         }
     }
+    // Variable ids as the setters notify them: 92 the job view model, 165 the page view model.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 92) {
+            setViewModel((HomeSelectPartnerJobViewModel) variable);
+            return true;
+        }
+        if (variableId == 165) {
+            setPageViewModel((HomeSelectPartnerJobPageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     // dirty flag
     public long mDirtyFlags = -1L;
 }

@@ -13,6 +13,9 @@ public abstract class HomeWebViewBinding extends ViewDataBinding {
 
   public final ImageButton imageButton;
 
+  /** The error view's retry button (the same view as imageButton). */
+  public final ImageButton errorRetryButton;
+
   public HomeWebViewViewModel mViewModel;
 
   /**
@@ -24,6 +27,7 @@ public abstract class HomeWebViewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 2);
     this.webView = webView;
     this.imageButton = imageButton;
+    this.errorRetryButton = imageButton;
   }
 
   public abstract void setViewModel(HomeWebViewViewModel viewModel);

@@ -203,7 +203,7 @@ public final class HomeWebViewBinding2 extends HomeWebViewBinding implements Ite
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // Each click posts a new OneShotEvent, so every retry is a separate event.
-            viewModel.retryEvent.k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+            viewModel.retryEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 

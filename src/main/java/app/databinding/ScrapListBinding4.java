@@ -90,7 +90,7 @@ public final class ScrapListBinding4 extends ScrapListBinding3 implements app.li
         // no view model is set.
         var viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.getBackEvent().k(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+            viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 

@@ -31,6 +31,11 @@ public final class ScrapListNoteCardBinding extends ScrapNoteItemBinding impleme
     public final ItemClickListener titleClickListener;
     public long dirtyFlags;
 
+    // The row's note, as its setter, executeBindings and the clicks read it.
+    ScrapNoteItem scrapNote;
+
+    public ScrapNoteItem getScrapNote() { return scrapNote; }
+
     public ScrapListNoteCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 8 slots, matching indices 0 to 7 below. Index 0 is the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));

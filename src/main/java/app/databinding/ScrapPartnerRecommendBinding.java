@@ -55,6 +55,7 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
   public final TextView subTitleTV;
   public final TextView titleTV;
   public final TextView titleTV2;
+  public final ImageView userImage;
   public ScrapPartnerRecommendBinding(Object _bindingComponent, View _root,
       TextView actionView, ConstraintLayout rootLayout, TextView descriptionView,
       View divider, TextView countView, TextView labelView,
@@ -82,6 +83,7 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
     this.timeView = timeView;
     this.titleTV = timeView;
     this.imageView = imageView;
+    this.userImage = imageView;
     this.detailView = detailView;
     this.titleTV2 = detailView;
   }
@@ -95,6 +97,9 @@ public abstract class ScrapPartnerRecommendBinding extends ViewDataBinding {
 
   public abstract void setSubtitle(String subtitle);
   public String getSubtitle() { return mSubtitle; }
+
+  /** The subtitle under the name the card's binding (ScrapPartnerRecommendItemBinding) gives it. */
+  public abstract void setSubTitle(String subTitle);
 
   public abstract void setTitle(String title);
   public String getTitle() { return mTitle; }

@@ -46,6 +46,43 @@ public final class ScrapPartnerRecommendItemBinding
     // bits: 1 title, 2 item, 4 subtitle, 8 click listener, 16 invalidate all
     public long dirtyFlags = -1L;
 
+    // This binding's variables: the click callback and the subtitle (shown as the job line).
+    kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> funNavigate;
+    String job;
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        setSubTitle(subtitle);
+    }
+
+    @Override
+    public String getSubtitle() { return job; }
+
+    // Variable ids as the setters notify them: 62 item, 66 click callback, 120 title, 125 subtitle.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setItem((ScrapPartnerRecommendItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setClickListener((kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 120) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 125) {
+            setSubTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<ScrapPartnerRecommendItem, kotlin.Unit> getClickListener() { return funNavigate; }
+
     public ScrapPartnerRecommendItemBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, idsToIndex));
     }

@@ -28,7 +28,11 @@ public abstract class SearchFilterItemBinding2
     public abstract void setFilterItem(SearchFilter.Item item);
     public SearchFilter.Item getFilterItem() { return mFilterItem; }
 
-    public abstract void setOnSelectedListener(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> listener);
+    public void setOnSelectedListener(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> listener) { setOnSelect(listener); }
+
+    /** The click action, under the name the filter bar's row holders and binding use. */
+    public abstract void setOnSelect(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onSelect);
+    public abstract kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> getOnSelect();
 
     public abstract void setSelectedPosition(int position);
     public int getSelectedPosition() { return mSelectedPosition; }

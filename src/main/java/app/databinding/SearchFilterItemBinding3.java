@@ -26,6 +26,20 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
      */
     public long mDirtyFlags = -1L;
 
+    // This binding's variables, read by its setters, executeBindings and the click.
+    SearchFilter.Item filterItem;
+    int selectedPosition;
+    kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onSelect;
+
+    @Override
+    public SearchFilter.Item getFilterItem() { return filterItem; }
+
+    @Override
+    public int getSelectedPosition() { return selectedPosition; }
+
+    @Override
+    public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> getOnSelect() { return onSelect; }
+
     public SearchFilterItemBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
@@ -157,7 +171,7 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
             // Built only when selected. Otherwise it stays null and the plain item text is shown.
             if ((dirtyFlags & 0x800L) != 0) {
                 // a selected item shows its text followed by the selected position
-                filterItemTextWithPosition = androidx.appcompat.widget.d0_2.c((filterItemText + " "), selectedPosition);
+                filterItemTextWithPosition = filterItemText + " " + selectedPosition;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -178,6 +192,24 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, ahMBtnText);
         }
     }
+    // Variable ids as the setters notify them: 62 filterItem, 110 onSelect, 4 selectedPosition.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setFilterItem((SearchFilter.Item) variable);
+            return true;
+        }
+        if (variableId == 110) {
+            setOnSelect((kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit>) variable);
+            return true;
+        }
+        if (variableId == 4) {
+            setSelectedPosition((Integer) variable);
+            return true;
+        }
+        return false;
+    }
+
     // callback impls
     @Override
     public final void onItemClick(int index) {

@@ -19,6 +19,14 @@ public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
     public final ImageView searchFilterDetailActionView;
     
     public final TextView searchFilterLabelTextView;
+
+    // The same views under the names the row's binding (SearchFilterItemBinding5) uses: the
+    // selected check, the tooltip arrow and the label.
+    public final ImageView iconView;
+
+    public final ImageView arrowView;
+
+    public final TextView labelView;
     
     public SearchFilter.Item mFilterItem;
     
@@ -44,6 +52,9 @@ public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
         this.searchFilterActionView = searchFilterActionView;
         this.searchFilterDetailActionView = searchFilterDetailActionView;
         this.searchFilterLabelTextView = searchFilterLabelTextView;
+        this.iconView = searchFilterActionView;
+        this.arrowView = searchFilterDetailActionView;
+        this.labelView = searchFilterLabelTextView;
     }
 
     public abstract void setFilterItem(SearchFilter.Item item);

@@ -45,6 +45,9 @@ public abstract class SearchPartnerQueryBinding extends ViewDataBinding {
   public abstract void setItem(SearchPartnerQueryItem item);
   public SearchPartnerQueryItem getItem() { return mItem; }
 
+  /** The item under the name the row's binding (SearchPartnerQueryItemBinding) gives it. */
+  public abstract void setQueryItem(SearchPartnerQueryItem queryItem);
+
   public abstract void setClickListener(
       kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> clickListener);
   public kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> getClickListener() { return mClickListener; }

@@ -33,6 +33,35 @@ public final class SearchPartnerQueryItemBinding
     // bits: 1 query item, 2 click listener, 4 invalidate all
     public long dirtyFlags = -1L;
 
+    // This binding's variables: the click callback and the row's query item.
+    kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> funNavigate;
+    SearchPartnerQueryItem queryItem;
+
+    @Override
+    public void setItem(SearchPartnerQueryItem item) {
+        setQueryItem(item);
+    }
+
+    @Override
+    public SearchPartnerQueryItem getItem() { return queryItem; }
+
+    // Variable ids as the setters notify them: 62 the query item, 66 the click callback.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setQueryItem((SearchPartnerQueryItem) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setClickListener((kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit>) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<SearchPartnerQueryItem, kotlin.Unit> getClickListener() { return funNavigate; }
+
     public SearchPartnerQueryItemBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, idsToIndex));
     }

@@ -16,6 +16,7 @@ class PartnerJobLabelAdapter(
      * Assigning a new list does not refresh the rows; callers must notify the adapter after
      * replacing it.
      */
+    @JvmField
     var items: List<PartnerJobLabelItem> = listOf()
 
     override fun getItemCount() = items.size

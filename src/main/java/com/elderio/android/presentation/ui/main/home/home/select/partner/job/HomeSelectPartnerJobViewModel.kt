@@ -24,6 +24,7 @@ class HomeSelectPartnerJobViewModel(
     /**
      * A function-typed property, so it can be handed to the page or binding as a callback.
      */
+    @JvmField
     val onLabelSelected: (PartnerJobLabelItem) -> Unit = { label ->
         selectedLabel.value = OneShotEvent(label)
     }

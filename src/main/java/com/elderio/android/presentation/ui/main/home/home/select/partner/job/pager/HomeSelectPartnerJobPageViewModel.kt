@@ -11,5 +11,6 @@ class HomeSelectPartnerJobPageViewModel(
     /**
      * Starts as an empty list, so observers never receive null.
      */
+    @JvmField
     val labels = MutableLiveData(listOf<PartnerJobLabelItem>())
 }
