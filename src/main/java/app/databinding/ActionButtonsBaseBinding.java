@@ -15,6 +15,10 @@ public abstract class ActionButtonsBaseBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
     public final TextView descriptionView;
+    // The views under the names the pager item binding (PartnerReviewBinding2) uses.
+    public final Button actionButton;
+    public final TextView chatWithTextView;
+    public final TextView summaryTextView;
 
     /**
      * Views arrive as title, subtitle, description. Callers must keep this order.
@@ -25,5 +29,8 @@ public abstract class ActionButtonsBaseBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.descriptionView = descriptionView;
+        this.actionButton = primaryButton;
+        this.chatWithTextView = subtitleView;
+        this.summaryTextView = descriptionView;
     }
 }

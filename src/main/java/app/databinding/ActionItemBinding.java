@@ -32,4 +32,10 @@ public abstract class ActionItemBinding extends ViewDataBinding {
 
   public abstract void setSubtitle(String subtitle);
   public String getSubtitle() { return mSubtitle; }
+
+  // The scrap popup's variables under the names the review list binding (PartnerReviewListBinding2) sets:
+  // the CTA button text, the toast label text and the CTA's action.
+  public void setCtaText(String ctaText) { setTitle(ctaText); }
+  public void setToastText(String toastText) { setSubtitle(toastText); }
+  public void setRefreshTrigger(kotlin.jvm.functions.Function0 refreshTrigger) { setOnClick(refreshTrigger); }
 }

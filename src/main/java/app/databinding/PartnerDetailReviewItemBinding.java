@@ -24,6 +24,9 @@ public abstract class PartnerDetailReviewItemBinding
     public final BaseRatingBar starView;
     public PartnerDetailReviewItem mItem;
     public String nick;
+    // The rating bar and the text variable under the names the row binding (PartnerReviewItemBinding) uses.
+    public final BaseRatingBar ratingBar;
+    public String text;
 
     /**
      * Arguments come in a different order from the field declarations. Each one is assigned to its
@@ -38,6 +41,7 @@ public abstract class PartnerDetailReviewItemBinding
         this.jobTV = jobTv;
         this.companyTv = companyTv;
         this.ageTV = ageTv;
+        this.ratingBar = starBarRBbr;
     }
 
     public abstract void setItem(PartnerDetailReviewItem item);

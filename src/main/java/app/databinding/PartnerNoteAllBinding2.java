@@ -157,7 +157,7 @@ public final class PartnerNoteAllBinding2 extends PartnerNoteAllBinding implemen
         LiveData viewModelNoteItems;
         if (viewModel != null) {
           viewModelNextCursor = viewModel.nextCursor;
-          noteClickHandler = viewModel.itemClickHandler;
+          noteClickHandler = (kotlin.jvm.functions.Function1) viewModel.itemClickHandler;
           viewModelNoteItems = viewModel.noteItems;
         } else {
           viewModelNextCursor = null;

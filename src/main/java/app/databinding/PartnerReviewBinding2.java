@@ -30,7 +30,7 @@ public final class PartnerReviewBinding2 extends ActionButtonsBaseBinding implem
     }
 
     private PartnerReviewBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (Button) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+        super(component, root, (Button) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // x0 at the end of the constructor overwrites this -1, so once construction finishes the
         // flags hold 8, not all bits.
         this.mDirtyFlags = -1;

@@ -37,6 +37,14 @@ public abstract class PartnerReviewItemBinding2 extends ViewDataBinding {
 
   public kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> mOnItemClick;
 
+  // The row's views under the names the card binding (PartnerReviewItemBinding3) uses.
+  public final TextView reviewTextView;
+  public final ImageButton moreButton;
+  public final TextView chatTypeView;
+  public final TextView contentsView;
+  public final TextView ratingView;
+  public final TextView countView;
+
   /**
    * Arguments must follow this order: name, option button, date, rating bar, tag, session, count,
    * content.
@@ -53,12 +61,24 @@ public abstract class PartnerReviewItemBinding2 extends ViewDataBinding {
     this.sessionText = sessionText;
     this.countText = countText;
     this.contentText = contentText;
+    this.reviewTextView = dateText;
+    this.moreButton = optionButton;
+    this.chatTypeView = tagText;
+    this.contentsView = contentText;
+    this.ratingView = sessionText;
+    this.countView = countText;
   }
 
   public abstract void setItem(PartnerReviewData.ReviewItem item);
   public PartnerReviewData.ReviewItem getItem() { return mItem; }
 
   public abstract void setReviewText(String reviewText);
+
+  // The review list adapter sets the age text and the more-button callback under these names.
+  public String getCreatedAtText() { return mReviewText; }
+  public void setCreatedAtText(String createdAtText) { setReviewText(createdAtText); }
+  public kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> getOnMoreClick() { return mOnItemClick; }
+  public void setOnMoreClick(kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> onMoreClick) { setOnItemClick(onMoreClick); }
 
   public abstract void setOnItemClick(kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> onItemClick);
   public kotlin.jvm.functions.Function1<PartnerReviewData.ReviewItem, kotlin.Unit> getOnItemClick() { return mOnItemClick; }

@@ -22,9 +22,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.repository2.InAppEventRepository;
 import app.base2.BaseViewModel;
 import app.binding.ViewBindingAdapter;
-import app.callback.CallbackAdapter;
-import callback.CallbackDispatcher;
-import callback.CallbackRelay;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
 import app.chat.handlers.PartnerRegisterInitRunnable;
@@ -36,13 +33,10 @@ import app.listeners.ItemClickListener;
 import app.partner.review.BooleanIdentityAction;
 import app.partner.review.PartnerReviewNoOpHandler;
 import app.partner.review.PartnerReviewTimeTabLoader;
-import review.ReviewCallbackAdapter;
-import review.ReviewFunctionAdapter;
 import app.partner.review.ReviewListErrorHandler;
 import app.partner.review.ReviewListReloadAction;
 import app.partner.review.ReviewListSetLoadingLambda;
 import app.partner.review.TimeDataHandler;
-import app.ui.task.ViewModelActionRunnable;
 
 import com.elderio.android.R;
 import com.elderio.android.data.dto.GetPartnerResponse;
@@ -119,7 +113,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
         ViewDataBinding includedBinding = this.emptyView;
         if (includedBinding != null) {
             // Links the included binding back to this one so its rebinds go through this binding.
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.tabLayout.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
@@ -302,7 +296,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                     if (partner != null) {
                         final PartnerDetailInterventionCtaToast partner_detail_intervention_cta_toast =
                                 partner.getInterventionCtaToast();
-                        review_list_view_model.interventionCtaHandler.postValue(partner_detail_intervention_cta_toast);
+                        review_list_view_model.interventionCtaHandler.invoke(partner_detail_intervention_cta_toast);
                     }
                 }
                 break;
@@ -336,7 +330,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                             // The toggle request is sent before the local scrapped value is
                             // updated. The UI shows the new state at once, without waiting for the
                             // request to finish.
-                            review_list_view_model.scrapToggleRequests.f(new Pair<>(partner.getNickname(), scrap_request_state));
+                            review_list_view_model.scrapToggleRequests.onNext(new Pair<>(partner.getNickname(), scrap_request_state));
                             review_list_view_model.scrapped.setValue(isScrapped);
                         } else {
                             final androidx.lifecycle.MutableLiveData observable_boolean = review_list_view_model.signUpEvent;
@@ -399,7 +393,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                                 review_list_view_model.partnerRepository.getReviewList(partner_nickname);
                         final PartnerReviewTimeTabLoader time_tab_loader = new PartnerReviewTimeTabLoader(review_list_view_model, partner_nickname);
                         final CallbackDispatcher time_tab_mapper = new CallbackDispatcher(26, time_tab_loader);
-                        final io.reactivex.rxjava3.core.Single observed_review_list = new gh.i_2<>(review_list_request, time_tab_mapper).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                        final io.reactivex.rxjava3.core.Single observed_review_list = review_list_request.flatMap(time_tab_mapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         final ReviewListSetLoadingLambda set_loading = new ReviewListSetLoadingLambda(review_list_view_model);
                         final CallbackRelay set_loading_relay = new CallbackRelay(20, set_loading);
                         final io.reactivex.rxjava3.core.Single loading_review_list = (observed_review_list).doOnSubscribe(set_loading_relay);
@@ -413,7 +407,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                         review_list.subscribe(review_item_disposable);
                         // The subscription is handed to the view model's jobCleaner after
                         // subscribing, so the view model keeps a reference to it.
-                        review_list_view_model.jobCleaner.b(review_item_disposable);
+                        review_list_view_model.jobCleaner.add(review_item_disposable);
 
                         final String review_tab_id = review_list_view_model.reviewTabId;
                         // The reload only runs when a review tab id and a selected chat tab id are
@@ -423,15 +417,15 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                             if (selected_chat_tab != null) {
                                 final String selected_chat_tab_id = selected_chat_tab.getId();
                                 if (selected_chat_tab_id != null) {
-                                    final fh.e_2 auth_source = review_list_view_model.authRepository.getAuthSource();
-                                    final fh.f_2 first_auth_source = new fh.f_2<>(auth_source);
+                                    final io.reactivex.rxjava3.core.Observable auth_source = review_list_view_model.authRepository.getUserSettings();
+                                    final io.reactivex.rxjava3.core.Single first_auth_source = auth_source.firstOrError();
                                     // Passes the auth source through the boolean identity filter
                                     // before reloading.
                                     final CallbackRelay auth_filter = new CallbackRelay(23, BooleanIdentityAction.INSTANCE);
-                                    final dh.a_2 filtered_auth_source = new dh.a_2<>(first_auth_source, auth_filter);
+                                    final io.reactivex.rxjava3.core.Maybe filtered_auth_source = first_auth_source.filter(auth_filter);
                                     final ReviewListReloadAction reload_action = new ReviewListReloadAction(review_list_view_model, review_tab_id, selected_chat_tab_id);
                                     final ReviewFunctionAdapter reload_function = new ReviewFunctionAdapter(5, reload_action);
-                                    final dh.b_2 review_list_reload = new dh.b_2<>(filtered_auth_source, reload_function);
+                                    final io.reactivex.rxjava3.core.Completable review_list_reload = filtered_auth_source.flatMapCompletable(reload_function);
                                     final io.reactivex.rxjava3.core.Scheduler main_scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                                     final io.reactivex.rxjava3.core.Completable observed_review_list_reload = (review_list_reload).observeOn(main_scheduler);
                                     final PartnerRegisterInitRunnable complete_action = new PartnerRegisterInitRunnable(6);
@@ -440,7 +434,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                                     final ReviewCallbackAdapter reload_error_callback = new ReviewCallbackAdapter(0, PartnerReviewNoOpHandler.INSTANCE);
                                     final io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver review_list_reload_disposable = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(reload_error_callback, complete_action);
                                     observed_review_list_reload.subscribe(review_list_reload_disposable);
-                                    review_list_view_model.jobCleaner.b(review_list_reload_disposable);
+                                    review_list_view_model.jobCleaner.add(review_list_reload_disposable);
                                 }
                             }
                         }
@@ -463,7 +457,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
         final PartnerReviewListViewModel viewModel = this.mViewModel;
         float footerOffset;
         boolean showInterventionCta;
-        RefreshTrigger refreshTrigger;
+        kotlin.jvm.functions.Function0 refreshTrigger;
         boolean hasMultipleTabs;
         String popupCtaText;
         List<String> reviewLabel;
@@ -759,7 +753,7 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
                     labelView.setTextColor(context.getColor(R.color.CC500));
                     labelView.setBackgroundResource(R.drawable.shape_rectangle_transparent_rounded_2dp_stroke_cc500_1dp);
                     labelView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    labelView.setLayoutParams(new FlexboxLayout.a_2());
+                    labelView.setLayoutParams(new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT));
                     labelLayout.addView(labelView);
                 }
             }
@@ -849,5 +843,103 @@ public final class PartnerReviewListBinding2 extends PartnerReviewListBinding im
             return true;
         }
         return false;
+    }
+
+    // The chat request tap's callbacks, in place of the shared dispatchers (app.callback.CallbackAdapter,
+    // callback.CallbackDispatcher/CallbackRelay, review.ReviewCallbackAdapter/ReviewFunctionAdapter,
+    // app.ui.task.ViewModelActionRunnable), which stay out of the build: each does only the case used here.
+
+    // Kind 29: hands the loaded time options to TimeDataHandler.
+    static final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer<Object> {
+        final kotlin.jvm.functions.Function1 function;
+
+        CallbackAdapter(int kind, kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(Object value) {
+            function.invoke(value);
+        }
+    }
+
+    // Kind 26: maps the chat tabs to the Single of their time options; kind 27: passes the error on.
+    static final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Function<Object, io.reactivex.rxjava3.core.SingleSource>, io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        final kotlin.jvm.functions.Function1 function;
+
+        CallbackDispatcher(int kind, kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public io.reactivex.rxjava3.core.SingleSource apply(Object value) {
+            return (io.reactivex.rxjava3.core.SingleSource) function.invoke(value);
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            function.invoke(error);
+        }
+    }
+
+    // Kind 20: raises loading on subscribe; kind 23: the logged-in filter.
+    static final class CallbackRelay implements io.reactivex.rxjava3.functions.Consumer<Object>, io.reactivex.rxjava3.functions.Predicate<Object> {
+        final kotlin.jvm.functions.Function1 function;
+
+        CallbackRelay(int kind, kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(Object value) {
+            function.invoke(value);
+        }
+
+        @Override
+        public boolean test(Object value) {
+            return (Boolean) function.invoke(value);
+        }
+    }
+
+    // Kind 0: the chat tab log's error goes to the no-op handler.
+    static final class ReviewCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        final kotlin.jvm.functions.Function1 function;
+
+        ReviewCallbackAdapter(int kind, kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            function.invoke(error);
+        }
+    }
+
+    // Kind 5: the logged-in value to the chat tab log Completable.
+    static final class ReviewFunctionAdapter implements io.reactivex.rxjava3.functions.Function<Object, io.reactivex.rxjava3.core.CompletableSource> {
+        final kotlin.jvm.functions.Function1 function;
+
+        ReviewFunctionAdapter(int kind, kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public io.reactivex.rxjava3.core.CompletableSource apply(Object value) {
+            return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(value);
+        }
+    }
+
+    // Kind 7: clears the loading state once the time options request ends.
+    static final class ViewModelActionRunnable implements io.reactivex.rxjava3.functions.Action {
+        final PartnerReviewListViewModel viewModel;
+
+        ViewModelActionRunnable(int kind, PartnerReviewListViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void run() {
+            viewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
+        }
     }
 }

@@ -83,7 +83,7 @@ public final class PartnerReviewListPagerBinding2 extends PartnerReviewListPager
             this.dirtyFlags = 0L;
         }
         PartnerReviewListPagerViewModel viewModel = this.mViewModel;
-        ReviewMoreClickAction reviewMoreClickAction = null;
+        kotlin.jvm.functions.Function1 reviewMoreClickAction = null;
         LiveData titleLiveData = null;
         String title = null;
         List list = null;

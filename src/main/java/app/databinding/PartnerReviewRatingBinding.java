@@ -23,6 +23,8 @@ public abstract class PartnerReviewRatingBinding
      * Boxed, so it can be null until setFlag is called.
      */
     public Boolean mFlag;
+    // The click callback under the name the row binding (RatingReasonBinding) and RatingListAdapter use.
+    public kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit> ratingCallback;
 
     public PartnerReviewRatingBinding(Object obj, View viewRoot, TextView reasonTv) {
         super(obj, viewRoot, 0);
@@ -34,6 +36,9 @@ public abstract class PartnerReviewRatingBinding
 
     public abstract void setRatingReasonListener(
             kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit> listener);
+
+    public abstract void setRatingCallback(
+            kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit> callback);
 
     public abstract void setFlag(Boolean flag);
     public Boolean getFlag() { return mFlag; }

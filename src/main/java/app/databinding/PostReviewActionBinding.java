@@ -24,6 +24,9 @@ public abstract class PostReviewActionBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  // The close button under the name the question step binding (PostReviewBinding5) uses.
+  public final ImageButton backButton;
+
   public PostReviewActionBinding(Object _bindingComponent, View _root, VT500Button submitButton,
       View dividerView, ImageButton closeButton, RecyclerView recyclerView) {
     super(_bindingComponent, _root, 3);
@@ -31,6 +34,7 @@ public abstract class PostReviewActionBinding extends ViewDataBinding {
     this.dividerView = dividerView;
     this.closeButton = closeButton;
     this.recyclerView = recyclerView;
+    this.backButton = closeButton;
   }
 
   public abstract void setViewModel(PostReviewViewModel viewModel);

@@ -209,7 +209,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
         Map map;
         String title;
         String description;
-        SelectAnswerAction selectAnswerAction;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> selectAnswerAction;
         PostReviewAnswerAdapter postReviewAnswerAdapter;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change that arrives during binding
@@ -231,7 +231,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
             if ((flags & 62) != 0) {
                 LiveData<Map<String, String>> answerMap = viewModel != null ? viewModel.answerMap : null;
                 LiveData<String> questionTitle = viewModel != null ? viewModel.questionTitle : null;
-                selectAnswerAction = viewModel != null ? viewModel.ratingSelectedHandler : null;
+                selectAnswerAction = viewModel != null ? viewModel.getOnAnswerUpdateHandler() : null;
                 LiveData<String> questionDescription = viewModel != null ? viewModel.questionDescription : null;
                 updateLiveDataRegistration(1, answerMap);
                 updateLiveDataRegistration(2, questionTitle);
@@ -294,7 +294,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
                 }
                 // A reused adapter receives only the new answer map. Title, description and the
                 // select action are taken only when the adapter is first created.
-                postReviewAnswerAdapter.answers = map;
+                postReviewAnswerAdapter.updateAnswers(map);
                 postReviewAnswerAdapter.notifyDataSetChanged();
             }
         }

@@ -18,6 +18,9 @@ import com.elderio.android.R;
 public final class PostReviewAnswerItemBinding extends SearchTextBinding implements ItemClickListener.ItemClickHandler {
     public final ConstraintLayout rootLayout;
 
+    // The answer text view (slot 2); the base class's titleView is the divider.
+    public final TextView titleView;
+
     public final ItemClickListener clickHandler;
 
     /**
@@ -41,6 +44,7 @@ public final class PostReviewAnswerItemBinding extends SearchTextBinding impleme
     private PostReviewAnswerItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root, (View) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
+        this.titleView = (TextView) bindings[2];
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);

@@ -140,7 +140,7 @@ public final class PostReviewBinding5 extends PostReviewActionBinding implements
         PostReviewViewModel viewModel2 = this.mViewModel;
         boolean viewModel2Nonnull3 = viewModel2 != null;
         if (viewModel2Nonnull3) {
-          viewModel2.step.k(ReviewStep.ANSWER);
+          viewModel2.step.setValue(ReviewStep.ANSWER);
         }
       }
     }

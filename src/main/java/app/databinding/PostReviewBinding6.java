@@ -27,12 +27,21 @@ public abstract class PostReviewBinding6 extends ViewDataBinding {
 
   public PostReviewViewModel mViewModel;
 
+  // The views under the names the rating step binding (PostReviewBinding7) uses.
+  @NonNull
+  public final FloatingButton nextButton;
+
+  @NonNull
+  public final RecyclerView ratingList;
+
   public PostReviewBinding6(Object _bindingComponent, View _root, ImageButton backButton,
       FloatingButton fab, RecyclerView reviewList) {
     super(_bindingComponent, _root, 6);
     this.backButton = backButton;
     this.fab = fab;
     this.reviewList = reviewList;
+    this.nextButton = fab;
+    this.ratingList = reviewList;
   }
   public abstract void setViewModel(@Nullable PostReviewViewModel ViewModel);
   public PostReviewViewModel getViewModel() { return mViewModel; }

@@ -184,8 +184,8 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
         }
         PostReviewViewModel viewModel = this.mViewModel;
         boolean nextEnabled = true;
-        CardClickAction viewModelReasonToggleHandler;
-        ItemClickAction viewModelRatingSelectedHandler;
+        kotlin.jvm.functions.Function1 viewModelReasonToggleHandler;
+        kotlin.jvm.functions.Function1 viewModelRatingSelectedHandler;
         RatingPoint viewModelSelectedRatingValue;
         Set viewModelReasonSelectionValue;
         PartnerReviewPageInfo viewModelPageInfo;
@@ -361,10 +361,10 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
                 if (ratingListAdapter == null) {
                     ratingList.setAdapter(new RatingListAdapter(viewModelPageInfo, viewModelTitleTextValue, viewModelSelectedRatingValue, viewModelSelectedQuestionValue, viewModelSelectedReasons, viewModelReasonSelectionValue, viewModelRatingSelectedHandler, viewModelReasonToggleHandler));
                 } else {
-                    ratingListAdapter.selectedRating = viewModelSelectedRatingValue;
-                    ratingListAdapter.selectedQuestion = viewModelSelectedQuestionValue;
-                    ratingListAdapter.selectedReasons = viewModelSelectedReasons;
-                    ratingListAdapter.reasonSelection = viewModelReasonSelectionValue;
+                    ratingListAdapter.updateSelectedRating(viewModelSelectedRatingValue);
+                    ratingListAdapter.updateSectionTitle(viewModelSelectedQuestionValue);
+                    ratingListAdapter.updateRatingReasons(viewModelSelectedReasons);
+                    ratingListAdapter.updateSelectedReasons(viewModelReasonSelectionValue);
                     ratingListAdapter.notifyDataSetChanged();
                 }
             }

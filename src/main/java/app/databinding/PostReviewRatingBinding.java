@@ -231,16 +231,16 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
             ViewBindingAdapter.setRatingImage(ratingButtonFive, count2);
         }
         if (dirtyFlagsAndFlags7 != 0) {
-            ViewBindingAdapter.setRatingImage(ratingButtonFour, count0);
+            ViewBindingAdapter.setRatingImage(ratingButtonOne, count0);
         }
         if (dirtyFlagsAndFlags5 != 0) {
-            ViewBindingAdapter.setRatingImage(ratingButtonOne, count1);
+            ViewBindingAdapter.setRatingImage(ratingButtonFour, count1);
         }
         if (dirtyFlagsAndFlags3 != 0) {
-            ViewBindingAdapter.setRatingImage(ratingButtonThree, count3);
+            ViewBindingAdapter.setRatingImage(ratingButtonTwo, count3);
         }
         if (dirtyFlagsAndFlags4 != 0) {
-            ViewBindingAdapter.setRatingImage(ratingButtonTwo, count4);
+            ViewBindingAdapter.setRatingImage(ratingButtonThree, count4);
         }
     }
 

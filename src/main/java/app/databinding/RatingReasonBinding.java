@@ -85,6 +85,14 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
         requestRebind();
     }
 
+    // The listener is the click callback.
+    @Override
+    public final void setRatingReasonListener(
+            @Nullable
+            kotlin.jvm.functions.Function1<com.elderio.android.domain.model.PartnerReviewRatingData.RatingReason, kotlin.Unit> listener) {
+        setRatingCallback(listener);
+    }
+
     @Override
     public final void setFlag(
             @Nullable
@@ -156,6 +164,21 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
             this.reasonTV.setTextColor(flagCC500FlagM700);
             this.reasonTV.setTextColor(flagCC500FlagM200);
         }
+    }
+
+    // The variables by the ids their setters notify: 62 reason, 115 callback, 136 flag.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == 62) {
+            setRatingReason((PartnerReviewRatingData.RatingReason) variable);
+        } else if (variableId == 115) {
+            setRatingCallback((kotlin.jvm.functions.Function1<PartnerReviewRatingData.RatingReason, kotlin.Unit>) variable);
+        } else if (variableId == 136) {
+            setFlag((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

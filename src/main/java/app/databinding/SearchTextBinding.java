@@ -23,6 +23,9 @@ public abstract class SearchTextBinding extends ViewDataBinding {
     public kotlin.jvm.functions.Function1<String, kotlin.Unit> mOnTextChanged;
     public String titleText;
     public String hintText;
+    // The title and hint variables under the names the answer row binding (PostReviewAnswerItemBinding) uses.
+    public String title;
+    public String hint;
 
     public abstract void setOnTextChanged(kotlin.jvm.functions.Function1<String, kotlin.Unit> OnTextChanged);
     public kotlin.jvm.functions.Function1<String, kotlin.Unit> getOnTextChanged() { return mOnTextChanged; }

@@ -17,6 +17,9 @@ object TimeFormats {
 
     fun getIsoDateFormat(): SimpleDateFormat = isoDateFormat
 
+    // The server's timestamp format (the review list reads createdAt with it).
+    fun serverDateFormat(): SimpleDateFormat = isoDateFormat
+
     /**
      * Anchored with a plus, so the whole string must match and an empty name fails.
      */

@@ -28,6 +28,8 @@ interface SearchRepository {
     fun getPartnerJobText(): Single<GetPartnerJobTextResponse>
     fun submitPartnerRegistration(): Completable
     fun getPartnerDetail(nickname: String): Single<GetWelraLioTabResponse>
+    // The chat tabs of a partner's time options, under the name the review list's chat request reads.
+    fun getReviewList(nickname: String): Single<GetWelraLioTabResponse> = getPartnerDetail(nickname)
     fun isRegisteredPartner(): Single<Boolean>
     fun resetProfileImage(): Single<PutPartnerProfileImageResponse>
 
@@ -94,6 +96,8 @@ interface SearchRepository {
         chatType: String?,
         nickname: String
     ): Single<GetWelraLioOptionResponse>
+    // The time options of one chat tab, under the name the review list's time tab mapper reads.
+    fun getTimeOptions(chatType: String?, nickname: String): Single<GetWelraLioOptionResponse> = submitPartnerReview(chatType, nickname)
 
     /** GET partner: the partner list, each value under its own query name. */
     fun updatePartnerProfileFull(

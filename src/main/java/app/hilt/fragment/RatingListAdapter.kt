@@ -132,6 +132,23 @@ internal class RatingListAdapter(
         }
     }
 
+    // A reused adapter takes the new selection state from the rating step binding (PostReviewBinding7).
+    fun updateSelectedRating(selectedRating: RatingPoint?) {
+        this.selectedRating = selectedRating
+    }
+
+    fun updateSectionTitle(sectionTitle: String?) {
+        this.sectionTitle = sectionTitle.orEmpty()
+    }
+
+    fun updateRatingReasons(ratingReasons: List<PartnerReviewRatingData.RatingReason>?) {
+        this.ratingReasons = ratingReasons
+    }
+
+    fun updateSelectedReasons(selectedReasons: MutableSet<PartnerReviewRatingData.RatingReason>?) {
+        this.selectedReasons = selectedReasons
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // The header holder takes nickname and pageInfo when it is created, not on each bind.

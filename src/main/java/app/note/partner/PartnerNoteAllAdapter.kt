@@ -18,10 +18,16 @@ import java.util.concurrent.TimeUnit
  * Note cards, plus a trailing skeleton row while footerLabel is non-null.
  */
 class PartnerNoteAllAdapter(
-  private var items: List<NoteItem>,
-  private var footerLabel: String?,
+  @JvmField
+  var items: List<NoteItem>,
+  @JvmField
+  var nextCursor: String?,
   private val onItemClick: (NoteItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+  // The next page's cursor, shown as the footer skeleton while it is non-null.
+  private val footerLabel: String?
+    get() = nextCursor
 
   override fun getItemCount(): Int {
     return this.items.size + (if (this.footerLabel != null) 1 else 0)

@@ -53,12 +53,12 @@ public abstract class BasePartnerReviewListPagerFragment<B extends ViewDataBindi
         android.content.ContextWrapper baseContext = contextWrapper;
         // The wrapper is created once and never replaced, so a later attach must come from the
         // same activity the wrapper was built around.
-        androidx.fragment.app.Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
             PagerFragmentInjector injector = (PagerFragmentInjector) generatedComponent();
-            PartnerReviewListPagerFragment fragment = (PartnerReviewListPagerFragment) this;
+            PartnerReviewListFragment fragment = (PartnerReviewListFragment) this;
             injector.inject();
         }
 
@@ -71,7 +71,7 @@ public abstract class BasePartnerReviewListPagerFragment<B extends ViewDataBindi
         if (!injected) {
             injected = true;
             PagerFragmentInjector injector = (PagerFragmentInjector) generatedComponent();
-            PartnerReviewListPagerFragment fragment = (PartnerReviewListPagerFragment) this;
+            PartnerReviewListFragment fragment = (PartnerReviewListFragment) this;
             injector.inject();
         }
     }

@@ -16,7 +16,7 @@ class PartnerReviewTimeTabLoader(
         // concatMapSingle requests one tab at a time in response order, so the list keeps tab
         // order; any failed request fails the whole Single.
         return Observable.fromIterable(response).concatMapSingle(
-            PartnerReviewTimeTabMapper(model, filter)
+            PartnerReviewTimeTabMapper(model, filter)::invoke
         ).toList()
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemPartnerReviewListCardBinding
+import app.databinding.PartnerReviewItemBinding2
 import app.databinding.ItemPartnerReviewListSkeletonBinding
 import app.event.TimeFormats
 import com.elderio.android.R
@@ -20,8 +20,11 @@ import java.util.concurrent.TimeUnit
 class ReviewListAdapter(val onMoreClick: (ReviewItem) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items: List<ReviewItem> = emptyList()
+    @JvmField
     var isLoaded: Boolean = false
+    @JvmField
     var isLastPage: Boolean = false
 
     /**
@@ -55,7 +58,7 @@ class ReviewListAdapter(val onMoreClick: (ReviewItem) -> Unit) :
                 SkeletonViewHolder(binding)
             }
             VIEW_TYPE_CARD -> {
-                val binding: ItemPartnerReviewListCardBinding = DataBindingUtil.inflate(
+                val binding: PartnerReviewItemBinding2 = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_partner_review_list_card,
                     parent,

@@ -9,10 +9,9 @@ class ReviewListReloadAction(
     private val reviewTab: String
 ) : Lambda<Any?>(1), (Boolean) -> Any? {
     /**
-     * Ignores the Boolean and fetches reviews for the fixed nickname and tab, with null as the
-     * last argument.
+     * Ignores the Boolean and logs the view of the fixed chat tab from the review tab id.
      */
     override fun invoke(value: Boolean): Any? {
-        return model.keyDriverRepository.fetchReviews(partnerNickname, reviewTab, null)
+        return model.keyDriverRepository.logChatTabView(partnerNickname, reviewTab)
     }
 }

@@ -70,6 +70,11 @@ class PostReviewAnswerAdapter(
      */
     override fun getItemCount(): Int = answers.keys.size + 1
 
+    // The binding hands a reused adapter the new answer map.
+    fun updateAnswers(answers: Map<String, String>) {
+        this.answers = answers
+    }
+
     private fun createAnswerHeaderViewHolder(parent: ViewGroup): AnswerHeaderViewHolder {
         val binding =
             DataBindingUtil.inflate<TwoTextBinding>(

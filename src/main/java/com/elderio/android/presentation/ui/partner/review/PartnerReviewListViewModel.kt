@@ -35,13 +35,17 @@ import java.util.concurrent.TimeUnit
  * once, so a re-attached observer does not replay them.
  */
 class PartnerReviewListViewModel(
-    private val authRepository: UserRepository,
+    @JvmField
+    val authRepository: UserRepository,
     private val reviewRepository: PartnerSearchRepository,
     private val userRepository: MyInfoRepository,
+    @JvmField
     val partnerRepository: SearchRepository,
+    @JvmField
     val keyDriverRepository: KeyDriverRepository,
     private val signUpRepository: SignUpRepository,
     private val scrapRepository: ScrapRepository,
+    @JvmField
     val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
     @JvmField
@@ -59,6 +63,7 @@ class PartnerReviewListViewModel(
     val reservationInfo = MutableLiveData<OneShotEvent<Triple<String, String, Long>>>()
     val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
     val tabItems = MutableLiveData<OneShotEvent<Triple<String, List<PartnerReviewTabData.TabItem>, String>>>()
+    @JvmField
     val signUpModalInfo = MutableLiveData<SignUpModalInfo>()
     /**
      * The three mediators start at false, so the hint, guide and CTA stay hidden until their
@@ -70,7 +75,9 @@ class PartnerReviewListViewModel(
     val showReviewGuide = MediatorLiveData<Boolean>().apply { value = false }
     @JvmField
     val showInterventionCta = MediatorLiveData<Boolean>().apply { value = false }
+    @JvmField
     var reviewTabId: String? = null
+    @JvmField
     val scrapToggleRequests = PublishSubject.create<Pair<String, Boolean>>()
     @JvmField
     val toastText = MutableLiveData<String>()
@@ -78,6 +85,7 @@ class PartnerReviewListViewModel(
     val ctaText = MutableLiveData<String>()
     val tabTimeOptions = MutableLiveData<OneShotEvent<Pair<WelraLioTabItem, List<Pair<WelraLioTabItem, GetWelraLioOptionResponse>>>>>()
     val scrapSuccessEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField
     val signUpEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
     val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
     val linkEvent = MutableLiveData<OneShotEvent<String>>()
@@ -85,6 +93,7 @@ class PartnerReviewListViewModel(
     @JvmField
     val refreshTrigger: () -> Unit = { refreshEvent.value = OneShotEvent(Unit) }
 
+    @JvmField
     val interventionCtaHandler: (PartnerDetailInterventionCtaToast) -> Unit = {
         linkEvent.value = OneShotEvent(it.link)
     }
