@@ -38,4 +38,10 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public void setCtaText(String ctaText) { setTitle(ctaText); }
   public void setToastText(String toastText) { setSubtitle(toastText); }
   public void setRefreshTrigger(kotlin.jvm.functions.Function0 refreshTrigger) { setOnClick(refreshTrigger); }
+
+  // The scrap-complete popup's variables under the names the search screen's binding gives them:
+  // the button's click, the label's text (the toast text) and the button's text (its call to action).
+  public void setRetryAction(kotlin.jvm.functions.Function0 onClick) { setOnClick(onClick); }
+  public void setLastSearchTitle(String label) { setSubtitle(label); }
+  public void setLastSearchKeyword(String button) { setTitle(button); }
 }

@@ -32,6 +32,8 @@ interface SearchRepository {
     fun getReviewList(nickname: String): Single<GetWelraLioTabResponse> = getPartnerDetail(nickname)
     fun isRegisteredPartner(): Single<Boolean>
     fun resetProfileImage(): Single<PutPartnerProfileImageResponse>
+    /** The profile edit's name for resetProfileImage: back to the default image. */
+    fun deleteProfileImage() = resetProfileImage()
 
     /** PUT partner/profile: only the fields passed are changed. */
     fun searchPartners(
