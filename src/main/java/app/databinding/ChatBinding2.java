@@ -32,6 +32,18 @@ public abstract class ChatBinding2 extends ViewDataBinding {
     public final View bottomDivider;
     public final CircleWooferLayout rightWooferLayout;
     public final TextView statusView;
+    /** The same views under the names the concrete binding uses. */
+    public final ImageButton enterChatButton;
+    public final Button noShowButton;
+    public final TextView preQuestionLabel;
+    public final ImageButton copyQuestionsButton;
+    public final View registrantLayout;
+    public final CircleWooferLayout registrantWoofer;
+    public final TextView partnerNicknameView;
+    public final TextView countdownView;
+    public final View partnerLayout;
+    public final CircleWooferLayout partnerWoofer;
+    public final TextView ownerNicknameView;
     // variables
     public ChatViewModel mViewModel;
 
@@ -56,5 +68,16 @@ public abstract class ChatBinding2 extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
         this.rightWooferLayout = rightWooferLayout;
         this.statusView = statusView;
+        this.enterChatButton = micButton;
+        this.noShowButton = leaveButton;
+        this.preQuestionLabel = timerView;
+        this.copyQuestionsButton = speakerButton;
+        this.registrantLayout = dividerView;
+        this.registrantWoofer = leftWooferLayout;
+        this.partnerNicknameView = leftNameView;
+        this.countdownView = rightNameView;
+        this.partnerLayout = bottomDivider;
+        this.partnerWoofer = rightWooferLayout;
+        this.ownerNicknameView = statusView;
     }
 }

@@ -45,6 +45,11 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
     }
 
     public final View mSpeakerPhoneView;
+    /**
+     * The speaker button is slot 13, the fifth view handed to the base; the base's field of this
+     * name holds slot 12 (the copy-questions button, aliased there as copyQuestionsButton).
+     */
+    public final ImageButton speakerButton;
     public final ItemClickListener mClickCallback4;
     public final ItemClickListener mClickCallback1;
     public final ItemClickListener mClickCallback2;
@@ -100,6 +105,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
         this.noShowButton.setTag(null);
         this.preQuestionLabel.setTag(null);
         this.copyQuestionsButton.setTag(null);
+        this.speakerButton = (ImageButton) bindings[13];
         this.speakerButton.setTag(null);
         this.registrantLayout.setTag(null);
         this.registrantWoofer.setTag(null);

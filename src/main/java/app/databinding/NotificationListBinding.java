@@ -31,6 +31,14 @@ public abstract class NotificationListBinding extends ViewDataBinding {
   public final ColoredSwipeRefreshLayout refreshLayout;
 
   public final Button markAllButton;
+  /** The same views under the names the concrete binding uses. */
+  public final Button primaryButton;
+  public final TextView subtitleText;
+  public final NotificationIconLayout notificationIcon;
+  public final RecyclerView chatList;
+  public final ImageButton filterButton;
+  public final ImageButton searchButton;
+  public final Button secondaryButton;
 
   /**
    * Two ImageButtons and two Buttons appear in this list, so swapped arguments of the same type
@@ -50,5 +58,12 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     this.deleteButton = deleteButton;
     this.refreshLayout = refreshLayout;
     this.markAllButton = markAllButton;
+    this.primaryButton = confirmButton;
+    this.subtitleText = emptyView;
+    this.notificationIcon = iconLayout;
+    this.chatList = recyclerView;
+    this.filterButton = backButton;
+    this.searchButton = deleteButton;
+    this.secondaryButton = markAllButton;
   }
 }

@@ -31,6 +31,8 @@ public abstract class QuaviNixBinding extends ViewDataBinding {
   // The views under the names QuaviNixBinding2 reads.
   public final FloatingButton quaviNixReasonFloatingButton;
   public final Button quaviNixReportButton;
+  /** The same view under the name the concrete binding uses. */
+  public final RecyclerView quaviNixReasonRecycler;
   public QuaviNixBinding(Object _bindingComponent, View _root,
       ImageButton backButton, FloatingButton nextButton, RecyclerView recyclerView,
       Button submitButton) {
@@ -41,6 +43,7 @@ public abstract class QuaviNixBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.submitButton = submitButton;
     this.quaviNixReportButton = submitButton;
+    this.quaviNixReasonRecycler = recyclerView;
   }
 
   public abstract void setViewModel(QuaviNixViewModel viewModel);

@@ -23,6 +23,11 @@ public abstract class QuaviNixBinding3 extends ViewDataBinding {
   public final TextView titleView;
 
   public final FloatingButton sendButton;
+  /** The same views under the names the concrete binding uses. */
+  public final ImageButton backButton;
+  public final TextView reasonInputText;
+  public final TextView reasonLengthText;
+  public final FloatingButton reportButton;
 
   public QuaviNixBinding3(Object _bindingComponent, View _root,
       ImageButton closeButton, TextView subtitleView, TextView titleView,
@@ -32,6 +37,10 @@ public abstract class QuaviNixBinding3 extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.titleView = titleView;
     this.sendButton = sendButton;
+    this.backButton = closeButton;
+    this.reasonInputText = subtitleView;
+    this.reasonLengthText = titleView;
+    this.reportButton = sendButton;
   }
 
   public abstract void setViewModel(QuaviNixViewModel viewModel);

@@ -33,6 +33,9 @@ public abstract class QuaviNixBinding5 extends ViewDataBinding {
 
   @NonNull
   public final NestedScrollView scrollView;
+  /** The same views under the names the concrete binding uses. */
+  public final EditText writeRefusalMessageDialogViewModelCustomMessageText;
+  public final TextView writeRefusalMessageDialogViewModelCustomMessageTextLimit;
 
   public QuaviNixViewModel mViewModel;
 
@@ -51,6 +54,8 @@ public abstract class QuaviNixBinding5 extends ViewDataBinding {
     this.scrollView = scrollView;
     this.emptyText = emptyText;
     this.footerView = footerView;
+    this.writeRefusalMessageDialogViewModelCustomMessageText = messageInput;
+    this.writeRefusalMessageDialogViewModelCustomMessageTextLimit = emptyText;
   }
   public abstract void setViewModel(@Nullable QuaviNixViewModel ViewModel);
   public QuaviNixViewModel getViewModel() { return mViewModel; }

@@ -21,6 +21,8 @@ public abstract class QuaviNixBinding8 extends ViewDataBinding {
     public final TextView subtitleText;
     public final FloatingButton sendButton;
     public final Button skipButton;
+    /** The same view under the name the concrete binding uses. */
+    public final TextView quaviNixMessageFloatingGradient;
 
     public QuaviNixViewModel mViewModel;
 
@@ -35,6 +37,7 @@ public abstract class QuaviNixBinding8 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.sendButton = sendButton;
         this.skipButton = skipButton;
+        this.quaviNixMessageFloatingGradient = titleText;
     }
 
     /**

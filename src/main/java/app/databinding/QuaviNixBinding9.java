@@ -129,7 +129,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ItemClic
     switch(sourceId) {
       case 1: {
         // viewModel
-        QuaviNixViewModel viewModel = viewModel;
+        QuaviNixViewModel viewModel = mViewModel;
         // viewModel.moveToPreviousState
         boolean viewModelMoveToPreviousState = viewModel != null;
         if (viewModelMoveToPreviousState) {
@@ -140,7 +140,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ItemClic
       // Skip submits with true and send submits with false; both go through submitRefusal.
       case 2: {
         // viewModel
-        QuaviNixViewModel viewModel = viewModel;
+        QuaviNixViewModel viewModel = mViewModel;
         // viewModel.submitRefusal
         boolean viewModelSubmitRefusal = viewModel != null;
         if (viewModelSubmitRefusal) {
@@ -151,7 +151,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ItemClic
       }
       case 3: {
         // viewModel
-        QuaviNixViewModel viewModel = viewModel;
+        QuaviNixViewModel viewModel = mViewModel;
         boolean viewModelShowMessageEditor = viewModel != null;
         // The current message and length are passed as they are, including null values.
         if (viewModelShowMessageEditor) {
@@ -164,7 +164,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ItemClic
       }
       case 4: {
         // viewModel
-        QuaviNixViewModel viewModel = viewModel;
+        QuaviNixViewModel viewModel = mViewModel;
         // viewModel.submitRefusal
         boolean viewModelSubmitRefusal = viewModel != null;
         if (viewModelSubmitRefusal) {
@@ -192,7 +192,7 @@ public final class QuaviNixBinding9 extends QuaviNixBinding8 implements ItemClic
     LiveData<Integer> viewModelCustomMessageLength = null;
     LiveData<String> viewModelCustomMessage = null;
     String viewModelCustomMessageD = null;
-    QuaviNixViewModel viewModel = viewModel;
+    QuaviNixViewModel viewModel = mViewModel;
     boolean viewModelCustomMessageDLengthGt0 = false;
     // 0x1d covers max length, message length, view model and first bind. A message-only change
     // (0x2) never reformats the label.

@@ -58,6 +58,32 @@ public abstract class RalreRelBinding extends ViewDataBinding {
     public final TextView declineReasonLabel;
     public final View bottomShadow;
     public final View skeletonView;
+    /** The same views under the names the concrete binding uses. */
+    public final TextView messageContentsText;
+    public final Group messageGroup;
+    public final TextView messageTitleText;
+    public final TextView simpleQuestionDescriptionText;
+    public final LinearLayout simpleQuestionContainer;
+    public final TextView simpleQuestionTitleText;
+    public final TextView scheduledAtValueText;
+    public final TextView ownerContentsText;
+    public final TextView portfolioDescriptionText;
+    public final Button portfolioButton;
+    public final TextView portfolioTitleText;
+    public final Group generalQuestionGroup;
+    public final TextView generalQuestionContentsText;
+    public final TextView generalQuestionTitleText;
+    public final TextView cta2View;
+    public final TextView ownerTitleText;
+    public final TextView titleText;
+    public final Button timeOptionButton;
+    public final TextView timeOptionRewardText;
+    public final RalreRelScheduleSelectDateItem slot1Item;
+    public final RalreRelScheduleSelectDateItem slot2Item;
+    public final RalreRelScheduleSelectDateItem slot3Item;
+    public final Group timeOptionGroup;
+    public final TextView timeOptionText;
+    public final TextView timeOptionTitleText;
 
 
     /**
@@ -116,6 +142,31 @@ public abstract class RalreRelBinding extends ViewDataBinding {
         this.declineReasonLabel = declineReasonLabel;
         this.bottomShadow = bottomShadow;
         this.skeletonView = skeletonView;
+        this.messageContentsText = acceptPreviewText;
+        this.messageGroup = acceptedDetailGroup;
+        this.messageTitleText = actualDateValue;
+        this.simpleQuestionDescriptionText = actualTimeValue;
+        this.simpleQuestionContainer = scheduleOptionsList;
+        this.simpleQuestionTitleText = scheduleOptionsEmptyText;
+        this.scheduledAtValueText = cancelledIconEmpty;
+        this.ownerContentsText = cancelledTitleActualDateText;
+        this.portfolioDescriptionText = actualTimeCardText;
+        this.portfolioButton = actualTimeButton;
+        this.portfolioTitleText = actualTimeCardBody;
+        this.generalQuestionGroup = pendingDetailGroup;
+        this.generalQuestionContentsText = ralreRelContents;
+        this.generalQuestionTitleText = declineRequestText;
+        this.cta2View = declinedReasonValue;
+        this.ownerTitleText = expectedDurationValue;
+        this.titleText = expectedTimeValue;
+        this.timeOptionButton = declineButton;
+        this.timeOptionRewardText = instructionText;
+        this.slot1Item = firstScheduleOption;
+        this.slot2Item = secondScheduleOption;
+        this.slot3Item = thirdScheduleOption;
+        this.timeOptionGroup = declinedDetailGroup;
+        this.timeOptionText = expectedTimeLabel;
+        this.timeOptionTitleText = declineReasonLabel;
     }
 
     public abstract void setViewModel(RalreRelViewModel ViewModel);

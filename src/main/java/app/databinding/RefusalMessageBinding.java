@@ -31,6 +31,16 @@ public abstract class RefusalMessageBinding extends ViewDataBinding {
 	public final TextView emptyText;
 	public final RecyclerView recommendList;
 	public final TextView footerText;
+    /** The same views under the names the concrete binding uses. */
+    public final FloatingButton submitButton;
+    public final TextView refundTextView;
+    public final View messageGroup;
+    public final TextView helloTextView;
+    public final TextView messageTextView;
+    public final TextView reasonLabelTextView;
+    public final TextView reasonEmojiTextView;
+    public final TextView recommendTitleTextView;
+    public final TextView titleTextView;
 	
 	/**
 	 * Seven of the arguments are TextViews. A positional mix-up compiles but points a field at the
@@ -50,6 +60,15 @@ public abstract class RefusalMessageBinding extends ViewDataBinding {
 		this.emptyText = emptyText;
 		this.recommendList = recommendList;
 		this.footerText = footerText;
+        this.submitButton = floatingButton;
+        this.refundTextView = titleText;
+        this.messageGroup = divider;
+        this.helloTextView = messageText;
+        this.messageTextView = dateText;
+        this.reasonLabelTextView = nameText;
+        this.reasonEmojiTextView = statusText;
+        this.recommendTitleTextView = emptyText;
+        this.titleTextView = footerText;
 	}
 	
 	public abstract void setViewModel(RefusalMessageViewModel viewModel);

@@ -65,13 +65,13 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
         this.refundTextView.setTag(null);
         this.messageGroup.setTag(null);
         this.helloTextView.setTag(null);
-        this.messageText.setTag(null);
+        this.messageTextView.setTag(null);
         this.reasonLabelTextView.setTag(null);
         this.reasonEmojiTextView.setTag(null);
         this.closeButton.setTag(null);
         this.recommendTitleTextView.setTag(null);
         this.recommendList.setTag(null);
-        this.titleText.setTag(null);
+        this.titleTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 are the cases in handleClick: the close button gets 1 and the submit
         // button gets 2.
@@ -157,7 +157,7 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
         String refundText;
         String hello;
         String recommendTitle;
-        BrowsePartnerAction partnerClickAction;
+        kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> partnerClickAction;
         if(changed != 0L) {
             LiveData quaviNix;
             if(refusalMessageViewModel != null) {
@@ -202,7 +202,7 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
                     .getString(R.string.refusal_message_screen_hello, ownerNickname);
             recommendTitle = this.recommendTitleTextView.getResources()
                     .getString(R.string.refusal_message_screen_recommend_partner_title, partnerNickname);
-            title = this.titleText.getResources()
+            title = this.titleTextView.getResources()
                     .getString(R.string.refusal_message_screen_title, partnerNickname);
             String trimmedMessage;
             if(message != null) {
@@ -232,8 +232,8 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helloTextView, hello);
             // The untrimmed message is what gets shown, and trimming only decides visibility. For
             // example " hi " is shown as is, while "   " hides the message views.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
-            ViewBindingAdapter.setVisible(this.messageText, hasMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTextView, message);
+            ViewBindingAdapter.setVisible(this.messageTextView, hasMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonLabelTextView, reasonLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonEmojiTextView, reasonEmoji);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendTitleTextView, recommendTitle);
@@ -259,7 +259,7 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
                     recommendPartnerAdapter.notifyDataSetChanged();
                 }
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         // The listeners read the view model at click time, so they are attached only on a full
         // invalidate and not when the view model changes.

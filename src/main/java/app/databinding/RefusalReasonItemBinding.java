@@ -66,6 +66,16 @@ public final class RefusalReasonItemBinding extends StringInputBinding implement
   }
 
   @Override
+  public final void setFlag(Boolean flag) {
+    setChecked(flag);
+  }
+
+  @Override
+  public final void setTextListener(kotlin.jvm.functions.Function1<String, kotlin.Unit> textListener) {
+    setOnClick(textListener);
+  }
+
+  @Override
   public final void onItemClick(int sourceId) {
     // Text and callback are read at click time, so the latest values are used. A null callback
     // makes the click do nothing.
@@ -157,5 +167,20 @@ public final class RefusalReasonItemBinding extends StringInputBinding implement
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 134) {
+      setOnClick((kotlin.jvm.functions.Function1<String, kotlin.Unit>) variable);
+    } else if (variableId == 136) {
+      setChecked((Boolean) variable);
+    } else if (variableId == 158) {
+      setText((String) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 }

@@ -35,6 +35,15 @@ public abstract class ReschedulePartnerBinding extends ViewDataBinding {
   public final FrameLayout dateContainer;
 
   public final FrameLayout timeContainer;
+  /** The same views under the names the concrete binding uses. */
+  public final VT500Button sendButton;
+  public final TextView pendingTimeText;
+  public final TextView toolbarTitleText;
+  public final ConstraintLayout scheduleStatusLayout;
+  public final TextView pendingDateText;
+  public final FrameLayout firstSlotLayout;
+  public final FrameLayout secondSlotLayout;
+  public final FrameLayout thirdSlotLayout;
 
   /**
    * Three FrameLayouts and several TextViews sit side by side here, so a swapped argument still
@@ -56,6 +65,14 @@ public abstract class ReschedulePartnerBinding extends ViewDataBinding {
     this.countdownContainer = countdownContainer;
     this.dateContainer = dateContainer;
     this.timeContainer = timeContainer;
+    this.sendButton = confirmButton;
+    this.pendingTimeText = countdownView;
+    this.toolbarTitleText = dateView;
+    this.scheduleStatusLayout = rootLayout;
+    this.pendingDateText = titleView;
+    this.firstSlotLayout = countdownContainer;
+    this.secondSlotLayout = dateContainer;
+    this.thirdSlotLayout = timeContainer;
   }
 
   public abstract void setViewModel(ReschedulePartnerViewModel viewModel);

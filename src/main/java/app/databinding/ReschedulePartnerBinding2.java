@@ -83,7 +83,13 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
 
         // The array length 20 must cover every slot: the 16 tagged views plus the four id-mapped
         // ones. A new view in either group needs this count raised.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewIds));
+    }
+
+    // Java runs nothing before super, so the views go to the base straight from the mapped array;
+    // the named locals below are the same views.
+    private ReschedulePartnerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (VT500Button) bindings[15], (TextView) bindings[5], (TextView) bindings[4], (ImageButton) bindings[1], (ConstraintLayout) bindings[2], (TextView) bindings[3], (FrameLayout) bindings[6], (FrameLayout) bindings[9], (FrameLayout) bindings[12]);
 
         final VT500Button sendButton = (VT500Button) bindings[15];
         final TextView remindNoticeText = (TextView) bindings[19];
@@ -102,7 +108,6 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
         final ConstraintLayout appbarLayout = (ConstraintLayout) bindings[16];
 
 
-        super(bindingComponent, root, sendButton, timeValueText, timeTitleText, appbarBackButton, buttonLayout, appbarTitleText, thirdDateLayout, secondDateLayout, firstDateLayout);
 
         // The tags mapBindings used to find each view are cleared, so the views' own tag is free
         // again.
@@ -129,10 +134,10 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
 
         this.sendButton.setTag(null);
         this.pendingTimeText.setTag(null);
-        this.titleView.setTag(null);
+        this.toolbarTitleText.setTag(null);
         this.backButton.setTag(null);
         this.scheduleStatusLayout.setTag(null);
-        this.dateView.setTag(null);
+        this.pendingDateText.setTag(null);
         this.firstSlotLayout.setTag(null);
         this.secondSlotLayout.setTag(null);
         this.thirdSlotLayout.setTag(null);
@@ -295,7 +300,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
                 boolean viewModelNotNul = viewModel != null;
                 if (viewModelNotNul) {
                     // The tap is logged before any check, so it counts even when nothing is sent.
-                    InAppEventRepository.DefaultImpls.logEvent(viewModel.inAppEventRepository, null, null, "partner_offer_reschedule", null, 11);
+                    InAppEventRepository.InAppEventDefaults.logEvent(viewModel.inAppEventRepository, null, null, "partner_offer_reschedule", null, 11);
                     // Only a chat whose isScheduled value equals TRUE takes the change path. False
                     // or no value sends the three times as a new proposal instead.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isScheduled.getValue(), Boolean.TRUE)) {
@@ -421,7 +426,7 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
 
                 final int viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080Data = viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080Local ? R.string.reschedule_partner_scheduled_appbar_title : R.string.reschedule_partner_appbar_title;
 
-                final String viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080ResourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle = this.titleView.getResources().getString(viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080Data);
+                final String viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080ResourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle = this.toolbarTitleText.getResources().getString(viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080Data);
                 resourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle = viewModelIsScheduledGetValue0128ViewModelIsScheduledGetValue080ResourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle;
             }
             if ((dirtyFlags & 0x33aL) != 0) {
@@ -578,11 +583,11 @@ public final class ReschedulePartnerBinding2 extends ReschedulePartnerBinding im
             TextViewBindingAdapter.setText(this.pendingTimeText, viewModelPendingTimeGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, resourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle);
+            TextViewBindingAdapter.setText(this.toolbarTitleText, resourcesGetStringViewModelIsScheduledGetValueRSTringReschedulePartnerScheduledAppbarTitleStringReschedulePartnerAppbarTitle);
             ViewBindingAdapter.bindGone(this.scheduleStatusLayout, viewModelIsScheduledGetValue011);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.setText(this.dateView, viewModelPendingDateGetValue);
+            TextViewBindingAdapter.setText(this.pendingDateText, viewModelPendingDateGetValue);
         }
     }
 

@@ -37,9 +37,16 @@ public abstract class ReschedulePartnerBinding3 extends ViewDataBinding {
     this.calendarView = calendarView;
     this.prevButton = prevButton;
     this.timeList = timeList;
+    this.selectTimeDialogTimeList = timeList;
   }
+
+  /** The time list under the name the concrete binding uses. */
+  @NonNull
+  public final RecyclerView selectTimeDialogTimeList;
   public abstract void setPosition(int Position);
-  public int getPosition() { return mPosition; }
+  /** The position variable as the concrete binding stores it (setPosition writes it here). */
+  public int selectedPosition;
+  public int getPosition() { return selectedPosition; }
   public abstract void setOnDateSelected(@Nullable kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> OnDateSelected);
   public kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> getOnDateSelected() { return mOnDateSelected; }
   public abstract void setViewModel(@Nullable ReschedulePartnerViewModel ViewModel);

@@ -158,7 +158,7 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
         long timeListDirtyFlags = dirtyFlags & 0xf6L;
 
         boolean ViewModelRemovedTimesVisible = true;
-        CalendarSelection ViewModelDateSelectedHandler = null;
+        kotlin.jvm.functions.Function1<String, Unit> ViewModelDateSelectedHandler = null;
         String ViewModelSelectedDateGetValue = null;
         List ViewModelRemovedTimesGetValue = null;
         boolean ViewModelRemovedTimesGetValueIsNull = false;

@@ -32,6 +32,17 @@ public abstract class RescheduleUserAcceptBinding extends ViewDataBinding {
     public final TextView dateTitleView;
     public final TextView timeTitleView;
     public final TextView noticeView;
+    /** The same views under the names the concrete binding uses. */
+    public final TextView displayTextView;
+    public final VT500Button acceptButton;
+    public final ImageButton navigationButton;
+    public final TextView finishButton;
+    public final ChatGarvoBexSelectDateItem slot1Item;
+    public final ChatGarvoBexSelectDateItem slot2Item;
+    public final ChatGarvoBexSelectDateItem slot3Item;
+    public final TextView subtitleTextView;
+    public final TextView timeOptionTextView;
+    public final TextView rewardTextView;
     // variables
     public RescheduleUserAcceptViewModel mViewModel;
 
@@ -56,5 +67,15 @@ public abstract class RescheduleUserAcceptBinding extends ViewDataBinding {
         this.dateTitleView = dateTitleView;
         this.timeTitleView = timeTitleView;
         this.noticeView = noticeView;
+        this.displayTextView = titleView;
+        this.acceptButton = confirmButton;
+        this.navigationButton = backButton;
+        this.finishButton = subtitleView;
+        this.slot1Item = firstDateItem;
+        this.slot2Item = secondDateItem;
+        this.slot3Item = thirdDateItem;
+        this.subtitleTextView = dateTitleView;
+        this.timeOptionTextView = timeTitleView;
+        this.rewardTextView = noticeView;
     }
 }

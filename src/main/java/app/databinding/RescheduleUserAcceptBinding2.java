@@ -80,7 +80,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
         this.slot1Item.setTag(null);
         this.slot2Item.setTag(null);
         this.slot3Item.setTag(null);
-        this.subtitleView.setTag(null);
+        this.subtitleTextView.setTag(null);
         this.timeOptionTextView.setTag(null);
         this.rewardTextView.setTag(null);
         // Stores this binding as the root view's tag so the view can be mapped back to it.
@@ -385,7 +385,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                     hasAcceptResponse = acceptResponse != null;
                     // The subtitle is built on every response pass, including when nickname is
                     // null.
-                    subtitle = this.subtitleView.getResources()
+                    subtitle = this.subtitleTextView.getResources()
                             .getString(com.elderio.android.R.string.reschedule_user_accept_subtitle, nickname);
                     // Leaving the block here skips the resets below, so the slot values just read
                     // reach the view updates.
@@ -492,7 +492,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             ChatGarvoBexSelectDateItem.bindScheduleDates(this.slot2Item, slot2, durationMinutes);
             this.slot3Item.setEnabled(slot3Active);
             ChatGarvoBexSelectDateItem.bindScheduleDates(this.slot3Item, slot3, durationMinutes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, subtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeOptionTextView, timeOptionText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTextView, rewardText);
         }

@@ -26,6 +26,12 @@ public abstract class RescheduleUserAgreeBinding extends ViewDataBinding {
 	public final VT500Button submitButton;
 	public final TextView titleText;
 	public final TextView contentText;
+    /** The same views under the names the concrete binding uses. */
+    public final Button ctaButton2;
+    public final CheckBox agreeCheckBox1;
+    public final CheckBox agreeCheckBox2;
+    public final VT500Button ctaButton1;
+    public final TextView descriptionText;
 	
 	public RescheduleUserAgreeBinding(Object bindingComponent, View root, Button confirmButton, CheckBox firstCheckBox, CheckBox secondCheckBox, VT500Button submitButton, TextView titleText, TextView contentText) {
 		super(bindingComponent, root, 0);
@@ -36,6 +42,11 @@ public abstract class RescheduleUserAgreeBinding extends ViewDataBinding {
 		this.submitButton = submitButton;
 		this.titleText = titleText;
 		this.contentText = contentText;
+        this.ctaButton2 = confirmButton;
+        this.agreeCheckBox1 = firstCheckBox;
+        this.agreeCheckBox2 = secondCheckBox;
+        this.ctaButton1 = submitButton;
+        this.descriptionText = titleText;
 	}
 	
 	public abstract void setAgreement(GetRescheduleUserAgreeResponse agreement);

@@ -26,17 +26,29 @@ public final class RescheduleUserAgreeBinding2 extends RescheduleUserAgreeBindin
      */
     public long pendingFlags = -1L;
 
+    /**
+     * The title view, slot 1, which the base receives last; the base's own titleText field holds
+     * slot 2, the description (descriptionText).
+     */
+    public final TextView titleText;
+
     public RescheduleUserAgreeBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root and 1..6 are the bound views. No unbound views are indexed.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
+    }
+
+    // Java runs nothing before super, so the views go to the base straight from the mapped array;
+    // the named locals below are the same views.
+    private RescheduleUserAgreeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[6], (CheckBox) bindings[3], (CheckBox) bindings[4],
+                (VT500Button) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
         Button ctaButton2View = (Button) bindings[6];
         CheckBox agreeCheckBox1View = (CheckBox) bindings[3];
         CheckBox agreeCheckBox2View = (CheckBox) bindings[4];
         VT500Button ctaButton1View = (VT500Button) bindings[5];
         TextView descriptionTextView = (TextView) bindings[2];
         TextView titleTextView = (TextView) bindings[1];
-        super(bindingComponent, root, ctaButton2View, agreeCheckBox1View, agreeCheckBox2View, ctaButton1View,
-                descriptionTextView, titleTextView);
+        this.titleText = titleTextView;
         ((ConstraintLayout) bindings[0]).setTag(null);
         ctaButton2.setTag(null);
         agreeCheckBox1.setTag(null);

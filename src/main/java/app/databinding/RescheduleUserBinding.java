@@ -19,6 +19,11 @@ public abstract class RescheduleUserBinding extends ViewDataBinding
     public final FrameLayout firstFrame;
     public final FrameLayout secondFrame;
     public final FrameLayout thirdFrame;
+    /** The same views under the names the concrete binding uses. */
+    public final VT500Button mboundView11;
+    public final FrameLayout mboundView2;
+    public final FrameLayout mboundView5;
+    public final FrameLayout mboundView8;
     public RescheduleUserViewModel mViewModel;
     
     /**
@@ -32,6 +37,10 @@ public abstract class RescheduleUserBinding extends ViewDataBinding
         this.firstFrame = firstFrame;
         this.secondFrame = secondFrame;
         this.thirdFrame = thirdFrame;
+        this.mboundView11 = confirmButton;
+        this.mboundView2 = firstFrame;
+        this.mboundView5 = secondFrame;
+        this.mboundView8 = thirdFrame;
     }
     
     public abstract void setViewModel(final RescheduleUserViewModel p0);

@@ -19,6 +19,13 @@ public abstract class ReviewActionBarBinding extends ViewDataBinding {
     public final android.widget.Space ReviewActionBarSpace;
     public final android.widget.Button ReviewActionBarSubmit;
     public final android.widget.TextView ReviewActionBarTitle;
+    /** The same views under the names the concrete binding uses. */
+    public final android.widget.Space spacer;
+    public final android.widget.Button primaryButton;
+    public final android.widget.TextView footerText;
+    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView detailText;
+    public final android.widget.TextView titleText;
 
     public ReviewActionBarBinding(final View root, final View ReviewActionBarDividing,
                                   final Button ReviewActionBarOptionButton, final Button ReviewActionBarSubmit,
@@ -36,5 +43,11 @@ public abstract class ReviewActionBarBinding extends ViewDataBinding {
         this.ReviewActionBarPostscript = ReviewActionBarPostscript;
         this.ReviewActionBarTitle = ReviewActionBarTitle;
         this.ReviewActionBarDividing = ReviewActionBarDividing;
+        this.spacer = ReviewActionBarSpace;
+        this.primaryButton = ReviewActionBarSubmit;
+        this.footerText = ReviewActionBarPostscript;
+        this.subtitleText = ReviewActionBarAttachment;
+        this.detailText = ReviewActionBarDescription;
+        this.titleText = ReviewActionBarTitle;
     }
 }

@@ -29,7 +29,25 @@ public abstract class StringInputBinding extends ViewDataBinding {
         // The 0 means this layout watches no observable fields or LiveData.
         super(bindingComponent, root, 0);
         this.titleView = titleView;
+        this.checkText = titleView;
     }
+
+    /*
+     * The refusal-reason row (RefusalReasonItemBinding) names its view checkText and its variables
+     * text, checked (the flag) and onClick (the text listener).
+     */
+    @NonNull
+    public final TextView checkText;
+    @Nullable
+    public String mText;
+    @Nullable
+    public Boolean mChecked;
+    @Nullable
+    public Function1<String, Unit> mOnClick;
+
+    public abstract void setChecked(@Nullable Boolean Checked);
+
+    public abstract void setOnClick(@Nullable Function1<String, Unit> OnClick);
 
     public abstract void setText(@Nullable String Text);
 

@@ -31,6 +31,10 @@ public abstract class ValbeTroDetailBinding extends ViewDataBinding {
   public final TextView dateText;
 
   public final View topDividerView;
+  /** The same views under the names the concrete binding uses. */
+  public final TextView labelText;
+  public final TextView chatWithLabel;
+  public final TextView detailText;
 
   // otherButton and otherText are accepted but not kept
   public ValbeTroDetailBinding(View _root, View topDividerView, Button otherButton,
@@ -47,5 +51,8 @@ public abstract class ValbeTroDetailBinding extends ViewDataBinding {
     this.peerText = peerText;
     this.dateText = dateText;
     this.topDividerView = topDividerView;
+    this.labelText = dateText;
+    this.chatWithLabel = peerText;
+    this.detailText = specText;
   }
 }

@@ -32,6 +32,13 @@ public abstract class ValbeTroListBinding extends ViewDataBinding {
     public final ToggleImageButtonBinding selectToggle;
     @NonNull
     public final android.widget.TextView titleText;
+    /** The same views under the names the concrete binding uses. */
+    public final android.widget.TextView badgeLabel;
+    public final android.widget.Button refreshBookingBtn;
+    public final android.widget.TextView tabFirst;
+    public final android.widget.TextView tabSecond;
+    public final androidx.recyclerview.widget.RecyclerView viewValbeTroList;
+    public final ToggleImageButtonBinding toggleBinding;
     @Nullable
     public ValbeTroListViewModel mViewModel;
 
@@ -50,6 +57,12 @@ public abstract class ValbeTroListBinding extends ViewDataBinding {
         this.chatList = chatList;
         this.selectToggle = selectToggle;
         this.titleText = titleText;
+        this.badgeLabel = countText;
+        this.refreshBookingBtn = actionButton;
+        this.tabFirst = emptyText;
+        this.tabSecond = titleText;
+        this.viewValbeTroList = chatList;
+        this.toggleBinding = selectToggle;
     }
 
     public abstract void setViewModel(@Nullable ValbeTroListViewModel ViewModel);

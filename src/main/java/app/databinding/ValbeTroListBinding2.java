@@ -39,7 +39,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         // Slot 0, the root, includes the shimmer layout whose binding sits at slot 8; slots 9 to
         // 11 are plain views with ids, for the 12 slots read by z0.
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
-        includedLayouts.a(0, new String[]{"layout_past_chat_list_shimmer"}, new int[]{8},
+        includedLayouts.setIncludes(0, new String[]{"layout_past_chat_list_shimmer"}, new int[]{8},
                 new int[]{com.elderio.android.R.layout.layout_past_chat_list_shimmer});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.elderio.android.R.id.valbeTroListToolbarBg, 9);
@@ -64,7 +64,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
         this.viewValbeTroList.setTag(null);
         ViewDataBinding viewDataBinding = this.toggleBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.U = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(com.elderio.android.R.id.dataBinding, this);
         this.backClickListener = new ItemClickListener(this, 1);
@@ -111,7 +111,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the owner so the included binding uses the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toggleBinding.H0(lifecycleOwner);
+        this.toggleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             // Every transition's flag follows the loading value, so it is set only while loading
             // is known to be true.
             while (it.hasNext()) {
-                ((androidx.constraintlayout.motion.widget.a_2.b_2) it.next()).o = !notLoading;
+                ((androidx.constraintlayout.motion.widget.MotionScene.Transition) it.next()).setEnabled(notLoading);
             }
             ViewBindingAdapter.setVisible(this.badgeLabel, showContent);
             ViewBindingAdapter.setVisible(this.refreshBookingBtn, loading);
@@ -281,7 +281,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             // A null list leaves the adapter and its items as they were.
             if (list != null) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                androidx.recyclerview.widget.u_2 valbeTroAdapter;
+                androidx.recyclerview.widget.ListAdapter valbeTroAdapter;
                 if (adapter instanceof ValbeTroListAdapter) {
                     valbeTroAdapter = (ValbeTroListAdapter) adapter;
                 } else {
@@ -293,7 +293,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
                     valbeTroAdapter = new ValbeTroListAdapter(new ValbeTroActionRouter(reviewAction, reviewContentsAction, viewChatRequestInfoAction, viewPortfolioReviewRequestInfoAction, refundAccountInfo));
                     recyclerView.setAdapter(valbeTroAdapter);
                 }
-                valbeTroAdapter.r(list);
+                valbeTroAdapter.submitList(list);
             }
             // The included toggle gets the same loaded state as the motion layout.
             this.toggleBinding.setLoaded(hasList);
@@ -315,7 +315,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.toggleBinding.w0()) {
+        if (this.toggleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -328,7 +328,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
             // every section runs, and the included binding is reset too.
             this.dirtyFlags = 16L;
         }
-        this.toggleBinding.x0();
+        this.toggleBinding.invalidateAll();
         requestRebind();
     }
 

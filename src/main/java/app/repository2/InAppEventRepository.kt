@@ -12,4 +12,27 @@ interface InAppEventRepository {
         firebaseEventName: String? = null,
         bundle: Bundle? = null
     )
+
+    /**
+     * The call with defaults as the Java callers make it: a set bit of mask leaves that argument at
+     * its default, null (1 eventName, 2 params, 4 firebaseEventName, 8 bundle).
+     */
+    object InAppEventDefaults {
+        @JvmStatic
+        fun logEvent(
+            repository: InAppEventRepository,
+            eventName: String?,
+            params: Map<String, Any?>?,
+            firebaseEventName: String?,
+            bundle: Bundle?,
+            mask: Int
+        ) {
+            repository.logEvent(
+                if (mask and 1 != 0) null else eventName,
+                if (mask and 2 != 0) null else params,
+                if (mask and 4 != 0) null else firebaseEventName,
+                if (mask and 8 != 0) null else bundle
+            )
+        }
+    }
 }

@@ -79,6 +79,15 @@ class ChatGarvoBexSelectDateItem(
         fun applySelection(view: ChatGarvoBexSelectDateItem, selected: Boolean) {
             view.isSelected = selected
         }
+
+        /** The partner's accept screen binds its slots under this name. */
+        @JvmStatic
+        fun bindSlot(view: ChatGarvoBexSelectDateItem, schedule: String?, durationMinute: Long) =
+            bindScheduleDates(view, schedule, durationMinute)
+
+        /** The partner's accept screen marks its chosen slot under this name. */
+        @JvmStatic
+        fun bindSelected(view: ChatGarvoBexSelectDateItem, selected: Boolean) = applySelection(view, selected)
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -37,6 +37,11 @@ class RalreRelScheduleSelectDateItem(
     companion object {
         private const val INITIAL_STATE = 0
 
+        /** The accept screen's binding fills its date slots under this name. */
+        @JvmStatic
+        fun setDate(view: RalreRelScheduleSelectDateItem, schedule: String?, durationMinute: Long) =
+            bindScheduleDates(view, schedule, durationMinute)
+
         /**
          * With requireAll = false, either attribute can arrive as null. The adapter then returns
          * and leaves the previous text in place until both are set.
