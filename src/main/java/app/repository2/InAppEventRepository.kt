@@ -14,8 +14,8 @@ interface InAppEventRepository {
     )
 
     /**
-     * The call with defaults as the Java callers make it: a set bit of mask leaves that argument at
-     * its default, null (1 eventName, 2 params, 4 firebaseEventName, 8 bundle).
+     * logEvent with its defaults, for Java callers: the mask marks the arguments left to their
+     * default, and every default is null.
      */
     object InAppEventDefaults {
         @JvmStatic
