@@ -39,6 +39,7 @@ public abstract class FragmentInjector implements dagger.hilt.android.components
         app.adapter.FragmentInjector,
         app.fragment.FragmentInjector,
         app.ui.dialog.FragmentInjector,
+        app.hilt.fragment.FragmentInjector,
         app.home.partnerjob.FragmentInjector,
         app.more.FragmentInjector,
         app.mychat.FragmentInjector,
