@@ -54,12 +54,19 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
 
     lateinit var inAppEventRepository: InAppEventRepository
 
-    lateinit var updateNoteAfterPost: ActivityResultLauncher<Intent>
-    lateinit var updateNoteAfterDetail: ActivityResultLauncher<Intent>
+    private lateinit var editLauncher: ActivityResultLauncher<Intent>
+    private lateinit var noteLauncher: ActivityResultLauncher<Intent>
+
+    // The launchers as the handlers name them: the post/edit screen, and the note detail.
+    val updateNoteAfterPost: ActivityResultLauncher<Intent> get() = editLauncher
+    val updateNoteAfterDetail: ActivityResultLauncher<Intent> get() = noteLauncher
 
     companion object {
         const val DEFAULT_PAGE_INDEX = 0
     }
+
+    /** The event's content the first time it is read, as contentIfNotHandled. */
+    private val <T> OneShotEvent<T>.eventUnhandledContent: T? get() = contentIfNotHandled
 
     /**
      * The list is requested again every time the fragment becomes visible. The signUpEvent post
@@ -108,7 +115,7 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
 
         noteViewModel.run {
             noteFilters.observe(viewLifecycleOwner) { event ->
-                val (noteTypes, filters) = event.contentIfNotHandled ?: return@observe
+                val (noteTypes, filters) = event.eventUnhandledContent ?: return@observe
                 val page =
                     binding.viewPager.adapter as? NoteMainFeedPagerAdapter ?: return@observe
 
@@ -135,9 +142,15 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
                 (activity as? BindingActivity<*>)?.run { if (loading) showProgress() else hideProgress() }
             }
             signUpModalEvent.observe(viewLifecycleOwner, SignUpModalHandler(this@NoteMainFragment))
-            ownNoteEvent.observe(viewLifecycleOwner, NoteOwnPopUpHandler(this@NoteMainFragment))
-            otherNoteEvent.observe(viewLifecycleOwner, NoteMoreDialogListener(this@NoteMainFragment))
-            selectedNoteEvent.observe(viewLifecycleOwner, NoteDetailResultHandler(this@NoteMainFragment))
+            ownNoteEvent.observe(
+                viewLifecycleOwner,
+                NoteOwnPopUpHandler(this@NoteMainFragment))
+            otherNoteEvent.observe(
+                viewLifecycleOwner,
+                NoteMoreDialogListener(this@NoteMainFragment))
+            selectedNoteEvent.observe(
+                viewLifecycleOwner,
+                NoteDetailResultHandler(this@NoteMainFragment))
             webViewEvent.observe(viewLifecycleOwner, WebViewLauncher(this@NoteMainFragment))
             profileEvent.observe(viewLifecycleOwner, PartnerDetailLauncher(this@NoteMainFragment))
             noteTypeIdEvent.observe(viewLifecycleOwner, NoteTabSelectHandler(this@NoteMainFragment))
@@ -153,7 +166,7 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
             var addButtonShowAnimator: ViewPropertyAnimator? = null
             var addButtonHideAnimator: ViewPropertyAnimator? = null
             noteAddButtonShowEvent.observe(viewLifecycleOwner) { event ->
-                val show = event.contentIfNotHandled ?: return@observe
+                val show = event.eventUnhandledContent ?: return@observe
                 if (show) {
                     // cancel() skips the hide animator's withEndAction, so a pending hide cannot
                     // set GONE after the show. That is also why the field is cleared by hand.
@@ -186,7 +199,7 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
             }
 
             scrapCompleteEvent.observe(viewLifecycleOwner) { event ->
-                val show = event.contentIfNotHandled ?: return@observe
+                val show = event.eventUnhandledContent ?: return@observe
                 // Ignored while the popup is already visible, so repeated events do not restart
                 // it.
                 if (show && binding.scrapCompletePopup.popupLayout.visibility != View.VISIBLE) {
@@ -223,16 +236,16 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
             }
 
             moveScrapListEvent.observe(viewLifecycleOwner) { event ->
-                if (event.contentIfNotHandled != null) {
+                if (event.eventUnhandledContent != null) {
                     // Without an attached activity, nothing is opened.
                     activity?.let { ScrapListActivity.start(it, ScrapType.NOTE) }
                 }
             }
             tooltipEvent.observe(viewLifecycleOwner) {
-                it.contentIfNotHandled?.run { showTooltip(this) }
+                it.eventUnhandledContent?.run { showTooltip(this) }
             }
             signUpEvent.observe(viewLifecycleOwner) {
-                it.contentIfNotHandled?.run {
+                it.eventUnhandledContent?.run {
                     // searchTooltip is null until showTooltip has run once.
                     searchTooltip?.dismiss()
                 }
@@ -244,13 +257,13 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
 
         // registerForActivityResult is allowed only before the fragment is STARTED. This runs
         // during view creation, before onStart.
-        updateNoteAfterPost =
+        editLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Runs for every result code, including a cancelled edit.
                 noteViewModel.refreshEvent.value = OneShotEvent(Unit)
             }
 
-        updateNoteAfterDetail =
+        noteLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Only RESULT_OK acts. Cancel and any other code are ignored.
                 when (it.resultCode) {

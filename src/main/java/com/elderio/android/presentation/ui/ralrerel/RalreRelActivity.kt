@@ -12,6 +12,7 @@ import app.ralrerel.ScheduledChatHandler
 import app.ralrerel.ShowToastHandler
 import com.elderio.android.data.dto.GetRalreRelDialogResponse
 import com.elderio.android.data.dto.GetRalreRelResponse
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -30,6 +31,7 @@ import app.repository2.InAppEventRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RalreRelBinding
 import app.event.OneShotEvent
+import app.event.UiUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.Singles
 import javax.inject.Inject
@@ -39,9 +41,12 @@ class RalreRelActivity : ChatAcceptBaseActivity<RalreRelBinding>() {
     @Inject
     internal lateinit var inAppEventRepository: InAppEventRepository
 
-    lateinit var finishAfterResultOkLauncher: ActivityResultLauncher<Intent>
+    lateinit var scheduleLauncher: ActivityResultLauncher<Intent>
 
-    val viewModel: RalreRelViewModel by viewModels()
+    // The launcher as QuaviNixHandler names it: the screen closes on its RESULT_OK.
+    val finishAfterResultOkLauncher: ActivityResultLauncher<Intent> get() = scheduleLauncher
+
+    private val viewModel: RalreRelViewModel by viewModels()
 
     override fun onBackNavigated() {
         viewModel.checkCloseDialog()
@@ -49,7 +54,7 @@ class RalreRelActivity : ChatAcceptBaseActivity<RalreRelBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
 
         // Without a chat id the screen closes before any observer, launcher or request is set up.
         val chatId = intent.getStringExtra("EXTRA_KEY_CHAT_ID") ?: return finish()
@@ -57,8 +62,8 @@ class RalreRelActivity : ChatAcceptBaseActivity<RalreRelBinding>() {
 
         val requestTime = System.currentTimeMillis()
         // zip emits only when both requests succeed. If either one fails, the screen closes
-        // through finishEvents, so a half-filled screen is never shown. The countdown starts from
-        // the server's value less the time the requests took.
+        // through finishEvents, so a half-filled screen is never shown.
+        // The countdown starts from the server's value less the time the requests took.
         val requestJob = Singles.zip(
             viewModel.myChatRepository.getChatHistory(chatId).map { it as GetRalreRelResponse },
             viewModel.myChatRepository.getChatSummary().map { it as GetRalreRelDialogResponse }
@@ -72,21 +77,61 @@ class RalreRelActivity : ChatAcceptBaseActivity<RalreRelBinding>() {
         // recreation.
         viewModel.jobCleaner.add(requestJob)
 
-        viewModel.closeDialogEvent.observe(this) { it?.let(CloseDialogHandler(this)) }
-        viewModel.finishEvents.observe(this) { FinishOnDialogResult(this)(it) }
-        viewModel.messageEvents.observe(this) { ShowToastHandler(this)(it) }
+        viewModel.closeDialogEvent.observe(
+            this,
+            Observer { event ->
+                event?.let(CloseDialogHandler(this))
+            }
+        )
+        viewModel.finishEvents.observe(
+            this,
+            Observer { event ->
+                FinishOnDialogResult(this)(event)
+            }
+        )
+        viewModel.messageEvents.observe(
+            this,
+            Observer { event ->
+                ShowToastHandler(this)(event)
+            }
+        )
         // The selected remaining time goes with the chat id to the partner's reschedule screen.
-        viewModel.scheduleSelection.observe(this) { it?.let(ReschedulePartnerHandler(this)) }
+        viewModel.scheduleSelection.observe(
+            this,
+            Observer { event ->
+                event?.let(ReschedulePartnerHandler(this))
+            }
+        )
         // Refuse: the chat id opens the refusal screen for a result.
-        viewModel.errorMessage.observe(this) { it?.let(QuaviNixHandler(this)) }
+        viewModel.errorMessage.observe(
+            this,
+            Observer { event ->
+                event?.let(QuaviNixHandler(this))
+            }
+        )
         // The payload is parsed as a URI and opened with ACTION_VIEW; no toast is shown.
-        viewModel.toastMessage.observe(this) { it?.let(OpenUriHandler(this)) }
+        viewModel.toastMessage.observe(
+            this,
+            Observer { event ->
+                event?.let(OpenUriHandler(this))
+            }
+        )
         // Accepted: the scheduled time opens the scheduled confirmation.
-        viewModel.navigateMessage.observe(this) { it?.let(ScheduledChatHandler(this)) }
-        viewModel.scheduleDialogEvent.observe(this) { it?.let(CancelledChatDialogHandler(this)) }
+        viewModel.navigateMessage.observe(
+            this,
+            Observer { event ->
+                event?.let(ScheduledChatHandler(this))
+            }
+        )
+        viewModel.scheduleDialogEvent.observe(
+            this,
+            Observer { event ->
+                event?.let(CancelledChatDialogHandler(this))
+            }
+        )
         // Only a RESULT_OK from the launched screen closes this one; any other result leaves it
         // open.
-        finishAfterResultOkLauncher = registerForActivityResult(
+        scheduleLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
@@ -104,12 +149,15 @@ class RalreRelActivity : ChatAcceptBaseActivity<RalreRelBinding>() {
         // height.
         binding.closeButton
             .updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                topMargin = resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) resources.getDimensionPixelSize(it) else 0 }
+                topMargin = UiUtils.statusBarHeight(this@RalreRelActivity)
             }
 
         // Logged only once a chat id is present, since a missing id returns earlier.
         inAppEventRepository.logEvent("partner_my_elderio_detail")
     }
+
+    /** The status bar's height in px, as UiUtils.getStatusBarHeight (0 when the system has none). */
+    private fun UiUtils.statusBarHeight(context: Context): Int = getStatusBarHeight(context)
 
     companion object {
         const val DEFAULT_STATE = 0
