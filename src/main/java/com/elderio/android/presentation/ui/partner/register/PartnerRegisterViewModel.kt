@@ -1230,7 +1230,6 @@ class PartnerRegisterViewModel(
     /** A partner re-registering (already pro) gets the re-register title. */
     @JvmField val careerTitleState: LiveData<Boolean> = isPro
     @JvmField val careerEnabled: LiveData<Boolean> = isCareerValid
-    @JvmField val completeEvent = openSelectJobEvent
 
     /** The career step's back button: registration closes. */
     fun finishActivity() {
