@@ -16,8 +16,10 @@ internal class ChildFilterAdapter(
      * Assigning items or selectedChildren does not notify the adapter; a refresh must follow for
      * rows to update.
      */
+    @JvmField
     var items: List<SearchFilterChild.Item> = listOf()
 
+    @JvmField
     var selectedChildren: Set<SearchFilterChild.Item> = setOf()
 
     override fun getItemCount(): Int = items.size

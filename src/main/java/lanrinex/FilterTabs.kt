@@ -68,3 +68,14 @@ internal fun setupTabs(
         }
     }
 }
+
+/**
+ * setupTabs under the name the home partner list's filter sheet binding calls.
+ */
+internal fun bindFilterTabs(
+    view: TabLayout,
+    filterItems: List<SearchFilter.Item>?,
+    initialSelectedFilter: SearchFilter.Item,
+    selectedLanriNexChild: SelectedItemChildMap,
+    tabSelectAction: ItemSelectAction,
+) = setupTabs(view, filterItems, initialSelectedFilter, selectedLanriNexChild, tabSelectAction)

@@ -45,6 +45,10 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
     // 0x40 the view model and 0x80 a full rebind.
     public long mDirtyFlags = -1L;
 
+    public final TabLayout filterTags;
+    public final RecyclerView homePartnerListFilterChildTagList;
+    public final Button mboundView0;
+
     /**
      * The 8 passed to mapBindings must cover slot 7, the highest index cast below.
      */
@@ -60,6 +64,10 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
                 (View) bindings[5],
                 (RecyclerView) bindings[2],
                 (Button) bindings[3]);
+        // The tabs, the child filter list and the reset button (dimmed while nothing is chosen).
+        this.filterTags = this.tabLayout;
+        this.homePartnerListFilterChildTagList = this.recyclerView;
+        this.mboundView0 = this.button2;
         // These tags only served to locate the views and are cleared once the views are captured.
         filterTags.setTag(null);
         homePartnerListFilterChildTagList.setTag(null);
@@ -191,11 +199,11 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
         SearchFilter.Item filterItem = this.mFilterItem;
         HomePartnerListViewModel viewModel = this.mViewModel;
         boolean viewModelHasSelectedChildFiltersGetValue = false;
-        FilterChildClickAction viewModelChildFilterToggleHandler;
+        kotlin.jvm.functions.Function1 viewModelChildFilterToggleHandler;
         List viewModelChildFilterItemsGetValue;
         Map viewModelSelectedChildFiltersGetValue;
         Set viewModelSelectedChildFiltersItemSelectedParentFilterGetValue;
-        RefreshAllAction viewModelParentFilterSelectHandler;
+        kotlin.jvm.functions.Function1 viewModelParentFilterSelectHandler;
         List viewModelParentSearchFilter;
         float mboundView0Alpha;
 

@@ -37,6 +37,14 @@ public abstract class PartnerListBinding extends ViewDataBinding {
 
   public final View divider;
 
+  // The same views under the names the partner list's filter bar binding (PartnerListFilterBinding)
+  // uses: the filter bar, the partner list, the toggle filter list, the sort button and the filter list.
+  public final ConstraintLayout filterLayout;
+  public final RecyclerView partnerRecyclerView;
+  public final RecyclerView interventionRecyclerView;
+  public final Button sortButton;
+  public final RecyclerView filterRecyclerView;
+
   /**
    * Three RecyclerViews and several plain Views share types here, so a swapped argument still
    * compiles. Keep the order matching the assignments below.
@@ -55,6 +63,11 @@ public abstract class PartnerListBinding extends ViewDataBinding {
     this.scrapListView = scrapListView;
     this.emptyView = emptyView;
     this.divider = divider;
+    this.filterLayout = rootLayout;
+    this.partnerRecyclerView = searchListView;
+    this.interventionRecyclerView = tagListView;
+    this.sortButton = searchButton;
+    this.filterRecyclerView = scrapListView;
   }
 
   public abstract void setViewModel(PartnerListViewModel viewModel);

@@ -14,7 +14,7 @@ import app.listeners.ItemClickListener;
 import com.elderio.android.domain.model.SearchFilter;
 import com.elderio.android.presentation.ui.partner.list.PartnerListViewModel;
 import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerViewModel;
-import filterlist.FilterAdapter;
+import partner.filter.FilterAdapter;
 import interventionlist.InterventionAdapter;
 import app.partnerlist.PartnerListAdapter;
 import app.binding.ViewBindingAdapter;
@@ -361,7 +361,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
                     pagerViewModelSearchFilter = pagerViewModel.searchFilter;
                     resetClickAction = pagerViewModel.resetClickAction;
                     pagerViewModelSelectedFilterItems = pagerViewModel.selectedFilterItems;
-                    pagerViewModelPendingChildFilters = pagerViewModel.pendingChildFilters;
+                    pagerViewModelPendingChildFilters = pagerViewModel.getPendingChildFilters();
                     filterItemClickAction = pagerViewModel.filterItemClickAction;
                 } else {
                     pagerViewModelPendingChildFilters = null;
@@ -641,8 +641,8 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
             // list is refreshed.
             partnerListAdapter.items = partnerItems;
             partnerListAdapter.isLastPage = isLastPage;
-            partnerListAdapter.scrapCheckedSet = selectedNicknames;
-            partnerListAdapter.tagId = tagId;
+            partnerListAdapter.setScrappedNicknames(selectedNicknames);
+            partnerListAdapter.setSelectedChatType(tagId);
             partnerListAdapter.notifyDataSetChanged();
         }
         if ((dirtyFlags & 0x1882L) != 0L) {
@@ -695,9 +695,9 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
                 // uh.q_2.t before being handed over.
                 Map childFilters = pendingChildFilters == null ? kotlin.collections.MapsKt.emptyMap() : pendingChildFilters;
                 Set selectedItems = selectedFilterItems == null ? kotlin.collections.SetsKt.emptySet() : selectedFilterItems;
-                filterAdapter.items = filters;
-                filterAdapter.childFilters = childFilters;
-                filterAdapter.selectedItems = selectedItems;
+                filterAdapter.setFilterItems(filters);
+                filterAdapter.setSelectedChildren(childFilters);
+                filterAdapter.setCheckedItems(selectedItems);
                 filterAdapter.notifyDataSetChanged();
             }
         }

@@ -116,11 +116,11 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        BrowsePartnerAction browsePartnerAction;
+        kotlin.jvm.functions.Function1 browsePartnerAction;
         List list;
         Map map;
         Set set;
-        PartnerItemClickAction partnerItemClickAction;
+        kotlin.jvm.functions.Function1 partnerItemClickAction;
         List list2;
         float alpha;
         synchronized (this) {
@@ -244,7 +244,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
             }
             // A null set becomes uh.q_2.t before reaching the adapter.
             Set selectedItems = set == null ? kotlin.collections.SetsKt.emptySet() : set;
-            filterChildAdapter.childList = list;
+            filterChildAdapter.setItems(list);
             filterChildAdapter.selectedItems = selectedItems;
             // The whole list is refreshed on each pass, since the list and the selection are
             // replaced together.

@@ -290,8 +290,8 @@ public final class SearchLanriNexDialogBinding extends SearchPartnerBinding {
             // A null selection becomes an empty set, so the adapter always receives a non-null
             // set.
             Set selectedChildren = itemSet == null ? EmptySet.INSTANCE : itemSet;
-            childAdapter.childList = childList;
-            childAdapter.selectedChildren = selectedChildren;
+            childAdapter.setItems(childList);
+            childAdapter.setSelectedItems(selectedChildren);
             childAdapter.notifyDataSetChanged();
         }
 

@@ -17,6 +17,9 @@ public abstract class SearchPartnerBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  /** The child filter list (the same view as recyclerView). */
+  public final RecyclerView filterRecyclerView;
+
   public final Button resetButton;
 
   public final Button searchButton;
@@ -44,6 +47,7 @@ public abstract class SearchPartnerBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.divider = divider;
     this.recyclerView = recyclerView;
+    this.filterRecyclerView = recyclerView;
     this.resetButton = resetButton;
   }
 

@@ -8,6 +8,7 @@ import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 import com.google.android.material.tabs.TabLayout
 
+@JvmName("bindTabs")
 fun TabLayout.bind(
     list: List<SearchFilter.Item>?,
     initialSelectedFilter: SearchFilter.Item,

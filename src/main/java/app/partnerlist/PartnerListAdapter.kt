@@ -16,8 +16,10 @@ class PartnerListAdapter(
     /**
      * When set, the trailing skeleton row is dropped.
      */
+    @JvmField
     var isLastPage: Boolean = false
     var selectedChatType: String? = null
+    @JvmField
     var items: List<PartnerListItem> = emptyList()
     var scrappedNicknames: Set<String> = emptySet()
     /**

@@ -12,7 +12,7 @@ import com.elderio.android.domain.model.SearchFilter
  * items and selectedItems are plain properties and assigning them triggers no redraw, so the
  * caller must notify the adapter after changing either.
  */
-class SearchFilterAdapter(onItemClickAction: (SearchFilter.Item) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class SearchFilterAdapter(onItemClickAction: (SearchFilter.Item) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val onItemClickAction: (SearchFilter.Item) -> Unit = onItemClickAction
 

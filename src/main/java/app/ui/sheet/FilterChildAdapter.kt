@@ -16,6 +16,7 @@ class FilterChildAdapter(
      */
     var items = emptyList<SearchFilterChild.Item>()
 
+    @JvmField
     var selectedItems = emptySet<SearchFilterChild.Item>()
 
     override fun getItemCount(): Int = items.size

@@ -72,6 +72,7 @@ class PartnerListViewModel(
 
     val signUpModalInfo = MutableLiveData<SignUpModalInfo?>()
     val loading = MutableLiveData<Boolean>()
+    @JvmField
     val selectedNicknames = MutableLiveData<Set<String>>(emptySet())
 
     val nicknameToggleSubject = BehaviorSubject.create<Pair<String, Boolean>>()
@@ -208,6 +209,9 @@ class PartnerListViewModel(
     }
 
     /** Per-state dispatcher — logs analytics then loads page data. */
+    // A partner row's scrap click, under the name the partner list's binding reads.
+    @JvmField val scrapClickAction = app.databinding.ScrapClickAction { scrapPartnerAction(it) }
+
     fun handleState(state: PartnerSource) {
         // Set first so list visibility and banner logging see the new state before any page data
         // arrives.

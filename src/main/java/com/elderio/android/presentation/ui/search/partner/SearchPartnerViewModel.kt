@@ -115,6 +115,7 @@ class SearchPartnerViewModel(
     val scrapClicks = BehaviorSubject.create<Pair<String, Boolean>>()
     val title = MutableLiveData<String>()
     val description = MutableLiveData<String>()
+    @JvmField
     val searchFilter = MutableLiveData<SearchFilter>()
     val isFilterVisible = MediatorLiveData<Boolean>().apply {
         value = false
@@ -592,6 +593,13 @@ class SearchPartnerViewModel(
     @JvmField val filterItemAction = app.databinding.FilterItemAction { onFilterClick(it) }
     @JvmField val partnerClickAction = app.databinding.PartnerClickAction { onPartnerClick(it) }
     @JvmField val keyDriverDataBuilder = app.databinding.ScrapClickAction { onScrapClick(it) }
+    // The child filter sheet's binding (SearchLanriNexDialogBinding).
+    @JvmField val selectedFilterItem: MutableLiveData<SearchFilter.Item> = selectedFilter
+    @JvmField val filterChildList: MediatorLiveData<List<SearchFilterChild.Item>> = childFilterItems
+    @JvmField val selectedChildItems: MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>> = selectedChildFilters
+    @JvmField val isResetButtonEnabled: MediatorLiveData<Boolean> = hasSelectedChildFilters
+    @JvmField val filterChildClickAction = app.databinding.FilterChildClickAction { onChildFilterClick(it) }
+    @JvmField val filterTabClickAction = app.databinding.FilterTabClickAction { onFilterSelect(it) }
 
     companion object {
         @JvmStatic

@@ -47,22 +47,27 @@ class HomePartnerListViewModel(
     val partnerItems = MutableLiveData<List<PartnerListItem>>()
     val nextPage: MutableLiveData<String?> = MutableLiveData()
 
+    @JvmField
     val searchFilter = MutableLiveData<SearchFilter>()
     /**
      * Per parent filter, the chosen child items. Entries whose set becomes empty are removed on
      * toggle.
      */
+    @JvmField
     val selectedChildFilters: MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>> =
         MutableLiveData(mutableMapOf())
 
+    @JvmField
     val hasSelectedChildFilters = MediatorLiveData<Boolean>()
     val childFilterSelections = MutableLiveData<MutableMap<SearchFilter.Item, MutableSet<SearchFilterChild.Item>>>(mutableMapOf())
     val selectedFilters = MutableLiveData<Set<SearchFilter.Item>>(emptySet())
     val keyword = MutableLiveData<String?>()
     val selectedFilterItem = MutableLiveData<SearchFilter.Item>()
     val childFilterMap = MutableLiveData<Map<SearchFilter.Item, SearchFilterChild>>()
-    private val selectedParentFilter = MutableLiveData<SearchFilter.Item?>()
+    @JvmField
+    val selectedParentFilter = MutableLiveData<SearchFilter.Item?>()
     val isSortVisible = MutableLiveData(false)
+    @JvmField
     val childFilterItems = MediatorLiveData<List<SearchFilterChild.Item>>()
     val scrappedNicknames = MutableLiveData(emptySet<String>())
     val scrapRequests = PublishSubject.create<Pair<String, Boolean>>()
@@ -146,6 +151,7 @@ class HomePartnerListViewModel(
      * Looks up by id, so the stored parent is the instance from searchFilter.filter. If no id
      * matches, it becomes null and the child list keeps its last value.
      */
+    @JvmField
     val parentFilterSelectHandler: (SearchFilter.Item) -> Unit = { filterItem ->
         this.selectedParentFilter.value = searchFilter.value?.filter?.firstOrNull { it.id == filterItem.id }
     }
@@ -154,6 +160,7 @@ class HomePartnerListViewModel(
      * Toggles a child under the current parent. It does nothing when no parent is selected.
      * Example: {A:{x}} toggling x removes A, giving {}, so hasSelectedChildFilters becomes false.
      */
+    @JvmField
     val childFilterToggleHandler: (SearchFilterChild.Item) -> Unit = { selectedChildFilter ->
         val currentFilters: MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>> =
             this.selectedChildFilters.value ?: mutableMapOf()

@@ -35,11 +35,13 @@ class PartnerListPagerViewModel @Inject constructor(
     
     // 이벤트 로깅에 함께 전달되는 tagId
     private val _tagId = MutableLiveData<String?>(null)
+    @JvmField
     val tagId: MutableLiveData<String?> = _tagId
     
     // Private backing property for searchFilter that offers mutable operations within the class
     private val _searchFilter = MutableLiveData<SearchFilter>()
     // Public exposure for UI state access.
+    @JvmField
     val searchFilter: MutableLiveData<SearchFilter> = _searchFilter
     
     /**
@@ -48,10 +50,12 @@ class PartnerListPagerViewModel @Inject constructor(
      */
     private val _selectedChildFilters =
         MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>>(mutableMapOf())
+    @JvmField
     val selectedChildFilters: MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>> =
         _selectedChildFilters
     
     // 선택된 필터가 있는지 확인하는 LiveData
+    @JvmField
     val hasSelectedChildFilters: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         // True as soon as any parent has at least one child selected. An empty map gives false.
         addSource(_selectedChildFilters) { filters ->
@@ -66,16 +70,19 @@ class PartnerListPagerViewModel @Inject constructor(
     
     // Selected filter items (category filters)
     private val _selectedFilterItems = MutableLiveData<Set<SearchFilter.Item>>(emptySet())
+    @JvmField
     val selectedFilterItems: MutableLiveData<Set<SearchFilter.Item>> = _selectedFilterItems
     
     // Track currently selected sort item (for bottom sheet)
     private val _currentSortItem = MutableLiveData<SearchFilter.Item?>()
+    @JvmField
     val currentSortItem: MutableLiveData<SearchFilter.Item?> = _currentSortItem
     
     // Child filter groups for each parent filter item.
     // Private backing property for filter children
     private val _childFiltersByItem = MutableLiveData<Map<SearchFilter.Item, SearchFilterChild>>()
     // Public exposure for UI state access.
+    @JvmField
     val childFiltersByItem: MutableLiveData<Map<SearchFilter.Item, SearchFilterChild>> =
         _childFiltersByItem
     
@@ -83,6 +90,7 @@ class PartnerListPagerViewModel @Inject constructor(
     // Private backing property for selected filter item
     private val _selectedFilterItem = MutableLiveData<SearchFilter.Item?>()
     // Public exposure for UI state access.
+    @JvmField
     val selectedFilterItem: LiveData<SearchFilter.Item?> = _selectedFilterItem
     
     // Private backing property for isSortVisible that we need to modify
@@ -99,11 +107,13 @@ class PartnerListPagerViewModel @Inject constructor(
         addSource(_selectedFilterItem) { updateVisibleChildFilters(this) }
     }
     // Public exposure for UI state access.
+    @JvmField
     val visibleChildFilters: MediatorLiveData<List<SearchFilterChild.Item>> =
         _visibleChildFilters
     
     // 다음 페이지의 cursor token
     private val _nextPageToken = MutableLiveData<String?>()
+    @JvmField
     val nextPageToken: MutableLiveData<String?> = _nextPageToken
     
     private val _companyCategory = MutableLiveData<String?>()
@@ -139,6 +149,7 @@ class PartnerListPagerViewModel @Inject constructor(
     
     // 조회된 파트너 목록
     private val _partnerItems = MutableLiveData<List<PartnerListItem>>(emptyList())
+    @JvmField
     val partnerItems: MutableLiveData<List<PartnerListItem>> = _partnerItems
     
     // 검색어 로깅을 위한 LiveData
@@ -317,6 +328,17 @@ class PartnerListPagerViewModel @Inject constructor(
     }
     
     // The filter sheet: reset clears the choice, apply keeps it and reloads, cancel restores the last applied one.
+    // The names the partner list's bindings read (PartnerListFilterDialogBinding's child filter
+    // sheet, PartnerListFilterBinding's filter bar): the handlers above.
+    @JvmField val toggleChildFilterHandler: (SearchFilterChild.Item) -> Unit = { onToggleChildFilter(it) }
+    @JvmField val filterTabClickHandler: (SearchFilter.Item) -> Unit = { onFindFilterItem(it) }
+    @JvmField val sortClickAction = app.databinding.SortClickAction { onShowSort() }
+    @JvmField val resetClickAction = app.databinding.ResetClickAction { onClearFilters() }
+    @JvmField val filterItemClickAction = app.databinding.FilterItemClickAction { onFilterSelect(it) }
+    @JvmField val interventionClickAction = app.databinding.InterventionClickAction { onToggleFilter(it) }
+    // A partner row's click: onSearchKeyword sends the nickname with the list's key driver data.
+    @JvmField val partnerClickAction = app.databinding.PartnerClickAction { onSearchKeyword(it) }
+
     fun resetFilter() { _selectedChildFilters.value = LinkedHashMap() }
     fun applyFilter() { _pendingChildFilters.value = _selectedChildFilters.value?.toMutableMap(); loadPartnerList() }
     fun cancelFilter() { _selectedChildFilters.value = _pendingChildFilters.value?.toMutableMap() }
