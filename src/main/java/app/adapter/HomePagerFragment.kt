@@ -1,5 +1,7 @@
 package app.adapter
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import android.view.View
 import android.content.Intent
@@ -46,7 +48,7 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
         homeViewModel.run {
             messageEvents.observe(
                 viewLifecycleOwner,
-                Observer(ShowToastLambda(this@HomePagerFragment))
+                ShowToastLambda(this@HomePagerFragment)
             )
             refreshEvent.observe(
                 viewLifecycleOwner,
@@ -58,29 +60,29 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
             )
             keyDriverEvent.observe(
                 viewLifecycleOwner,
-                Observer(OpenPartnerDetailLambda(this@HomePagerFragment))
+                OpenPartnerDetailLambda(this@HomePagerFragment)
             )
             realtimeReviewKeyDriverEvent.observe(
                 viewLifecycleOwner,
-                Observer(OpenReviewOwnerLambda(this@HomePagerFragment))
+                OpenReviewOwnerLambda(this@HomePagerFragment)
             )
             realtimeReviewItemEvent.observe(
                 viewLifecycleOwner,
-                Observer(ReviewMoreLambda(this@HomePagerFragment))
+                ReviewMoreLambda(this@HomePagerFragment)
             )
             loginRedirectEvent.observe(
                 viewLifecycleOwner,
-                Observer(LoginRedirectObserver(this@HomePagerFragment))
+                LoginRedirectObserver(this@HomePagerFragment)
             )
             // scrollPositionEvent carries a string resource id that ConfirmDialogObserver shows as
             // a dialog title.
             scrollPositionEvent.observe(
                 viewLifecycleOwner,
-                Observer(ConfirmDialogObserver(this@HomePagerFragment))
+                ConfirmDialogObserver(this@HomePagerFragment)
             )
             noteIdEvent.observe(
                 viewLifecycleOwner,
-                Observer(NoteDetailObserver(this@HomePagerFragment))
+                NoteDetailObserver(this@HomePagerFragment)
             )
             signUpRequestEvent.observe(
                 viewLifecycleOwner,
@@ -92,14 +94,17 @@ class HomePagerFragment : BindingHiltFragment<HomePagerBinding>() {
             )
             signUpModalShowEvent.observe(
                 viewLifecycleOwner,
-                Observer(SignUpModalLauncher(this@HomePagerFragment))
+                SignUpModalLauncher(this@HomePagerFragment)
             )
             sectionMoreEvent.observe(
                 viewLifecycleOwner,
-                Observer(PartnerListLauncher(this@HomePagerFragment))
+                PartnerListLauncher(this@HomePagerFragment)
             )
         }
         // Called after every observer is attached, so events it produces reach them.
         homeViewModel.loadHome()
     }
+
+    /** Observes with a handler object of function type, as the handler classes this screen uses are. */
+    private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) = observe(owner, Observer(onChanged))
 }

@@ -1,5 +1,7 @@
 package app.home.webview
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import android.content.Intent
 import android.view.View
 import android.webkit.CookieManager
@@ -62,9 +64,9 @@ class HomeWebViewFragment : HiltWebviewFragmentBase<HomeWebViewBinding>() {
         }
 
         // URL 로딩 (OneShotEvent: 한 번만 처리)
-        viewModel.nextUrl.observe(viewLifecycleOwner, Observer(UrlLoadObserver(this)))
-        viewModel.setCookieEvent.observe(viewLifecycleOwner, Observer(CookieSetterObserver(this)))
-        viewModel.reloadWebView.observe(viewLifecycleOwner, Observer(WebViewReloadObserver(this)))
+        viewModel.nextUrl.observe(viewLifecycleOwner, UrlLoadObserver(this))
+        viewModel.setCookieEvent.observe(viewLifecycleOwner, CookieSetterObserver(this))
+        viewModel.reloadWebView.observe(viewLifecycleOwner, WebViewReloadObserver(this))
 
         val tabItem = arguments?.getParcelable<HomeTabItem>(EXTRA_KEY_TAB_ITEM) ?: return
         // tabItem으로 home에서 이동한 경우: 토큰 쿠키 설정 후 링크 로딩
@@ -78,4 +80,7 @@ class HomeWebViewFragment : HiltWebviewFragmentBase<HomeWebViewBinding>() {
     companion object {
         const val EXTRA_KEY_TAB_ITEM = "EXTRA_KEY_TAB_ITEM"
     }
+
+    /** Observes with a handler object of function type, as the handler classes this screen uses are. */
+    private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) = observe(owner, Observer(onChanged))
 }

@@ -1,5 +1,7 @@
 package app.partner.review
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import android.content.Intent
 import android.view.View
@@ -54,14 +56,14 @@ class PartnerReviewListFragment :
         }
         // Observers are bound to viewLifecycleOwner, so they stop with the view and are not
         // duplicated when the view is recreated.
-        viewModel.messageEvents.observe(viewLifecycleOwner, Observer(ToastShowAction(this)))
-        viewModel.loadingEvents.observe(viewLifecycleOwner, Observer(PartnerReviewResultHandler(this)))
-        viewModel.errorEvents.observe(viewLifecycleOwner, Observer(PartnerReviewMoreDialogShower(this)))
+        viewModel.messageEvents.observe(viewLifecycleOwner, ToastShowAction(this))
+        viewModel.loadingEvents.observe(viewLifecycleOwner, PartnerReviewResultHandler(this))
+        viewModel.errorEvents.observe(viewLifecycleOwner, PartnerReviewMoreDialogShower(this))
         viewModel.reportDialogEvent.observe(
             viewLifecycleOwner,
-            Observer(PartnerReviewLoginResultHandler(this)),
+            PartnerReviewLoginResultHandler(this),
         )
-        viewModel.titleEvent.observe(viewLifecycleOwner, Observer(ShowConfirmDialogLambda(this)))
+        viewModel.titleEvent.observe(viewLifecycleOwner, ShowConfirmDialogLambda(this))
 
         arguments?.apply {
             // Both arguments are required. If either is missing, nothing is set and no review list
@@ -78,4 +80,7 @@ class PartnerReviewListFragment :
             }
         }
     }
+
+    /** Observes with a handler object of function type, as the handler classes this screen uses are. */
+    private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) = observe(owner, Observer(onChanged))
 }

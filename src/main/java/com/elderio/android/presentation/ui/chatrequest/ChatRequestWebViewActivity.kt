@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.CookieManager
 import androidx.activity.viewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.fragment.app.FragmentActivity
 import app.chatrequest.webview.BooleanUiAction
@@ -75,14 +77,14 @@ class ChatRequestWebViewActivity :
         binding.webView.webChromeClient = ChatWebChromeClient(this)
 
         with(viewModel) {
-            finishEvent.observe(this@ChatRequestWebViewActivity, Observer(FinishOnResultAction(this@ChatRequestWebViewActivity)))
-            messageEvents.observe(this@ChatRequestWebViewActivity, Observer(ToastIntAction(this@ChatRequestWebViewActivity)))
-            loadingEvent.observe(this@ChatRequestWebViewActivity, Observer(BooleanUiAction(this@ChatRequestWebViewActivity)))
-            dialogEvent.observe(this@ChatRequestWebViewActivity, Observer(ScheduleSheetAction(this@ChatRequestWebViewActivity)))
-            jsCommandEvent.observe(this@ChatRequestWebViewActivity, Observer(EvaluateScriptAction(this@ChatRequestWebViewActivity)))
-            finishActivityEvent.observe(this@ChatRequestWebViewActivity, Observer(OnSuccessAction(this@ChatRequestWebViewActivity)))
-            toastEvent.observe(this@ChatRequestWebViewActivity, Observer(LoadUrlAction(this@ChatRequestWebViewActivity)))
-            scheduleEvent.observe(this@ChatRequestWebViewActivity, Observer(SetCookiesAction(this@ChatRequestWebViewActivity)))
+            finishEvent.observe(this@ChatRequestWebViewActivity, FinishOnResultAction(this@ChatRequestWebViewActivity))
+            messageEvents.observe(this@ChatRequestWebViewActivity, ToastIntAction(this@ChatRequestWebViewActivity))
+            loadingEvent.observe(this@ChatRequestWebViewActivity, BooleanUiAction(this@ChatRequestWebViewActivity))
+            dialogEvent.observe(this@ChatRequestWebViewActivity, ScheduleSheetAction(this@ChatRequestWebViewActivity))
+            jsCommandEvent.observe(this@ChatRequestWebViewActivity, EvaluateScriptAction(this@ChatRequestWebViewActivity))
+            finishActivityEvent.observe(this@ChatRequestWebViewActivity, OnSuccessAction(this@ChatRequestWebViewActivity))
+            toastEvent.observe(this@ChatRequestWebViewActivity, LoadUrlAction(this@ChatRequestWebViewActivity))
+            scheduleEvent.observe(this@ChatRequestWebViewActivity, SetCookiesAction(this@ChatRequestWebViewActivity))
         }
 
         // Runs after every observer is attached, so events raised while loading are not missed.
@@ -112,6 +114,9 @@ class ChatRequestWebViewActivity :
     }
 
     fun onRequestSucceeded() = finish()
+
+    /** Observes with a handler object of function type, as the handler classes here are. */
+    private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) = observe(owner, Observer(onChanged))
 
     private fun startLoading(intent: Intent) {
         val nickname = intent.getStringExtra(EXTRA_KEY_NICKNAME)

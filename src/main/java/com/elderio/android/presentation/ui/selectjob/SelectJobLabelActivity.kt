@@ -1,5 +1,7 @@
 package com.elderio.android.presentation.ui.selectjob
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -47,17 +49,17 @@ class SelectJobLabelActivity : BaseBindingActivity<SelectJobLabelBinding>(R.layo
         }
 
         viewModel.messageEvents
-            .observe(this, Observer(ToastMessageHandler(this)))
+            .observe(this, ToastMessageHandler(this))
         viewModel.finishEvents
-            .observe(this, Observer(FinishActivityHandler(this)))
+            .observe(this, FinishActivityHandler(this))
         viewModel.loadingEvents
-            .observe(this, Observer(BooleanStateHandler(this)))
+            .observe(this, BooleanStateHandler(this))
         viewModel.jobLabels
-            .observe(this, Observer(ShowSubLabelDialogHandler(this)))
+            .observe(this, ShowSubLabelDialogHandler(this))
         viewModel.fieldOfStudyLabels
-            .observe(this, Observer(ShowSubLabelDialogHandlerAlt(this)))
+            .observe(this, ShowSubLabelDialogHandlerAlt(this))
         viewModel.selectionResult
-            .observe(this, Observer(SetResultAndFinishHandler(this)))
+            .observe(this, SetResultAndFinishHandler(this))
         // FlexboxLayoutManager wraps label items onto new rows instead of one scrolling line.
         binding.labelList.layoutManager = FlexboxLayoutManager(this)
 
@@ -78,4 +80,7 @@ class SelectJobLabelActivity : BaseBindingActivity<SelectJobLabelBinding>(R.layo
         )
     }
 
+
+    /** Observes with a handler object of function type, as the handler classes this screen uses are. */
+    private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) = observe(owner, Observer(onChanged))
 }

@@ -1,5 +1,7 @@
 package com.elderio.android.presentation.ui.partner.list
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import android.content.Intent
 import android.os.Build
@@ -45,7 +47,7 @@ class PartnerListActivity : PartnerListHiltActivity<PartnerListFragmentBinding>(
             tab.text = (binding.viewPager.adapter as? PartnerListPagerAdapter)?.subCategories?.getOrNull(position)?.title
         }.attach()
         // Each observer is bound to this activity's lifecycle and is removed when it is destroyed.
-        viewModel.partnerPageResult.observe(this, Observer(ListTypeUpdater(this)))
+        viewModel.partnerPageResult.observe(this, ListTypeUpdater(this))
         viewModel.messageEvents.observe(this, ToastObserver(this))
         viewModel.finishEvents.observe(this, FinishObserver(this))
         viewModel.refreshEvent.observe(this, SignUpLauncher(this))
@@ -93,4 +95,7 @@ class PartnerListActivity : PartnerListHiltActivity<PartnerListFragmentBinding>(
             }
         }
     }
+
+    /** Observes with a handler object of function type, as the handler classes this screen uses are. */
+    private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) = observe(owner, Observer(onChanged))
 }

@@ -1,5 +1,7 @@
 package com.elderio.android.presentation.ui.search.partner
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import android.content.Intent
 import android.os.Build
@@ -151,70 +153,70 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>()
         with(viewModel) {
             // Every observer is bound to this activity's lifecycle. Each gets events only while
             // the activity is started and is removed on destroy.
-            showSignUpModalEvent.observe(this@SearchPartnerActivity, SignUpModalOpener(this@SearchPartnerActivity))
+            signUpModalEvent.observe(this@SearchPartnerActivity, SignUpModalOpener(this@SearchPartnerActivity))
 
-            scrapResultEvent.observe(this@SearchPartnerActivity, ScrapCompletePopupAnimator(this@SearchPartnerActivity))
+            scrapEvent.observe(this@SearchPartnerActivity, ScrapCompletePopupAnimator(this@SearchPartnerActivity))
 
-            cancelEvent.observe(
+            retryEvent.observe(
                 this@SearchPartnerActivity,
                 OpenScrapListAction(this@SearchPartnerActivity),
             )
-            openWebViewEvent.observe(
+            popularTagWebEvent.observe(
                 this@SearchPartnerActivity,
                 OpenWebViewAction(this@SearchPartnerActivity),
             )
 
-            openPopularTagEvent.observe(
+            popularTagNavEvent.observe(
                 this@SearchPartnerActivity,
                 OpenPartnerListAction(this@SearchPartnerActivity),
             )
 
-            openChildFilterEvent.observe(
+            sortSelectedEvent.observe(
                 this@SearchPartnerActivity,
                 FilterSheetOpener(this@SearchPartnerActivity),
             )
 
-            openSortEvent.observe(
+            sortOrderEvent.observe(
                 this@SearchPartnerActivity,
                 OrderSheetOpener(this@SearchPartnerActivity),
             )
 
             finishEvents.observe(
                 this@SearchPartnerActivity,
-                Observer(ActivityFinisher(this@SearchPartnerActivity)),
+                ActivityFinisher(this@SearchPartnerActivity),
             )
 
             loadingEvents.observe(
                 this@SearchPartnerActivity,
-                Observer(LoadingToggler(this@SearchPartnerActivity)),
+                LoadingToggler(this@SearchPartnerActivity),
             )
 
             messageEvents.observe(
                 this@SearchPartnerActivity,
-                Observer(ToastShower(this@SearchPartnerActivity)),
+                ToastShower(this@SearchPartnerActivity),
             )
 
-            partnerClickEvent.observe(
+            keyDriverDataEvent.observe(
                 this@SearchPartnerActivity,
-                Observer(PartnerDetailOpener(this@SearchPartnerActivity)),
+                PartnerDetailOpener(this@SearchPartnerActivity),
             )
 
-            scrollToTopEvent.observe(
+            partnerListLoadedEvent.observe(
                 this@SearchPartnerActivity,
-                Observer(ListScroller(this@SearchPartnerActivity)),
+                ListScroller(this@SearchPartnerActivity),
             )
 
-            resultsLoadedEvent.observe(
+            emptyResultEvent.observe(
                 this@SearchPartnerActivity,
                 SearchPartnerLoadingObserver(this@SearchPartnerActivity),
             )
 
-            hideKeyboardEvent.observe(
+            fetchStartEvent.observe(
                 this@SearchPartnerActivity,
                 SearchInputFocusObserver(this@SearchPartnerActivity),
             )
 
-            clearFocusEvent.observe(
+            searchStartEvent.observe(
                 this@SearchPartnerActivity,
                 ClearInputFocusObserver(this@SearchPartnerActivity),
             )
@@ -223,14 +225,14 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>()
                 InputFocusDelayObserver(this@SearchPartnerActivity),
             )
 
-            openWebViewWithCookiesEvent.observe(
+            filterSuggestEvent.observe(
                 this@SearchPartnerActivity,
-                Observer(CookieSetter(this@SearchPartnerActivity)),
+                CookieSetter(this@SearchPartnerActivity),
             )
 
-            messageEvent.observe(
+            toastEvent.observe(
                 this@SearchPartnerActivity,
-                Observer(UrlLoader(this@SearchPartnerActivity)),
+                UrlLoader(this@SearchPartnerActivity),
             )
         }
 
@@ -252,6 +254,25 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>()
             intent.getBooleanExtra("EXTRA_KEY_HIT_TREND", true),
         )
     }
+
+    /** Observes with a handler object of function type, as several app/searchpartner handlers are. */
+    private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) = observe(owner, Observer(onChanged))
+
+    // The view model's events under the names this screen observes them by.
+    private val SearchPartnerViewModel.signUpModalEvent get() = showSignUpModalEvent
+    private val SearchPartnerViewModel.scrapEvent get() = scrapResultEvent
+    private val SearchPartnerViewModel.retryEvent get() = cancelEvent
+    private val SearchPartnerViewModel.popularTagWebEvent get() = openWebViewEvent
+    private val SearchPartnerViewModel.popularTagNavEvent get() = openPopularTagEvent
+    private val SearchPartnerViewModel.sortSelectedEvent get() = openChildFilterEvent
+    private val SearchPartnerViewModel.sortOrderEvent get() = openSortEvent
+    private val SearchPartnerViewModel.keyDriverDataEvent get() = partnerClickEvent
+    private val SearchPartnerViewModel.partnerListLoadedEvent get() = scrollToTopEvent
+    private val SearchPartnerViewModel.emptyResultEvent get() = resultsLoadedEvent
+    private val SearchPartnerViewModel.fetchStartEvent get() = hideKeyboardEvent
+    private val SearchPartnerViewModel.searchStartEvent get() = clearFocusEvent
+    private val SearchPartnerViewModel.filterSuggestEvent get() = openWebViewWithCookiesEvent
+    private val SearchPartnerViewModel.toastEvent get() = messageEvent
 
     companion object Launcher {
         /**
