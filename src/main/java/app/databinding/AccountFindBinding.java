@@ -36,6 +36,17 @@ public abstract class AccountFindBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final Button verifyButton;
+  // The same views under the names the impl uses.
+  public EditText codeEditText;
+  public EditText emailEditText;
+  public TextView emailErrorLabel;
+  public TextView emailErrorText;
+  public TextView emailStepText;
+  public View emailUnderline;
+  public TextView errorLabel;
+  public TextView errorText;
+  public Button nextButton;
+  public View underline;
 
   /**
    * Write this through setViewModel; direct assignment requests no rebind.
@@ -66,6 +77,16 @@ public abstract class AccountFindBinding extends ViewDataBinding {
     this.resendButton = resendButton;
     this.verifyButton = verifyButton;
     this.titleText = titleText;
+    this.codeEditText = this.phoneInput;
+    this.emailEditText = this.emailInput;
+    this.emailErrorLabel = this.emailLabel;
+    this.emailErrorText = this.emailError;
+    this.emailStepText = this.titleText;
+    this.emailUnderline = this.emailDivider;
+    this.errorLabel = this.phoneLabel;
+    this.errorText = this.phoneError;
+    this.nextButton = this.verifyButton;
+    this.underline = this.phoneDivider;
   }
 
   // Views of the update-phone layout (fragment_account_find_update_phone) bound by AccountFindBindingImpl.

@@ -132,18 +132,18 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         this.mboundView10 = (Group)bindings[10];
         this.mboundView10.setTag(null);
         this.backButton.setTag(null);
-        this.emailInput.setTag(null);
-        this.emailDivider.setTag(null);
-        this.emailError.setTag(null);
-        this.emailLabel.setTag(null);
-        this.phoneInput.setTag(null);
-        this.phoneDivider.setTag(null);
-        this.phoneError.setTag(null);
-        this.phoneLabel.setTag(null);
+        this.emailEditText.setTag(null);
+        this.emailUnderline.setTag(null);
+        this.emailErrorText.setTag(null);
+        this.emailErrorLabel.setTag(null);
+        this.codeEditText.setTag(null);
+        this.underline.setTag(null);
+        this.errorText.setTag(null);
+        this.errorLabel.setTag(null);
         this.findButton.setTag(null);
         this.resendButton.setTag(null);
-        this.verifyButton.setTag(null);
-        this.titleText.setTag(null);
+        this.nextButton.setTag(null);
+        this.emailStepText.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // The numbers are the callback ids that onClick, onItemTextChanged and onCheckedChanged
@@ -671,7 +671,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     dirtyFlags |= hasErrorMessage ? 262144L : 131072L;
                 }
 
-                errorLabelColor = ViewDataBinding.getColorFromResource(this.phoneLabel, hasErrorMessage ? com.elderio.android.R.color.R500 : com.elderio.android.R.color.M500);
+                errorLabelColor = ViewDataBinding.getColorFromResource(this.errorLabel, hasErrorMessage ? com.elderio.android.R.color.R500 : com.elderio.android.R.color.M500);
             } else {
                 errorMessage = null;
                 errorLabelColor = 0;
@@ -708,7 +708,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 }
 
                 hasEmailError = emailErrorLength > 0;
-                emailErrorLabelColor = ViewDataBinding.getColorFromResource(this.emailLabel, emailErrorPresent ? com.elderio.android.R.color.R500 : com.elderio.android.R.color.M500);
+                emailErrorLabelColor = ViewDataBinding.getColorFromResource(this.emailErrorLabel, emailErrorPresent ? com.elderio.android.R.color.R500 : com.elderio.android.R.color.M500);
             } else {
                 emailErrorMessage = null;
                 emailErrorLabelColor = 0;
@@ -740,22 +740,22 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         if ((dirtyFlags & 1600L) != 0L) {
             ViewBindingAdapter.setVisible(this.mboundView10, isCodeStep);
             ViewBindingAdapter.setVisible(this.findButton, notCodeStep);
-            ViewBindingAdapter.setVisible(this.titleText, isInputEmailStep);
+            ViewBindingAdapter.setVisible(this.emailStepText, isInputEmailStep);
         }
 
         // Listeners are attached only on a full rebind (bit 1024). A view model change alone does
         // not re-attach them.
         if ((dirtyFlags & 1024L) != 0L) {
             this.backButton.setOnClickListener(this.backClickListener);
-            this.emailInput.setOnFocusChangeListener(this.emailFocusListener);
+            this.emailEditText.setOnFocusChangeListener(this.emailFocusListener);
             // The same watcher carries the text-change callback for the view model stream and the
             // inverse listener that writes back into emailText.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, this.emailFocusCallback, null, this.emailAttrChanged);
-            this.phoneInput.setOnFocusChangeListener(this.codeFocusListener);
+            this.codeEditText.setOnFocusChangeListener(this.codeFocusListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, this.codeFocusCallback, null, this.codeAttrChanged);
             this.findButton.setOnClickListener(this.sendCodeClickListener);
             this.resendButton.setOnClickListener(this.resendClickListener);
-            this.verifyButton.setOnClickListener(this.nextClickListener);
+            this.nextButton.setOnClickListener(this.nextClickListener);
         }
 
         if ((dirtyFlags & 1537L) != 0L) {
@@ -765,13 +765,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1568L) != 0L) {
-            this.emailDivider.setBackgroundColor(emailUnderlineColor);
+            this.emailUnderline.setBackgroundColor(emailUnderlineColor);
         }
 
         if ((dirtyFlags & 1792L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailError, emailErrorMessage);
-            ViewBindingAdapter.setVisible(this.emailError, hasEmailError);
-            this.emailLabel.setTextColor(emailErrorLabelColor);
+            ViewBindingAdapter.setVisible(this.emailErrorText, hasEmailError);
+            this.emailErrorLabel.setTextColor(emailErrorLabelColor);
         }
 
         if ((dirtyFlags & 1538L) != 0L) {
@@ -785,13 +785,13 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1544L) != 0L) {
-            this.phoneDivider.setBackgroundColor(underlineColor);
+            this.underline.setBackgroundColor(underlineColor);
         }
 
         if ((dirtyFlags & 1664L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneError, errorMessage);
-            ViewBindingAdapter.setHidden(this.phoneError, errorMessageMissing);
-            this.phoneLabel.setTextColor(errorLabelColor);
+            ViewBindingAdapter.setHidden(this.errorText, errorMessageMissing);
+            this.errorLabel.setTextColor(errorLabelColor);
         }
 
         if ((dirtyFlags & 1540L) != 0L) {
@@ -799,7 +799,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         }
 
         if ((dirtyFlags & 1552L) != 0L) {
-            ViewBindingAdapter.setVisible(this.verifyButton, nextButtonVisible);
+            ViewBindingAdapter.setVisible(this.nextButton, nextButtonVisible);
         }
 
     }

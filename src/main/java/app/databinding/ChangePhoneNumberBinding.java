@@ -45,6 +45,9 @@ public abstract class ChangePhoneNumberBinding extends ViewDataBinding {
     public final Group group;
 
     public final Button confirmButton;
+    // The same views under the names the impl uses.
+    public final Button countryCodeButton;
+    public final View phoneDivider;
 
     public ChangePhoneNumberViewModel mViewModel;
 
@@ -84,6 +87,8 @@ public abstract class ChangePhoneNumberBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.group = group;
         this.confirmButton = confirmButton;
+        this.countryCodeButton = this.verifyButton;
+        this.phoneDivider = this.inputDivider;
     }
 
     public abstract void setViewModel(ChangePhoneNumberViewModel viewModel);

@@ -130,9 +130,9 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         this.codeDivider.setTag(null);
         this.errorText.setTag(null);
         this.helperText.setTag(null);
-        this.verifyButton.setTag(null);
+        this.countryCodeButton.setTag(null);
         this.phoneInput.setTag(null);
-        this.inputDivider.setTag(null);
+        this.phoneDivider.setTag(null);
         this.resendButton.setTag(null);
         this.scrollView.setTag(null);
         this.group.setTag(null);
@@ -650,7 +650,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             this.backButton.setOnClickListener(this.backClickListener);
             this.codeInput.setOnFocusChangeListener(this.codeFocusListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.codeInputAttrChanged);
-            this.verifyButton.setOnClickListener(this.countryCodeClickListener);
+            this.countryCodeButton.setOnClickListener(this.countryCodeClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verifyButton, null, this.countryCodeTextListener, null, null);
             this.phoneInput.setOnFocusChangeListener(this.phoneFocusListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, this.phoneTextListener, null, this.phoneInputAttrChanged);
@@ -680,7 +680,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneNumber);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            this.inputDivider.setBackgroundColor(phoneDividerColor);
+            this.phoneDivider.setBackgroundColor(phoneDividerColor);
         }
         if ((dirtyFlags & 0x3030L) != 0L) {
             if (android.os.Build.VERSION.SDK_INT >= 11) {

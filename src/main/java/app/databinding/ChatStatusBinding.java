@@ -42,7 +42,7 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
         this.divider3.setTag(null);
         this.valueTextView3.setTag(null);
         this.divider4.setTag(null);
-        this.gridLayout.setTag(null);
+        this.statusGrid.setTag(null);
         this.footerTextView.setTag(null);
         this.footerDivider.setTag(null);
         // Tags each root view in objects, so the binding can be found from any of them.

@@ -37,7 +37,7 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.thirdButton.setTag(null);
-        this.fourthLabelView.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -175,7 +175,7 @@ public final class DialogButtonsBinding extends ThreeButtonBinding2  {
         }
         if (((dirtyFlags & 0x18L) != 0)) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.fourthLabelView, fourthText);
-            ViewBindingAdapter.setVisible(this.fourthLabelView, fourthTextLengthInt0);
+            ViewBindingAdapter.setVisible(this.textView, fourthTextLengthInt0);
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
                                               final Object[] bindings) {
         super(root, (ImageView) bindings[5], (TextView) bindings[2], bindingComponent);
 
-        this.nameText.setTag(null);
+        this.interestCategorySelectItemText.setTag(null);
         this.interestCategorySelectBackground = (EqualSizeLayout) bindings[0];
         this.interestCategorySelectBackground.setTag(null);
         this.interestCategorySelectConstraintRoot = (ConstraintLayout) bindings[1];

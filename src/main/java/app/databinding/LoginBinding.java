@@ -44,6 +44,9 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final NestedScrollView codeBackgroundView;
 
   public final Group countryCodeListView;
+  // The same views under the names the impl uses.
+  public final TextView countryCodeText;
+  public final TextView phoneErrorView;
 
   /**
    * Unlike most bindings here, the root comes first and the binding component last. Several
@@ -68,6 +71,8 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.nextButton = verifyButton;
     this.codeBackgroundView = scrollView;
     this.countryCodeListView = groupView;
+    this.countryCodeText = this.countryCodeView;
+    this.phoneErrorView = this.errorView;
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);

@@ -46,6 +46,9 @@ public abstract class LoginSignUpTermsBinding extends ViewDataBinding {
   public final Button privacyLayout;
   public final CheckBox serviceCheckBox;
   public final TextView serviceLayout;
+  // The same views under the names the impl uses.
+  public final CheckBox ageLimitCheckBox;
+  public final CheckBox privacyCheckBox;
 	public LoginSignUpTermsBinding(Object bindingComponent, View root, CheckBox toggleAllCheckBox, LinearLayout toggleAllLayout, ImageView closeImage, Button nextButton, CheckBox privacyPolicyCheckBox, CheckBox thirdPartyCheckBox, TextView privacyPolicyText, CheckBox marketingCheckBox, TextView marketingText, CheckBox ageCheckBox, Button backButton) {
 		super(bindingComponent, root, 5);
 
@@ -68,6 +71,8 @@ public abstract class LoginSignUpTermsBinding extends ViewDataBinding {
 		this.ageCheckBox = ageCheckBox;
 		this.backButton = backButton;
 		this.marketingButton = backButton;
+		this.ageLimitCheckBox = this.ageCheckBox;
+		this.privacyCheckBox = this.privacyPolicyCheckBox;
 	}
 	
 	public abstract void setViewModel(LoginSignUpTermsViewModel viewModel);

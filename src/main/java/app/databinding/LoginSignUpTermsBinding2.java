@@ -68,7 +68,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
     public InverseBindingListener ageLimitTermsListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = ageCheckBox.isChecked();
+            boolean checked = ageLimitCheckBox.isChecked();
             LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> privacyPolicyAgreed = viewModel.getPrivacyPolicyAgreed();
@@ -119,7 +119,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
     public InverseBindingListener privacyTermsListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = privacyPolicyCheckBox.isChecked();
+            boolean checked = privacyCheckBox.isChecked();
             LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> thirdPartyAgreed = viewModel.getThirdPartyAgreed();
@@ -195,12 +195,12 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         toggleAllLayout.setTag(null);
         closeImage.setTag(null);
         nextButton.setTag(null);
-        privacyPolicyCheckBox.setTag(null);
+        privacyCheckBox.setTag(null);
         thirdPartyCheckBox.setTag(null);
         privacyPolicyText.setTag(null);
         marketingCheckBox.setTag(null);
         marketingText.setTag(null);
-        ageCheckBox.setTag(null);
+        ageLimitCheckBox.setTag(null);
         backButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up from its root view.

@@ -22,6 +22,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final MainTabLayout tabLayout;
     public final ConstraintLayout rootLayout;
     public final Guideline guideline;
+    // The same views under the names the impl uses.
+    public final ConstraintLayout noteNewPopupLayout;
     // variables
     public MainViewModel mViewModel;
 
@@ -37,5 +39,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.rootLayout = rootLayout;
         this.guideline = guideline;
+        this.noteNewPopupLayout = this.rootLayout;
     }
 }

@@ -55,7 +55,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
         ImageView noteNewPopupBottomPolygon = (ImageView) bindings[7];
         TextView noteNewPopupBubble = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.rootLayout.setTag(null);
+        this.noteNewPopupLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickHandler = new ItemClickListener(this, 1);
         // invalidate all and compute the binding on construction
@@ -120,10 +120,10 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
         // The listener is set only on a full rebind, because onClick fetches the view model
         // itself.
         if ((dirtyFlags & 4L) != 0L) {
-            this.rootLayout.setOnClickListener(this.clickHandler);
+            this.noteNewPopupLayout.setOnClickListener(this.clickHandler);
         }
         if ((dirtyFlags & 7L) != 0L) {
-            ViewBindingAdapter.setVisible(this.rootLayout, value1);
+            ViewBindingAdapter.setVisible(this.noteNewPopupLayout, value1);
         }
     }
 

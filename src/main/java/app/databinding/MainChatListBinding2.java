@@ -43,6 +43,13 @@ public abstract class MainChatListBinding2 extends ViewDataBinding
     public final TextView countView;
     public final RecyclerView recyclerView;
     public final View topView;
+    // The same views under the names the impl uses.
+    public final TextView mainChatListContent;
+    public final CoordinatorLayout mainChatListCoordinator;
+    public final NotificationIconLayout mainChatListNotification;
+    public final ImageButton mainChatListScrapButton;
+    public final ColoredSwipeRefreshLayout mainChatListSwipeRefresh;
+    public final ImageButton mainChatListTitleButton;
     
     /**
      * Seventeen views arrive by position, and several share a type. There are three plain Views
@@ -69,6 +76,12 @@ public abstract class MainChatListBinding2 extends ViewDataBinding
         this.countView = countView;
         this.recyclerView = recyclerView;
         this.retryButton = retryButton;
+        this.mainChatListContent = this.titleView;
+        this.mainChatListCoordinator = this.coordinatorLayout;
+        this.mainChatListNotification = this.notificationLayout;
+        this.mainChatListScrapButton = this.searchButton;
+        this.mainChatListSwipeRefresh = this.refreshLayout;
+        this.mainChatListTitleButton = this.menuButton;
     }
     
     public abstract void setMainViewModel(final MainViewModel p0);

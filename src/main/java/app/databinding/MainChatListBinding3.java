@@ -110,18 +110,18 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             , (RecyclerView) bindings[10]
             , (Button) bindings[5]
             );
-        this.titleView.setTag(null);
-        this.notificationLayout.setTag(null);
-        this.searchButton.setTag(null);
-        this.menuButton.setTag(null);
+        this.mainChatListContent.setTag(null);
+        this.mainChatListNotification.setTag(null);
+        this.mainChatListScrapButton.setTag(null);
+        this.mainChatListTitleButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (ConstraintLayout) bindings[12];
         this.mboundView10.setTag(null);
         this.mboundView2 = (View) bindings[7];
         this.mboundView2.setTag(null);
-        this.coordinatorLayout.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.mainChatListCoordinator.setTag(null);
+        this.mainChatListSwipeRefresh.setTag(null);
         this.firstGroup.setTag(null);
         this.secondGroup.setTag(null);
         this.countView.setTag(null);
@@ -614,14 +614,14 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         }
         // The callback objects are final, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.notificationLayout.setOnClickListener(this.mcallback72);
-            this.searchButton.setOnClickListener(this.mcallback71);
-            this.menuButton.setOnClickListener(this.mcallback70);
-            this.refreshLayout.setOnRefreshListener(this.mcallback69);
+            this.mainChatListNotification.setOnClickListener(this.mcallback72);
+            this.mainChatListScrapButton.setOnClickListener(this.mcallback71);
+            this.mainChatListTitleButton.setOnClickListener(this.mcallback70);
+            this.mainChatListSwipeRefresh.setOnRefreshListener(this.mcallback69);
             this.retryButton.setOnClickListener(this.mcallback73);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            this.notificationLayout.setNotificationCount(mainViewModelAppPushCountGetValue);
+            this.mainChatListNotification.setNotificationCount(mainViewModelAppPushCountGetValue);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
             ViewBindingAdapter.bottomNavigationBarOffsetToBottomOf(this.mboundView0, mainViewModelBottomOffsetGetValue);

@@ -65,6 +65,9 @@ public abstract class MoreBinding extends ViewDataBinding {
   public final LinearLayout partnerLayout;
   public final Button partnerReviewButton;
   public final LinearLayout referralButton;
+    // The same views under the names the impl uses.
+    public final NotificationIconLayout notificationIcon;
+    public final MorePartnerReviewStatusButton partnerReviewStatusButton;
     public MoreBinding(Object bindingComponent, View root, Button profileButton, Button settingsButton, LinearLayout accountLayout, TextView nicknameView, Button noticeButton, Button helpButton, NotificationIconLayout notificationIconLayout, LinearLayout menuLayout, LinearLayout reviewLayout, ImageButton backButton, ScrollView scrollView, ImageButton shareButton, Button logoutButton, Button withdrawButton, View dividerView, MorePartnerReviewStatusButton reviewStatusButton, ImageButton closeButton) {
         super(bindingComponent, root, 7);
         this.profileButton = profileButton;
@@ -94,5 +97,7 @@ public abstract class MoreBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.reviewStatusButton = reviewStatusButton;
         this.closeButton = closeButton;
+        this.notificationIcon = this.notificationIconLayout;
+        this.partnerReviewStatusButton = this.reviewStatusButton;
     }
 }

@@ -132,7 +132,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
         this.helloTitle.setTag(null);
         this.introduceButton.setTag(null);
         this.notificationButton.setTag(null);
-        this.notificationIconLayout.setTag(null);
+        this.notificationIcon.setTag(null);
         this.logoutButton.setTag(null);
         this.referralButton.setTag(null);
         this.accountButton.setTag(null);
@@ -140,7 +140,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
         this.myPageButton.setTag(null);
         this.partnerReviewButton.setTag(null);
         this.settingsButton.setTag(null);
-        this.reviewStatusButton.setTag(null);
+        this.partnerReviewStatusButton.setTag(null);
         this.profileButton.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view afterwards.
         root.setTag(com.elderio.android.R.id.dataBinding, this);
@@ -795,14 +795,14 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
             faqButton.setOnClickListener(mFaqListener);
             introduceButton.setOnClickListener(mIntroduceListener);
             notificationButton.setOnClickListener(mNotificationListener);
-            notificationIconLayout.setOnClickListener(mNotificationsListener);
+            notificationIcon.setOnClickListener(mNotificationsListener);
             logoutButton.setOnClickListener(mLogoutListener);
             referralButton.setOnClickListener(mReferralListener);
             accountButton.setOnClickListener(mAccountListener);
             myPageButton.setOnClickListener(mMyPageListener);
             partnerReviewButton.setOnClickListener(mPartnerReviewListener);
             settingsButton.setOnClickListener(mSettingsListener);
-            reviewStatusButton.setOnClickListener(mReviewListener);
+            partnerReviewStatusButton.setOnClickListener(mReviewListener);
             this.profileButton.setOnClickListener(mProfileListener);
         }
         if (partnerLayoutDirty != 0L) {
@@ -818,13 +818,13 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
             ViewBindingAdapter.setHidden(settingsButton, isPartnerDataValue);
         }
         if ((dirtyFlags & 0x281L) != 0L) {
-            notificationIconLayout.setNotificationCount(pushCount);
+            notificationIcon.setNotificationCount(pushCount);
         }
         if (logoutDirty != 0L) {
             ViewBindingAdapter.setVisible(logoutButton, showLogoutButton);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            reviewStatusButton.setData(partnerReview);
+            partnerReviewStatusButton.setData(partnerReview);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             ImageButton profileButton = this.closeButton;

@@ -74,6 +74,24 @@ public abstract class NoteDetailBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     @NonNull
     public final android.widget.TextView toolbarTitle;
+    // The same views under the names the impl uses.
+    public final android.widget.Button closeReplyButton;
+    public final android.widget.LinearLayout commentButton;
+    public final android.widget.TextView companyJobText;
+    public final android.widget.TextView contentContainer;
+    public final android.widget.Button eldeRioBackground;
+    public final android.view.View eldeRioButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout eldeRioTextButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerView;
+    public final android.widget.TextView jobSkillView;
+    public final android.widget.TextView nicknameText;
+    public final android.widget.EditText replyEditText;
+    public final androidx.recyclerview.widget.RecyclerView replyRecyclerView;
+    public final android.view.View replyTargetView;
+    public final android.widget.ImageButton scrapButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout scrapGuideView;
+    public final ScrapCompletePopupBinding scrapPopupBinding;
+    public final androidx.recyclerview.widget.RecyclerView titleAlphaView;
     /**
      * Null until setViewModel is called.
      */
@@ -116,6 +134,23 @@ public abstract class NoteDetailBinding extends ViewDataBinding {
         this.topDivider = topDivider;
         this.titleText = titleText;
         this.toolbarTitle = toolbarTitle;
+        this.closeReplyButton = this.retryButton;
+        this.commentButton = this.replyLayout;
+        this.companyJobText = this.countText;
+        this.contentContainer = this.authorText;
+        this.eldeRioBackground = this.submitButton;
+        this.eldeRioButton = this.topDivider;
+        this.eldeRioTextButton = this.contentLayout;
+        this.headerView = this.bottomLayout;
+        this.jobSkillView = this.titleText;
+        this.nicknameText = this.dateText;
+        this.replyEditText = this.replyInput;
+        this.replyRecyclerView = this.replyList;
+        this.replyTargetView = this.overlay;
+        this.scrapButton = this.menuButton;
+        this.scrapGuideView = this.scrollContainer;
+        this.scrapPopupBinding = this.scrapCompletePopup;
+        this.titleAlphaView = this.replyList;
     }
 
     public abstract void setViewModel(@Nullable NoteDetailViewModel ViewModel);

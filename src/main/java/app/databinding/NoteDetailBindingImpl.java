@@ -53,7 +53,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 42 view slots. Slot 0 is the root, which includes layout_scrap_complete_popup
-        // at slot 32, and the constructor reads that slot as scrapCompletePopup.
+        // at slot 32, and the constructor reads that slot as scrapPopupBinding.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
         sIncludes.setIncludes(0, 
             new String[] {"layout_scrap_complete_popup"},
@@ -196,31 +196,31 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         // Clearing the tags the layout used to locate views leaves each view's tag free for other
         // uses.
         this.backButton.setTag(null);
-        this.overlay.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        this.countText.setTag(null);
-        this.dateText.setTag(null);
+        this.replyTargetView.setTag(null);
+        this.headerView.setTag(null);
+        this.eldeRioTextButton.setTag(null);
+        this.companyJobText.setTag(null);
+        this.nicknameText.setTag(null);
         this.emptyText.setTag(null);
-        this.authorText.setTag(null);
+        this.contentContainer.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.titleText.setTag(null);
         this.inputLayout.setTag(null);
         this.likeButton.setTag(null);
-        this.replyList.setTag(null);
-        this.replyLayout.setTag(null);
-        this.retryButton.setTag(null);
-        this.replyInput.setTag(null);
-        this.menuButton.setTag(null);
+        this.titleAlphaView.setTag(null);
+        this.commentButton.setTag(null);
+        this.closeReplyButton.setTag(null);
+        this.replyEditText.setTag(null);
+        this.scrapButton.setTag(null);
         // Registering the included binding routes its changes to onFieldChange as field 8, bit
         // 0x100.
-        setContainedBinding(this.scrapCompletePopup);
-        this.scrollContainer.setTag(null);
+        setContainedBinding(this.scrapPopupBinding);
+        this.scrapGuideView.setTag(null);
         this.shareButton.setTag(null);
         this.toolbarTitle.setTag(null);
         this.toolbar.setTag(null);
-        this.submitButton.setTag(null);
-        this.topDivider.setTag(null);
+        this.eldeRioBackground.setTag(null);
+        this.eldeRioButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new app.listeners.ItemClickListener(this, 5);
@@ -250,7 +250,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         synchronized(this) {
                 mDirtyFlags = 0x1000000L;
         }
-        scrapCompletePopup.invalidateAll();
+        scrapPopupBinding.invalidateAll();
         requestRebind();
     }
 
@@ -265,7 +265,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                 return true;
             }
         }
-        if (scrapCompletePopup.hasPendingBindings()) {
+        if (scrapPopupBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -543,7 +543,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        scrapCompletePopup.setLifecycleOwner(lifecycleOwner);
+        scrapPopupBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -1047,7 +1047,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                 } else {
                     jobSkillCount = 0;
                 }
-                companyAndJob = countText.getResources().getString(com.elderio.android.R.string.s1_pipe_s2, company, job);
+                companyAndJob = companyJobText.getResources().getString(com.elderio.android.R.string.s1_pipe_s2, company, job);
                 // An empty or null skill list hides jobSkillView. In that case the content gets
                 // 40dp of bottom padding so it does not end flush against what follows.
                 hasJobSkill = jobSkillCount > 0;
@@ -1178,12 +1178,12 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
                         dirtyFlags |= 0x2000000L | 0x80000000L | 8796093022208L;
                     }
                 }
-                scrapIcon = AppCompatResources.getDrawable(menuButton.getContext(),
+                scrapIcon = AppCompatResources.getDrawable(scrapButton.getContext(),
                         scrapped ? com.elderio.android.R.drawable.ic_scrap_filled_18
                         : com.elderio.android.R.drawable.ic_scrap_18);
-                scrapIconTint = getColorFromResource(menuButton,
+                scrapIconTint = getColorFromResource(scrapButton,
                         scrapped ? com.elderio.android.R.color.CC500 : com.elderio.android.R.color.M700);
-                scrapBackground = AppCompatResources.getDrawable(menuButton.getContext(),
+                scrapBackground = AppCompatResources.getDrawable(scrapButton.getContext(),
                         scrapped ? com.elderio.android.R.drawable.ripple_capsule_f700
                         : com.elderio.android.R.drawable.ripple_capsule_transparent_stroke_f700);
             } else {
@@ -1306,7 +1306,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
             this.mboundView11.setBackgroundColor(viewModelTitleColor);
-            this.bottomLayout.setBackgroundColor(viewModelTitleColor);
+            this.headerView.setBackgroundColor(viewModelTitleColor);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
             ViewBindingAdapter.applyOffset(this.mboundView12, null, viewModelScrollOffset, null);
@@ -1341,19 +1341,19 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         if ((0x1000000L & dirtyFlags) != 0L) {
             this.sendReplyButton.setOnClickListener(mCallback10);
             this.backButton.setOnClickListener(mCallback1);
-            this.contentLayout.setOnClickListener(mCallback2);
+            this.eldeRioTextButton.setOnClickListener(mCallback2);
             this.inputLayout.setOnClickListener(mCallback4);
-            this.replyLayout.setOnClickListener(mCallback5);
-            this.retryButton.setOnClickListener(mCallback11);
-            this.replyInput.setOnClickListener(mCallback8);
-            this.replyInput.setOnFocusChangeListener(mCallback9);
+            this.commentButton.setOnClickListener(mCallback5);
+            this.closeReplyButton.setOnClickListener(mCallback11);
+            this.replyEditText.setOnClickListener(mCallback8);
+            this.replyEditText.setOnFocusChangeListener(mCallback9);
             // The watcher is attached only on a full rebind (bit 0x1000000). From then on every
             // edit in replyEditText is copied into viewModel.noteTitle, which in turn drives
             // sendReplyButton visibility.
-            TextViewBindingAdapter.setTextWatcher(this.replyInput, null, null, null, replyTextInverseListener);
-            this.menuButton.setOnClickListener(mCallback6);
+            TextViewBindingAdapter.setTextWatcher(this.replyEditText, null, null, null, replyTextInverseListener);
+            this.scrapButton.setOnClickListener(mCallback6);
             this.toolbar.setNavigationOnClickListener(mCallback3);
-            this.topDivider.setOnClickListener(mCallback7);
+            this.eldeRioButton.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x1900000L) != 0L) {
             ViewBindingAdapter.setVisible(this.sendReplyButton, hasReplyText);
@@ -1361,17 +1361,17 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             // So when text the user typed comes back through replyTextInverseListener and
             // noteTitle, it is not set again, the cursor does not move, and no loop of change
             // events starts.
-            TextViewBindingAdapter.setText(this.replyInput, replyText);
+            TextViewBindingAdapter.setText(this.replyEditText, replyText);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
             ViewBindingAdapter.setVisible(this.overlay, hasSelectedReply);
             ViewBindingAdapter.setVisible(this.retryButton, hasSelectedReply);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
-            TextViewBindingAdapter.setText(this.countText, companyAndJob);
-            TextViewBindingAdapter.setText(this.dateText, noteNickname);
+            TextViewBindingAdapter.setText(this.companyJobText, companyAndJob);
+            TextViewBindingAdapter.setText(this.nicknameText, noteNickname);
             TextViewBindingAdapter.setText(this.emptyText, noteTypeText);
-            View contentView = this.authorText;
+            View contentView = this.contentContainer;
             float paddingValue = contentPaddingBottom;
             // Rounds like a pixel offset: non-zero values never collapse to 0
             int paddingBottom = (int) (0.5F + paddingValue);
@@ -1387,13 +1387,13 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             // Only the bottom padding is bound. Left, top and right are read back from the view so
             // that padding set in the layout is kept.
             contentView.setPadding(contentView.getPaddingLeft(), contentView.getPaddingTop(), contentView.getPaddingRight(), paddingBottom);
-            TextViewBindingAdapter.setText(this.authorText, noteContents);
+            TextViewBindingAdapter.setText(this.contentContainer, noteContents);
             ViewBindingAdapter.setVisible(this.coordinatorLayout, hasNoteDetail);
             ViewBindingAdapter.setVisible(this.titleText, hasJobSkill);
             TextViewBindingAdapter.setText(this.toolbarTitle, noteDetailTitle);
         }
         if ((dirtyFlags & 0x1800400L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelJobSkillText);
+            TextViewBindingAdapter.setText(this.jobSkillView, viewModelJobSkillText);
         }
         // setBackgroundTintList is an API 21 method, so below that the tint is skipped and the
         // drawable keeps its own color.
@@ -1401,7 +1401,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             this.inputLayout.setBackgroundTintList(ColorStateList.valueOf(viewModelLikeColor));
         }
         if ((dirtyFlags & 0x1810200L) != 0L) {
-            RecyclerView recyclerView = this.replyList;
+            RecyclerView recyclerView = this.replyRecyclerView;
             // A null reply list leaves the RecyclerView and its adapter untouched.
             if (viewModelReplies != null) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -1425,18 +1425,18 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             }
         }
         if ((dirtyFlags & 0x1800800L) != 0L && getBuildSdkInt() >= 21) {
-            this.replyLayout.setBackgroundTintList(ColorStateList.valueOf(viewModelTextColor));
+            this.commentButton.setBackgroundTintList(ColorStateList.valueOf(viewModelTextColor));
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
             this.replyInput.setHint(viewModelReplyHint);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
-            this.menuButton.setBackground(scrapBackground);
-            this.menuButton.setImageDrawable(scrapIcon);
+            this.scrapButton.setBackground(scrapBackground);
+            this.scrapButton.setImageDrawable(scrapIcon);
             ViewBindingAdapter.setImageTint(this.menuButton, scrapIconTint);
         }
         if ((0x1800001L & dirtyFlags) != 0L && getBuildSdkInt() >= 21) {
-            this.menuButton.setBackgroundTintList(ColorStateList.valueOf(viewModelScrapColor));
+            this.scrapButton.setBackgroundTintList(ColorStateList.valueOf(viewModelScrapColor));
         }
         // The included popup is fed from this binding. State comes from scrapCheckAction, title
         // from emptyStateMessage and subtitle from errorMessage.
@@ -1444,25 +1444,25 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
             this.scrapCompletePopup.setOnClick(viewModelScrapCheckAction);
         }
         if ((dirtyFlags & 0x1c00000L) != 0L) {
-            this.scrapCompletePopup.setTitle(viewModelEmptyStateMessage);
+            this.scrapPopupBinding.setTitle(viewModelEmptyStateMessage);
         }
         if ((0x1800002L & dirtyFlags) != 0L) {
-            this.scrapCompletePopup.setSubtitle(viewModelErrorMessage);
+            this.scrapPopupBinding.setSubtitle(viewModelErrorMessage);
         }
         // The scrap guide is visible only while canScrap is true. A null value counts as false.
         if ((dirtyFlags & 0x1800040L) != 0L) {
             ViewBindingAdapter.setVisible(this.scrollContainer, viewModelCanScrap);
         }
         if ((dirtyFlags & 0x1808000L) != 0L && getBuildSdkInt() >= 21) {
-            this.submitButton.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorLive));
+            this.eldeRioBackground.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorLive));
         }
         // View.setAlpha needs API 11, so on older builds this is skipped.
         if ((dirtyFlags & 0x1801000L) != 0L && getBuildSdkInt() >= 11) {
-            this.topDivider.setAlpha(eldeRioAlpha);
+            this.eldeRioButton.setAlpha(eldeRioAlpha);
         }
         // The popup's own pending work runs last, so that it binds the state, title and subtitle
         // that were just handed to it in this same pass.
-        executeBindingsOn(scrapCompletePopup);
+        executeBindingsOn(scrapPopupBinding);
     }
 
     @Override

@@ -11,6 +11,8 @@ public abstract class NoteReplyItemBinding extends ViewDataBinding {
   public final View replyContainer;
 
   public final TextView replyText;
+  // The same views under the names the impl uses.
+  public final TextView moreTitleView;
 
   public NoteReplyItem mNoteReply;
 
@@ -27,6 +29,7 @@ public abstract class NoteReplyItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.replyContainer = replyContainer;
     this.replyText = replyText;
+    this.moreTitleView = this.replyText;
   }
 
   public abstract void setNoteReply(NoteReplyItem noteReply);

@@ -46,7 +46,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
         super(bindingComponent, v, (View) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.replyText.setTag(null);
+        this.moreTitleView.setTag(null);
         v.setTag(R.id.dataBinding, this);
         clickHandler = new ItemClickListener(this, 1);
         invalidateAll();
@@ -138,7 +138,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
                 int remainingCount = replyCount - ((replyItems) != (null) ? replyItems.size() : 0);
 
             // read @string/note_detail_sub_reply_more_item_title
-            moreItemTitle = this.replyText.getResources().getString(com.elderio.android.R.string.note_detail_sub_reply_more_item_title, Integer.valueOf(remainingCount));
+            moreItemTitle = this.moreTitleView.getResources().getString(com.elderio.android.R.string.note_detail_sub_reply_more_item_title, Integer.valueOf(remainingCount));
         }
         // The handler is attached only on a full rebind and forwards to whatever onClick holds
         // when tapped.

@@ -21,6 +21,9 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
     public NotificationCenterViewModel mViewModel;
     public final RecyclerView notificationListView;
     public final TextView textView;
+    // The same views under the names the impl uses.
+    public final ImageButton backButton;
+    public final Button readAllButton;
 
     /**
      * Parameter order differs from field order. Callers must pass the views in this order, because
@@ -39,6 +42,8 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
         this.button = button;
         this.textView = textView;
         this.notificationListView = notificationListView;
+        this.backButton = this.imageButton;
+        this.readAllButton = this.button;
     }
 
     public abstract void setViewModel(NotificationCenterViewModel viewModel);

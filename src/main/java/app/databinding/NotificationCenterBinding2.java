@@ -59,8 +59,8 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objectArray[0]).setTag(null);
         TextView notificationCenterTitle = (TextView) objectArray[5];
-        this.imageButton.setTag(null);
-        this.button.setTag(null);
+        this.backButton.setTag(null);
+        this.readAllButton.setTag(null);
         this.textView.setTag(null);
         this.notificationListView.setTag(null);
         // Lets the binding be looked up again from its root view.
@@ -242,12 +242,12 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
 
         // Click listeners are attached only on a full rebind, never on a plain data change.
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.imageButton.setOnClickListener(this.backClickListener);
-            this.button.setOnClickListener(this.readAllClickListener);
+            this.backButton.setOnClickListener(this.backClickListener);
+            this.readAllButton.setOnClickListener(this.readAllClickListener);
         }
 
         if (bindFlags != 0L) {
-            ViewBindingAdapter.setVisible(this.button, emptyVisible);
+            ViewBindingAdapter.setVisible(this.readAllButton, emptyVisible);
             ViewBindingAdapter.setVisible(this.textView, emptyVisible);
             ViewBindingAdapter.setVisible(this.notificationListView, listVisible);
             RecyclerView notificationList = this.notificationListView;

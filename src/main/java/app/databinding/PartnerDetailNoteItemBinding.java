@@ -45,7 +45,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         this.countText.setTag(null);
         this.previewBox = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.previewBox.setTag(null);
-        this.dateText.setTag(null);
+        this.noteTitleText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         // The listener reads partnerNote and onNoteClick at click time, so setting them later

@@ -33,6 +33,7 @@ public abstract class PartnerInfoGridBinding extends ViewDataBinding {
         this.gridLayout = gridLayout;
         this.footerTextView = footerTextView;
         this.footerDivider = footerDivider;
+        this.statusGrid = this.gridLayout;
     }
 
     /**
@@ -54,6 +55,8 @@ public abstract class PartnerInfoGridBinding extends ViewDataBinding {
     public final GridLayout gridLayout;
     public final TextView footerTextView;
     public final View footerDivider;
+    // The same views under the names the impl uses.
+    public final GridLayout statusGrid;
 
     public abstract void setLabel(String label);
     public String getLabel() { return mLabel; }

@@ -35,6 +35,8 @@ public abstract class PartnerListItemBinding2 extends ViewDataBinding {
     public final ImageView rightIcon;
     public final View divider;
     public final TextView tenthText;
+    // The same views under the names the impl uses.
+    public final LinearLayout reviewLayout;
 
     /**
      * One callback receives the clicked keyword string, the other the whole item. Both stay null
@@ -81,6 +83,7 @@ public abstract class PartnerListItemBinding2 extends ViewDataBinding {
         this.rightIcon = imageView2;
         this.divider = view2;
         this.tenthText = textView10;
+        this.reviewLayout = this.tagContainer;
     }
 
     public abstract void setTitle(String str);

@@ -78,7 +78,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
         this.fifthText.setTag(null);
         this.sixthText.setTag(null);
         this.seventhText.setTag(null);
-        this.tagContainer.setTag(null);
+        this.reviewLayout.setTag(null);
         this.actionButton.setTag(null);
         this.eighthText.setTag(null);
         this.moreButton.setTag(null);

@@ -21,6 +21,8 @@ public abstract class PartnerNoteBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public final TextView countText;
+    // The same views under the names the impl uses.
+    public final TextView noteTitleText;
 
     /**
      * This is a primitive, so ratio reads 0 until setRatio is called, while the object fields
@@ -43,6 +45,7 @@ public abstract class PartnerNoteBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.cardView = cardView;
         this.countText = countText;
+        this.noteTitleText = this.dateText;
     }
 
     public abstract void setRatio(float ratio);

@@ -61,6 +61,8 @@ public abstract class PartnerReviewBinding extends ViewDataBinding {
   public final ImageButton ratingButtonThree;
   public final ImageButton ratingButtonTwo;
   public final TextView ratingHeaderText;
+  // The same views under the names the impl uses.
+  public final TextView ratingQuestionText;
   public PartnerReviewBinding(Object _bindingComponent, View _root,
       TextView pageText, TextView ratingText, TextView titleText, ImageButton prevButton,
       ImageButton nextButton, ImageButton firstButton, ImageButton lastButton,
@@ -80,6 +82,7 @@ public abstract class PartnerReviewBinding extends ViewDataBinding {
     this.ratingButtonThree = lastButton;
     this.thumbButton = thumbButton;
     this.ratingButtonTwo = thumbButton;
+    this.ratingQuestionText = this.ratingText;
   }
 
   public abstract void setTitle(String title);

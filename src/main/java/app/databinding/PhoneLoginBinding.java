@@ -120,9 +120,9 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         this.countryCodeButton.setTag((Object) null);
         this.phoneNumberField.setTag((Object) null);
         this.codeBackgroundView.setTag((Object) null);
-        this.errorView.setTag((Object) null);
+        this.phoneErrorView.setTag((Object) null);
         this.phoneErrorLabel.setTag((Object) null);
-        this.countryCodeView.setTag((Object) null);
+        this.countryCodeText.setTag((Object) null);
         this.phoneClearButton.setTag((Object) null);
         this.verificationCodeField.setTag((Object) null);
         this.phoneBackgroundView.setTag((Object) null);
@@ -366,7 +366,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         if ((dirtyFlags & 8192L) != 0L) {
             this.countryCodeButton.setOnClickListener(this.countryCodeClickListener);
             this.phoneNumberField.setOnFocusChangeListener(this.phoneFocusListener);
-            this.countryCodeView.setOnClickListener(this.nextClickListener);
+            this.countryCodeText.setOnClickListener(this.nextClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryCodeView, null, this.countryCodeListener, null, null);
             this.phoneClearButton.setOnClickListener(this.phoneClearClickListener);
             this.verificationCodeField.setOnFocusChangeListener(this.verificationFocusListener);

@@ -57,6 +57,15 @@ public abstract class PostNoteBinding extends ViewDataBinding {
      * second, body last.
      */
     public final EditText bodyInput;
+    // The same views under the names the impl uses.
+    public final View postNoteDivider;
+    public final ImageButton postNoteImageButton;
+    public final TextView postNoteNumberTitle;
+    public final TextView postNoteTitle4;
+    public final ConstraintLayout postNoteTypeButton;
+    public final TextView postNoteWarningMessage;
+    public final ConstraintLayout scrollHashtag;
+    public final EditText summernote;
 
     public PostNoteViewModel mViewModel;
 
@@ -106,6 +115,14 @@ public abstract class PostNoteBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.tagLayout = tagLayout;
         this.bodyInput = bodyInput;
+        this.postNoteDivider = this.divider;
+        this.postNoteImageButton = this.addImageButton;
+        this.postNoteNumberTitle = this.titleCounter;
+        this.postNoteTitle4 = this.locationLabel;
+        this.postNoteTypeButton = this.locationLayout;
+        this.postNoteWarningMessage = this.hintText;
+        this.scrollHashtag = this.tagLayout;
+        this.summernote = this.bodyInput;
     }
 
     public abstract void setViewModel(PostNoteViewModel viewModel);

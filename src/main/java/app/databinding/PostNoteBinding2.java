@@ -135,19 +135,19 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         this.cancelButton.setTag(null);
         this.titleInput.setTag(null);
         this.scrollView.setTag(null);
-        this.divider.setTag(null);
+        this.postNoteDivider.setTag(null);
         this.tagSection.setTag(null);
         this.bottomDivider.setTag(null);
-        this.addImageButton.setTag(null);
-        this.titleCounter.setTag(null);
+        this.postNoteImageButton.setTag(null);
+        this.postNoteNumberTitle.setTag(null);
         this.tagLabel.setTag(null);
-        this.locationLabel.setTag(null);
-        this.locationLayout.setTag(null);
+        this.postNoteTitle4.setTag(null);
+        this.postNoteTypeButton.setTag(null);
         this.imagePreview.setTag(null);
         this.submitText.setTag(null);
-        this.hintText.setTag(null);
-        this.tagLayout.setTag(null);
-        this.bodyInput.setTag(null);
+        this.postNoteWarningMessage.setTag(null);
+        this.scrollHashtag.setTag(null);
+        this.summernote.setTag(null);
         // Stores this binding on the root view under the dataBinding id so it can be looked up
         // from the view.
         root.setTag(com.elderio.android.R.id.dataBinding, this);
@@ -528,21 +528,21 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.titleInput, 500);
             this.titleInput.setOnFocusChangeListener(mCallback4);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, contentWatcher);
-            this.addImageButton.setOnClickListener(mCallback1);
-            this.locationLayout.setOnClickListener(mCallback5);
-            this.tagLayout.setOnClickListener(mCallback6);
+            this.postNoteImageButton.setOnClickListener(mCallback1);
+            this.postNoteTypeButton.setOnClickListener(mCallback5);
+            this.scrollHashtag.setOnClickListener(mCallback6);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.bodyInput, 30);
-            this.bodyInput.setOnFocusChangeListener(mCallback3);
+            this.summernote.setOnFocusChangeListener(mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bodyInput, null, null, null, titleWatcher);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             // All six views follow the single isLoading value.
             ViewBindingAdapter.setVisible(this.cancelButton, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.scrollView, viewModelIsLoading);
-            ViewBindingAdapter.setVisible(this.divider, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.postNoteDivider, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.tagSection, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.bottomDivider, viewModelIsLoading);
-            ViewBindingAdapter.setVisible(this.tagLayout, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.scrollHashtag, viewModelIsLoading);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             // The hint comes from noteText.write.hint. It is null whenever noteText, its value or
@@ -554,17 +554,17 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelContentsGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            ViewBindingAdapter.setVisibleOrGone(this.titleCounter, viewModelSelectedJobSkillsNotEmpty);
+            ViewBindingAdapter.setVisibleOrGone(this.postNoteNumberTitle, viewModelSelectedJobSkillsNotEmpty);
             ViewBindingAdapter.setVisibleOrGone(this.tagLabel, viewModelSelectedJobSkillsNotEmpty);
             // postNoteWarningMessage shares the job-skills flag with the two titles, but it uses
             // setVisible while they use setVisibleOrGone.
-            ViewBindingAdapter.setVisible(this.hintText, viewModelSelectedJobSkillsNotEmpty);
+            ViewBindingAdapter.setVisible(this.postNoteWarningMessage, viewModelSelectedJobSkillsNotEmpty);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             // postNoteTitle4 shows the title error text and is visible only when that text is
             // non-empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationLabel, viewModelTitleErrorGetValue);
-            ViewBindingAdapter.setVisible(this.locationLabel, viewModelTitleErrorNotEmpty);
+            ViewBindingAdapter.setVisible(this.postNoteTitle4, viewModelTitleErrorNotEmpty);
         }
         if (noteTypeDirtyFlags != 0L) {
             // Runs whenever note type bits are dirty, including when the type becomes null, which

@@ -26,6 +26,11 @@ public abstract class PostNoteTagSearchBinding extends ViewDataBinding {
     public PostNoteTagSearchViewModel mViewModel;
     public final TextView textView;
     public final VT500Button vt500Button;
+    // The same views under the names the impl uses.
+    public final Button addButton;
+    public final ImageButton backButton;
+    public final TextView emptyText;
+    public final VT500Button searchButton;
 
     /**
      * The two EditText arguments share a type. Swapping editText1 and editText2 still compiles but
@@ -49,6 +54,10 @@ public abstract class PostNoteTagSearchBinding extends ViewDataBinding {
         this.editText1 = editText1;
         this.editText2 = editText2;
         this.resultList = resultList;
+        this.addButton = this.button;
+        this.backButton = this.imageButton;
+        this.emptyText = this.textView;
+        this.searchButton = this.vt500Button;
     }
 
     public abstract void setViewModel(PostNoteTagSearchViewModel viewModel);

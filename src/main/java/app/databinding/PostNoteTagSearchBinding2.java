@@ -109,10 +109,10 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         View divider = (View) objectArray[5];
         this.divider = divider;
         this.divider.setTag(null);
-        this.imageButton.setTag(null);
-        this.button.setTag(null);
-        this.textView.setTag(null);
-        this.vt500Button.setTag(null);
+        this.backButton.setTag(null);
+        this.addButton.setTag(null);
+        this.emptyText.setTag(null);
+        this.searchButton.setTag(null);
         this.editText1.setTag(null);
         this.editText2.setTag(null);
         this.resultList.setTag(null);
@@ -401,15 +401,15 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
 
         if ((0x1aL & dirtyFlags) != 0L) {
             this.divider.setBackground(new ColorDrawable(dividerColor));
-            this.vt500Button.setEnabled(keywordNotEmpty);
+            this.searchButton.setEnabled(keywordNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, keyword);
             // Both inputs always receive the same keyword.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, keyword);
         }
         if ((0x10L & dirtyFlags) != 0L) {
-            this.imageButton.setOnClickListener(backClickCallback);
-            this.button.setOnClickListener(addClickCallback);
-            this.vt500Button.setOnClickListener(searchClickCallback);
+            this.backButton.setOnClickListener(backClickCallback);
+            this.addButton.setOnClickListener(addClickCallback);
+            this.searchButton.setOnClickListener(searchClickCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, null, editorActionCallback, null, searchTextWatcher);
             this.editText2.setOnEditorActionListener((v, actionId, event) -> { keyListener.invoke(); return true; });
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, null, inputEditorActionCallback, null, this.tagTextWatcher);
@@ -419,13 +419,13 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         if ((0x1cL & dirtyFlags) != 0L) {
             // SEARCH shows tagInput and the add button, and DIRECT_INPUT shows searchInput and the
             // search button. Any other status, including null, hides all four.
-            ViewBindingAdapter.setVisible(this.button, searchMode);
-            ViewBindingAdapter.setVisible(this.vt500Button, directInputMode);
+            ViewBindingAdapter.setVisible(this.addButton, searchMode);
+            ViewBindingAdapter.setVisible(this.searchButton, directInputMode);
             ViewBindingAdapter.setVisible(this.editText1, directInputMode);
             ViewBindingAdapter.setVisible(this.editText2, searchMode);
         }
         if (resultsBindFlags != 0L) {
-            ViewBindingAdapter.setVisible(this.textView, emptyVisible);
+            ViewBindingAdapter.setVisible(this.emptyText, emptyVisible);
             ViewBindingAdapter.setVisible(this.resultList, listVisible);
         }
         if ((dirtyFlags & 0x19L) != 0L) {

@@ -35,7 +35,7 @@ public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
         TextView subtitleView = (TextView) bindings[2];
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        this.textView.setTag((Object) null);
+        this.titleTextView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -54,7 +54,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.ratingHeaderText.setTag(null);
-        this.ratingText.setTag(null);
+        this.ratingQuestionText.setTag(null);
         this.titleText.setTag(null);
         this.ratingButtonFive.setTag(null);
         this.ratingButtonFour.setTag(null);

@@ -17,6 +17,8 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
   public final ImageView checkIcon;
 
   public final TextView labelText;
+  // The same views under the names the impl uses.
+  public final ImageView iconView;
 
   public Boolean mChecked;
 
@@ -42,6 +44,7 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
     super(_bindingComponent, root, 0);
     this.checkIcon = checkIcon;
     this.labelText = labelText;
+    this.iconView = this.checkIcon;
   }
 
   public abstract void setChecked(Boolean checked);

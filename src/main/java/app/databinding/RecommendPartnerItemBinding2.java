@@ -40,6 +40,11 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
   public final TextView countView;
   public final TextView tagView;
   public final TextView timeView;
+    // The same views under the names the impl uses.
+    public final TextView priceView;
+    public final TextView statusView;
+    public final TextView subtitleView;
+    public final TextView titleView;
     public RecommendPartnerItemBinding2(Object _bindingComponent, View _root,
             TextView titleTextView, ConstraintLayout card, TextView subtitleTextView, View divider,
             TextView priceTextView, TextView rating, TextView tag, TextView choiceCount,
@@ -60,6 +65,10 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
         this.avatarImageView = avatarImageView;
         this.avatar = avatarImageView;
         this.statusTextView = statusTextView;
+        this.priceView = this.priceTextView;
+        this.statusView = this.statusTextView;
+        this.subtitleView = this.subtitleTextView;
+        this.titleView = this.titleTextView;
     }
 
     public abstract void setItem(RecommendPartnerItem item);

@@ -56,17 +56,17 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 
-		titleTextView.setTag(null);
+		titleView.setTag(null);
 		card.setTag(null);
-		subtitleTextView.setTag(null);
+		subtitleView.setTag(null);
 		divider.setTag(null);
-		priceTextView.setTag(null);
+		priceView.setTag(null);
 		rating.setTag(null);
 		tagView.setTag(null);
 		countView.setTag(null);
 		timeView.setTag(null);
 		avatar.setTag(null);
-		statusTextView.setTag(null);
+		statusView.setTag(null);
 		
 		root.setTag(R.id.dataBinding, this);
 		// Created before x0 so that the first pass, with bit 16 set, can attach it to rootLayout.
@@ -213,7 +213,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			if ((dirtyFlagsSnapshot & 18L) != 0L) {
 				// Only rebuilt when the item is dirty. A secondaryText change alone leaves
 				// titleView's text as it was.
-				String format = titleTextView.getResources()
+				String format = titleView.getResources()
 										 .getString(R.string.partner_detail_recommend_partner_item_chat_count, localChatCountValue);
 				localChatSummaryText = format;
 			}
@@ -241,7 +241,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 		}
 		if ((dirtyFlagsSnapshot & 18L) != 0L) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTextView, localChatSummaryText);
-			ViewBindingAdapter.setVisible(titleTextView, localTagVisible);
+			ViewBindingAdapter.setVisible(titleView, localTagVisible);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleTextView, localCompanyText);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(priceTextView, localPriceText);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(rating, localNicknameText);
@@ -250,7 +250,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 			ViewBindingAdapter.loadImage(avatarView, localProfileImage, avatarView.getResources()
 																			.getDimension(R.dimen.capsule_radius), null);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusTextView, localStatusText);
-			ViewBindingAdapter.setVisible(statusTextView, localStatusVisible);
+			ViewBindingAdapter.setVisible(statusView, localStatusVisible);
 		}
 		if ((dirtyFlagsSnapshot & 22L) != 0L) {
 			ViewBindingAdapter.setVisible(card, localChatHighlighted);

@@ -22,6 +22,11 @@ public abstract class RefundAccountInfoBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final MultiInputLayout inputLayout3;
     public final CheckBox checkBox;
+    // The same views under the names the impl uses.
+    public final MultiInputLayout accountNumberLayout;
+    public final CheckBox agreeCheckBox;
+    public final MultiInputLayout bankLayout;
+    public final MultiInputLayout holderLayout;
     public RefundAccountInfoViewModel mViewModel;
 
     /**
@@ -42,6 +47,10 @@ public abstract class RefundAccountInfoBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.inputLayout3 = inputLayout3;
         this.checkBox = checkBox;
+        this.accountNumberLayout = this.inputLayout1;
+        this.agreeCheckBox = this.checkBox;
+        this.bankLayout = this.inputLayout2;
+        this.holderLayout = this.inputLayout3;
     }
 
     public abstract void setViewModel(RefundAccountInfoViewModel viewModel);

@@ -66,7 +66,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         @Override
         public void onChange() {
             // Inverse of viewModel.accountNumber.setValue()
-            final String accountNumber = MultiInputLayout.getViewText(inputLayout1);
+            final String accountNumber = MultiInputLayout.getViewText(accountNumberLayout);
             final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -85,14 +85,14 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
     };
 
     /**
-     * Despite its name, this writes inputLayout3's text into accountHolderName; no listener writes
-     * inputLayout2 back.
+     * Despite its name, this writes holderLayout's text into accountHolderName; no listener writes
+     * bankLayout back.
      */
     public InverseBindingListener bankNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.accountHolderName.setValue()
-            final String accountHolderNameInverse = MultiInputLayout.getViewText(inputLayout3);
+            final String accountHolderNameInverse = MultiInputLayout.getViewText(holderLayout);
             final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -117,7 +117,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         @Override
         public void onChange() {
             // Inverse of viewModel.agreedToTerms.setValue()
-            final boolean checkBoxChecked = checkBox.isChecked();
+            final boolean checkBoxChecked = agreeCheckBox.isChecked();
             final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -150,12 +150,12 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.inputLayout1.setTag(null);
-        this.inputLayout2.setTag(null);
+        this.accountNumberLayout.setTag(null);
+        this.bankLayout.setTag(null);
         this.submitButton.setTag(null);
         this.backButton.setTag(null);
-        this.inputLayout3.setTag(null);
-        this.checkBox.setTag(null);
+        this.holderLayout.setTag(null);
+        this.agreeCheckBox.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -410,30 +410,30 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         }
 
         if ((dirtyFlags & 0x68L) != 0) {
-            MultiInputLayout.setViewText(this.inputLayout1, accountNumberGet);
+            MultiInputLayout.setViewText(this.accountNumberLayout, accountNumberGet);
         }
         // Listeners and click callbacks are attached only on a full invalidation; they read
         // this.viewModel when fired, so swapping the view model needs no reattaching.
         if ((dirtyFlags & 0x40L) != 0) {
-            MultiInputLayout.bindTextWatcher(this.inputLayout1, accountNumberListener);
-            this.inputLayout2.setIndicatorClickListener(indicatorClickCallback);
+            MultiInputLayout.bindTextWatcher(this.accountNumberLayout, accountNumberListener);
+            this.bankLayout.setIndicatorClickListener(indicatorClickCallback);
             this.submitButton.setOnClickListener(submitClickCallback);
             this.backButton.setOnClickListener(backClickCallback);
-            MultiInputLayout.bindTextWatcher(this.inputLayout3, bankNameListener);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxListener);
+            MultiInputLayout.bindTextWatcher(this.holderLayout, bankNameListener);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkBoxListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            MultiInputLayout.setViewText(this.inputLayout2, bankNameUiTitle);
+            MultiInputLayout.setViewText(this.bankLayout, bankNameUiTitle);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Despite the variable's name this sets enabled state, not visibility.
             this.submitButton.setEnabled(canSubmitViewVisibleGone);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            MultiInputLayout.setViewText(this.inputLayout3, accountHolderNameGet);
+            MultiInputLayout.setViewText(this.holderLayout, accountHolderNameGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, agreedToTermsValue);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, agreedToTermsValue);
         }
     }
 

@@ -54,6 +54,9 @@ public abstract class RewardInfoBinding extends ViewDataBinding {
     public final MultiInputLayout ssnLayout;
     public final android.widget.CheckBox holderVerifiedCheckBox;
     public final android.widget.CheckBox accountVerifiedCheckBox;
+    // The same views under the names the impl uses.
+    public final MultiInputLayout accountNumberInput;
+    public final MultiInputLayout bankNameInput;
 
     /**
      * The parameter order differs from the field order. The six MultiInputLayout and two CheckBox
@@ -82,6 +85,8 @@ public abstract class RewardInfoBinding extends ViewDataBinding {
         this.ssnLayout = ssnInput;
         this.holderVerifiedCheckBox = agreeAllCheckBox;
         this.accountVerifiedCheckBox = agreeCheckBox;
+        this.accountNumberInput = this.accountInput;
+        this.bankNameInput = this.bankInput;
     }
 
     public abstract void setViewModel(@Nullable RewardInfoViewModel ViewModel);

@@ -51,7 +51,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         public final void onChange() {
             // The text is read before the view model check, so it is read even when nothing will
             // receive it.
-            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.bankInput);
+            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.bankNameInput);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> bankName = viewModel.bankName;
@@ -67,7 +67,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
     public InverseBindingListener secondFieldWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.accountInput);
+            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.accountNumberInput);
             RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> accountNumber = viewModel.accountNumber;
@@ -196,8 +196,8 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         super(component, root, (MultiInputLayout) objects[4], (MultiInputLayout) objects[5], (MultiInputLayout) objects[3], (ImageButton) objects[1], (VT500Button) objects[11], (TextView) objects[2], (View) objects[16], (Group) objects[6], (MultiInputLayout) objects[7], (MultiInputLayout) objects[8], (CheckBox) objects[9], (CheckBox) objects[10]);
         ((ConstraintLayout) objects[0]).setTag(null);
         // Tags are cleared so the layout's placeholder tags are not mistaken for data later.
-        this.bankInput.setTag(null);
-        this.accountInput.setTag(null);
+        this.bankNameInput.setTag(null);
+        this.accountNumberInput.setTag(null);
         this.holderNameInput.setTag(null);
         this.firstButton.setTag(null);
         this.submitButton.setTag(null);
@@ -791,15 +791,15 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         // Pushes the value to bankNameInput only on its own bit 512, a new view model, or a full
         // rebind.
         if ((dirtyFlags & 6656L) != 0L) {
-            MultiInputLayout.setViewText(this.bankInput, bankNameValue);
+            MultiInputLayout.setViewText(this.bankNameInput, bankNameValue);
         }
 
         // The watchers, click listeners and the 13-character SSN cap are attached only on a full
         // rebind. That happens once, from the constructor's invalidateAll, not on each view model
         // change.
         if ((dirtyFlags & 4096L) != 0L) {
-            MultiInputLayout.bindTextWatcher(this.bankInput, this.firstFieldWatcher);
-            MultiInputLayout.bindTextWatcher(this.accountInput, this.secondFieldWatcher);
+            MultiInputLayout.bindTextWatcher(this.bankNameInput, this.firstFieldWatcher);
+            MultiInputLayout.bindTextWatcher(this.accountNumberInput, this.secondFieldWatcher);
             MultiInputLayout.bindTextWatcher(this.holderNameInput, this.nameWatcher);
             this.firstButton.setOnClickListener(this.firstClickListener);
             this.submitButton.setOnClickListener(this.secondClickListener);
@@ -813,7 +813,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         }
 
         if ((dirtyFlags & 6176L) != 0L) {
-            MultiInputLayout.setViewText(this.accountInput, accountNumberValue);
+            MultiInputLayout.setViewText(this.accountNumberInput, accountNumberValue);
         }
 
         // One name error value drives both name fields. Clearing nameErrorMessage clears both.

@@ -15,7 +15,7 @@ import com.elderio.android.R;
 import app.listeners.ItemClickListener;
 
 /**
- * Shows a query line built from mTitle. A click on actionButton passes mTitle to mCallback.
+ * Shows a query line built from mTitle. A click on customButton passes mTitle to mCallback.
  */
 public final class SearchCompanyCustomBinding extends ToggleFormBinding implements ItemClickListener.ItemClickHandler {
 
@@ -44,10 +44,10 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
         TextView titleView = (TextView) bindings[4];
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.actionButton.setTag((Object) null);
-        this.messageView.setTag((Object) null);
+        this.customButton.setTag((Object) null);
+        this.queryTextView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // A single listener instance, installed on actionButton whenever bit 4 is set.
+        // A single listener instance, installed on customButton whenever bit 4 is set.
         ItemClickListener itemClickListener = new ItemClickListener(this, 1);
         this.mCallback29 = itemClickListener;
         invalidateAll();
@@ -105,7 +105,7 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
         long dirtyFlags2 = 6 & dirtyFlags;
         long dirtyFlags3 = 0;
         if (dirtyFlags2 != dirtyFlags3) {
-            Resources formViewResources = this.messageView.getResources();
+            Resources formViewResources = this.queryTextView.getResources();
             Object[] objs = {title};
             formTitle = formViewResources.getString(R.string.search_company_school_custom_query, objs);
         } else {
@@ -114,7 +114,7 @@ public final class SearchCompanyCustomBinding extends ToggleFormBinding implemen
         // Only the initial bit installs the click listener. Later setTitle or setCallback calls
         // leave it in place.
         if ((dirtyFlags & 4) != dirtyFlags3) {
-            this.actionButton.setOnClickListener(this.mCallback29);
+            this.customButton.setOnClickListener(this.mCallback29);
         }
         if (dirtyFlags2 != dirtyFlags3) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, formTitle);

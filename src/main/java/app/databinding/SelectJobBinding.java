@@ -20,6 +20,10 @@ public abstract class SelectJobBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final Button nextButton;
     public final View divider;
+    // The same views under the names the impl uses.
+    public final Button employeeButton;
+    public final RecyclerView labelList;
+    public final Button studentButton;
     public SelectJobViewModel mViewModel;
 
     /**
@@ -34,6 +38,9 @@ public abstract class SelectJobBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.nextButton = nextButton;
         this.divider = divider;
+        this.employeeButton = this.selectButton;
+        this.labelList = this.recyclerView;
+        this.studentButton = this.nextButton;
     }
     public abstract void setViewModel(SelectJobViewModel viewModel);
     public SelectJobViewModel getViewModel() { return mViewModel; }

@@ -69,9 +69,9 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.backButton.setTag(null);
-        this.selectButton.setTag(null);
-        this.recyclerView.setTag(null);
-        this.nextButton.setTag(null);
+        this.employeeButton.setTag(null);
+        this.labelList.setTag(null);
+        this.studentButton.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -264,8 +264,8 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
                     // E.g. STUDENT: the student button gets the f700 shape and CC500 text, the
                     // employee button the transparent ripple and M400. A null job type styles both
                     // as unselected.
-                    studentButtonViewBgDrawableResources = selectedJobTypeValueAnother ? AppCompatResources.getDrawable(this.nextButton.getContext(), R.drawable.shape_rectangle_f700_rounded_8dp) : AppCompatResources.getDrawable(this.nextButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp);
-                    studentButtonViewTextColorResources = selectedJobTypeValueAnother ? ViewDataBinding.getColorFromResource(this.nextButton, R.color.CC500) : ViewDataBinding.getColorFromResource(this.nextButton, R.color.M400);
+                    studentButtonViewBgDrawableResources = selectedJobTypeValueAnother ? AppCompatResources.getDrawable(this.studentButton.getContext(), R.drawable.shape_rectangle_f700_rounded_8dp) : AppCompatResources.getDrawable(this.studentButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp);
+                    studentButtonViewTextColorResources = selectedJobTypeValueAnother ? ViewDataBinding.getColorFromResource(this.studentButton, R.color.CC500) : ViewDataBinding.getColorFromResource(this.studentButton, R.color.M400);
             }
 
             // read viewModel.selectedJobType.getValue() == JobType.EMPLOYEE
@@ -290,8 +290,8 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                    employeeButtonViewBgDrawableResources = selectedJobTypeValueAnother2 ? AppCompatResources.getDrawable(this.selectButton.getContext(), R.drawable.shape_rectangle_f700_rounded_8dp) : AppCompatResources.getDrawable(this.selectButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp);
-                    employeeButtonViewTextColorResources = selectedJobTypeValueAnother2 ? ViewDataBinding.getColorFromResource(this.selectButton, R.color.CC500) : ViewDataBinding.getColorFromResource(this.selectButton, R.color.M400);
+                    employeeButtonViewBgDrawableResources = selectedJobTypeValueAnother2 ? AppCompatResources.getDrawable(this.employeeButton.getContext(), R.drawable.shape_rectangle_f700_rounded_8dp) : AppCompatResources.getDrawable(this.employeeButton.getContext(), R.drawable.ripple_rectangle_transparent_rounded_8dp);
+                    employeeButtonViewTextColorResources = selectedJobTypeValueAnother2 ? ViewDataBinding.getColorFromResource(this.employeeButton, R.color.CC500) : ViewDataBinding.getColorFromResource(this.employeeButton, R.color.M400);
             }
         }
         List<com.elderio.android.domain.model.UserLabel> viewModelSecondaryLabelsGet = null;
@@ -355,18 +355,18 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
 
                 // Attached only on full invalidation; handlers read this.viewModel when fired.
                 this.backButton.setOnClickListener(backClickCallback);
-                this.selectButton.setOnClickListener(titleClickCallback);
-                this.nextButton.setOnClickListener(submitClickCallback);
+                this.employeeButton.setOnClickListener(titleClickCallback);
+                this.studentButton.setOnClickListener(submitClickCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.selectButton.setBackground(employeeButtonViewBgDrawableResources);
-            this.selectButton.setTextColor(employeeButtonViewTextColorResources);
-            this.nextButton.setBackground(studentButtonViewBgDrawableResources);
-            this.nextButton.setTextColor(studentButtonViewTextColorResources);
+            this.employeeButton.setBackground(employeeButtonViewBgDrawableResources);
+            this.employeeButton.setTextColor(employeeButtonViewTextColorResources);
+            this.studentButton.setBackground(studentButtonViewBgDrawableResources);
+            this.studentButton.setTextColor(studentButtonViewTextColorResources);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             // Runs on any change; the list and the handler may be null when no view model is set.
-            LabelAdapter.setUpList(this.recyclerView, appConstantsLabelsVisibleGoneSecondaryLabelsGet2, viewModelOnLabelSelected);
+            LabelAdapter.setUpList(this.labelList, appConstantsLabelsVisibleGoneSecondaryLabelsGet2, viewModelOnLabelSelected);
         }
     }
 

@@ -32,6 +32,9 @@ public abstract class SelectJobLabelBinding extends ViewDataBinding {
   // The employee and student job-type buttons under the names SelectJobLabelBinding2 reads.
   public final Button selectJobLabelEmployee;
   public final Button selectJobLabelStudent;
+  // The same views under the names the impl uses.
+  public final ImageButton selectJobLabelBackButton;
+  public final RecyclerView selectJobLabelLabelList;
 
   /**
    * Parameter order differs from field order: back, confirm, list, add, empty. Both buttons are
@@ -47,6 +50,8 @@ public abstract class SelectJobLabelBinding extends ViewDataBinding {
     this.emptyView = emptyView;
     this.selectJobLabelEmployee = confirmButton;
     this.selectJobLabelStudent = addButton;
+    this.selectJobLabelBackButton = this.backButton;
+    this.selectJobLabelLabelList = this.labelList;
   }
   public abstract void setViewModel(@Nullable SelectJobLabelViewModel ViewModel);
   public SelectJobLabelViewModel getViewModel() { return mViewModel; }

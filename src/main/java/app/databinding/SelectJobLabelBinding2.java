@@ -70,9 +70,9 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
         selectJobLabelContainer.setTag((Object) null);
         labelGroup = (Group) bindings[2];
         labelGroup.setTag((Object) null);
-        backButton.setTag((Object) null);
+        selectJobLabelBackButton.setTag((Object) null);
         selectJobLabelEmployee.setTag((Object) null);
-        labelList.setTag((Object) null);
+        selectJobLabelLabelList.setTag((Object) null);
         selectJobLabelStudent.setTag((Object) null);
         // Stores this binding under R.id.dataBinding so it can be got back from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -289,7 +289,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
         // Click listeners are set only on the full rebind. They read this.viewModel when clicked,
         // so a later setViewModel does not need to set them again.
         if (((dirtyFlags & 0x20L) != 0L)) {
-            this.backButton.setOnClickListener(backClickListener);
+            this.selectJobLabelBackButton.setOnClickListener(backClickListener);
             this.selectJobLabelEmployee.setOnClickListener(employeeClickListener);
             this.selectJobLabelStudent.setOnClickListener(studentClickListener);
         }
@@ -300,7 +300,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             this.selectJobLabelStudent.setTextColor(ViewModelIsStudentJobTypeSelectJobLabelStudentGetContextColorIdColor500AndroidInverseViewModelSelected);
         }
         if (((dirtyFlags & 0x37L) != 0L)) {
-            LabelAdapter.setUpList(labelList, ViewModelLabels, ViewModelLabelSelectionHandler);
+            LabelAdapter.setUpList(selectJobLabelLabelList, ViewModelLabels, ViewModelLabelSelectionHandler);
         }
     }
 

@@ -33,6 +33,17 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	public final TextView appInfoText;
 	public final ConstraintLayout withdrawLayout;
 	public final Button withdrawButton;
+	// The same views under the names the impl uses.
+	public final ConstraintLayout appInfoRow;
+	public final TextView chatNoteStatusTextView;
+	public final ConstraintLayout inquiryButton;
+	public final Button logoutRow;
+	public final ConstraintLayout marketingRow;
+	public final TextView marketingStatusTextView;
+	public final ConstraintLayout privacyRow;
+	public final TextView recordAudioStatusTextView;
+	public final Button signOutButton;
+	public final ConstraintLayout termsRow;
 	
 	/**
 	 * The order is layout, then its text or button, for each row. Neighbours share a type, so a
@@ -54,6 +65,16 @@ public abstract class SettingsBinding extends ViewDataBinding {
 		this.appInfoText = appInfoText;
 		this.withdrawLayout = withdrawLayout;
 		this.withdrawButton = withdrawButton;
+		this.appInfoRow = this.appInfoLayout;
+		this.chatNoteStatusTextView = this.notifyText;
+		this.inquiryButton = this.profileLayout;
+		this.logoutRow = this.logoutButton;
+		this.marketingRow = this.marketingLayout;
+		this.marketingStatusTextView = this.marketingText;
+		this.privacyRow = this.withdrawLayout;
+		this.recordAudioStatusTextView = this.titleText;
+		this.signOutButton = this.withdrawButton;
+		this.termsRow = this.notifyLayout;
 	}
 	
 	public abstract void setViewModel(SettingsViewModel viewModel);

@@ -77,18 +77,18 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.groupView = (Group) bindings[11];
         this.groupView.setTag(null);
-        this.appInfoLayout.setTag(null);
+        this.appInfoRow.setTag(null);
         this.appInfoText.setTag(null);
         this.backButton.setTag(null);
-        this.profileLayout.setTag(null);
-        this.marketingLayout.setTag(null);
-        this.marketingText.setTag(null);
-        this.logoutButton.setTag(null);
-        this.titleText.setTag(null);
-        this.withdrawLayout.setTag(null);
-        this.notifyText.setTag(null);
-        this.notifyLayout.setTag(null);
-        this.withdrawButton.setTag(null);
+        this.inquiryButton.setTag(null);
+        this.marketingRow.setTag(null);
+        this.marketingStatusTextView.setTag(null);
+        this.logoutRow.setTag(null);
+        this.recordAudioStatusTextView.setTag(null);
+        this.privacyRow.setTag(null);
+        this.chatNoteStatusTextView.setTag(null);
+        this.termsRow.setTag(null);
+        this.signOutButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Each source id matches a case in handleClick. executeBindings assigns the listeners to
         // views only while bit 256 is pending.
@@ -352,14 +352,14 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
                         l = l | 0x20000L | 0x800000L;
                     }
                 }
-                Resources resources = this.titleText.getResources();
+                Resources resources = this.recordAudioStatusTextView.getResources();
                 recordAudioStatus = recordAudioGranted ? resources.getString(R.string.on)
                         : resources.getString(R.string.off);
                 // When granted, the status shows on in CC500, and otherwise off in M500. A null
                 // value counts as not granted.
                 recordAudioStatusColor = recordAudioGranted
-                        ? ViewDataBinding.getColorFromResource(this.titleText, R.color.CC500)
-                        : ViewDataBinding.getColorFromResource(this.titleText, R.color.M500);
+                        ? ViewDataBinding.getColorFromResource(this.recordAudioStatusTextView, R.color.CC500)
+                        : ViewDataBinding.getColorFromResource(this.recordAudioStatusTextView, R.color.M500);
             } else {
                 recordAudioStatus = null;
                 recordAudioStatusColor = 0;
@@ -382,13 +382,13 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
                         l = l | 0x2000L | 0x80000L;
                     }
                 }
-                TextView chatNoteStatusView = this.notifyText;
+                TextView chatNoteStatusView = this.chatNoteStatusTextView;
                 chatNoteStatusColor = chatNoteNotifyEnabled
                         ? ViewDataBinding.getColorFromResource(chatNoteStatusView, R.color.CC500)
                         : ViewDataBinding.getColorFromResource(chatNoteStatusView, R.color.M500);
                 chatNoteStatus = chatNoteNotifyEnabled
-                        ? this.notifyText.getResources().getString(R.string.on)
-                        : this.notifyText.getResources().getString(R.string.off);
+                        ? this.chatNoteStatusTextView.getResources().getString(R.string.on)
+                        : this.chatNoteStatusTextView.getResources().getString(R.string.off);
             } else {
                 chatNoteStatus = null;
                 chatNoteStatusColor = 0;
@@ -440,7 +440,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
                         l |= 0x200L;
                     }
                 }
-                TextView marketingStatusView = this.marketingText;
+                TextView marketingStatusView = this.marketingStatusTextView;
                 marketingStatusColor = marketingAgree
                         ? ViewDataBinding.getColorFromResource(marketingStatusView, R.color.CC500)
                         : ViewDataBinding.getColorFromResource(marketingStatusView, R.color.M500);
@@ -489,7 +489,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         // The status string is built only when the marketing value was read in this pass and was
         // non-null.
         String marketingStatus = (l & 0x200L) != 0L
-                ? this.marketingText.getResources().getString(marketingAgree ? R.string.on : R.string.off)
+                ? this.marketingStatusTextView.getResources().getString(marketingAgree ? R.string.on : R.string.off)
                 : null;
         boolean hasMyInfo;
         // My info is only observed while the app version state is set
@@ -528,36 +528,36 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         // The listeners read the view model when clicked, so they are set only on a full
         // invalidate.
         if((0x100L & l) != 0L) {
-            this.appInfoLayout.setOnClickListener(actionListener6);
+            this.appInfoRow.setOnClickListener(actionListener6);
             this.backButton.setOnClickListener(actionListener1);
-            this.profileLayout.setOnClickListener(actionListener7);
-            this.marketingLayout.setOnClickListener(actionListener5);
-            this.logoutButton.setOnClickListener(actionListener2);
-            this.withdrawLayout.setOnClickListener(actionListener4);
-            this.notifyLayout.setOnClickListener(actionListener3);
-            this.withdrawButton.setOnClickListener(actionListener8);
+            this.inquiryButton.setOnClickListener(actionListener7);
+            this.marketingRow.setOnClickListener(actionListener5);
+            this.logoutRow.setOnClickListener(actionListener2);
+            this.privacyRow.setOnClickListener(actionListener4);
+            this.termsRow.setOnClickListener(actionListener3);
+            this.signOutButton.setOnClickListener(actionListener8);
         }
         if((0x188L & l) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appInfoText, appVersion);
         }
         if(appVersionStateDirty != 0L) {
-            ViewBindingAdapter.setVisible(this.marketingLayout, marketingRowVisible);
+            ViewBindingAdapter.setVisible(this.marketingRow, marketingRowVisible);
         }
         if(marketingDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketingText, marketingStatus);
-            this.marketingText.setTextColor(marketingStatusColor);
+            this.marketingStatusTextView.setTextColor(marketingStatusColor);
         }
         if((l & 0x182L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, recordAudioStatus);
-            this.titleText.setTextColor(recordAudioStatusColor);
+            this.recordAudioStatusTextView.setTextColor(recordAudioStatusColor);
         }
         if((l & 0x184L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notifyText, chatNoteStatus);
-            this.notifyText.setTextColor(chatNoteStatusColor);
+            this.chatNoteStatusTextView.setTextColor(chatNoteStatusColor);
         }
         // The enabled state of termsRow tracks chatScheduleNotifyEnabled.
         if((l & 0x181L) != 0L) {
-            ViewBindingAdapter.bindEnabled(this.notifyLayout, chatScheduleNotifyEnabled);
+            ViewBindingAdapter.bindEnabled(this.termsRow, chatScheduleNotifyEnabled);
         }
     }
 

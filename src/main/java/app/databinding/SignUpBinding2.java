@@ -33,6 +33,16 @@ public abstract class SignUpBinding2 extends ViewDataBinding {
     public final android.widget.Button submitButton;
     @NonNull
     public final android.widget.TextView titleText;
+    // The same views under the names the impl uses.
+    public final android.widget.CheckBox allAgreeCheckBox;
+    public final android.widget.LinearLayout allAgreeLayout;
+    public final android.widget.ImageView allAgreeTextView;
+    public final android.widget.CheckBox marketingCheckBox;
+    public final android.widget.CheckBox privacyCheckBox;
+    public final android.widget.TextView privacyTextView;
+    public final android.widget.CheckBox serviceNoticeCheckBox;
+    public final android.widget.CheckBox termsOfUseCheckBox;
+    public final android.widget.TextView termsOfUseTextView;
     @Nullable
     public SignUpViewModel mViewModel;
 
@@ -53,6 +63,15 @@ public abstract class SignUpBinding2 extends ViewDataBinding {
         this.graduationLayout = graduationLayout;
         this.submitButton = submitButton;
         this.titleText = titleText;
+        this.allAgreeCheckBox = this.agreeAgeCheckBox;
+        this.allAgreeLayout = this.graduationLayout;
+        this.allAgreeTextView = this.arrowView;
+        this.marketingCheckBox = this.agreeMarketingCheckBox;
+        this.privacyCheckBox = this.agreePrivacyCheckBox;
+        this.privacyTextView = this.titleText;
+        this.serviceNoticeCheckBox = this.agreeLocationCheckBox;
+        this.termsOfUseCheckBox = this.agreeTermsCheckBox;
+        this.termsOfUseTextView = this.errorText;
     }
 
     public abstract void setViewModel(@Nullable SignUpViewModel ViewModel);

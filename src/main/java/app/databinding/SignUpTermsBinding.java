@@ -49,7 +49,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     public final class AllTermsCheckListener implements androidx.databinding.InverseBindingListener {
         @Override
         public final void onChange() {
-            boolean checked = SignUpTermsBinding.this.agreeAgeCheckBox.isChecked();
+            boolean checked = SignUpTermsBinding.this.allAgreeCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeMarketing = viewModel.agreeMarketing;
@@ -61,13 +61,13 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     }
 
     /**
-     * Pairs agreeTermsCheckBox with agreeOptional in both directions, and skips the write on a
+     * Pairs termsOfUseCheckBox with agreeOptional in both directions, and skips the write on a
      * null view model or field.
      */
     public final class TermsOfUseCheckListener implements androidx.databinding.InverseBindingListener {
         @Override
         public final void onChange() {
-            boolean checked = SignUpTermsBinding.this.agreeTermsCheckBox.isChecked();
+            boolean checked = SignUpTermsBinding.this.termsOfUseCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeOptional = viewModel.agreeOptional;
@@ -84,7 +84,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     public final class PrivacyCheckListener implements androidx.databinding.InverseBindingListener {
         @Override
         public final void onChange() {
-            boolean checked = SignUpTermsBinding.this.agreePrivacyCheckBox.isChecked();
+            boolean checked = SignUpTermsBinding.this.privacyCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeAllEnabled = viewModel.agreeAllEnabled;
@@ -96,12 +96,12 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     }
 
     /**
-     * Pairs agreeLocationCheckBox with agreeServiceTerms in both directions.
+     * Pairs serviceNoticeCheckBox with agreeServiceTerms in both directions.
      */
     public final class ServiceNoticeCheckListener implements androidx.databinding.InverseBindingListener {
         @Override
         public final void onChange() {
-            boolean checked = SignUpTermsBinding.this.agreeLocationCheckBox.isChecked();
+            boolean checked = SignUpTermsBinding.this.serviceNoticeCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeServiceTerms = viewModel.agreeServiceTerms;
@@ -118,7 +118,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     public final class MarketingCheckListener implements androidx.databinding.InverseBindingListener {
         @Override
         public final void onChange() {
-            boolean checked = SignUpTermsBinding.this.agreeMarketingCheckBox.isChecked();
+            boolean checked = SignUpTermsBinding.this.marketingCheckBox.isChecked();
             SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreePrivacyPolicy = viewModel.agreePrivacyPolicy;
@@ -172,15 +172,15 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         TextView serviceNoticeTitle = (TextView) bindings[17];
         // The bound views' tags were needed only to find them, so they are cleared once the views
         // are resolved.
-        this.agreeAgeCheckBox.setTag(null);
-        this.graduationLayout.setTag(null);
-        this.arrowView.setTag(null);
-        this.agreeTermsCheckBox.setTag(null);
-        this.agreePrivacyCheckBox.setTag(null);
-        this.errorText.setTag(null);
-        this.agreeLocationCheckBox.setTag(null);
-        this.titleText.setTag(null);
-        this.agreeMarketingCheckBox.setTag(null);
+        this.allAgreeCheckBox.setTag(null);
+        this.allAgreeLayout.setTag(null);
+        this.allAgreeTextView.setTag(null);
+        this.termsOfUseCheckBox.setTag(null);
+        this.privacyCheckBox.setTag(null);
+        this.termsOfUseTextView.setTag(null);
+        this.serviceNoticeCheckBox.setTag(null);
+        this.privacyTextView.setTag(null);
+        this.marketingCheckBox.setTag(null);
         this.submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be fetched again from its root view.
@@ -580,10 +580,10 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             Context context;
             int backgroundRes;
             if (allAgreed) {
-                context = this.graduationLayout.getContext();
+                context = this.allAgreeLayout.getContext();
                 backgroundRes = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500;
             } else {
-                context = this.graduationLayout.getContext();
+                context = this.allAgreeLayout.getContext();
                 backgroundRes = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m300;
             }
             allAgreeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundRes);
@@ -602,17 +602,17 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         // value). A field or view model change never rewires them.
         if ((0x40L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeAgeCheckBox, null, this.allTermsListener);
-            this.graduationLayout.setOnClickListener(this.clickListener1);
+            this.allAgreeLayout.setOnClickListener(this.clickListener1);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeTermsCheckBox, null, this.termsOfUseListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreePrivacyCheckBox, null, this.privacyListener);
-            this.errorText.setOnClickListener(this.clickListener2);
+            this.termsOfUseTextView.setOnClickListener(this.clickListener2);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeLocationCheckBox, null, this.serviceNoticeListener);
-            this.titleText.setOnClickListener(this.clickListener3);
+            this.privacyTextView.setOnClickListener(this.clickListener3);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeMarketingCheckBox, null, this.marketingListener);
         }
         if ((dirtyFlags & 0x77L) != 0L) {
-            this.graduationLayout.setBackground(allAgreeBackground);
-            this.arrowView.setImageDrawable(allAgreeIcon);
+            this.allAgreeLayout.setBackground(allAgreeBackground);
+            this.allAgreeTextView.setImageDrawable(allAgreeIcon);
         }
         if ((0x64L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeTermsCheckBox, optionalChecked);

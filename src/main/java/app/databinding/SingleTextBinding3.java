@@ -13,10 +13,13 @@ public abstract class SingleTextBinding3 extends ViewDataBinding
 {
     public String mText;
     public final TextView textView;
+    // The same views under the names the impl uses.
+    public final TextView titleTextView;
     
     public SingleTextBinding3(final Object o, final View view, final TextView textView) {
         super(o, view, 0);
         this.textView = textView;
+        this.titleTextView = this.textView;
     }
     
     public abstract void setText(final String p0);

@@ -20,6 +20,8 @@ public abstract class ThreeButtonBinding2 extends ViewDataBinding {
     public final Button secondButton;
     public String thirdLabel;
     public final Button thirdButton;
+    // The same views under the names the impl uses.
+    public final TextView textView;
 
     /**
      * The three Button arguments share a type, so their order alone decides which field each
@@ -32,6 +34,7 @@ public abstract class ThreeButtonBinding2 extends ViewDataBinding {
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.fourthLabelView = fourthLabelView;
+        this.textView = this.fourthLabelView;
     }
 
     public abstract void setFirstLabel(String p0);

@@ -51,9 +51,9 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         layout.setTag(null);
         this.recyclerView.setTag(null);
-        this.emptyView.setTag(null);
+        this.tabDivider.setTag(null);
         this.tabLayout.setTag(null);
-        this.descriptionView.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -236,7 +236,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
         }
 
         if ((dirtyFlags & 0x22L) != 0L) {
-            ViewBindingAdapter.setVisible(this.emptyView, multipleTabs);
+            ViewBindingAdapter.setVisible(this.tabDivider, multipleTabs);
             TabLayout tabLayout = this.tabLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayout, "view");
             if (tabItems != null) {
@@ -254,7 +254,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
                 tabLayout.post(tabLayout::requestLayout);
             }
             ViewBindingAdapter.setVisible(this.tabLayout, multipleTabs);
-            ViewBindingAdapter.setVisible(this.descriptionView, isSingle);
+            ViewBindingAdapter.setVisible(this.titleText, isSingle);
         }
 
         if (l11 != 0L) {

@@ -18,6 +18,9 @@ public abstract class ToggleFormBinding extends ViewDataBinding
     public final View footerView;
     public final View headerView;
     public final TextView messageView;
+    // The same views under the names the impl uses.
+    public final Button customButton;
+    public final TextView queryTextView;
     
     /**
      * Argument order is header, action button, message, footer, which differs from field order.
@@ -28,6 +31,8 @@ public abstract class ToggleFormBinding extends ViewDataBinding
         this.actionButton = actionButton;
         this.messageView = messageView;
         this.footerView = footerView;
+        this.customButton = this.actionButton;
+        this.queryTextView = this.messageView;
     }
     
     public abstract void setCallback(final kotlin.jvm.functions.Function1<String, kotlin.Unit> p0);

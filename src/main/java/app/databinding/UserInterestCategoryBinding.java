@@ -12,6 +12,8 @@ public abstract class UserInterestCategoryBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   public final TextView nameText;
+  // The same views under the names the impl uses.
+  public final TextView interestCategorySelectItemText;
 
   public UserInterestCategorySection.CategoryItem mCategoryItem;
 
@@ -32,6 +34,7 @@ public abstract class UserInterestCategoryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.nameText = nameText;
+    this.interestCategorySelectItemText = this.nameText;
   }
 
   public abstract void setCategoryItem(UserInterestCategorySection.CategoryItem categoryItem);

@@ -43,7 +43,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             , bindingComponent);
-        this.checkIcon.setTag(null);
+        this.iconView.setTag(null);
         this.labelText.setTag(null);
 		rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -257,7 +257,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // Color.parseColor accepts, such as "#RRGGBB", or parseColor throws
         // IllegalArgumentException.
         if ((dirtyFlags & 0x1e0L) != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
-                this.checkIcon.setBackgroundTintList(ColorStateList.valueOf(iconTintColor));
+                this.iconView.setBackgroundTintList(ColorStateList.valueOf(iconTintColor));
         }
         // The background makes the same choice as the tint: selectedBackground when selected,
         // otherwise defaultBackground.

@@ -14,6 +14,8 @@ public abstract class UserTelroLixBinding extends ViewDataBinding {
 
     // views
     public final TextView jobView;
+    // The same views under the names the impl uses.
+    public final TextView mboundView0;
     // variables
     public UserTelroLix mJob;
     /**
@@ -32,5 +34,6 @@ public abstract class UserTelroLixBinding extends ViewDataBinding {
     public UserTelroLixBinding(Object bindingComponent, View root, TextView jobView) {
         super(bindingComponent, root, 0);
         this.jobView = jobView;
+        this.mboundView0 = this.jobView;
     }
 }

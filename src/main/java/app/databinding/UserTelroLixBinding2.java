@@ -29,7 +29,7 @@ public final class UserTelroLixBinding2 extends UserTelroLixBinding implements I
     }
     private UserTelroLixBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[0]);
-        this.jobView.setTag(null);
+        this.mboundView0.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);
         this.clickListener = new ItemClickListener(this, 1);
         invalidateAll();
@@ -89,10 +89,10 @@ public final class UserTelroLixBinding2 extends UserTelroLixBinding implements I
         }
         // Changing only the callback (bit 1) redraws nothing, since it is read on click.
         if ( (dirtyFlags & 4L) != 0L) {
-            this.jobView.setOnClickListener(this.clickListener);
+            this.mboundView0.setOnClickListener(this.clickListener);
         }
         if ( jobChanged != 0L) {
-            TextViewBindingAdapter.setText(this.jobView, s);
+            TextViewBindingAdapter.setText(this.mboundView0, s);
         }
     }
     @Override

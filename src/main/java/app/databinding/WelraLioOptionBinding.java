@@ -26,6 +26,9 @@ public abstract class WelraLioOptionBinding extends ViewDataBinding {
     public final View emptyView;
     public final TabLayout tabLayout;
     public final TextView descriptionView;
+    // The same views under the names the impl uses.
+    public final View tabDivider;
+    public final TextView titleText;
     // variables
     public List<WelraLioTabItem> mTabItems;
     /**
@@ -47,6 +50,8 @@ public abstract class WelraLioOptionBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.tabLayout = tabLayout;
         this.descriptionView = descriptionView;
+        this.tabDivider = this.emptyView;
+        this.titleText = this.descriptionView;
     }
 
     /**
