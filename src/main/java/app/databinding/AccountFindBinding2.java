@@ -33,6 +33,8 @@ import app.binding.ViewBindingAdapter;
  * rebind.
  */
 public final class AccountFindBinding2 extends AccountFindBinding implements TextChangeListener.TextChangeHandler, FocusChangeListener.FocusChangeHandler, ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private AccountFindViewModel viewModel;
 
     /**
      * Views with no binding expression that still have to be found by id. The scroll view lands at
@@ -275,6 +277,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
 
     @Override
     public final void setViewModel(AccountFindViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 512 is part of every section mask (for example 1537 = 1024 + 512 + 1), so a new
@@ -295,7 +298,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             if (callbackId != 2) {
                 if (callbackId != 5) {
                     if (callbackId == 6) {
-                        viewModel = this.mViewModel;
+                        viewModel = this.viewModel;
                         if (viewModel != null) {
                             hasViewModel = true;
                         } else {
@@ -307,7 +310,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                         }
                     }
                 } else {
-                    viewModel = this.mViewModel;
+                    viewModel = this.viewModel;
                     if (viewModel != null) {
                         hasViewModel = true;
                     } else {
@@ -321,7 +324,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                     }
                 }
             } else {
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     hasViewModel = true;
                 } else {
@@ -333,7 +336,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 }
             }
         } else {
-            viewModel = this.mViewModel;
+            viewModel = this.viewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -355,7 +358,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         // in the view model is ignored.
         if (callbackId != 3) {
             if (callbackId == 7) {
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     hasViewModel = true;
                 } else {
@@ -372,7 +375,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 }
             }
         } else {
-            viewModel = this.mViewModel;
+            viewModel = this.viewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -401,7 +404,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 return;
             }
 
-            viewModel = this.mViewModel;
+            viewModel = this.viewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -412,7 +415,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
                 viewModel.emailFocusChanges.invoke(hasFocus);
             }
         } else {
-            viewModel = this.mViewModel;
+            viewModel = this.viewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             } else {
@@ -439,7 +442,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AccountFindViewModel viewModel = this.mViewModel;
+        AccountFindViewModel viewModel = this.viewModel;
         float resendAlpha = 0.0F;
         String emailErrorMessage = null;
         boolean hasCode;

@@ -37,6 +37,8 @@ import java.util.List;
 public final class AccountFindBindingImpl extends AccountFindBinding
         implements TextChangeListener.TextChangeHandler, ItemClickListener.ItemClickHandler,
         FocusChangeListener.FocusChangeHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private AccountFindViewModel viewModel;
     /**
      * Each listener carries an id that routes it to one branch of onClickCallback,
      * onItemTextChanged or onFocusChangeCallback. The field names do not match their branches: the
@@ -56,7 +58,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         @Override
         public final void onChange() {
             String code = TextBinding.getText(AccountFindBindingImpl.this.codeInput);
-            AccountFindViewModel viewModel = AccountFindBindingImpl.this.mViewModel;
+            AccountFindViewModel viewModel = AccountFindBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData verificationCode = viewModel.verificationCode;
                 if (verificationCode != null) {
@@ -70,7 +72,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         @Override
         public final void onChange() {
             String phone = TextBinding.getText(AccountFindBindingImpl.this.phoneInput);
-            AccountFindViewModel viewModel = AccountFindBindingImpl.this.mViewModel;
+            AccountFindViewModel viewModel = AccountFindBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
                 if (phoneNumber != null) {
@@ -255,6 +257,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
 
     @Override
     public final void setViewModel(AccountFindViewModel accountFindViewModel) {
+        this.viewModel = accountFindViewModel;
         this.mViewModel = accountFindViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
@@ -266,14 +269,14 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     @Override
     public final void onItemClick(int i2) {
         if (i2 == 1) {
-            AccountFindViewModel accountFindViewModel = this.mViewModel;
+            AccountFindViewModel accountFindViewModel = this.viewModel;
             if (accountFindViewModel != null) {
                 accountFindViewModel.onBackClicked();
             }
         } else if (i2 == 2) {
             // Id 2, wired to countryCodeButton, opens the picker only once the country list has
             // loaded. The current selection may still be null in the emitted pair.
-            AccountFindViewModel accountFindViewModel2 = this.mViewModel;
+            AccountFindViewModel accountFindViewModel2 = this.viewModel;
             if (accountFindViewModel2 != null) {
                 List list = accountFindViewModel2.countryCodes.getValue();
                 if (list != null) {
@@ -284,7 +287,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         } else if (i2 == 6) {
             // Id 6 sends a code only when account id, country code, dial code and phone number are
             // all non-null. Otherwise the click is dropped silently.
-            AccountFindViewModel accountFindViewModel3 = this.mViewModel;
+            AccountFindViewModel accountFindViewModel3 = this.viewModel;
             if (accountFindViewModel3 != null) {
                 String accountId = accountFindViewModel3.accountId.getValue();
                 if (accountId != null) {
@@ -303,7 +306,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 }
             }
         } else if (i2 == 8) {
-            AccountFindViewModel accountFindViewModel4 = this.mViewModel;
+            AccountFindViewModel accountFindViewModel4 = this.viewModel;
             if (accountFindViewModel4 != null) {
                 String code = accountFindViewModel4.verificationCode.getValue();
                 // Requires exactly six characters, matching the codeComplete rule that enables the
@@ -333,14 +336,14 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         StringRelay onTextChange;
         if (i2 != 3) {
             if (i2 == 4) {
-                AccountFindViewModel accountFindViewModel = this.mViewModel;
+                AccountFindViewModel accountFindViewModel = this.viewModel;
                 if (accountFindViewModel != null && (onTextChange = accountFindViewModel.phoneNumberChanges) != null && text != null) {
                     text.toString();
                     onTextChange.emit(text.toString());
                 }
             }
         } else {
-            AccountFindViewModel accountFindViewModel2 = this.mViewModel;
+            AccountFindViewModel accountFindViewModel2 = this.viewModel;
             if (accountFindViewModel2 != null && (onValueChange = accountFindViewModel2.countryCodeTextChanges) != null && text != null) {
                 text.toString();
                 onValueChange.emit(text.toString());
@@ -352,13 +355,13 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     public final void onItemFocus(int i2, boolean hasFocus) {
         if (i2 != 5) {
             if (i2 == 7) {
-                AccountFindViewModel accountFindViewModel = this.mViewModel;
+                AccountFindViewModel accountFindViewModel = this.viewModel;
                 if (accountFindViewModel != null) {
                     accountFindViewModel.isCodeFocused.setValue(hasFocus);
                 }
             }
         } else {
-            AccountFindViewModel accountFindViewModel2 = this.mViewModel;
+            AccountFindViewModel accountFindViewModel2 = this.viewModel;
             if (accountFindViewModel2 != null) {
                 accountFindViewModel2.isPhoneFocused.setValue(hasFocus);
             }
@@ -374,7 +377,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccountFindViewModel accountFindViewModel = this.mViewModel;
+        AccountFindViewModel accountFindViewModel = this.viewModel;
         String sendCodeText;
         int confirmTextColor;
         boolean formVisible;

@@ -34,6 +34,8 @@ import java.util.List;
  */
 public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         implements ItemClickListener.ItemClickHandler, TextChangeListener.TextChangeHandler, FocusChangeListener.FocusChangeHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private ChangePhoneNumberViewModel viewModel;
     /**
      * Each id must match both the listener built in the constructor and the case that handles it
      * in onViewClick, onItemTextChanged or onCheckedChanged. Listeners of different kinds still
@@ -61,7 +63,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
-            ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.mViewModel;
+            ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData code = viewModel.code;
                 if (code != null) {
@@ -77,7 +79,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
         @Override
         public final void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
-            ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.mViewModel;
+            ChangePhoneNumberViewModel viewModel = ChangePhoneNumberBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
                 if (phoneNumber != null) {
@@ -312,6 +314,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
      */
     @Override
     public final void setViewModel(ChangePhoneNumberViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
@@ -335,7 +338,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 break;
             }
             case ID_ITEM_CLICK_COUNTRY_CODE_CLICK_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.mViewModel;
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The picker is only requested once a country list exists. The current
                     // selection may still be null.
@@ -348,7 +351,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 break;
             }
             case ID_ITEM_CLICK_RESEND_CLICK_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.mViewModel;
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // A missing country, country code or phone number makes the resend click
                     // silently do nothing, and no codeRequested event is sent.
@@ -368,7 +371,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 break;
             }
             case ID_ITEM_CLICK_NEXT_CLICK_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.mViewModel;
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     String code = viewModel.code.getValue();
                     // The same exactly-6 rule as isCodeComplete in o0, which enables
@@ -396,7 +399,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
     public final void onItemTextChanged(int viewId, CharSequence text) {
         switch (viewId) {
             case ID_ITEM_CHANGED_COUNTRY_CODE_TEXT_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.mViewModel;
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.step.setValue(VerificationStep.PHONE_NUMBER);
                 }
@@ -404,7 +407,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             }
 
             case ID_ITEM_CHANGED_PHONE_TEXT_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.mViewModel;
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.step.setValue(VerificationStep.PHONE_NUMBER);
                 }
@@ -419,7 +422,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
     public final void onItemFocus(int viewId, boolean isChecked) {
         switch (viewId) {
             case ID_ITEM_FOCUS_PHONE_FOCUS_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.mViewModel;
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.isPhoneNumberHighlighted.setValue(isChecked);
                 }
@@ -427,7 +430,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             }
 
             case ID_ITEM_FOCUS_CODE_FOCUS_LISTENER: {
-                ChangePhoneNumberViewModel viewModel = this.mViewModel;
+                ChangePhoneNumberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.isCodeHighlighted.setValue(isChecked);
                 }
@@ -447,7 +450,7 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChangePhoneNumberViewModel viewModel = this.mViewModel;
+        ChangePhoneNumberViewModel viewModel = this.viewModel;
         float resendButtonAlpha = 1.0F;
         boolean isCodeStep;
         boolean isGroupVisible;

@@ -45,6 +45,8 @@ import kotlin.text.StringsKt;
  * callback ids and executeBindings.
  */
 public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implements ItemClickListener.ItemClickHandler, CheckedChangeListener.CheckedChangeHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private ChangeWelraLioViewModel viewModel;
     /**
      * Maps the layout ids of the eleven views that carry no binding tag to slots 24–34 of the
      * bindings array. Slots 0–23 are the root and the tagged views.
@@ -81,7 +83,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox5.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
             // Despite the name, this is nonzero when the view model is present. A missing view
             // model or LiveData drops the change silently.
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
@@ -103,7 +105,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         public final void onChange() {
             CheckBox cb = ChangeWelraLioBinding2.this.checkBox1;
             boolean value = cb.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group5Filled;
@@ -127,7 +129,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox4.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group7Filled;
@@ -145,7 +147,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox2.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group1Filled;
@@ -163,7 +165,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox7.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group3Filled;
@@ -181,7 +183,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox6.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group2Filled;
@@ -199,7 +201,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         @Override
         public final void onChange() {
             boolean checked = ChangeWelraLioBinding2.this.checkBox3.isChecked();
-            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.mViewModel;
+            ChangeWelraLioViewModel vm = ChangeWelraLioBinding2.this.viewModel;
             int isVmNull = 1 ^ (vm == null ? 1 : 0);
             if (isVmNull != 0) {
                 MutableLiveData liveData = vm.group6Filled;
@@ -627,6 +629,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
     public final void setViewModel(ChangeWelraLioViewModel viewModel) {
         // Bit 22 forces every LiveData to be read again and re-registered against the new view
         // model on the next pass. A null view model makes every value fall back to null or false.
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4194304L;
@@ -643,7 +646,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         // boxes (2, 5, 8, …) never reach this method.
         switch (itemIndex) {
             case 1: {
-                BaseViewModel vm1 = this.mViewModel;
+                BaseViewModel vm1 = this.viewModel;
                 // Without a view model every click is ignored.
                 if (vm1 != null) {
                     vm1.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
@@ -651,7 +654,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 3: {
-                ChangeWelraLioViewModel vm2 = this.mViewModel;
+                ChangeWelraLioViewModel vm2 = this.viewModel;
                 if (vm2 != null) {
                     // The time button ids map to rebuildTimeOptions(2·(n-1) + k). Here n is the
                     // group number, k is 0 for start and 1 for end. For example, group3 end (id
@@ -661,98 +664,98 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 4: {
-                ChangeWelraLioViewModel vm3 = this.mViewModel;
+                ChangeWelraLioViewModel vm3 = this.viewModel;
                 if (vm3 != null) {
                     vm3.rebuildTimeOptions(1);
                 }
                 break;
             }
             case 6: {
-                ChangeWelraLioViewModel vm4 = this.mViewModel;
+                ChangeWelraLioViewModel vm4 = this.viewModel;
                 if (vm4 != null) {
                     vm4.rebuildTimeOptions(2);
                 }
                 break;
             }
             case 7: {
-                ChangeWelraLioViewModel vm5 = this.mViewModel;
+                ChangeWelraLioViewModel vm5 = this.viewModel;
                 if (vm5 != null) {
                     vm5.rebuildTimeOptions(3);
                 }
                 break;
             }
             case 9: {
-                ChangeWelraLioViewModel vm6 = this.mViewModel;
+                ChangeWelraLioViewModel vm6 = this.viewModel;
                 if (vm6 != null) {
                     vm6.rebuildTimeOptions(4);
                 }
                 break;
             }
             case 10: {
-                ChangeWelraLioViewModel vm7 = this.mViewModel;
+                ChangeWelraLioViewModel vm7 = this.viewModel;
                 if (vm7 != null) {
                     vm7.rebuildTimeOptions(5);
                 }
                 break;
             }
             case 12: {
-                ChangeWelraLioViewModel vm8 = this.mViewModel;
+                ChangeWelraLioViewModel vm8 = this.viewModel;
                 if (vm8 != null) {
                     vm8.rebuildTimeOptions(6);
                 }
                 break;
             }
             case 13: {
-                ChangeWelraLioViewModel vm9 = this.mViewModel;
+                ChangeWelraLioViewModel vm9 = this.viewModel;
                 if (vm9 != null) {
                     vm9.rebuildTimeOptions(7);
                 }
                 break;
             }
             case 15: {
-                ChangeWelraLioViewModel vm10 = this.mViewModel;
+                ChangeWelraLioViewModel vm10 = this.viewModel;
                 if (vm10 != null) {
                     vm10.rebuildTimeOptions(8);
                 }
                 break;
             }
             case 16: {
-                ChangeWelraLioViewModel vm11 = this.mViewModel;
+                ChangeWelraLioViewModel vm11 = this.viewModel;
                 if (vm11 != null) {
                     vm11.rebuildTimeOptions(9);
                 }
                 break;
             }
             case 18: {
-                ChangeWelraLioViewModel vm12 = this.mViewModel;
+                ChangeWelraLioViewModel vm12 = this.viewModel;
                 if (vm12 != null) {
                     vm12.rebuildTimeOptions(10);
                 }
                 break;
             }
             case 19: {
-                ChangeWelraLioViewModel vm13 = this.mViewModel;
+                ChangeWelraLioViewModel vm13 = this.viewModel;
                 if (vm13 != null) {
                     vm13.rebuildTimeOptions(11);
                 }
                 break;
             }
             case 21: {
-                ChangeWelraLioViewModel vm14 = this.mViewModel;
+                ChangeWelraLioViewModel vm14 = this.viewModel;
                 if (vm14 != null) {
                     vm14.rebuildTimeOptions(12);
                 }
                 break;
             }
             case 22: {
-                ChangeWelraLioViewModel vm15 = this.mViewModel;
+                ChangeWelraLioViewModel vm15 = this.viewModel;
                 if (vm15 != null) {
                     vm15.rebuildTimeOptions(13);
                 }
                 break;
             }
             case 23: {
-                ChangeWelraLioViewModel vm16 = this.mViewModel;
+                ChangeWelraLioViewModel vm16 = this.viewModel;
                 if (vm16 != null) {
                     // Each checked day contributes its trimmed [start, end] pair when both are non-empty.
                     Boolean trueValue = Boolean.TRUE;
@@ -989,7 +992,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
         boolean checked = isChecked;
         switch (itemIndex) {
             case 2: {
-                ChangeWelraLioViewModel vm1 = this.mViewModel;
+                ChangeWelraLioViewModel vm1 = this.viewModel;
                 // setChecked in executeBindings does not press the box. Binding updates therefore
                 // never call back into the all-day toggles.
                 if (buttonView != null && buttonView.isPressed() && vm1 != null) {
@@ -1001,7 +1004,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 5: {
-                ChangeWelraLioViewModel vm2 = this.mViewModel;
+                ChangeWelraLioViewModel vm2 = this.viewModel;
                 if (buttonView != null && buttonView.isPressed() && vm2 != null) {
                     if (vm2.group2AllDayToggle != null) {
                         vm2.group2AllDayToggle.invoke(checked);
@@ -1010,7 +1013,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 8: {
-                ChangeWelraLioViewModel vm3 = this.mViewModel;
+                ChangeWelraLioViewModel vm3 = this.viewModel;
                 if (buttonView != null && buttonView.isPressed() && vm3 != null) {
                     if (vm3.group3AllDayToggle != null) {
                         vm3.group3AllDayToggle.invoke(checked);
@@ -1019,7 +1022,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 11: {
-                ChangeWelraLioViewModel vm4 = this.mViewModel;
+                ChangeWelraLioViewModel vm4 = this.viewModel;
                 if (buttonView != null && buttonView.isPressed() && vm4 != null) {
                     if (vm4.group4AllDayToggle != null) {
                         vm4.group4AllDayToggle.invoke(checked);
@@ -1028,7 +1031,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 14: {
-                ChangeWelraLioViewModel vm5 = this.mViewModel;
+                ChangeWelraLioViewModel vm5 = this.viewModel;
                 if (buttonView != null && buttonView.isPressed() && vm5 != null) {
                     if (vm5.group5AllDayToggle != null) {
                         vm5.group5AllDayToggle.invoke(checked);
@@ -1037,7 +1040,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 17: {
-                ChangeWelraLioViewModel vm6 = this.mViewModel;
+                ChangeWelraLioViewModel vm6 = this.viewModel;
                 if (buttonView != null && buttonView.isPressed() && vm6 != null) {
                     if (vm6.group6AllDayToggle != null) {
                         vm6.group6AllDayToggle.invoke(checked);
@@ -1046,7 +1049,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
                 break;
             }
             case 20: {
-                ChangeWelraLioViewModel vm7 = this.mViewModel;
+                ChangeWelraLioViewModel vm7 = this.viewModel;
                 if (buttonView != null && buttonView.isPressed() && vm7 != null) {
                     if (vm7.group7AllDayToggle != null) {
                         vm7.group7AllDayToggle.invoke(checked);
@@ -1068,7 +1071,7 @@ public final class ChangeWelraLioBinding2 extends ChangeWelraLioBinding implemen
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChangeWelraLioViewModel vm = this.mViewModel;
+        ChangeWelraLioViewModel vm = this.viewModel;
         boolean anyRangeFilled;
         boolean group2Filled;
         String group2EndValue;

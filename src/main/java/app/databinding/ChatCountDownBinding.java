@@ -23,6 +23,8 @@ import com.elderio.android.presentation.ui.chat.ChatViewModel;
  * callbacks route back through onItemClick.
  */
 public final class ChatCountDownBinding extends ChatBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private ChatViewModel viewModel;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -145,6 +147,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
     }
     @Override
     public final void setViewModel(ChatViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x20 makes every field block in o0 run again, because each of the masks 0x61,
@@ -165,7 +168,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
         }
         // With a null view model every LiveData reads as null, so the three text views are given
         // null.
-        ChatViewModel viewModel = this.mViewModel;
+        ChatViewModel viewModel = this.viewModel;
         String viewModelCountdownTextGetValue = null;
         int viewModelIsConnectedViewVisibility = 0;
         String viewModelCountdownUnitGetValue = null;
@@ -282,7 +285,7 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
         switch(id) {
             // Nothing is copied when the view model, its chat item or the questions are null.
             case 4: {
-                ChatViewModel viewModel = this.mViewModel;
+                ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     ChatItemResponse chatItem = viewModel.chatItemResponse.getValue();
                     if (chatItem != null) {
@@ -295,28 +298,28 @@ public final class ChatCountDownBinding extends ChatBinding implements ItemClick
                 break;
             }
             case 2: {
-                ChatViewModel viewModel = this.mViewModel;
+                ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.noShowEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
             case 5: {
-                ChatViewModel viewModel = this.mViewModel;
+                ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.toggleSpeaker();
                 }
                 break;
             }
             case 3: {
-                ChatViewModel viewModel = this.mViewModel;
+                ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onEnterChatRequested();
                 }
                 break;
             }
             case 1: {
-                ChatViewModel viewModel = this.mViewModel;
+                ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onEnterChatRequested();
                 }

@@ -23,6 +23,8 @@ import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewViewMod
  * model, 16 invalidateAll.
  */
 public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private ChatRequestWebViewViewModel viewModel;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -112,6 +114,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
 
   @Override
   public final void setViewModel(ChatRequestWebViewViewModel viewModel) {
+    this.viewModel = viewModel;
     this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 8L;
@@ -126,7 +129,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
    */
   @Override
   public final void onItemClick(int i) {
-    ChatRequestWebViewViewModel viewModel2 = this.mViewModel;
+    ChatRequestWebViewViewModel viewModel2 = this.viewModel;
     boolean viewModel2Nonnull3 = viewModel2 != null;
     if (viewModel2Nonnull3) {
       viewModel2.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
@@ -140,7 +143,7 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
       dirtyFlags9 = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final ChatRequestWebViewViewModel viewModel1 = this.mViewModel;
+    final ChatRequestWebViewViewModel viewModel1 = this.viewModel;
     boolean data2;
     boolean data4;
     int data6;

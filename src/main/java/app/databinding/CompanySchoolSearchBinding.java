@@ -30,6 +30,8 @@ import java.util.List;
  * searchResult plus view model plus first bind.
  */
 public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding implements ItemClickListener.ItemClickHandler, TextChangeListener.TextChangeHandler, FocusChangeListener.FocusChangeHandler {
+  /** Same view model as mViewModel; setViewModel writes both. */
+  private SearchCompanySchoolViewModel viewModel;
 
   public final TextChangeListener schoolClickListener;
 
@@ -46,7 +48,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
       // read the current text of binding.searchEditText
       final String textT = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CompanySchoolSearchBinding.this.searchEditText);
       // read binding.viewModel
-      final SearchCompanySchoolViewModel viewModel = CompanySchoolSearchBinding.this.mViewModel;
+      final SearchCompanySchoolViewModel viewModel = CompanySchoolSearchBinding.this.viewModel;
       // The edited text is dropped when the view model or its queryLiveData is null.
       if (viewModel != null) {
         // read viewModel.queryLiveData
@@ -164,6 +166,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   @Override
   public void setViewModel(
       final SearchCompanySchoolViewModel viewModel) {
+    this.viewModel = viewModel;
     this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x20L;
@@ -177,7 +180,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
     switch(callbackId) {
       case 3: {
         // viewModel event listener (on back clicked)
-        final SearchCompanySchoolViewModel viewModel = this.mViewModel;
+        final SearchCompanySchoolViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -193,7 +196,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
       }
       case 4: {
         // viewModel event listener (on clear clicked)
-        final SearchCompanySchoolViewModel viewModel_1 = this.mViewModel;
+        final SearchCompanySchoolViewModel viewModel_1 = this.viewModel;
         boolean viewModelJavaLangObjectNull_1 = false;
 
 
@@ -215,7 +218,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   @Override
   public void onItemTextChanged(int callbackId, CharSequence param) {
         // viewModel event listener (on search type)
-        final SearchCompanySchoolViewModel viewModel = this.mViewModel;
+        final SearchCompanySchoolViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -236,7 +239,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
   @Override
   public void onItemFocus(int callbackId, boolean param) {
         // viewModel event listener (on focus change)
-        final SearchCompanySchoolViewModel viewModel = this.mViewModel;
+        final SearchCompanySchoolViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -283,7 +286,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    SearchCompanySchoolViewModel viewModel = this.mViewModel;
+    SearchCompanySchoolViewModel viewModel = this.viewModel;
     // 0x7f is every bit, so nothing below is read unless some bit is set.
     if ((dirtyFlags & (0x7fL)) != 0) {
 

@@ -31,6 +31,8 @@ import com.elderio.android.presentation.ui.login.LoginSignUpTermsViewModel;
  * and-chain over the checked states.
  */
 public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private LoginSignUpTermsViewModel viewModel;
     public final ItemClickListener ageLimitClickListener;
     public final ItemClickListener marketingClickListener;
     public final ItemClickListener privacyClickListener;
@@ -52,7 +54,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = toggleAllCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> marketingAgreed = viewModel.getMarketingAgreed();
                 if (marketingAgreed != null) {
@@ -69,7 +71,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = ageLimitCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> privacyPolicyAgreed = viewModel.getPrivacyPolicyAgreed();
                 if (privacyPolicyAgreed != null) {
@@ -86,7 +88,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = marketingCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> serviceTermsAgreed = viewModel.getServiceTermsAgreed();
                 if (serviceTermsAgreed != null) {
@@ -103,7 +105,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = thirdPartyCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> agreeAll = viewModel.getAgreeAll();
                 if (agreeAll != null) {
@@ -120,7 +122,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         @Override
         public final void onChange() {
             boolean checked = privacyCheckBox.isChecked();
-            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.mViewModel;
+            LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> thirdPartyAgreed = viewModel.getThirdPartyAgreed();
                 if (thirdPartyAgreed != null) {
@@ -287,6 +289,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
     public final void setViewModel(LoginSignUpTermsViewModel viewModel) {
         // 0x20 appears in every read mask, so a new view model refetches and re-registers all five
         // LiveData.
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             this.pendingFlags |= 0x20L;
@@ -303,7 +306,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         LoginSignUpTermsViewModel viewModel;
         switch (sourceId) {
             case 1:
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     kotlin.jvm.functions.Function0<kotlin.Unit> toggleAllAction = viewModel.getToggleAllAction();
                     if (toggleAllAction != null) {
@@ -312,7 +315,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 break;
             case 2:
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     String title = viewModel.getResourceProvider().getString(R.string.accept_terms_of_use_title);
                     viewModel.getMessageEvent().setValue(
@@ -320,7 +323,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 break;
             case 3:
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     String title = viewModel.getResourceProvider().getString(R.string.accept_terms_privacy_title);
                     viewModel.getMessageEvent().setValue(
@@ -328,7 +331,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 break;
             case 4:
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.getInAppEventRepository().logEvent(
                             "signup_term", null, "signup_term", null);
@@ -343,7 +346,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 break;
             // Id 5 comes from privacyClickListener. It runs on into the empty default.
             case 5:
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.getCloseEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 }
@@ -360,7 +363,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             this.pendingFlags = 0L;
         }
 
-        LoginSignUpTermsViewModel viewModel = this.mViewModel;
+        LoginSignUpTermsViewModel viewModel = this.viewModel;
         // 0x7f means any of the seven input bits is dirty.
         long allDirty = dirtyFlags & 0x7fL;
         LiveData privacyPolicyAgreed;

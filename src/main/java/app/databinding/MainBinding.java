@@ -25,6 +25,8 @@ import com.elderio.android.presentation.ui.main.MainViewModel;
  * tapping it sends a notification event.
  */
 public final class MainBinding extends MainActivityBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private MainViewModel viewModel;
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -78,6 +80,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
 
     @Override
     public void setViewModel(MainViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -89,7 +92,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
     @Override
     public void onItemClick(int position) {
         // The view model is read at click time. With none set, the tap is dropped.
-        MainViewModel model = this.mViewModel;
+        MainViewModel model = this.viewModel;
         boolean value = model != null ? true : false;
         if (value) {
             model.getNotificationEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
@@ -103,7 +106,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MainViewModel model = this.mViewModel;
+        MainViewModel model = this.viewModel;
 
         LiveData<Boolean> value = null;
         boolean value1 = false;

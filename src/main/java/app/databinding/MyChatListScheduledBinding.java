@@ -16,6 +16,8 @@ import app.chat.schedule.ScheduledCardAdapter;
 import java.text.NumberFormat;
 
 public final class MyChatListScheduledBinding extends MyChatListBinding3 {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private MyChatListViewModel viewModel;
 
   /**
    * Bits: 0x1 scheduledData, 0x2 loginState, 0x4 setScheduledViewModel, 0x8 setViewModel, 0x10
@@ -58,6 +60,7 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
 
   @Override
   public final void setViewModel(MyChatListViewModel viewModel) {
+    this.viewModel = viewModel;
     this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -120,7 +123,7 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
       mDirtyFlags = 0L;
     }
     MyChatListTabScheduledViewModel scheduledViewModel = this.mScheduledViewModel;
-    MyChatListViewModel viewModel = this.mViewModel;
+    MyChatListViewModel viewModel = this.viewModel;
     // Mask 0x1f covers every bit, so any single change rereads both view models and rebinds the
     // list.
     long bindingFlags = dirtyFlags & 0x1fL;

@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyChatListTabPastBinding extends MyChatListBinding2
         implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private MyChatListViewModel viewModel;
     /**
      * Dirty bits: 0x1 nextCursor, 0x2 savedState, 0x4 status, 0x8 items, 0x10 viewModel, 0x20
      * tabPastViewModel, 0x40 full invalidation. It starts as all ones until the constructor's
@@ -145,6 +147,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
 
     @Override
     public final void setViewModel(MyChatListViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10;
@@ -212,7 +215,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             this.dirtyFlags = 0;
         }
 
-        MyChatListViewModel viewModel = this.mViewModel;
+        MyChatListViewModel viewModel = this.viewModel;
         MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
         kotlin.jvm.functions.Function1 viewQuestionClickAction = null;
         kotlin.jvm.functions.Function1 reviewContentsClickAction = null;

@@ -22,6 +22,8 @@ import bottomsheet.MyChatQuestionAdapter;
 import app.binding.ViewBindingAdapter;
 
 public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private MyChatQuestionDialogViewModel viewModel;
 
     public static final SparseIntArray viewIndexMap;
     // 1: question data changed, 2: view model set, 4: everything
@@ -91,6 +93,7 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
     public final void setViewModel(MyChatQuestionDialogViewModel myChatQuestionDialogViewModel)
     {
         mViewModel = myChatQuestionDialogViewModel;
+        this.viewModel = myChatQuestionDialogViewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -101,7 +104,7 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
     @Override
     public final void onItemClick(int sourceId)
     {
-        MyChatQuestionDialogViewModel viewModel = this.mViewModel;
+        MyChatQuestionDialogViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             MyChatQuestion myChatQuestion = viewModel.getQuestion().getValue();
             if (myChatQuestion != null) {
@@ -123,7 +126,7 @@ public final class MyChatQuestionDialogBinding2 extends MyChatQuestionDialogBind
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        MyChatQuestionDialogViewModel viewModel = this.mViewModel;
+        MyChatQuestionDialogViewModel viewModel = this.viewModel;
         // 7 covers bits 1, 2 and 4, so a question change, a new view model or a full invalidation
         // all recompute every view.
         long viewModelFlags = 7L & flags;

@@ -37,6 +37,8 @@ import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubRep
  * rebind. Masks 25, 26 and 28 each join one LiveData bit with 8 and 16.
  */
 public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private NoteDetailSubReplyViewModel viewModel;
 
     /**
      * These views have ids but no bound expression. They sit at slots 7 to 9 of the ten-slot
@@ -57,7 +59,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
             // registered, this marks bit 4. A null view model or event holder drops the text.
             String replyText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(replyInput);
             
-            NoteDetailSubReplyViewModel viewModel = NoteDetailSubReplyBinding2.this.mViewModel;
+            NoteDetailSubReplyViewModel viewModel = NoteDetailSubReplyBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> eventHolder = viewModel.inputText;
                 if (eventHolder != null) {
@@ -146,6 +148,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
 
     @Override
     public final void setViewModel(NoteDetailSubReplyViewModel newViewModel) {
+        this.viewModel = newViewModel;
         this.mViewModel = newViewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -159,12 +162,12 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
         // Ids: 1 is closeCallback on backButton, 2 is submitCallback on sendButton, and 3 is
         // clearCallback on submitButton.
         if (callbackId == 1) {
-            NoteDetailSubReplyViewModel viewModel = this.mViewModel;
+            NoteDetailSubReplyViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.showPreviewReplies();
             }
         } else if (callbackId == 2) {
-            NoteDetailSubReplyViewModel viewModel = this.mViewModel;
+            NoteDetailSubReplyViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // Get the current parent reply
                 NoteReplyItem parentReply = viewModel.currentReply.getValue();
@@ -219,7 +222,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                 }
             }
         } else if (callbackId == 3) {
-            NoteDetailSubReplyViewModel viewModel = this.mViewModel;
+            NoteDetailSubReplyViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // Leaves edit mode, empties the input, and emits a one-shot comment event.
                 viewModel.pendingReply.setValue(null);
@@ -237,7 +240,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
             dirtyFlags = 0L;
         }
 
-        NoteDetailSubReplyViewModel viewModel = this.mViewModel;
+        NoteDetailSubReplyViewModel viewModel = this.viewModel;
         boolean hasMoreItems = true;
         boolean shouldEnableSubmit;
         kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> replyLikeHandler;

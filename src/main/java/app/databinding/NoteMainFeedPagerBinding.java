@@ -38,6 +38,8 @@ import java.util.Set;
  * are set.
  */
 public final class NoteMainFeedPagerBinding extends NoteMainBinding implements ItemClickListener.ItemClickHandler, RefreshListener.RefreshHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private NoteMainViewModel viewModel;
 
   /**
    * Slots 5 and 6 of the bindings array hold views that have ids but no binding expressions.
@@ -215,6 +217,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
    */
   @Override
   public final void setViewModel(NoteMainViewModel viewModel) {
+    this.viewModel = viewModel;
     this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 512L;
@@ -278,7 +281,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
       dirtyFlags13 = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final NoteMainViewModel viewModel1 = this.mViewModel;
+    final NoteMainViewModel viewModel1 = this.viewModel;
     final NoteMainFeedPagerViewModel viewModel9 = this.mFeedPagerViewModel;
     // the flags that rebind the feed list
     final long dirtyFlags20 = dirtyFlags13 & 4071L;

@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
  * the list visibility, the empty-state visibility and the adapter contents.
  */
 public final class NotificationCenterBinding2 extends NotificationCenterBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private NotificationCenterViewModel viewModel;
     /**
      * The title has no binding expression, so it is only mapped to slot 5 of the six-slot view
      * array.
@@ -113,6 +115,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
 
     @Override
     public final void setViewModel(NotificationCenterViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0b100L;
@@ -126,7 +129,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         switch (viewId) {
             case 1 -> {
                 // With no view model bound, the back click does nothing.
-                final BaseViewModel viewModel = this.mViewModel;
+                final BaseViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
@@ -134,7 +137,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
             }
             case 2 -> {
                 // With no view model bound, the read-all click does nothing.
-                final NotificationCenterViewModel viewModel = this.mViewModel;
+                final NotificationCenterViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.readAllEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
@@ -152,7 +155,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0b0L;
         }
-        NotificationCenterViewModel viewModel = this.mViewModel;
+        NotificationCenterViewModel viewModel = this.viewModel;
         // Any of bits 0x1 to 0x8 recomputes every derived value. For example, a change to the
         // filtered list alone (0x2) still rereads both lists.
         long viewModelFlags = dirtyFlags & 0xfL;

@@ -46,6 +46,8 @@ import app.binding.ViewBindingAdapter;
  * executeBindings rewrites only the views whose bits are set.
  */
 public final class PhoneLoginBinding extends LoginBinding implements ItemClickListener.ItemClickHandler, TextChangeListener.TextChangeHandler, FocusChangeListener.FocusChangeHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private LoginViewModel viewModel;
     /**
      * Maps views with no binding expression to slots 14–17 of the bindings array. Slots 0–13 are
      * found through the tags set in the layout.
@@ -86,7 +88,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             @Override
             public final void onChange() {
                 String inPhoneNumberString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.phoneNumberField);
-                LoginViewModel loginViewModel = PhoneLoginBinding.this.mViewModel;
+                LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
                 if (loginViewModel != null) {
                     MutableLiveData<String> error = loginViewModel.phoneNumber;
                     if (error != null) {
@@ -101,7 +103,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             @Override
             public final void onChange() {
                 String inAuthCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneLoginBinding.this.verificationCodeField);
-                LoginViewModel loginViewModel = PhoneLoginBinding.this.mViewModel;
+                LoginViewModel loginViewModel = PhoneLoginBinding.this.viewModel;
                 if (loginViewModel != null) {
                     MutableLiveData<String> auth = loginViewModel.verificationCode;
                     if (auth != null) {
@@ -165,7 +167,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LoginViewModel loginViewModel = this.mViewModel;
+        LoginViewModel loginViewModel = this.viewModel;
         boolean isPhoneStep;
         boolean isCodeStep;
         String nextButtonText;
@@ -599,6 +601,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
      */
     @Override
     public final void setViewModel(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
@@ -619,7 +622,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 if (item != 6) {
                     // Id 7, phoneClearButton: emits a one-shot clear event.
                     if (item == 7) {
-                        LoginViewModel loginViewModel = this.mViewModel;
+                        LoginViewModel loginViewModel = this.viewModel;
                         if (loginViewModel != null) {
                             viewModelNotNull = true;
                         }
@@ -633,7 +636,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 }
                 // Id 6, nextButton: requests a verification code. It needs a selected country, its
                 // code, and a non-null phoneNumber value. If any is missing, the click is ignored.
-                LoginViewModel loginViewModel2 = this.mViewModel;
+                LoginViewModel loginViewModel2 = this.viewModel;
                 if (loginViewModel2 != null) {
                     viewModelNotNull = true;
                 }
@@ -669,7 +672,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             }
             // Id 2, countryCodeText: opens the country list only once countryCodes is non-null.
             // The current selection, which may be null, is paired with it.
-            LoginViewModel loginViewModel3 = this.mViewModel;
+            LoginViewModel loginViewModel3 = this.viewModel;
             if (loginViewModel3 != null) {
                 viewModelNotNull = true;
             }
@@ -684,7 +687,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
             return;
         }
         // Id 1, countryCodeButton: emits a one-shot finish event.
-        LoginViewModel loginViewModel4 = this.mViewModel;
+        LoginViewModel loginViewModel4 = this.viewModel;
         if (loginViewModel4 != null) {
             viewModelNotNull = true;
         }
@@ -702,7 +705,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         boolean viewModelNotNull = false;
         if (target != 3) {
             if (target == 4) {
-                LoginViewModel loginViewModel = this.mViewModel;
+                LoginViewModel loginViewModel = this.viewModel;
                 if (loginViewModel != null) {
                     viewModelNotNull = true;
                 }
@@ -711,7 +714,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 }
             }
         } else {
-            LoginViewModel loginViewModel2 = this.mViewModel;
+            LoginViewModel loginViewModel2 = this.viewModel;
             if (loginViewModel2 != null) {
                 viewModelNotNull = true;
             }
@@ -730,7 +733,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
         boolean viewModelNotNull = false;
         if (target != 5) {
             if (target == 8) {
-                LoginViewModel loginViewModel = this.mViewModel;
+                LoginViewModel loginViewModel = this.viewModel;
                 if (loginViewModel != null) {
                     viewModelNotNull = true;
                 }
@@ -739,7 +742,7 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 }
             }
         } else {
-            LoginViewModel loginViewModel2 = this.mViewModel;
+            LoginViewModel loginViewModel2 = this.viewModel;
             if (loginViewModel2 != null) {
                 viewModelNotNull = true;
             }

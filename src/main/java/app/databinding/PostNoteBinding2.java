@@ -46,6 +46,8 @@ import java.util.List;
  * focus changes by the listener source ids.
  */
 public final class PostNoteBinding2 extends PostNoteBinding implements app.listeners.FocusChangeListener.FocusChangeHandler, app.listeners.ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private PostNoteViewModel viewModel;
 
     /**
      * Views found only by id fill slots 17–24 of the bindings array. Slots 19–24 are never passed
@@ -67,7 +69,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         @Override
         public final void onChange() {
             String titleInputTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
-            PostNoteViewModel viewModel = PostNoteBinding2.this.mViewModel;
+            PostNoteViewModel viewModel = PostNoteBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelContents = viewModel.contents;
                 if (viewModelContents != null) {
@@ -82,7 +84,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         @Override
         public final void onChange() {
             String summernoteTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bodyInput);
-            PostNoteViewModel viewModel = PostNoteBinding2.this.mViewModel;
+            PostNoteViewModel viewModel = PostNoteBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel.title;
                 if (viewModelTitle != null) {
@@ -295,6 +297,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
 
     @Override
     public final void setViewModel(PostNoteViewModel ViewModel) {
+        this.viewModel = ViewModel;
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -312,7 +315,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PostNoteViewModel viewModel = this.mViewModel;
+        PostNoteViewModel viewModel = this.viewModel;
         boolean viewModelIsLoading;
         String viewModelContentsGetValue;
         String viewModelJobSkillsTextGetValue;
@@ -583,7 +586,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
 
     @Override
     public final void onItemFocus(int sourceId, boolean callbackArg_0) {
-        PostNoteViewModel viewModel = this.mViewModel;
+        PostNoteViewModel viewModel = this.viewModel;
 
         switch (sourceId) {
             case 4: {
@@ -604,7 +607,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
     @Override
     public final void onItemClick(int sourceId) {
         // Every branch does nothing while no view model is set.
-        PostNoteViewModel viewModel = this.mViewModel;
+        PostNoteViewModel viewModel = this.viewModel;
 
         switch (sourceId) {
             case 1: {

@@ -29,6 +29,8 @@ import java.util.Set;
  * any of them.
  */
 public final class PostNoteTagBinding2 extends PostNoteTagBinding implements ItemClickListener.ItemClickHandler {
+  /** Same view model as mViewModel; setViewModel writes both. */
+  private PostNoteTagViewModel viewModel;
 
   public static final SparseIntArray viewIndexMap;
 
@@ -107,6 +109,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
       final PostNoteTagViewModel viewModel) {
     // The field is written outside the lock. Bit 0x2 makes the next o0 pass read selectedSkills
     // and the handler again.
+    this.viewModel = viewModel;
     this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 2L;
@@ -120,7 +123,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
     switch(callbackId) {
       case 1: {
         // viewModel event listener (on back clicked)
-        final PostNoteTagViewModel viewModel = this.mViewModel;
+        final PostNoteTagViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -136,7 +139,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
       }
       case 2: {
         // viewModel event listener (on add tag clicked)
-        final PostNoteTagViewModel viewModel_1 = this.mViewModel;
+        final PostNoteTagViewModel viewModel_1 = this.viewModel;
         boolean viewModelJavaLangObjectNull_1 = false;
 
 
@@ -152,7 +155,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
       }
       case 3: {
         // viewModel event listener (on search clicked)
-        final PostNoteTagViewModel viewModel_2 = this.mViewModel;
+        final PostNoteTagViewModel viewModel_2 = this.viewModel;
         boolean viewModelJavaLangObjectNull_2 = false;
 
 
@@ -168,7 +171,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
       }
       case 4: {
         // viewModel event listener (on save clicked)
-        final PostNoteTagViewModel viewModel_3 = this.mViewModel;
+        final PostNoteTagViewModel viewModel_3 = this.viewModel;
         boolean viewModelJavaLangObjectNull_3 = false;
 
 
@@ -202,7 +205,7 @@ public final class PostNoteTagBinding2 extends PostNoteTagBinding implements Ite
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    PostNoteTagViewModel viewModel = this.mViewModel;
+    PostNoteTagViewModel viewModel = this.viewModel;
     if ((dirtyFlags & (0x7L)) != 0) {
 
 

@@ -39,6 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
  * drive the visibility, the input text, the divider color and the tag list.
  */
 public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding implements TextChangeListener.TextChangeHandler, ItemClickListener.ItemClickHandler, ActionCallback.Action {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private PostNoteTagSearchViewModel viewModel;
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     public InverseBindingListener searchTextWatcher;
@@ -76,7 +78,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             public final void onChange() {
                 String searchInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.editText1);
 
-                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.viewModel;
                 final boolean viewModel2 = viewModel != null;
                 if (viewModel2) {
                     androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
@@ -93,7 +95,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             public final void onChange() {
                 String tagInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.editText2);
 
-                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.viewModel;
                 final boolean viewModel2 = viewModel != null;
                 if (viewModel2) {
                     androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
@@ -186,6 +188,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
 
     @Override
     public final void setViewModel(PostNoteTagSearchViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0b1000L;
@@ -198,14 +201,14 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     public final void onItemClick(int viewId) {
         switch (viewId) {
             case 1 -> {
-                final BaseViewModel viewModel = this.mViewModel;
+                final BaseViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
             }
             case 2 -> {
-                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     // The status is set to DIRECT_INPUT before the direct-input event is sent.
@@ -214,7 +217,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                 }
             }
             case 6 -> {
-                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     // A null keyword sends nothing; any non-null keyword is sent. For example,
@@ -232,7 +235,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     public final void onItemTextChanged(int mode, CharSequence s1) {
         switch (mode) {
             case 3 -> {
-                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 // Both text-change paths submit the current text with false, and null text is
                 // ignored. Only the editor action in execute passes true.
@@ -242,7 +245,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                 }
             }
             case 5 -> {
-                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull && s1 != null) {
                     s1.toString();
@@ -256,7 +259,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     public final void execute() {
         // Editor action on tagInput. Only the presence of the keyword field is checked, not its
         // value, before it is submitted with true.
-        final PostNoteTagSearchViewModel viewModel = this.mViewModel;
+        final PostNoteTagSearchViewModel viewModel = this.viewModel;
         final boolean viewModelNull = (viewModel) != null;
         if (viewModelNull) {
             androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
@@ -273,7 +276,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0b0L;
         }
-        PostNoteTagSearchViewModel viewModel = this.mViewModel;
+        PostNoteTagSearchViewModel viewModel = this.viewModel;
         kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteJobSkill, kotlin.Unit> skillSelectedHandler;
         List searchResults;
         boolean resultsEmpty;

@@ -20,6 +20,8 @@ import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
 
 public final class PostReviewEditBinding extends PostReviewBinding2 implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private PostReviewViewModel viewModel;
 
     /**
      * Views that only need lookup, not binding: they sit at indices 6-8 of the 9-slot bindings
@@ -136,6 +138,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
     @Override
     public final void setViewModel(final PostReviewViewModel viewModel) {
         this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x20 is in every group mask of o0, so a new view model refreshes all of its
             // derived views, but not the click listeners.
@@ -152,7 +155,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
             // The VT500 button submits only while the step is EDIT; any other step, null included,
             // moves to RATING instead.
             case 3: {
-                final PostReviewViewModel viewModel = this.mViewModel;
+                final PostReviewViewModel viewModel = this.viewModel;
                 localVariableSet = (viewModel != null);
                 if (localVariableSet) {
                     if (viewModel.stepEvent.getValue() == ReviewStep.EDIT) {
@@ -191,7 +194,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                 break;
             }
             case 2: {
-                final PostReviewViewModel viewModel2 = this.mViewModel;
+                final PostReviewViewModel viewModel2 = this.viewModel;
                 localVariableSet = (viewModel2 != null);
                 if (localVariableSet) {
                     // textView2 click: copies the draft text and selected count across before
@@ -203,7 +206,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
                 break;
             }
             case 1: {
-                final PostReviewViewModel viewModel3 = this.mViewModel;
+                final PostReviewViewModel viewModel3 = this.viewModel;
                 localVariableSet = (viewModel3 != null);
                 if (localVariableSet) {
                     viewModel3.onNextButtonClick();
@@ -223,7 +226,7 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
             n = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final PostReviewViewModel viewModel = this.mViewModel;
+        final PostReviewViewModel viewModel = this.viewModel;
         int maxLength = 0;
         String d = null;
         String s2;

@@ -32,6 +32,8 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private RefundAccountInfoViewModel viewModel;
 
     /**
      * Views reached only by id sit at slots 7 to 9 of the ten-slot array from mapBindings; slots 0
@@ -67,7 +69,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         public void onChange() {
             // Inverse of viewModel.accountNumber.setValue()
             final String accountNumber = MultiInputLayout.getViewText(accountNumberLayout);
-            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
+            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.viewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -93,7 +95,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         public void onChange() {
             // Inverse of viewModel.accountHolderName.setValue()
             final String accountHolderNameInverse = MultiInputLayout.getViewText(holderLayout);
-            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
+            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.viewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -118,7 +120,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         public void onChange() {
             // Inverse of viewModel.agreedToTerms.setValue()
             final boolean checkBoxChecked = agreeCheckBox.isChecked();
-            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.mViewModel;
+            final RefundAccountInfoViewModel viewModel = RefundAccountInfoBinding2.this.viewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -240,6 +242,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
 
     @Override
     public final void setViewModel(RefundAccountInfoViewModel ViewModel) {
+        this.viewModel = ViewModel;
         this.mViewModel = ViewModel;
         synchronized (this) {
             // A new view model touches every value, so 0x20 is in every read mask and forces all
@@ -308,7 +311,7 @@ public final class RefundAccountInfoBinding2 extends RefundAccountInfoBinding im
         String bankNameUiTitle = null;
         String accountNumberGet = null;
         LiveData<Boolean> viewModelCanSubmit = null;
-        RefundAccountInfoViewModel viewModel = this.mViewModel;
+        RefundAccountInfoViewModel viewModel = this.viewModel;
         LiveData<TossBankItem> viewModelSelectedBank = null;
         MutableLiveData<Boolean> viewModelAgreedToTerms = null;
         MutableLiveData<String> viewModelAccountNumber = null;

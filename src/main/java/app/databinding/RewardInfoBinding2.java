@@ -37,6 +37,8 @@ import reward.RewardInfoUpdateSuccessAction;
  * mDirtyFlags.
  */
 public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private RewardInfoViewModel viewModel;
     /**
      * Maps ids of views that have no binding expression to slots 12 to 20 of the mapBindings
      * array. Slots 0 to 11 are the bound views.
@@ -52,7 +54,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             // The text is read before the view model check, so it is read even when nothing will
             // receive it.
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.bankNameInput);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> bankName = viewModel.bankName;
                 if (bankName != null) {
@@ -68,7 +70,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.accountNumberInput);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> accountNumber = viewModel.accountNumber;
                 if (accountNumber != null) {
@@ -84,7 +86,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.holderNameInput);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> holderName = viewModel.holderName;
                 if (holderName != null) {
@@ -101,7 +103,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.nameLayout);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> nameInput = viewModel.nameInput;
                 if (nameInput != null) {
@@ -117,7 +119,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.ssnLayout);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> ssnInput = viewModel.ssnInput;
                 if (ssnInput != null) {
@@ -134,7 +136,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             boolean checked = RewardInfoBinding2.this.holderVerifiedCheckBox.isChecked();
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> isHolderVerified = viewModel.isHolderVerified;
                 if (isHolderVerified != null) {
@@ -150,7 +152,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             boolean checked = RewardInfoBinding2.this.accountVerifiedCheckBox.isChecked();
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> isAccountVerified = viewModel.isAccountVerified;
                 if (isAccountVerified != null) {
@@ -338,6 +340,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
      */
     @Override
     public final void setViewModel(RewardInfoViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2048L;
@@ -358,7 +361,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         // shows an error.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                RewardInfoViewModel viewModel = this.mViewModel;
+                RewardInfoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     RewardInfoMode mode = viewModel.rewardType.getValue();
                     if (mode != null) {
@@ -506,7 +509,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             }
         } else {
             // Click id 1 needs only BaseViewModel behaviour: it posts a finish event.
-            BaseViewModel viewModel = this.mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
@@ -524,7 +527,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             this.mDirtyFlags = 0L;
         }
 
-        RewardInfoViewModel viewModel = this.mViewModel;
+        RewardInfoViewModel viewModel = this.viewModel;
         String bankNameValue;
         String holderNameValue;
         kotlin.jvm.functions.Function0<kotlin.Unit> ssnValidator;

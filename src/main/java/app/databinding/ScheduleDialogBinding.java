@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
  * inside o0 and never stored in mDirtyFlags.
  */
 public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private ChatRequestWebViewViewModel viewModel;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -165,6 +167,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
 
     @Override
     public final void setViewModel(ChatRequestWebViewViewModel ViewModel) {
+        this.viewModel = ViewModel;
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -184,7 +187,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
         }
         int selectedIndex = this.mSelectedIndex;
         Function2<Integer, String, Unit> dateSelectedCallback = this.mDateSelectedCallback;
-        ChatRequestWebViewViewModel viewModel = this.mViewModel;
+        ChatRequestWebViewViewModel viewModel = this.viewModel;
         Long viewModelDurationMinutes = null;
         List viewModelAvailableTimes1 = null;
         String viewModelSelectedDate = null;

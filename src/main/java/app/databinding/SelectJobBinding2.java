@@ -29,6 +29,8 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class SelectJobBinding2 extends SelectJobBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private SelectJobViewModel viewModel;
 
     /**
      * Slots 5 to 7 are found by id; slot 7 goes to the superclass as a plain View, and 5 and 6 are
@@ -130,6 +132,7 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
 
     @Override
     public final void setViewModel(SelectJobViewModel ViewModel) {
+        this.viewModel = ViewModel;
         this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -216,7 +219,7 @@ public final class SelectJobBinding2 extends SelectJobBinding implements ItemCli
         LiveData<JobType> viewModelSelectedJobType = null;
         boolean selectedJobTypeValueAnother = false;
         Drawable employeeButtonViewBgDrawableResources = null;
-        SelectJobViewModel viewModel = this.mViewModel;
+        SelectJobViewModel viewModel = this.viewModel;
         int employeeButtonViewTextColorResources = 0;
 
         // Any change reruns the job type read; a label change alone still re-reads selectedJobType

@@ -33,6 +33,8 @@ import androidx.appcompat.content.res.AppCompatResources;
  * from 0x40 up are set only on the local copy inside o0.
  */
 public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private SelectJobLabelViewModel viewModel;
 
     /**
      * Maps view ids to slots 6 to 8 of the bindings array. These follow the tagged views in slots
@@ -141,6 +143,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
 
     @Override
     public final void setViewModel(SelectJobLabelViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized(this) {
             // Every mask used in o0 includes 0x10, so a new view model recomputes every bound
@@ -160,7 +163,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectJobLabelViewModel viewModel = this.mViewModel;
+        SelectJobLabelViewModel viewModel = this.viewModel;
         boolean ViewModelIsLoadedGetValue = false;
         boolean ViewModelIsEmployeeJobType = false;
         Drawable ViewModelSelectedJobTypeGetValueEqualsEmployeeSelectJobLabelEmployeeAndroidDrawableShapeRectangleF700Rounded8dpRootStringSelectJobLabelEmployeeAndroidDrawableRippleRectangleTransparentRounded8dpRoo = null;
@@ -310,7 +313,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
         // view model, a click does nothing.
         switch (position) {
             case 1: {
-                BaseViewModel viewModel = this.mViewModel;
+                BaseViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {
@@ -321,7 +324,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                 break;
             }
             case 2: {
-                SelectJobLabelViewModel viewModel = this.mViewModel;
+                SelectJobLabelViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {
@@ -341,7 +344,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             }
 
             case 3: {
-                SelectJobLabelViewModel viewModel = this.mViewModel;
+                SelectJobLabelViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {

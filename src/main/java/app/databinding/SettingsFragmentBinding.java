@@ -30,6 +30,8 @@ import com.elderio.android.presentation.ui.settings.SettingsViewModel;
  * value took.
  */
 public final class SettingsFragmentBinding extends SettingsBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private SettingsViewModel viewModel;
     public static final SparseIntArray viewIndexes;
     public final Group groupView;
     public long dirtyFlags;
@@ -209,6 +211,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
 
     @Override
     public final void setViewModel(SettingsViewModel settingsViewModel) {
+        this.viewModel = settingsViewModel;
         this.mViewModel = settingsViewModel;
         synchronized(this) {
             // Bit 128 lies in every value mask from 0x181 to 0x1E0, so a new view model causes
@@ -223,21 +226,21 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
     public final void onItemClick(int sourceId) {
         switch(sourceId) {
         case 1: {
-            BaseViewModel baseViewModel = this.mViewModel;
+            BaseViewModel baseViewModel = this.viewModel;
             if(baseViewModel != null) {
                 baseViewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 2: {
-            SettingsViewModel settingsViewModel = this.mViewModel;
+            SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 settingsViewModel.appSettingsEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 3: {
-            SettingsViewModel settingsViewModel = this.mViewModel;
+            SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 if(kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
                     settingsViewModel.chatScheduleSettingsEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
@@ -248,7 +251,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             break;
         }
         case 4: {
-            SettingsViewModel settingsViewModel = this.mViewModel;
+            SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 if(kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.notifyEnabled.getValue(), Boolean.TRUE)) {
                     settingsViewModel.chatNoteSettingsEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
@@ -261,7 +264,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         case 5: {
             // A click is ignored while the marketing value is still null. Otherwise the current
             // value goes to ToggleMarketingCoroutine.
-            SettingsViewModel settingsViewModel = this.mViewModel;
+            SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 Boolean marketingAgree = settingsViewModel.marketingAgree.getValue();
                 if(marketingAgree == null) {
@@ -273,21 +276,21 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             break;
         }
         case 6: {
-            SettingsViewModel settingsViewModel = this.mViewModel;
+            SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 settingsViewModel.appInfoEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 7: {
-            SettingsViewModel settingsViewModel = this.mViewModel;
+            SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 settingsViewModel.logoutEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
             break;
         }
         case 8: {
-            SettingsViewModel settingsViewModel = this.mViewModel;
+            SettingsViewModel settingsViewModel = this.viewModel;
             if(settingsViewModel != null) {
                 settingsViewModel.signOut();
             }
@@ -305,7 +308,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SettingsViewModel settingsViewModel = this.mViewModel;
+        SettingsViewModel settingsViewModel = this.viewModel;
         boolean chatScheduleNotifyEnabled;
         String recordAudioStatus;
         int recordAudioStatusColor;

@@ -36,6 +36,8 @@ import java.util.List;
  * int index and call back into the three handler methods here, which switch on that index.
  */
 public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickListener.ItemClickHandler, TextChangeListener.TextChangeHandler, FocusChangeListener.FocusChangeHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private SignUpViewModel viewModel;
    /**
     * Holds only views that have an id but no binding expression. mapBindings places them at the
     * slots given in the static block.
@@ -270,6 +272,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
 
    @Override
    public final void setViewModel(SignUpViewModel variable) {
+      this.viewModel = variable;
       this.mViewModel = variable;
       synchronized(this) {
          // 0x2000 is part of every mask in executeBindings. A new view model therefore re-reads
@@ -288,7 +291,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       boolean hasModel;
       switch(viewIndex) {
       case 1:
-         model = this.mViewModel;
+         model = this.viewModel;
          hasModel = initial;
          if (model != null) {
             hasModel = true;
@@ -300,7 +303,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 2:
-         model = this.mViewModel;
+         model = this.viewModel;
          hasModel = initial;
          if (model != null) {
             hasModel = true;
@@ -317,7 +320,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 6:
-         model = this.mViewModel;
+         model = this.viewModel;
          hasModel = initial;
          if (model != null) {
             hasModel = true;
@@ -328,7 +331,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
          break;
       case 7:
-         model = this.mViewModel;
+         model = this.viewModel;
          hasModel = initial;
          if (model != null) {
             hasModel = true;
@@ -349,7 +352,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       boolean hasValue;
       if (viewIndex != 3) {
          if (viewIndex == 4) {
-            model = this.mViewModel;
+            model = this.viewModel;
             hasValue = initial;
             if (model != null) {
                hasValue = true;
@@ -370,7 +373,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
          }
       } else {
-         model = this.mViewModel;
+         model = this.viewModel;
          hasValue = initial;
          if (model != null) {
             hasValue = true;
@@ -400,7 +403,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       boolean hasModel;
       if (viewIndex != 5) {
          if (viewIndex == 8) {
-            model = this.mViewModel;
+            model = this.viewModel;
             hasModel = initial;
             if (model != null) {
                hasModel = true;
@@ -411,7 +414,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
          }
       } else {
-         model = this.mViewModel;
+         model = this.viewModel;
          hasModel = initial;
          if (model != null) {
             hasModel = true;
@@ -434,7 +437,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          this.dirtyFlags = 0L;
       }
 
-      SignUpViewModel model = this.mViewModel;
+      SignUpViewModel model = this.viewModel;
       boolean groupVisible = false;
       boolean contentVisible;
       int inputUnderlineColor;
@@ -874,7 +877,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       @Override
       public final void onChange() {
          String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpBinding5.this.editText2);
-         SignUpViewModel model = SignUpBinding5.this.mViewModel;
+         SignUpViewModel model = SignUpBinding5.this.viewModel;
          if (model != null) {
             androidx.lifecycle.MutableLiveData<String> field = model.phoneNumber;
             boolean hasField;
@@ -901,7 +904,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
       @Override
       public final void onChange() {
          String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignUpBinding5.this.editText);
-         SignUpViewModel model = SignUpBinding5.this.mViewModel;
+         SignUpViewModel model = SignUpBinding5.this.viewModel;
          if (model != null) {
             androidx.lifecycle.MutableLiveData field = model.nicknameInput;
             boolean hasField;

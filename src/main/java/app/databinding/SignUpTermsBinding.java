@@ -26,6 +26,8 @@ import com.elderio.android.presentation.ui.signup.SignUpViewModel;
  * record which branch was taken.
  */
 public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private SignUpViewModel viewModel;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public AllTermsCheckListener allTermsListener = new AllTermsCheckListener();
     public TermsOfUseCheckListener termsOfUseListener = new TermsOfUseCheckListener();
@@ -50,7 +52,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void onChange() {
             boolean checked = SignUpTermsBinding.this.allAgreeCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeMarketing = viewModel.agreeMarketing;
                 if (agreeMarketing != null) {
@@ -68,7 +70,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void onChange() {
             boolean checked = SignUpTermsBinding.this.termsOfUseCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeOptional = viewModel.agreeOptional;
                 if (agreeOptional != null) {
@@ -85,7 +87,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void onChange() {
             boolean checked = SignUpTermsBinding.this.privacyCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeAllEnabled = viewModel.agreeAllEnabled;
                 if (agreeAllEnabled != null) {
@@ -102,7 +104,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void onChange() {
             boolean checked = SignUpTermsBinding.this.serviceNoticeCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreeServiceTerms = viewModel.agreeServiceTerms;
                 if (agreeServiceTerms != null) {
@@ -119,7 +121,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
         @Override
         public final void onChange() {
             boolean checked = SignUpTermsBinding.this.marketingCheckBox.isChecked();
-            SignUpViewModel viewModel = SignUpTermsBinding.this.mViewModel;
+            SignUpViewModel viewModel = SignUpTermsBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreePrivacyPolicy = viewModel.agreePrivacyPolicy;
                 if (agreePrivacyPolicy != null) {
@@ -254,6 +256,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
 
     @Override
     public final void setViewModel(SignUpViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
@@ -266,7 +269,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
     public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                SignUpViewModel viewModel = this.mViewModel;
+                SignUpViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     kotlin.jvm.functions.Function0<kotlin.Unit> action = viewModel.toggleAllAgreeHandler;
                     if (action != null) {
@@ -276,7 +279,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 break;
             }
             case 2: {
-                SignUpViewModel viewModel = this.mViewModel;
+                SignUpViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Each tap builds a new event pairing a fixed page address with its localized
                     // title. Case 3 does the same for the privacy page.
@@ -286,7 +289,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
                 break;
             }
             case 3: {
-                SignUpViewModel viewModel = this.mViewModel;
+                SignUpViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     String title = viewModel.resourceProvider.getString(com.elderio.android.R.string.accept_terms_privacy_title);
                     viewModel.webViewEvent.setValue(new OneShotEvent<>(new kotlin.Pair<>("https://www.service.example/privacynotice", title)));
@@ -307,7 +310,7 @@ public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SignUpViewModel viewModel = this.mViewModel;
+        SignUpViewModel viewModel = this.viewModel;
         long changedFlags = dirtyFlags & 0x7fL;
         LiveData privacyPolicyData;
         Boolean privacyPolicyValue;

@@ -20,6 +20,8 @@ import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
  * an expression depends on. For example, 0x19 means emojiCount, view model or rebind.
  */
 public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBinding6 {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private QuaviNixViewModel viewModel;
 
     public static final SparseIntArray sViewsWithIds;
     // Writes the edited text back into the view model (two-way binding)
@@ -29,7 +31,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
             // Does nothing when there is no view model or its emojiText is null, so an edit made
             // before a view model is set is not stored.
             String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageEditText);
-            QuaviNixViewModel viewModel = WriteRefusalReportMessageDialogBindingImpl.this.mViewModel;
+            QuaviNixViewModel viewModel = WriteRefusalReportMessageDialogBindingImpl.this.viewModel;
             boolean javaLangObjectNull = viewModel != null;
             if (javaLangObjectNull) {
                 androidx.lifecycle.MutableLiveData<String> emojiText = viewModel.emojiText;
@@ -128,6 +130,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
 
     @Override
     public final void setViewModel(QuaviNixViewModel Variable) {
+        this.viewModel = Variable;
         this.mViewModel = Variable;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -164,7 +167,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuaviNixViewModel viewModel = this.mViewModel;
+        QuaviNixViewModel viewModel = this.viewModel;
         float submitButtonAlpha = (float) 0;
         String string = null;
         boolean isSubmitButtonDrawingVectorEnabled = false;
