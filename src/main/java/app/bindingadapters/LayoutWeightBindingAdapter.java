@@ -2,7 +2,7 @@ package app.bindingadapters;
 
 import android.view.View;
 
-import androidx.databinding.adapters.ViewBindingAdapter;
+import app.view.InsetAdapters;
 
 /**
  * Binding adapter the registration steps bind their root to the view model's progress with: that
@@ -14,6 +14,6 @@ public final class LayoutWeightBindingAdapter {
     }
 
     public static void bind(View view, float topInset) {
-        ViewBindingAdapter.setPaddingTop(view, topInset);
+        InsetAdapters.applyTopInset(view, topInset);
     }
 }

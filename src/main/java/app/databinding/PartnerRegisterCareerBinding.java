@@ -1435,7 +1435,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             // jobLabelButton loads no labels. It passes a new Event wrapping Boolean.FALSE to
             // completeEvent.
             if ((viewModel != null)) {
-                viewModel.completeEvent.setValue(new OneShotEvent<>(Boolean.FALSE));
+                viewModel.getOpenSelectJobEvent().setValue(new OneShotEvent<>(Boolean.FALSE));
             }
         } else if ((sourceId == 3)) {
 

@@ -17,7 +17,7 @@ import app.register.SaveFinallyAction;
 import app.register.SaveSubscribeHandler;
 import app.repository.PartnerRepository;
 import app.res.DrawableResources;
-import app.rx.CallbackConsumer;
+import app.callback.CallbackConsumer;
 import app.util.StringHelper;
 import app.view.InsetAdapters;
 
@@ -637,7 +637,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         }
                         // title, introduction and reason are passed exactly as read and may be
                         // null.
-                        io.reactivex.rxjava3.core.Completable saveRequest = PartnerRepository.DefaultImpls.putPartnerProfile$default(model.partnerRepository, title, introduction, fieldInfos, hashtagList, reason, questionList, recommendList, notRecommendList, 256);
+                        io.reactivex.rxjava3.core.Completable saveRequest = model.partnerRepository.searchPartners(title, introduction, fieldInfos, hashtagList, reason, questionList, recommendList, notRecommendList, null);
                         io.reactivex.rxjava3.core.Completable observedRequest = saveRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         // The request is wrapped twice: first with the subscribe handler, then
                         // with the finally action around that.

@@ -30,7 +30,7 @@ import app.operators.ContactRequestOperator;
 import app.repository2.MyInfoRepository;
 import app.callback.ModelErrorHandler;
 import app.callback.SuccessStateHandler;
-import app.note.partner.PartnerNoteAllConsumer;
+import callbackadapters.ConsumerWrapper;
 import app.partner.list.ConsumerObserverFunction;
 import app.text.StringReplacer;
 import kotlin.jvm.internal.Intrinsics;
@@ -926,7 +926,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
 
                     ContactRequestOperator successPath = new ContactRequestOperator(
                             mapped,
-                            new PartnerNoteAllConsumer(
+                            new ConsumerWrapper(
                                     17,
                                     new SuccessStateHandler(vm)
                             ),

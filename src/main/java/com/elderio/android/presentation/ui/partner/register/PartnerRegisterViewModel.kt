@@ -7,7 +7,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import app.callback.RegisterStep
+import app.databinding.FieldClickAction
 import app.databinding.InterestCategoryClickAction
+import app.databinding.NotRecommendChangeAction
+import app.databinding.NotRecommendRemoveAction
+import app.databinding.QuestionChangeAction
+import app.databinding.QuestionRemoveAction
+import app.databinding.RecommendChangeAction
+import app.databinding.RecommendRemoveAction
 import app.databinding.ScrapPopupState
 import app.databinding.ToggleState
 import app.databinding.ToggleState2
@@ -54,6 +61,7 @@ class PartnerRegisterViewModel(
     @JvmField
     val verifyRepository: ProfileRepository,
     private val inAppEventRepository: InAppEventRepository,
+    @JvmField
     val partnerRepository: SearchRepository,
 ) : BaseViewModel() {
 
@@ -637,6 +645,7 @@ class PartnerRegisterViewModel(
      * interpolated in between. A null fraction keeps the last color. toolbarFractionData is the
      * same object as toolbarFraction.
      */
+    @JvmField
     val toolbarBackgroundColor = MediatorLiveData<Int>().apply {
         val startColor = resourceProvider.getColor(android.R.color.transparent)
         val endColor = resourceProvider.getColor(R.color.F700)
@@ -670,20 +679,26 @@ class PartnerRegisterViewModel(
 
     val profileResponse = MutableLiveData<com.elderio.android.data.dto.GetPartnerProfileEditResponse?>()
     val isPro = MutableLiveData<Boolean>()
+    @JvmField
     val profileImageUrl = MediatorLiveData<String?>().apply {
         addSource(profileResponse) { value = it?.profileImage }
     }
+    @JvmField
     val title = MutableLiveData<String?>()
+    @JvmField
     val titleHint = MediatorLiveData<String?>().apply {
         addSource(profileResponse) { value = it?.titleData?.hint }
     }
+    @JvmField
     val introduction = MutableLiveData<String?>()
+    @JvmField
     val introductionHint = MediatorLiveData<String?>().apply {
         addSource(profileResponse) { value = it?.introductionData?.hint }
     }
     val fieldItems = MutableLiveData<Set<PartnerProfileEditFieldItem>>()
     val selectedFieldIds = MutableLiveData<Set<String>>(mutableSetOf())
     val hashtagItems = MutableLiveData<Set<String>>(mutableSetOf())
+    @JvmField
     val hashtagText = MediatorLiveData<String?>().apply {
         // {"a", "b"} becomes "#a #b", in the set's iteration order.
         addSource(hashtagItems) { value = it?.joinToString(" ") { tag -> "#$tag" } }
@@ -691,12 +706,15 @@ class PartnerRegisterViewModel(
     val fieldHint = MediatorLiveData<String?>().apply {
         addSource(profileResponse) { value = it?.fieldData?.title }
     }
+    @JvmField
     val reason = MutableLiveData<String?>()
+    @JvmField
     val reasonHint = MediatorLiveData<String?>().apply {
         addSource(profileResponse) { value = it?.reasonData?.hint }
     }
 
     val chatTabItem = MutableLiveData<PartnerProfileEditChatTabItem?>()
+    @JvmField
     val questions = MediatorLiveData<List<String>?>().apply {
         addSource(chatTabItem) { value = it?.questionData?.items }
     }
@@ -726,7 +744,9 @@ class PartnerRegisterViewModel(
     }
 
     val editFieldEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
     val editTitleEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
+    @JvmField
     val editIntroductionEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
 
     // Toggles a field selection (at most 5) and saves the selected fields
@@ -762,6 +782,7 @@ class PartnerRegisterViewModel(
     }
 
     val editHashtagEvent = MutableLiveData<OneShotEvent<Pair<Set<String>, String>>>()
+    @JvmField
     val editReasonEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
     val editQuestionEvent = MutableLiveData<OneShotEvent<Triple<String?, String?, Int>>>()
 
@@ -819,6 +840,7 @@ class PartnerRegisterViewModel(
             .also { compositeDisposable.add(it) }
     }
 
+    @JvmField
     val isSubmitEnabled = MediatorLiveData<Boolean>().apply {
         addSource(title) { checkProfileValid(this, this@PartnerRegisterViewModel) }
         addSource(introduction) { checkProfileValid(this, this@PartnerRegisterViewModel) }
@@ -827,6 +849,7 @@ class PartnerRegisterViewModel(
         addSource(questions) { checkProfileValid(this, this@PartnerRegisterViewModel) }
         addSource(topics) { checkProfileValid(this, this@PartnerRegisterViewModel) }
     }
+    @JvmField
     val submitEvent = MutableLiveData<OneShotEvent<Boolean>>()
     val resultEvent = MutableLiveData<OneShotEvent<Pair<String, Boolean>>>()
 
@@ -1230,7 +1253,6 @@ class PartnerRegisterViewModel(
     /** A partner re-registering (already pro) gets the re-register title. */
     @JvmField val careerTitleState: LiveData<Boolean> = isPro
     @JvmField val careerEnabled: LiveData<Boolean> = isCareerValid
-    @JvmField val completeEvent = openSelectJobEvent
 
     /** The career step's back button: registration closes. */
     fun finishActivity() {
@@ -1241,6 +1263,55 @@ class PartnerRegisterViewModel(
     fun onCareerSaved() {
         inAppEventRepository.logEvent("partner_update_jobinfo", null, "partner_update_jobinfo", null)
         goNext()
+    }
+
+    // Profile step (PartnerRegisterProfileBindingImpl).
+    /** The profile picture was tapped: the screen offers to change it. */
+    val editProfileImageEvent = MutableLiveData<OneShotEvent<Unit>>()
+    @JvmField
+    val hashtagHint = MediatorLiveData<String?>().apply {
+        addSource(profileResponse) { value = it?.hashtagData?.hint }
+    }
+    @JvmField val backEvent = editProfileImageEvent
+    @JvmField val closeEvent = backFromProfileEvent
+    @JvmField val context: ResourceProvider = resourceProvider
+    @JvmField val profileEdit = profileResponse
+    @JvmField val chatTab = chatTabItem
+    @JvmField val fields = fieldItems
+    @JvmField val selectedFields = selectedFieldIds
+    @JvmField val onFieldClicked: FieldClickAction = object : FieldClickAction {
+        override fun invoke(item: PartnerProfileEditFieldItem) = onFieldItemSelected(item)
+    }
+    @JvmField val hashtags = hashtagItems
+    @JvmField val editHashtagsEvent = editHashtagEvent
+    @JvmField val recommends = topics
+    @JvmField val notRecommends = guides
+    @JvmField val questionStates: LiveData<List<String>?> = questionHints
+    @JvmField val recommendStates: LiveData<List<String>?> = topicHints
+    @JvmField val notRecommendStates: LiveData<List<String>?> = guideHints
+    @JvmField val isQuestionSectionVisible: LiveData<Boolean> = hasQuestions
+    @JvmField val isRecommendSectionVisible: LiveData<Boolean> = hasTopics
+    @JvmField val isNotRecommendSectionVisible: LiveData<Boolean> = hasGuides
+    @JvmField val onQuestionChanged = QuestionChangeAction { onQuestionClick(it) }
+    @JvmField val onQuestionRemoved = QuestionRemoveAction { onQuestionDelete(it) }
+    @JvmField val onRecommendChanged = RecommendChangeAction { onTopicClick(it) }
+    @JvmField val onRecommendRemoved = RecommendRemoveAction { onTopicDelete(it) }
+    @JvmField val onNotRecommendChanged = NotRecommendChangeAction { onGuideClick(it) }
+    @JvmField val onNotRecommendRemoved = NotRecommendRemoveAction { onGuideDelete(it) }
+    @JvmField val addQuestionEvent = editQuestionEvent
+    @JvmField val addRecommendEvent = editTopicEvent
+    @JvmField val addNotRecommendEvent = editGuideEvent
+    /** A partner re-registering edits an existing profile. */
+    @JvmField val isEditMode: LiveData<Boolean> = isPro
+    @JvmField val headerContentColor: LiveData<Int> = toolbarIconColor
+    @JvmField val saveButtonColor: LiveData<Int> = toolbarTitleColor
+    @JvmField val headerTitleAlpha: LiveData<Float> = toolbarFraction
+    /** The status-bar inset the activity reports. */
+    @JvmField val statusBarHeight: LiveData<Float> = progress
+
+    /** The profile was saved: the complete screen opens with the nickname and whether it was a re-registration. */
+    fun onProfileSaved() {
+        resultEvent.value = OneShotEvent(Pair(profileResponse.value?.nickname.orEmpty(), isPro.value == true))
     }
 
     /** The verification mail was sent: on to the code, whose field the fragment focuses. */
