@@ -211,7 +211,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         this.subLabelButton.setTag(null);
         this.otherJobNameInput.setTag(null);
         this.jobTitleLayout.setTag(null);
-        this.nameInput.setTag(null);
+        this.otherSubJobNameInput.setTag(null);
         this.totalPeriodLayout.setTag(null);
         this.backButton.setTag(null);
         this.studentSubLabelButton.setTag(null);
@@ -220,7 +220,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
         this.otherFieldOfStudyNameInput.setTag(null);
         this.fieldOfStudyLayout.setTag(null);
         this.otherSubLabelButton.setTag(null);
-        this.jobLayout.setTag(null);
+        this.jobUncheckedLayout.setTag(null);
         this.jobLabelButton.setTag(null);
         this.jobTypeView.setTag(null);
         this.saveButton.setTag(null);
@@ -880,10 +880,10 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 Context context;
                 int drawableId;
                 if (selected) {
-                    context = nameInput.getContext();
+                    context = otherSubJobNameInput.getContext();
                     drawableId = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500;
                 } else {
-                    context = nameInput.getContext();
+                    context = otherSubJobNameInput.getContext();
                     drawableId = com.elderio.android.R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m200;
                 }
                 otherSubJobNameBackground = ViewBindingAdapter.getDrawable(context, drawableId);
@@ -1247,7 +1247,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             this.subLabelButton.setOnClickListener(this.clickListener3);
             this.otherJobNameInput.setOnFocusChangeListener(this.focusListener5);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherJobNameInput, null, null, null, labelTextWatcher);
-            this.nameInput.setOnFocusChangeListener(this.focusListener4);
+            this.otherSubJobNameInput.setOnFocusChangeListener(this.focusListener4);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, titleTextWatcher);
             this.backButton.setOnClickListener(this.clickListener1);
             this.studentSubLabelButton.setOnClickListener(this.clickListener7);
@@ -1274,7 +1274,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
             ViewBindingAdapter.setVisible(this.jobTitleLayout, showJobTitle);
         }
         if ((dirtyFlags & 0x6000800L) != 0L) {
-            this.nameInput.setBackground(otherSubJobNameBackground);
+            this.otherSubJobNameInput.setBackground(otherSubJobNameBackground);
         }
         if ((dirtyFlags & 0x6020000L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, otherSubJobName);

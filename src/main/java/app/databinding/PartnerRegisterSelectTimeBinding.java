@@ -31,7 +31,6 @@ import app.repository2.MyInfoRepository;
 import app.callback.ModelErrorHandler;
 import app.callback.SuccessStateHandler;
 import callbackadapters.ConsumerWrapper;
-import app.partner.list.ConsumerObserverFunction;
 import app.text.StringReplacer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -947,7 +946,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     // ModelErrorHandler.
                     ConsumerObserver observer = new ConsumerObserver(
                             completionTask,
-                            new ConsumerObserverFunction(
+                            new ConsumerWrapper(
                                     22,
                                     new ModelErrorHandler(vm)
                             )
@@ -979,49 +978,70 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                 // alarmEvent, 11 Thursday to optionEvent, 14 Friday to textEvent, 17 Saturday to
                 // toggleEvent, and 20 Sunday to booleanEvent. A null event source is skipped.
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    vm.getOnMondayChecked().invoke(isChecked);
+                    CheckEventSource source = vm.checkEvent;
+                    if ((source != null ? true : false)) {
+                        source.onUserChecked(isChecked);
+                    }
                 }
                 break;
             }
             case 5: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    vm.getOnTuesdayChecked().invoke(isChecked);
+                    PushEventSource source = vm.pushEvent;
+                    if ((source != null ? true : false)) {
+                        source.onUserChecked(isChecked);
+                    }
                 }
                 break;
             }
             case 8: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    vm.getOnWednesdayChecked().invoke(isChecked);
+                    AlarmEventSource source = vm.alarmEvent;
+                    if ((source != null ? true : false)) {
+                        source.onUserChecked(isChecked);
+                    }
                 }
                 break;
             }
             case 11: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    vm.getOnThursdayChecked().invoke(isChecked);
+                    OptionEventSource source = vm.optionEvent;
+                    if ((source != null ? true : false)) {
+                        source.onUserChecked(isChecked);
+                    }
                 }
                 break;
             }
             case 14: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    vm.getOnFridayChecked().invoke(isChecked);
+                    MutableTextLiveData source = vm.textEvent;
+                    if ((source != null ? true : false)) {
+                        source.onUserChecked(isChecked);
+                    }
                 }
                 break;
             }
             case 17: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    vm.getOnSaturdayChecked().invoke(isChecked);
+                    ToggleEventSource source = vm.toggleEvent;
+                    if ((source != null ? true : false)) {
+                        source.onUserChecked(isChecked);
+                    }
                 }
                 break;
             }
             case 20: {
                 PartnerRegisterViewModel vm = mViewModel;
                 if ((button != null && button.isPressed() && vm != null ? true : false)) {
-                    vm.getOnSundayChecked().invoke(isChecked);
+                    BooleanLiveEventSource source = vm.booleanEvent;
+                    if ((source != null ? true : false)) {
+                        source.onUserChecked(isChecked);
+                    }
                 }
                 break;
             }

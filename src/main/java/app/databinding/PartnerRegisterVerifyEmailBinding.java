@@ -30,7 +30,7 @@ import app.listeners.TextChangeListener;
 import app.partner.register3.VerificationStep;
 import app.signup3.JobType;
 import app.binding.ViewBindingAdapter;
-import app.partner.FunctionConsumer;
+import callbackadapters.ConsumerWrapper;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel;
 
@@ -365,7 +365,7 @@ public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBind
                 final io.reactivex.rxjava3.core.Completable verifyRequest = viewModel.verifyRepository.verifyEmail(email);
                 final io.reactivex.rxjava3.core.Completable observedRequest = verifyRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 final VerifyEmailStartCallback startCallback = new VerifyEmailStartCallback(viewModel);
-                final FunctionConsumer startConsumer = new FunctionConsumer(18, startCallback);
+                final ConsumerWrapper startConsumer = new ConsumerWrapper(18, startCallback);
                 final io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                 final io.reactivex.rxjava3.core.Completable startedRequest = (observedRequest).doOnSubscribe(startConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                 final PartnerRegisterAction finishAction = new PartnerRegisterAction(viewModel, 3);

@@ -7,7 +7,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import app.callback.RegisterStep
+import app.databinding.AlarmEventSource
+import app.databinding.BooleanLiveEventSource
+import app.databinding.CheckEventSource
 import app.databinding.FieldClickAction
+import app.databinding.MutableTextLiveData
+import app.databinding.OptionEventSource
+import app.databinding.PushEventSource
+import app.databinding.ToggleEventSource
 import app.databinding.InterestCategoryClickAction
 import app.databinding.NotRecommendChangeAction
 import app.databinding.NotRecommendRemoveAction
@@ -1264,6 +1271,15 @@ class PartnerRegisterViewModel(
         inAppEventRepository.logEvent("partner_update_jobinfo", null, "partner_update_jobinfo", null)
         goNext()
     }
+
+    // Time-table step (PartnerRegisterSelectTimeBinding): the per-day check callbacks.
+    @JvmField val checkEvent = CheckEventSource { onMondayChecked(it) }
+    @JvmField val pushEvent = PushEventSource { onTuesdayChecked(it) }
+    @JvmField val alarmEvent = AlarmEventSource { onWednesdayChecked(it) }
+    @JvmField val optionEvent = OptionEventSource { onThursdayChecked(it) }
+    @JvmField val textEvent = MutableTextLiveData { onFridayChecked(it) }
+    @JvmField val toggleEvent = ToggleEventSource { onSaturdayChecked(it) }
+    @JvmField val booleanEvent = BooleanLiveEventSource { onSundayChecked(it) }
 
     // Profile step (PartnerRegisterProfileBindingImpl).
     /** The profile picture was tapped: the screen offers to change it. */
