@@ -15,6 +15,8 @@ import com.elderio.android.R;
  * written whenever either bit is pending.
  */
 public final class ChatPreQuestionDialogBinding extends TitleBarBinding {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private String title;
 
   public static final SparseIntArray viewIndexMap;
 
@@ -51,6 +53,7 @@ public final class ChatPreQuestionDialogBinding extends TitleBarBinding {
   @Override
   public void setTitle(
       final String title) {
+    this.title = title;
     this.mTitle = title;
     synchronized (this) {
       dirtyFlags |= 1L;
@@ -66,7 +69,7 @@ public final class ChatPreQuestionDialogBinding extends TitleBarBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    String title = this.mTitle;
+    String title = this.title;
     if ((dirtyFlags & (0x3L)) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);

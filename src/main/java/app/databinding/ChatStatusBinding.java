@@ -18,6 +18,9 @@ import com.elderio.android.R;
  * and every other stage as an outlined capsule with M400 text.
  */
 public final class ChatStatusBinding extends PartnerInfoGridBinding {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private String label;
+    private ChatStatus partner;
 
     // Bit 0: partner status, bit 1: label, bit 2: full rebind.
     public long mDirtyFlags;
@@ -51,6 +54,7 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
     }
 
     @Override public final void setLabel(final String Label) {
+        this.label = Label;
         this.mLabel = Label;
         synchronized (this) {
             this.mDirtyFlags |= 0b10;
@@ -60,6 +64,7 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
     }
 
     @Override public final void setPartner(final ChatStatus Partner) {
+        this.partner = Partner;
         this.mPartner = Partner;
         synchronized (this) {
             this.mDirtyFlags |= 0b01;
@@ -81,8 +86,8 @@ public final class ChatStatusBinding extends PartnerInfoGridBinding {
             this.mDirtyFlags = 0L;
         }
 
-        final ChatStatus partner = this.mPartner;
-        final String label = this.mLabel;
+        final ChatStatus partner = this.partner;
+        final String label = this.label;
 
         // Status styles are recomputed on a partner change (bit 0) or a full rebind (bit 2). A
         // label change alone skips them.

@@ -30,8 +30,6 @@ import java.util.List;
  * model replaced, 16 full invalidation.
  */
 public final class CountryCodeDialogBinding extends CountryCodeBinding implements ItemClickListener.ItemClickHandler, TextChangeListener.TextChangeHandler {
-    /** Same view model as mViewModel; setViewModel writes both. */
-    private SelectCountryCodeViewModel viewModel;
 
     public static final SparseIntArray viewIdsMap;
     public final ItemClickListener clearClickListener;
@@ -129,7 +127,6 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
 
     @Override
     public final void setViewModel(SelectCountryCodeViewModel vm) {
-        this.viewModel = vm;
         this.mViewModel = vm;
         synchronized (this) {
             dirtyFlags |= 8L;

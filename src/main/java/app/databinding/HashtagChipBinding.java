@@ -11,6 +11,8 @@ import app.listeners.ItemClickListener;
  * tag as stored.
  */
 public final class HashtagChipBinding extends SearchTagBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private String tagValue;
 
   public final ItemClickListener mCallback;
 
@@ -47,6 +49,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
   }
   @Override
   public final void setTagValue(java.lang.String TagValue) {
+    this.tagValue = TagValue;
     this.mTagValue = TagValue;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -76,7 +79,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
       mDirtyFlags = 0;
     }
     java.lang.String tagValueInt0 = null;
-    java.lang.String tagValue = this.mTagValue;
+    java.lang.String tagValue = this.tagValue;
 
     // The 0x5 mask covers a tagValue change or a full rebind. Example: "kotlin" becomes "#kotlin".
     long dataTagValueNumGtNumericBoundary = dirtyFlags & 0x5L;

@@ -28,6 +28,10 @@ import app.binding.ViewBindingAdapter;
  * includes 0x100.
  */
 public final class HomePartnerItemBinding extends HomeSectionItemBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private HomeData.CategorizedPartnerSection.Item item;
+    private String subtitle;
+    private String title;
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -88,6 +92,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
 
     @Override
     public final void setTitle(@Nullable String title) {
+        this.title = title;
         this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -108,6 +113,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
 
     @Override
     public final void setItem(@Nullable HomeData.CategorizedPartnerSection.Item item) {
+        this.item = item;
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -150,6 +156,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
 
     @Override
     public final void setSubtitle(@Nullable String subtitle) {
+        this.subtitle = subtitle;
         this.mSubtitle = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -173,7 +180,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
         switch (sourceId) {
             // The moreButton click calls onItemLongClick with the current item, which may be null.
             case 2: {
-                HomeData.CategorizedPartnerSection.Item item = this.mItem;
+                HomeData.CategorizedPartnerSection.Item item = this.item;
                 kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick = this.onItemLongClick;
                 boolean onItemLongClickJavaLangObjectNull = (onItemLongClick) != (null);
                 if (onItemLongClickJavaLangObjectNull) {
@@ -183,7 +190,7 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
             }
             case 1: {
                 kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick = this.mOnItemClick;
-                HomeData.CategorizedPartnerSection.Item item = this.mItem;
+                HomeData.CategorizedPartnerSection.Item item = this.item;
                 boolean onItemClickJavaLangObjectNull = (onItemClick) != (null);
                 if (onItemClickJavaLangObjectNull) {
                     kotlin.Unit unit = onItemClick.invoke(item);
@@ -202,10 +209,10 @@ public final class HomePartnerItemBinding extends HomeSectionItemBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeData.CategorizedPartnerSection.Item item = this.mItem;
-        String subtitle = this.mSubtitle;
+        HomeData.CategorizedPartnerSection.Item item = this.item;
+        String subtitle = this.subtitle;
         Boolean bookmarked = this.bookmarked;
-        String title = this.mTitle;
+        String title = this.title;
         List<String> tags = this.tags;
         Boolean online = this.online;
         String itemCompany;

@@ -29,6 +29,12 @@ import app.listeners.ItemClickListener;
  * callbacks that route back through onItemClick.
  */
 public final class HomePartnerListItemBinding extends PartnerListItemBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private String name;
+    private kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick;
+    private PartnerListItem partnerListItem;
+    private boolean selected;
+    private String subtitle;
 
     public static final SparseIntArray bindingIds = new SparseIntArray();
     // Bits 0x1..0x40 mark changed variables, 0x80 requests a full rebind
@@ -104,10 +110,10 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PartnerListItem partnerListItem = this.mPartnerListItem;
-        boolean selected = this.mSelected;
-        String subtitle = this.mSubtitle;
-        String name = this.mName;
+        PartnerListItem partnerListItem = this.partnerListItem;
+        boolean selected = this.selected;
+        String subtitle = this.subtitle;
+        String name = this.name;
         // Item fields are read only when the item changed or on a full rebind.
         long itemFlags = flags & 0x81L;
         String company;
@@ -392,6 +398,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
      */
     @Override
     public final void setName(String name) {
+        this.name = name;
         this.mName = name;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -402,6 +409,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setPartnerListItem(PartnerListItem item) {
+        this.partnerListItem = item;
         this.mPartnerListItem = item;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -422,6 +430,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
         this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -432,6 +441,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setSelected(boolean isSelected) {
+        this.selected = isSelected;
         this.mSelected = isSelected;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -442,6 +452,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
 
     @Override
     public final void setOnItemClick(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick) {
+        this.onItemClick = onItemClick;
         this.mOnItemClick = onItemClick;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -460,7 +471,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
         kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemClick;
         if (position == 1) {
             kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextClick = this.mOnTextClick;
-            PartnerListItem item2 = this.mPartnerListItem;
+            PartnerListItem item2 = this.partnerListItem;
             if (onTextClick != null && item2 != null) {
                 onTextClick.invoke(item2.getNickname());
             }
@@ -468,8 +479,8 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
         }
         // Position 2 (the scrap button) calls onItemClick even with a null item.
         if (position == 2) {
-            item = this.mPartnerListItem;
-            itemClick = this.mOnItemClick;
+            item = this.partnerListItem;
+            itemClick = this.onItemClick;
             if (itemClick != null) {
                 itemClick.invoke(item);
             }
@@ -477,7 +488,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
         }
         if (position == 3) {
             kotlin.jvm.functions.Function1<String, kotlin.Unit> textClick = this.mOnTextClick;
-            PartnerListItem currentItem = this.mPartnerListItem;
+            PartnerListItem currentItem = this.partnerListItem;
             if (textClick != null && currentItem != null) {
                 textClick.invoke(currentItem.getNickname());
             }

@@ -25,6 +25,11 @@ import app.binding.ViewBindingAdapter;
  * the selected field, 16 full rebind.
  */
 public final class InterestCategorySelectItemBinding extends UserInterestCategoryBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private UserInterestCategorySection.CategoryItem categoryItem;
+    private Boolean enabled;
+    private kotlin.jvm.functions.Function1<UserInterestCategorySection.CategoryItem, kotlin.Unit> onClick;
+    private Boolean selected;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -67,6 +72,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setCategoryItem(UserInterestCategorySection.CategoryItem categoryItem) {
+        this.categoryItem = categoryItem;
         this.mCategoryItem = categoryItem;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -77,6 +83,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setOnClick(Function1<UserInterestCategorySection.CategoryItem, Unit> OnClick) {
+        this.onClick = OnClick;
         this.mOnClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -87,6 +94,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setSelected(Boolean Selected) {
+        this.enabled = Selected;
         this.mEnabled = Selected;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -97,6 +105,7 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setEnabled(Boolean Enabled) {
+        this.selected = Enabled;
         this.mSelected = Enabled;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -107,8 +116,8 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void onItemClick(final int sourceId) {
-        Function1<UserInterestCategorySection.CategoryItem, Unit> cateClick = this.mOnClick;
-        UserInterestCategorySection.CategoryItem item = this.mCategoryItem;
+        Function1<UserInterestCategorySection.CategoryItem, Unit> cateClick = this.onClick;
+        UserInterestCategorySection.CategoryItem item = this.categoryItem;
         if (((cateClick) != (null))) {
             cateClick.invoke(item);
         }
@@ -121,10 +130,10 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean enabled = this.mEnabled;
+        Boolean enabled = this.enabled;
         float backgroundAlpha = 0.0F;
-        UserInterestCategorySection.CategoryItem categoryItem = this.mCategoryItem;
-        Boolean selected = this.mSelected;
+        UserInterestCategorySection.CategoryItem categoryItem = this.categoryItem;
+        Boolean selected = this.selected;
         String categoryItemText = null;
         // 25 = 16+8+1: the alpha depends on both Boolean fields.
         long dirtyFlagsAndFlags1 = dirtyFlags & 25;

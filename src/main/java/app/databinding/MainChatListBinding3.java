@@ -43,6 +43,9 @@ import kotlin.jvm.internal.Intrinsics;
  * full invalidation. Bits from 0x1000 up are set only on the local copy inside executeBindings.
  */
 public final class MainChatListBinding3 extends MainChatListBinding2 implements RefreshListener.RefreshHandler, ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private MainViewModel mainViewModel;
+    private MyChatListViewModel myChatListViewModel;
 
     /**
      * Views that carry an id but no binding expression, keyed to their slot in the bindings array.
@@ -268,6 +271,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
 
     @Override
     public final void setMainViewModel(MainViewModel MainViewModel) {
+        this.mainViewModel = MainViewModel;
         this.mMainViewModel = MainViewModel;
         // Marks 0x200 so every block that reads mainViewModel reloads and registers against the
         // new object's LiveData.
@@ -279,6 +283,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
     }
     @Override
     public final void setMyChatListViewModel(MyChatListViewModel MyChatListViewModel) {
+        this.myChatListViewModel = MyChatListViewModel;
         this.mMyChatListViewModel = MyChatListViewModel;
         // Marks 0x400 so every block that reads myChatListViewModel reloads, including the today
         // list adapter.
@@ -295,25 +300,25 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         // 1 is the title button, 2 the scrap button, 3 the notification icon and 4 the retry
         // button, as attached in executeBindings. With a null view model a click does nothing.
         if (index == 1) {
-            MainViewModel mainViewModel = this.mMainViewModel;
+            MainViewModel mainViewModel = this.mainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.onTabTitleSelected(handlerMyChatTab);
             }
         }
         else if (index == 2) {
-            MainViewModel mainViewModel = this.mMainViewModel;
+            MainViewModel mainViewModel = this.mainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.onScrapClicked(handlerMyChatTab);
             }
         }
         else if (index == 3) {
-            MainViewModel mainViewModel = this.mMainViewModel;
+            MainViewModel mainViewModel = this.mainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.onHomeRefreshRequested();
             }
         }
         else if (index == 4) {
-            MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
+            MyChatListViewModel myChatListViewModel = this.myChatListViewModel;
             if (myChatListViewModel != null) {
                 myChatListViewModel.getErrorEvent().setValue(new app.event.OneShotEvent<>("https://www.service.example/guide"));
             }
@@ -322,7 +327,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
 
     @Override
     public final void onRefresh() {
-        MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
+        MyChatListViewModel myChatListViewModel = this.myChatListViewModel;
         if (myChatListViewModel != null) {
             myChatListViewModel.loadMyChats(null);
         }
@@ -338,8 +343,8 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             mDirtyFlags = 0;
         }
         float mainViewModelBottomOffsetGetValue = 0.0F;
-        MainViewModel mainViewModel = this.mMainViewModel;
-        MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
+        MainViewModel mainViewModel = this.mainViewModel;
+        MyChatListViewModel myChatListViewModel = this.myChatListViewModel;
         int mainViewModelAppPushCountGetValue;
 
         // 0xa0a groups every source for the main view model part: full invalidation, the setter,

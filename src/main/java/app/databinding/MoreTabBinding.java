@@ -46,6 +46,9 @@ import app.binding.ViewBindingAdapter;
  * invalidateAll in the constructor replaces it with 0x200.
  */
 public final class MoreTabBinding extends MoreBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private MainViewModel mainViewModel;
+    private MoreViewModel moreViewModel;
     /**
      * These views have ids but no binding expressions, so mapBindings finds them by id. Their
      * slots 20 and 21 come after the tagged views 0 to 19.
@@ -302,6 +305,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
      */
     @Override
     public final void setMainViewModel(MainViewModel MainViewModel) {
+        this.mainViewModel = MainViewModel;
         this.mMainViewModel = MainViewModel;
         synchronized (this) {
             // Every mask that reads MainViewModel data (0x281, 0x284, 0x285) includes 0x80.
@@ -317,6 +321,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
      */
     @Override
     public final void setMoreViewModel(MoreViewModel MoreViewModel) {
+        this.moreViewModel = MoreViewModel;
         this.mMoreViewModel = MoreViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
@@ -335,7 +340,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
             case 5: {
                 // A click can arrive before the view model variable is set. In that case the click
                 // is dropped.
-                MoreViewModel moreViewModel = this.mMoreViewModel;
+                MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     androidx.lifecycle.MutableLiveData profileSignUpEvent = moreViewModel.profileSignUpEvent;
                     SignUpModalInfo signUpModalInfo = moreViewModel.getSignUpModalInfo().getValue();
@@ -348,7 +353,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 break;
             }
             case 8: {
-                MoreViewModel moreViewModel = this.mMoreViewModel;
+                MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     androidx.lifecycle.MutableLiveData accountEvent = moreViewModel.accountEvent;
                     accountEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
@@ -356,7 +361,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 break;
             }
             case 12: {
-                MoreViewModel moreViewModel = this.mMoreViewModel;
+                MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     String title = moreViewModel.context.getString(com.elderio.android.R.string.more_introduce);
                     androidx.lifecycle.MutableLiveData openWebPageEvent = moreViewModel.openWebPageEvent;
@@ -366,7 +371,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 break;
             }
             case 9: {
-                MoreViewModel moreViewModel = this.mMoreViewModel;
+                MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     // Logged before the partner check, so every coupon click is recorded whether
                     // or not the user is a partner.
@@ -398,7 +403,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 break;
             }
             case 10: {
-                MoreViewModel moreViewModel = this.mMoreViewModel;
+                MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     if (Intrinsics.areEqual(moreViewModel.isPartnerData.getValue(), Boolean.TRUE)) {
                         GetSettingMenuResponse settingMenu = moreViewModel.getSettingMenu().getValue();
@@ -423,7 +428,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 break;
             }
             case 4: {
-                MoreViewModel moreViewModel = this.mMoreViewModel;
+                MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     androidx.lifecycle.MutableLiveData navigateToNicknameSettingEvent = moreViewModel.navigateToNicknameSettingEvent;
                     MyInfo myInfo = moreViewModel.myInfoData.getValue();
@@ -438,7 +443,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 break;
             }
             case 7: {
-                MoreViewModel moreViewModel = this.mMoreViewModel;
+                MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     androidx.lifecycle.MutableLiveData navigateToNicknameSettingEvent = moreViewModel.navigateToNicknameSettingEvent;
                     MyInfo myInfo = moreViewModel.myInfoData.getValue();
@@ -453,7 +458,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 break;
             }
             case 13: {
-                MoreViewModel moreViewModel = this.mMoreViewModel;
+                MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     androidx.lifecycle.MutableLiveData partnerReviewClickEvent = moreViewModel.partnerReviewClickEvent;
                     partnerReviewClickEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
@@ -461,28 +466,28 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 break;
             }
             case 3: {
-                MainViewModel mainViewModel = this.mMainViewModel;
+                MainViewModel mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
                     mainViewModel.onHomeRefreshRequested();
                 }
                 break;
             }
             case 1: {
-                MainViewModel mainViewModel = this.mMainViewModel;
+                MainViewModel mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
                     mainViewModel.onTabTitleSelected(MainTabLayout.Tab.MORE);
                 }
                 break;
             }
             case 2: {
-                MainViewModel mainViewModel = this.mMainViewModel;
+                MainViewModel mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
                     mainViewModel.onScrapClicked(MainTabLayout.Tab.MORE);
                 }
                 break;
             }
             case 11: {
-                MoreViewModel moreViewModel = this.mMoreViewModel;
+                MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     String title = moreViewModel.context.getString(com.elderio.android.R.string.more_faq);
                     androidx.lifecycle.MutableLiveData openWebPageEvent = moreViewModel.openWebPageEvent;
@@ -492,7 +497,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
                 break;
             }
             case 6: {
-                MoreViewModel moreViewModel = this.mMoreViewModel;
+                MoreViewModel moreViewModel = this.moreViewModel;
                 if (moreViewModel != null) {
                     GetSettingPartnerReviewResponse partnerReview = moreViewModel.partnerReviewData.getValue();
                     if (partnerReview == null) {
@@ -556,8 +561,8 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
         // Stays 0 when padding is not dirty. The padding call below is guarded by the same 0x284
         // check, so this 0 is never applied.
         float bottomPadding = 0.0F;
-        MainViewModel mainViewModel = this.mMainViewModel;
-        MoreViewModel moreViewModel = this.mMoreViewModel;
+        MainViewModel mainViewModel = this.mainViewModel;
+        MoreViewModel moreViewModel = this.moreViewModel;
         int pushCount;
         // 0x285 = 0x200 | 0x80 | 0x4 | 0x1: a full rebind, a new MainViewModel, padding or push
         // count.

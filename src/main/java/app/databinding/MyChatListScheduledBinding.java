@@ -16,6 +16,8 @@ import app.chat.schedule.ScheduledCardAdapter;
 import java.text.NumberFormat;
 
 public final class MyChatListScheduledBinding extends MyChatListBinding3 {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private MyChatListTabScheduledViewModel scheduledViewModel;
     /** Same view model as mViewModel; setViewModel writes both. */
     private MyChatListViewModel viewModel;
 
@@ -71,6 +73,7 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
 
   @Override
   public final void setScheduledViewModel(MyChatListTabScheduledViewModel scheduledViewModel) {
+    this.scheduledViewModel = scheduledViewModel;
     this.mScheduledViewModel = scheduledViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -122,7 +125,7 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
       // Taken and cleared under the lock, so a change during this pass lands in the next one.
       mDirtyFlags = 0L;
     }
-    MyChatListTabScheduledViewModel scheduledViewModel = this.mScheduledViewModel;
+    MyChatListTabScheduledViewModel scheduledViewModel = this.scheduledViewModel;
     MyChatListViewModel viewModel = this.viewModel;
     // Mask 0x1f covers every bit, so any single change rereads both view models and rebinds the
     // list.

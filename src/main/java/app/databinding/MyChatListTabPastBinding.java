@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyChatListTabPastBinding extends MyChatListBinding2
         implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private MyChatListTabPastViewModel tabPastViewModel;
     /** Same view model as mViewModel; setViewModel writes both. */
     private MyChatListViewModel viewModel;
     /**
@@ -160,6 +162,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
 
     @Override
     public final void setTabPastViewModel(MyChatListTabPastViewModel tabPastViewModel) {
+        this.tabPastViewModel = tabPastViewModel;
         this.mTabPastViewModel = tabPastViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20;
@@ -174,7 +177,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             case 1:
             {
                 // A click before the tab view model or its statusHandler is set does nothing.
-                MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
+                MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
                 boolean inputClickActionJavaLangObjectNull = (tabPastViewModel != null);
                 if (inputClickActionJavaLangObjectNull) {
 
@@ -189,7 +192,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             }
             case 2:
             {
-                MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
+                MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
                 boolean inputClickActionJavaLangObjectNull = (tabPastViewModel != null);
                 if (inputClickActionJavaLangObjectNull) {
 
@@ -216,7 +219,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
         }
 
         MyChatListViewModel viewModel = this.viewModel;
-        MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
+        MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
         kotlin.jvm.functions.Function1 viewQuestionClickAction = null;
         kotlin.jvm.functions.Function1 reviewContentsClickAction = null;
         kotlin.jvm.functions.Function1 reviewClickAction = null;

@@ -23,6 +23,11 @@ import app.listeners.ItemClickListener;
  * the profile area.
  */
 public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private MyChatData.WaitingData.Card card;
+    private String status;
+    private String subtitle;
+    private String title;
 
     public static final SparseIntArray bindingIds = new SparseIntArray();
     /**
@@ -70,6 +75,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setCard(MyChatData.WaitingData.Card card) {
+        this.card = card;
         this.mCard = card;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -80,6 +86,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setTitle(String title) {
+        this.title = title;
         this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -90,6 +97,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
         this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -110,6 +118,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
 
     @Override
     public final void setStatus(String status) {
+        this.status = status;
         this.mStatus = status;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -125,7 +134,7 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
     @Override
     public final void onItemClick(int position) {
         kotlin.jvm.functions.Function1<String, kotlin.Unit> onCancel = this.mOnCancel;
-        MyChatData.WaitingData.Card card = this.mCard;
+        MyChatData.WaitingData.Card card = this.card;
         if (card != null) {
             UserType userType = card.getUserType();
             if (userType == UserType.REGISTRANT && onCancel != null) {
@@ -143,10 +152,10 @@ public final class MyChatListWaitingCardBinding extends MyChatWaitingBinding imp
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyChatData.WaitingData.Card card = this.mCard;
-        String status = this.mStatus;
-        String title = this.mTitle;
-        String subtitle = this.mSubtitle;
+        MyChatData.WaitingData.Card card = this.card;
+        String status = this.status;
+        String title = this.title;
+        String subtitle = this.subtitle;
         boolean hasReward = false;
         String company;
         boolean isRegistrant;

@@ -24,6 +24,11 @@ import com.elderio.android.domain.model.UserType;
 import app.binding.ViewBindingAdapter;
 
 public final class MyChatPastCardBinding extends MyChatPastBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private String firstText;
+    private MyChatPastData.Item item;
+    private String secondText;
+    private String thirdText;
     /**
      * Maps layout ids to fixed slots in the bindings array. Slots 11 to 20 are views found by id;
      * slot 0 is the root and slots 1 to 10 are the bound views.
@@ -80,6 +85,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setThirdText(String secondText) {
+        this.secondText = secondText;
         this.mSecondText = secondText;
         // The flag is set under the lock; notifyPropertyChanged and requestRebind run outside it.
         synchronized (this) {
@@ -91,6 +97,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setItem(MyChatPastData.Item item) {
+        this.item = item;
         this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -111,6 +118,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setFirstText(String firstText) {
+        this.firstText = firstText;
         this.mFirstText = firstText;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -121,6 +129,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
 
     @Override
     public final void setSecondText(String thirdText) {
+        this.thirdText = thirdText;
         this.mThirdText = thirdText;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
@@ -135,7 +144,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
         // values even if a setter runs meanwhile. sourceId is not checked because only one
         // callback, id 1, exists.
         kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick = this.mOnItemClick;
-        MyChatPastData.Item item = this.mItem;
+        MyChatPastData.Item item = this.item;
         // Only registrant cards forward the nickname to the click handler.
         if (item != null && item.getUserType() == UserType.REGISTRANT && onItemClick != null) {
             onItemClick.invoke(item.getNickname());
@@ -151,10 +160,10 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MyChatPastData.Item item = this.mItem;
-        String firstText = this.mFirstText;
-        String secondText = this.mSecondText;
-        String thirdText = this.mThirdText;
+        MyChatPastData.Item item = this.item;
+        String firstText = this.firstText;
+        String secondText = this.secondText;
+        String thirdText = this.thirdText;
         // 0x21 means item changed or full rebind. Every mask below includes 0x20, so invalidateAll
         // refreshes all views.
         long itemFlags = dirtyFlags & 0x21L;

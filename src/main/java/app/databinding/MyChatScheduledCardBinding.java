@@ -19,6 +19,11 @@ import app.listeners.ItemClickListener;
  * inside executeBindings.
  */
 public final class MyChatScheduledCardBinding extends ScheduledCardBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private MyChatData.ScheduledData.Card card;
+    private String description;
+    private String subtitle;
+    private String title;
 
     /**
      * These views are found by id, not by binding tag. Each value is the view's slot in the
@@ -85,6 +90,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     //region Setters
     @Override
     public final void setCard(com.elderio.android.domain.model.MyChatData.ScheduledData.Card card) {
+        this.card = card;
         this.mCard = card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,6 +101,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     }
     @Override
     public final void setTitle(java.lang.String title) {
+        this.subtitle = title;
         this.mSubtitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -115,6 +122,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     }
     @Override
     public final void setSubtitle(java.lang.String subtitle) {
+        this.title = subtitle;
         this.mTitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -124,6 +132,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     }
     @Override
     public final void setDescription(java.lang.String description) {
+        this.description = description;
         this.mDescription = description;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -140,7 +149,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
         // onItemClick
         kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onItemClick = this.mOnItemClick;
         // card
-        com.elderio.android.domain.model.MyChatData.ScheduledData.Card card = this.mCard;
+        com.elderio.android.domain.model.MyChatData.ScheduledData.Card card = this.card;
         // card.getNickname()
         java.lang.String cardNickname = null;
         // card.userType
@@ -183,13 +192,13 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
             mDirtyFlags = 0;
         }
         // card
-        MyChatData.ScheduledData.Card card = this.mCard;
+        MyChatData.ScheduledData.Card card = this.card;
         // subtitle
-        java.lang.String subtitle = this.mSubtitle;
+        java.lang.String subtitle = this.subtitle;
         // description
-        java.lang.String description = this.mDescription;
+        java.lang.String description = this.description;
         // title
-        java.lang.String title = this.mTitle;
+        java.lang.String title = this.title;
         // Mask 0x21 means the card changed or the whole binding was invalidated.
         long cardDirtyFlags = dirtyFlags & 0x21L;
         // card.company != null for a registrant card

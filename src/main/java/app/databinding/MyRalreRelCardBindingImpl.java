@@ -19,6 +19,11 @@ import com.elderio.android.domain.model.MyChatData;
  * the action button.
  */
 public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private MyChatData.AcceptItem acceptItem;
+    private MyChatData.ItemButton button;
+    private String subtitle;
+    private String title;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -76,6 +81,7 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
 
     @Override
     public final void setButton(MyChatData.ItemButton button) {
+        this.button = button;
         this.mButton = button;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -86,6 +92,7 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
 
     @Override
     public final void setAcceptItem(MyChatData.AcceptItem item) {
+        this.acceptItem = item;
         this.mAcceptItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -98,6 +105,7 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
     public final void setTitle(String title) {
         // The value is stored in the subtitle field, which o0 reads as countValue and writes to
         // countText under bit 0x8.
+        this.subtitle = title;
         this.mSubtitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -110,6 +118,7 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
     public final void setSubtitle(String subtitle) {
         // The value is stored in the title field, which o0 reads as rewardValue and formats into
         // statusText under bit 0x4.
+        this.title = subtitle;
         this.mTitle = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -121,7 +130,7 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
     @Override
     public final void onItemClick(int rowId) {
         // rowId is ignored because only one callback exists. A null listener drops the click.
-        MyChatData.AcceptItem item = this.mAcceptItem;
+        MyChatData.AcceptItem item = this.acceptItem;
         kotlin.jvm.functions.Function1<MyChatData.AcceptItem, kotlin.Unit> listener = this.mOnAcceptClick;
         if (listener != null) {
             listener.invoke(item);
@@ -135,10 +144,10 @@ public final class MyRalreRelCardBindingImpl extends MyRalreRelBinding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MyChatData.AcceptItem itemValue = this.mAcceptItem;
-        MyChatData.ItemButton buttonValue = this.mButton;
-        String rewardValue = this.mTitle;
-        String countValue = this.mSubtitle;
+        MyChatData.AcceptItem itemValue = this.acceptItem;
+        MyChatData.ItemButton buttonValue = this.button;
+        String rewardValue = this.title;
+        String countValue = this.subtitle;
         // 0x1 item, 0x2 button, 0x4 reward, 0x8 count text; 0x20 marks a full rebind
         long itemDirty = 0x21L & dirtyFlags;
         String itemStatusText;

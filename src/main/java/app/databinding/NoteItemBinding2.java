@@ -19,6 +19,10 @@ import app.binding.ViewBindingAdapter;
  * current item to onItemClick.
  */
 public final class NoteItemBinding2 extends NoteItemBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private String content;
+    private NoteItem item;
+    private String title;
 
     public long dirtyFlags;
 
@@ -87,6 +91,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setTitle(String Title) {
+        this.content = Title;
         this.mContent = Title;
         
         synchronized(this) {
@@ -98,6 +103,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setContent(String Content) {
+        this.title = Content;
         this.mTitle = Content;
         
         synchronized(this) {
@@ -109,6 +115,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
 
     @Override
     public final void setItem(NoteItem Item) {
+        this.item = Item;
         this.mItem = Item;
         
         synchronized(this) {
@@ -132,7 +139,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
     @Override
     public final void onItemClick(int sourceId) {
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick = this.mOnItemClick;
-        NoteItem item = this.mItem;
+        NoteItem item = this.item;
         boolean hasOnItemClick = (onItemClick != null);
         if (hasOnItemClick) {
             kotlin.Unit clickResult = null;
@@ -150,9 +157,9 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NoteItem item = this.mItem;
-        java.lang.String contentText = this.mContent;
-        java.lang.String dateText = this.mTitle;
+        NoteItem item = this.item;
+        java.lang.String contentText = this.content;
+        java.lang.String dateText = this.title;
         java.lang.String itemTypeText = null;
         int itemHasJobSkill = 0;
         int itemTypeColor = 0;

@@ -22,6 +22,16 @@ import com.elderio.android.data.dto.NoteItem;
  * _internalCallbackOnItemClick dispatches on the id each listener was created with.
  */
 public final class NoteMainFeedItemBinding extends NoteBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private String authorName;
+    private Integer count;
+    private String date;
+    private String imageUrl;
+    private Boolean liked;
+    private NoteItem note;
+    private String noteText;
+    private Boolean selected;
+    private String subtitle;
 
   // Views that have an id but no bound variable, mapped to their binding index.
   public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -125,6 +135,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
     // Every setter stores the field before setting its bit, so the rebind it requests reads the
     // new value. The bit is set under the same lock that executeBindings uses to read and clear
     // the flags.
+    this.noteText = NoteText;
     this.mNoteText = NoteText;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -134,6 +145,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setAuthorName(java.lang.String AuthorName) {
+    this.authorName = AuthorName;
     this.mAuthorName = AuthorName;
     synchronized(this) {
       mDirtyFlags |= 0x800L;
@@ -143,6 +155,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setNote(com.elderio.android.data.dto.NoteItem note) {
+    this.note = note;
     this.mNote = note;
     synchronized(this) {
       // Bit 0x2 drives every view derived from the note: type, colour, title, contents, company
@@ -154,6 +167,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setSelected(java.lang.Boolean Selected) {
+    this.selected = Selected;
     this.mSelected = Selected;
     synchronized(this) {
       mDirtyFlags |= 0x8000L;
@@ -174,6 +188,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setCount(java.lang.Integer Count) {
+    this.count = Count;
     this.mCount = Count;
     synchronized(this) {
       // A null count is treated as 0 and hides chatCountView.
@@ -220,6 +235,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setLiked(java.lang.Boolean Liked) {
+    this.liked = Liked;
     this.mLiked = Liked;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -238,6 +254,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setDate(java.lang.String Date) {
+    this.date = Date;
     this.mDate = Date;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
@@ -256,6 +273,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setImageUrl(java.lang.String ImageUrl) {
+    this.imageUrl = ImageUrl;
     this.mImageUrl = ImageUrl;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -265,6 +283,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   }
   @Override
   public final void setSubtitle(java.lang.String Subtitle) {
+    this.subtitle = Subtitle;
     this.mSubtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x1000L;
@@ -277,7 +296,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
   public final void onItemClick(int sourceId) {
     switch(sourceId) {
       case 1: {
-        NoteItem note = this.mNote;
+        NoteItem note = this.note;
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onReplyClickCallback1 = mOnReplyClick;
         if (onReplyClickCallback1 != null) {
           onReplyClickCallback1.invoke(note);
@@ -285,7 +304,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
         break;
       }
       case 2: {
-        NoteItem note = this.mNote;
+        NoteItem note = this.note;
         kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onTagClickCallback2 = mOnTagClick;
         if (onTagClickCallback2 != null && note != null) {
           onTagClickCallback2.invoke(note.getType());
@@ -293,7 +312,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
         break;
       }
       case 3: {
-        NoteItem note = this.mNote;
+        NoteItem note = this.note;
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onLikeClickCallback3 = mOnLikeClick;
         if (onLikeClickCallback3 != null) {
           onLikeClickCallback3.invoke(note);
@@ -302,7 +321,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       }
       case 4: {
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback4 = mOnEditClick;
-        NoteItem note = this.mNote;
+        NoteItem note = this.note;
         if (onEditClickCallback4 != null) {
           onEditClickCallback4.invoke(note);
         }
@@ -310,7 +329,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       }
       case 5: {
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback5 = mOnEditClick;
-        NoteItem note = this.mNote;
+        NoteItem note = this.note;
         if (onEditClickCallback5 != null) {
           onEditClickCallback5.invoke(note);
         }
@@ -318,7 +337,7 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       }
       case 6: {
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback6 = mOnEditClick;
-        NoteItem note = this.mNote;
+        NoteItem note = this.note;
         if (onEditClickCallback6 != null) {
           onEditClickCallback6.invoke(note);
         }
@@ -326,14 +345,14 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       }
       case 7: {
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onEditClickCallback7 = mOnEditClick;
-        NoteItem note = this.mNote;
+        NoteItem note = this.note;
         if (onEditClickCallback7 != null) {
           onEditClickCallback7.invoke(note);
         }
         break;
       }
       case 8: {
-        NoteItem note = this.mNote;
+        NoteItem note = this.note;
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onNoteClickCallback8 = mOnNoteClick;
         if (onNoteClickCallback8 != null) {
           onNoteClickCallback8.invoke(note);
@@ -342,14 +361,14 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       }
       case 9: {
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onDeleteClickCallback9 = mOnDeleteClick;
-        NoteItem note = this.mNote;
+        NoteItem note = this.note;
         if (onDeleteClickCallback9 != null) {
           onDeleteClickCallback9.invoke(note);
         }
         break;
       }
       case 10: {
-        NoteItem note = this.mNote;
+        NoteItem note = this.note;
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onMoreClickCallback10 = mOnMoreClick;
         if (onMoreClickCallback10 != null) {
           onMoreClickCallback10.invoke(note);
@@ -370,15 +389,15 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    NoteItem note = this.mNote;
-    java.lang.Boolean liked = this.mLiked;
-    java.lang.String noteText = this.mNoteText;
-    java.lang.String imageUrl = this.mImageUrl;
-    java.lang.String date = this.mDate;
-    java.lang.Integer count = this.mCount;
-    java.lang.String authorName = this.mAuthorName;
-    java.lang.String subtitle = this.mSubtitle;
-    java.lang.Boolean selected = this.mSelected;
+    NoteItem note = this.note;
+    java.lang.Boolean liked = this.liked;
+    java.lang.String noteText = this.noteText;
+    java.lang.String imageUrl = this.imageUrl;
+    java.lang.String date = this.date;
+    java.lang.Integer count = this.count;
+    java.lang.String authorName = this.authorName;
+    java.lang.String subtitle = this.subtitle;
+    java.lang.Boolean selected = this.selected;
     // Example: setNote leaves 0x2 set, so 0x2 & 0x10002 is non-zero and the note-derived values
     // are recomputed.
     long noteDirty = dirtyFlags & 0x10002L;

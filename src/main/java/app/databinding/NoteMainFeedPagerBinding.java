@@ -38,6 +38,8 @@ import java.util.Set;
  * are set.
  */
 public final class NoteMainFeedPagerBinding extends NoteMainBinding implements ItemClickListener.ItemClickHandler, RefreshListener.RefreshHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private NoteMainFeedPagerViewModel feedPagerViewModel;
     /** Same view model as mViewModel; setViewModel writes both. */
     private NoteMainViewModel viewModel;
 
@@ -231,6 +233,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
    */
   @Override
   public final void setFeedPagerViewModel(NoteMainFeedPagerViewModel feedPagerViewModel) {
+    this.feedPagerViewModel = feedPagerViewModel;
     this.mFeedPagerViewModel = feedPagerViewModel;
     synchronized (this) {
       mDirtyFlags |= 1024L;
@@ -245,7 +248,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
    */
   @Override
   public final void onItemClick(int i) {
-    NoteMainFeedPagerViewModel viewModel9 = this.mFeedPagerViewModel;
+    NoteMainFeedPagerViewModel viewModel9 = this.feedPagerViewModel;
     boolean viewModel9NonNull10 = viewModel9 != null;
     if (viewModel9NonNull10) {
       kotlin.jvm.functions.Function1<NoteFilter, kotlin.Unit> action11 = viewModel9.filterSelectAction;
@@ -265,7 +268,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
    */
   @Override
   public final void onRefresh() {
-    NoteMainFeedPagerViewModel viewModel6 = this.mFeedPagerViewModel;
+    NoteMainFeedPagerViewModel viewModel6 = this.feedPagerViewModel;
     boolean viewModel6NonNull7 = viewModel6 != null;
     if (viewModel6NonNull7) {
       viewModel6.loadFeed(true);
@@ -282,7 +285,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
       mDirtyFlags = 0L;
     }
     final NoteMainViewModel viewModel1 = this.viewModel;
-    final NoteMainFeedPagerViewModel viewModel9 = this.mFeedPagerViewModel;
+    final NoteMainFeedPagerViewModel viewModel9 = this.feedPagerViewModel;
     // the flags that rebind the feed list
     final long dirtyFlags20 = dirtyFlags13 & 4071L;
     kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteItem, kotlin.Unit> clickAction24;

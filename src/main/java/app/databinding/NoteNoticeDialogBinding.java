@@ -21,6 +21,8 @@ import com.elderio.android.design.widget.VT500Button;
  * full invalidation, and every update checks both through mask 0x3.
  */
 public final class NoteNoticeDialogBinding extends BooleanBinding {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private Boolean selected;
 
     public static final SparseIntArray sViewIds;
 
@@ -86,6 +88,7 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
     public final void setSelected(final Boolean selected) {
         // The value is assigned before the bit is set and the rebind requested, so the next pass
         // reads it.
+        this.selected = selected;
         this.mSelected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +104,7 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = this.mSelected;
+        Boolean selected = this.selected;
         String selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerSubtitleNoteNoticeDialogUserSubtitle = null;
         String selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerMessage3NoteNoticeDialogUserMessage3 = null;
         String selectedTrueRResourcesGetStringSelectedTrueRStringNoteNoticeDialogPartnerMessage1NoteNoticeDialogUserMessage1 = null;

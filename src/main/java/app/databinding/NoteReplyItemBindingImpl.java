@@ -18,6 +18,9 @@ import app.listeners.ItemClickListener;
  * the flag mapping at the end of the class.
  */
 public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private NoteReplyItem replyItem;
+    private String replyText;
     public final ItemClickListener mCallback1;
     public final ItemClickListener mCallback2;
     public final ItemClickListener mCallback3;
@@ -49,6 +52,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
 
     @Override
     public final void setReplyItem(NoteReplyItem ReplyItem) {
+        this.replyItem = ReplyItem;
         this.mReplyItem = ReplyItem;
         synchronized (this) {
             // The bit is set under the lock so it pairs with the snapshot-and-clear in
@@ -96,6 +100,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
 
     @Override
     public final void setReplyText(String ReplyText) {
+        this.replyText = ReplyText;
         this.mReplyText = ReplyText;
         synchronized (this) {
             mDirtyFlags |= (1L << 1);
@@ -138,8 +143,8 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoteReplyItem replyItem = this.mReplyItem;
-        String replyText = this.mReplyText;
+        NoteReplyItem replyItem = this.replyItem;
+        String replyText = this.replyText;
         java.lang.String replyItemGetContents = null;
         boolean replyItemIsOwner = false;
         java.lang.String textViewDateTextAndroidString = null;
@@ -273,21 +278,21 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
             // Fields are copied to locals so a setter on another thread cannot change the handler
             // between the null check and the call. A null handler makes the click do nothing, and
             // the item is passed along even when it is null.
-            NoteReplyItem replyItem = this.mReplyItem;
+            NoteReplyItem replyItem = this.replyItem;
             kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onEditClick = this.mOnEditClick;
             boolean onEditClickJavaLangObjectNull = (onEditClick) != (null);
             if (onEditClickJavaLangObjectNull) {
                 onEditClick.invoke(replyItem);
             }
         } else if (sourceId == 2) {
-            NoteReplyItem replyItem = this.mReplyItem;
+            NoteReplyItem replyItem = this.replyItem;
             kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onDeleteClick = this.mOnDeleteClick;
             boolean onDeleteClickJavaLangObjectNull = (onDeleteClick) != (null);
             if (onDeleteClickJavaLangObjectNull) {
                 onDeleteClick.invoke(replyItem);
             }
         } else if (sourceId == 3) {
-            NoteReplyItem replyItem = this.mReplyItem;
+            NoteReplyItem replyItem = this.replyItem;
             kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> onReplyClick = this.mOnReplyClick;
             boolean onReplyClickJavaLangObjectNull = (onReplyClick) != (null);
             if (onReplyClickJavaLangObjectNull) {

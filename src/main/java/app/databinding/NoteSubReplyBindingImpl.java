@@ -20,6 +20,8 @@ import java.util.List;
  * for a full rebind.
  */
 public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private NoteReplyItem noteReply;
 
     /**
      * Resolves the more-line view by its id into slot 2 of the bindings array.
@@ -74,6 +76,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
 
     @Override
     public final void setNoteReply(NoteReplyItem NoteReply) {
+        this.noteReply = NoteReply;
         this.mNoteReply = NoteReply;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -96,7 +99,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
         // The listener and reply are read at click time, so a later setOnClick works without a
         // rebind. A click with no listener does nothing, and a null reply is passed on as is.
         kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> androidXDataBindingOnClick = this.mOnClick;
-        NoteReplyItem androidXDataBindingNoteReply = this.mNoteReply;
+        NoteReplyItem androidXDataBindingNoteReply = this.noteReply;
 
         boolean androidXDataBindingJavaLangObjectNull = false;
 
@@ -115,7 +118,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NoteReplyItem noteReply = this.mNoteReply;
+        NoteReplyItem noteReply = this.noteReply;
         List<NoteReplyItem> replyItems = null;
         String moreItemTitle = null;
 

@@ -19,6 +19,8 @@ import app.binding.ViewBindingAdapter;
  * rebind.
  */
 public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private Boolean selected;
   public final ConstraintLayout rootLayout;
 
   public final ItemClickListener clickListener;
@@ -86,6 +88,7 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
   }
   @Override
   public final void setSelected(Boolean Selected) {
+    this.selected = Selected;
     this.mSelected = Selected;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -111,7 +114,7 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     NoteType noteType = this.noteType;
     String noteTypeTypeColor = null;
     int noteTypeTypeColorGetColorParseColorNoteTypeTypeColor = 0;
-    Boolean selected = this.mSelected;
+    Boolean selected = this.selected;
     String noteTypeTypeText = null;
     boolean selectedUnboxed = false;
 

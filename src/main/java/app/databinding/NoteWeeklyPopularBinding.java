@@ -25,6 +25,10 @@ import app.listeners.ItemClickListener;
  * onItemClick(int) and are told apart by their index.
  */
 public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private NoteWeeklyPopularItem item;
+    private kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> onBookmarkClick;
+    private kotlin.jvm.functions.Function1<NoteWeeklyPopularItem, kotlin.Unit> onItemClick;
     public final ConstraintLayout rootLayout;
     public final CardView cardView;
     public final ItemClickListener imageClickListener;
@@ -76,7 +80,8 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
         String nickname = null;
         String companyJob = null;
         int cardColor = 0;
-        mItem = this.mItem;
+        mItem = this.item;
+        this.item = this.item;
         // 9 is the item bit (0x1) plus the initial bind (0x8). The callback bits 0x2 and 0x4 need
         // no rebind, because both callbacks are read at tap time.
         boolean dirtyFlagsOne = (dirtyFlags & 9) != 0;
@@ -170,6 +175,7 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
     }
     @Override
     public final void setItem(NoteWeeklyPopularItem Item) {
+        this.item = Item;
         this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -179,6 +185,7 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
     }
     @Override
     public final void setOnItemClick(Function1<NoteWeeklyPopularItem, Unit> OnItemClick) {
+        this.onItemClick = OnItemClick;
         this.mOnItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -188,6 +195,7 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
     }
     @Override
     public final void setOnBookmarkClick(Function1<NoteWeeklyPopularItem, Unit> OnBookmarkClick) {
+        this.onBookmarkClick = OnBookmarkClick;
         this.mOnBookmarkClick = OnBookmarkClick;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -206,9 +214,9 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
                 // onItemClick != null
                 boolean onItemClickJavaLangObjectNull = false;
                 // onItemClick
-                Function1<NoteWeeklyPopularItem, Unit> onItemClick = this.mOnItemClick;
+                Function1<NoteWeeklyPopularItem, Unit> onItemClick = this.onItemClick;
                 // item
-                NoteWeeklyPopularItem item = this.mItem;
+                NoteWeeklyPopularItem item = this.item;
 
 
 
@@ -227,9 +235,9 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
                 // onBookmarkClick != null
                 boolean onBookmarkClickJavaLangObjectNull = false;
                 // onBookmarkClick
-                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.mOnBookmarkClick;
+                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.onBookmarkClick;
                 // item
-                NoteWeeklyPopularItem item = this.mItem;
+                NoteWeeklyPopularItem item = this.item;
 
 
 
@@ -247,9 +255,9 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
                 // onBookmarkClick != null
                 boolean onBookmarkClickJavaLangObjectNull = false;
                 // onBookmarkClick
-                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.mOnBookmarkClick;
+                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.onBookmarkClick;
                 // item
-                NoteWeeklyPopularItem item = this.mItem;
+                NoteWeeklyPopularItem item = this.item;
 
 
 
@@ -267,9 +275,9 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
                 // onBookmarkClick != null
                 boolean onBookmarkClickJavaLangObjectNull = false;
                 // onBookmarkClick
-                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.mOnBookmarkClick;
+                Function1<NoteWeeklyPopularItem, Unit> onBookmarkClick = this.onBookmarkClick;
                 // item
-                NoteWeeklyPopularItem item = this.mItem;
+                NoteWeeklyPopularItem item = this.item;
 
 
 

@@ -14,6 +14,9 @@ import app.listeners.ItemClickListener;
  * full invalidation.
  */
 public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote;
+    private float ratio;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -57,6 +60,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
     //region Setters
     @Override
     public final void setPartnerNote(com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote) {
+        this.partnerNote = partnerNote;
         this.mPartnerNote = partnerNote;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -77,6 +81,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
     }
     @Override
     public final void setRatio(float ratio) {
+        this.ratio = ratio;
         this.mRatio = ratio;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -91,7 +96,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         // onNoteClick != null
         boolean onNoteClickJavaLangObjectNull = false;
         // partnerNote
-        com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote = this.mPartnerNote;
+        com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote = this.partnerNote;
         // onNoteClick
         kotlin.jvm.functions.Function1<com.elderio.android.data.dto.PartnerDetailNoteItem, kotlin.Unit> onNoteClick = this.mOnNoteClick;
 
@@ -111,7 +116,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
             mDirtyFlags = 0;
         }
         // ratio
-        float ratio = this.mRatio;
+        float ratio = this.ratio;
         // titleText.getResources().getString(R.string.s1_pipe_s2, partnerNote.getCompany(), partnerNote.getJob())
         java.lang.String titleTextResourcesGetStringRStringS1PipeS2PartnerNoteGetCompanyJob = null;
         // partnerNote.getJob()
@@ -129,7 +134,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         // partnerNote.getTitle()
         java.lang.String partnerNoteTitle = null;
         // partnerNote
-        com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote = this.mPartnerNote;
+        com.elderio.android.data.dto.PartnerDetailNoteItem partnerNote = this.partnerNote;
         // partnerNote.getNickname()
         java.lang.String partnerNoteNickname = null;
 

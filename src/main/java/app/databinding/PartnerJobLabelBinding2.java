@@ -22,6 +22,9 @@ import app.listeners.ItemClickListener;
  * onItemClick(int) with index 1.
  */
 public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private PartnerJobLabelItem item;
+    private kotlin.jvm.functions.Function1<PartnerJobLabelItem, kotlin.Unit> onItemClick;
     public final ConstraintLayout rootLayout;
     public final ItemClickListener clickListener;
     /**
@@ -56,7 +59,8 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
         }
         String title = null;
         String imageUrl = null;
-        mItem = this.mItem;
+        mItem = this.item;
+        this.item = this.item;
         // 6 is the item bit (0x2) plus the initial bind (0x4). The callback bit 0x1 never forces a
         // rebind, because the callback is read at tap time.
         boolean dirtyFlagsOne = (dirtyFlags & 6) != 0;
@@ -113,6 +117,7 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
     }
     @Override
     public final void setItem(PartnerJobLabelItem Item) {
+        this.item = Item;
         this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -122,6 +127,7 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
     }
     @Override
     public final void setOnItemClick(Function1<PartnerJobLabelItem, Unit> OnItemClick) {
+        this.onItemClick = OnItemClick;
         this.mOnItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -135,9 +141,9 @@ public final class PartnerJobLabelBinding2 extends PartnerJobLabelBinding implem
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
-        Function1<PartnerJobLabelItem, Unit> onItemClick = this.mOnItemClick;
+        Function1<PartnerJobLabelItem, Unit> onItemClick = this.onItemClick;
         // item
-        PartnerJobLabelItem item = this.mItem;
+        PartnerJobLabelItem item = this.item;
 
 
 

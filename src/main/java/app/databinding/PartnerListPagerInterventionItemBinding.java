@@ -34,6 +34,12 @@ import kotlin.jvm.functions.Function1;
  * handlers are read only when a click arrives.
  */
 public final class PartnerListPagerInterventionItemBinding extends PartnerListItemBinding2 implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private PartnerListItem item;
+    private kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick;
+    private boolean selected;
+    private String subtitle;
+    private String title;
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -97,6 +103,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
 
     @Override
     public final void setTitle(String title) {
+        this.title = title;
         this.mTitle = title;
         synchronized (this) {
             // Only the title bit is raised; executeBindings redraws every view whose mask includes
@@ -109,6 +116,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
 
     @Override
     public final void setItem(PartnerListItem item) {
+        this.item = item;
         this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -131,6 +139,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
 
     @Override
     public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
         this.mSubtitle = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -141,6 +150,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
 
     @Override
     public final void setSelected(boolean selected) {
+        this.selected = selected;
         this.mSelected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -151,6 +161,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
 
     @Override
     public final void setOnItemClick(Function1<PartnerListItem, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
         this.mOnItemClick = onItemClick;
         synchronized (this) {
             // Bit 64 appears in no mask in executeBindings, so a new handler redraws nothing and
@@ -167,7 +178,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
         if (sourceId == 1) {
             Function1<String, Unit> function12 = this.onKeywordClick;
             boolean javaLangObjectNull = false;
-            item2 = this.mItem;
+            item2 = this.item;
             if (function12 != null) {
                 javaLangObjectNull = true;
             }
@@ -178,7 +189,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
             if (sourceId == 3) {
                 Function1<String, Unit> function13 = this.onKeywordClick;
                 boolean javaLangObjectNull2 = false;
-                item2 = this.mItem;
+                item2 = this.item;
                 if (function13 != null) {
                     javaLangObjectNull2 = true;
                 }
@@ -188,8 +199,8 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
             }
         } else {
             // Only a null handler is skipped here, so onItemClick can receive a null item.
-            PartnerListItem item3 = this.mItem;
-            Function1<PartnerListItem, Unit> function14 = this.mOnItemClick;
+            PartnerListItem item3 = this.item;
+            Function1<PartnerListItem, Unit> function14 = this.onItemClick;
             if (function14 != null) {
                 function14.invoke(item3);
             }
@@ -205,10 +216,10 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PartnerListItem item = this.mItem;
-        boolean isSelected = this.mSelected;
-        String subtitle = this.mSubtitle;
-        String title = this.mTitle;
+        PartnerListItem item = this.item;
+        boolean isSelected = this.selected;
+        String subtitle = this.subtitle;
+        String title = this.title;
         // 129 is item (1) or full rebind (128). Every mask below includes 128, so invalidateAll
         // redraws all views.
         long jobInfoDirty = 129 & dirtyFlags;

@@ -30,6 +30,10 @@ import java.util.Map;
  * while title, subtitle, detail, selected and enabled drive the surrounding views.
  */
 public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private boolean selected;
+    private String subtitle;
+    private String title;
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -167,6 +171,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   @Override
   public final void setTitle(final String title) {
 
+    this.title = title;
     this.mTitle = title;
     synchronized (this) {
       mDirtyFlags |= 0x10;
@@ -202,6 +207,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   @Override
   public final void setSubtitle(final String subTitle) {
 
+    this.subtitle = subTitle;
     this.mSubtitle = subTitle;
     synchronized (this) {
       mDirtyFlags |= 0x80;
@@ -224,6 +230,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
   @Override
   public final void setSelected(final boolean selected) {
 
+    this.selected = selected;
     this.mSelected = selected;
     synchronized (this) {
       mDirtyFlags |= 0x8;
@@ -297,9 +304,9 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
     final PartnerListItem partnerItem = this.partnerItem;
     final boolean enabled = this.enabled;
     final String detail = this.detail;
-    final boolean selected = this.mSelected;
-    final String title = this.mTitle;
-    final String subtitle = this.mSubtitle;
+    final boolean selected = this.selected;
+    final String title = this.title;
+    final String subtitle = this.subtitle;
 
     String partnerItemResponseRate = null;
     List<String> partnerItemBadgeItems = null;

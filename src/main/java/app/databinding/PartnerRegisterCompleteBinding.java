@@ -18,6 +18,8 @@ import com.elderio.android.design.widget.VT500Button;
  * first-registration title.
  */
 public final class PartnerRegisterCompleteBinding extends ToggleButtonBinding {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private Boolean selected;
     /**
      * Dirty bits are 1 for selected and 2 for a full rebind. x0 sets 2, so the title is computed
      * at construction.
@@ -58,6 +60,7 @@ public final class PartnerRegisterCompleteBinding extends ToggleButtonBinding {
 
     @Override
     public void setSelected(Boolean selected) {
+        this.selected = selected;
         this.mSelected = selected;
         // The field is written before the flag, so a rebind triggered by it reads the new value.
         synchronized (this) {
@@ -74,7 +77,7 @@ public final class PartnerRegisterCompleteBinding extends ToggleButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean selected = this.mSelected;
+        Boolean selected = this.selected;
 
         boolean labelTitle = false;
         String labelViewAndroidStringPartnerRegisterReVerificationCompleteTitleLabelViewAndroidStringPartnerRegisterFirstCompleteTitle = null;

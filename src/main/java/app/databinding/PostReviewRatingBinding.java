@@ -26,6 +26,15 @@ import kotlin.jvm.functions.Function1;
  * rebind.
  */
 public final class PostReviewRatingBinding extends PartnerReviewBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private int count0;
+    private int count1;
+    private int count2;
+    private int count3;
+    private int count4;
+    private kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> onClick;
+    private PartnerReviewPageInfo pageInfo;
+    private String title;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -75,6 +84,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount0(int Count0) {
+        this.count2 = Count0;
         this.mCount2 = Count0;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -85,6 +95,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount1(int Count1) {
+        this.count0 = Count1;
         this.mCount0 = Count1;
         synchronized (this) {
             dirtyFlags |= 128L;
@@ -95,6 +106,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount4(int Count4) {
+        this.count1 = Count4;
         this.mCount1 = Count4;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -105,6 +117,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount2(int Count2) {
+        this.count3 = Count2;
         this.mCount3 = Count2;
         synchronized (this) {
             dirtyFlags |= 32L;
@@ -115,6 +128,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setCount3(int Count3) {
+        this.count4 = Count3;
         this.mCount4 = Count3;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -125,6 +139,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setPageInfo(PartnerReviewPageInfo PageInfo) {
+        this.pageInfo = PageInfo;
         this.mPageInfo = PageInfo;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -135,6 +150,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setOnClick(Function1<RatingPoint, Unit> OnClick) {
+        this.onClick = OnClick;
         this.mOnClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 64L;
@@ -145,6 +161,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
 
     @Override
     public final void setTitle(String title) {
+        this.title = title;
         this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 16L;
@@ -157,23 +174,23 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
     public final void onItemClick(final int sourceId) {
         switch (sourceId) {
             case 1:
-                Function1<RatingPoint, Unit> ratingOne = this.mOnClick;
+                Function1<RatingPoint, Unit> ratingOne = this.onClick;
                 if ((ratingOne != null)) ratingOne.invoke(RatingPoint.ONE);
                 return;
             case 2:
-                Function1<RatingPoint, Unit> ratingTwo = this.mOnClick;
+                Function1<RatingPoint, Unit> ratingTwo = this.onClick;
                 if ((ratingTwo != null)) ratingTwo.invoke(RatingPoint.TWO);
                 return;
             case 3:
-                Function1<RatingPoint, Unit> ratingThree = this.mOnClick;
+                Function1<RatingPoint, Unit> ratingThree = this.onClick;
                 if ((ratingThree != null)) ratingThree.invoke(RatingPoint.THREE);
                 return;
             case 4:
-                Function1<RatingPoint, Unit> ratingFour = this.mOnClick;
+                Function1<RatingPoint, Unit> ratingFour = this.onClick;
                 if ((ratingFour != null)) ratingFour.invoke(RatingPoint.FOUR);
                 return;
             case 5:
-                Function1<RatingPoint, Unit> ratingFive = this.mOnClick;
+                Function1<RatingPoint, Unit> ratingFive = this.onClick;
                 if ((ratingFive != null)) ratingFive.invoke(RatingPoint.FIVE);
         }
     }
@@ -185,13 +202,13 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        int count1 = this.mCount1;
-        int count2 = this.mCount2;
-        PartnerReviewPageInfo pageInfo = this.mPageInfo;
-        int count4 = this.mCount4;
-        java.lang.String title = this.mTitle;
-        int count3 = this.mCount3;
-        int count0 = this.mCount0;
+        int count1 = this.count1;
+        int count2 = this.count2;
+        PartnerReviewPageInfo pageInfo = this.pageInfo;
+        int count4 = this.count4;
+        java.lang.String title = this.title;
+        int count3 = this.count3;
+        int count0 = this.count0;
 
         // Each mask is one field bit plus 256, e.g. 257 = 256+1, so either a field change or a
         // full rebind refreshes that view.

@@ -18,6 +18,8 @@ import com.elderio.android.data.dto.QuaviNixRecommendPartnerItem;
  * Only bits 2 and 4 update item views, and only bit 4 attaches the click listener.
  */
 public final class RefusalPartnerItemBinding extends QuaviNixRecommendBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private QuaviNixRecommendPartnerItem item;
     public final ConstraintLayout mboundView0;
     public final ItemClickListener mCallback1;
     public long mDirtyFlags;
@@ -46,6 +48,7 @@ public final class RefusalPartnerItemBinding extends QuaviNixRecommendBinding im
     @Override
     public final void setItem(QuaviNixRecommendPartnerItem variable) {
         // The field is stored before its bit is set, so a pass that sees bit 2 reads the new item.
+        this.item = variable;
         this.mItem = variable;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -69,7 +72,7 @@ public final class RefusalPartnerItemBinding extends QuaviNixRecommendBinding im
         // Both fields are read at click time, so a new callback needs no rebind. With no callback
         // the click does nothing; a null item is still passed on.
         kotlin.jvm.functions.Function1<QuaviNixRecommendPartnerItem, kotlin.Unit> cb = this.mOnItemClick;
-        QuaviNixRecommendPartnerItem rec = this.mItem;
+        QuaviNixRecommendPartnerItem rec = this.item;
         boolean cbNotNull = cb != null;
         if (cbNotNull) {
             kotlin.Unit unit = cb.invoke(rec);
@@ -97,7 +100,7 @@ public final class RefusalPartnerItemBinding extends QuaviNixRecommendBinding im
             // leaves its bit for the next pass.
             this.mDirtyFlags = 0;
         }
-        QuaviNixRecommendPartnerItem rec2 = this.mItem;
+        QuaviNixRecommendPartnerItem rec2 = this.item;
         String nickname5 = null;
         long itemDirty = dirtyFlags & 6;
         if (itemDirty != 0) {

@@ -20,6 +20,9 @@ import app.chatrequest.ui.TimeListBindingKt;
 import app.binding.ViewBindingAdapter;
 
 public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding3 {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private int selectedIndex;
+    private RescheduleUserViewModel viewModel;
 
     public static final SparseIntArray viewIndexMap;
     // 1: available times, 2: selected times, 4: partner id, 8: selected time, 16: selected index,
@@ -118,6 +121,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
     @Override
     public final void setSelectedIndex(int selectedIndex)
     {
+        this.selectedIndex = selectedIndex;
         this.mSelectedIndex = selectedIndex;
         synchronized (this) {
             dirtyFlags |= 16L;
@@ -141,6 +145,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
     public final void setViewModel(RescheduleUserViewModel rescheduleUserViewModel)
     {
         mViewModel = rescheduleUserViewModel;
+        this.viewModel = rescheduleUserViewModel;
         synchronized (this) {
             dirtyFlags |= 64L;
         }
@@ -156,9 +161,9 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        int selectedIndex = this.mSelectedIndex;
+        int selectedIndex = this.selectedIndex;
         kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onDateSelected = this.mOnDateSelected;
-        RescheduleUserViewModel viewModel = this.mViewModel;
+        RescheduleUserViewModel viewModel = this.viewModel;
         // 246 is 2+4+16+32+64+128: every input of the time list binding, namely selected times,
         // partner id, index, date callback, view model and full invalidation.
         long timeListFlags = flags & 246L;

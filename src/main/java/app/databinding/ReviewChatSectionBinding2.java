@@ -21,6 +21,8 @@ import java.util.List;
  * ids 1 and 2 select those same items.
  */
 public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private List<HomeData.ReviewChatSectionItem> items;
 
     // Bit 0: items, bit 1: click handler, bit 2: full rebind.
     public long mDirtyFlags;
@@ -67,6 +69,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
     }
 
     @Override public final void setItems(final List<HomeData.ReviewChatSectionItem> Items) {
+        this.items = Items;
         this.mItems = Items;
         synchronized (this) {
             this.mDirtyFlags |= 0b01;
@@ -88,7 +91,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
         switch (i) {
             case 1: {
                 final kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick1 = this.mOnItemClick;
-                final List<HomeData.ReviewChatSectionItem> items1 = this.mItems;
+                final List<HomeData.ReviewChatSectionItem> items1 = this.items;
 
                 final boolean b = onItemClick1 != null;
                 if (b && items1 != null) {
@@ -99,7 +102,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
             }
             case 2: {
                 final kotlin.jvm.functions.Function1<HomeData.ReviewChatSectionItem, kotlin.Unit> onItemClick = this.mOnItemClick;
-                final List<HomeData.ReviewChatSectionItem> items = this.mItems;
+                final List<HomeData.ReviewChatSectionItem> items = this.items;
                 final boolean b = onItemClick != null;
                 if (b && items != null) {
                     onItemClick.invoke((HomeData.ReviewChatSectionItem) ViewDataBinding.getFromList(items, 1));
@@ -120,7 +123,7 @@ public final class ReviewChatSectionBinding2 extends ReviewChatSectionBinding im
             this.mDirtyFlags = 0L;
         }
 
-        final List<HomeData.ReviewChatSectionItem> items = this.mItems;
+        final List<HomeData.ReviewChatSectionItem> items = this.items;
 
         // Images rebind when items change (bit 0) or on a full rebind (bit 2), but not when the
         // handler changes.

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function2;
  * inside o0 and never stored in mDirtyFlags.
  */
 public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> dateSelectedCallback;
+    private int selectedIndex;
     /** Same view model as mViewModel; setViewModel writes both. */
     private ChatRequestWebViewViewModel viewModel;
 
@@ -145,6 +148,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
     @Override
     public final void setSelectedIndex(int SelectedIndex) {
         // Flag 4 feeds only the time-list block (mask 0xf6), so the calendar is not redrawn.
+        this.selectedIndex = SelectedIndex;
         this.mSelectedIndex = SelectedIndex;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -157,6 +161,7 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
     public final void setDateSelectedCallback(Function2<Integer, String, Unit> DateSelectedCallback) {
         // Flag 5 also falls under 0xf6. Changing the callback rebinds the time list with the
         // current times.
+        this.dateSelectedCallback = DateSelectedCallback;
         this.mDateSelectedCallback = DateSelectedCallback;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -185,8 +190,8 @@ public final class ScheduleDialogBinding extends ChatRequestCalendarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int selectedIndex = this.mSelectedIndex;
-        Function2<Integer, String, Unit> dateSelectedCallback = this.mDateSelectedCallback;
+        int selectedIndex = this.selectedIndex;
+        Function2<Integer, String, Unit> dateSelectedCallback = this.dateSelectedCallback;
         ChatRequestWebViewViewModel viewModel = this.viewModel;
         Long viewModelDurationMinutes = null;
         List viewModelAvailableTimes1 = null;

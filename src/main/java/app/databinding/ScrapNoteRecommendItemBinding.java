@@ -14,6 +14,8 @@ import com.elderio.android.data.dto.ScrapNoteRecommendItem;
 import app.listeners.ItemClickListener;
 
 public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBinding2 implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private ScrapNoteRecommendItem note;
   /**
    * Bit 0x1 means note changed, 0x2 means onNoteClick changed and 0x4 means full rebind. Bits 0x8
    * and 0x10 are set inside executeBindings when bgColor is null or non-null. The initial -1 is
@@ -58,6 +60,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
 
   @Override
   public final void setNote(ScrapNoteRecommendItem note) {
+    this.note = note;
     this.mNote = note;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -85,7 +88,7 @@ public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBindi
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final ScrapNoteRecommendItem note = this.mNote;
+    final ScrapNoteRecommendItem note = this.note;
     int bgColorJavaLangObjectNullCardViewAndroidColorO100 = 0;
     String bgColor = null;
     final String nickname;

@@ -17,6 +17,9 @@ import com.elderio.android.domain.model.SearchFilter;
  * full rebind.
  */
 public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private SearchFilter.Item item;
+    private boolean selected;
 
     /**
      * -1 marks every bit dirty until the constructor's invalidateAll sets 0x8.
@@ -62,6 +65,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
 
     @Override
     public final void setItem(SearchFilter.Item Item) {
+        this.item = Item;
         this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -80,6 +84,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
     }
     @Override
     public final void setSelected(boolean Selected) {
+        this.selected = Selected;
         this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -93,7 +98,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
         // Both values are read at click time, so setOnClick needs no rebind. With no listener the
         // click is dropped, and a null item is passed on as is.
         kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> androidXDataBindingOnClick = this.mOnClick;
-        SearchFilter.Item androidXDataBindingItem = this.mItem;
+        SearchFilter.Item androidXDataBindingItem = this.item;
 
         boolean androidXDataBindingJavaLangObjectNull = false;
 
@@ -112,7 +117,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchFilter.Item item = this.mItem;
+        SearchFilter.Item item = this.item;
         boolean itemNotNull = false;
         String itemText = null;
         Drawable backgroundDrawable = null;
@@ -120,7 +125,7 @@ public final class SearchFilterButtonBindingImpl extends SearchFilterItemBinding
 
         // Until setSelected is called this is false, so the first full rebind draws the unselected
         // style.
-        boolean selected = this.mSelected;
+        boolean selected = this.selected;
 
         // With a null item the text stays null and is still applied under the same 0x9 mask.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -24,6 +24,9 @@ import kotlin.Unit;
  * and a row click.
  */
 public final class SearchFilterChildBinding2 extends SearchFilterChildBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private SearchFilterChild.Item item;
+    private boolean selected;
 
     // Flag bits: 1 item, 2 onItemClick, 4 selected, 8 full rebind.
     public long mDirtyFlags = -1L;
@@ -58,6 +61,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
 
     @Override
     public final void setItem(SearchFilterChild.Item item) {
+        this.item = item;
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -79,6 +83,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
 
     @Override
     public final void setSelected(boolean selected) {
+        this.selected = selected;
         this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -94,7 +99,7 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
     @Override
     public final void onItemClick(int argPosition) {
         kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClickObtained = mOnItemClick;
-        SearchFilterChild.Item clickedItem = this.mItem;
+        SearchFilterChild.Item clickedItem = this.item;
         if (onItemClickObtained != null) {
             onItemClickObtained.invoke(clickedItem);
         }
@@ -109,8 +114,8 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchFilterChild.Item boundItem = this.mItem;
-        boolean boundSelected = this.mSelected;
+        SearchFilterChild.Item boundItem = this.item;
+        boolean boundSelected = this.selected;
         boolean itemCountNonNull = false;
         Drawable checkboxDrawable = null;
         String itemCount;

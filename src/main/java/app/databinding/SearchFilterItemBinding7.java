@@ -13,6 +13,9 @@ import com.elderio.android.domain.model.SearchFilter;
 import app.listeners.ItemClickListener;
 
 public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private SearchFilter.Item item;
+    private boolean selected;
   /**
    * Bit 0x1 means item changed, 0x2 means onItemSelected changed, 0x4 means selected changed and
    * 0x8 means full rebind. Bits 0x10 to 0x80 are set only inside executeBindings and are not read
@@ -42,6 +45,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   @Override
   public final void setItem(SearchFilter.Item item) {
+    this.item = item;
     this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -63,6 +67,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   @Override
   public final void setSelected(boolean selected) {
+    this.selected = selected;
     this.mSelected = selected;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -95,8 +100,8 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final SearchFilter.Item item = this.mItem;
-    final boolean selected = this.mSelected;
+    final SearchFilter.Item item = this.item;
+    final boolean selected = this.selected;
     int actionButtonAndroidColorM700ActionButtonAndroidColorF700 = 0;
     String itemGetText = null;
     final Drawable selectedActionButtonAndroidDrawableRippleCapsuleCc500ActionButtonAndroidDrawableRippleCapsuleTransparentStrokeM100;

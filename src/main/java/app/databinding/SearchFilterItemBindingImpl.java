@@ -17,6 +17,9 @@ import app.listeners.ItemClickListener;
  * text in subtitleText, with the whole row clickable.
  */
 public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3 implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private SearchFilterChild.Item item;
+    private boolean selected;
     public final ConstraintLayout container;
     public final ItemClickListener mCallback;
 
@@ -41,6 +44,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
 
     @Override
     public final void setItem(SearchFilterChild.Item Item) {
+        this.item = Item;
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= (1L << 0);
@@ -62,6 +66,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
 
     @Override
     public final void setSelected(boolean Selected) {
+        this.selected = Selected;
         this.mSelected = Selected;
         synchronized (this) {
             mDirtyFlags |= (1L << 2);
@@ -74,7 +79,7 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
     public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         kotlin.jvm.functions.Function1<SearchFilterChild.Item, kotlin.Unit> onItemClick = this.mOnItemClick;
-        SearchFilterChild.Item item = this.mItem;
+        SearchFilterChild.Item item = this.item;
         // A null handler makes the click do nothing. A set handler still receives the item even
         // when it is null.
         if (onItemClick != null) {
@@ -112,11 +117,11 @@ public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchFilterChild.Item item = this.mItem;
+        SearchFilterChild.Item item = this.item;
         java.lang.String itemGetCount = null;
         android.graphics.drawable.Drawable selectedIconViewAndroidDrawableDrawableIcCheckbox18CheckedIconViewAndroidContextContextIconViewAndroidDrawableDrawableIcCheckbox18Unchecked = null;
         java.lang.String itemGetText = null;
-        boolean selected = this.mSelected;
+        boolean selected = this.selected;
         boolean itemGetCountJavaLangObjectNull = false;
 
         // Mask 0x9 means the item bit or invalidate-all. A null item leaves both count and text

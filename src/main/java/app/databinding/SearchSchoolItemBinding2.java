@@ -10,6 +10,8 @@ import com.elderio.android.domain.model.SearchSchoolItem;
 import app.listeners.ItemClickListener;
 
 public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private SearchSchoolItem school;
     /**
      * Bits: 1 listener, 2 school, 4 first bind set by x0.
      */
@@ -32,6 +34,7 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
 
     @Override
     public final void setSchool(SearchSchoolItem school) {
+        this.school = school;
         this.mSchool = school;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -55,7 +58,7 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
         // The listener and school are read when the click happens, so a new listener needs no
         // rebind; with no listener the click is dropped, and a null school is still passed on.
         kotlin.jvm.functions.Function1<SearchSchoolItem, kotlin.Unit> schoolListener = this.mSchoolListener;
-        SearchSchoolItem school = this.mSchool;
+        SearchSchoolItem school = this.school;
 
         if ((schoolListener != null ? 1 : 0) != 0) {
             schoolListener.invoke(school);
@@ -70,7 +73,7 @@ public final class SearchSchoolItemBinding2 extends SearchSchoolItemBinding impl
             this.dirtyFlags = 0L;
         }
         String keyword = null;
-        SearchSchoolItem school = this.mSchool;
+        SearchSchoolItem school = this.school;
         // Mask 6 updates the text when the school changes or on the first bind; a null school
         // clears it.
         long schoolBits = currentFlags & 6L;

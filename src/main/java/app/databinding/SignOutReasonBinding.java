@@ -20,6 +20,8 @@ import app.binding.ViewBindingAdapter;
  * also receives text changes from the input.
  */
 public final class SignOutReasonBinding extends SignOutDialogBinding implements TextChangeListener.TextChangeHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private String message;
 
     /**
      * Bits: 1 = reason, 2 = onConfirm, 4 = message, 8 = full rebind. It starts with all bits set,
@@ -73,6 +75,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
 
     @Override
     public final void setMessage(@Nullable String message) {
+        this.message = message;
         this.mMessage = message;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -108,7 +111,7 @@ public final class SignOutReasonBinding extends SignOutDialogBinding implements 
         }
 
         SignOutReason myReason = this.signOutReason;
-        String myMessage = this.mMessage;
+        String myMessage = this.message;
 
         boolean required = false;
         String placeholder = null;

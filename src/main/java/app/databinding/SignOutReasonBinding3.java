@@ -23,6 +23,9 @@ import kotlin.Unit;
  * and a row click.
  */
 public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private SignOutReason item;
+    private Boolean selected;
 
     // Flag bits: 1 item, 2 onItemClick, 4 selected, 8 full rebind.
     public long mDirtyFlags = -1L;
@@ -53,6 +56,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
 
     @Override
     public final void setItem(SignOutReason item) {
+        this.item = item;
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -76,6 +80,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
      */
     @Override
     public final void setSelected(Boolean selected) {
+        this.selected = selected;
         this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -90,7 +95,7 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
      */
     @Override
     public final void onItemClick(int argPosition) {
-        SignOutReason clickedItem = this.mItem;
+        SignOutReason clickedItem = this.item;
         kotlin.jvm.functions.Function1<SignOutReason, kotlin.Unit> onItemClickObtained = mOnItemClick;
         if (onItemClickObtained != null) {
             onItemClickObtained.invoke(clickedItem);
@@ -104,8 +109,8 @@ public final class SignOutReasonBinding3 extends SignOutReasonBinding2 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignOutReason boundItem = this.mItem;
-        Boolean boundSelected = this.mSelected;
+        SignOutReason boundItem = this.item;
+        Boolean boundSelected = this.selected;
         Drawable rootDrawable = null;
         // The title is read only when the item or a full rebind is pending. Otherwise textView is
         // left unchanged.

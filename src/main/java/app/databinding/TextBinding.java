@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public final class TextBinding extends SingleTextBinding5 {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private String textValue;
     /**
      * Bit 1 is the text value and bit 2 the first full bind; x0 replaces this starting value
      * before any bind runs.
@@ -27,6 +29,7 @@ public final class TextBinding extends SingleTextBinding5 {
 
     @Override
     public final void setTextValue(String textValue) {
+        this.textValue = textValue;
         this.mTextValue = textValue;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -42,7 +45,7 @@ public final class TextBinding extends SingleTextBinding5 {
             currentFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String textValue = this.mTextValue;
+        String textValue = this.textValue;
         // Mask 3 covers both bits, so the text is written on the first bind even when no value was
         // set, and then it is null.
         if ((currentFlags & 3L) != 0) {

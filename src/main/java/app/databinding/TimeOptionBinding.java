@@ -24,6 +24,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class TimeOptionBinding extends WelraLioOptionBinding {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private List<WelraLioOptionItem> optionItems;
+    private List<GetWelraLioOptionResponse> optionResponses;
+    private app.mychat.timeoption.SelectChatRequestTimeSheet.TimeOptionSelectListener selectedTab;
+    private List<WelraLioTabItem> tabItems;
     /**
      * Bits: 0x2 tabItems, 0x4 selectedTab, 0x8 optionItems, 0x10 optionResponses, 0x20 full
      * rebind. 0x40 and above are derived during executeBindings.
@@ -76,6 +81,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
 
     @Override
     public final void setSelectedTab(TimeOptionSelectListener selectedTab) {
+        this.selectedTab = selectedTab;
         this.mSelectedTab = selectedTab;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -86,6 +92,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
 
     @Override
     public final void setTabItems(List<WelraLioTabItem> items) {
+        this.tabItems = items;
         this.mTabItems = items;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -96,6 +103,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
 
     @Override
     public final void setOptionItems(List<WelraLioOptionItem> items) {
+        this.optionItems = items;
         this.mOptionItems = items;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
@@ -106,6 +114,7 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
 
     @Override
     public final void setOptionResponses(List<GetWelraLioOptionResponse> items) {
+        this.optionResponses = items;
         this.mOptionResponses = items;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
@@ -131,10 +140,10 @@ public final class TimeOptionBinding extends WelraLioOptionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        List<WelraLioTabItem> tabItems = this.mTabItems;
-        TimeOptionSelectListener options = this.mSelectedTab;
-        List<WelraLioOptionItem> optionItems = this.mOptionItems;
-        List<GetWelraLioOptionResponse> optionResponses = this.mOptionResponses;
+        List<WelraLioTabItem> tabItems = this.tabItems;
+        TimeOptionSelectListener options = this.selectedTab;
+        List<WelraLioOptionItem> optionItems = this.optionItems;
+        List<GetWelraLioOptionResponse> optionResponses = this.optionResponses;
 
         boolean singleResponse = true;
         boolean multipleTabs;

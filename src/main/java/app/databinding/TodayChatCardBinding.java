@@ -17,6 +17,10 @@ import com.elderio.android.domain.model.MyChatData;
  * item to onItemClick.
  */
 public final class TodayChatCardBinding extends MyChatTodayBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private String dateText;
+    private MyChatData.TodayItem item;
+    private String timeText;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -86,6 +90,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setDateText(String DateText) {
+        this.dateText = DateText;
         this.mDateText = DateText;
         
         synchronized(this) {
@@ -108,6 +113,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setItem(MyChatData.TodayItem Item) {
+        this.item = Item;
         this.mItem = Item;
         
         synchronized(this) {
@@ -119,6 +125,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void setTimeText(String TimeText) {
+        this.timeText = TimeText;
         this.mTimeText = TimeText;
         
         synchronized(this) {
@@ -130,7 +137,7 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
 
     @Override
     public final void onItemClick(int sourceId) {
-        MyChatData.TodayItem item = this.mItem;
+        MyChatData.TodayItem item = this.item;
         kotlin.jvm.functions.Function1<MyChatData.TodayItem, kotlin.Unit> onItemClick = this.mOnItemClick;
         boolean hasOnItemClick = (onItemClick != null);
         if (hasOnItemClick) {
@@ -149,8 +156,8 @@ public final class TodayChatCardBinding extends MyChatTodayBinding implements It
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String timeText = this.mTimeText;
-        String dateText = this.mDateText;
+        String timeText = this.timeText;
+        String dateText = this.dateText;
         if ((dirtyFlags & 0x10) != 0) {
 
             this.actionButton.setOnClickListener(this.clickHandler);

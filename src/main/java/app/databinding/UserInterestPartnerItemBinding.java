@@ -20,6 +20,9 @@ import app.listeners.ItemClickListener;
  * them.
  */
 public final class UserInterestPartnerItemBinding extends UserInterestPartnerBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private UserInterestPartner item;
+    private Boolean selected;
 
     public final @NonNull
     ItemClickListener mCallback9;
@@ -40,6 +43,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
     public final void setItem(@Nullable UserInterestPartner item) {
         // The field is written before the dirty bit is raised, so the next executeBindings reads
         // the new value. The lock pairs with the read-and-clear there.
+        this.item = item;
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -72,6 +76,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
 
     @Override
     public final void setSelected(@Nullable Boolean selected) {
+        this.selected = selected;
         this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -83,7 +88,7 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
     @Override
     public final void onItemClick(int sourceId) {
         kotlin.jvm.functions.Function1<UserInterestPartner, kotlin.Unit> onItemClick = this.mOnItemClick;
-        UserInterestPartner item = this.mItem;
+        UserInterestPartner item = this.item;
         // A null callback makes the click a no-op. The item is passed as it stands, including
         // null.
         boolean onItemClickJavaLangObjectNull = (onItemClick) != (null);
@@ -102,8 +107,8 @@ public final class UserInterestPartnerItemBinding extends UserInterestPartnerBin
             mDirtyFlags = 0;
         }
         Boolean expanded = this.expanded;
-        UserInterestPartner item = this.mItem;
-        Boolean selected = this.mSelected;
+        UserInterestPartner item = this.item;
+        Boolean selected = this.selected;
         String itemTextGetText = null;
         boolean expandedBooleanFalse;
         Drawable selectedBackgroundActSelectedCC300BackgroundActTransparent;

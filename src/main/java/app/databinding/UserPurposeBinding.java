@@ -20,6 +20,10 @@ import app.binding.ViewBindingAdapter;
  * 0x100 full rebind.
  */
 public final class UserPurposeBinding extends PurposeItemBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private Boolean checked;
+    private UserPurposeInfo.Purpose purpose;
+    private Boolean selected;
     public long dirtyFlags = -1;
 
     public final ConstraintLayout rootLayout;
@@ -86,6 +90,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setPurpose(UserPurposeInfo.Purpose Purpose) {
+        this.purpose = Purpose;
         this.mPurpose = Purpose;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -104,6 +109,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setChecked(Boolean Checked) {
+        this.checked = Checked;
         this.mChecked = Checked;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -113,6 +119,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
     }
     @Override
     public final void setSelected(Boolean Selected) {
+        this.selected = Selected;
         this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x80L;
@@ -125,7 +132,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // onPurposeClick
         kotlin.jvm.functions.Function1<UserPurposeInfo.Purpose, kotlin.Unit> onPurposeClickOnPurposeClick = this.mOnPurposeClick;
         // purpose
-        UserPurposeInfo.Purpose purposeOnPurposeClick = this.mPurpose;
+        UserPurposeInfo.Purpose purposeOnPurposeClick = this.purpose;
         // onPurposeClick != null
         boolean onPurposeClickJavaLangObjectNull = false;
 
@@ -147,9 +154,9 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
             this.dirtyFlags = 0;
         }
         // checked
-        Boolean checked = this.mChecked;
+        Boolean checked = this.checked;
         // purpose
-        UserPurposeInfo.Purpose purpose = this.mPurpose;
+        UserPurposeInfo.Purpose purpose = this.purpose;
         // selectedBackground
         String selectedBackground = this.selectedBackground;
         // defaultBackground
@@ -163,7 +170,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
         // selectedTint
         String selectedTint = this.selectedTint;
         // selected
-        Boolean selected = this.mSelected;
+        Boolean selected = this.selected;
         // isChecked
         boolean isChecked = false;
         // isSelected

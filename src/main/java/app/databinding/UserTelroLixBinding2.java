@@ -17,6 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * callback.
  */
 public final class UserTelroLixBinding2 extends UserTelroLixBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private UserTelroLix job;
+    private kotlin.jvm.functions.Function1<UserTelroLix, kotlin.Unit> onJobSelected;
 
     /**
      * Bit 1 is onJobSelected, bit 2 is job, bit 4 is a full rebind.
@@ -47,6 +50,7 @@ public final class UserTelroLixBinding2 extends UserTelroLixBinding implements I
     }
     @Override
     public final void setJob(UserTelroLix job) {
+        this.job = job;
         this.mJob = job;
         synchronized(this) {
             this.dirtyFlags |= 2L;
@@ -56,6 +60,7 @@ public final class UserTelroLixBinding2 extends UserTelroLixBinding implements I
     }
     @Override
     public final void setOnJobSelected(Function1<UserTelroLix, Unit> onJobSelected) {
+        this.onJobSelected = onJobSelected;
         this.mOnJobSelected = onJobSelected;
         synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -67,8 +72,8 @@ public final class UserTelroLixBinding2 extends UserTelroLixBinding implements I
     public final void onItemClick(int id) {
         // Both values are read at click time, so a row rebound to another job reports the new one.
         // A null job is passed through as is.
-        Function1<UserTelroLix, Unit> onJobSelected = this.mOnJobSelected;
-        UserTelroLix job = this.mJob;
+        Function1<UserTelroLix, Unit> onJobSelected = this.onJobSelected;
+        UserTelroLix job = this.job;
         if ( (onJobSelected != null) ) {
             Unit kotlinUnit = onJobSelected.invoke(job);
         }
@@ -81,7 +86,7 @@ public final class UserTelroLixBinding2 extends UserTelroLixBinding implements I
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UserTelroLix job = this.mJob;
+        UserTelroLix job = this.job;
         // 6 = job bit 2 | full bit 4. A null job sets the text to null, which clears the row.
         long jobChanged = 6L & dirtyFlags;
         if ( jobChanged != 0L && job != null ) {

@@ -23,6 +23,8 @@ import app.mychat.waiting.WaitingSubTab;
  */
 public final class WaitingTabBinding extends ButtonTextBinding implements
         ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private WaitingSubTab selection;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -96,6 +98,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
     public final void setSelection(
             @Nullable
             WaitingSubTab Selection) {
+        this.selection = Selection;
         this.mSelection = Selection;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -112,7 +115,7 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
             this.dirtyFlags = 0;
         }
         java.lang.String labelViewResourcesGetStringMyChatListTabWaitingEmptyTitle = null;
-        WaitingSubTab selection = this.mSelection;
+        WaitingSubTab selection = this.selection;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // Compares enum identity. A null selection counts as not PAYMENT and gets the
