@@ -38,4 +38,11 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public void setRetryAction(kotlin.jvm.functions.Function0 onClick) { setOnClick(onClick); }
   public void setLastSearchTitle(String label) { setSubtitle(label); }
   public void setLastSearchKeyword(String button) { setTitle(button); }
+  // ... and the names the partner list's binding (PartnerListBinding3) gives them.
+  public void setHandler(kotlin.jvm.functions.Function0 onClick) { setOnClick(onClick); }
+  public void setBanner(String label) { setSubtitle(label); }
+  public void setSelectedPartnerPosition(String button) { setTitle(button); }
+  // ... and the home partner list's binding (HomePartnerListBinding2).
+  public void setFilterTitle(String label) { setSubtitle(label); }
+  public void setSearchQuery(String button) { setTitle(button); }
 }

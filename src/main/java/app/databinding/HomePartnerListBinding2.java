@@ -334,7 +334,7 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
     ClickAction resetClickAction;
     InterventionClickAction searchFilterChildSelectHandler;
     String selectedFilterText;
-    ScrapPopupAction scrapButtonClickAction;
+    kotlin.jvm.functions.Function0 scrapButtonClickAction;
     String searchFilterTitleValue;
     boolean partnerItemsEmpty;
     List partnerItemsValue;
@@ -733,9 +733,9 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
             }
             Map childMap = selectedFilterChildMapValue == null ? kotlin.collections.MapsKt.emptyMap() : selectedFilterChildMapValue;
             Set selectedSet = selectedItemSetValue == null ? kotlin.collections.SetsKt.emptySet() : selectedItemSetValue;
-            filterAdapter.items = filterItems;
-            filterAdapter.childMap = childMap;
-            filterAdapter.selectedSet = selectedSet;
+            filterAdapter.setFilterItems(filterItems);
+            filterAdapter.setSelectedChildren(childMap);
+            filterAdapter.setCheckedItems(selectedSet);
             filterAdapter.notifyDataSetChanged();
         }
     }
@@ -763,10 +763,10 @@ public final class HomePartnerListBinding2 extends HomePartnerListBinding implem
         // A null next-page value marks the last page. For example, nextPage "2" gives isLastPage
         // false.
         boolean isLastPage = nextPageValue == null;
-        partnerListAdapter.tagId = tagIdValue;
-        partnerListAdapter.items = partnerItemsValue;
+        partnerListAdapter.setSearchKeyword(tagIdValue);
+        partnerListAdapter.setPartners(partnerItemsValue);
         partnerListAdapter.isLastPage = isLastPage;
-        partnerListAdapter.scrapCheckedSet = scrapCheckedSetValue;
+        partnerListAdapter.setScrappedNicknames(scrapCheckedSetValue);
         partnerListAdapter.notifyDataSetChanged();
     }
     // The popup takes scrapButtonClickAction as its view model. This setter and the two below run

@@ -76,7 +76,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
   }
 
   private PartnerListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, (LinearLayout)bindings[9], (TextView)bindings[10], (TextView)bindings[4], (ImageButton)bindings[1], (TextView)bindings[2], (View)bindings[3], (ActionItemBinding)bindings[15], (ImageButton)bindings[6], (ImageButton)bindings[5], (View)bindings[8], (TextView)bindings[7], (TabLayout)bindings[13], (FrameLayout)bindings[11], (ViewPager2)bindings[18]);
+      super(bindingComponent, root, (LinearLayout)bindings[9], (TextView)bindings[10], (TextView)bindings[4], (ImageButton)bindings[1], (TextView)bindings[2], (View)bindings[3], (ScrapCompletePopupBinding)bindings[15], (ImageButton)bindings[6], (ImageButton)bindings[5], (View)bindings[8], (TextView)bindings[7], (TabLayout)bindings[13], (FrameLayout)bindings[11], (ViewPager2)bindings[18]);
       ImageView bannerArrow = (ImageView)bindings[17];
       ImageView bannerIcon = (ImageView)bindings[16];
       ((ConstraintLayout)bindings[0]).setTag(null);

@@ -56,4 +56,7 @@ public abstract class ShimmerPlaceholderBinding2 extends ViewDataBinding {
   }
 
   public abstract void setLoading(boolean loading);
+
+  /** The partner list's tab shimmer runs until the sub categories (the tabs) are there. */
+  public void setHasSubCategories(boolean hasSubCategories) { setLoading(!hasSubCategories); }
 }

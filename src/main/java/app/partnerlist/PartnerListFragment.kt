@@ -33,6 +33,9 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
     companion object {
         private const val EXTRA_KEY_LIST_TYPE = "EXTRA_KEY_LIST_TYPE"
         private const val EXTRA_KEY_SUB_CATEGORY_ID = "EXTRA_KEY_SUB_CATEGORY_ID"
+        // Read (and discarded) by the decompiled dispatcher app/partner/list/ConsumerObserverFunction
+        // as this class's static field.
+        const val FLAG_NONE = 0
 
         /**
          * Both values travel in the arguments bundle, so a recreated fragment reads them back.

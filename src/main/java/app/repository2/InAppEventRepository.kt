@@ -34,5 +34,16 @@ interface InAppEventRepository {
                 if (mask and 8 != 0) null else bundle
             )
         }
+
+        /** logEvent under the name of Kotlin's default-arguments bridge, as decompiled callers call it. */
+        @JvmStatic
+        fun `logEvent$default`(
+            repository: InAppEventRepository,
+            eventName: String?,
+            params: Map<String, Any?>?,
+            firebaseEventName: String?,
+            bundle: Bundle?,
+            mask: Int
+        ) = logEvent(repository, eventName, params, firebaseEventName, bundle, mask)
     }
 }

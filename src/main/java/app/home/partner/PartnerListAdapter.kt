@@ -20,6 +20,7 @@ class PartnerListAdapter(
      * While this is null, the first page has not arrived, so every row is a skeleton.
      */
     var partners: List<PartnerListItem>? = null
+    @JvmField
     var isLastPage = false
     var scrappedNicknames: Set<String> = emptySet()
 

@@ -33,8 +33,10 @@ class PartnerListViewModel(
     val resourceProvider: ResourceProvider,
     val partnerRepository: SearchRepository,
     val categoryRepository: ScrapSource,
+    @JvmField
     val authRepository: UserRepository,
     val userRepository: MyInfoRepository,
+    @JvmField
     val inAppEventRepository: InAppEventRepository,
     val scrapRepository: ScrapRepository,
     val signUpRepository: SignUpRepository,
@@ -46,23 +48,32 @@ class PartnerListViewModel(
     // Current state and its sub-categories, emitted once the page data has loaded
     val partnerPageResult = MutableLiveData<OneShotEvent<Pair<PartnerSource, List<SubCategoryItem>>>>()
 
+    @JvmField
     val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val navigateEvent = MutableLiveData<OneShotEvent<Unit>>()
 
+    @JvmField
     val loggedIn = MutableLiveData<Boolean>()
     val myInfo = MutableLiveData<MyInfo?>()
     val listState = MutableLiveData<PartnerSource>()
+    @JvmField
     val title = MutableLiveData<String>()
+    @JvmField
     val description = MutableLiveData<String>()
+    @JvmField
     val topBannerText = MutableLiveData<String>()
+    @JvmField
     val isBannerVisible = MediatorLiveData<Boolean>().apply {
         addSource(loggedIn) { updateBannerVisibility() }
         addSource(topBannerText) { updateBannerVisibility() }
     }
+    @JvmField
     val subCategories = MutableLiveData<List<SubCategoryItem>>()
 
     /** Hidden for the new-partner state and for an empty sub-category list. */
+    @JvmField
     val isListVisible = MediatorLiveData<Boolean>().apply {
         // Starts visible so the list shows before either source has emitted.
         value = true
@@ -70,18 +81,23 @@ class PartnerListViewModel(
         addSource(subCategories) { updateListVisibility() }
     }
 
+    @JvmField
     val signUpModalInfo = MutableLiveData<SignUpModalInfo?>()
+    @JvmField
     val loading = MutableLiveData<Boolean>()
     @JvmField
     val selectedNicknames = MutableLiveData<Set<String>>(emptySet())
 
     val nicknameToggleSubject = BehaviorSubject.create<Pair<String, Boolean>>()
     val selectedCategoryName = MutableLiveData<String>()
+    @JvmField
     val selectedPartnerPosition = MutableLiveData<String>()
 
     val signUpModalEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
+    @JvmField
     val signUpRequiredEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
     val loginRequiredEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField
     val scrapButtonClickEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
@@ -211,6 +227,10 @@ class PartnerListViewModel(
     /** Per-state dispatcher — logs analytics then loads page data. */
     // A partner row's scrap click, under the name the partner list's binding reads.
     @JvmField val scrapClickAction = app.databinding.ScrapClickAction { scrapPartnerAction(it) }
+    // The scrap-complete popup: its button's click (scrapButtonCheckAction) and its label, the
+    // toast text (selectedCategoryName); selectedPartnerPosition holds its button text.
+    @JvmField val scrapPopupHandler = app.databinding.ScrapPopupHandler { scrapButtonCheckAction() }
+    @JvmField val banner: MutableLiveData<String> = selectedCategoryName
 
     fun handleState(state: PartnerSource) {
         // Set first so list visibility and banner logging see the new state before any page data

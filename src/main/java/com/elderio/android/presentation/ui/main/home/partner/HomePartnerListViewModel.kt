@@ -44,7 +44,9 @@ class HomePartnerListViewModel(
      * Starts true and is cleared only when a response carries a next page.
      */
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
+    @JvmField
     val partnerItems = MutableLiveData<List<PartnerListItem>>()
+    @JvmField
     val nextPage: MutableLiveData<String?> = MutableLiveData()
 
     @JvmField
@@ -62,6 +64,7 @@ class HomePartnerListViewModel(
     val childFilterSelections = MutableLiveData<MutableMap<SearchFilter.Item, MutableSet<SearchFilterChild.Item>>>(mutableMapOf())
     val selectedFilters = MutableLiveData<Set<SearchFilter.Item>>(emptySet())
     val keyword = MutableLiveData<String?>()
+    @JvmField
     val selectedFilterItem = MutableLiveData<SearchFilter.Item>()
     val childFilterMap = MutableLiveData<Map<SearchFilter.Item, SearchFilterChild>>()
     @JvmField
@@ -182,6 +185,19 @@ class HomePartnerListViewModel(
             this.selectedChildFilters.value = currentFilters
         }
     }
+
+    // The names the home partner list's binding (HomePartnerListBinding2) reads: the same LiveData
+    // and handlers. The scrap-complete popup shows filterTitle (toast text) and searchQuery (its
+    // button text); the banner's link goes out through stringEvent.
+    @JvmField val selectedItemSet: MutableLiveData<Set<SearchFilter.Item>> = selectedFilters
+    @JvmField val selectedFilterChildMap: MutableLiveData<MutableMap<SearchFilter.Item, Set<SearchFilterChild.Item>>> = selectedChildFilters
+    @JvmField val tagId: MutableLiveData<String?> = keyword
+    @JvmField val scrapCheckedSet: MutableLiveData<Set<String>> = scrappedNicknames
+    @JvmField val adBanner: MutableLiveData<HomeTabBanner> = homeTabBanner
+    @JvmField val adBannerClickAction: MutableLiveData<OneShotEvent<String>> = stringEvent
+    @JvmField val searchFilterTitle: MutableLiveData<String?> = filterTitle
+    @JvmField val filterResultSearchKeyword: MutableLiveData<String> = searchQuery
+    @JvmField val searchFilterChildMap: MutableLiveData<Map<SearchFilter.Item, SearchFilterChild>> = childFilterMap
 
     fun mergeScrappedNicknames(set: Set<String>) {
         // Union only; it never removes names. Example: {a} + {b, c} = {a, b, c}.
@@ -359,6 +375,7 @@ class HomePartnerListViewModel(
     /**
      * Logs before posting, so the event is recorded even if nothing observes it.
      */
+    @JvmField
     val scrapButtonClickAction: () -> Unit = {
         this.inAppEventRepository.logEvent(
             eventName = "scrap_partner_btn_check",
@@ -367,4 +384,12 @@ class HomePartnerListViewModel(
 
         this.scrapButtonCheckedEvent.value = OneShotEvent(Unit)
     }
+
+    @JvmField val searchFilterResultHandler = app.databinding.FilterItemClickAction { filterClickHandler(it) }
+    @JvmField val searchFilterChildSelectHandler = app.databinding.InterventionClickAction { filterToggleHandler(it) }
+    @JvmField val scrapClickAction = app.databinding.ScrapClickAction { partnerClickHandler(it) }
+    // A partner row's click: searchKeywordHandler sends the nickname on to the partner detail.
+    @JvmField val partnerClickAction = app.databinding.PartnerClickAction { searchKeywordHandler(it) }
+    @JvmField val resetClickAction = app.databinding.ClickAction { resetFiltersAction() }
+    @JvmField val showSearchFilterResultAction = app.databinding.ShowResultAction { sortClickAction() }
 }
