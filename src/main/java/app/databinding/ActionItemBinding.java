@@ -33,6 +33,12 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public abstract void setSubtitle(String subtitle);
   public String getSubtitle() { return mSubtitle; }
 
+  // The scrap popup's variables under the names the review list binding (PartnerReviewListBinding2) sets:
+  // the CTA button text, the toast label text and the CTA's action.
+  public void setCtaText(String ctaText) { setTitle(ctaText); }
+  public void setToastText(String toastText) { setSubtitle(toastText); }
+  public void setRefreshTrigger(kotlin.jvm.functions.Function0 refreshTrigger) { setOnClick(refreshTrigger); }
+
   // The scrap-complete popup's variables under the names the search screen's binding gives them:
   // the button's click, the label's text (the toast text) and the button's text (its call to action).
   public void setRetryAction(kotlin.jvm.functions.Function0 onClick) { setOnClick(onClick); }
