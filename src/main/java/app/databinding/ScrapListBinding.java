@@ -16,6 +16,8 @@ public abstract class ScrapListBinding extends ViewDataBinding {
 
     // views
     public final RecyclerView scrapRecyclerView;
+    /** The same list under the name the notes tab's binding (ScrapNoteListBinding) uses. */
+    public final RecyclerView recyclerView;
     public final ColoredSwipeRefreshLayout refreshLayout;
     // variables
     public ScrapListNoteViewModel mNoteViewModel;
@@ -31,6 +33,7 @@ public abstract class ScrapListBinding extends ViewDataBinding {
     public ScrapListBinding(Object bindingComponent, View root, RecyclerView scrapRecyclerView, ColoredSwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, 5);
         this.scrapRecyclerView = scrapRecyclerView;
+        this.recyclerView = scrapRecyclerView;
         this.refreshLayout = refreshLayout;
     }
 }

@@ -174,9 +174,9 @@ public final class ScrapPartnerListBinding extends ScrapListBinding2 implements 
         // actions. A header change alone (0x2), for example, also re-reads the partner list.
         long partnerListFlags = dirtyFlags & 0xffL;
         List scrapListPartnerViewModelPartnerListGetValue = null;
-        Function3 scrapClickAction;
+        Function1 scrapClickAction;
         Function1 cardClickAction;
-        Function2 recommendCardClickAction;
+        Function1 recommendCardClickAction;
         String scrapListPartnerViewModelListEmptyMessageGetValue;
         String scrapListPartnerViewModelHeaderGetValue;
         Set scrapListPartnerViewModelSelectedRecommendPartnerNicknamesGetValue;

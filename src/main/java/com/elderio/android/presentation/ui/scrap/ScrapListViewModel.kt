@@ -129,6 +129,7 @@ class ScrapListViewModel @Inject constructor(
 		)))
 	}
 
+	@JvmField
 	val onNoteScrapClicked: (ScrapNoteItem) -> Unit = { item ->
 		val analyticsMap = mapOf(
 			"content_type" to "note",
@@ -156,6 +157,7 @@ class ScrapListViewModel @Inject constructor(
 		noteDetailEvent.value = OneShotEvent(item.id)
 	}
 
+	@JvmField
 	val onNoteRecommendClicked: (ScrapNoteRecommendItem) -> Unit = { item ->
 		val analyticsMap = mapOf(
 			"content_type" to "note",
@@ -186,7 +188,12 @@ class ScrapListViewModel @Inject constructor(
 	/**
 	 * Opens the partner without KeyDriverData, unlike the scrap and recommend click paths.
 	 */
+	@JvmField
 	val onNicknameSelected: (String) -> Unit = { nickname ->
 		partnerDetailEvent.value = OneShotEvent(Pair(nickname, null))
 	}
+
+	// The names the scrapped partners list's binding (ScrapPartnerListBinding) reads.
+	@JvmField val cardClickAction: (ScrapPartnerItem) -> Unit = { onPartnerScrapClicked(it) }
+	@JvmField val partnerRecommendCardClickAction: (ScrapPartnerRecommendItem) -> Unit = { onPartnerRecommendClicked(it) }
 }

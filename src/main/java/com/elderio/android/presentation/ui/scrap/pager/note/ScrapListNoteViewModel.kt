@@ -1,7 +1,9 @@
 package com.elderio.android.presentation.ui.scrap.pager.note
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.elderio.android.data.dto.GetScrapNoteRecommendListResponse
 import com.elderio.android.data.dto.ScrapNoteItem
 import app.base2.BaseViewModel
@@ -27,6 +29,7 @@ class ScrapListNoteViewModel(
 
     val selectedIds: MutableLiveData<Set<String>> = MutableLiveData()
 
+    @JvmField
     val emptyText: MutableLiveData<String> = MutableLiveData()
 
     private val toggleRequests = PublishSubject.create<Pair<String, Boolean>>()
@@ -171,4 +174,15 @@ class ScrapListNoteViewModel(
                 handleError(it)
             }).addTo(jobCleaner)
     }
+
+    // The names the scrapped notes list's binding (ScrapNoteListBinding) reads: the same LiveData
+    // and click; header is the recommended notes' title.
+    @JvmField val items: MutableLiveData<List<ScrapNoteItem>> = scrapNoteItems
+    @JvmField val recommendResponse: MutableLiveData<GetScrapNoteRecommendListResponse> = recommendList
+    @JvmField val scrappedIds: MutableLiveData<Set<String>> = selectedIds
+    @JvmField val header: LiveData<String> = recommendList.map { it.title }
+    @JvmField val scrapClickAction: (ScrapNoteItem) -> Unit = { onItemClick(it) }
+
+    /** Pull to refresh: loads the list again from its first page. */
+    fun loadNotes(reload: Boolean) = load(reload)
 }

@@ -1,7 +1,9 @@
 package com.elderio.android.presentation.ui.scrap.pager.partner
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.elderio.android.data.dto.GetScrapPartnerRecommendListResponse
 import com.elderio.android.data.dto.ScrapPartnerItem
 import app.base2.BaseViewModel
@@ -170,4 +172,16 @@ class ScrapListPartnerViewModel(
                 handleError(it)
             }).addTo(jobCleaner)
     }
+
+    // The names the scrapped partners list's binding (ScrapPartnerListBinding) reads: the same
+    // LiveData and click; header is the recommended partners' title.
+    @JvmField val partnerList: MutableLiveData<List<ScrapPartnerItem>> = scrapPartnerItems
+    @JvmField val mPartnerRecommendData: MutableLiveData<GetScrapPartnerRecommendListResponse> = recommendList
+    @JvmField val selectedRecommendPartnerNicknames: MutableLiveData<Set<String>> = selectedNicknames
+    @JvmField val listEmptyMessage: MutableLiveData<String> = emptyText
+    @JvmField val header: LiveData<String> = recommendList.map { it.title }
+    @JvmField val scrapClickAction: (ScrapPartnerItem) -> Unit = { onItemClick(it) }
+
+    /** Pull to refresh: loads the list again from its first page. */
+    fun refresh(reload: Boolean) = load(reload)
 }
