@@ -232,6 +232,9 @@ class PartnerListViewModel(
     @JvmField val scrapPopupHandler = app.databinding.ScrapPopupHandler { scrapButtonCheckAction() }
     @JvmField val banner: MutableLiveData<String> = selectedCategoryName
 
+    // authRepository is a plain field (PartnerListBinding3 reads it); Java callers keep its getter.
+    fun getAuthRepository(): UserRepository = authRepository
+
     fun handleState(state: PartnerSource) {
         // Set first so list visibility and banner logging see the new state before any page data
         // arrives.
