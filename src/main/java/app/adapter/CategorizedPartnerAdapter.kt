@@ -14,7 +14,9 @@ import com.elderio.android.presentation.model.KeyDriverData
  * section's partners.
  */
 class CategorizedPartnerAdapter(
+    @JvmField
     var scrapedPartners: Set<String>,
+    @JvmField
     var sections: List<HomeData.CategorizedPartnerSection>,
     val partnerClickAction: (HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item) -> Unit,
     val scrapClickAction: (HomeData.CategorizedPartnerSection, HomeData.CategorizedPartnerSection.Item) -> Unit,

@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CategorizedPartnerSectionBindingBase
+import app.databinding.CategorizedPartnerSectionBinding as CategorizedPartnerSectionBindingBase
 import com.elderio.android.domain.model.HomeData
 import com.elderio.android.presentation.model.KeyDriverData
 
@@ -20,6 +20,11 @@ class CategorizedPartnerViewHolder(
     companion object {
         const val VIEW_TYPE = 0
     }
+
+    // The same callbacks under the names CategorizedPartnerAdapter calls them by.
+    val partnerClickAction get() = onPartnerClick
+    val scrapClickAction get() = onScrapClick
+    val viewAllClickAction get() = onLabelClick
 
     /**
      * The horizontal layout manager is set once per holder, not on every bind.

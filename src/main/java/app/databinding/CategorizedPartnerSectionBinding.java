@@ -52,6 +52,6 @@ public abstract class CategorizedPartnerSectionBinding extends ViewDataBinding {
      * The parameter type is ScrapClickLambda, while mSectionListener is declared as kotlin.jvm.functions.Function1<String,
      * kotlin.Unit>.
      */
-    public abstract void setSectionListener(Function1 sectionListener);
-    public Function1 getSectionListener() { return mSectionListener; }
+    public abstract void setSectionListener(Function1<String, kotlin.Unit> sectionListener);
+    public Function1<String, kotlin.Unit> getSectionListener() { return mSectionListener; }
 }

@@ -125,7 +125,7 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
                     // Only refresh the adapter when its data actually changed
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(categorizedPartnerAdapter.sections, sections)) {
                         categorizedPartnerAdapter.sections = sections;
-                        categorizedPartnerAdapter.g();
+                        categorizedPartnerAdapter.notifyDataSetChanged();
                     }
                     // Null keys are compared as an empty set, so switching between null and empty
                     // does not refresh.
@@ -133,9 +133,9 @@ public final class HomePartnerSectionBinding extends HomeBinding2 {
                         expandedKeys = EmptySet.INSTANCE;
                     }
                     // When both sections and keys differ, g() runs twice in one pass.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(categorizedPartnerAdapter.expandedKeys, expandedKeys)) {
-                        categorizedPartnerAdapter.expandedKeys = expandedKeys;
-                        categorizedPartnerAdapter.g();
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(categorizedPartnerAdapter.scrapedPartners, expandedKeys)) {
+                        categorizedPartnerAdapter.scrapedPartners = expandedKeys;
+                        categorizedPartnerAdapter.notifyDataSetChanged();
                     }
                 }
             }

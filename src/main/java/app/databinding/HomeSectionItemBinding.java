@@ -86,5 +86,22 @@ public abstract class HomeSectionItemBinding extends ViewDataBinding {
     public abstract void setOnline(Boolean online);
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick);
     public kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
+    // The card's variables under the names CategorizedPartnerAdapter2 gives them: scrapped, the chat
+    // and review count texts, the review labels or fields (the tags, styled as field tags when
+    // labelIsField), the card click and the scrap click.
+    public Boolean isBookmarked() { return bookmarked; }
+    public void setChatCount(String text) { setTitle(text); }
+    public String getChatCount() { return mTitle; }
+    public void setReviewCount(String text) { setSubtitle(text); }
+    public String getReviewCount() { return mSubtitle; }
+    public void setLabel(List<String> label) { setTags(label); }
+    public List<String> getLabel() { return tags; }
+    public void setLabelIsField(Boolean field) { setOnline(field); }
+    public Boolean getLabelIsField() { return online; }
+    public void setPartnerClickAction(kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> action) { setOnItemClick(action); }
+    public kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> getPartnerClickAction() { return mOnItemClick; }
+    public void setScrapClickAction(kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> action) { setOnItemLongClick(action); }
+    public kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> getScrapClickAction() { return onItemLongClick; }
+
     public abstract void setOnItemLongClick(kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemLongClick);
 }
