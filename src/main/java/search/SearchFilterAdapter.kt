@@ -6,18 +6,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
-import app.databinding.SearchFilterItemBinding
+import databinding.SearchFilterItemBinding
 
-open class SearchFilterAdapter(
+class SearchFilterAdapter(
     val onItemClick: (SearchFilter.Item) -> Unit
 ) : RecyclerView.Adapter<SearchFilterViewHolder>() {
     /**
      * Plain vars with no notify call, so after assigning items or selectedItems the caller must
      * notify the adapter or rows stay stale.
      */
-    @JvmField
     var items: List<SearchFilter.Item> = emptyList()
-    @JvmField
     var selectedItems: Set<SearchFilter.Item> = emptySet()
 
     override fun getItemCount(): Int {

@@ -2,7 +2,7 @@ package search
 
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.domain.model.SearchFilter
-import app.databinding.SearchFilterItemBinding
+import databinding.SearchFilterItemBinding
 
 class SearchFilterViewHolder(
     val binding: SearchFilterItemBinding,

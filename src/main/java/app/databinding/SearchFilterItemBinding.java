@@ -31,8 +31,4 @@ public abstract class SearchFilterItemBinding extends ViewDataBinding {
 
   public abstract void setSelected(boolean selected);
   public boolean getSelected() { return mSelected; }
-
-  /** The click action under the name the search screen's toggle filter rows give it. */
-  public void setOnItemSelected(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onClick) { setOnClick(onClick); }
-  public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> getOnItemSelected() { return mOnClick; }
 }

@@ -4,10 +4,11 @@ import com.elderio.android.domain.model.SearchFilter;
 
 /**
  * The search screen's toggle (intervention) filter list under the name its binding gives it: the
- * toggle filter adapter of package search.
+ * toggle filter adapter built for the partner lists (app.search.filter3); search.SearchFilterAdapter,
+ * a copy of it, stays out of the build.
  */
-public class InterventionFilterAdapter extends search.SearchFilterAdapter {
-    public InterventionFilterAdapter(kotlin.jvm.functions.Function1<? super SearchFilter.Item, kotlin.Unit> onItemClick) {
-        super(onItemClick);
+public class InterventionFilterAdapter extends app.search.filter3.SearchFilterAdapter {
+    public InterventionFilterAdapter(kotlin.jvm.functions.Function1<? super SearchFilter.Item, kotlin.Unit> onItemClickAction) {
+        super(onItemClickAction);
     }
 }
