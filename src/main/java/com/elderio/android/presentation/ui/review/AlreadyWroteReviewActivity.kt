@@ -1,5 +1,8 @@
 package com.elderio.android.presentation.ui.review
 
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.alreadywrote.AlreadyWroteBaseActivity
@@ -19,7 +22,10 @@ class AlreadyWroteReviewActivity : AlreadyWroteBaseActivity<AlreadyWroteReviewBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewModel = viewModel
-        viewModel.finishEvents.observe(this) { AlreadyWroteFinishAction(this)(it) }
-        viewModel.alreadyWroteEvent.observe(this) { AlreadyWroteMainNavigator(this)(it) }
+        viewModel.finishEvents.observe(this, AlreadyWroteFinishAction(this))
+        viewModel.alreadyWroteEvent.observe(this, AlreadyWroteMainNavigator(this))
     }
+
+    /** Observes with a handler object of function type, as the handler classes this screen uses are. */
+    private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) = observe(owner, Observer(onChanged))
 }

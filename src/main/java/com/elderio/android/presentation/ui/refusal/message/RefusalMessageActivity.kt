@@ -1,5 +1,8 @@
 package com.elderio.android.presentation.ui.refusal.message
 
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,10 +38,10 @@ class RefusalMessageActivity : RefusalMessageActivityBase<RefusalMessageBinding>
 
         // Observers are registered before the intent is read, so they are attached even when the
         // missing-id return below skips the load.
-        viewModel.finishEvents.observe(this) { RefusalFinishAction(this@RefusalMessageActivity)(it) }
-        viewModel.messageEvents.observe(this) { ShowToastAction(this@RefusalMessageActivity)(it) }
-        viewModel.loadingEvents.observe(this) { LoadingStateAction(this@RefusalMessageActivity)(it) }
-        viewModel.partnerNickname.observe(this) { OpenPartnerDetailAction(this@RefusalMessageActivity)(it) }
+        viewModel.finishEvents.observe(this, RefusalFinishAction(this@RefusalMessageActivity))
+        viewModel.messageEvents.observe(this, ShowToastAction(this@RefusalMessageActivity))
+        viewModel.loadingEvents.observe(this, LoadingStateAction(this@RefusalMessageActivity))
+        viewModel.partnerNickname.observe(this, OpenPartnerDetailAction(this@RefusalMessageActivity))
 
         // Without a chat id the screen stays open with nothing loaded; it does not finish itself.
         val chatId = intent.getStringExtra(EXTRA_KEY_CHAT_ID) ?: return
@@ -55,4 +58,7 @@ class RefusalMessageActivity : RefusalMessageActivityBase<RefusalMessageBinding>
     companion object {
         internal const val EXTRA_KEY_CHAT_ID = "EXTRA_KEY_CHAT_ID"
     }
+
+    /** Observes with a handler object of function type, as the handler classes this screen uses are. */
+    private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) = observe(owner, Observer(onChanged))
 }

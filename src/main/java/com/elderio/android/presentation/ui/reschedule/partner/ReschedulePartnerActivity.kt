@@ -1,5 +1,7 @@
 package com.elderio.android.presentation.ui.reschedule.partner
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -33,13 +35,13 @@ class ReschedulePartnerActivity : ReschedulePartnerActivityBase<ReschedulePartne
         with(viewModel) {
             // All observers are attached before the extras are checked, so the finish path below
             // runs with them already in place.
-            finishEvents.observe(this@ReschedulePartnerActivity, Observer { FinishActivityCallback(this@ReschedulePartnerActivity)(it) })
+            finishEvents.observe(this@ReschedulePartnerActivity, FinishActivityCallback(this@ReschedulePartnerActivity))
             loadingEvents.observe(this@ReschedulePartnerActivity, LoadingVisibilityCallback(this@ReschedulePartnerActivity))
             messageEvents.observe(this@ReschedulePartnerActivity, ToastMessageCallback(this@ReschedulePartnerActivity))
             selectedIndex.observe(this@ReschedulePartnerActivity, SelectTimeSheetCallback(this@ReschedulePartnerActivity))
-            showTimePickerEvent.observe(this@ReschedulePartnerActivity, Observer { NavigateToMyChatCallback(this@ReschedulePartnerActivity)(it) })
-            countdownFinishedEvent.observe(this@ReschedulePartnerActivity, Observer { NavigateToValbeTroCallback(this@ReschedulePartnerActivity)(it) })
-            timeoutEvent.observe(this@ReschedulePartnerActivity, Observer { CancelledChatDialogCallback(this@ReschedulePartnerActivity)(it) })
+            showTimePickerEvent.observe(this@ReschedulePartnerActivity, NavigateToMyChatCallback(this@ReschedulePartnerActivity))
+            countdownFinishedEvent.observe(this@ReschedulePartnerActivity, NavigateToValbeTroCallback(this@ReschedulePartnerActivity))
+            timeoutEvent.observe(this@ReschedulePartnerActivity, CancelledChatDialogCallback(this@ReschedulePartnerActivity))
 
             // The chat id is required. Without it the activity finishes before any request is
             // made.
@@ -68,4 +70,7 @@ class ReschedulePartnerActivity : ReschedulePartnerActivityBase<ReschedulePartne
         internal const val EXTRA_KEY_SCHEDULED = "EXTRA_KEY_SCHEDULED"
         internal const val EXTRA_KEY_COUNT_DOWN_SEC = "EXTRA_KEY_COUNT_DOWN_SEC"
     }
+
+    /** Observes with a handler object of function type, as the handler classes this screen uses are. */
+    private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) = observe(owner, Observer(onChanged))
 }

@@ -52,15 +52,15 @@ class NoteDetailSubReplyActivity : NoteDetailSubReplyBaseActivity<NoteDetailSubR
 
         binding.subReplyList.addOnScrollListener(ReplyListScrollListener(this))
 
-        viewModel.finishEvents.observe(this, Observer(FinishActivityLambda(this)))
+        viewModel.finishEvent().observe(this, Observer(FinishActivityLambda(this)))
         viewModel.previewReplyEvent.observe(this, Observer(SetResultReplyLambda(this)))
-        viewModel.messageEvents.observe(this, Observer(ShowToastLambda(this)))
-        viewModel.loadingEvents.observe(this, Observer(LoadingToggleHandler(this)))
+        viewModel.errorEvent().observe(this, Observer(ShowToastLambda(this)))
+        viewModel.loadingEvent().observe(this, Observer(LoadingToggleHandler(this)))
         viewModel.focusInputEvent.observe(this, Observer(ScrollToLatestHandler(this)))
         viewModel.hideKeyboardEvent.observe(this, Observer(HideKeyboardHandler(this)))
         viewModel.myReplyClickEvent.observe(this, Observer(ReplyMoreDialogOpener(this)))
         viewModel.otherReplyClickEvent.observe(this, Observer(ReplyOptionsDialogOpener(this)))
-        viewModel.conflictEvent.observe(this, Observer(ShowMessageDialogHandler(this)))
+        viewModel.messageEvent.observe(this, Observer(ShowMessageDialogHandler(this)))
         viewModel.forbiddenWordsEvent.observe(this, Observer(ForbiddenWordsDialogLambda(this)))
         viewModel.partnerProfileEvent.observe(this, Observer(OpenPartnerDetailLambda(this)))
         viewModel.privateProfileEvent.observe(this, Observer(ProfileVisibilityDialogLambda(this)))
@@ -149,4 +149,10 @@ class NoteDetailSubReplyActivity : NoteDetailSubReplyBaseActivity<NoteDetailSubR
             }
         }
     }
+
+    // The view model's events under the names this screen reads them by.
+    private fun NoteDetailSubReplyViewModel.finishEvent() = finishEvents
+    private fun NoteDetailSubReplyViewModel.errorEvent() = messageEvents
+    private fun NoteDetailSubReplyViewModel.loadingEvent() = loadingEvents
+    private val NoteDetailSubReplyViewModel.messageEvent get() = conflictEvent
 }
