@@ -88,7 +88,7 @@ class HomeFragment : HiltBindingFragment<HomeBinding>() {
         binding.tabLayout.addOnTabSelectedListener(HomeTabSelectedListener(this))
 
         // 4. 뷰모델 이벤트 관찰 (토스트 및 로딩 상태)
-        homeViewModel.messageEvents.observe(viewLifecycleOwner) { event ->
+        homeViewModel.toastEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { resId ->
                 context?.let { ctx ->
                     Toast.makeText(
@@ -171,4 +171,7 @@ class HomeFragment : HiltBindingFragment<HomeBinding>() {
             }
         }
     }
+
+    // The view model's events under the names this screen observes them by.
+    private val HomeViewModel.toastEvent get() = messageEvents
 }

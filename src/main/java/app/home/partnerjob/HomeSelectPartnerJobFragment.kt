@@ -28,7 +28,7 @@ class HomeSelectPartnerJobFragment : HiltPartnerJobFragment<HomeSelectPartnerJob
 
         // A message already handled yields null and shows nothing, and no toast is shown once the
         // fragment has lost its context.
-        pageViewModel.messageEvents.observe(viewLifecycleOwner, Observer { event ->
+        pageViewModel.toastMessage.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { message ->
                 context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
             }
@@ -48,4 +48,7 @@ class HomeSelectPartnerJobFragment : HiltPartnerJobFragment<HomeSelectPartnerJob
                 .also(jobCleaner::add)
         }
     }
+
+    // The view model's events under the names this screen observes them by.
+    private val HomeSelectPartnerJobPageViewModel.toastMessage get() = messageEvents
 }

@@ -68,7 +68,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
             }
         }
 
-        // Called only after both launchers are assigned, because the noteDetailEvent observer
+        // Called only after both launchers are assigned, because the keyDriverEvent observer
         // launches updateNoteAfterDetail.
         observeSearchEvents()
     }
@@ -105,7 +105,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     UiUtils.hideKeyboardFromActivity(this@SearchNoteActivity)
                 }
             }
-            noteDetailEvent.observe(this@SearchNoteActivity) { event ->
+            keyDriverEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { (item, noteId) ->
                     updateNoteAfterDetail.launch(
                         NoteDetailActivity.NoteDetailNavigator.createIntentWithNote(
@@ -121,7 +121,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     PartnerDetailActivity.Launcher.start(this@SearchNoteActivity, id, data)
                 }
             }
-            scrapCompleteEvent.observe(this@SearchNoteActivity) { event ->
+            likeEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { liked ->
                     if (!liked || binding.scrapCompletePopup.root.visibility == View.VISIBLE) {
                         return@observe
@@ -136,7 +136,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     }
                 }
             }
-            moveScrapListEvent.observe(this@SearchNoteActivity) {
+            backEvent.observe(this@SearchNoteActivity) {
                 it.getContentIfNotHandled()?.let {
                     ScrapListActivity.Launcher.start(this@SearchNoteActivity, ScrapType.NOTE)
                 }
@@ -176,7 +176,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
                     )
                 }
             }
-            conflictEvent.observe(this@SearchNoteActivity) { event ->
+            scrollEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { titleRes ->
                     CommonAlertDialog(
                         this@SearchNoteActivity,
@@ -200,4 +200,10 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
     // endregion
 
     companion object
+
+    // The view model's events under the names this screen observes them by.
+    private val SearchNoteViewModel.keyDriverEvent get() = noteDetailEvent
+    private val SearchNoteViewModel.likeEvent get() = scrapCompleteEvent
+    private val SearchNoteViewModel.backEvent get() = moveScrapListEvent
+    private val SearchNoteViewModel.scrollEvent get() = conflictEvent
 }

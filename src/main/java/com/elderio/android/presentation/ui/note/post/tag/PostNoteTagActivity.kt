@@ -48,7 +48,7 @@ class PostNoteTagActivity : HiltPostNoteTagActivity<PostNoteTagBinding>() {
             finish()
         }
 
-        viewModel.selectedTagsEvent.observe(this) { event ->
+        viewModel.skillList.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 // The extra needs an ArrayList, so the list is copied into one.
                 val intent = Intent().putParcelableArrayListExtra("EXTRA_KEY_SELECTED_TAG_LIST", ArrayList(it))
@@ -63,7 +63,7 @@ class PostNoteTagActivity : HiltPostNoteTagActivity<PostNoteTagBinding>() {
             it.contentIfNotHandled?.let { res -> Toast.makeText(this, res, Toast.LENGTH_SHORT).show() }
         }
 
-        viewModel.searchModeEvent.observe(this) { event ->
+        viewModel.navigationEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 searchLauncher.launch(
                     Intent(this, PostNoteTagSearchActivity::class.java)
@@ -81,4 +81,8 @@ class PostNoteTagActivity : HiltPostNoteTagActivity<PostNoteTagBinding>() {
             viewModel.searchModeEvent.value = OneShotEvent(SearchMode.SEARCH)
         }
     }
+
+    // The view model's events under the names this screen observes them by.
+    private val PostNoteTagViewModel.skillList get() = selectedTagsEvent
+    private val PostNoteTagViewModel.navigationEvent get() = searchModeEvent
 }
