@@ -159,15 +159,15 @@ class MainActivity :
     }
 
     private fun initViewModel() {
-        viewModel.messageEvents.observe(this@MainActivity, ToastMessageHandler(this@MainActivity))
+        viewModel.toastMessage.observe(this@MainActivity, ToastMessageHandler(this@MainActivity))
         viewModel.loadingEvents.observe(this@MainActivity, LoginStateHandler(this@MainActivity))
-        viewModel.homePopupBannerEvent.observe(this@MainActivity, PopupBannerShowHandler(this@MainActivity))
-        viewModel.signUpModalEvent.observe(this@MainActivity, HomeSignUpModalShowHandler(this@MainActivity))
-        viewModel.scrapSignUpModalEvent.observe(this@MainActivity, ScrapSignUpModalShowHandler(this@MainActivity))
-        viewModel.loginSuccessEvent.observe(this@MainActivity, DialogDismissHandler(this@MainActivity))
-        viewModel.scrapNavigationEvent.observe(this@MainActivity, ScrapListHandler(this@MainActivity))
-        viewModel.homeRefreshEvent.observe(this@MainActivity, NotificationCenterHandler(this@MainActivity))
-        viewModel.notificationEvent.observe(this@MainActivity, NoteTabOpenHandler(this@MainActivity))
+        viewModel.guestModalPopup.observe(this@MainActivity, PopupBannerShowHandler(this@MainActivity))
+        viewModel.showSignUpModal.observe(this@MainActivity, HomeSignUpModalShowHandler(this@MainActivity))
+        viewModel.showScrapSignUpModal.observe(this@MainActivity, ScrapSignUpModalShowHandler(this@MainActivity))
+        viewModel.dismissDialog.observe(this@MainActivity, DialogDismissHandler(this@MainActivity))
+        viewModel.scrapListTabEvent.observe(this@MainActivity, ScrapListHandler(this@MainActivity))
+        viewModel.scrapMessageTabEvent.observe(this@MainActivity, NotificationCenterHandler(this@MainActivity))
+        viewModel.noteTabOpenEvent.observe(this@MainActivity, NoteTabOpenHandler(this@MainActivity))
         viewModel.tabTitleEvent.observe(this@MainActivity, SearchPartnerHandler(this@MainActivity))
 
         binding.viewModel = viewModel
@@ -259,4 +259,14 @@ class MainActivity :
         }
         selectedTab = tab
     }
+
+    // The view model's events under the names this screen observes them by.
+    private val MainViewModel.toastMessage get() = messageEvents
+    private val MainViewModel.guestModalPopup get() = homePopupBannerEvent
+    private val MainViewModel.showSignUpModal get() = signUpModalEvent
+    private val MainViewModel.showScrapSignUpModal get() = scrapSignUpModalEvent
+    private val MainViewModel.dismissDialog get() = loginSuccessEvent
+    private val MainViewModel.scrapListTabEvent get() = scrapNavigationEvent
+    private val MainViewModel.scrapMessageTabEvent get() = homeRefreshEvent
+    private val MainViewModel.noteTabOpenEvent get() = notificationEvent
 }

@@ -44,9 +44,13 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
 
     val viewModel: NoteDetailViewModel by viewModels()
 
-    lateinit var updateNoteAfterEdit: ActivityResultLauncher<Intent>
+    lateinit var editResultLauncher: ActivityResultLauncher<Intent>
 
-    lateinit var updateReplyAfterSubReply: ActivityResultLauncher<Intent>
+    lateinit var pickResultLauncher: ActivityResultLauncher<Intent>
+
+    // The launchers as the handlers name them: the note's edit screen, and the sub-reply screen.
+    val updateNoteAfterEdit: ActivityResultLauncher<Intent> get() = editResultLauncher
+    val updateReplyAfterSubReply: ActivityResultLauncher<Intent> get() = pickResultLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -179,11 +183,11 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
 
         // Launchers must be registered before the activity reaches STARTED, so this stays in
         // onCreate.
-        updateNoteAfterEdit = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        editResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             (PostNoteActivity.parseResult(it) as? PostNoteResult.Edit)
                 ?.let { edit -> viewModel.onNoteEdited(edit.noteDetailItem, edit.typeChanged) }
         }
-        updateReplyAfterSubReply = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        pickResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             NoteReplyResultCallback(this)
         )
 
