@@ -15,7 +15,7 @@ class ReviewMoreLambda(private val owner: HomePagerFragment) : Lambda<Unit>(1), 
             val callback = ReviewMoreDialogCallback(owner, item)
             // The three button labels are listed in the same order as options 0, 1 and 2 in
             // ReviewMoreDialogCallback. Keep the two in step.
-            ViewMoreBottomSheetDialog.show(
+            ViewMoreBottomSheetDialog.Factory.show(
                 owner.childFragmentManager,
                 R.string.review_more_dialog_title,
                 R.string.review_more_dialog_report_button,

@@ -155,4 +155,10 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
 
         private const val DEFAULT_ID: Int = 0
     }
+
+    /** The companion's show under the name the profile-edit screen calls it by. */
+    object Factory {
+        fun show(manager: FragmentManager, title: String, inputText: String?, hint: String?, maxLength: Int, minLength: Int?, submitListener: ((String) -> Unit)?) =
+            Launcher.show(manager, title, inputText, hint, maxLength, minLength, submitListener)
+    }
 }

@@ -70,4 +70,28 @@ class ViewMoreBottomSheetDialog : BindingBottomSheet<ThreeButtonBinding2>(R.layo
             BindingBottomSheet.show(fragmentManager, dialog, TAG)
         }
     }
+
+    /**
+     * The companion's show under the names its callers use: Factory.show, and showWithOptionalArgs
+     * (show with its defaulted ids left out).
+     */
+    object Factory {
+        fun show(
+            fragmentManager: FragmentManager,
+            @StringRes titleResId: Int? = null,
+            @StringRes firstButtonResId: Int? = null,
+            @StringRes secondButtonResId: Int? = null,
+            @StringRes thirdButtonResId: Int? = null,
+            listener: Listener
+        ) = ViewMoreBottomSheetDialog.show(fragmentManager, titleResId, firstButtonResId, secondButtonResId, thirdButtonResId, listener)
+
+        fun showWithOptionalArgs(
+            fragmentManager: FragmentManager,
+            @StringRes titleResId: Int? = null,
+            @StringRes firstButtonResId: Int? = null,
+            @StringRes secondButtonResId: Int? = null,
+            @StringRes thirdButtonResId: Int? = null,
+            listener: Listener
+        ) = ViewMoreBottomSheetDialog.show(fragmentManager, titleResId, firstButtonResId, secondButtonResId, thirdButtonResId, listener)
+    }
 }

@@ -12,7 +12,7 @@ class NoteMoreDialogListener(
         // contentIfNotHandled is null once the event is consumed, so a re-delivered event never
         // reopens the sheet. The chosen option acts on this item.
         event.contentIfNotHandled?.let { item ->
-            ViewMoreBottomSheetDialog.show(
+            ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
                 fragmentManager = fragment.childFragmentManager,
                 firstButtonResId = R.string.note_feed_item_more_dialog_report_button,
                 secondButtonResId = R.string.note_feed_item_more_dialog_report_owner_button,

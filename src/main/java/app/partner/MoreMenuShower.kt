@@ -13,7 +13,7 @@ class MoreMenuShower(private val activity: PartnerDetailActivity) : (OneShotEven
         // ReportMenuListener acts on the chosen option index, so its cases must stay aligned with
         // these options.
         if (event.getContentIfNotHandled() != null) {
-            ViewMoreBottomSheetDialog.show(
+            ViewMoreBottomSheetDialog.Factory.show(
                 fragmentManager = activity.supportFragmentManager,
                 titleResId = R.string.partner_detail_more_dialog_title,
                 firstButtonResId = R.string.partner_detail_more_dialog_report_button,

@@ -11,7 +11,7 @@ class MoreDialogHandler(private val activity: NoteDetailActivity) : (OneShotEven
         data?.let {
             // The report-owner and block labels go into the downloadMessageId and linkMessageId
             // slots. MoreOptionsListener handles the selection as ids 0 to 2.
-            ViewMoreBottomSheetDialog.show(
+            ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
                 fragmentManager = activity.supportFragmentManager,
                 firstButtonResId = R.string.note_feed_item_more_dialog_report_button,
                 secondButtonResId = R.string.note_feed_item_more_dialog_report_owner_button,

@@ -12,7 +12,7 @@ class MoreMenuOpener(
         result.getContentIfNotHandled()?.let {
             // Order matters here. MoreMenuClickListener treats index 0 as the first option and
             // index 1 as delete, so reordering changes behavior.
-            ViewMoreBottomSheetDialog.show(
+            ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
                 activity.supportFragmentManager,
                 firstButtonResId = R.string.note_feed_item_more_dialog_edit_button,
                 secondButtonResId = R.string.note_feed_item_more_dialog_delete_button,

@@ -15,7 +15,7 @@ class ReplyMoreDialogShower(
 
         // The three labels map to indexes 0 (report), 1 (report owner) and 2 (block) in
         // ReplyItemMenuListener. Reordering them changes which action runs.
-        ViewMoreBottomSheetDialog.show(
+        ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
             activity.supportFragmentManager, null,
             R.string.note_feed_reply_item_more_dialog_report_button,
             R.string.note_feed_reply_item_more_dialog_report_owner_button,

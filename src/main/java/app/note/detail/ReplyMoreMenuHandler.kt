@@ -12,7 +12,7 @@ class ReplyMoreMenuHandler(private val activity: NoteDetailActivity) : (OneShotE
         // Edit takes the reportMessageId slot and delete the downloadMessageId slot, and no
         // linkMessageId label is passed. The listener receives the reply carried by the event.
         event.getContentIfNotHandled()?.let { data ->
-            ViewMoreBottomSheetDialog.show(
+            ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
                 fragmentManager = activity.supportFragmentManager,
                 firstButtonResId = R.string.note_feed_reply_item_more_dialog_edit_button,
                 secondButtonResId = R.string.note_feed_reply_item_more_dialog_delete_button,

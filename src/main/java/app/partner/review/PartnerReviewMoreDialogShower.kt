@@ -13,7 +13,7 @@ class PartnerReviewMoreDialogShower(
         // Consumed events are skipped, so the sheet shows once; this button order fixes the option
         // indices handled by PartnerReviewMoreDialogListener.
         event.getContentIfNotHandled()?.also {
-            ViewMoreBottomSheetDialog.show(
+            ViewMoreBottomSheetDialog.Factory.show(
                 fragment.childFragmentManager,
                 R.string.review_more_dialog_title,
                 R.string.review_more_dialog_report_button,

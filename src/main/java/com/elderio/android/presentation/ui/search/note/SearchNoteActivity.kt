@@ -155,7 +155,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
             // delete.
             myNoteEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { item ->
-                    ViewMoreBottomSheetDialog.show(
+                    ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
                         supportFragmentManager, null,
                         R.string.note_feed_item_more_dialog_edit_button,
                         R.string.note_feed_item_more_dialog_delete_button,
@@ -167,7 +167,7 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
             // report owner and 2 is block.
             otherNoteEvent.observe(this@SearchNoteActivity) { event ->
                 event.getContentIfNotHandled()?.let { item ->
-                    ViewMoreBottomSheetDialog.show(
+                    ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
                         supportFragmentManager, null,
                         R.string.note_feed_item_more_dialog_report_button,
                         R.string.note_feed_item_more_dialog_report_owner_button,

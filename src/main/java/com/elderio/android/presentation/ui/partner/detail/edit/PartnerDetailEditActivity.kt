@@ -91,7 +91,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
 
         this.viewModel.notRecommendInsertEvent.observe(this) {
             it.getContentIfNotHandled()?.let {
-                ViewMoreBottomSheetDialog.show(
+                ViewMoreBottomSheetDialog.Factory.show(
                     fragmentManager = supportFragmentManager,
                     firstButtonResId = R.string.partner_profile_select_image_from_album,
                     secondButtonResId = R.string.partner_profile_change_to_default_image,
@@ -105,7 +105,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             // Each Pair or Triple is destructured in order, so the emitted tuple must keep the
             // same element positions as these names.
             it.getContentIfNotHandled()?.let { (title, hint) ->
-                CommonInputBottomSheetDialog.show(
+                CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_simple_introduction_dialog_title),
                     title,
@@ -119,7 +119,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
 
         this.viewModel.recommendPairEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (intro, hint) ->
-                CommonInputBottomSheetDialog.show(
+                CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_detail_introduction_dialog_title),
                     intro,
@@ -143,7 +143,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         }
         this.viewModel.notRecommendPairEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (desc, hint) ->
-                CommonInputBottomSheetDialog.show(
+                CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_partner_reason_dialog_title),
                     desc,
@@ -158,7 +158,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             // The index is passed to the handler so the edited text is written back to the same
             // list position it came from.
             it.getContentIfNotHandled()?.let { (title, hint, index) ->
-                CommonInputBottomSheetDialog.show(
+                CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_chat_question_dialog_title),
                     title,
@@ -171,7 +171,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         }
         this.viewModel.recommendTripleEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (title, hint, index) ->
-                CommonInputBottomSheetDialog.show(
+                CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_chat_recommend_dialog_title),
                     title,
@@ -184,7 +184,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         }
         this.viewModel.notRecommendTripleEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (title, hint, index) ->
-                CommonInputBottomSheetDialog.show(
+                CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_chat_not_recommend_dialog_title),
                     title,
@@ -228,7 +228,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         }
         this.viewModel.hintTripleEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (description, hint, index) ->
-                CommonInputBottomSheetDialog.show(
+                CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_intervention_reason_dialog_title),
                     description,
@@ -243,7 +243,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
             // The current value is handed to the editor along with the index, so the editor works
             // from the list as it was when the dialog opened.
             it.getContentIfNotHandled()?.let { (title, hint, value, index) ->
-                CommonInputBottomSheetDialog.show(
+                CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_intervention_benefit_dialog_title),
                     title,
@@ -256,7 +256,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
         }
         this.viewModel.recommendTabEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (title, hint, value, index) ->
-                CommonInputBottomSheetDialog.show(
+                CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_intervention_recommend_dialog_title),
                     title,
@@ -274,7 +274,7 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
 
         this.viewModel.notRecommendTabEvent.observe(this) {
             it.getContentIfNotHandled()?.let { (title, hint, value, index) ->
-                CommonInputBottomSheetDialog.show(
+                CommonInputBottomSheetDialog.Factory.show(
                     supportFragmentManager,
                     getString(R.string.partner_detail_edit_intervention_not_recommend_dialog_title),
                     title,
