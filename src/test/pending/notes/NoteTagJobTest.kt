@@ -6,6 +6,8 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.data.dto.NoteJobSkill
 import com.elderio.android.presentation.ui.note.post.tag.search.PostNoteTagSearchActivity
 import org.junit.Assert.assertEquals
+import androidx.databinding.DataBindingUtil
+import app.databinding.NoteJobSkillBinding
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,7 +26,8 @@ class NoteTagJobTest : AppTestBase() {
 
         search.binding.editText1.setText("디자이너")
         waitUntil { (search.binding.resultList.adapter?.itemCount ?: 0) == 2 }
-        search.binding.resultList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // the row's button takes the tap (NoteJobSkillBinding)
+        DataBindingUtil.getBinding<NoteJobSkillBinding>(search.binding.resultList.findViewHolderForAdapterPosition(0)!!.itemView)!!.button.performClick()
 
         val result = shadowOf(search)
         assertEquals(Activity.RESULT_OK, result.resultCode)

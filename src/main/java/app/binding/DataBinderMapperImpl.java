@@ -35,7 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_common_list_dialog && "layout/item_common_list_dialog_0".equals(tag)) {
             return new ListItemBinding(component, view);
         }
-        return null;
+        // A merge layout with a single root is bound through this overload (DataBindingUtil binds
+        // one added view on its own): it takes the same binding as its one-element array.
+        return getDataBinder(component, new View[] {view}, layoutId);
     }
 
     /** The merge layouts: their first root carries the layout's tag. */

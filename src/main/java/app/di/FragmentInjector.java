@@ -75,7 +75,8 @@ public abstract class FragmentInjector implements dagger.hilt.android.components
         app.signup.job.TelroLixSelectFragmentComponent,
         terms.TermsSheetInjector,
         app.partner.register3.VerifyEmailFragmentInjector,
-        app.home.webview.WebviewInjector {
+        app.home.webview.WebviewInjector,
+        lanrinex.LanriNexComponent {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

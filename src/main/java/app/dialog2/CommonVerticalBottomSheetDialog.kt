@@ -93,6 +93,15 @@ class CommonVerticalBottomSheetDialog :
         }
     }
 
+    /**
+     * DialogFragment.dismiss() clears the dialog's dismiss listener and calls this instead, so the
+     * buttons' dismiss reaches onDismissCallback here.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback?.let { callback -> callback() }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener {

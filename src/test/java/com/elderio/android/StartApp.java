@@ -2,6 +2,7 @@ package com.elderio.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -34,6 +35,9 @@ public class StartApp extends AppTestBase {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // A user who allowed notifications before: the main screen asks for nothing (else its
+        // permission request, Dexter's empty activity, would be the screen reached).
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Activity activity = null;
         while (intent != null) {
             Class<? extends Activity> type;

@@ -23,7 +23,7 @@ class MyChatTabJobTest : AppTestBase() {
     fun todaysCardOpensTheChatLink() {
         logIn("+82", "01012345678")
         val start = Instant.now().plusSeconds(600).toString()
-        val chatId = server.requestChat("커피한잔", "코딩하는곰", "이직 고민", listOf(start), 20)
+        val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(start), 20)
         server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, MainTabLayout.Tab.MY_CHAT)).setup().get()

@@ -83,8 +83,10 @@ class NoteDetailViewModel(
         addSource(noteDetail) { value = it.jobSkill?.joinToString(" ", transform = JobSkillHashtagMapper) }
     }
     @JvmField val backgroundColorHex: MutableLiveData<String> = typeColor
-    @JvmField val backgroundColorLive = MediatorLiveData<Int>().apply {
-        addSource(typeColor) { value = runCatching { Color.parseColor(it) }.getOrNull() }
+    // Never null: the detail binding unboxes it (as tint and text colour) before the note loads;
+    // black until the note's type colour is known, and for a colour that does not parse.
+    @JvmField val backgroundColorLive = MediatorLiveData<Int>(Color.BLACK).apply {
+        addSource(typeColor) { value = runCatching { Color.parseColor(it) }.getOrDefault(Color.BLACK) }
     }
     @JvmField val textColor = backgroundColorLive
     @JvmField val titleColor = backgroundColorLive
