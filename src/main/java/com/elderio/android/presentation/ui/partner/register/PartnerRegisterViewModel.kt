@@ -2,10 +2,15 @@ package com.elderio.android.presentation.ui.partner.register
 
 import io.reactivex.rxjava3.core.Completable
 import android.util.Patterns
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import app.callback.RegisterStep
+import app.databinding.InterestCategoryClickAction
+import app.databinding.ScrapPopupState
+import app.databinding.ToggleState
+import app.databinding.ToggleState2
 import app.common.Tuple4
 import app.common.Tuple5
 import app.event.OneShotEvent
@@ -43,9 +48,11 @@ import java.util.concurrent.TimeUnit
 class PartnerRegisterViewModel(
     @JvmField
     val userRepository: MyInfoRepository,
-    private val labelRepository: ProfileEditRepository,
+    @JvmField
+    val labelRepository: ProfileEditRepository,
     val resourceProvider: ResourceProvider,
-    private val verifyRepository: ProfileRepository,
+    @JvmField
+    val verifyRepository: ProfileRepository,
     private val inAppEventRepository: InAppEventRepository,
     val partnerRepository: SearchRepository,
 ) : BaseViewModel() {
@@ -56,6 +63,10 @@ class PartnerRegisterViewModel(
          */
         private val timeFormat = java.text.SimpleDateFormat("HHmm", java.util.Locale.KOREA)
         private val displayTimeFormat = java.text.SimpleDateFormat("HH:mm", java.util.Locale.KOREA)
+
+        /** The server time format, as the Java callbacks read it (dateFormat, DATE_FORMAT). */
+        @JvmField val dateFormat: java.text.SimpleDateFormat = timeFormat
+        @JvmField val DATE_FORMAT: java.text.SimpleDateFormat = timeFormat
 
         /**
          * Submit needs a non-empty title, introduction and reason, at least one field, at least
@@ -295,9 +306,12 @@ class PartnerRegisterViewModel(
             .also { compositeDisposable.add(it) }
     }
 
+    @JvmField
     val userType = MutableLiveData<JobType>(JobType.EMPLOYEE)
+    @JvmField
     val jobLabel = MutableLiveData<UserLabel?>()
     val openSelectJobEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    @JvmField
     val subLabel = MutableLiveData<UserSubLabel?>()
     val isEmployeeSubLabelVisible = MediatorLiveData<Boolean>().apply {
         addSource(userType) { updateEmployeeSubLabelVisible(this, this@PartnerRegisterViewModel) }
@@ -326,6 +340,7 @@ class PartnerRegisterViewModel(
     val isJobLabelSelected = MediatorLiveData<Boolean>().apply {
         addSource(jobLabel) { value = it != null }
     }
+    @JvmField
     val studentSubLabel = MutableLiveData<UserSubLabel?>()
     val isStudentSubLabelVisible = MediatorLiveData<Boolean>().apply {
         addSource(userType) { updateStudentSubLabelVisible(this, this@PartnerRegisterViewModel) }
@@ -1137,6 +1152,108 @@ class PartnerRegisterViewModel(
      * Job type changes recompute the not-other-job-employee flag. UserLabelHandlerK does the same
      * when a label changes.
      */
+    // ---- Members under the names the registration bindings (Java) read ----
+
+    // Verify-email step (PartnerRegisterVerifyEmailBinding).
+    /** The code typed into the code field; onCodeChanged sends it once it has six characters. */
+    val verifyCode = MutableLiveData<String?>()
+    /** The send button's text: a request before the code is sent, a re-request with the countdown after. */
+    val verifyButtonText = MediatorLiveData<String?>().apply {
+        val update = {
+            value = if (verifyStatus.value == VerificationStep.CODE) {
+                resourceProvider.getString(R.string.verify_phone_number_re_request_code, remainingTimeText.value.orEmpty())
+            } else {
+                resourceProvider.getString(R.string.verify_phone_number_request_code)
+            }
+        }
+        addSource(verifyStatus) { update() }
+        addSource(remainingTimeText) { update() }
+    }
+    @JvmField val titleText: LiveData<String?> = remainingTimeText
+    @JvmField val nameValue = verifyCode
+    @JvmField val nameSelected = codeFocused
+    @JvmField val emailValue = emailText
+    @JvmField val phoneSelected = emailFocused
+    @JvmField val codeValue = companyText
+    @JvmField val phoneEnabled = isMnc
+    @JvmField val companyValue = companyCountryId
+    @JvmField val countryValue = companyCountryText
+    @JvmField val companyEvent = companyCountryEvent
+    @JvmField val buttonEnabled = isEmailValid
+    @JvmField val verificationStep = verifyStatus
+    @JvmField val emailButtonText: LiveData<String?> = verifyButtonText
+    @JvmField val detailValue = onCodeChanged
+    @JvmField val jobValue = onEmailTextChanged
+    @JvmField val schoolValue = onCompanyTextChanged
+    @JvmField val notifyToggle = onCodeFocusChanged
+    @JvmField val studentToggle = onEmailFocusChanged
+
+    // Career step (PartnerRegisterCareerBinding): its free-text fields, pickers, focus flags and rows.
+    /** Job "10" (a student still at school) asks for the school year instead of graduation. */
+    val isStudentAtSchool = MediatorLiveData<Boolean>().apply {
+        addSource(jobLabel, Label10CheckObserver(this)::invoke)
+    }
+    /** The employee's career period row shows once a job is chosen. */
+    val isEmployeeYearsVisible = MediatorLiveData<Boolean>().apply {
+        val update = { value = userType.value == JobType.EMPLOYEE && jobLabel.value != null }
+        addSource(userType) { update() }
+        addSource(jobLabel) { update() }
+    }
+    /** The student's school-year / graduation row shows once a job is chosen. */
+    val isStudentYearsVisible = MediatorLiveData<Boolean>().apply {
+        val update = { value = userType.value == JobType.STUDENT && jobLabel.value != null }
+        addSource(userType) { update() }
+        addSource(jobLabel) { update() }
+    }
+    @JvmField val otherJobName = employeeJobText
+    @JvmField val otherSubJobName = employeeSubLabelText
+    @JvmField val otherSchoolName = studentJobText
+    @JvmField val otherFieldOfStudyName = studentSubLabelText
+    @JvmField val isTotalPeriodSelected = employeeJobTextFocused
+    @JvmField val isDetailSelected = employeeSubLabelTextFocused
+    @JvmField val isOtherSelected = studentJobTextFocused
+    @JvmField val isSchoolSelected = studentSubLabelTextFocused
+    @JvmField val detailClickAction = InterestCategoryClickAction { onEmployeeJobTextFocusChanged(it) }
+    @JvmField val scrapPopupState = ScrapPopupState { onEmployeeSubLabelTextFocusChanged(it) }
+    @JvmField val imagePick = ToggleState { onStudentJobTextFocusChanged(it) }
+    @JvmField val isFieldChecked = ToggleState2 { onStudentSubLabelTextFocusChanged(it) }
+    @JvmField val showJobTitle: LiveData<Boolean> = isEmployeeSubLabelVisible
+    @JvmField val showDetailJob: LiveData<Boolean> = isEmployeeSubLabelTextVisible
+    @JvmField val showTotalPeriod: LiveData<Boolean> = isEmployeeYearsVisible
+    @JvmField val showFieldOfStudy: LiveData<Boolean> = isStudentSubLabelVisible
+    @JvmField val showGraduated: LiveData<Boolean> = isStudentSubLabelTextVisible
+    @JvmField val showSchoolYear: LiveData<Boolean> = isStudentYearsVisible
+    @JvmField val isJobChecked: LiveData<Boolean> = isStudentAtSchool
+    @JvmField val employeeSubLabel = employeeYears
+    @JvmField val jobSubLabelTen = studentGrade
+    @JvmField val otherSubLabel = studentYears
+    /** A partner re-registering (already pro) gets the re-register title. */
+    @JvmField val careerTitleState: LiveData<Boolean> = isPro
+    @JvmField val careerEnabled: LiveData<Boolean> = isCareerValid
+
+    /** The career step's back button: registration closes. */
+    fun finishActivity() {
+        finishEvent.value = OneShotEvent(Unit)
+    }
+
+    /** The career was saved: logged, then on to the next step. */
+    fun onCareerSaved() {
+        inAppEventRepository.logEvent("partner_update_jobinfo", null, "partner_update_jobinfo", null)
+        goNext()
+    }
+
+    /** The verification mail was sent: on to the code, whose field the fragment focuses. */
+    fun onVerifyEmailSent() {
+        verifyStatus.value = VerificationStep.CODE
+        codeSentEvent.value = OneShotEvent(Unit)
+    }
+
+    /** The available times were saved: logged, then on to the next step. */
+    fun onAvailableTimeSaved() {
+        inAppEventRepository.logEvent("partner_time_set", null, "partner_time_set", null)
+        goNext()
+    }
+
     class TagEventHandlerK(private val liveData: MutableLiveData<Boolean>, private val viewModel: PartnerRegisterViewModel) : (JobType) -> Unit {
         override fun invoke(jobType: JobType) { viewModel.updateIsNotOtherJobEmployee(liveData) }
     }

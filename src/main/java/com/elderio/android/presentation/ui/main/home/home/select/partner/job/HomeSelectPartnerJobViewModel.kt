@@ -12,6 +12,7 @@ class HomeSelectPartnerJobViewModel(
     val partnerRepository: SearchRepository
 ) : BaseViewModel() {
 
+    @JvmField
     val jobText = MutableLiveData<GetPartnerJobTextResponse?>()
     val tabItems = MutableLiveData<OneShotEvent<List<PartnerJobTabItem>>>()
 
@@ -24,6 +25,7 @@ class HomeSelectPartnerJobViewModel(
     /**
      * A function-typed property, so it can be handed to the page or binding as a callback.
      */
+    @JvmField
     val onLabelSelected: (PartnerJobLabelItem) -> Unit = { label ->
         selectedLabel.value = OneShotEvent(label)
     }
