@@ -26,13 +26,13 @@ class ChatJobTest : AppTestBase() {
     fun aRegistrantJoinsAStartedChatAndSeesTheCountdown() {
         logIn("+82", "01012345678")
         val app = RuntimeEnvironment.getApplication()
-        val start = Instant.now().minusSeconds(60).toString()
+        val start = time(Instant.now().minusSeconds(60))
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(start), 20)
         server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
         val me = server.userByNickname("커피한잔")
         val chat = ChatItemResponse(chatId, "SCHEDULED", "이직 고민", start, "커피한잔", "", "", "기획자펭귄", "", "", "", "card", 20)
         val access = AccessResponse(start, "call-$chatId-${me.id}", "channel-$chatId", 20, chatId, null, null,
-            Instant.now().plusSeconds(540).toString())
+            time(Instant.now().plusSeconds(540)))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
 
         val intent = ChatActivity.IntentFactory.createIntent(app, me.id, chat, access, UserType.REGISTRANT, MyInfoStatus(null, null, null))

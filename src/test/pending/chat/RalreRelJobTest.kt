@@ -20,7 +20,7 @@ class RalreRelJobTest : AppTestBase() {
     @Test
     fun aPartnerAcceptsTheSecondOfferedTime() {
         logIn("+82", "01011110005")
-        val slots = (1L..3L).map { Instant.now().plus(it, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString() }
+        val slots = (1L..3L).map { time(Instant.now().plus(it, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)) }
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", slots, 20)
         val intent = Intent(RuntimeEnvironment.getApplication(), RalreRelActivity::class.java).putExtra("EXTRA_KEY_CHAT_ID", chatId)
         val activity = Robolectric.buildActivity(RalreRelActivity::class.java, intent).setup().get()

@@ -16,6 +16,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -96,6 +99,13 @@ public abstract class AppTestBase {
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("Authorization", "Bearer " + accessToken.get()).build()))
                 .build()).build();
+    }
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneId.of("Asia/Seoul"));
+
+    /** A time as the server writes it and the app reads it (e.g. 2026-12-18T16:00:00+0900). */
+    public static String time(Instant t) {
+        return TIME.format(t);
     }
 
     /**

@@ -27,8 +27,10 @@ public class SignUpWelcomeActivityTest extends AppTestBase {
     public void showsNicknameThenClosesItself() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpWelcomeActivity.class)
                 .putExtra("EXTRA_KEY_NICKNAME", "커피한잔");
+        // Not made visible: the first layout starts the 2 s pan, whose frames move Robolectric's
+        // clock past the close timer at once.
         ActivityController<SignUpWelcomeActivity> controller =
-                Robolectric.buildActivity(SignUpWelcomeActivity.class, intent).setup();
+                Robolectric.buildActivity(SignUpWelcomeActivity.class, intent).create().start().resume();
         SignUpWelcomeActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("커피한잔님, 환영해요", activity.binding.textView.getText().toString());

@@ -22,7 +22,7 @@ class MyChatTabJobTest : AppTestBase() {
     @Test
     fun todaysCardOpensTheChatLink() {
         logIn("+82", "01012345678")
-        val start = Instant.now().plusSeconds(600).toString()
+        val start = time(Instant.now().plusSeconds(600))
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(start), 20)
         server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
         val app = RuntimeEnvironment.getApplication()
