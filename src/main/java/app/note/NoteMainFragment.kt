@@ -276,6 +276,9 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
 
         // Event banners and the weekly popular strip load with the view.
         noteViewModel.loadNoteEvents()
+        // MainActivity adds a tab's fragment the first time it is shown (no onHiddenChanged then):
+        // the note types and filters are requested here for that first showing.
+        if (!isHidden) onVisibilityChanged(true)
     }
 
     /**

@@ -158,7 +158,7 @@ class MyChatListViewModel(
         // When logged out, no repository calls are made and the result is (false, empty).
         val single = n.firstOrError().flatMap { loggedIn: Boolean ->
             if (loggedIn) {
-                val proStatusObservable = userRepository.fetchUserInterests().map { ProStatusMapper(it as MyInfo) }
+                val proStatusObservable = userRepository.getMyInfo().map { ProStatusMapper(it) }
 
                 val chatObservable = myChatRepository.fetchMatchStatus().map { OptionalDataMapper(it as MyChatData) }
 
