@@ -127,13 +127,17 @@ public final class ChatRequestWebViewBinding2 extends ChatRequestWebViewBinding 
    * Only the close button uses this callback, so the id is ignored. Without a view model the click
    * does nothing.
    */
-  @Override
-  public final void onItemClick(int i) {
+  public final void onClick(int i) {
     ChatRequestWebViewViewModel viewModel2 = this.viewModel;
     boolean viewModel2Nonnull3 = viewModel2 != null;
     if (viewModel2Nonnull3) {
       viewModel2.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
     }
+  }
+
+  @Override
+  public final void onItemClick(int i) {
+      onClick(i);
   }
 
   @Override

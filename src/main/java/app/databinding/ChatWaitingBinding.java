@@ -188,8 +188,7 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
         return true;
     }
 
-    @Override
-    public final void onItemClick(int viewId) {
+    public final void onClick(int viewId) {
         boolean isOverThreshold;
         switch (viewId) {
             case 1: {
@@ -228,6 +227,11 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
             default:
                 return;
         }
+    }
+
+    @Override
+    public final void onItemClick(int viewId) {
+        onClick(viewId);
     }
 
     @Override

@@ -135,14 +135,18 @@ public final class CountryCodeDialogBinding extends CountryCodeBinding implement
         requestRebind();
     }
 
-    @Override
-    public final void onItemClick(int viewId) {
+    public final void onClick(int viewId) {
         SelectCountryCodeViewModel vm = mViewModel;
         if (vm != null) {
             // A null query is treated as empty when rebinding, so this also hides the clear
             // button.
             vm.searchQuery.setValue(null);
         }
+    }
+
+    @Override
+    public final void onItemClick(int viewId) {
+        onClick(viewId);
     }
 
     @Override

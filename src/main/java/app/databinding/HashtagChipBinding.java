@@ -58,8 +58,7 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
     super.requestRebind();
   }
 
-  @Override
-  public final void onItemClick(int sourceId) {
+  public final void _internalCallbackOnItemClick(int sourceId) {
     // There is only one listener, so sourceId is not checked. tagValue is read at click time and
     // passed without the "#".
     java.lang.String tagValueCallback1 = mTagValue;
@@ -69,6 +68,11 @@ public final class HashtagChipBinding extends SearchTagBinding implements ItemCl
     if (onClickCallbackCallback1JavaLangObjectNull) {
         onClickCallbackCallback1.invoke(tagValueCallback1);
     }
+  }
+
+  @Override
+  public final void onItemClick(int sourceId) {
+      _internalCallbackOnItemClick(sourceId);
   }
 
   @Override

@@ -432,8 +432,7 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
         executeBindingsOn(this.mboundView12);
     }
     // callback impls: source id n opens jobLabels[n - 1]
-    @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClickItem(int sourceId) {
         // The handler and the list are both read at click time. If either is null the click does
         // nothing, and ids outside 1 to 10 are ignored.
         switch (sourceId) {
@@ -522,6 +521,11 @@ public final class JobLabelSectionBinding extends JobLabelBinding implements Ite
             default:
                 break;
         }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId) {
+        _internalCallbackOnClickItem(sourceId);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

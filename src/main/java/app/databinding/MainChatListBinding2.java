@@ -50,6 +50,7 @@ public abstract class MainChatListBinding2 extends ViewDataBinding
     public final ImageButton mainChatListScrapButton;
     public final ColoredSwipeRefreshLayout mainChatListSwipeRefresh;
     public final ImageButton mainChatListTitleButton;
+    public final Group myChatListTodayViews;
     
     /**
      * Seventeen views arrive by position, and several share a type. There are three plain Views
@@ -82,6 +83,7 @@ public abstract class MainChatListBinding2 extends ViewDataBinding
         this.mainChatListScrapButton = this.searchButton;
         this.mainChatListSwipeRefresh = this.refreshLayout;
         this.mainChatListTitleButton = this.menuButton;
+        this.myChatListTodayViews = this.firstGroup;
     }
     
     public abstract void setMainViewModel(final MainViewModel p0);

@@ -125,7 +125,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         this.mboundView2.setTag(null);
         this.mainChatListCoordinator.setTag(null);
         this.mainChatListSwipeRefresh.setTag(null);
-        this.firstGroup.setTag(null);
+        this.myChatListTodayViews.setTag(null);
         this.secondGroup.setTag(null);
         this.countView.setTag(null);
         this.recyclerView.setTag(null);
@@ -294,8 +294,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         super.requestRebind();
     }
 
-    @Override
-    public final void onItemClick(int index) {
+    public final void onTabAction(int index) {
         MainTabLayout.Tab handlerMyChatTab = MainTabLayout.Tab.MY_CHAT;
         // 1 is the title button, 2 the scrap button, 3 the notification icon and 4 the retry
         // button, as attached in executeBindings. With a null view model a click does nothing.
@@ -323,6 +322,11 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                 myChatListViewModel.getErrorEvent().setValue(new app.event.OneShotEvent<>("https://www.service.example/guide"));
             }
         }
+    }
+
+    @Override
+    public final void onItemClick(int index) {
+        onTabAction(index);
     }
 
     @Override

@@ -138,8 +138,7 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
         requestRebind();
     }
 
-    @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Both fields are read once into locals, so the null checks and the call see the same
         // values even if a setter runs meanwhile. sourceId is not checked because only one
         // callback, id 1, exists.
@@ -149,6 +148,11 @@ public final class MyChatPastCardBinding extends MyChatPastBinding implements It
         if (item != null && item.getUserType() == UserType.REGISTRANT && onItemClick != null) {
             onItemClick.invoke(item.getNickname());
         }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId) {
+        _internalCallbackOnClick(sourceId);
     }
 
     @Override

@@ -142,8 +142,7 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
     }
     //endregion
 
-    @Override
-    public final void onItemClick(int position) {
+    public final void handleClick(int position) {
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
         // onItemClick
@@ -180,6 +179,11 @@ public final class MyChatScheduledCardBinding extends ScheduledCardBinding imple
                 }
             }
         }
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        handleClick(position);
     }
 
     @Override

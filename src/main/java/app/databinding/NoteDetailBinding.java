@@ -92,6 +92,8 @@ public abstract class NoteDetailBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout scrapGuideView;
     public final ScrapCompletePopupBinding scrapPopupBinding;
     public final androidx.recyclerview.widget.RecyclerView titleAlphaView;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout detailContainer;
+    public final android.widget.ImageButton titleBarView;
     /**
      * Null until setViewModel is called.
      */
@@ -151,6 +153,8 @@ public abstract class NoteDetailBinding extends ViewDataBinding {
         this.scrapGuideView = this.scrollContainer;
         this.scrapPopupBinding = this.scrapCompletePopup;
         this.titleAlphaView = this.replyList;
+        this.detailContainer = this.coordinatorLayout;
+        this.titleBarView = this.shareButton;
     }
 
     public abstract void setViewModel(@Nullable NoteDetailViewModel ViewModel);

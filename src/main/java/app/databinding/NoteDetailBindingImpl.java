@@ -203,7 +203,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         this.nicknameText.setTag(null);
         this.emptyText.setTag(null);
         this.contentContainer.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.detailContainer.setTag(null);
         this.titleText.setTag(null);
         this.inputLayout.setTag(null);
         this.likeButton.setTag(null);
@@ -216,7 +216,7 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
         // 0x100.
         setContainedBinding(this.scrapPopupBinding);
         this.scrapGuideView.setTag(null);
-        this.shareButton.setTag(null);
+        this.titleBarView.setTag(null);
         this.toolbarTitle.setTag(null);
         this.toolbar.setTag(null);
         this.eldeRioBackground.setTag(null);
@@ -838,12 +838,16 @@ public final class NoteDetailBindingImpl extends NoteDetailBinding implements ap
      * Only the focus listener with id 9 exists, so sourceId is not checked. Losing focus does
      * nothing.
      */
-    @Override
-    public final void onItemFocus(int sourceId, boolean callbackArg_1) {
+    public final void _internalCallbackOnFocusChange(int sourceId, boolean callbackArg_1) {
         final com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel viewModel = mViewModel;
         if (callbackArg_1 && viewModel != null) {
             viewModel.replyInputEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
         }
+    }
+
+    @Override
+    public final void onItemFocus(int sourceId, boolean callbackArg_1) {
+        _internalCallbackOnFocusChange(sourceId, callbackArg_1);
     }
 
     @Override

@@ -157,8 +157,7 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
         requestRebind();
     }
 
-    @Override
-    public final void onItemClick(int callbackId) {
+    public final void onCallbackClick(int callbackId) {
         // Ids: 1 is closeCallback on backButton, 2 is submitCallback on sendButton, and 3 is
         // clearCallback on submitButton.
         if (callbackId == 1) {
@@ -230,6 +229,11 @@ public final class NoteDetailSubReplyBinding2 extends NoteDetailSubReplyBinding 
                 viewModel.hideKeyboardEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
         }
+    }
+
+    @Override
+    public final void onItemClick(int callbackId) {
+        onCallbackClick(callbackId);
     }
 
     @Override

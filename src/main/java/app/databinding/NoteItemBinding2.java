@@ -136,8 +136,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
         requestRebind();
     }
 
-    @Override
-    public final void onItemClick(int sourceId) {
+    public final void onClick(int sourceId) {
         kotlin.jvm.functions.Function1<NoteItem, kotlin.Unit> onItemClick = this.mOnItemClick;
         NoteItem item = this.item;
         boolean hasOnItemClick = (onItemClick != null);
@@ -148,6 +147,11 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
             // dropped.
             clickResult = onItemClick.invoke(item);
         }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId) {
+        onClick(sourceId);
     }
 
     @Override

@@ -246,8 +246,7 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
    * Only the write button uses this callback, so the id is not checked. The current selectedFilter
    * value is passed on as is, including null.
    */
-  @Override
-  public final void onItemClick(int i) {
+  public final void onClick(int i) {
     NoteMainFeedPagerViewModel viewModel9 = this.feedPagerViewModel;
     boolean viewModel9NonNull10 = viewModel9 != null;
     if (viewModel9NonNull10) {
@@ -261,6 +260,11 @@ public final class NoteMainFeedPagerBinding extends NoteMainBinding implements I
         }
       }
     }
+  }
+
+  @Override
+  public final void onItemClick(int i) {
+      onClick(i);
   }
 
   /**

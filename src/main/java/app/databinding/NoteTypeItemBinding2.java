@@ -151,8 +151,7 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
   }
 
   // Listener Stub Implementations
-  @Override
-  public final void onItemClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     boolean onNoteTypeClickJavaLangObjectNull = false;
     // The fields are copied once, so the null check and the call use the same callback. A null
@@ -164,6 +163,11 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     if (onNoteTypeClickJavaLangObjectNull) {
         onNoteTypeClick.invoke(noteType);
     }
+  }
+
+  @Override
+  public final void onItemClick(int sourceId) {
+      onClick(sourceId);
   }
 
     @Override

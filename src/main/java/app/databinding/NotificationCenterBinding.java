@@ -24,6 +24,7 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
     // The same views under the names the impl uses.
     public final ImageButton backButton;
     public final Button readAllButton;
+    public final TextView emptyText;
 
     /**
      * Parameter order differs from field order. Callers must pass the views in this order, because
@@ -44,6 +45,7 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
         this.notificationListView = notificationListView;
         this.backButton = this.imageButton;
         this.readAllButton = this.button;
+        this.emptyText = this.textView;
     }
 
     public abstract void setViewModel(NotificationCenterViewModel viewModel);

@@ -63,7 +63,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         TextView notificationCenterTitle = (TextView) objectArray[5];
         this.backButton.setTag(null);
         this.readAllButton.setTag(null);
-        this.textView.setTag(null);
+        this.emptyText.setTag(null);
         this.notificationListView.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -251,7 +251,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
 
         if (bindFlags != 0L) {
             ViewBindingAdapter.setVisible(this.readAllButton, emptyVisible);
-            ViewBindingAdapter.setVisible(this.textView, emptyVisible);
+            ViewBindingAdapter.setVisible(this.emptyText, emptyVisible);
             ViewBindingAdapter.setVisible(this.notificationListView, listVisible);
             RecyclerView notificationList = this.notificationListView;
             Intrinsics.checkNotNullParameter(notificationList, "view");

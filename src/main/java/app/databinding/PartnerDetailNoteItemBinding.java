@@ -91,8 +91,7 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
     }
     //endregion
 
-    @Override
-    public final void onItemClick(int position) {
+    public final void handleClick(int position) {
         // onNoteClick != null
         boolean onNoteClickJavaLangObjectNull = false;
         // partnerNote
@@ -106,6 +105,11 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
             // Only the callback is checked; partnerNote is passed on as it is, including null.
             onNoteClick.invoke(partnerNote);
         }
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        handleClick(position);
     }
 
     @Override

@@ -66,6 +66,9 @@ public abstract class PostNoteBinding extends ViewDataBinding {
     public final TextView postNoteWarningMessage;
     public final ConstraintLayout scrollHashtag;
     public final EditText summernote;
+    public final View postNoteHashtagBackground;
+    public final TextView postNoteTitle3;
+    public final ImageView postNoteTypeImage;
 
     public PostNoteViewModel mViewModel;
 
@@ -123,6 +126,9 @@ public abstract class PostNoteBinding extends ViewDataBinding {
         this.postNoteWarningMessage = this.hintText;
         this.scrollHashtag = this.tagLayout;
         this.summernote = this.bodyInput;
+        this.postNoteHashtagBackground = this.tagSection;
+        this.postNoteTitle3 = this.tagLabel;
+        this.postNoteTypeImage = this.imagePreview;
     }
 
     public abstract void setViewModel(PostNoteViewModel viewModel);

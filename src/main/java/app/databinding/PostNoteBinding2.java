@@ -138,14 +138,14 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         this.titleInput.setTag(null);
         this.scrollView.setTag(null);
         this.postNoteDivider.setTag(null);
-        this.tagSection.setTag(null);
+        this.postNoteHashtagBackground.setTag(null);
         this.bottomDivider.setTag(null);
         this.postNoteImageButton.setTag(null);
         this.postNoteNumberTitle.setTag(null);
-        this.tagLabel.setTag(null);
+        this.postNoteTitle3.setTag(null);
         this.postNoteTitle4.setTag(null);
         this.postNoteTypeButton.setTag(null);
-        this.imagePreview.setTag(null);
+        this.postNoteTypeImage.setTag(null);
         this.submitText.setTag(null);
         this.postNoteWarningMessage.setTag(null);
         this.scrollHashtag.setTag(null);
@@ -543,7 +543,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             ViewBindingAdapter.setVisible(this.cancelButton, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.scrollView, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.postNoteDivider, viewModelIsLoading);
-            ViewBindingAdapter.setVisible(this.tagSection, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.postNoteHashtagBackground, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.bottomDivider, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.scrollHashtag, viewModelIsLoading);
         }
@@ -558,7 +558,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         }
         if ((dirtyFlags & 0x340L) != 0L) {
             ViewBindingAdapter.setVisibleOrGone(this.postNoteNumberTitle, viewModelSelectedJobSkillsNotEmpty);
-            ViewBindingAdapter.setVisibleOrGone(this.tagLabel, viewModelSelectedJobSkillsNotEmpty);
+            ViewBindingAdapter.setVisibleOrGone(this.postNoteTitle3, viewModelSelectedJobSkillsNotEmpty);
             // postNoteWarningMessage shares the job-skills flag with the two titles, but it uses
             // setVisible while they use setVisibleOrGone.
             ViewBindingAdapter.setVisible(this.postNoteWarningMessage, viewModelSelectedJobSkillsNotEmpty);
@@ -584,8 +584,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         }
     }
 
-    @Override
-    public final void onItemFocus(int sourceId, boolean callbackArg_0) {
+    public final void onFocusChange(int sourceId, boolean callbackArg_0) {
         PostNoteViewModel viewModel = this.viewModel;
 
         switch (sourceId) {
@@ -603,9 +602,13 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             }
         }
     }
-    // Listener Stub Implementations
+
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void onItemFocus(int sourceId, boolean callbackArg_0) {
+        onFocusChange(sourceId, callbackArg_0);
+    }
+    // Listener Stub Implementations
+    public final void onClick(int sourceId) {
         // Every branch does nothing while no view model is set.
         PostNoteViewModel viewModel = this.viewModel;
 
@@ -703,6 +706,11 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
                 break;
             }
         }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId) {
+        onClick(sourceId);
     }
 
     @Override

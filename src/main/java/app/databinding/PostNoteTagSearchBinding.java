@@ -31,6 +31,8 @@ public abstract class PostNoteTagSearchBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final TextView emptyText;
     public final VT500Button searchButton;
+    public final EditText searchInput;
+    public final EditText tagInput;
 
     /**
      * The two EditText arguments share a type. Swapping editText1 and editText2 still compiles but
@@ -58,6 +60,8 @@ public abstract class PostNoteTagSearchBinding extends ViewDataBinding {
         this.backButton = this.imageButton;
         this.emptyText = this.textView;
         this.searchButton = this.vt500Button;
+        this.searchInput = this.editText1;
+        this.tagInput = this.editText2;
     }
 
     public abstract void setViewModel(PostNoteTagSearchViewModel viewModel);

@@ -115,8 +115,8 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         this.addButton.setTag(null);
         this.emptyText.setTag(null);
         this.searchButton.setTag(null);
-        this.editText1.setTag(null);
-        this.editText2.setTag(null);
+        this.searchInput.setTag(null);
+        this.tagInput.setTag(null);
         this.resultList.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -424,8 +424,8 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             // search button. Any other status, including null, hides all four.
             ViewBindingAdapter.setVisible(this.addButton, searchMode);
             ViewBindingAdapter.setVisible(this.searchButton, directInputMode);
-            ViewBindingAdapter.setVisible(this.editText1, directInputMode);
-            ViewBindingAdapter.setVisible(this.editText2, searchMode);
+            ViewBindingAdapter.setVisible(this.searchInput, directInputMode);
+            ViewBindingAdapter.setVisible(this.tagInput, searchMode);
         }
         if (resultsBindFlags != 0L) {
             ViewBindingAdapter.setVisible(this.emptyText, emptyVisible);

@@ -19,6 +19,7 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
   public final TextView labelText;
   // The same views under the names the impl uses.
   public final ImageView iconView;
+  public final TextView label;
 
   public Boolean mChecked;
 
@@ -45,6 +46,7 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
     this.checkIcon = checkIcon;
     this.labelText = labelText;
     this.iconView = this.checkIcon;
+    this.label = this.labelText;
   }
 
   public abstract void setChecked(Boolean checked);

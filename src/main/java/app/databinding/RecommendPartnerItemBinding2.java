@@ -45,6 +45,7 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
     public final TextView statusView;
     public final TextView subtitleView;
     public final TextView titleView;
+    public final TextView ratingView;
     public RecommendPartnerItemBinding2(Object _bindingComponent, View _root,
             TextView titleTextView, ConstraintLayout card, TextView subtitleTextView, View divider,
             TextView priceTextView, TextView rating, TextView tag, TextView choiceCount,
@@ -69,6 +70,7 @@ public abstract class RecommendPartnerItemBinding2 extends ViewDataBinding {
         this.statusView = this.statusTextView;
         this.subtitleView = this.subtitleTextView;
         this.titleView = this.titleTextView;
+        this.ratingView = this.rating;
     }
 
     public abstract void setItem(RecommendPartnerItem item);

@@ -61,7 +61,7 @@ public final class RecommendPartnerItemBinding3 extends RecommendPartnerItemBind
 		subtitleView.setTag(null);
 		divider.setTag(null);
 		priceView.setTag(null);
-		rating.setTag(null);
+		ratingView.setTag(null);
 		tagView.setTag(null);
 		countView.setTag(null);
 		timeView.setTag(null);

@@ -86,8 +86,7 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
         }
     }
 
-    @Override
-    public final void onItemClick(int idx) {
+    public final void onCallbackClick(int idx) {
         // The handler and company are read when the click happens. That is why a handler change
         // (bit 1) needs no view work. A null company is passed through as is.
         Function1<SearchCompanyItem, kotlin.Unit> handler = mOnCompanySelected;
@@ -95,6 +94,11 @@ public final class SearchCompanyItemBinding extends CompanySearchItemBinding imp
         if (handler != null) {
             handler.invoke(current);
         }
+    }
+
+    @Override
+    public final void onItemClick(int idx) {
+        onCallbackClick(idx);
     }
 
     @Override

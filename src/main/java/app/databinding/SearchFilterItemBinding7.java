@@ -76,8 +76,7 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
     requestRebind();
   }
 
-  @Override
-  public final void onItemClick(int listenerArgs) {
+  public final void onClick(int listenerArgs) {
     final kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> _onItemSelected = mOnItemSelected;
     final SearchFilter.Item _item = mItem;
     callback : {
@@ -91,6 +90,11 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
       }
       kotlin.Unit result = _onItemSelected.invoke(_item);
     }
+  }
+
+  @Override
+  public final void onItemClick(int listenerArgs) {
+      onClick(listenerArgs);
   }
 
   @Override

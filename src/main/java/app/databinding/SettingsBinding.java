@@ -44,6 +44,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	public final TextView recordAudioStatusTextView;
 	public final Button signOutButton;
 	public final ConstraintLayout termsRow;
+	public final TextView appVersionTextView;
 	
 	/**
 	 * The order is layout, then its text or button, for each row. Neighbours share a type, so a
@@ -75,6 +76,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 		this.recordAudioStatusTextView = this.titleText;
 		this.signOutButton = this.withdrawButton;
 		this.termsRow = this.notifyLayout;
+		this.appVersionTextView = this.appInfoText;
 	}
 	
 	public abstract void setViewModel(SettingsViewModel viewModel);

@@ -80,7 +80,7 @@ public final class SettingsFragmentBinding extends SettingsBinding implements It
         this.groupView = (Group) bindings[11];
         this.groupView.setTag(null);
         this.appInfoRow.setTag(null);
-        this.appInfoText.setTag(null);
+        this.appVersionTextView.setTag(null);
         this.backButton.setTag(null);
         this.inquiryButton.setTag(null);
         this.marketingRow.setTag(null);

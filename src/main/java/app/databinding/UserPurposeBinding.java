@@ -48,7 +48,7 @@ public final class UserPurposeBinding extends PurposeItemBinding implements Item
             , (TextView) bindings[2]
             , bindingComponent);
         this.iconView.setTag(null);
-        this.labelText.setTag(null);
+        this.label.setTag(null);
 		rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(com.elderio.android.R.id.dataBinding, this);

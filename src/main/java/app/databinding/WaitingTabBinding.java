@@ -146,13 +146,17 @@ public final class WaitingTabBinding extends ButtonTextBinding implements
         }
     }
 
-    @Override
-    public final void onItemClick(int id) {
+    public final void onClick(int id) {
         // Read at click time. A null action makes the click do nothing.
         kotlin.jvm.functions.Function0 clickAction = this.mClickAction;
         if (clickAction != null) {
             clickAction.invoke();
         }
+    }
+
+    @Override
+    public final void onItemClick(int id) {
+        onClick(id);
     }
 
     @Override

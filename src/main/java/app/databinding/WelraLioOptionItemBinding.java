@@ -234,8 +234,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
         }
     }
 
-    @Override
-    public final void onItemClick(int position) {
+    public final void onCallbackClick(int position) {
         WelraLioOptionItem data = mItem;
         int selectedPos = mPosition;
         SelectChatRequestTimeSheet.TimeOptionSelectListener listener = mSelection;
@@ -245,6 +244,11 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
             // listener set, the click does nothing.
             listener.onTimeOptionSelected(selectedPos, data);
         }
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        onCallbackClick(position);
     }
 
     @Override
