@@ -33,20 +33,29 @@ class HomeSectionAdapter(
      * Decides row count and order. Each entry needs matching section data below, or that row binds
      * nothing.
      */
+    @JvmField
     var sectionOrders: List<HomeData.SectionOrder> = emptyList()
 
     /**
      * Section payloads stay null until loaded. A row whose payload is null keeps whatever it
      * showed before.
      */
+    @JvmField
     var reviewChatItems: List<HomeData.ReviewChatSectionItem>? = null
+    @JvmField
     var companyItems: List<HomeData.CompanySectionItem>? = null
+    @JvmField
     var jobLabelItems: List<HomeData.JobLabelSectionItem>? = null
+    @JvmField
     var recommendPartnerSection: HomeData.RecommendPartnerSection? = null
+    @JvmField
     var categorizedPartnerSections: List<HomeData.CategorizedPartnerSection>? = null
+    @JvmField
     var noteSection: HomeData.NoteSection? = null
+    @JvmField
     var realtimeReviewSection: HomeData.RealtimeReviewSection? = null
 
+    @JvmField
     var scrapedPartners: Set<String> = emptySet()
 
     override fun getItemCount(): Int {
@@ -77,17 +86,17 @@ class HomeSectionAdapter(
             is ReviewChatViewHolder -> {
                 val items = reviewChatItems ?: return
                 holder.binding.setItems(items)
-                holder.binding.r0()
+                holder.binding.executePendingBindings()
             }
             is CompanySectionViewHolder -> {
                 val items = companyItems ?: return
                 holder.binding.setSectionItems(items)
-                holder.binding.r0()
+                holder.binding.executePendingBindings()
             }
             is JobLabelSectionViewHolder -> {
                 val items = jobLabelItems ?: return
                 holder.binding.setJobLabels(items)
-                holder.binding.r0()
+                holder.binding.executePendingBindings()
             }
             is RecommendPartnerViewHolder2 -> {
                 val section = recommendPartnerSection ?: return
@@ -133,7 +142,7 @@ class HomeSectionAdapter(
                 holder.binding.setSectionItemClickListener(holder.itemClickAction)
                 holder.binding.setItemClickListener(holder.sectionClickAction)
                 holder.binding.setTitleClickListener(holder.keywordClickAction)
-                holder.binding.r0()
+                holder.binding.executePendingBindings()
             }
             is NoteListViewHolder -> {
                 val section = noteSection ?: return
@@ -152,7 +161,7 @@ class HomeSectionAdapter(
                 // Runs on every bind. SnapHelper returns early when given the RecyclerView it is
                 // already attached to.
                 holder.pagerSnapHelper.attachToRecyclerView(holder.binding.pager)
-                holder.binding.pager.addOnScrollListener(holder.currentPosition)
+                holder.binding.pager.scrollToPosition(holder.currentPosition)
             }
             is RealtimeReviewListViewHolder -> {
                 val section = realtimeReviewSection ?: return
@@ -168,7 +177,7 @@ class HomeSectionAdapter(
                 adapter.setItems(section.data)
 
                 holder.pagerSnapHelper.attachToRecyclerView(holder.binding.list)
-                holder.binding.list.addOnScrollListener(holder.currentPosition)
+                holder.binding.list.scrollToPosition(holder.currentPosition)
             }
         }
     }

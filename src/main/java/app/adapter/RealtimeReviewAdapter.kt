@@ -127,4 +127,7 @@ class RealtimeReviewAdapter(
         reviewHolder.binding.contentsLayout.setOnClickListener { reviewHolder.onContentsClick(item) }
         reviewHolder.binding.moreButton.setOnClickListener { reviewHolder.onMoreClick(item) }
     }
+
+    /** Shows this list of reviews (the list adapter's submitList). */
+    fun setItems(items: List<HomeData.RealtimeReviewSection.Item>?) = submitList(items)
 }

@@ -30,4 +30,12 @@ class RealtimeReviewDateViewHolder(
     private val dateFormatYmd = SimpleDateFormat(binding.root.context.getString(R.string.note_main_feed_item_date_yymmdd), Locale.US)
     private val dateFormatMd = SimpleDateFormat(binding.root.context.getString(R.string.note_main_feed_item_date_mmdd), Locale.US)
 
+    // The formats and clicks under the names RealtimeReviewAdapter uses: a full date for another
+    // year, month and day within this year; profile, contents and more clicks.
+    val fullDateFormat get() = dateFormatYmd
+    val monthDayFormat get() = dateFormatMd
+    val onProfileClick get() = clickAction
+    val onContentsClick get() = secondClickAction
+    val onMoreClick get() = thirdClickAction
+
 }

@@ -20,6 +20,11 @@ class RealtimeReviewListViewHolder(
      * The helper is used only to find the child nearest the snap point, from the layout manager.
      */
     val pagerSnapHelper: PagerSnapHelper = PagerSnapHelper()
+
+    // The clicks under the names HomeSectionAdapter hands to the review list's adapter.
+    val reviewProfileClickAction get() = clickAction
+    val reviewContentsClickAction get() = secondClickAction
+    val reviewMoreAction get() = thirdClickAction
     /**
      * This starts at 0 and is updated only from onScrolled.
      */

@@ -88,7 +88,7 @@ public final class HomePagerBinding2 extends HomePagerBinding {
                 return true;
             }
         }
-        if (mHomeShimmerBinding.w0()) {
+        if (mHomeShimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public final class HomePagerBinding2 extends HomePagerBinding {
             // on the next pass.
             mDirtyFlags = 4096L;
         }
-        mHomeShimmerBinding.x0();
+        mHomeShimmerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -263,24 +263,24 @@ public final class HomePagerBinding2 extends HomePagerBinding {
         }
         HomePagerViewModel viewModel = this.mViewModel;
         List viewModelCompanyItems = null;
-        LoginAction2 viewModelReviewChatClickListener = null;
+        kotlin.jvm.functions.Function1 viewModelReviewChatClickListener = null;
         Set viewModelScrapCheckedNicknames = null;
         HomeData.NoteSection viewModelNoteSections1 = null;
         List viewModelReviewChatItems1 = null;
         HomeData.RealtimeReviewSection viewModelRealtimeReviewSections1 = null;
-        RefreshAllAction viewModelRecommendPartnerClickListener = null;
-        CalendarSelection viewModelCategorizedPartnerScrapListener = null;
-        ReviewProfileClickAction viewModelRealtimeReviewPartnerClickListener = null;
-        BrowsePartnerAction viewModelCompanySectionListener = null;
-        ItemClickAction viewModelRealtimeReviewItemClickListener = null;
+        kotlin.jvm.functions.Function1 viewModelRecommendPartnerClickListener = null;
+        kotlin.jvm.functions.Function2 viewModelCategorizedPartnerScrapListener = null;
+        kotlin.jvm.functions.Function1 viewModelRealtimeReviewPartnerClickListener = null;
+        kotlin.jvm.functions.Function1 viewModelCompanySectionListener = null;
+        kotlin.jvm.functions.Function1 viewModelRealtimeReviewItemClickListener = null;
         boolean viewModelDataLoadedValue = false;
-        ClearCommand viewModelRealtimeReviewMoreClickListener = null;
-        FilterItemClickAction viewModelJobLabelClickListener = null;
-        ChatQuestionDialogAction viewModelNoteItemClickListener = null;
+        kotlin.jvm.functions.Function1 viewModelRealtimeReviewMoreClickListener = null;
+        kotlin.jvm.functions.Function1 viewModelJobLabelClickListener = null;
+        kotlin.jvm.functions.Function1 viewModelNoteItemClickListener = null;
         List viewModelSectionOrders1 = null;
-        ResetClickHandler viewModelRecommendPartnerScrapClickListener = null;
-        PartnerItemClickAction viewModelCategorizedPartnerMoreClickListener = null;
-        CategorizedPartnerClickAction viewModelCategorizedPartnerClickListener = null;
+        kotlin.jvm.functions.Function1 viewModelRecommendPartnerScrapClickListener = null;
+        kotlin.jvm.functions.Function2 viewModelCategorizedPartnerMoreClickListener = null;
+        kotlin.jvm.functions.Function3 viewModelCategorizedPartnerClickListener = null;
         HomeData.RecommendPartnerSection viewModelRecommendPartnerSection1 = null;
         List viewModelJobLabelItems = null;
         List viewModelCategorizedPartnerSections = null;
@@ -448,8 +448,8 @@ public final class HomePagerBinding2 extends HomePagerBinding {
                 sectionAdapter.categorizedPartnerSections = viewModelCategorizedPartnerSections;
                 sectionAdapter.noteSection = viewModelNoteSections1;
                 sectionAdapter.realtimeReviewSection = viewModelRealtimeReviewSections1;
-                sectionAdapter.scrapCheckedNicknames = scrapCheckedNicknames;
-                sectionAdapter.g();
+                sectionAdapter.scrapedPartners = scrapCheckedNicknames;
+                sectionAdapter.notifyDataSetChanged();
             }
         }
         // This runs on every pass, whatever flags are set.

@@ -21,6 +21,14 @@ public abstract class PartnerPhotoPagerBinding extends ViewDataBinding {
 
   public final TextView emptyText;
 
+  // The same views under the names the home note section (HomeSectionAdapter, NoteListViewHolder)
+  // uses: the title, the description, the note pager and its indicator.
+  public final TextView titleText;
+  public final TextView descriptionText;
+  public final RecyclerView pager;
+  public final RecyclerView pagerList;
+  public final ScrollingPagerIndicator indicator;
+
   public PartnerPhotoPagerBinding(Object _bindingComponent, View _root,
       ScrollingPagerIndicator pagerIndicator, RecyclerView photoList, TextView countText,
       TextView emptyText) {
@@ -29,5 +37,10 @@ public abstract class PartnerPhotoPagerBinding extends ViewDataBinding {
     this.photoList = photoList;
     this.countText = countText;
     this.emptyText = emptyText;
+    this.titleText = emptyText;
+    this.descriptionText = countText;
+    this.pager = photoList;
+    this.pagerList = photoList;
+    this.indicator = pagerIndicator;
   }
 }

@@ -53,6 +53,15 @@ public abstract class RealtimeReviewItemBinding extends ViewDataBinding {
     
     public String mText;
 
+    // The views and the date text under the names RealtimeReviewAdapter uses: the profile image,
+    // the review contents and the more button take the row's three clicks.
+    public final ImageView profileImage;
+    public final TextView contentsLayout;
+    public final ImageButton moreButton;
+
+    public void setDate(String date) { setText(date); }
+    public String getDate() { return mText; }
+
     /**
      * The parameters follow the field declaration order. A subclass must pass its views in exactly
      * this order. Swapping two TextView arguments, such as like count and comment count, still
@@ -91,6 +100,9 @@ public abstract class RealtimeReviewItemBinding extends ViewDataBinding {
         this.reviewLikeCountTextView = reviewLikeCountTextView;
         this.reviewCommentCountTextView = reviewCommentCountTextView;
         this.reviewViewCountTextView = reviewViewCountTextView;
+        this.profileImage = reviewLikeIconView;
+        this.contentsLayout = reviewMoreTextView;
+        this.moreButton = reviewMoreButton;
     }
 
     public abstract void setItem(HomeData.RealtimeReviewSection.Item item);

@@ -38,19 +38,26 @@ class HomePagerViewModel(
 
     private var loadSubscription: LambdaObserver<*>? = null
 
+    @JvmField
     val sectionOrders = MutableLiveData<List<HomeData.SectionOrder>>()
 
     val partnerScrapChanges = BehaviorSubject.create<Pair<String, Boolean>>()
 
+    @JvmField
     val reviewChatItems = MutableLiveData<List<HomeData.ReviewChatSectionItem>>()
+    @JvmField
     val companyItems = MutableLiveData<List<HomeData.CompanySectionItem>>()
+    @JvmField
     val jobLabelItems = MutableLiveData<List<HomeData.JobLabelSectionItem>>()
+    @JvmField
     val recommendPartnerSection = MutableLiveData<HomeData.RecommendPartnerSection>()
+    @JvmField
     val categorizedPartnerSections = MutableLiveData<List<HomeData.CategorizedPartnerSection>>()
     val signUpModalShowEvent = MutableLiveData<OneShotEvent<SignUpModalInfo>>()
     val sectionMoreEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
 
     // Nicknames of scrapped partners; the sources must be created before this mediator
+    @JvmField
     val scrapCheckedNicknames = MediatorLiveData<Set<String>>().also { mediator ->
         mediator.setValue(emptySet())
         mediator.addSource(categorizedPartnerSections) {
@@ -80,9 +87,12 @@ class HomePagerViewModel(
         }
     }
 
+    @JvmField
     val noteSections = MutableLiveData<HomeData.NoteSection>()
+    @JvmField
     val realtimeReviewSections = MutableLiveData<HomeData.RealtimeReviewSection>()
     val signUpModalInfo = MutableLiveData<SignUpModalInfo>()
+    @JvmField
     val dataLoaded = MutableLiveData<Boolean>()
     val navigationSchemeEvent = MutableLiveData<OneShotEvent<String>>()
     val keyDriverEvent = MutableLiveData<OneShotEvent<Pair<String, KeyDriverData>>>()
@@ -99,6 +109,7 @@ class HomePagerViewModel(
     /**
      * A scheme that fails to parse, or has no "id" parameter, logs nothing but still navigates.
      */
+    @JvmField
     val reviewChatClickListener = { item: HomeData.ReviewChatSectionItem ->
         val uri = runCatching { Uri.parse(item.appScheme) }.getOrNull()
         uri?.getQueryParameter("id")?.let { id ->
@@ -113,6 +124,7 @@ class HomePagerViewModel(
         navigationSchemeEvent.setValue(OneShotEvent(item.appScheme))
     }
 
+    @JvmField
     val companyClickListener = { item: HomeData.CompanySectionItem ->
         inAppEventRepository.logEvent(
             "home_company",
@@ -125,6 +137,7 @@ class HomePagerViewModel(
         navigationSchemeEvent.setValue(OneShotEvent(item.appScheme))
     }
 
+    @JvmField
     val jobLabelClickListener = { item: HomeData.JobLabelSectionItem ->
         inAppEventRepository.logEvent(
             "home_new_joblabel",
@@ -146,6 +159,7 @@ class HomePagerViewModel(
     /**
      * Falls back to an empty id when no recommend section has been loaded.
      */
+    @JvmField
     val recommendPartnerClickListener = { item: HomeData.RecommendPartnerSection.Item ->
         val keyDriverData = KeyDriverData(recommendPartnerSection.value?.id ?: "")
         keyDriverEvent.setValue(OneShotEvent(item.nickname to keyDriverData))
@@ -172,6 +186,7 @@ class HomePagerViewModel(
         )
     }
 
+    @JvmField
     val recommendPartnerScrapListener = fn@{ selectedPartner: HomeData.RecommendPartnerSection.Item ->
         val eventName = if (authRepository.isOnboardingDone()) {
             "scrap_home_sf"
@@ -212,6 +227,7 @@ class HomePagerViewModel(
         else scrapCheckedNicknames.setValue(scrapChecked - selectedPartner.nickname)
     }
 
+    @JvmField
     val categorizedPartnerClickListener =
         { sectionData: HomeData.CategorizedPartnerSection, keyDriverData: KeyDriverData, item: HomeData.CategorizedPartnerSection.Item ->
             val eventName = if (authRepository.isOnboardingDone()) {
@@ -249,6 +265,7 @@ class HomePagerViewModel(
             keyDriverEvent.setValue(OneShotEvent(item.nickname to keyDriverData))
         }
 
+    @JvmField
     val categorizedPartnerScrapListener = fn@{ sectionData: HomeData.CategorizedPartnerSection, selectedPartner: HomeData.CategorizedPartnerSection.Item ->
         val eventName = if (authRepository.isOnboardingDone()) {
             // Same numbering as the click listener, with a "scrap_" prefix.
@@ -294,6 +311,7 @@ class HomePagerViewModel(
      * The pair carries the id and the id with a fixed suffix. Only the logging depends on
      * onboarding or isSuper.
      */
+    @JvmField
     val categorizedSectionMoreListener =
         { sectionData: HomeData.CategorizedPartnerSection, id: String ->
             val eventName = if (authRepository.isOnboardingDone()) {
@@ -315,6 +333,7 @@ class HomePagerViewModel(
      * Logged out with no modal info returns before logging, so that tap leaves no event. In the
      * other two cases the event is logged after the navigation or sign-up event.
      */
+    @JvmField
     val noteItemClickListener = fn@{ item: HomeData.NoteSection.Item ->
         if (authRepository.isLoggedIn()) {
             noteIdEvent.setValue(OneShotEvent(item.id))
@@ -341,6 +360,7 @@ class HomePagerViewModel(
         )
     }
 
+    @JvmField
     val realtimeReviewPartnerClickListener = { item: HomeData.RealtimeReviewSection.Item ->
         inAppEventRepository.logEvent(
             "home_review_partner",
@@ -362,6 +382,7 @@ class HomePagerViewModel(
         keyDriverEvent.setValue(OneShotEvent(item.ownerNickname to keyDriverData))
     }
 
+    @JvmField
     val realtimeReviewMoreClickListener = { item: HomeData.RealtimeReviewSection.Item ->
         inAppEventRepository.logEvent(
             "home_review_more",
@@ -383,6 +404,7 @@ class HomePagerViewModel(
         realtimeReviewKeyDriverEvent.setValue(OneShotEvent(item to keyDriverData))
     }
 
+    @JvmField
     val realtimeReviewItemClickListener = { item: HomeData.RealtimeReviewSection.Item ->
         realtimeReviewItemEvent.setValue(OneShotEvent(item))
     }
