@@ -25,6 +25,8 @@ import com.elderio.android.presentation.ui.main.MainViewModel;
  * tapping it sends a notification event.
  */
 public final class MainBinding extends MainActivityBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private MainViewModel viewModel;
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -55,7 +57,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
         ImageView noteNewPopupBottomPolygon = (ImageView) bindings[7];
         TextView noteNewPopupBubble = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.rootLayout.setTag(null);
+        this.noteNewPopupLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickHandler = new ItemClickListener(this, 1);
         // invalidate all and compute the binding on construction
@@ -78,6 +80,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
 
     @Override
     public void setViewModel(MainViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -89,7 +92,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
     @Override
     public void onItemClick(int position) {
         // The view model is read at click time. With none set, the tap is dropped.
-        MainViewModel model = this.mViewModel;
+        MainViewModel model = this.viewModel;
         boolean value = model != null ? true : false;
         if (value) {
             model.getNotificationEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
@@ -103,7 +106,7 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MainViewModel model = this.mViewModel;
+        MainViewModel model = this.viewModel;
 
         LiveData<Boolean> value = null;
         boolean value1 = false;
@@ -120,10 +123,10 @@ public final class MainBinding extends MainActivityBinding implements ItemClickL
         // The listener is set only on a full rebind, because onClick fetches the view model
         // itself.
         if ((dirtyFlags & 4L) != 0L) {
-            this.rootLayout.setOnClickListener(this.clickHandler);
+            this.noteNewPopupLayout.setOnClickListener(this.clickHandler);
         }
         if ((dirtyFlags & 7L) != 0L) {
-            ViewBindingAdapter.setVisible(this.rootLayout, value1);
+            ViewBindingAdapter.setVisible(this.noteNewPopupLayout, value1);
         }
     }
 
