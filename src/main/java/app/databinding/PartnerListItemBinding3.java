@@ -130,24 +130,4 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
   public abstract void setDetail(String detail);
 
   public abstract void setItemCallback(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback);
-
-  // The same variables under the names the search results' row holder (app.partner.list2) gives
-  // them: the partner click and scrap click, the partner, the three count texts, whether the
-  // review count shows, and whether the partner is scrapped.
-  public void setItemClickAction(kotlin.jvm.functions.Function1<String, kotlin.Unit> action) { setTextCallback(action); }
-  public kotlin.jvm.functions.Function1<String, kotlin.Unit> getItemClickAction() { return textCallback; }
-  public void setScrapClickAction(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> action) { setItemCallback(action); }
-  public kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> getScrapClickAction() { return itemCallback; }
-  public void setItem(PartnerListItem item) { setPartnerItem(item); }
-  public PartnerListItem getItem() { return partnerItem; }
-  public void setChatCount(String text) { setTitle(text); }
-  public String getChatCount() { return mTitle; }
-  public void setPortfolioCount(String text) { setSubtitle(text); }
-  public String getPortfolioCount() { return mSubtitle; }
-  public void setReviewCount(String text) { setDetail(text); }
-  public String getReviewCount() { return detail; }
-  public void setReviewVisible(boolean visible) { setSelected(visible); }
-  public boolean getReviewVisible() { return mSelected; }
-  public void setScrapped(boolean scrapped) { setEnabled(scrapped); }
-  public boolean getScrapped() { return enabled; }
 }

@@ -22,7 +22,7 @@ import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 import app.listeners.TextChangeListener;
-import app.partner.list2.PartnerListAdapter;
+import app.partnerlist.PartnerListAdapter;
 import app.repository2.InAppEventRepository;
 import app.search.intervention.InterventionFilterAdapter;
 import app.search.partner.SearchPartnerQueryAdapter;
@@ -1397,8 +1397,8 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
                 }
                 // Any non-null cursor means another page exists.
                 boolean hasNextPage = nextCursor != null;
-                partnerAdapter.setItems(partnerList);
-                partnerAdapter.setShowSkeleton(hasNextPage);
+                partnerAdapter.items = partnerList;
+                partnerAdapter.isLastPage = !hasNextPage;
                 partnerAdapter.setScrappedNicknames(scrapCheckedSet);
                 partnerAdapter.notifyDataSetChanged();
             }
