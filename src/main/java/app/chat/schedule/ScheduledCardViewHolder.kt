@@ -1,5 +1,6 @@
 package app.chat.schedule
 
+import com.elderio.android.domain.model.chatId
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -96,7 +97,7 @@ class ScheduledCardViewHolder(private val binding: ScheduledCardBinding,
                 "question" -> {
                     binding.cancelButton.visibility = View.VISIBLE
                     binding.cancelButton.text = it.text
-                    binding.cancelButton.setOnClickListener { questionAction(item.id) }
+                    binding.cancelButton.setOnClickListener { questionAction(item.chatId) }
                 }
                 "detail" -> {
                     it.url?.let { url ->

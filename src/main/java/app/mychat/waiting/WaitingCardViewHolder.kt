@@ -1,5 +1,6 @@
 package app.mychat.waiting
 
+import com.elderio.android.domain.model.chatId
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -104,7 +105,7 @@ class WaitingCardViewHolder(
                     binding.questionButton.text = item.text
                     binding.questionButton.isVisible = true
                     binding.questionButton.setOnClickListener {
-                        chatQuestionDialogAction.invoke(card.id)
+                        chatQuestionDialogAction.invoke(card.chatId)
                     }
                 }
                 "detail" -> {
@@ -118,7 +119,7 @@ class WaitingCardViewHolder(
                     binding.rescheduleButton.text = item.text
                     binding.rescheduleButton.isVisible = true
                     binding.rescheduleButton.setOnClickListener {
-                        rescheduleUserAcceptAction.invoke(card.id)
+                        rescheduleUserAcceptAction.invoke(card.chatId)
                     }
                 }
                 "rescheduleByPartner" -> {
@@ -129,7 +130,7 @@ class WaitingCardViewHolder(
                         // on as EXTRA_KEY_SCHEDULED.
                         reschedulePartnerAcceptAction.invoke(
                             Pair(
-                                card.id,
+                                card.chatId,
                                 false
                             )
                         )
@@ -141,7 +142,7 @@ class WaitingCardViewHolder(
                     binding.rescheduleButton.setOnClickListener {
                         reschedulePartnerAcceptAction.invoke(
                             Pair(
-                                card.id,
+                                card.chatId,
                                 true
                             )
                         )

@@ -15,7 +15,7 @@ class ReportConflictErrorHandler(
         val code = if (error is HttpException) error.code() else -1
 
         if (code == 409) {
-            viewModel.conflictEvent.value = OneShotEvent(R.string.note_report_conflict_dialog_title)
+            viewModel.replyCountEvent.value = OneShotEvent(R.string.note_report_conflict_dialog_title)
         } else {
             viewModel.handleError(error)
         }

@@ -100,3 +100,9 @@ data class MyChatData(
         )
     }
 }
+
+/** A waiting card's id is its chat's id; the card views read it as chatId. */
+val MyChatData.WaitingData.Card.chatId: String get() = id
+
+/** A scheduled card's id is its chat's id; the card views read it as chatId. */
+val MyChatData.ScheduledData.Card.chatId: String get() = id

@@ -155,7 +155,7 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
                 this,
                 Observer(ReplyMoreDialogShower(this))
             )
-            viewModel.conflictEvent.observe(
+            viewModel.replyCountEvent.observe(
                 this,
                 Observer(MessageDialogShower(this))
             )

@@ -109,6 +109,8 @@ class NoteDetailViewModel(
     val errorEvent = MutableLiveData<OneShotEvent<Unit>>()
     /** 409: a dialog titled with the string id. */
     @JvmField val conflictEvent = MutableLiveData<OneShotEvent<Int>>()
+    /** conflictEvent under the name the report handlers and the screen use for it. */
+    val replyCountEvent: MutableLiveData<OneShotEvent<Int>> get() = conflictEvent
     @JvmField val replyInputEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val commentClickEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val replyCancelEvent = MutableLiveData<OneShotEvent<Unit>>()
