@@ -87,6 +87,7 @@ public abstract class AccountFindBinding extends ViewDataBinding {
     this.errorText = this.phoneError;
     this.nextButton = this.verifyButton;
     this.underline = this.phoneDivider;
+    this.sendCodeButton = this.findButton;
   }
 
   // Views of the update-phone layout (fragment_account_find_update_phone) bound by AccountFindBindingImpl.

@@ -142,7 +142,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         this.underline.setTag(null);
         this.errorText.setTag(null);
         this.errorLabel.setTag(null);
-        this.findButton.setTag(null);
+        this.sendCodeButton.setTag(null);
         this.resendButton.setTag(null);
         this.nextButton.setTag(null);
         this.emailStepText.setTag(null);
@@ -742,7 +742,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
         // or a step change.
         if ((dirtyFlags & 1600L) != 0L) {
             ViewBindingAdapter.setVisible(this.mboundView10, isCodeStep);
-            ViewBindingAdapter.setVisible(this.findButton, notCodeStep);
+            ViewBindingAdapter.setVisible(this.sendCodeButton, notCodeStep);
             ViewBindingAdapter.setVisible(this.emailStepText, isInputEmailStep);
         }
 
@@ -756,7 +756,7 @@ public final class AccountFindBinding2 extends AccountFindBinding implements Tex
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, this.emailFocusCallback, null, this.emailAttrChanged);
             this.codeEditText.setOnFocusChangeListener(this.codeFocusListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, this.codeFocusCallback, null, this.codeAttrChanged);
-            this.findButton.setOnClickListener(this.sendCodeClickListener);
+            this.sendCodeButton.setOnClickListener(this.sendCodeClickListener);
             this.resendButton.setOnClickListener(this.resendClickListener);
             this.nextButton.setOnClickListener(this.nextClickListener);
         }

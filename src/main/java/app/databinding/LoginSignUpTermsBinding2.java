@@ -46,14 +46,14 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
      */
     public long pendingFlags = -1L;
     /**
-     * Two-way write-back from toggleAllCheckBox into marketingAgreed, the same LiveData that
+     * Two-way write-back from allTermsCheckBox into marketingAgreed, the same LiveData that
      * executeBindings pushes into this box. Does nothing while the view model or the LiveData is
      * null.
      */
     public InverseBindingListener allTermsListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = toggleAllCheckBox.isChecked();
+            boolean checked = allTermsCheckBox.isChecked();
             LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> marketingAgreed = viewModel.getMarketingAgreed();
@@ -98,13 +98,13 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         }
     };
     /**
-     * Write-back from thirdPartyCheckBox into agreeAll, the LiveData executeBindings shows in this
+     * Write-back from serviceCheckBox into agreeAll, the LiveData executeBindings shows in this
      * box.
      */
     public InverseBindingListener ofUseTermsListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = thirdPartyCheckBox.isChecked();
+            boolean checked = serviceCheckBox.isChecked();
             LoginSignUpTermsViewModel viewModel = LoginSignUpTermsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> agreeAll = viewModel.getAgreeAll();
@@ -193,17 +193,17 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         TextView title = (TextView) bindings[12];
         // These tags were only needed by mapBindings to locate the bound views. They are cleared
         // once the views are held in fields.
-        toggleAllCheckBox.setTag(null);
-        toggleAllLayout.setTag(null);
-        closeImage.setTag(null);
-        nextButton.setTag(null);
+        allTermsCheckBox.setTag(null);
+        ofUseLayout.setTag(null);
+        ofUseIcon.setTag(null);
+        privacyLayout.setTag(null);
         privacyCheckBox.setTag(null);
-        thirdPartyCheckBox.setTag(null);
-        privacyPolicyText.setTag(null);
+        serviceCheckBox.setTag(null);
+        serviceLayout.setTag(null);
         marketingCheckBox.setTag(null);
-        marketingText.setTag(null);
+        ageLimitLayout.setTag(null);
         ageLimitCheckBox.setTag(null);
-        backButton.setTag(null);
+        marketingButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -615,7 +615,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
                 }
                 dirtyFlags = withState | withColor;
             }
-            nextTextColor = ViewDataBinding.getColorFromResource(backButton,
+            nextTextColor = ViewDataBinding.getColorFromResource(marketingButton,
                     nextEnabled ? R.color.F700 : R.color.F300);
             nextAlpha = nextEnabled ? 1.0F : 0.5F;
         } else {
@@ -652,10 +652,10 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             Context backgroundContext;
             int backgroundRes;
             if (iconChecked) {
-                backgroundContext = toggleAllLayout.getContext();
+                backgroundContext = ofUseLayout.getContext();
                 backgroundRes = R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_cc500;
             } else {
-                backgroundContext = toggleAllLayout.getContext();
+                backgroundContext = ofUseLayout.getContext();
                 backgroundRes = R.drawable.shape_rectangle_transparent_rounded_8dp_stroke_m300;
             }
             rowBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundContext, backgroundRes);
@@ -664,7 +664,7 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             iconDrawable = null;
         }
 
-        // toggleAllCheckBox shows marketingAgreed, written only when that slot, the view model or a
+        // allTermsCheckBox shows marketingAgreed, written only when that slot, the view model or a
         // full refresh is dirty.
         if ((dirtyFlags & 0x68L) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggleAllCheckBox, marketingChecked);
@@ -675,22 +675,22 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
             // setViewModel never sets 0x40, so swapping view models keeps these listeners. They
             // read this.viewModel at event time.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(toggleAllCheckBox, null, allTermsListener);
-            toggleAllLayout.setOnClickListener(ofUseClickListener);
-            nextButton.setOnClickListener(privacyClickListener);
+            ofUseLayout.setOnClickListener(ofUseClickListener);
+            privacyLayout.setOnClickListener(privacyClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(privacyPolicyCheckBox, null, privacyTermsListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(thirdPartyCheckBox, null, ofUseTermsListener);
-            privacyPolicyText.setOnClickListener(serviceClickListener);
+            serviceLayout.setOnClickListener(serviceClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(marketingCheckBox, null, marketingTermsListener);
-            marketingText.setOnClickListener(ageLimitClickListener);
+            ageLimitLayout.setOnClickListener(ageLimitClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(ageCheckBox, null, ageLimitTermsListener);
-            backButton.setOnClickListener(marketingClickListener);
+            marketingButton.setOnClickListener(marketingClickListener);
         }
 
         // rowBackground and iconDrawable are non-null here, since this mask equals the one that
         // built them.
         if ((dirtyFlags & 0x77L) != 0L) {
-            toggleAllLayout.setBackground(rowBackground);
-            closeImage.setImageDrawable(iconDrawable);
+            ofUseLayout.setBackground(rowBackground);
+            ofUseIcon.setImageDrawable(iconDrawable);
         }
 
         if ((0x64L & dirtyFlags) != 0L) {
@@ -712,10 +712,10 @@ public final class LoginSignUpTermsBinding2 extends LoginSignUpTermsBinding impl
         if ((dirtyFlags & 0x7bL) != 0L) {
             // setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                backButton.setAlpha(nextAlpha);
+                marketingButton.setAlpha(nextAlpha);
             }
-            backButton.setEnabled(nextEnabled);
-            backButton.setTextColor(nextTextColor);
+            marketingButton.setEnabled(nextEnabled);
+            marketingButton.setTextColor(nextTextColor);
         }
     }
 

@@ -51,6 +51,8 @@ public abstract class MainChatListBinding2 extends ViewDataBinding
     public final ColoredSwipeRefreshLayout mainChatListSwipeRefresh;
     public final ImageButton mainChatListTitleButton;
     public final Group myChatListTodayViews;
+    public final Group myChatListOtherTodayViews;
+    public final TextView myChatListOtherTodayTitle;
     
     /**
      * Seventeen views arrive by position, and several share a type. There are three plain Views
@@ -84,6 +86,8 @@ public abstract class MainChatListBinding2 extends ViewDataBinding
         this.mainChatListSwipeRefresh = this.refreshLayout;
         this.mainChatListTitleButton = this.menuButton;
         this.myChatListTodayViews = this.firstGroup;
+        this.myChatListOtherTodayViews = this.secondGroup;
+        this.myChatListOtherTodayTitle = this.countView;
     }
     
     public abstract void setMainViewModel(final MainViewModel p0);

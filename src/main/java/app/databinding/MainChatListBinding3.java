@@ -126,8 +126,8 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         this.mainChatListCoordinator.setTag(null);
         this.mainChatListSwipeRefresh.setTag(null);
         this.myChatListTodayViews.setTag(null);
-        this.secondGroup.setTag(null);
-        this.countView.setTag(null);
+        this.myChatListOtherTodayViews.setTag(null);
+        this.myChatListOtherTodayTitle.setTag(null);
         this.recyclerView.setTag(null);
         this.retryButton.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found from the

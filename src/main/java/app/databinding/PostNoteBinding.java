@@ -69,6 +69,8 @@ public abstract class PostNoteBinding extends ViewDataBinding {
     public final View postNoteHashtagBackground;
     public final TextView postNoteTitle3;
     public final ImageView postNoteTypeImage;
+    public final View postNoteHashtagDivider;
+    public final TextView postNoteTypeTitle;
 
     public PostNoteViewModel mViewModel;
 
@@ -129,6 +131,8 @@ public abstract class PostNoteBinding extends ViewDataBinding {
         this.postNoteHashtagBackground = this.tagSection;
         this.postNoteTitle3 = this.tagLabel;
         this.postNoteTypeImage = this.imagePreview;
+        this.postNoteHashtagDivider = this.bottomDivider;
+        this.postNoteTypeTitle = this.submitText;
     }
 
     public abstract void setViewModel(PostNoteViewModel viewModel);

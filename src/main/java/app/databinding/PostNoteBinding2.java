@@ -139,14 +139,14 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
         this.scrollView.setTag(null);
         this.postNoteDivider.setTag(null);
         this.postNoteHashtagBackground.setTag(null);
-        this.bottomDivider.setTag(null);
+        this.postNoteHashtagDivider.setTag(null);
         this.postNoteImageButton.setTag(null);
         this.postNoteNumberTitle.setTag(null);
         this.postNoteTitle3.setTag(null);
         this.postNoteTitle4.setTag(null);
         this.postNoteTypeButton.setTag(null);
         this.postNoteTypeImage.setTag(null);
-        this.submitText.setTag(null);
+        this.postNoteTypeTitle.setTag(null);
         this.postNoteWarningMessage.setTag(null);
         this.scrollHashtag.setTag(null);
         this.summernote.setTag(null);
@@ -544,7 +544,7 @@ public final class PostNoteBinding2 extends PostNoteBinding implements app.liste
             ViewBindingAdapter.setVisible(this.scrollView, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.postNoteDivider, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.postNoteHashtagBackground, viewModelIsLoading);
-            ViewBindingAdapter.setVisible(this.bottomDivider, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.postNoteHashtagDivider, viewModelIsLoading);
             ViewBindingAdapter.setVisible(this.scrollHashtag, viewModelIsLoading);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
