@@ -1325,11 +1325,6 @@ class PartnerRegisterViewModel(
     /** The status-bar inset the activity reports. */
     @JvmField val statusBarHeight: LiveData<Float> = progress
 
-    /** The profile was saved: the complete screen opens with the nickname and whether it was a re-registration. */
-    fun onProfileSaved() {
-        resultEvent.value = OneShotEvent(Pair(profileResponse.value?.nickname.orEmpty(), isPro.value == true))
-    }
-
     /** The verification mail was sent: on to the code, whose field the fragment focuses. */
     fun onVerifyEmailSent() {
         verifyStatus.value = VerificationStep.CODE
