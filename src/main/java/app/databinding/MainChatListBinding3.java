@@ -43,6 +43,9 @@ import kotlin.jvm.internal.Intrinsics;
  * full invalidation. Bits from 0x1000 up are set only on the local copy inside executeBindings.
  */
 public final class MainChatListBinding3 extends MainChatListBinding2 implements RefreshListener.RefreshHandler, ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private MainViewModel mainViewModel;
+    private MyChatListViewModel myChatListViewModel;
 
     /**
      * Views that carry an id but no binding expression, keyed to their slot in the bindings array.
@@ -110,18 +113,18 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             , (RecyclerView) bindings[10]
             , (Button) bindings[5]
             );
-        this.titleView.setTag(null);
-        this.notificationLayout.setTag(null);
-        this.searchButton.setTag(null);
-        this.menuButton.setTag(null);
+        this.mainChatListContent.setTag(null);
+        this.mainChatListNotification.setTag(null);
+        this.mainChatListScrapButton.setTag(null);
+        this.mainChatListTitleButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (ConstraintLayout) bindings[12];
         this.mboundView10.setTag(null);
         this.mboundView2 = (View) bindings[7];
         this.mboundView2.setTag(null);
-        this.coordinatorLayout.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.mainChatListCoordinator.setTag(null);
+        this.mainChatListSwipeRefresh.setTag(null);
         this.firstGroup.setTag(null);
         this.secondGroup.setTag(null);
         this.countView.setTag(null);
@@ -268,6 +271,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
 
     @Override
     public final void setMainViewModel(MainViewModel MainViewModel) {
+        this.mainViewModel = MainViewModel;
         this.mMainViewModel = MainViewModel;
         // Marks 0x200 so every block that reads mainViewModel reloads and registers against the
         // new object's LiveData.
@@ -279,6 +283,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
     }
     @Override
     public final void setMyChatListViewModel(MyChatListViewModel MyChatListViewModel) {
+        this.myChatListViewModel = MyChatListViewModel;
         this.mMyChatListViewModel = MyChatListViewModel;
         // Marks 0x400 so every block that reads myChatListViewModel reloads, including the today
         // list adapter.
@@ -295,25 +300,25 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         // 1 is the title button, 2 the scrap button, 3 the notification icon and 4 the retry
         // button, as attached in executeBindings. With a null view model a click does nothing.
         if (index == 1) {
-            MainViewModel mainViewModel = this.mMainViewModel;
+            MainViewModel mainViewModel = this.mainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.onTabTitleSelected(handlerMyChatTab);
             }
         }
         else if (index == 2) {
-            MainViewModel mainViewModel = this.mMainViewModel;
+            MainViewModel mainViewModel = this.mainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.onScrapClicked(handlerMyChatTab);
             }
         }
         else if (index == 3) {
-            MainViewModel mainViewModel = this.mMainViewModel;
+            MainViewModel mainViewModel = this.mainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.onHomeRefreshRequested();
             }
         }
         else if (index == 4) {
-            MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
+            MyChatListViewModel myChatListViewModel = this.myChatListViewModel;
             if (myChatListViewModel != null) {
                 myChatListViewModel.getErrorEvent().setValue(new app.event.OneShotEvent<>("https://www.service.example/guide"));
             }
@@ -322,7 +327,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
 
     @Override
     public final void onRefresh() {
-        MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
+        MyChatListViewModel myChatListViewModel = this.myChatListViewModel;
         if (myChatListViewModel != null) {
             myChatListViewModel.loadMyChats(null);
         }
@@ -338,8 +343,8 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             mDirtyFlags = 0;
         }
         float mainViewModelBottomOffsetGetValue = 0.0F;
-        MainViewModel mainViewModel = this.mMainViewModel;
-        MyChatListViewModel myChatListViewModel = this.mMyChatListViewModel;
+        MainViewModel mainViewModel = this.mainViewModel;
+        MyChatListViewModel myChatListViewModel = this.myChatListViewModel;
         int mainViewModelAppPushCountGetValue;
 
         // 0xa0a groups every source for the main view model part: full invalidation, the setter,
@@ -614,14 +619,14 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
         }
         // The callback objects are final, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.notificationLayout.setOnClickListener(this.mcallback72);
-            this.searchButton.setOnClickListener(this.mcallback71);
-            this.menuButton.setOnClickListener(this.mcallback70);
-            this.refreshLayout.setOnRefreshListener(this.mcallback69);
+            this.mainChatListNotification.setOnClickListener(this.mcallback72);
+            this.mainChatListScrapButton.setOnClickListener(this.mcallback71);
+            this.mainChatListTitleButton.setOnClickListener(this.mcallback70);
+            this.mainChatListSwipeRefresh.setOnRefreshListener(this.mcallback69);
             this.retryButton.setOnClickListener(this.mcallback73);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            this.notificationLayout.setNotificationCount(mainViewModelAppPushCountGetValue);
+            this.mainChatListNotification.setNotificationCount(mainViewModelAppPushCountGetValue);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
             ViewBindingAdapter.bottomNavigationBarOffsetToBottomOf(this.mboundView0, mainViewModelBottomOffsetGetValue);

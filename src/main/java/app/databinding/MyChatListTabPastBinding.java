@@ -30,6 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyChatListTabPastBinding extends MyChatListBinding2
         implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private MyChatListTabPastViewModel tabPastViewModel;
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private MyChatListViewModel viewModel;
     /**
      * Dirty bits: 0x1 nextCursor, 0x2 savedState, 0x4 status, 0x8 items, 0x10 viewModel, 0x20
      * tabPastViewModel, 0x40 full invalidation. It starts as all ones until the constructor's
@@ -145,6 +149,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
 
     @Override
     public final void setViewModel(MyChatListViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10;
@@ -157,6 +162,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
 
     @Override
     public final void setTabPastViewModel(MyChatListTabPastViewModel tabPastViewModel) {
+        this.tabPastViewModel = tabPastViewModel;
         this.mTabPastViewModel = tabPastViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20;
@@ -171,7 +177,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             case 1:
             {
                 // A click before the tab view model or its statusHandler is set does nothing.
-                MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
+                MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
                 boolean inputClickActionJavaLangObjectNull = (tabPastViewModel != null);
                 if (inputClickActionJavaLangObjectNull) {
 
@@ -186,7 +192,7 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             }
             case 2:
             {
-                MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
+                MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
                 boolean inputClickActionJavaLangObjectNull = (tabPastViewModel != null);
                 if (inputClickActionJavaLangObjectNull) {
 
@@ -212,8 +218,8 @@ public final class MyChatListTabPastBinding extends MyChatListBinding2
             this.dirtyFlags = 0;
         }
 
-        MyChatListViewModel viewModel = this.mViewModel;
-        MyChatListTabPastViewModel tabPastViewModel = this.mTabPastViewModel;
+        MyChatListViewModel viewModel = this.viewModel;
+        MyChatListTabPastViewModel tabPastViewModel = this.tabPastViewModel;
         kotlin.jvm.functions.Function1 viewQuestionClickAction = null;
         kotlin.jvm.functions.Function1 reviewContentsClickAction = null;
         kotlin.jvm.functions.Function1 reviewClickAction = null;

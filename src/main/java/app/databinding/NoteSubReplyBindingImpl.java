@@ -20,6 +20,8 @@ import java.util.List;
  * for a full rebind.
  */
 public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implements ItemClickListener.ItemClickHandler {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private NoteReplyItem noteReply;
 
     /**
      * Resolves the more-line view by its id into slot 2 of the bindings array.
@@ -46,7 +48,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
         super(bindingComponent, v, (View) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.replyText.setTag(null);
+        this.moreTitleView.setTag(null);
         v.setTag(R.id.dataBinding, this);
         clickHandler = new ItemClickListener(this, 1);
         invalidateAll();
@@ -74,6 +76,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
 
     @Override
     public final void setNoteReply(NoteReplyItem NoteReply) {
+        this.noteReply = NoteReply;
         this.mNoteReply = NoteReply;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -96,7 +99,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
         // The listener and reply are read at click time, so a later setOnClick works without a
         // rebind. A click with no listener does nothing, and a null reply is passed on as is.
         kotlin.jvm.functions.Function1<NoteReplyItem, kotlin.Unit> androidXDataBindingOnClick = this.mOnClick;
-        NoteReplyItem androidXDataBindingNoteReply = this.mNoteReply;
+        NoteReplyItem androidXDataBindingNoteReply = this.noteReply;
 
         boolean androidXDataBindingJavaLangObjectNull = false;
 
@@ -115,7 +118,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NoteReplyItem noteReply = this.mNoteReply;
+        NoteReplyItem noteReply = this.noteReply;
         List<NoteReplyItem> replyItems = null;
         String moreItemTitle = null;
 
@@ -138,7 +141,7 @@ public final class NoteSubReplyBindingImpl extends NoteReplyItemBinding implemen
                 int remainingCount = replyCount - ((replyItems) != (null) ? replyItems.size() : 0);
 
             // read @string/note_detail_sub_reply_more_item_title
-            moreItemTitle = this.replyText.getResources().getString(com.elderio.android.R.string.note_detail_sub_reply_more_item_title, Integer.valueOf(remainingCount));
+            moreItemTitle = this.moreTitleView.getResources().getString(com.elderio.android.R.string.note_detail_sub_reply_more_item_title, Integer.valueOf(remainingCount));
         }
         // The handler is attached only on a full rebind and forwards to whatever onClick holds
         // when tapped.

@@ -33,6 +33,8 @@ import androidx.appcompat.content.res.AppCompatResources;
  * from 0x40 up are set only on the local copy inside o0.
  */
 public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private SelectJobLabelViewModel viewModel;
 
     /**
      * Maps view ids to slots 6 to 8 of the bindings array. These follow the tagged views in slots
@@ -70,9 +72,9 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
         selectJobLabelContainer.setTag((Object) null);
         labelGroup = (Group) bindings[2];
         labelGroup.setTag((Object) null);
-        backButton.setTag((Object) null);
+        selectJobLabelBackButton.setTag((Object) null);
         selectJobLabelEmployee.setTag((Object) null);
-        labelList.setTag((Object) null);
+        selectJobLabelLabelList.setTag((Object) null);
         selectJobLabelStudent.setTag((Object) null);
         // Stores this binding under R.id.dataBinding so it can be got back from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -141,6 +143,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
 
     @Override
     public final void setViewModel(SelectJobLabelViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized(this) {
             // Every mask used in o0 includes 0x10, so a new view model recomputes every bound
@@ -160,7 +163,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectJobLabelViewModel viewModel = this.mViewModel;
+        SelectJobLabelViewModel viewModel = this.viewModel;
         boolean ViewModelIsLoadedGetValue = false;
         boolean ViewModelIsEmployeeJobType = false;
         Drawable ViewModelSelectedJobTypeGetValueEqualsEmployeeSelectJobLabelEmployeeAndroidDrawableShapeRectangleF700Rounded8dpRootStringSelectJobLabelEmployeeAndroidDrawableRippleRectangleTransparentRounded8dpRoo = null;
@@ -289,7 +292,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
         // Click listeners are set only on the full rebind. They read this.viewModel when clicked,
         // so a later setViewModel does not need to set them again.
         if (((dirtyFlags & 0x20L) != 0L)) {
-            this.backButton.setOnClickListener(backClickListener);
+            this.selectJobLabelBackButton.setOnClickListener(backClickListener);
             this.selectJobLabelEmployee.setOnClickListener(employeeClickListener);
             this.selectJobLabelStudent.setOnClickListener(studentClickListener);
         }
@@ -300,7 +303,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             this.selectJobLabelStudent.setTextColor(ViewModelIsStudentJobTypeSelectJobLabelStudentGetContextColorIdColor500AndroidInverseViewModelSelected);
         }
         if (((dirtyFlags & 0x37L) != 0L)) {
-            LabelAdapter.setUpList(labelList, ViewModelLabels, ViewModelLabelSelectionHandler);
+            LabelAdapter.setUpList(selectJobLabelLabelList, ViewModelLabels, ViewModelLabelSelectionHandler);
         }
     }
 
@@ -310,7 +313,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
         // view model, a click does nothing.
         switch (position) {
             case 1: {
-                BaseViewModel viewModel = this.mViewModel;
+                BaseViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {
@@ -321,7 +324,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
                 break;
             }
             case 2: {
-                SelectJobLabelViewModel viewModel = this.mViewModel;
+                SelectJobLabelViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {
@@ -341,7 +344,7 @@ public final class SelectJobLabelBinding2 extends SelectJobLabelBinding implemen
             }
 
             case 3: {
-                SelectJobLabelViewModel viewModel = this.mViewModel;
+                SelectJobLabelViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {
