@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.BindingBottomSheet
 import app.databinding.HomePartnerListBinding
 import app.dialog2.CommonAlertDialog
+import app.event.OneShotEvent
 import app.event.SkipLastItemDecoration
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchPartnerType
+import com.elderio.android.domain.model.SignUpModalInfo
 import com.elderio.android.presentation.ui.main.home.partner.HomePartnerListViewModel
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.launch
@@ -93,13 +95,13 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
         viewModel.apply {
             observeViewModel(this)
 
-            signUpModalEvent.observe(viewLifecycleOwner, Observer(SignUpModalObserver(this@HomePartnerListFragment)))
-            booleanEvent.observe(viewLifecycleOwner, Observer(ScrapPopupObserver(this@HomePartnerListFragment)))
-            scrapButtonCheckedEvent.observe(viewLifecycleOwner, Observer(ScrapListNavigator(this@HomePartnerListFragment)))
-            stringEvent.observe(viewLifecycleOwner, Observer(WebViewNavigator(this@HomePartnerListFragment)))
+            signUpModalEvent.observe(viewLifecycleOwner, ::openContactSignUpDialog)
+            booleanEvent.observe(viewLifecycleOwner, ::handleSave)
+            scrapButtonCheckedEvent.observe(viewLifecycleOwner, ::openMyScrapActivity)
+            stringEvent.observe(viewLifecycleOwner, ::openWebViewActivity)
 
-            searchKeywordEvent.observe(viewLifecycleOwner, Observer(PartnerDetailNavigator(this@HomePartnerListFragment)))
-            filterItemEvent.observe(viewLifecycleOwner, Observer(FilterBottomSheetOpener(this@HomePartnerListFragment)))
+            searchKeywordEvent.observe(viewLifecycleOwner) { getPartnerDetail(it) }
+            filterItemEvent.observe(viewLifecycleOwner, ::showFilterBottomSheet)
 
             // 정렬(정렬 선택 바텀시트 표시)
             sortEvent.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { (list, selectedFilterItem) ->
@@ -195,4 +197,16 @@ class HomePartnerListFragment : BaseHomePartnerFragment<HomePartnerListBinding>(
     companion object {
         const val DEFAULT_FLAG = 0
     }
+
+    private fun openContactSignUpDialog(event: OneShotEvent<SignUpModalInfo>) = SignUpModalObserver(this)(event)
+
+    private fun handleSave(event: OneShotEvent<Boolean>) = ScrapPopupObserver(this)(event)
+
+    private fun openMyScrapActivity(event: OneShotEvent<Unit>) = ScrapListNavigator(this)(event)
+
+    private fun openWebViewActivity(event: OneShotEvent<String>) = WebViewNavigator(this)(event)
+
+    private fun getPartnerDetail(event: OneShotEvent<Pair<String, String?>>) = PartnerDetailNavigator(this)(event)
+
+    private fun showFilterBottomSheet(event: OneShotEvent<SearchFilter.Item>) = FilterBottomSheetOpener(this)(event)
 }
