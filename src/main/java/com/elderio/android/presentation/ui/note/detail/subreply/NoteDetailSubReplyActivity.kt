@@ -52,10 +52,10 @@ class NoteDetailSubReplyActivity : NoteDetailSubReplyBaseActivity<NoteDetailSubR
 
         binding.subReplyList.addOnScrollListener(ReplyListScrollListener(this))
 
-        viewModel.finishEvent().observe(this, Observer(FinishActivityLambda(this)))
+        viewModel.finishEvents.observe(this, Observer(FinishActivityLambda(this)))
         viewModel.previewReplyEvent.observe(this, Observer(SetResultReplyLambda(this)))
         viewModel.errorEvent().observe(this, Observer(ShowToastLambda(this)))
-        viewModel.loadingEvent().observe(this, Observer(LoadingToggleHandler(this)))
+        viewModel.loadingEvents.observe(this, Observer(LoadingToggleHandler(this)))
         viewModel.focusInputEvent.observe(this, Observer(ScrollToLatestHandler(this)))
         viewModel.hideKeyboardEvent.observe(this, Observer(HideKeyboardHandler(this)))
         viewModel.myReplyClickEvent.observe(this, Observer(ReplyMoreDialogOpener(this)))
@@ -151,8 +151,6 @@ class NoteDetailSubReplyActivity : NoteDetailSubReplyBaseActivity<NoteDetailSubR
     }
 
     // The view model's events under the names this screen reads them by.
-    private fun NoteDetailSubReplyViewModel.finishEvent() = finishEvents
     private fun NoteDetailSubReplyViewModel.errorEvent() = messageEvents
-    private fun NoteDetailSubReplyViewModel.loadingEvent() = loadingEvents
     private val NoteDetailSubReplyViewModel.messageEvent get() = conflictEvent
 }
