@@ -77,7 +77,8 @@ public abstract class FragmentInjector implements dagger.hilt.android.components
         terms.TermsSheetInjector,
         app.partner.register3.VerifyEmailFragmentInjector,
         app.home.webview.WebviewInjector,
-        lanrinex.LanriNexComponent {
+        lanrinex.LanriNexComponent,
+        app.note.feed.FragmentEntryPoint {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

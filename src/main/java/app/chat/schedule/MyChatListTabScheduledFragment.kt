@@ -24,7 +24,7 @@ class MyChatListTabScheduledFragment : HiltScheduledChatFragment<MyChatListBindi
      */
     override fun onViewCreated(view: View) {
         binding.apply {
-            this.scheduledViewModel = getScheduledViewModel()
+            this.scheduledViewModel = this@MyChatListTabScheduledFragment.getScheduledViewModel()
             this.viewModel = this@MyChatListTabScheduledFragment.viewModel
         }
 
