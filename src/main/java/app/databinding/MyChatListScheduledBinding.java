@@ -16,6 +16,10 @@ import app.chat.schedule.ScheduledCardAdapter;
 import java.text.NumberFormat;
 
 public final class MyChatListScheduledBinding extends MyChatListBinding3 {
+    /** The same values as the m-prefixed fields; their setters write both. */
+    private MyChatListTabScheduledViewModel scheduledViewModel;
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private MyChatListViewModel viewModel;
 
   /**
    * Bits: 0x1 scheduledData, 0x2 loginState, 0x4 setScheduledViewModel, 0x8 setViewModel, 0x10
@@ -58,6 +62,7 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
 
   @Override
   public final void setViewModel(MyChatListViewModel viewModel) {
+    this.viewModel = viewModel;
     this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -68,6 +73,7 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
 
   @Override
   public final void setScheduledViewModel(MyChatListTabScheduledViewModel scheduledViewModel) {
+    this.scheduledViewModel = scheduledViewModel;
     this.mScheduledViewModel = scheduledViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -119,8 +125,8 @@ public final class MyChatListScheduledBinding extends MyChatListBinding3 {
       // Taken and cleared under the lock, so a change during this pass lands in the next one.
       mDirtyFlags = 0L;
     }
-    MyChatListTabScheduledViewModel scheduledViewModel = this.mScheduledViewModel;
-    MyChatListViewModel viewModel = this.mViewModel;
+    MyChatListTabScheduledViewModel scheduledViewModel = this.scheduledViewModel;
+    MyChatListViewModel viewModel = this.viewModel;
     // Mask 0x1f covers every bit, so any single change rereads both view models and rebinds the
     // list.
     long bindingFlags = dirtyFlags & 0x1fL;

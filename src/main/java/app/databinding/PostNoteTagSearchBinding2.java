@@ -39,6 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
  * drive the visibility, the input text, the divider color and the tag list.
  */
 public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding implements TextChangeListener.TextChangeHandler, ItemClickListener.ItemClickHandler, ActionCallback.Action {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private PostNoteTagSearchViewModel viewModel;
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     public InverseBindingListener searchTextWatcher;
@@ -76,7 +78,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             public final void onChange() {
                 String searchInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.editText1);
 
-                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.viewModel;
                 final boolean viewModel2 = viewModel != null;
                 if (viewModel2) {
                     androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
@@ -93,7 +95,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             public final void onChange() {
                 String tagInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostNoteTagSearchBinding2.this.editText2);
 
-                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = PostNoteTagSearchBinding2.this.viewModel;
                 final boolean viewModel2 = viewModel != null;
                 if (viewModel2) {
                     androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
@@ -109,12 +111,12 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         View divider = (View) objectArray[5];
         this.divider = divider;
         this.divider.setTag(null);
-        this.imageButton.setTag(null);
-        this.button.setTag(null);
-        this.textView.setTag(null);
-        this.vt500Button.setTag(null);
-        this.editText1.setTag(null);
-        this.editText2.setTag(null);
+        this.backButton.setTag(null);
+        this.addButton.setTag(null);
+        this.emptyText.setTag(null);
+        this.searchButton.setTag(null);
+        this.searchInput.setTag(null);
+        this.tagInput.setTag(null);
         this.resultList.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -186,6 +188,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
 
     @Override
     public final void setViewModel(PostNoteTagSearchViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0b1000L;
@@ -198,14 +201,14 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     public final void onItemClick(int viewId) {
         switch (viewId) {
             case 1 -> {
-                final BaseViewModel viewModel = this.mViewModel;
+                final BaseViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.getFinishEvents().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 }
             }
             case 2 -> {
-                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     // The status is set to DIRECT_INPUT before the direct-input event is sent.
@@ -214,7 +217,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                 }
             }
             case 6 -> {
-                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     // A null keyword sends nothing; any non-null keyword is sent. For example,
@@ -232,7 +235,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     public final void onItemTextChanged(int mode, CharSequence s1) {
         switch (mode) {
             case 3 -> {
-                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 // Both text-change paths submit the current text with false, and null text is
                 // ignored. Only the editor action in execute passes true.
@@ -242,7 +245,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
                 }
             }
             case 5 -> {
-                final PostNoteTagSearchViewModel viewModel = this.mViewModel;
+                final PostNoteTagSearchViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull && s1 != null) {
                     s1.toString();
@@ -256,7 +259,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
     public final void execute() {
         // Editor action on tagInput. Only the presence of the keyword field is checked, not its
         // value, before it is submitted with true.
-        final PostNoteTagSearchViewModel viewModel = this.mViewModel;
+        final PostNoteTagSearchViewModel viewModel = this.viewModel;
         final boolean viewModelNull = (viewModel) != null;
         if (viewModelNull) {
             androidx.lifecycle.MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
@@ -273,7 +276,7 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0b0L;
         }
-        PostNoteTagSearchViewModel viewModel = this.mViewModel;
+        PostNoteTagSearchViewModel viewModel = this.viewModel;
         kotlin.jvm.functions.Function1<com.elderio.android.data.dto.NoteJobSkill, kotlin.Unit> skillSelectedHandler;
         List searchResults;
         boolean resultsEmpty;
@@ -401,15 +404,15 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
 
         if ((0x1aL & dirtyFlags) != 0L) {
             this.divider.setBackground(new ColorDrawable(dividerColor));
-            this.vt500Button.setEnabled(keywordNotEmpty);
+            this.searchButton.setEnabled(keywordNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, keyword);
             // Both inputs always receive the same keyword.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, keyword);
         }
         if ((0x10L & dirtyFlags) != 0L) {
-            this.imageButton.setOnClickListener(backClickCallback);
-            this.button.setOnClickListener(addClickCallback);
-            this.vt500Button.setOnClickListener(searchClickCallback);
+            this.backButton.setOnClickListener(backClickCallback);
+            this.addButton.setOnClickListener(addClickCallback);
+            this.searchButton.setOnClickListener(searchClickCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, null, editorActionCallback, null, searchTextWatcher);
             this.editText2.setOnEditorActionListener((v, actionId, event) -> { keyListener.invoke(); return true; });
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, null, inputEditorActionCallback, null, this.tagTextWatcher);
@@ -419,13 +422,13 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
         if ((0x1cL & dirtyFlags) != 0L) {
             // SEARCH shows tagInput and the add button, and DIRECT_INPUT shows searchInput and the
             // search button. Any other status, including null, hides all four.
-            ViewBindingAdapter.setVisible(this.button, searchMode);
-            ViewBindingAdapter.setVisible(this.vt500Button, directInputMode);
-            ViewBindingAdapter.setVisible(this.editText1, directInputMode);
-            ViewBindingAdapter.setVisible(this.editText2, searchMode);
+            ViewBindingAdapter.setVisible(this.addButton, searchMode);
+            ViewBindingAdapter.setVisible(this.searchButton, directInputMode);
+            ViewBindingAdapter.setVisible(this.searchInput, directInputMode);
+            ViewBindingAdapter.setVisible(this.tagInput, searchMode);
         }
         if (resultsBindFlags != 0L) {
-            ViewBindingAdapter.setVisible(this.textView, emptyVisible);
+            ViewBindingAdapter.setVisible(this.emptyText, emptyVisible);
             ViewBindingAdapter.setVisible(this.resultList, listVisible);
         }
         if ((dirtyFlags & 0x19L) != 0L) {

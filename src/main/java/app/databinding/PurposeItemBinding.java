@@ -17,6 +17,9 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
   public final ImageView checkIcon;
 
   public final TextView labelText;
+  // The same views under the names the impl uses.
+  public final ImageView iconView;
+  public final TextView label;
 
   public Boolean mChecked;
 
@@ -42,6 +45,8 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
     super(_bindingComponent, root, 0);
     this.checkIcon = checkIcon;
     this.labelText = labelText;
+    this.iconView = this.checkIcon;
+    this.label = this.labelText;
   }
 
   public abstract void setChecked(Boolean checked);

@@ -37,6 +37,8 @@ import reward.RewardInfoUpdateSuccessAction;
  * mDirtyFlags.
  */
 public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemClickListener.ItemClickHandler {
+    /** Same view model as mViewModel; setViewModel writes both. */
+    private RewardInfoViewModel viewModel;
     /**
      * Maps ids of views that have no binding expression to slots 12 to 20 of the mapBindings
      * array. Slots 0 to 11 are the bound views.
@@ -51,8 +53,8 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         public final void onChange() {
             // The text is read before the view model check, so it is read even when nothing will
             // receive it.
-            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.bankInput);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.bankNameInput);
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> bankName = viewModel.bankName;
                 if (bankName != null) {
@@ -67,8 +69,8 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
     public InverseBindingListener secondFieldWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.accountInput);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.accountNumberInput);
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> accountNumber = viewModel.accountNumber;
                 if (accountNumber != null) {
@@ -84,7 +86,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.holderNameInput);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> holderName = viewModel.holderName;
                 if (holderName != null) {
@@ -101,7 +103,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.nameLayout);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> nameInput = viewModel.nameInput;
                 if (nameInput != null) {
@@ -117,7 +119,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             String text = MultiInputLayout.getViewText(RewardInfoBinding2.this.ssnLayout);
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> ssnInput = viewModel.ssnInput;
                 if (ssnInput != null) {
@@ -134,7 +136,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             boolean checked = RewardInfoBinding2.this.holderVerifiedCheckBox.isChecked();
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> isHolderVerified = viewModel.isHolderVerified;
                 if (isHolderVerified != null) {
@@ -150,7 +152,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         @Override
         public final void onChange() {
             boolean checked = RewardInfoBinding2.this.accountVerifiedCheckBox.isChecked();
-            RewardInfoViewModel viewModel = RewardInfoBinding2.this.mViewModel;
+            RewardInfoViewModel viewModel = RewardInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> isAccountVerified = viewModel.isAccountVerified;
                 if (isAccountVerified != null) {
@@ -196,8 +198,8 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         super(component, root, (MultiInputLayout) objects[4], (MultiInputLayout) objects[5], (MultiInputLayout) objects[3], (ImageButton) objects[1], (VT500Button) objects[11], (TextView) objects[2], (View) objects[16], (Group) objects[6], (MultiInputLayout) objects[7], (MultiInputLayout) objects[8], (CheckBox) objects[9], (CheckBox) objects[10]);
         ((ConstraintLayout) objects[0]).setTag(null);
         // Tags are cleared so the layout's placeholder tags are not mistaken for data later.
-        this.bankInput.setTag(null);
-        this.accountInput.setTag(null);
+        this.bankNameInput.setTag(null);
+        this.accountNumberInput.setTag(null);
         this.holderNameInput.setTag(null);
         this.firstButton.setTag(null);
         this.submitButton.setTag(null);
@@ -338,6 +340,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
      */
     @Override
     public final void setViewModel(RewardInfoViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2048L;
@@ -358,7 +361,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         // shows an error.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                RewardInfoViewModel viewModel = this.mViewModel;
+                RewardInfoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     RewardInfoMode mode = viewModel.rewardType.getValue();
                     if (mode != null) {
@@ -506,7 +509,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             }
         } else {
             // Click id 1 needs only BaseViewModel behaviour: it posts a finish event.
-            BaseViewModel viewModel = this.mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.getFinishEvents().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
             }
@@ -524,7 +527,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
             this.mDirtyFlags = 0L;
         }
 
-        RewardInfoViewModel viewModel = this.mViewModel;
+        RewardInfoViewModel viewModel = this.viewModel;
         String bankNameValue;
         String holderNameValue;
         kotlin.jvm.functions.Function0<kotlin.Unit> ssnValidator;
@@ -791,15 +794,15 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         // Pushes the value to bankNameInput only on its own bit 512, a new view model, or a full
         // rebind.
         if ((dirtyFlags & 6656L) != 0L) {
-            MultiInputLayout.setViewText(this.bankInput, bankNameValue);
+            MultiInputLayout.setViewText(this.bankNameInput, bankNameValue);
         }
 
         // The watchers, click listeners and the 13-character SSN cap are attached only on a full
         // rebind. That happens once, from the constructor's invalidateAll, not on each view model
         // change.
         if ((dirtyFlags & 4096L) != 0L) {
-            MultiInputLayout.bindTextWatcher(this.bankInput, this.firstFieldWatcher);
-            MultiInputLayout.bindTextWatcher(this.accountInput, this.secondFieldWatcher);
+            MultiInputLayout.bindTextWatcher(this.bankNameInput, this.firstFieldWatcher);
+            MultiInputLayout.bindTextWatcher(this.accountNumberInput, this.secondFieldWatcher);
             MultiInputLayout.bindTextWatcher(this.holderNameInput, this.nameWatcher);
             this.firstButton.setOnClickListener(this.firstClickListener);
             this.submitButton.setOnClickListener(this.secondClickListener);
@@ -813,7 +816,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
         }
 
         if ((dirtyFlags & 6176L) != 0L) {
-            MultiInputLayout.setViewText(this.accountInput, accountNumberValue);
+            MultiInputLayout.setViewText(this.accountNumberInput, accountNumberValue);
         }
 
         // One name error value drives both name fields. Clearing nameErrorMessage clears both.
