@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -52,6 +53,11 @@ public abstract class AppTestBase {
     public void startStubServer() {
         System.setProperty(BASE_URL_PROPERTY, StubServer.start());
         server = StubServer.store();
+        // On a device the manifest's FirebaseInitProvider sets up the default FirebaseApp (from
+        // values/google_services.xml); Robolectric installs no content providers, so it is done here.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
     }
 
     @After
