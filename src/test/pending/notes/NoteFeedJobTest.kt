@@ -3,6 +3,7 @@ package com.elderio.android.presentation.ui.note
 import androidx.databinding.DataBindingUtil
 import app.databinding.NoteMainFeedItemBinding
 import app.note.NoteMainFragment
+import app.note.feed.NoteMainFeedAdapter
 import app.note.feed.NoteMainFeedPagerFragment
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.main.MainActivity
@@ -25,7 +26,8 @@ class NoteFeedJobTest : AppTestBase() {
         waitUntil { tab.childFragmentManager.findFragmentByTag("f0") != null }
         val page = tab.childFragmentManager.findFragmentByTag("f0") as NoteMainFeedPagerFragment
         val list = page.binding.recyclerView
-        waitUntil { (list.adapter?.itemCount ?: 0) > 2 }
+        // loaded: the page's notes replace the two skeleton rows (the first type may hold one note)
+        waitUntil { (list.adapter as? NoteMainFeedAdapter)?.items?.isNotEmpty() == true }
         list.layout(0, 0, 1080, 4000)
         val card = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
             list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<NoteMainFeedItemBinding>(it) }
