@@ -73,7 +73,7 @@ public abstract class MoreBinding extends ViewDataBinding {
         this.profileButton = profileButton;
         this.couponButton = profileButton;
         this.settingsButton = settingsButton;
-        this.faqButton = settingsButton;
+        this.faqButton = withdrawButton;
         this.accountLayout = accountLayout;
         this.partnerLayout = accountLayout;
         this.nicknameView = nicknameView;

@@ -2,22 +2,24 @@ package com.elderio.android.presentation.ui.webview
 
 import android.webkit.CookieManager
 import com.elderio.android.AppTestBase
+import com.elderio.android.presentation.ui.main.more.openMoreTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** S6 (waits for the app's DI and LoginActivity): the page opens with the app's cookies and drives the "App" bridge. */
+/** S6: the More tab's FAQ opens the web page with the app's cookies, and the page drives the "App" bridge. */
 class CommonWebViewActivityTest : AppTestBase() {
     @Test
     fun thePageGetsTheCookiesAndItsBridgeWorks() {
         logIn("+82", "01012345678")
+        val (main, more) = openMoreTab()
+        more.faqButton.performClick()
+        val intent = shadowOf(main).nextStartedActivity
         val url = "https://www.app.example/faq"
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), CommonWebViewActivity::class.java)
-            .putExtra("EXTRA_KEY_URL", url).putExtra("EXTRA_KEY_TITLE", "자주 묻는 질문")
+        assertEquals(url, intent.getStringExtra("EXTRA_KEY_URL"))
         val activity = Robolectric.buildActivity(CommonWebViewActivity::class.java, intent).setup().get()
         val webView = activity.binding.commonWebview
         waitUntil { shadowOf(webView).lastLoadedUrl == url }
