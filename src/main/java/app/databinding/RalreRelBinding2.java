@@ -696,7 +696,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                     // ForwardingObserver to RalreRelViewErrorHandler.
                     io.reactivex.rxjava3.core.Completable apiSingle = vm.myChatRepository.accept(new PutAcceptRequest(scheduledAtValue, chatIdValue));
 
-                    io.reactivex.rxjava3.core.Completable apiSource = apiSingle.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    io.reactivex.rxjava3.core.Completable apiSource = apiSingle.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
                     DeferredActionRunnable deferredAction = new DeferredActionRunnable(vm, 2, scheduledAtValue);
 

@@ -54,6 +54,12 @@ public abstract class AppTestBase {
         server = StubServer.store();
     }
 
+    /** Android runs the manifest's providers as the process starts, Robolectric does not: Firebase's start-up provider (the default FirebaseApp). */
+    @Before
+    public void startManifestProviders() {
+        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.elderio.android.firebaseinitprovider");
+    }
+
     @After
     public void stopStubServer() {
         StubServer.stop();
