@@ -1,10 +1,12 @@
 package com.elderio.android.presentation.ui.note
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding.NoteMainFeedItemBinding
 import app.note.NoteMainFragment
 import app.note.feed.NoteMainFeedAdapter
 import app.note.feed.NoteMainFeedPagerFragment
+import com.elderio.android.data.dto.NoteItem
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
@@ -13,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Pending until the app's DI and MainActivity are in the build (move to src/test/java).
  * N1: the note tab lists the notes of its first type page (GET note); a card's like reaches the server (PUT note/like/on).
  */
 class NoteFeedJobTest : AppTestBase() {
@@ -26,11 +27,10 @@ class NoteFeedJobTest : AppTestBase() {
         waitUntil { tab.childFragmentManager.findFragmentByTag("f0") != null }
         val page = tab.childFragmentManager.findFragmentByTag("f0") as NoteMainFeedPagerFragment
         val list = page.binding.recyclerView
-        // loaded: the page's notes replace the two skeleton rows (the first type may hold one note)
-        waitUntil { (list.adapter as? NoteMainFeedAdapter)?.items?.isNotEmpty() == true }
+        waitUntil { (list.adapter as? NoteMainFeedAdapter)?.items.orEmpty().any { it is NoteItem } }
         list.layout(0, 0, 1080, 4000)
         val card = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-            list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<NoteMainFeedItemBinding>(it) }
+            list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? NoteMainFeedItemBinding }
         }
         val noteId = card.note!!.id
         card.likeLayout.performClick()
