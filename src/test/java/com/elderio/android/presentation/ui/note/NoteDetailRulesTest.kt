@@ -1,9 +1,5 @@
 package com.elderio.android.presentation.ui.note
 
-import app.api.BlockApi
-import app.api.ScrapApi
-import app.repository.BlockRepositoryImpl
-import app.repository.ScrapRepositoryImpl
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.note.detail.NoteDetailEvent
 import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel
@@ -17,9 +13,7 @@ class NoteDetailRulesTest : AppTestBase() {
     private fun viewModel(): NoteDetailViewModel {
         val w = NoteTestWiring()
         return NoteDetailViewModel(
-            resources.AndroidResourceProvider(w.context), w.notes, w.users,
-            BlockRepositoryImpl(w.api(BlockApi::class.java)), w.events, ScrapRepositoryImpl(w.context, w.api(ScrapApi::class.java)),
-        )
+w.texts, w.notes, w.users, w.blocks, w.events, w.scraps)
     }
 
     @Test

@@ -1,12 +1,5 @@
 package com.elderio.android.presentation.ui.note
 
-import app.api.BlockApi
-import app.api.ScrapApi
-import app.api.SignUpInfoApi
-import app.api.SignUpVerifyApi
-import app.repository.BlockRepositoryImpl
-import app.repository.ScrapRepositoryImpl
-import app.repository.SignUpRepositoryImpl
 import com.elderio.android.AppTestBase
 import com.elderio.android.R
 import com.elderio.android.data.dto.NoteItem
@@ -21,11 +14,7 @@ class NoteFeedRulesTest : AppTestBase() {
     fun tabsLoadAndASecondReportIsAlreadyReported() {
         logIn("+82", "01012345678")
         val w = NoteTestWiring()
-        val feed = NoteMainViewModel(
-            w.auth, w.users, w.notes, BlockRepositoryImpl(w.api(BlockApi::class.java)), w.events,
-            ScrapRepositoryImpl(w.context, w.api(ScrapApi::class.java)),
-            SignUpRepositoryImpl(w.open(SignUpVerifyApi::class.java), w.api(SignUpInfoApi::class.java)),
-        )
+        val feed = NoteMainViewModel(w.auth, w.users, w.notes, w.blocks, w.events, w.scraps, w.signUp)
 
         feed.requestNoteList()
         waitUntil { feed.noteFilters.value != null }

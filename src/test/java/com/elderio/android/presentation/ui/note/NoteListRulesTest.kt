@@ -1,7 +1,5 @@
 package com.elderio.android.presentation.ui.note
 
-import app.api.BlockApi
-import app.repository.BlockRepositoryImpl
 import com.elderio.android.AppTestBase
 import com.elderio.android.data.dto.NoteFilter
 import com.elderio.android.data.dto.NoteType
@@ -20,7 +18,7 @@ class NoteListRulesTest : AppTestBase() {
     @Test
     fun feedPageListsOnlyItsTypeInItsFilterOrder() {
         val w = NoteTestWiring()
-        val page = NoteMainFeedPagerViewModel(w.notes, w.auth, BlockRepositoryImpl(w.api(BlockApi::class.java)), w.events)
+        val page = NoteMainFeedPagerViewModel(w.notes, w.auth, w.blocks, w.events)
         page.noteType.value = NoteType("T", "꿀팁", "#26A69A", "꿀팁", "#FFFFFF", "#26A69A")
         page.selectedFilter.value = NoteFilter("popular", "인기순")
 

@@ -1,7 +1,5 @@
 package com.elderio.android.presentation.ui.note
 
-import app.api.BlockApi
-import app.repository.BlockRepositoryImpl
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyViewModel
 import org.junit.Assert.assertEquals
@@ -16,7 +14,7 @@ class NoteReplyRulesTest : AppTestBase() {
         val notes = w.notes
         val answer = server.notes.replies.values.first { it.parentId == it.noteId }
         listOf("두 번째", "세 번째", "네 번째").forEach { notes.postReply(answer.id, it).blockingGet() }
-        val thread = NoteDetailSubReplyViewModel(notes, BlockRepositoryImpl(w.api(BlockApi::class.java)), w.events)
+        val thread = NoteDetailSubReplyViewModel(notes, w.blocks, w.events)
 
         thread.loadReplyThread("커피한잔", answer.noteId, "Q", answer.id, false)
         waitUntil { thread.currentReply.value != null }

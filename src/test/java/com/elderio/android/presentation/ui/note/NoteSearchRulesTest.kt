@@ -1,12 +1,5 @@
 package com.elderio.android.presentation.ui.note
 
-import app.api.BlockApi
-import app.api.ScrapApi
-import app.api.SignUpInfoApi
-import app.api.SignUpVerifyApi
-import app.repository.BlockRepositoryImpl
-import app.repository.ScrapRepositoryImpl
-import app.repository.SignUpRepositoryImpl
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.search.note.SearchNoteViewModel
 import org.junit.Assert.assertEquals
@@ -19,10 +12,7 @@ class NoteSearchRulesTest : AppTestBase() {
     fun emptyKeywordSearchesNothingAndAKeywordListsItsNotes() {
         logIn("+82", "01012345678")
         val w = NoteTestWiring()
-        val search = SearchNoteViewModel(
-            w.users, SignUpRepositoryImpl(w.open(SignUpVerifyApi::class.java), w.api(SignUpInfoApi::class.java)), w.auth, w.notes,
-            BlockRepositoryImpl(w.api(BlockApi::class.java)), ScrapRepositoryImpl(w.context, w.api(ScrapApi::class.java)),
-        )
+        val search = SearchNoteViewModel(w.users, w.signUp, w.auth, w.notes, w.blocks, w.scraps)
 
         search.pendingSearchText.value = ""
         search.pendingSearchAction()

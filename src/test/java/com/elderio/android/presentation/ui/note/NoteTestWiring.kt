@@ -1,38 +1,23 @@
 package com.elderio.android.presentation.ui.note
 
-import android.os.Bundle
-import app.api.AuthApi
-import app.api.LoginApi
-import app.api.NoteApi
-import app.api.NoteMetaApi
-import app.api.ReportApi
-import app.api.UserApi
-import app.api.UserProfileApi
-import app.repository.AuthRepositoryImpl
-import app.repository.NoteRepositoryImpl
-import com.elderio.android.AppTestBase
-import app.repository.UserRepositoryImpl
-import app.repository2.InAppEventRepository
-import network.NetworkModule
-import network.ProvideRetrofitBuilderFactory.provideRetrofitBuilder
+import app.di.AppComponent
+import com.elderio.android.presentation.App
 import org.robolectric.RuntimeEnvironment
 
-/**
- * The app's repositories on its own Retrofit setup (base URL from the stub server), as AppComponent
- * joins them: APIs without auth, and APIs carrying the stored access token.
- */
+/** The app's own objects, from the graph App builds (AppComponent), against the stub server. */
 class NoteTestWiring {
     val context = RuntimeEnvironment.getApplication()
-    private val open = provideRetrofitBuilder(NetworkModule()).build()
-    val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-    private val withAuth = AppTestBase.bearerRetrofit { auth.getAccessToken() }
-    val notes = NoteRepositoryImpl(api(NoteApi::class.java), open(NoteMetaApi::class.java), api(ReportApi::class.java), context)
-    val users = UserRepositoryImpl(api(UserApi::class.java), open(UserProfileApi::class.java))
-    /** Analytics go nowhere in tests. */
-    val events = object : InAppEventRepository {
-        override fun logEvent(eventName: String?, params: Map<String, Any?>?, firebaseEventName: String?, bundle: Bundle?) = Unit
-    }
+    private val graph = (context as App).generatedComponent() as AppComponent
+    val auth = graph.authRepository.get()
+    val notes = graph.partnerRepo.get()
+    val users = graph.userRepository.get()
+    val events = graph.cacheRepository.get()
+    val blocks = graph.chatSettingsRepository.get()
+    val scraps = graph.scrapRepository.get()
+    val signUp = graph.signUpRepository.get()
+    val texts = graph.localStore.get()
 
-    fun <T> api(type: Class<T>): T = withAuth.create(type)
-    fun <T> open(type: Class<T>): T = open.create(type)
+    /** An API of the app's Retrofit that sends the stored access token, and one without. */
+    fun <T> api(type: Class<T>): T = graph.authRetrofit.get().create(type)
+    fun <T> open(type: Class<T>): T = graph.retrofitBuilder.get().create(type)
 }

@@ -12,7 +12,7 @@ import org.junit.Test
 class PostNoteRulesTest : AppTestBase() {
     private fun viewModel(): PostNoteViewModel {
         val w = NoteTestWiring()
-        return PostNoteViewModel(w.notes, resources.AndroidResourceProvider(w.context), w.events)
+        return PostNoteViewModel(w.notes, w.texts, w.events)
     }
 
     @Test
