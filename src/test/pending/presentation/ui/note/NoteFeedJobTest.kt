@@ -1,6 +1,7 @@
 package com.elderio.android.presentation.ui.note
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding.NoteMainFeedItemBinding
 import app.note.NoteMainFragment
 import app.note.feed.NoteMainFeedAdapter
@@ -30,7 +31,7 @@ class NoteFeedJobTest : AppTestBase() {
         waitUntil { (list.adapter as? NoteMainFeedAdapter)?.items?.isNotEmpty() == true }
         list.layout(0, 0, 1080, 4000)
         val card = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-            list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<NoteMainFeedItemBinding>(it) }
+            list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? NoteMainFeedItemBinding }
         }
         val noteId = card.note!!.id
         card.likeLayout.performClick()
