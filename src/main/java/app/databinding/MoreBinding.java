@@ -71,7 +71,7 @@ public abstract class MoreBinding extends ViewDataBinding {
     public MoreBinding(Object bindingComponent, View root, Button profileButton, Button settingsButton, LinearLayout accountLayout, TextView nicknameView, Button noticeButton, Button helpButton, NotificationIconLayout notificationIconLayout, LinearLayout menuLayout, LinearLayout reviewLayout, ImageButton backButton, ScrollView scrollView, ImageButton shareButton, Button logoutButton, Button withdrawButton, View dividerView, MorePartnerReviewStatusButton reviewStatusButton, ImageButton closeButton) {
         super(bindingComponent, root, 7);
         this.profileButton = profileButton;
-        this.couponButton = profileButton;
+        this.couponButton = root.findViewById(com.elderio.android.R.id.moreCouponButton);
         this.settingsButton = settingsButton;
         this.faqButton = withdrawButton;
         this.accountLayout = accountLayout;

@@ -28,10 +28,10 @@ fun openMoreTab(): Pair<MainActivity, MoreTabBinding> {
     return main to binding
 }
 
-/** S7: the More tab of the main screen greets the member and opens their profile and their info. */
+/** S7: the More tab of the main screen greets the member and opens their profile, their info and the coupon page. */
 class MoreTabJobTest : AppTestBase() {
     @Test
-    fun aMemberSeesTheGreetingAndOpensProfileAndMyInfo() {
+    fun aMemberSeesTheGreetingAndOpensProfileMyInfoAndCoupon() {
         logIn("+82", "01012345678")
         val (main, more) = openMoreTab()
         waitUntil { more.helloTitle.text.contains("커피한잔") }
@@ -42,5 +42,7 @@ class MoreTabJobTest : AppTestBase() {
         assertEquals("커피한잔", profile.getStringExtra("EXTRA_KEY_NICKNAME"))
         more.notificationButton.performClick()
         assertEquals(MyInfoActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        more.couponButton.performClick()
+        assertEquals("https://web.service.example/coupon", shadowOf(main).nextStartedActivity.getStringExtra("EXTRA_KEY_URL"))
     }
 }
