@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Pending until the partner2 screens and the app's graph are in the build (move to src/test/java).
  * P6: a company search lists that company's partners and an empty keyword searches nothing.
  * P3: a company-category list shows its page title. P7: the scrap list shows the server's tabs.
  */
