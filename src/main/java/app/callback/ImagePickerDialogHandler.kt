@@ -15,6 +15,7 @@ class ImagePickerDialogHandler(
             // image, and the third slot is null.
             ViewMoreBottomSheetDialog.Factory.showWithOptionalArgs(
                 activity.supportFragmentManager,
+                null,
                 R.string.partner_profile_select_image_from_album,
                 R.string.partner_profile_change_to_default_image,
                 null,

@@ -22,7 +22,7 @@ class ImageSourceListener(
 
             1 -> with(activity.viewModel) { // PartnerRegisterViewModel
                 partnerRepository.resetProfileImage()
-                    .observeOn(tg.a_2.a())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnSubscribe(SuccessStateHandlerCopy(this))
                     .doFinally { loadingEvents.value = OneShotEvent(false) }
                     .subscribe(

@@ -5,11 +5,11 @@ import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewM
 
 class SuccessStateHandlerCopy(
     private val viewModel: PartnerRegisterViewModel
-) : (ug.c) -> Unit {
+) : (io.reactivex.rxjava3.disposables.Disposable) -> Unit {
     /**
      * The argument is ignored; every call raises loadingEvents with true.
      */
-    override fun invoke(t: ug.c) {
+    override fun invoke(t: io.reactivex.rxjava3.disposables.Disposable) {
         viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }

@@ -15,6 +15,11 @@ class PartnerRegisterConfirmBottomSheet : BindingBottomSheet<CheckBoxBinding>(R.
      */
     var onDismissAction: (() -> Unit)? = null
 
+    /** The dismiss action under the name ConfirmSheetLauncher sets it by. */
+    var onDismiss: (() -> Unit)?
+        get() = onDismissAction
+        set(value) { onDismissAction = value }
+
     /**
      * 바인딩 완료 후 다이얼로그의 초기 처리
      * @param view 사전 생성된 View
@@ -48,3 +53,9 @@ class PartnerRegisterConfirmBottomSheet : BindingBottomSheet<CheckBoxBinding>(R.
         const val DEFAULT_STATE: Int = 0
     }
 }
+
+
+/** The box's state under the name this sheet sets it by. */
+private var CheckBoxBinding.isChecked: Boolean?
+    get() = checked
+    set(value) = setChecked(value)

@@ -25,7 +25,7 @@ class HomeViewModel(
     val tabItemsResult = MutableLiveData<OneShotEvent<List<HomeTabItem>>>()
 
     /** The signed-in state changed (or was first read): the search hint and the tabs load again. */
-    fun onAppConfigChanged(loggedIn: Boolean) = launchTask { app.fragment.InitLoadCoroutine(this@HomeViewModel)(true) }
+    fun onAppConfigChanged(loggedIn: Boolean) = launchTask { app.fragment.InitLoadCoroutine(this@HomeViewModel)(loggedIn) }
 
     fun onAppConfigError(error: Throwable) = app.fragment.InitErrorCoroutine(this)(error)
 }

@@ -19,7 +19,7 @@ import app.selectjob.callbacks.SelectJobResult
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.UserSubLabel
 
-class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>() {
+class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>(), app.partner.register2.DialogClickListener {
 
     val viewModel by viewModels<PartnerRegisterViewModel>()
     private var keepBackStack: Boolean = false
@@ -80,6 +80,9 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>
         viewModel.editTopicEvent.observe(this, Observer(ShowRecommendDialogCallback(this)))
         viewModel.notRecommendEvent.observe(this) { showNotRecommendDialog(it) }
         viewModel.backFromProfileEvent.observe(this, Observer(ConfirmExitCallback(this)))
+        // The profile picture's tap offers album or default image; the final submit asks to confirm, then sends.
+        viewModel.editProfileImageEvent.observe(this, Observer(ImagePickerDialogHandler(this)))
+        viewModel.submitEvent.observe(this, Observer(ConfirmSheetLauncher(this)))
 
         // result launchers
         // The first job pick closes registration when cancelled; a later one only applies a
@@ -219,6 +222,17 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>
             // onCreate. It defaults to CAREER.
             intent.putExtra("EXTRA_KEY_REGISTER_STEP", registerStep)
             activity.startActivity(intent)
+        }
+    }
+
+    /**
+     * The confirm sheet's confirm button: its dismiss action (the submit) runs and the sheet closes
+     * (DialogFragment.dismiss clears the dialog's dismiss listener first, so it would not run it).
+     */
+    override fun onButtonClick(which: Int, state: Int) {
+        (supportFragmentManager.findFragmentByTag("PartnerRegisterConfirmBottomSheetDialog") as? app.partner.register2.PartnerRegisterConfirmBottomSheet)?.run {
+            onDismissAction?.invoke()
+            dismiss()
         }
     }
 }

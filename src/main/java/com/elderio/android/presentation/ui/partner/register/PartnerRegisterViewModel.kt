@@ -1292,6 +1292,10 @@ class PartnerRegisterViewModel(
     @JvmField val closeEvent = backFromProfileEvent
     @JvmField val context: ResourceProvider = resourceProvider
     @JvmField val profileEdit = profileResponse
+    /** The loaded profile under the name the final submit (ProfileSubmitAction) reads its nickname by. */
+    val partnerProfileEditResponse get() = profileResponse
+    /** The picture under the name the image reset (ProfileImageHandler) writes it by. */
+    val profileImage get() = profileImageUrl
     @JvmField val chatTab = chatTabItem
     @JvmField val fields = fieldItems
     @JvmField val selectedFields = selectedFieldIds
