@@ -21,8 +21,8 @@ class HomeTabJobTest : AppTestBase() {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentWithDefaultTab(app)).setup().get()
         val home = main.supportFragmentManager.findFragmentByTag("HOME")!!
         val binding = DataBindingUtil.getBinding<HomeBinding>(home.requireView())!!
-        waitUntil { binding.tabLayout.tabCount == 2 }
         val pages = binding.viewPager.adapter as HomeTabsAdapter
+        waitUntil { pages.itemCount == 2 }
         assertEquals(listOf("recommend", "review"), pages.tabItems.map { it.id })
 
         waitUntil { pages.fragmentsByPosition[0] != null }
