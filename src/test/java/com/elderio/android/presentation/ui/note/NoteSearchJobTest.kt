@@ -1,6 +1,5 @@
 package com.elderio.android.presentation.ui.note
 
-import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.search.note.SearchNoteActivity
@@ -8,18 +7,16 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/**
- * Pending until the note screens and the app's graph are in the build (move to src/test/java).
- * N6: the keyboard's search key lists the notes holding the keyword; an empty keyword searches nothing.
- */
+/** N6: the note tab's search button opens the search; its search key lists the notes holding the keyword, an empty keyword searches nothing. */
 class NoteSearchJobTest : AppTestBase() {
     @Test
     fun searchKeyListsMatchingNotesAndEmptyKeywordSearchesNothing() {
-        logIn("82", "01012345678")
-        val app = RuntimeEnvironment.getApplication()
-        val search = Robolectric.buildActivity(SearchNoteActivity::class.java, Intent(app, SearchNoteActivity::class.java)).setup().get()
+        logIn("+82", "01012345678")
+        val (main, tab) = openNoteTab()
+        tab.binding.noteMainSearchButton.performClick()
+        val search = Robolectric.buildActivity(SearchNoteActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val input = search.binding.searchInput
 
         input.setText("")

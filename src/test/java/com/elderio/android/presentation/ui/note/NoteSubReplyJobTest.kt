@@ -10,13 +10,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Pending until the note screens and the app's graph are in the build (move to src/test/java).
  * N5: the sub-reply screen needs its four extras; with them it loads the thread and posts a sub-reply under it.
  */
 class NoteSubReplyJobTest : AppTestBase() {
     @Test
     fun missingExtrasFinishAndSendPostsUnderTheThread() {
-        logIn("82", "01012345678")
+        logIn("+82", "01012345678")
         val app = RuntimeEnvironment.getApplication()
         val bare = Robolectric.buildActivity(NoteDetailSubReplyActivity::class.java, Intent(app, NoteDetailSubReplyActivity::class.java)).setup().get()
         assertTrue(bare.isFinishing)
@@ -29,7 +28,7 @@ class NoteSubReplyJobTest : AppTestBase() {
             .putExtra("EXTRA_KEY_NOTE_REPLY_ID", thread.id)
         val screen = Robolectric.buildActivity(NoteDetailSubReplyActivity::class.java, intent).setup().get()
         waitUntil { screen.viewModel.currentReply.value != null }
-        screen.viewModel.inputText.value = "저도 도움이 됐어요"
+        screen.binding.replyInput.setText("저도 도움이 됐어요")
         (screen.binding as NoteDetailSubReplyBinding2).sendButton.performClick()
         waitUntil { server.notes.replies.values.any { it.parentId == thread.id && it.contents == "저도 도움이 됐어요" } }
     }

@@ -14,13 +14,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Pending until the note screens and the app's graph are in the build (move to src/test/java).
  * N3: typing in the tag search lists the matching job skills (GET note/jobSkill?q=); a tapped one goes back as the result.
  */
 class NoteTagJobTest : AppTestBase() {
     @Test
     fun typedKeywordListsSkillsAndTappedOneIsReturned() {
-        logIn("82", "01012345678")
+        logIn("+82", "01012345678")
         val app = RuntimeEnvironment.getApplication()
         val search = Robolectric.buildActivity(PostNoteTagSearchActivity::class.java, Intent(app, PostNoteTagSearchActivity::class.java)).setup().get()
 
