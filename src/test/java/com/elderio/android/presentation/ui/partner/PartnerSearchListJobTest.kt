@@ -4,8 +4,6 @@ import android.content.Intent
 import com.elderio.android.AppTestBase
 import com.elderio.android.data.dto.ScrapType
 import com.elderio.android.domain.model.SearchPartnerType
-import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
-import com.elderio.android.presentation.ui.partner.list.PartnerSource
 import com.elderio.android.presentation.ui.scrap.ScrapListActivity
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Pending until the partner2 screens and the app's graph are in the build (move to src/test/java).
  * P6: a company search lists that company's partners and an empty keyword searches nothing.
- * P3: a company-category list shows its page title. P7: the scrap list shows the server's tabs.
+ * P7: the scrap list shows the server's tabs (P3 is in PartnerJobTest).
  */
 class PartnerSearchListJobTest : AppTestBase() {
     @Test
@@ -34,16 +32,6 @@ class PartnerSearchListJobTest : AppTestBase() {
         screen.viewModel.keyword.value = ""
         screen.viewModel.onSearchClick()
         assertEquals(found, screen.viewModel.partners.value)
-    }
-
-    @Test
-    fun companyCategoryListShowsItsPageTitle() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, PartnerListActivity::class.java)
-            .putExtra("EXTRA_KEY_LIST_TYPE", PartnerSource.CompanyCategoryPartner("c1", "대기업", null))
-        val list = Robolectric.buildActivity(PartnerListActivity::class.java, intent).setup().get()
-        waitUntil { list.viewModel.title.value != null }
-        assertEquals("파트너 찾기", list.viewModel.title.value)
     }
 
     @Test
