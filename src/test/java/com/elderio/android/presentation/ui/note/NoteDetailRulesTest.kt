@@ -1,19 +1,25 @@
 package com.elderio.android.presentation.ui.note
 
+import android.content.Intent
+import app.databinding.NoteDetailBindingImpl
+import app.dialog2.CommonAlertDialog
 import com.elderio.android.AppTestBase
+import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
 import com.elderio.android.presentation.ui.note.detail.NoteDetailEvent
 import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** N4: the detail loads the note and its replies; a like reaches the server and goes back to the list; 404 closes. */
+/** N4: the detail loads the note and its replies; a like reaches the server and goes back to the list; 404 closes; 422 refuses a reply. */
 class NoteDetailRulesTest : AppTestBase() {
     private fun viewModel(): NoteDetailViewModel {
         val w = NoteTestWiring()
-        return NoteDetailViewModel(
-w.texts, w.notes, w.users, w.blocks, w.events, w.scraps)
+        return NoteDetailViewModel(w.texts, w.notes, w.users, w.blocks, w.events, w.scraps)
     }
 
     @Test
@@ -43,5 +49,22 @@ w.texts, w.notes, w.users, w.blocks, w.events, w.scraps)
         detail.loadNoteDetail("none", null, false)
         waitUntil { detail.notFoundEvent.value != null }
         assertNotNull(detail.notFoundEvent.value)
+    }
+
+    @Test
+    fun aReplyWithAForbiddenWordIsRefusedWithTheDialog() {
+        logIn("+82", "01012345678")
+        val noteId = server.notes.notes.keys.first()
+        val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java).putExtra("EXTRA_KEY_NOTE_ID", noteId)
+        val detail = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        waitUntil { detail.viewModel.noteDetail.value != null }
+        val binding = detail.binding as NoteDetailBindingImpl
+        val before = server.notes.replies.size
+
+        binding.replyEditText.setText("바보 같은 질문이네요")
+        binding.sendReplyButton.performClick()
+        waitUntil { detail.viewModel.errorEvent.value != null }
+        assertTrue(ShadowDialog.getLatestDialog() is CommonAlertDialog && ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(before, server.notes.replies.size)
     }
 }

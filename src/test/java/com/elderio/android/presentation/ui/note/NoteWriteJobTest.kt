@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * N2: the note tab's write button opens the intro, which lists the note types; a card opens the
  * post screen, where the typed title and contents are posted by the done button.
+ * An empty title, short contents and a forbidden word (422) post nothing.
  * (PostNoteBinding: bodyInput holds the title, titleInput the contents.)
  */
 class NoteWriteJobTest : AppTestBase() {
@@ -39,7 +40,7 @@ class NoteWriteJobTest : AppTestBase() {
     }
 
     @Test
-    fun emptyTitleAndShortContentsPostNothing() {
+    fun emptyTitleShortContentsAndForbiddenWordsPostNothing() {
         logIn("+82", "01012345678")
         val post = Robolectric.buildActivity(PostNoteActivity::class.java, PostNoteActivity.createIntent(RuntimeEnvironment.getApplication(), PostNoteAction.New())).setup().get()
         waitUntil { post.viewModel.selectedNoteType.value != null }
@@ -52,6 +53,10 @@ class NoteWriteJobTest : AppTestBase() {
         post.binding.titleInput.setText("짧아요")
         post.binding.cancelButton.performClick()
         assertNotNull(post.viewModel.shortContentsEvent.value)
+        post.binding.bodyInput.setText("바보 같은 제목")
+        post.binding.titleInput.setText("열 글자가 넘는 노트 내용입니다.")
+        post.binding.cancelButton.performClick()
+        waitUntil { post.viewModel.saveEvent.value != null }
         assertEquals(before, server.notes.notes.size)
     }
 }
