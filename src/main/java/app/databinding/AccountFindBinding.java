@@ -78,6 +78,8 @@ public abstract class AccountFindBinding extends ViewDataBinding {
     this.verifyButton = verifyButton;
     this.titleText = titleText;
     this.codeEditText = this.phoneInput;
+    // The email step's code field, under the name its fragment reads (the member below).
+    this.codeInput = this.phoneInput;
     this.emailEditText = this.emailInput;
     this.emailErrorLabel = this.emailLabel;
     this.emailErrorText = this.emailError;

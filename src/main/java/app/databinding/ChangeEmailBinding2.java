@@ -104,6 +104,9 @@ public class ChangeEmailBinding2 extends ChangeEmailBinding {
                             model.getEmail().setValue(emailEdit.getText().toString());
                         }
                     });
+            submitButton.setOnClickListener(v -> {
+                if (mViewModel != null) mViewModel.submit();
+            });
             emailEdit.setOnFocusChangeListener((v, hasFocus) -> {
                 ChangeEmailViewModel model = mViewModel;
                 if (model != null) {

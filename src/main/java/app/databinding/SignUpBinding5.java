@@ -359,7 +359,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
 
             if (hasValue) {
-               kotlin.jvm.functions.Function1<String, kotlin.Unit> handler = model.phoneTextHandler;
+               kotlin.jvm.functions.Function1<String, kotlin.Unit> handler = model.codeTextHandler;
                if (handler != null) {
                   hasValue = true;
                } else {

@@ -1269,4 +1269,41 @@ class SignUpViewModel(
         nicknameErrorMessage.value = null
         signUpErrorEvent.value = OneShotEvent(nickname)
     }
+
+    /** The code field's handler: six digits confirm the number. */
+    @JvmField
+    val codeTextHandler: (String) -> Unit = { code -> if (code.length == 6) confirmPhoneCode(code) }
+
+    /**
+     * Confirms the phone code (POST signUp/check) and keeps the tokens: a new number goes on to the
+     * intro step, a known one is logged in. 404/409 show the server message under the code, 422 an alert.
+     */
+    fun confirmPhoneCode(code: String) {
+        val dialCode = selectedCountryCode.value?.code ?: return
+        val phone = phoneNumber.value ?: return
+        val auth = signUpInitRepository.authRepository
+        val observer = signUpInitRepository.signUpRepository.verifyPhone(dialCode, phone, code, agreeOptional.value)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ result ->
+                auth.setAccessToken(result.mid)
+                auth.saveUserInfo(result.accessToken, result.accessExp, result.refreshToken, result.refreshExp)
+                auth.saveCredentials(dialCode, phone)
+                if (result.isNew) {
+                    closeEvent.value = OneShotEvent(Unit)
+                    destination.value = SignUpDestination.IntroDestination
+                } else {
+                    signUpSuccessEvent.value = OneShotEvent(Unit)
+                }
+            }, { error ->
+                val message = HttpErrors.readErrorMessage(error)
+                when (HttpErrors.statusCode(error)) {
+                    404, 409 -> if (message != null) verifyErrorMessage.value = message else handleError(error)
+                    422 -> if (message != null) alertMessage.value = OneShotEvent(message) else handleError(error)
+                    else -> handleError(error)
+                }
+            })
+        compositeDisposable.add(observer)
+    }
 }

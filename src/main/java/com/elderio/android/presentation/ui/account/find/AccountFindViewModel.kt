@@ -683,7 +683,7 @@ class AccountFindViewModel(
     @JvmField val emailTextChanges = onEmailChanged
     @JvmField val codeTextChanges = onEmailCodeChanged
     @JvmField val emailFocusChanges = onEmailFocusChanged
-    @JvmField val resendButtonText = showEmailCodeButtonText
+    @JvmField val resendButtonText = emailCodeTimerText
     @JvmField val underlineColor = showEmailCodeColor
     @JvmField val nextButtonVisible = emailCodeVisibility
     @JvmField val emailUnderlineColor = showEmailTextColor

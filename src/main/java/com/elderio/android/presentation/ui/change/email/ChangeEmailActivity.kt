@@ -22,6 +22,8 @@ class ChangeEmailActivity : BaseInjectActivity<ChangeEmailBinding>() {
 		super.onCreate(savedInstanceState)
 
 		binding.viewModel = viewModel
+		// Before the base's observer, which closes the screen on the same event: a saved email returns OK.
+		viewModel.finishEvent.observe(this) { setResult(Activity.RESULT_OK) }
 		observeViewModel(viewModel)
 
 		// Runs 100 ms later from the view's queue, after onCreate returns, instead of requesting

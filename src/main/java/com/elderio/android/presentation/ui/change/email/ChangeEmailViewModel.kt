@@ -120,4 +120,14 @@ class ChangeEmailViewModel(
         }
     }
 
+    /** Saves the typed email (PUT signUp/email) once it passes the checks; OK closes the screen, a taken email (409) shows in the snackbar and under the field. */
+    fun submit() {
+        if (!validateEmailInput()) return
+        val observer = signUpRepository.validatePhone(email.value ?: return)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { app.changeemail.EmailChangeSuccessObserver(this).invoke(it) }
+            .doFinally { loadingEvents.value = OneShotEvent(false) }
+            .subscribe({ finishEvent.value = OneShotEvent(Unit) }, { app.changeemail.EmailChangeErrorHandler(this).invoke(it) })
+        compositeDisposable.add(observer)
+    }
 }

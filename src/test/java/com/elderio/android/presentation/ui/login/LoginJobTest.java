@@ -1,0 +1,102 @@
+package com.elderio.android.presentation.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import app.databinding.LoginBinding;
+import app.databinding.LoginSignUpTermsBinding;
+import app.login.flow.LoginStep;
+import app.signup.phone.VerificationStep;
+import com.elderio.android.AppTestBase;
+import com.elderio.android.presentation.ui.main.MainActivity;
+import com.elderio.android.presentation.ui.signup.SignUpActivity;
+import com.elderio.android.presentation.ui.signup.SignUpDestination;
+import java.util.Locale;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A1: the login screen as the app starts it (its Dagger graph, binding and view model), against
+ * the stub server: country codes, the send button's phone check, the code request, the 6-digit confirm,
+ * and the new-user and error branches.
+ */
+public class LoginJobTest extends AppTestBase {
+    private LoginActivity activity;
+    private LoginViewModel viewModel;
+    private LoginBinding binding;
+
+    @Before
+    public void setUp() {
+        Locale.setDefault(Locale.KOREA);
+        activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        viewModel = activity.getViewModel();
+        binding = activity.binding;
+        waitUntil(() -> viewModel.selectedCountryCode.getValue() != null);
+    }
+
+    @Test
+    public void memberLogsInWithTheCodeSentBySms() {
+        assertEquals("KR", viewModel.selectedCountryCode.getValue().getAlpha2());
+        binding.phoneNumberField.setText("01012345678");
+        binding.executePendingBindings();
+        assertTrue(binding.nextButton.isEnabled());
+        binding.nextButton.performClick();
+        waitUntil(() -> viewModel.authStep.getValue() == LoginStep.CODE);
+        waitUntil(() -> viewModel.getTimerText().getValue() != null && viewModel.getTimerText().getValue().startsWith("04:5"));
+
+        binding.verificationCodeField.setText(server.lastCode("82", "01012345678"));
+        waitUntil(() -> viewModel.getLoginSuccessEvent().getValue() != null);
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app.getSharedPreferences("auth", 0).contains("PREFS_ACCESS_TOKEN"));
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sendButtonOnlyForNumbersTheCountryAccepts() {
+        binding.phoneNumberField.setText("0101234");
+        assertFalse(Boolean.TRUE.equals(viewModel.inputValid.getValue()));
+        binding.phoneNumberField.setText("01012345678");
+        assertTrue(viewModel.inputValid.getValue());
+    }
+
+    @Test
+    public void unknownNumberOpensTheTermsSheetForSignUp() {
+        binding.phoneNumberField.setText("01099998888");
+        binding.nextButton.performClick();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("LoginSignUpTermsBottomSheetDialog") != null);
+        assertEquals(LoginStep.PHONE_NUMBER, viewModel.authStep.getValue());
+        app.login.flow.LoginTermsBottomSheet sheet = (app.login.flow.LoginTermsBottomSheet)
+                activity.getSupportFragmentManager().findFragmentByTag("LoginSignUpTermsBottomSheetDialog");
+        // the sheet's confirm button (slot 10; the binding names it marketingButton)
+        ((LoginSignUpTermsBinding) sheet.binding).marketingButton.performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent signUp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
+        SignUpDestination.VerifyPhoneDestination step = signUp.getParcelableExtra("EXTRA_KEY_INITIAL_SIGNUP_STEP");
+        assertEquals(VerificationStep.CODE, step.getStep());
+        assertEquals("01099998888", step.getPhoneNumber());
+    }
+
+    @Test
+    public void wrongCodeShowsTheServerMessageUnderTheField() {
+        binding.phoneNumberField.setText("01012345678");
+        binding.nextButton.performClick();
+        waitUntil(() -> viewModel.authStep.getValue() == LoginStep.CODE);
+        String right = server.lastCode("82", "01012345678");
+        binding.verificationCodeField.setText(right.equals("000000") ? "111111" : "000000");
+        waitUntil(() -> viewModel.getPhoneErrorText().getValue() != null);
+        assertTrue(viewModel.getPhoneErrorText().getValue().startsWith("인증번호가 일치하지 않아요"));
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.errorView.getVisibility());
+    }
+}

@@ -1,0 +1,42 @@
+package com.elderio.android.presentation.ui.signup
+
+import android.content.Intent
+import app.databinding.SignUpBinding4
+import app.signup.phone.PhoneVerificationFragment
+import com.elderio.android.AppTestBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import java.util.Locale
+
+/** A2: a new member starts sign-up at the phone step, gets the SMS code and confirms it (POST signUp/request, signUp/check). */
+class SignUpJobTest : AppTestBase() {
+    @Test
+    fun newNumberIsVerifiedAndSignUpGoesOn() {
+        Locale.setDefault(Locale.KOREA)
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, SignUpActivity::class.java)
+            .putExtra("EXTRA_KEY_INITIAL_SIGNUP_STEP", SignUpDestination.VerifyPhoneDestination())
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[SignUpViewModel::class.java]
+        waitUntil { activity.supportFragmentManager.fragments.any { it is PhoneVerificationFragment } }
+        val fragment = activity.supportFragmentManager.fragments.first { it is PhoneVerificationFragment } as PhoneVerificationFragment
+        val phone: SignUpBinding4 = fragment.binding
+        waitUntil { viewModel.selectedCountryCode.value != null }
+
+        phone.editText.setText("01055556666")
+        // the code request (the binding's button3)
+        phone.button3.performClick()
+        waitUntil { server.lastCode("82", "01055556666") != null }
+        val code = server.lastCode("82", "01055556666")
+        phone.editText2.setText(if (code == "000000") "111111" else "000000")
+        waitUntil { viewModel.verifyErrorMessage.value != null }
+
+        phone.editText2.setText(code)
+        waitUntil { viewModel.currentPage.value == SignUpDestination.IntroDestination }
+        assertTrue(app.getSharedPreferences("auth", 0).contains("PREFS_ACCESS_TOKEN"))
+        assertEquals(false, activity.isFinishing)
+    }
+}
