@@ -359,7 +359,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
 
             if (hasValue) {
-               kotlin.jvm.functions.Function1<String, kotlin.Unit> handler = model.codeTextHandler;
+               kotlin.jvm.functions.Function1<String, kotlin.Unit> handler = model.phoneTextHandler;
                if (handler != null) {
                   hasValue = true;
                } else {
@@ -475,7 +475,7 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
          }
 
          // This depends only on the view model, hence the mask without a slot bit.
-         textChangedCallback = null;
+         textChangedCallback = (dirty & 0x6000L) != 0L && model != null ? model.inputTextChangedCallback : null;
          if ((0x6002L & dirty) != 0L) {
             LiveData data;
             if (model != null) {

@@ -40,6 +40,13 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>(R.layout.fragm
         super.onDestroyView()
     }
 
+    // No generated Hilt base here: the activity's fragment component injects the fields.
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        (dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent() as app.di.FragmentInjector)
+            .injectPhoneVerificationFragment(this)
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,

@@ -1274,6 +1274,10 @@ class SignUpViewModel(
     @JvmField
     val codeTextHandler: (String) -> Unit = { code -> if (code.length == 6) confirmPhoneCode(code) }
 
+    /** The code field's text watcher (the binding's editText). */
+    @JvmField
+    val inputTextChangedCallback = androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged { s, _, _, _ -> codeTextHandler(s.toString()) }
+
     /**
      * Confirms the phone code (POST signUp/check) and keeps the tokens: a new number goes on to the
      * intro step, a known one is logged in. 404/409 show the server message under the code, 422 an alert.

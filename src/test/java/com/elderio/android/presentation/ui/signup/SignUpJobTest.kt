@@ -26,15 +26,20 @@ class SignUpJobTest : AppTestBase() {
         val phone: SignUpBinding4 = fragment.binding
         waitUntil { viewModel.selectedCountryCode.value != null }
 
-        phone.editText.setText("01055556666")
+        viewModel.verifyButtonEnabled.observeForever { }
+        // the binding's editText2 is the phone field, editText the code field
+        phone.editText2.setText("0101234")
+        assertEquals(false, viewModel.verifyButtonEnabled.value)
+        phone.editText2.setText("01055556666")
+        assertEquals(true, viewModel.verifyButtonEnabled.value)
         // the code request (the binding's button3)
         phone.button3.performClick()
         waitUntil { server.lastCode("82", "01055556666") != null }
         val code = server.lastCode("82", "01055556666")
-        phone.editText2.setText(if (code == "000000") "111111" else "000000")
+        phone.editText.setText(if (code == "000000") "111111" else "000000")
         waitUntil { viewModel.verifyErrorMessage.value != null }
 
-        phone.editText2.setText(code)
+        phone.editText.setText(code)
         waitUntil { viewModel.currentPage.value == SignUpDestination.IntroDestination }
         assertTrue(app.getSharedPreferences("auth", 0).contains("PREFS_ACCESS_TOKEN"))
         assertEquals(false, activity.isFinishing)

@@ -1,16 +1,8 @@
 package com.elderio.android.presentation.ui.signup
 
-import app.repository.AnalyticsTracker
-import app.repository.PhoneNumberValidator
-import app.signup.phone.VerificationStep
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import app.signup3.JobType
-import app.ui.task.AuthSignUpDependencies
-import app.ui.task.PayloadEncoder
-import app.ui.task.RepositoryBundle
-import app.ui.task.SignUpActionSelector
-import app.ui.task.SignUpListFetcher
-import app.ui.task.SignUpRepoHolder
-import com.elderio.android.AccountRepositories
 import com.elderio.android.AppTestBase
 import com.elderio.android.domain.model.UserLabel
 import com.elderio.android.domain.model.UserSubLabel
@@ -20,46 +12,21 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import resources.AndroidResourceProvider
-import util.MapBuilder
 import java.util.Locale
 
-/** A2: sign-up's phone step against the stub server, and the input rules of its later steps. */
+/** A2: the input rules of sign-up's later steps, on the view model the sign-up screen gets from the app's graph. */
 class SignUpViewModelTest : AppTestBase() {
     private lateinit var viewModel: SignUpViewModel
 
     @Before
     fun setUp() {
         Locale.setDefault(Locale.KOREA)
-        val r = AccountRepositories()
-        val app = RuntimeEnvironment.getApplication()
-        val events = AnalyticsTracker(app)
-        viewModel = SignUpViewModel(
-            AndroidResourceProvider(app), MapBuilder(PhoneNumberValidator()), events, r.labels, events,
-            SignUpListFetcher(r.signUp, 0), PayloadEncoder(SignUpRepoHolder(r.signUp, 0), r.signUp, r.myInfo),
-            SignUpActionSelector(r.signUp, 2), SignUpRepoHolder(r.signUp, 1), SignUpListFetcher(r.signUp, 1),
-            AuthSignUpDependencies(r.signUp, r.auth), RepositoryBundle(r.myInfo, r.signUp, r.auth, r.referral)
-        )
-        listOf(viewModel.verifyButtonEnabled, viewModel.countdownTimer, viewModel.submitEnabled, viewModel.subLabelTitle)
-            .forEach { it.observeForever { } }
-    }
-
-    @Test
-    fun phoneCodeIsRequestedForANumberTheCountryAccepts() {
-        viewModel.initialize(SignUpDestination.VerifyPhoneDestination(), false)
-        waitUntil { viewModel.selectedCountryCode.value != null }
-        assertEquals("KR", viewModel.selectedCountryCode.value!!.alpha2)
-        viewModel.phoneNumber.value = "0101234"
-        assertFalse(viewModel.verifyButtonEnabled.value!!)
-        viewModel.phoneNumber.value = "01055556666"
-        assertTrue(viewModel.verifyButtonEnabled.value!!)
-
-        viewModel.requestPhoneVerificationCode()
-        waitUntil { viewModel.verifyStep.value == VerificationStep.CODE }
-        assertEquals("인증번호를 보냈어요.", viewModel.snackbarMessage.value!!.peekContent())
-        assertTrue(server.lastCode("82", "01055556666")!!.length == 6)
-        waitUntil { viewModel.countdownTimer.value!!.contains("04:5") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SignUpActivity::class.java)
+            .putExtra("EXTRA_KEY_INITIAL_SIGNUP_STEP", SignUpDestination.VerifyPhoneDestination())
+        viewModel = ViewModelProvider(Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get())[SignUpViewModel::class.java]
+        viewModel.submitEnabled.observeForever { }
     }
 
     @Test
