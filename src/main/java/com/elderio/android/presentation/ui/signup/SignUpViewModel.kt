@@ -1295,7 +1295,6 @@ class SignUpViewModel(
                 auth.saveUserInfo(result.accessToken, result.accessExp, result.refreshToken, result.refreshExp)
                 auth.saveCredentials(dialCode, phone)
                 if (result.isNew) {
-                    closeEvent.value = OneShotEvent(Unit)
                     destination.value = SignUpDestination.IntroDestination
                 } else {
                     signUpSuccessEvent.value = OneShotEvent(Unit)
