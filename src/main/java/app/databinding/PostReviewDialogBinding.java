@@ -78,5 +78,16 @@ public class PostReviewDialogBinding extends PostReviewBinding4 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // android:text="@={viewModel.reviewContent}" with android:onTextChanged="@{viewModel.binding}": the typed review
+        // goes to reviewContent, which the edit and rating steps send.
+        PostReviewViewModel vm = mViewModel;
+        if (vm != null && !textBound) {
+            textBound = true;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(contentInput, vm.reviewContent.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contentInput, null, vm.getBinding(), null,
+                    () -> vm.reviewContent.setValue(contentInput.getText().toString()));
+        }
     }
+
+    private boolean textBound;
 }

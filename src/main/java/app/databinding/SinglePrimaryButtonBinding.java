@@ -2,15 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import android.widget.Button;
 
-/** One button, no variables. */
-public abstract class SinglePrimaryButtonBinding extends ViewDataBinding {
-    public final Button actionButton;
+/** One button, no variables: the calendar's day cell (DayViewHolder) reads it as ActionButtonBinding4. */
+public abstract class SinglePrimaryButtonBinding extends ActionButtonBinding4 {
 
     public SinglePrimaryButtonBinding(Object bindingComponent, View root, Button actionButton) {
-        super(bindingComponent, root, 0);
-        this.actionButton = actionButton;
+        super(bindingComponent, root, actionButton);
     }
 }

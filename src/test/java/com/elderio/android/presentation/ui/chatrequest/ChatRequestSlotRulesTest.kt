@@ -1,13 +1,12 @@
 package com.elderio.android.presentation.ui.chatrequest
 
-import app.api.PartnerApi
-import app.api.PartnerSearchApi
-import app.repository.PartnerRepositoryImpl
+import android.content.Intent
 import com.elderio.android.AppTestBase
-import com.elderio.android.presentation.ui.note.NoteTestWiring
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -20,10 +19,10 @@ class ChatRequestSlotRulesTest : AppTestBase() {
     @Test
     fun chosenTimesAreHiddenAndADayWithTwoPicksLeavesTheList() {
         logIn("+82", "01012345678")
-        val wiring = NoteTestWiring()
-        val partners = PartnerRepositoryImpl(wiring.context, wiring.open(PartnerSearchApi::class.java), wiring.api(PartnerApi::class.java))
-        val viewModel = ChatRequestWebViewViewModel(partners, wiring.auth)
-        viewModel.nickname = "코딩하는곰"
+        val app = RuntimeEnvironment.getApplication()
+        val viewModel = Robolectric.buildActivity(ChatRequestWebViewActivity::class.java, Intent(app, ChatRequestWebViewActivity::class.java)
+            .putExtra("EXTRA_KEY_NICKNAME", "코딩하는곰").putExtra("EXTRA_KEY_CHAT_REQUEST_URL", "https://web.service.example/chatRequest")).setup().get().viewModel
+        waitUntil { viewModel.selectedDates.value != null }
         val day = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("yyMMdd"))
         val otherDay = LocalDate.now().plusDays(4).format(DateTimeFormatter.ofPattern("yyMMdd"))
         viewModel.selectedDates.value = listOf(day, otherDay)

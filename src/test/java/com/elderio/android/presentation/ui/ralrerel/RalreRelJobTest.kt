@@ -8,13 +8,16 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
 import java.time.Instant
+import java.util.Date
+import java.util.Locale
 import java.time.temporal.ChronoUnit
 
 /**
  * Pending until RalreRelActivity and its binding are in the build (move to src/test/java).
  * C3: the partner opens a request, picks the second of its three times and accepts it; the server
- * schedules the chat at that time and the scheduled confirmation opens.
+ * schedules the chat at that time and the scheduled confirmation (C4) shows it.
  */
 class RalreRelJobTest : AppTestBase() {
     @Test
@@ -32,6 +35,12 @@ class RalreRelJobTest : AppTestBase() {
         waitUntil { server.chat(chatId).status == "SCHEDULED" }
         assertEquals(slots[1], server.chat(chatId).scheduledAt)
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(ChatScheduledActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatScheduledActivity::class.java.name, next.component!!.className)
+        // C4's scheduled confirmation shows the accepted time as "M/d (E) a hh:mm".
+        val scheduled = Robolectric.buildActivity(ChatScheduledActivity::class.java, next).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val expected = SimpleDateFormat("M/d (E) a hh:mm", Locale.getDefault()).format(Date.from(Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)))
+        assertEquals(expected, scheduled.binding.scheduledAtText.text.toString())
     }
 }

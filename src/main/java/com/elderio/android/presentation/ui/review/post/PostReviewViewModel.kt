@@ -271,6 +271,8 @@ class PostReviewViewModel @Inject constructor(
         reviewContentType: ReviewStep,
         ratingReasonStep: ReviewStep,
     ) {
+        // The chat id, which the submit clicks send the review for (postReview) and fetch its questions by.
+        _currentQuestion = partnerId
         // zip waits for all five page fetches and the filter clear, and fails as a whole if any of
         // them fails. The five results are the reasons of ratings 1 to 5.
         val partnerSearchMatchReviewNextData =
