@@ -36,8 +36,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	// The same views under the names the impl uses.
 	public final ConstraintLayout appInfoRow;
 	public final TextView chatNoteStatusTextView;
-	public final ConstraintLayout inquiryButton;
-	public final Button logoutRow;
+	public final Button inquiryButton;
+	public final ConstraintLayout logoutRow;
 	public final ConstraintLayout marketingRow;
 	public final TextView marketingStatusTextView;
 	public final ConstraintLayout privacyRow;
@@ -68,8 +68,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
 		this.withdrawButton = withdrawButton;
 		this.appInfoRow = this.appInfoLayout;
 		this.chatNoteStatusTextView = this.notifyText;
-		this.inquiryButton = this.profileLayout;
-		this.logoutRow = this.logoutButton;
+		this.inquiryButton = this.logoutButton;
+		this.logoutRow = this.profileLayout;
 		this.marketingRow = this.marketingLayout;
 		this.marketingStatusTextView = this.marketingText;
 		this.privacyRow = this.withdrawLayout;
