@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -53,14 +52,9 @@ public abstract class AppTestBase {
     public void startStubServer() {
         System.setProperty(BASE_URL_PROPERTY, StubServer.start());
         server = StubServer.store();
-        // On a device the manifest's FirebaseInitProvider sets up the default FirebaseApp (from
-        // values/google_services.xml); Robolectric installs no content providers, so it is done here.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        }
     }
 
-    /** Android runs the manifest's providers as the process starts, Robolectric does not: Firebase's start-up provider (the default FirebaseApp). */
+    /** Android runs the manifest's providers as the process starts, Robolectric does not: Firebase's start-up provider (the default FirebaseApp, from values/google_services.xml). */
     @Before
     public void startManifestProviders() {
         org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.elderio.android.firebaseinitprovider");

@@ -25,8 +25,6 @@ import com.elderio.android.data.dto.AccessResponse;
 import com.elderio.android.data.dto.ChatItemResponse;
 import com.elderio.android.data.dto.GetCallPageResponse;
 import com.elderio.android.domain.model.UserType;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
@@ -53,9 +51,6 @@ public class ChatViewModelTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build());
-        }
         Retrofit retrofit = ProvideRetrofitBuilderFactory.provideRetrofitBuilder(new NetworkModule()).build();
         viewModel = new ChatViewModel(new RtcEngineFactoryImpl(app), new AndroidResourceProvider(app),
                 new CallRepositoryImpl(retrofit.create(CallPageApi.class), retrofit.create(CallApi.class)),

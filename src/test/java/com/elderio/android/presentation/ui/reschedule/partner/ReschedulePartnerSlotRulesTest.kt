@@ -5,8 +5,6 @@ import app.event.TimeFormats
 import app.repository.AnalyticsTracker
 import app.repository.ChatRepositoryImpl
 import com.elderio.android.AppTestBase
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import network.NetworkModule
 import network.ProvideRetrofitBuilderFactory
 import org.junit.Assert.assertEquals
@@ -22,9 +20,6 @@ class ReschedulePartnerSlotRulesTest : AppTestBase() {
     @Test
     fun aDayHoldingTwoChosenTimesLeavesTheListUntilOneMoves() {
         val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
         val api = ProvideRetrofitBuilderFactory.provideRetrofitBuilder(NetworkModule()).build().create(ChatRequestApi::class.java)
         val viewModel = ReschedulePartnerViewModel(ChatRepositoryImpl(api), AndroidResourceProvider(app), AnalyticsTracker(app))
         val day = viewModel.dateKeyFormat
