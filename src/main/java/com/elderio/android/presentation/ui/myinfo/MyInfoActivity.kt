@@ -114,7 +114,9 @@ class MyInfoActivity :
                 event.content?.let { (type, originJobLabels, jobLabelId) ->
                     CommonListBottomSheetDialog.Launcher.show(
                         supportFragmentManager,
-                        type,
+                        // the Triple's first value is the current item's index (the sheet marks
+                        // the current item by its id), not a title's string resource
+                        null,
                         originJobLabels.map { CommonListDialogItem(it.id, it.title) },
                         jobLabelId,
                         JobYearListener(originJobLabels)

@@ -24,8 +24,10 @@ open class WebAppBridge(
     private var pendingLoginSource: String? = null
     
     
+    // Registered on first use, when the screen has long started (a page calls openLogin at any
+    // time): the registry's keyed register works then; the lifecycle-bound one throws.
     private val loginLauncher: ActivityResultLauncher<Intent> by lazy {
-        activity.registerForActivityResult(
+        activity.activityResultRegistry.register("WebAppBridge.openLogin",
             ActivityResultContracts.StartActivityForResult()
         ) {
             webView.evaluateJavascript("sessionChangeListener('CODE',${JSONObject.quote(pendingLoginSource ?: "unknown")})", null)

@@ -40,8 +40,7 @@ class SettingsJobTest : AppTestBase() {
         assertEquals("+82", signOut.getStringExtra("EXTRA_KEY_COUNTRY_CODE"))
         assertEquals("01012345678", signOut.getStringExtra("EXTRA_KEY_PHONE_NUMBER"))
 
-        // logout asks first; "아니요" keeps the login (its "네" needs FCM's deleteToken, which has
-        // no Firebase Messaging component here)
+        // logout asks first; "아니요" keeps the login ("네": SettingsLogoutJobTest)
         tap("로그아웃", b.root)
         tap("아니요")
         assertTrue(auth().contains("PREFS_ACCESS_TOKEN"))

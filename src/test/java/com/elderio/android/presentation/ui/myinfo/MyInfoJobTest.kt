@@ -1,0 +1,57 @@
+package com.elderio.android.presentation.ui.myinfo
+
+import android.app.Activity
+import android.content.Intent
+import android.webkit.CookieManager
+import app.selectjob.callbacks.SelectJobResult
+import app.signup3.JobType
+import com.elderio.android.AccountScreens.auth
+import com.elderio.android.AccountScreens.tap
+import com.elderio.android.AppTestBase
+import com.elderio.android.domain.model.UserLabel
+import com.elderio.android.presentation.ui.main.more.openMoreTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** A10: my info from the More tab: the page gets the login cookies, and its "App" bridge opens each editor and hears back. */
+class MyInfoJobTest : AppTestBase() {
+    @Test
+    fun thePageGetsTheLoginCookiesAndItsBridgeOpensEachEditor() {
+        logIn("+82", "01012345678")
+        val (main, more) = openMoreTab()
+        more.notificationButton.performClick() // the my-info row (MoreTabJobTest)
+        val screen = Robolectric.buildActivity(MyInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val web = screen.binding.webView
+        val url = "https://web.sample.example/userInfo"
+        waitUntil { shadowOf(web).lastLoadedUrl == url }
+        shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false) // as the WebView reports the visit
+        val cookie = CookieManager.getInstance().getCookie(url)
+        assertTrue(cookie, cookie.contains("cc-app=true") && cookie.contains("cc-token=" + auth().getString("PREFS_ACCESS_TOKEN", null)))
+
+        val app = shadowOf(web).getJavascriptInterface("App") as MyInfoJsInterface
+        fun opened(call: () -> Unit): Intent = call().let { shadowOf(screen).nextStartedActivity }
+        assertEquals("PartnerRegisterActivity", opened(app::goReregistrationPartner).component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("ChangePhoneNumberActivity", opened(app::goReregistrationPhone).component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("ChangeWelraLioActivity", opened(app::showUpdatePartnerAvailableTime).component!!.shortClassName.substringAfterLast('.'))
+        val job = opened(app::showSelectJobInfo)
+        assertEquals("SelectJobLabelActivity", job.component!!.shortClassName.substringAfterLast('.'))
+        shadowOf(screen).receiveResult(job, Activity.RESULT_OK, Intent().putExtra("EXTRA_KEY_RESULT", SelectJobResult(JobType.EMPLOYEE, UserLabel("99", "기타", ""), null)))
+        assertEquals("updateJobInfo(\"professional\", \"99\", \"기타\", \"9999\", \"기타\")", shadowOf(web).lastEvaluatedJavascript)
+
+        app.showSelectJobYears("professional", "p1", "3")
+        tap("5년차")
+        assertEquals("updateJobYears(\"5\", \"5년차\")", shadowOf(web).lastEvaluatedJavascript)
+        assertEquals("LoginActivity", opened { app.openLogin("myInfo") }.component!!.shortClassName.substringAfterLast('.'))
+        app.showToast("저장했어요")
+        assertEquals("저장했어요", ShadowToast.getTextOfLatestToast())
+        listOf(url, "$url/job").forEach(shadowOf(web)::pushEntryToHistory) // the page moved on once
+        app.goBack()
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        app.close()
+        assertTrue(screen.isFinishing)
+    }
+}
