@@ -3,28 +3,32 @@ package com.elderio.android.presentation.ui.mirilix
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.main.more.openMoreTab
+import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 
-/** S8: the main screen's bell opens the notification center, which lists GET appPush; a tap opens the item's link. */
+/** S8: the main screen's bell opens the notification center, which lists GET appPush's important and normal items; a tap opens the item's link in SchemeActivity. */
 class NotificationCenterActivityTest : AppTestBase() {
     @Test
     fun theBellListsTheNotificationsAndATapOpensItsLink() {
         logIn("+82", "01012345678")
         val me = server.userByNickname("커피한잔").id
         server.notices.add(Store.Notice("n1", me, "커피챗이 확정되었어요.", Store.SCHEME + "myChat", "2026-01-01T10:00:00+0900", true))
+        server.notices.add(Store.Notice("n2", me, "댓글이 달렸어요.", Store.SCHEME + "noteDetail?id=note1", "2026-01-01T11:00:00+0900", false))
         val (main, more) = openMoreTab()
         more.notificationIcon.performClick()
         val bell = shadowOf(main).nextStartedActivity
         assertEquals(NotificationCenterActivity::class.java.name, bell.component!!.className)
         val activity = Robolectric.buildActivity(NotificationCenterActivity::class.java, bell).setup().get()
         val list: RecyclerView = activity.binding.notificationListView
-        waitUntil { list.adapter?.itemCount == 2 }
+        waitUntil { list.adapter?.itemCount == 4 } // a header and an item for each section
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(Store.SCHEME + "myChat", shadowOf(activity).nextStartedActivity.dataString)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Store.SCHEME + "noteDetail?id=note1", opened.dataString)
+        assertEquals(SchemeActivity::class.java.name, activity.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
     }
 }

@@ -28,7 +28,12 @@ class MyInfoJobTest : AppTestBase() {
         val web = screen.binding.webView
         val url = "https://web.sample.example/userInfo"
         waitUntil { shadowOf(web).lastLoadedUrl == url }
-        shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false) // as the WebView reports the visit
+        val client = shadowOf(web).webViewClient // driven as the WebView reports the page's load
+        client.onPageStarted(web, url, null)
+        assertEquals(true, screen.viewModel.loading.value)
+        client.doUpdateVisitedHistory(web, url, false)
+        client.onPageFinished(web, url)
+        assertEquals(false, screen.viewModel.loading.value)
         val cookie = CookieManager.getInstance().getCookie(url)
         assertTrue(cookie, cookie.contains("cc-app=true") && cookie.contains("cc-token=" + auth().getString("PREFS_ACCESS_TOKEN", null)))
 

@@ -1,6 +1,7 @@
 package com.elderio.android.presentation.ui.webview
 
 import android.webkit.CookieManager
+import com.elderio.android.AccountScreens.auth
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.main.more.openMoreTab
 import org.junit.Assert.assertEquals
@@ -12,25 +13,39 @@ import org.robolectric.shadows.ShadowToast
 
 /** S6: the More tab's FAQ opens the web page with the app's cookies, and the page drives the "App" bridge. */
 class CommonWebViewActivityTest : AppTestBase() {
-    @Test
-    fun thePageGetsTheCookiesAndItsBridgeWorks() {
-        logIn("+82", "01012345678")
+    private fun openFaq(): CommonWebViewActivity {
         val (main, more) = openMoreTab()
         more.faqButton.performClick()
         val intent = shadowOf(main).nextStartedActivity
-        val url = "https://www.app.example/faq"
-        assertEquals(url, intent.getStringExtra("EXTRA_KEY_URL"))
-        val activity = Robolectric.buildActivity(CommonWebViewActivity::class.java, intent).setup().get()
-        val webView = activity.binding.commonWebview
-        waitUntil { shadowOf(webView).lastLoadedUrl == url }
-        assertTrue(CookieManager.getInstance().getCookie(url).contains("cc-app=true"))
+        assertEquals(URL, intent.getStringExtra("EXTRA_KEY_URL"))
+        return Robolectric.buildActivity(CommonWebViewActivity::class.java, intent).setup().get().also { activity ->
+            waitUntil { shadowOf(activity.binding.commonWebview).lastLoadedUrl == URL }
+        }
+    }
 
-        val bridge = shadowOf(webView).getJavascriptInterface("App") as WebAppBridge
+    @Test
+    fun thePageGetsTheCookiesAndItsBridgeWorks() {
+        logIn("+82", "01012345678")
+        val activity = openFaq()
+        val cookie = CookieManager.getInstance().getCookie(URL)
+        assertTrue(cookie, cookie.contains("cc-app=true") && cookie.contains("cc-token=" + auth().getString("PREFS_ACCESS_TOKEN", null)))
+
+        val bridge = shadowOf(activity.binding.commonWebview).getJavascriptInterface("App") as WebAppBridge
         bridge.showToast("저장했어요")
         assertEquals("저장했어요", ShadowToast.getTextOfLatestToast())
         bridge.setAppbar(false, "close")
         waitUntil { activity.viewModel.showAppbar.value == false }
         bridge.close()
         waitUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun aGuestStillGetsThePageWithAnEmptyToken() {
+        openFaq()
+        assertTrue(CookieManager.getInstance().getCookie(URL).split("; ").contains("cc-token="))
+    }
+
+    private companion object {
+        const val URL = "https://www.app.example/faq"
     }
 }
