@@ -9,7 +9,7 @@ class HomeDataLambda(private val viewModel: HomePagerViewModel) : Lambda<Unit>(1
         val data = p as HomeData
         // data.order goes through uh.m.u0 before being stored, while the other sections are stored
         // as they are.
-        viewModel.sectionOrders.setValue(uh.m.u0(data.order))
+        viewModel.sectionOrders.setValue(data.order.filterNotNull())
         viewModel.reviewChatItems.setValue(data.reviewChatSection)
         viewModel.companyItems.setValue(data.companySection)
         viewModel.jobLabelItems.setValue(data.jobLabelSection)

@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.signup
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData as c0_2
 import kotlin.jvm.internal.Lambda
 
 class ApplyFlagOnBooleanChange(

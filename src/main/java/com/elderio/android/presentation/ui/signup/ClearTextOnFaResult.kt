@@ -1,12 +1,12 @@
 package com.elderio.android.presentation.ui.signup
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData as c0_2
 import app.signup.phone.VerificationStep
 import kotlin.jvm.internal.Lambda
 
 class ClearTextOnFaResult(private val target: c0_2<String>) : Lambda<Unit>(1), Function1<VerificationStep, Unit> {
     override fun invoke(it: VerificationStep) {
         // The step is ignored and target always receives null, as in ClearTextOnFaEvent.
-        target.k(null)
+        target.setValue(null)
     }
 }

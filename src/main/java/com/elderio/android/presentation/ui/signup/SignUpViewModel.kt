@@ -296,6 +296,29 @@ class SignUpViewModel(
                 liveData.value = false
             }
         }
+
+        // The updaters above under the names the per-source callbacks of this package call them
+        // by; those hand in a MutableLiveData, which the updater writes through.
+        private fun <T> MutableLiveData<T>.writeThrough(): MediatorLiveData<T> = object : MediatorLiveData<T>() {
+            override fun getValue(): T? = this@writeThrough.value
+            override fun setValue(value: T) { this@writeThrough.value = value }
+        }
+        fun computePhoneColor(result: MutableLiveData<Int>, viewModel: SignUpViewModel) = updatePhoneBackgroundColor(result.writeThrough(), viewModel)
+        fun computeEmailColor(result: MutableLiveData<Int>, viewModel: SignUpViewModel) = updateEmailColor(result.writeThrough(), viewModel)
+        fun computeVerifyTextColor(result: MutableLiveData<Int>, viewModel: SignUpViewModel) = updateCountdownTextColor(result.writeThrough(), viewModel)
+        fun computeGraduatedValid(result: MutableLiveData<Boolean>, viewModel: SignUpViewModel) = updateGraduatedValid(result.writeThrough(), viewModel)
+        fun computeLabelMatches99(result: MutableLiveData<Boolean>, viewModel: SignUpViewModel) = updateCustomLabel(result.writeThrough(), viewModel)
+        @Suppress("UNCHECKED_CAST")
+        fun computeLabelTitle(result: MutableLiveData<String>, viewModel: SignUpViewModel) = updateUserSubLabelText((result as MutableLiveData<String?>).writeThrough(), viewModel)
+        @Suppress("UNCHECKED_CAST")
+        fun computeSubLabelTitle(result: MutableLiveData<String>, viewModel: SignUpViewModel) = updateSubLabelTitle((result as MutableLiveData<String?>).writeThrough(), viewModel)
+        fun computeSubLabelValid(flag: MediatorLiveData<Boolean>, model: SignUpViewModel) = updateUserSubLabelValid(flag, model)
+        fun computeNicknameColor(count: MediatorLiveData<Int>, model: SignUpViewModel) = updateNicknameErrorColor(count, model)
+        fun computeSubmitEnabled(flag: MediatorLiveData<Boolean>, model: SignUpViewModel) = updateSubmitEnabled(flag, model)
+        fun computeCountryCodeLabel(flag: MediatorLiveData<Boolean>, model: SignUpViewModel) = updateVerifyButtonEnabled(flag, model)
+        fun computeUserInfoHint(target: MediatorLiveData<String>, model: SignUpViewModel) = updateUserInfoHint(target, model)
+        fun startVerifyCountdown(time: Long, result: MutableLiveData<String>, viewModel: SignUpViewModel, format: SimpleDateFormat, date: Date) =
+            updateCountdown(time, result.writeThrough(), viewModel, format, date)
     }
 
     val skipPhoneVerification = MutableLiveData(false)

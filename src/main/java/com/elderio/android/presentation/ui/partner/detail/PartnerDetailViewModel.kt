@@ -938,4 +938,16 @@ class PartnerDetailViewModel(
             compositeDisposable.add(observer)
         }
     }
+
+    /** The loading event under the name the load's subscribe callback (LoginRequiredHandler) sets it by. */
+    val loginEvent get() = loadingEvents
+
+    // The mediators' updates under the names the per-source callbacks of this package call them by.
+    companion object {
+        fun updateChatTextFromPartnerAndChatTab(mediator: MediatorLiveData<String?>, model: PartnerDetailViewModel) = model.updateChatCtaText(mediator)
+        fun updateFlagFromMyInfoAndPartner(mediator: MediatorLiveData<Boolean>, model: PartnerDetailViewModel) = model.updateIsMyPartner(mediator)
+        fun updateFlagFromStatePartnerAndMyInfo(mediator: MediatorLiveData<Boolean>, model: PartnerDetailViewModel) = model.updateChatButtonVisible(mediator)
+        fun updateFlagFromStateAndPartner(mediator: MediatorLiveData<Boolean>, model: PartnerDetailViewModel) = model.updateInterventionVisible(mediator)
+        fun updateNeedsLogin(mediator: MediatorLiveData<Boolean>, model: PartnerDetailViewModel) = model.updateSignUpButtonVisible(mediator)
+    }
 }

@@ -88,7 +88,7 @@ class PartnerRegisterViewModel(
          * three non-empty questions and at least one non-empty topic. Empty strings in the lists
          * do not count, and guides are not required.
          */
-        fun checkProfileValid(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkProfileValid(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             if (model.title.value.isNullOrEmpty()) {
                 mediator.value = false
             } else if (model.introduction.value.isNullOrEmpty()) {
@@ -118,11 +118,11 @@ class PartnerRegisterViewModel(
             mediator.value = model.userType.value == JobType.EMPLOYEE && model.jobLabel.value?.id != "99"
         }
 
-        fun updateStudentJobTextVisible(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun updateStudentJobTextVisible(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = model.userType.value == JobType.STUDENT && model.jobLabel.value?.id == "99"
         }
 
-        fun updateStudentSubLabelVisible(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun updateStudentSubLabelVisible(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = model.userType.value == JobType.STUDENT && model.jobLabel.value?.id != "99"
         }
 
@@ -210,7 +210,7 @@ class PartnerRegisterViewModel(
          * The company is checked after trim, but the email is checked as typed, so an email with a
          * trailing space fails the pattern.
          */
-        fun checkEmailValid(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkEmailValid(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             val company = model.companyText.value?.trim()
             val email = model.emailText.value
             if (company.isNullOrEmpty()) {
@@ -225,7 +225,7 @@ class PartnerRegisterViewModel(
         /**
          * At least one day of the week must be selected.
          */
-        fun checkAvailableTimeValid(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkAvailableTimeValid(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = model.isMondaySelected.value == true ||
                 model.isTuesdaySelected.value == true ||
                 model.isWednesdaySelected.value == true ||
@@ -246,15 +246,15 @@ class PartnerRegisterViewModel(
             mediator.value = !model.saturdayStart.value.isNullOrEmpty() && !model.saturdayEnd.value.isNullOrEmpty()
         }
 
-        fun checkSundayTime(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkSundayTime(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = !model.sundayStart.value.isNullOrEmpty() && !model.sundayEnd.value.isNullOrEmpty()
         }
 
-        fun checkThursdayTime(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkThursdayTime(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = !model.thursdayStart.value.isNullOrEmpty() && !model.thursdayEnd.value.isNullOrEmpty()
         }
 
-        fun checkTuesdayTime(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkTuesdayTime(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = !model.tuesdayStart.value.isNullOrEmpty() && !model.tuesdayEnd.value.isNullOrEmpty()
         }
 
@@ -286,9 +286,23 @@ class PartnerRegisterViewModel(
             }
         }
 
-        fun checkWednesdayTime(mediator: MediatorLiveData<Boolean>, model: PartnerRegisterViewModel) {
+        fun checkWednesdayTime(mediator: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) {
             mediator.value = !model.wednesdayStart.value.isNullOrEmpty() && !model.wednesdayEnd.value.isNullOrEmpty()
         }
+
+        // The checks above under the names the per-source callbacks of this package call them by.
+        fun updateStepOneValid(liveData: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) = checkProfileValid(liveData, model)
+        fun updateSubmitEnabled(liveData: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) = checkAvailableTimeValid(liveData, model)
+        fun updateEmailValid(liveData: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) = checkEmailValid(liveData, model)
+        fun updateTuesdayValid(liveData: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) = checkTuesdayTime(liveData, model)
+        fun updateWednesdayValid(liveData: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) = checkWednesdayTime(liveData, model)
+        fun updateThursdayValid(liveData: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) = checkThursdayTime(liveData, model)
+        fun updateTimeFilled(liveData: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) = checkSundayTime(liveData, model)
+        fun updateCareerValid(liveData: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) = checkCareerValid(liveData, model)
+        fun updateIsOtherJobStudent(liveData: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) = updateStudentJobTextVisible(liveData, model)
+        fun updateIsNotOtherJobStudent(liveData: MutableLiveData<Boolean>, model: PartnerRegisterViewModel) = updateStudentSubLabelVisible(liveData, model)
+        @Suppress("UNCHECKED_CAST")
+        fun startCodeTimer(liveData: MediatorLiveData<String>, model: PartnerRegisterViewModel) = updateRemainingTime(liveData as MediatorLiveData<String?>, model)
     }
 
     /**
@@ -1292,6 +1306,8 @@ class PartnerRegisterViewModel(
     @JvmField val closeEvent = backFromProfileEvent
     @JvmField val context: ResourceProvider = resourceProvider
     @JvmField val profileEdit = profileResponse
+    val profileEditResponse get() = profileResponse
+    val selectedTags get() = hashtagItems
     /** The loaded profile under the name the final submit (ProfileSubmitAction) reads its nickname by. */
     val partnerProfileEditResponse get() = profileResponse
     /** The picture under the name the image reset (ProfileImageHandler) writes it by. */

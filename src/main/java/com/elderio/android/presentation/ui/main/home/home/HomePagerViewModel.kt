@@ -494,4 +494,10 @@ class HomePagerViewModel(
         // Kept so the next loadHome call can pass this observer on before starting a new one.
         loadSubscription = observer
     }
+
+    /** The dialog title event (a string resource id) under the name the home load's error callback sets it by. */
+    val dialogTitleEvent get() = scrollPositionEvent
+
+    /** Restarts the load that follows the login state, as the retry and token callbacks call it. */
+    fun observeAuthChanges() = loadHome()
 }

@@ -25,6 +25,8 @@ class PostNoteTagActivity : HiltPostNoteTagActivity<PostNoteTagBinding>() {
     private val viewModel: PostNoteTagViewModel by viewModels()
 
     private lateinit var searchLauncher: ActivityResultLauncher<Intent>
+    /** The tag search launcher under the name the search-mode callback (TagSearchLauncher) launches it by. */
+    val selectedTagAfterActivityLaunch: ActivityResultLauncher<Intent> get() = searchLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
