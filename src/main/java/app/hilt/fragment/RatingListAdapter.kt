@@ -16,7 +16,7 @@ internal class RatingListAdapter(
     private val pageInfo: PartnerReviewPageInfo,
     private var nickname: String,
     private var selectedRating: RatingPoint?,
-    private var sectionTitle: String,
+    private var sectionTitle: String?,
     private var ratingReasons: List<PartnerReviewRatingData.RatingReason>?,
     private var selectedReasons: MutableSet<PartnerReviewRatingData.RatingReason>?,
     private val ratingPointClickAction: (RatingPoint) -> Unit,

@@ -308,6 +308,10 @@ class PostReviewViewModel @Inject constructor(
             .subscribe(
                 { pageInfo ->
                     _pageInfo.value = pageInfo
+                    // What the first commit's ReviewDataApplier (out of the build) applies with the page info:
+                    // the partner's nickname as the title, and the review's length limit.
+                    _titleText.value = chatRoomId
+                    _errorCount.value = 1000
                     // The step is set before stepEvent, so observers of stepEvent already see the
                     // new step.
                     _step.value = reviewContentType

@@ -20,9 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
 /**
- * Pending (s3-t-chat, 09:33): it passes the edit step and its text sheet; on the rating step the list's
- * adapter is built only once titleText (the partner's nickname, set nowhere) and selectedQuestion are set
- * (RatingListAdapter takes a non-null section title), so the rating list stays empty.
  * C6 + C7: after a finished chat the owner taps "write a review" on the after-chat screen, types the
  * review in its sheet, then gives four stars and one reason; POST review carries all three.
  */
