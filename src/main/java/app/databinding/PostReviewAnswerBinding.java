@@ -362,7 +362,7 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
         @Override
         public void run() {
             viewModel.getMessageEvents().setValue(new app.event.OneShotEvent<>(R.string.post_review_answer_complete_toast));
-            viewModel.onNextButtonClick();
+            viewModel.onAnswerComplete();
         }
     }
 }

@@ -6,7 +6,7 @@ import app.base2.BindingFragment
 import app.databinding.PostReviewBinding
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel
 
-class PostReviewFragment : BindingFragment<app.databinding.PostReviewActionBinding>(com.elderio.android.R.layout.fragment_post_review_question) {
+class PostReviewFragment : BindingFragment<PostReviewBinding>(com.elderio.android.R.layout.fragment_post_review_answer) {
 
     /**
      * Activity-scoped, so fragments of the same activity share this instance and its answerMap.

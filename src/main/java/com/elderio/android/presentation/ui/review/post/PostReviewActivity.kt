@@ -13,6 +13,7 @@ import app.base2.BaseViewModel
 import com.elderio.android.R
 import app.databinding.FrameBinding
 import app.dialog2.CommonAlertDialog
+import answer.AfterReviewAnswerFragment
 import feedback.AfterReviewFeedbackFragment
 import app.postreview.PostReviewFragment
 import app.review.post.PostReviewBaseActivity
@@ -52,7 +53,7 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
                     when (step.ordinal) {
                         0 -> PostReviewFragment()
                         1 -> app.hilt.fragment.PostReviewFragment()
-                        2 -> app.review.post2.PostReviewFragment()
+                        2 -> AfterReviewAnswerFragment()
                         3 -> AfterReviewFeedbackFragment()
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -72,7 +73,7 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
             event.getContentIfNotHandled()?.let {
                 // finish() runs only when the lambda passed here is invoked, not when the event
                 // arrives.
-                dialogServiceEntryPoint.requestReviewFlow().addOnCompleteListener { finish() }
+                dialogServiceEntryPoint.requestReviewFlow().addOnCompleteListener { if (it.isSuccessful) this.viewModel.reviewRepository.setReviewRequested(); finish() }
             }
         }
 

@@ -225,13 +225,13 @@ class PostReviewViewModel @Inject constructor(
     }
 
     /**
-     * Moves RATING to EDIT to QUESTION, one step per click. QUESTION ends in handleNext. REVIEW
-     * finishes when there is no content and raises emptyContentEvent otherwise. A null step does
+     * Back from a step: RATING goes back to EDIT and ANSWER to QUESTION. QUESTION ends in handleNext.
+     * EDIT finishes when there is no content and raises emptyContentEvent otherwise. A null step does
      * nothing.
      */
     fun onNextButtonClick() {
         when (_step.value) {
-            ReviewStep.REVIEW -> {
+            ReviewStep.EDIT -> {
                 if (_reviewContent.value.isNullOrEmpty()) {
                     finishEvent.value = OneShotEvent(Unit)
                 } else {
@@ -243,7 +243,7 @@ class PostReviewViewModel @Inject constructor(
                 handleNext()
             }
 
-            ReviewStep.EDIT -> {
+            ReviewStep.ANSWER -> {
                 _step.value = ReviewStep.QUESTION
             }
 
@@ -254,6 +254,9 @@ class PostReviewViewModel @Inject constructor(
             else -> Unit
         }
     }
+
+    /** After the answers are sent (the answer step's submit): the same end as leaving the question step. */
+    fun onAnswerComplete() = handleNext()
 
     private fun handleNext() {
         // Elvis binds tighter than >=, so no rating counts as 0 and finishes. A rating of four or
