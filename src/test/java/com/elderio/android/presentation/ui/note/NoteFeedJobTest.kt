@@ -1,16 +1,28 @@
 package com.elderio.android.presentation.ui.note
 
 import com.elderio.android.AppTestBase
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** N1: the note tab lists the notes of its first type page (GET note); a card's like reaches the server (PUT note/like/on). */
+/**
+ * N1: the note tab lists the notes of its first type page (GET note); a card's like reaches the
+ * server (PUT note/like/on), and only the first like shows the first-like sheet.
+ */
 class NoteFeedJobTest : AppTestBase() {
     @Test
     fun feedListsNotesAndLikeReachesTheServer() {
         logIn("+82", "01012345678")
-        val card = firstFeedCard(openNoteTab().second)
-        val noteId = card.note!!.id
+        val tab = openNoteTab().second
+        val card = firstFeedCard(tab)
+        val likes = server.notes.notes.getValue(card.note!!.id).likes
         card.likeLayout.performClick()
-        waitUntil { server.notes.notes.getValue(noteId).likes.isNotEmpty() }
+        waitUntil { likes.isNotEmpty() }
+        tapInDialog("확인") // the first-like sheet
+        card.likeLayout.performClick()
+        waitUntil { likes.isEmpty() }
+        card.likeLayout.performClick()
+        waitUntil { likes.isNotEmpty() }
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 }

@@ -1,6 +1,10 @@
 package com.elderio.android.presentation.ui.note
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.ViewDataBinding
 import app.databinding.NoteMainFeedItemBinding
 import app.di.AppComponent
@@ -40,12 +44,44 @@ fun openNoteTab(): Pair<MainActivity, NoteMainFragment> {
 }
 
 /** The first note card of the note tab's first page, once the page has loaded its notes. */
-fun firstFeedCard(tab: NoteMainFragment): NoteMainFeedItemBinding {
-    AppTestBase.waitUntil { tab.childFragmentManager.findFragmentByTag("f0") != null }
-    val list = (tab.childFragmentManager.findFragmentByTag("f0") as NoteMainFeedPagerFragment).binding.recyclerView
+fun firstFeedCard(tab: NoteMainFragment): NoteMainFeedItemBinding = feedRow(tab) { true }
+
+/** A page of the note tab (index 0 = the first note type). */
+fun feedPage(tab: NoteMainFragment, index: Int = 0): NoteMainFeedPagerFragment {
+    AppTestBase.waitUntil { tab.childFragmentManager.findFragmentByTag("f$index") != null }
+    return tab.childFragmentManager.findFragmentByTag("f$index") as NoteMainFeedPagerFragment
+}
+
+/** The first row of a page's list whose binding is a B and matches, once the page has loaded its notes. */
+inline fun <reified B : ViewDataBinding> feedRow(tab: NoteMainFragment, index: Int = 0, crossinline match: (B) -> Boolean): B {
+    val list = feedPage(tab, index).binding.recyclerView
     AppTestBase.waitUntil { (list.adapter as? NoteMainFeedAdapter)?.items.orEmpty().any { it is NoteItem } }
     list.layout(0, 0, 1080, 4000)
     return (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-        list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? NoteMainFeedItemBinding }
+        list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }?.takeIf { match(it) }
     }
+}
+
+/** Runs a repository call to its end on the test's thread (its answer comes back on the main looper, which waitUntil runs). */
+fun io.reactivex.rxjava3.core.Completable.await() {
+    var done = false
+    subscribe({ done = true }, { throw AssertionError(it) })
+    AppTestBase.waitUntil { done }
+}
+
+/** Taps the text shown in the newest open dialog or sheet that shows it (its clickable row, as a finger would). */
+fun tapInDialog(text: String) {
+    var view: View? = null
+    AppTestBase.waitUntil {
+        view = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView, text) }
+        view != null
+    }
+    while (!view!!.hasOnClickListeners() && view!!.parent is View) view = view!!.parent as View
+    view!!.performClick()
+}
+
+private fun find(view: View, text: String): View? = when {
+    view is TextView && view.text.toString() == text && view.isShown -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+    else -> null
 }

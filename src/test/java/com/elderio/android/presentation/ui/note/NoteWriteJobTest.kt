@@ -1,5 +1,7 @@
 package com.elderio.android.presentation.ui.note
 
+import android.app.Activity
+import app.databinding.NoteMainFeedItemBinding
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.note.intro.SyteToActivity
 import com.elderio.android.presentation.ui.note.post.PostNoteAction
@@ -15,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * N2: the note tab's write button opens the intro, which lists the note types; a card opens the
  * post screen, where the typed title and contents are posted by the done button.
- * An empty title, short contents and a forbidden word (422) post nothing.
+ * An empty title, short contents and a forbidden word (422) post nothing. The own note's menu
+ * edits it (GET note/{id} fills the form; PUT note, then GET note/{id}), and the feed reloads.
  * (PostNoteBinding: bodyInput holds the title, titleInput the contents.)
  */
 class NoteWriteJobTest : AppTestBase() {
@@ -58,5 +61,24 @@ class NoteWriteJobTest : AppTestBase() {
         post.binding.cancelButton.performClick()
         waitUntil { post.viewModel.saveEvent.value != null }
         assertEquals(before, server.notes.notes.size)
+    }
+
+    @Test
+    fun theOwnNotesMenuEditsTheNoteAndTheFeedShowsIt() {
+        logIn("+82", "01012345678")
+        val (main, tab) = openNoteTab()
+        val card = feedRow<NoteMainFeedItemBinding>(tab) { it.note!!.nickname == "커피한잔" }
+        card.moreButton.performClick()
+        tapInDialog("수정하기")
+        val edit = shadowOf(main).nextStartedActivity
+        val post = Robolectric.buildActivity(PostNoteActivity::class.java, edit).setup().get()
+        waitUntil { post.binding.bodyInput.text.toString() == card.note!!.title } // GET note/{id} filled the form
+        assertTrue(post.binding.cancelButton.isShown)
+        post.binding.bodyInput.setText("데이터 엔지니어 준비 질문")
+        post.binding.cancelButton.performClick()
+        waitUntil { post.isFinishing }
+        assertEquals("데이터 엔지니어 준비 질문", server.notes.notes.getValue(card.note!!.id).title)
+        shadowOf(main).receiveResult(edit, Activity.RESULT_OK, shadowOf(post).resultIntent)
+        waitUntil { feedPage(tab).pagerViewModel.items.value!!.any { it.title == "데이터 엔지니어 준비 질문" } }
     }
 }

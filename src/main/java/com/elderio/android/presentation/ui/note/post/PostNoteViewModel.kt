@@ -185,6 +185,8 @@ class PostNoteViewModel(
                                 selectedJobSkills.value = noteDetail.jobSkill
                                 // This is the baseline that validateInput compares edits against.
                                 this@PostNoteViewModel.noteDetail.value = noteDetail
+                                // Loaded: the form shows, as after a new note's types load.
+                                isLoading.value = true
                             }, { error ->
                                 handleError(error)
                             })
