@@ -120,6 +120,8 @@ class HomeFragment : HiltBindingFragment<HomeBinding>() {
                         // createFragment throws for any other tab without a link.
                         it.link == null && it.id !in listOf("recommend", "PR", "RES")
                     }
+                    // The tab strip (bound to tabItems) shows the same tabs as the pages.
+                    homeViewModel.tabItems.value = adapter.tabItems
                     // The ids come from the unfiltered list and hash the same way as getItemId.
                     adapter.tabIds = tabItems.map { it.hashCode().toLong() }
                     adapter.notifyDataSetChanged() // 리스트 변경에 따른 어댑터 갱신

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** P8: the main screen's home tab shows the server's sub-tabs (a tab with neither a link nor a built-in id is left out), the recommend page's sections (GET v7/home) and a web tab. */
+/** P8: the main screen's home tab shows the server's sub-tabs (a tab with neither a link nor a built-in id is left out of the pages and the tab strip), the recommend page's sections (GET v7/home) and a web tab. */
 class HomeTabJobTest : AppTestBase() {
     @Test
     fun homeShowsTheServersTabsAndTheRecommendSections() {
@@ -24,6 +24,9 @@ class HomeTabJobTest : AppTestBase() {
         val pages = binding.viewPager.adapter as HomeTabsAdapter
         waitUntil { pages.itemCount == 2 }
         assertEquals(listOf("recommend", "review"), pages.tabItems.map { it.id })
+        waitUntil { !binding.hasPendingBindings() }
+        val strip = binding.tabLayout
+        assertEquals(listOf("추천", "후기"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text })
 
         waitUntil { pages.fragmentsByPosition[0] != null }
         val recommend = pages.fragmentsByPosition[0] as HomePagerFragment
