@@ -139,7 +139,8 @@ public final class PartnerArea {
         r.open("GET", "category/{type}/{id}", q -> {
             List<Object> items = new ArrayList<>();
             if ("company".equals(q.p("type"))) {
-                for (String[] c : COMPANIES) if (c[1].equals(q.p("id"))) items.add(J.o("id", c[0], "title", c[0]));
+                // A company category's sub-categories are the job categories of its partners (the app sends one as jobCategory).
+                for (String[] l : AuthArea.PRO_LABELS) if (count(p -> q.p("id").equals(p.companyCategory) && l[0].equals(p.jobCategory)) > 0) items.add(J.o("id", l[0], "title", l[1]));
             } else {
                 for (String[] j : AuthArea.JOBS) if (j[0].startsWith(q.p("id"))) items.add(J.o("id", j[0], "title", j[1]));
             }
@@ -232,6 +233,28 @@ public final class PartnerArea {
         }
     }
 
+    /** Seed data a test asks for: count more partners at the same company and job as the named one (nicknames 이름1, 이름2 ...). */
+    public void addPartnersLike(String nickname, int count) {
+        User like = s.userByNickname(nickname);
+        for (int i = 1; i <= count; i++) {
+            User u = s.newUser("+82", "0103333" + String.format("%04d", partners.size()));
+            u.nickname = like.nickname + i;
+            u.company = like.company;
+            u.companyCategory = like.companyCategory;
+            u.jobId = like.jobId;
+            u.jobLabel = like.jobLabel;
+            u.jobCategory = like.jobCategory;
+            u.jobSubLabel = like.jobSubLabel;
+            u.jobSubId = like.jobSubId;
+            u.position = like.position;
+            u.school = like.school;
+            u.title = like.title;
+            u.fields = new ArrayList<>(like.fields);
+            u.isPro = true;
+            partners.add(u);
+        }
+    }
+
     private static String companyCategory(String company) {
         for (String[] c : COMPANIES) if (c[0].equals(company)) return c[1];
         return null;
@@ -273,6 +296,7 @@ public final class PartnerArea {
             if (q.q("companyCategory") != null && !q.q("companyCategory").equals(p.companyCategory)) continue;
             if (q.q("jobCategory") != null && !q.q("jobCategory").equals(p.jobCategory)) continue;
             if (q.q("jobLabel") != null && !q.q("jobLabel").equals(p.jobLabel)) continue;
+            if (q.q("jobSubCategory") != null && !q.q("jobSubCategory").equals(p.jobSubId)) continue;
             if (q.q("jobSubLabel") != null && !q.q("jobSubLabel").equals(p.jobSubId) && !q.q("jobSubLabel").equals(p.jobSubLabel)) continue;
             if ("true".equals(q.q("isNew")) && !p.isNew) continue;
             all.add(p);

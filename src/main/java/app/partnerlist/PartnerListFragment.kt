@@ -208,6 +208,8 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
             if (chatType == null) Single.just(Optional.empty<Map<SearchFilter.Item, SearchFilterChild>>()) else pagerViewModel.searchRepository.getSearchFilter(chatType).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { FilterSelectionHandler(pagerViewModel)(it) }.flattenAsObservable { it.filter }.flatMapSingle { FetchPartnerListFunction(pagerViewModel, chatType)(it) }.toMap({ it.first }, { it.second }).map { Optional.of<Map<SearchFilter.Item, SearchFilterChild>>(it) }
         }.flatMap { searchRequest ->
             PartnerListRequestFunction(pagerViewModel, isLoggedIn).invoke(searchRequest)
+                // The answer comes on an IO thread: the handlers below set LiveData values.
+                .observeOn(AndroidSchedulers.mainThread())
         }.subscribeOn(AndroidSchedulers.mainThread()).subscribe(
             PartnerListResponseHandler(pagerViewModel),
             PartnerListErrorHandler(pagerViewModel)
