@@ -255,6 +255,28 @@ public final class PartnerArea {
         }
     }
 
+    /** Seed data a test asks for: count reviews by the member to the partner, each on a finished chat of its own (newest last). */
+    public void addReviews(String writerNickname, String partnerNickname, int count) {
+        User w = s.userByNickname(writerNickname), p = partner(partnerNickname);
+        for (int i = 1; i <= count; i++) {
+            ChatArea.Chat c = new ChatArea.Chat(s.id("c"), w.id, p.id, Store.iso(java.time.Instant.now()));
+            c.status = ChatArea.FINISHED;
+            s.chats.chats.put(c.id, c);
+            s.chats.reviews.add(new ChatArea.Review(s.id("rv"), c, "후기 " + i, 5, Store.iso(java.time.Instant.now())));
+        }
+    }
+
+    /** Seed data a test asks for: count notes (type T, "노트 1" ...) written by the partner, older than the seed notes. */
+    public void addNotes(String nickname, int count) {
+        for (int i = 1; i <= count; i++) {
+            NoteArea.Note n = new NoteArea.Note(s.id("n"), partner(nickname).id, Store.iso(java.time.Instant.now().minusSeconds(86400L * (i + 1))));
+            n.type = "T";
+            n.title = "노트 " + i;
+            n.contents = "노트 " + i + "의 내용이에요.";
+            s.notes.notes.put(n.id, n);
+        }
+    }
+
     private static String companyCategory(String company) {
         for (String[] c : COMPANIES) if (c[0].equals(company)) return c[1];
         return null;

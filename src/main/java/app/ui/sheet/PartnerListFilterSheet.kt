@@ -93,6 +93,13 @@ class PartnerListFilterSheet : BindingBottomSheet<PartnerListPagerBinding>(R.lay
         } ?: dismiss()
     }
 
+    // dismiss() (the apply button) clears the dialog's dismiss listener before closing and calls
+    // this instead, so the filter is applied here on that path.
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        viewModel.applyFilter()
+    }
+
     override fun createDialog(): Dialog =
         BottomSheetDialog(requireContext(), theme).apply {
             // Every show starts collapsed at the peek height.

@@ -1715,7 +1715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 266: {
         if ("layout/layout_partner_list_order_dialog_item_0".equals(tag)) {
-          return new SearchFilterButtonBindingImpl(component, view);
+          return new app.databinding.SearchFilterItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_order_dialog_item is invalid. Received: " + tag);
       }

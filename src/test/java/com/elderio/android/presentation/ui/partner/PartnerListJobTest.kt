@@ -3,7 +3,11 @@ package com.elderio.android.presentation.ui.partner
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PartnerListItemBinding3
+import androidx.fragment.app.Fragment
 import app.partnerlist.PartnerListFragment
+import app.ui.partnerorder.PartnerOrderBottomSheet
+import app.ui.sheet.PartnerListFilterSheet
+import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
 import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
 import com.elderio.android.presentation.ui.partner.list.PartnerSource
@@ -49,6 +53,35 @@ class PartnerListJobTest : PartnerTestBase() {
         val second = pageAt(list, 1).pagerViewModel.partnerItems
         waitUntil { !second.value.isNullOrEmpty() }
         assertEquals(listOf("기획자펭귄"), second.value!!.map { it.nickname })
+    }
+
+    @Test
+    fun p3_superPartnerListFiltersAndOrdersBySheets() {
+        val host = host()
+        PartnerListActivity.start(host, PartnerSource.PopularTagPartner(SearchPartnerType.SUPER_PARTNER.tagId, "슈퍼 파트너", "홈"))
+        val page = pageAt(follow(host, PartnerListActivity::class.java), 0)
+        val shown = page.pagerViewModel.partnerItems
+        try { waitUntil { shown.value!!.size == 6 && page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0) != null } } catch (e: AssertionError) { val f = page.binding.filterRecyclerView; println("DBG size=" + shown.value?.size + " ad=" + f.adapter + " n=" + f.adapter?.itemCount + " h=" + f.height + " w=" + f.width + " vis=" + f.visibility + " lay=" + page.binding.filterLayout.visibility + " inter=" + page.binding.interventionRecyclerView.adapter?.itemCount); throw e }
+
+        page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val filter = sheet<PartnerListFilterSheet>(page, "PartnerListFilterBottomSheetDialog")
+        waitUntil { filter.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        filter.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        filter.binding.applyButton.performClick()
+        waitUntil { shown.value!!.size == 1 }
+        assertEquals("한빛전자", shown.value!!.single().company)
+
+        page.binding.sortButton.performClick()
+        val order = sheet<PartnerOrderBottomSheet>(page, "PartnerListOrderBottomSheetDialog")
+        waitUntil { order.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        order.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("review", page.pagerViewModel.currentSortItem.value!!.id)
+    }
+
+    private fun <T : Fragment> sheet(page: PartnerListFragment, tag: String): T {
+        waitUntil { page.childFragmentManager.findFragmentByTag(tag) != null }
+        @Suppress("UNCHECKED_CAST")
+        return page.childFragmentManager.findFragmentByTag(tag) as T
     }
 
     private fun row(rows: RecyclerView, position: Int) = rows.findViewHolderForAdapterPosition(position)!!.itemView
