@@ -1,0 +1,93 @@
+package com.elderio.android.presentation.ui.partner
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.PartnerListItemBinding3
+import androidx.fragment.app.Fragment
+import app.partnerlist.PartnerListFragment
+import app.ui.partnerorder.PartnerOrderBottomSheet
+import app.ui.sheet.PartnerListFilterSheet
+import com.elderio.android.domain.model.SearchPartnerType
+import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
+import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
+import com.elderio.android.presentation.ui.partner.list.PartnerSource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * P3: a company category's partner list, opened as the home screen's links open it: page info,
+ * its job sub-category tabs (GET category/company/{id}), each tab's partners (GET partner with
+ * companyCategory and jobCategory), the next page on scrolling to the end, scrap (PUT scrap/on)
+ * and a partner's page.
+ */
+class PartnerListJobTest : PartnerTestBase() {
+    @Test
+    fun p3_companyCategoryListPagesScrapsAndOpensAPartner() {
+        logIn("+82", "01012345678")
+        server.partners.addPartnersLike("데이터수달", 20)
+        val host = host()
+        PartnerListActivity.start(host, PartnerSource.CompanyCategoryPartner("c1", "대기업", "홈"))
+        val list = follow(host, PartnerListActivity::class.java)
+        val tabs = list.binding.tabLayout
+        waitUntil { tabs.tabCount == 2 }
+        assertEquals(listOf("개발", "기획"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        assertEquals("파트너 찾기", list.viewModel.title.value)
+
+        val page = pageAt(list, 0)
+        val shown = page.pagerViewModel.partnerItems
+        waitUntil { shown.value!!.size == 20 }
+        assertTrue(shown.value!!.all { it.company == "한빛전자" && it.job == "데이터 엔지니어" })
+        val rows = page.binding.partnerRecyclerView
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        waitUntil { shown.value!!.size == 21 && page.pagerViewModel.nextPageToken.value == null }
+
+        rows.scrollToPosition(0)
+        waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        DataBindingUtil.getBinding<PartnerListItemBinding3>(row(rows, 0))!!.scrapButton.performClick()
+        waitUntil { server.partners.partnerScraps.values.any { "데이터수달" in it } }
+        row(rows, 0).performClick()
+        assertEquals("데이터수달", follow(list, PartnerDetailActivity::class.java).intent.getStringExtra("EXTRA_KEY_NICKNAME"))
+
+        tabs.getTabAt(1)!!.select()
+        val second = pageAt(list, 1).pagerViewModel.partnerItems
+        waitUntil { !second.value.isNullOrEmpty() }
+        assertEquals(listOf("기획자펭귄"), second.value!!.map { it.nickname })
+    }
+
+    @Test
+    fun p3_superPartnerListFiltersAndOrdersBySheets() {
+        val host = host()
+        PartnerListActivity.start(host, PartnerSource.PopularTagPartner(SearchPartnerType.SUPER_PARTNER.tagId, "슈퍼 파트너", "홈"))
+        val page = pageAt(follow(host, PartnerListActivity::class.java), 0)
+        val shown = page.pagerViewModel.partnerItems
+        try { waitUntil { shown.value!!.size == 6 && page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0) != null } } catch (e: AssertionError) { val f = page.binding.filterRecyclerView; println("DBG size=" + shown.value?.size + " ad=" + f.adapter + " n=" + f.adapter?.itemCount + " h=" + f.height + " w=" + f.width + " vis=" + f.visibility + " lay=" + page.binding.filterLayout.visibility + " inter=" + page.binding.interventionRecyclerView.adapter?.itemCount); throw e }
+
+        page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val filter = sheet<PartnerListFilterSheet>(page, "PartnerListFilterBottomSheetDialog")
+        waitUntil { filter.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        filter.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        filter.binding.applyButton.performClick()
+        waitUntil { shown.value!!.size == 1 }
+        assertEquals("한빛전자", shown.value!!.single().company)
+
+        page.binding.sortButton.performClick()
+        val order = sheet<PartnerOrderBottomSheet>(page, "PartnerListOrderBottomSheetDialog")
+        waitUntil { order.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        order.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("review", page.pagerViewModel.currentSortItem.value!!.id)
+    }
+
+    private fun <T : Fragment> sheet(page: PartnerListFragment, tag: String): T {
+        waitUntil { page.childFragmentManager.findFragmentByTag(tag) != null }
+        @Suppress("UNCHECKED_CAST")
+        return page.childFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    private fun row(rows: RecyclerView, position: Int) = rows.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun pageAt(list: PartnerListActivity, position: Int): PartnerListFragment {
+        waitUntil { list.supportFragmentManager.findFragmentByTag("f$position") != null }
+        return list.supportFragmentManager.findFragmentByTag("f$position") as PartnerListFragment
+    }
+}
