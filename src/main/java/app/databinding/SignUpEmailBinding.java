@@ -39,7 +39,7 @@ public class SignUpEmailBinding extends SignUpBinding6 {
     @Override
     public void setViewModel(SignUpViewModel value) {
         mViewModel = value;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -49,7 +49,13 @@ public class SignUpEmailBinding extends SignUpBinding6 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -70,10 +76,31 @@ public class SignUpEmailBinding extends SignUpBinding6 {
         return false;
     }
 
+    /**
+     * The email field both ways (emailText), its error under it (emailError), its focus check, and
+     * the next button's submit (PUT signUp/email).
+     */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        final SignUpViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<String> error = viewModel != null ? viewModel.getEmailError() : null;
+        updateLiveDataRegistration(0, error);
+        String message = error != null ? error.getValue() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(errorText, message);
+        errorText.setVisibility(message == null ? View.GONE : View.VISIBLE);
+        if (viewModel != null && !listening) {
+            listening = true;
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null,
+                    (text, start, before, count) -> mViewModel.getEmailErrorClearHandler().invoke(text.toString()), null,
+                    () -> mViewModel.getEmailText().setValue(nameInput.getText().toString()));
+            nameInput.setOnFocusChangeListener((v, hasFocus) -> mViewModel.getEmailValidationHandler().invoke(hasFocus));
+            nextButton.setOnClickListener(v -> mViewModel.submitEmail());
+        }
     }
+
+    /** Whether the field's listeners are attached (once, with the first view model). */
+    public boolean listening;
 }

@@ -7,6 +7,9 @@ import app.signup.phone.PhoneVerificationFragment
 import app.signup2.SignUpFragment
 import app.signup.job.TelroLixFragment
 import signup.SignUpEmailsFragment
+import app.signup.userinfo.ChatUserInfoFragment
+import app.signup.completestep.CompleteStepFragment
+import app.signup.finishstep.FinishStepFragment
 import app.signup.SignUpPurposeFragment
 import com.elderio.android.R
 import kotlin.jvm.internal.Lambda
@@ -23,12 +26,15 @@ class StepFragmentSwitcher(private val activity: SignUpActivity) : Lambda<Unit>(
                 }
                 is SignUpDestination.VerifyPhoneDestination ->
                     PhoneVerificationFragment()
-                is SignUpDestination.NicknameDestination, is SignUpDestination.ConferenceOneDestination,
+                is SignUpDestination.NicknameDestination ->
+                    ChatUserInfoFragment()
+                is SignUpDestination.ConferenceOneDestination,
                 is SignUpDestination.ConferenceTwoDestination -> SignUpFragment()
                 is SignUpDestination.ProfileDestination ->
                     TelroLixFragment()
-                is SignUpDestination.InterestDestination, is SignUpDestination.CompleteDestination,
-                is SignUpDestination.FinishDestination -> SignUpPurposeFragment()
+                is SignUpDestination.CompleteDestination -> CompleteStepFragment()
+                is SignUpDestination.FinishDestination -> FinishStepFragment()
+                is SignUpDestination.InterestDestination -> SignUpPurposeFragment()
             }
         }
 

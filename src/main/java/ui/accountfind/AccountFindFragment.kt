@@ -18,6 +18,8 @@ class AccountFindFragment : HiltVerifyEmailFragment<AccountFindBinding>() {
 
     override fun onViewCreated(view: View) {
         binding.viewModel = viewModel
+        // The send button (before any code is sent) asks for the email code.
+        viewModel.emailCodeRequestEvent.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { viewModel.requestEmailCode() } }
         viewModel.emailInputEvent.observe(viewLifecycleOwner, Observer(PostDelayedAction(fragment = this)))
         viewModel.findResult.observe(
             viewLifecycleOwner,

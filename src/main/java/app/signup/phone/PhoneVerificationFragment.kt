@@ -53,8 +53,8 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>(R.layout.fragm
     ) {
         binding.viewModel = signUpViewModel
         // The keyboard request runs 100 ms after the view is created.
-        binding.editText.postDelayed(
-            KeyboardRunnable(binding.editText),
+        binding.verifyPhoneNumberEditText.postDelayed(
+            KeyboardRunnable(binding.verifyPhoneNumberEditText),
             100,
         )
         inAppEventRepository.logEvent(
@@ -73,7 +73,7 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>(R.layout.fragm
         smsRetrieverClient = SmsRetriever.getClient(view.context)
         signUpViewModel.completeEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled() ?: return@observe
-            binding.editText.postDelayed(KeyboardRunnable(binding.editText), 100)
+            binding.verifyPhoneNumberEditText.postDelayed(KeyboardRunnable(binding.verifyPhoneNumberEditText), 100)
         }
         // Listening for the SMS starts each time a code send begins.
         signUpViewModel.sendCodeLoadingEvent.observe(viewLifecycleOwner) {
@@ -120,3 +120,6 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>(R.layout.fragm
 
     companion object
 }
+
+/** The phone number field (the binding's editText2; editText is the code field). */
+val SignUpBinding4.verifyPhoneNumberEditText get() = editText2

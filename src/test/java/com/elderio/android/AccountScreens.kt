@@ -18,6 +18,8 @@ object AccountScreens {
     /** Taps the view that shows this text (or its clickable row), below root (a dialog's window when root is null). */
     fun tap(text: String, root: View? = null) {
         var view: View? = null
+        // a sheet opened by the last click shows once the main looper has run
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         AppTestBase.waitUntil { view = find(root ?: ShadowDialog.getLatestDialog().window!!.decorView, text); view != null }
         // the tap lands on the text's nearest clickable parent, as a finger's would
         while (!view!!.hasOnClickListeners() && view!!.parent is View) view = view!!.parent as View

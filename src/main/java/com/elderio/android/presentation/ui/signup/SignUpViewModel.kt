@@ -335,12 +335,12 @@ class SignUpViewModel(
 
     val purposeEvent = MutableLiveData<OneShotEvent<Unit>>()
 
-    /** Saves the picked purposes (PUT signUp/interest); once saved, sign-up is complete. */
+    /** Saves the picked purposes (PUT signUp/interest); the interest categories follow. */
     fun savePurposes(purposes: List<com.elderio.android.domain.model.PutUserPurpose>) {
         val observer = signUpRepository.fetchAll(items = purposes).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
             .doFinally { loadingEvent.value = OneShotEvent(false) }
-            .subscribe({ purposeResultEvent.value = OneShotEvent(skipPhoneVerification.value == true) }, { handleError(it) })
+            .subscribe({ destination.value = NicknameDestination }, { handleError(it) })
         compositeDisposable.add(observer)
     }
 
@@ -353,12 +353,12 @@ class SignUpViewModel(
         compositeDisposable.add(observer)
     }
 
-    /** Saves the interest jobs (PUT signUp/interest, interest2), then opens the purposes step. */
+    /** Saves the interest jobs (PUT signUp/interest, interest2), then opens the partner types step. */
     fun saveInterestJobs(jobs: List<com.elderio.android.domain.model.PutUserInterest>) {
         val observer = signUpRepository.fetchAll(checked = jobs).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
             .doFinally { loadingEvent.value = OneShotEvent(false) }
-            .subscribe({ destination.value = InterestDestination }, { handleError(it) })
+            .subscribe({ destination.value = CompleteDestination }, { handleError(it) })
         compositeDisposable.add(observer)
     }
 
@@ -1268,6 +1268,22 @@ class SignUpViewModel(
         nicknameChecked.value = true
         nicknameErrorMessage.value = null
         signUpErrorEvent.value = OneShotEvent(nickname)
+        // Registered: the interest steps follow, from the purposes (no way back to the information).
+        destination.value = FinishDestination
+    }
+
+    /**
+     * The email step's next button: a valid email is saved (PUT signUp/email), then the nickname
+     * and job step (TermsDestination) opens; a taken email (409) shows under the field.
+     */
+    fun submitEmail() {
+        if (!validateEmail()) return
+        val observer = (signUpActionSelector.select(emailText.value ?: return) ?: return)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ destination.value = TermsDestination }, { app.signup3.SignUpErrorHandler(this)(it) })
+        compositeDisposable.add(observer)
     }
 
     /** The code field's handler: six digits confirm the number. */

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import app.databinding.LoginBinding;
-import app.databinding.LoginSignUpTermsBinding;
+import com.elderio.android.AccountScreens;
 import app.login.flow.LoginStep;
 import app.signup.phone.VerificationStep;
 import com.elderio.android.AppTestBase;
@@ -77,8 +77,8 @@ public class LoginJobTest extends AppTestBase {
         assertEquals(LoginStep.PHONE_NUMBER, viewModel.authStep.getValue());
         app.login.flow.LoginTermsBottomSheet sheet = (app.login.flow.LoginTermsBottomSheet)
                 activity.getSupportFragmentManager().findFragmentByTag("LoginSignUpTermsBottomSheetDialog");
-        // the sheet's confirm button (slot 10; the binding names it marketingButton)
-        ((LoginSignUpTermsBinding) sheet.binding).marketingButton.performClick();
+        // the sheet shows one confirm button (the other one closes it)
+        AccountScreens.INSTANCE.tap("확인", sheet.getDialog().getWindow().getDecorView());
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent signUp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());

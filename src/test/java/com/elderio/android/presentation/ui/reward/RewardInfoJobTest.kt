@@ -11,16 +11,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import reward.RewardInfoMode
+import android.net.Uri
+import com.elderio.android.presentation.ui.scheme.SchemeActivity
+import stubs.server.Store
 
 /**
- * Pending until the reward screen (MultiInputLayout) and the app's graph are in the build (move to
- * src/test/java). A12: registering saves the account (PUT user/reward) and closes with RESULT_OK;
- * editing shows the saved account and sends no ID number; a name that differs from the holder sends nothing.
+ * A12, opened as the app's link does (exampleapp://reward: GET user/myInfo picks register or edit):
+ * registering saves the account (PUT user/reward) and closes with RESULT_OK; editing shows the saved
+ * account and sends no ID number; a name that differs from the holder sends nothing.
  */
 class RewardInfoJobTest : AppTestBase() {
-    private fun open(mode: RewardInfoMode) = Robolectric.buildActivity(RewardInfoActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), RewardInfoActivity::class.java).putExtra("EXTRA_KEY_REWARD_INFO_FOR", mode))
-        .setup().get()
+    private fun open(mode: RewardInfoMode): RewardInfoActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SchemeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(Store.SCHEME + "reward"))).setup()
+        val started = mutableListOf<Intent>()
+        waitUntil { generateSequence { shadowOf(app).nextStartedActivity }.toCollection(started).any { it.component?.className == RewardInfoActivity::class.java.name } }
+        val intent = started.first { it.component?.className == RewardInfoActivity::class.java.name }
+        assertEquals(mode, intent.getSerializableExtra("EXTRA_KEY_REWARD_INFO_FOR"))
+        return Robolectric.buildActivity(RewardInfoActivity::class.java, intent).setup().get()
+    }
 
     private fun me() = server.users.values.first { it.phone == "01012345678" }
 
@@ -49,6 +58,7 @@ class RewardInfoJobTest : AppTestBase() {
     @Test
     fun editShowsTheSavedAccountAndSavesWithoutId() {
         logIn("+82", "01012345678")
+        me().isPro = true
         me().reward = JsonObject().apply {
             addProperty("holder", "김커피"); addProperty("bank", "국민은행"); addProperty("account", "123456789"); addProperty("ssn", "9001011234567")
         }

@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.reward
 
-import com.elderio.android.AccountRepositories
+import com.elderio.android.AccountScreens.graph
 import com.elderio.android.AppTestBase
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -8,13 +8,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import resources.AndroidResourceProvider
 import reward.RewardInfoMode
 
 /** A12: the reward account form: every field, the name equal to the holder, a 13-digit ID; edit prefills. */
 class RewardInfoViewModelTest : AppTestBase() {
-    private fun viewModel() = RewardInfoViewModel(AccountRepositories().myInfo, AndroidResourceProvider(RuntimeEnvironment.getApplication()))
+    private fun viewModel() = RewardInfoViewModel(graph().userRepository.get(), graph().localStore.get())
         .also { it.canSubmit.observeForever { } }
 
     @Test

@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.settings
 
-import com.elderio.android.AccountRepositories
+import com.elderio.android.AccountScreens.graph
 import com.elderio.android.AppTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,8 +12,7 @@ class SettingsViewModelTest : AppTestBase() {
     @Test
     fun marketingToggleAndWithdrawAlert() {
         logIn("+82", "01012345678")
-        val repositories = AccountRepositories()
-        val viewModel = SettingsViewModel(repositories.myInfo, repositories.auth)
+        val viewModel = SettingsViewModel(graph().userRepository.get(), graph().authRepository.get())
         waitUntil { viewModel.marketingAgree.value != null }
         val before = viewModel.marketingAgree.value!!
         assertEquals(member().marketingAgree, before)

@@ -35,9 +35,8 @@ class SignOutJobTest : AppTestBase() {
         tap("원하는 파트너가 없어요", screen.window.decorView)
         step<SignOutBinding4>().signOutButton.performClick()
         step<SignOutBinding3>().signOutButton.performClick()
-        val confirm = step<SignOutBinding2>()
-        confirm.container.performClick()
-        confirm.cancelButton.performClick() // the first commit's name for the confirm step's withdraw button
+        step<SignOutBinding2>().container.performClick()
+        tap("탈퇴하기", screen.window.decorView)
 
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(SignOutCompleteActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

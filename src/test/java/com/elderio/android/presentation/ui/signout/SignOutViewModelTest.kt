@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.signout
 
-import com.elderio.android.AccountRepositories
+import com.elderio.android.AccountScreens.graph
 import com.elderio.android.AppTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,8 +12,7 @@ class SignOutViewModelTest : AppTestBase() {
     @Test
     fun reasonsAtLeastOneAndRequiredText() {
         logIn("+82", "01012345678")
-        val repositories = AccountRepositories()
-        val viewModel = SignOutViewModel(repositories.myInfo, repositories.auth)
+        val viewModel = SignOutViewModel(graph().userRepository.get(), graph().authRepository.get())
         viewModel.canProceed.observeForever { }
         viewModel.canComplete.observeForever { }
         viewModel.init("+82", "01012345678")

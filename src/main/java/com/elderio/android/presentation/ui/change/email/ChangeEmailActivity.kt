@@ -22,6 +22,8 @@ class ChangeEmailActivity : BaseInjectActivity<ChangeEmailBinding>() {
 		super.onCreate(savedInstanceState)
 
 		binding.viewModel = viewModel
+		// The on-screen back arrow goes back as the system back does.
+		binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 		// Before the base's observer, which closes the screen on the same event: a saved email returns OK.
 		viewModel.finishEvent.observe(this) { setResult(Activity.RESULT_OK) }
 		observeViewModel(viewModel)

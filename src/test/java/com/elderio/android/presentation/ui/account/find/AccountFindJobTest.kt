@@ -35,7 +35,7 @@ class AccountFindJobTest : AppTestBase() {
         Locale.setDefault(Locale.KOREA)
         activity = Robolectric.buildActivity(AccountFindActivity::class.java, Intent(app, AccountFindActivity::class.java)).setup().get()
         step().emailInput.setText(email)
-        step().resendButton.performClick()
+        step().sendCodeButton.performClick() // the email step's send button, shown before any code is sent
         waitUntil { server.lastCode(null, email) != null }
         waitUntil { step().resendButton.text.startsWith("09:5") }
         step().phoneInput.setText(wrong(server.lastCode(null, email)))

@@ -6,6 +6,7 @@ import android.view.View
 import com.elderio.android.AppTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -53,5 +54,10 @@ class ChangeEmailJobTest : AppTestBase() {
             viewModel().emailError.value)
         assertFalse(activity.isFinishing)
         assertEquals("member@mail.example", server.userByNickname("커피한잔").email)
+
+        // the on-screen back arrow leaves without a result
+        activity.binding.backButton.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 }

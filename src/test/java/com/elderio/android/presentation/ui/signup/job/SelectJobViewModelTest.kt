@@ -1,19 +1,17 @@
 package com.elderio.android.presentation.ui.signup.job
 
-import app.repository.AnalyticsTracker
 import app.signup3.JobType
-import com.elderio.android.AccountRepositories
+import com.elderio.android.AccountScreens.graph
 import com.elderio.android.AppTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
 /** S8: choosing a job: labels of both types load, "99" returns at once, any other label asks for a sub-label. */
 class SelectJobViewModelTest : AppTestBase() {
     @Test
     fun labelsThenDirectInputOrSubLabels() {
-        val vm = SelectJobViewModel(AnalyticsTracker(RuntimeEnvironment.getApplication()), AccountRepositories().labels)
+        val vm = SelectJobViewModel(graph().cacheRepository.get(), graph().profileEditRepository.get())
         vm.selectJobType(JobType.EMPLOYEE)
         waitUntil { vm.primaryLabels.value!!.isNotEmpty() && vm.secondaryLabels.value!!.isNotEmpty() }
         assertEquals("개발", vm.primaryLabels.value!!.first().title)

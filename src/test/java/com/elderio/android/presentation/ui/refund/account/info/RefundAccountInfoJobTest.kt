@@ -1,7 +1,9 @@
 package com.elderio.android.presentation.ui.refund.account.info
 
 import android.content.Intent
+import com.elderio.android.AccountScreens.tap
 import com.elderio.android.AppTestBase
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -9,44 +11,56 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Pending until the refund screen and the app's graph are in the build (move to src/test/java).
- * A11: the banks load (GET payment/toss/bank); submit needs bank, number, holder and consent; a
- * number the server rejects (422) leaves the account unsaved; a valid one is saved
- * (PUT chatRequest/reschedule/refund/account). A screen without a chat id closes.
+ * A11: the refund account of a cancelled chat, opened by the launcher its callers use: banks from GET payment/toss/bank, bank, number,
+ * holder and consent required, PUT chatRequest/reschedule/refund/account, the done sheet closes it.
  */
 class RefundAccountInfoJobTest : AppTestBase() {
-    @Test
-    fun theRefundAccountIsCheckedAndSaved() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val chat by lazy { server.chats.chats.values.first { it.status == "REFUSED" }.apply { payment = "account"; refundMethod = "ACCOUNT" } }
+
+    private fun open(number: String): RefundAccountInfoActivity {
         logIn("+82", "01012345678")
-        val chat = server.chats.chats.values.first { it.status == "REFUSED" }.apply { payment = "account"; refundMethod = "ACCOUNT" }
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, RefundAccountInfoActivity::class.java).putExtra("EXTRA_KEY_CHAT_ID", chat.id)
-        val screen = Robolectric.buildActivity(RefundAccountInfoActivity::class.java, intent).setup().get()
-        val vm = screen.viewModel
-        vm.canSubmit.observeForever { }
-        waitUntil { vm.bankList.value != null }
-        assertEquals("국민은행", vm.bankList.value!!.first().title)
+        // its callers' screens (ValbeTroListActivity, the past-chats tab) start it through this launcher
+        RefundAccountInfoActivity.Launcher.start(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), chat.id)
+        val screen = Robolectric.buildActivity(RefundAccountInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { screen.viewModel.bankList.value != null }
+        screen.binding.bankLayout.binding.divider.performClick()
+        tap("국민은행")
+        screen.binding.accountNumberLayout.setText(number)
+        screen.binding.holderLayout.setText("김커피")
+        screen.binding.executePendingBindings()
+        assertFalse(screen.binding.submitButton.isEnabled)
+        screen.binding.agreeCheckBox.performClick()
+        screen.binding.executePendingBindings()
+        assertTrue(screen.binding.submitButton.isEnabled)
+        return screen
+    }
 
-        vm.selectedBank.value = vm.bankList.value!!.first()
-        vm.accountNumber.value = "12345"
-        vm.accountHolderName.value = "김커피"
-        assertFalse(vm.canSubmit.value!!)
-        vm.agreedToTerms.value = true
-        assertTrue(vm.canSubmit.value!!)
-
-        screen.binding.submitButton.performClick()
-        waitUntil { vm.confirmEvent.value != null }
-        assertNull(chat.refundAccount)
-
-        vm.accountNumber.value = "123-456-789012"
+    @Test
+    fun theAccountIsSavedAndTheDoneSheetClosesTheScreen() {
+        val screen = open("123-456-789012")
         screen.binding.submitButton.performClick()
         waitUntil { chat.refundAccount != null }
         assertEquals(mapOf("bank" to "004", "account" to "123456789012", "holder" to "김커피"), chat.refundAccount)
+        tap(app.getString(com.elderio.android.R.string.confirm))
+        waitUntil { screen.isFinishing }
+    }
 
-        val none = Robolectric.buildActivity(RefundAccountInfoActivity::class.java,
-            Intent(app, RefundAccountInfoActivity::class.java)).setup().get()
+    @Test
+    fun aNumberTheBankRejectsShowsTheMismatchSheetAndNoChatIdCloses() {
+        val screen = open("12345")
+        screen.binding.submitButton.performClick()
+        waitUntil { screen.viewModel.confirmEvent.value != null }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(chat.refundAccount)
+        assertFalse(screen.isFinishing)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        val none = Robolectric.buildActivity(RefundAccountInfoActivity::class.java, Intent(app, RefundAccountInfoActivity::class.java)).setup().get()
         assertTrue(none.isFinishing)
     }
 }

@@ -1,7 +1,7 @@
 package com.elderio.android.presentation.ui.signup.job.search
 
 import app.telrolix.TelroLixSearchMode
-import com.elderio.android.AccountRepositories
+import com.elderio.android.AccountScreens.graph
 import com.elderio.android.AppTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,7 +11,7 @@ import org.junit.Test
 class TelroLixSearchViewModelTest : AppTestBase() {
     @Test
     fun searchesAsTypedAndDirectInput() {
-        val vm = TelroLixSearchViewModel(AccountRepositories().myInfo)
+        val vm = TelroLixSearchViewModel(graph().userRepository.get())
         vm.onSearchSubmitted("개발자", false)
         waitUntil { vm.jobList.value != null }
         assertEquals(listOf("백엔드 개발자", "안드로이드 개발자"), vm.jobList.value!!.map { it.text })
