@@ -21,7 +21,7 @@ import com.elderio.android.presentation.ui.widget.NotificationIconLayout;
 public abstract class MoreBinding extends ViewDataBinding {
 
     // views
-    public final Button profileButton;
+    public final ImageButton profileButton;
     public final Button settingsButton;
     public final LinearLayout accountLayout;
     public final TextView nicknameView;
@@ -36,7 +36,7 @@ public abstract class MoreBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final ScrollView scrollView;
     public final ImageButton shareButton;
-    public final Button logoutButton;
+    public final LinearLayout logoutButton;
     public final Button withdrawButton;
     public final View dividerView;
     public final MorePartnerReviewStatusButton reviewStatusButton;
@@ -54,7 +54,10 @@ public abstract class MoreBinding extends ViewDataBinding {
      * Seventeen views arrive by position. Buttons, ImageButtons and LinearLayouts repeat, so
      * swapping, say, logoutButton and withdrawButton compiles and silently binds the wrong view.
      */
-  // The views under the names MoreTabBinding reads.
+  // The views under the names MoreTabBinding reads. They pair by position: an impl clears its views' tags in the
+  // order of its base's constructor (as every binding whose two name sets agree does), so coupon, FAQ, the guests'
+  // log-in row (settingsButton), the partners' profile row (logoutButton) and the photo (profileButton) are
+  // parameters 1, 2, 14, 8 and 17.
   public final ImageButton accountButton;
   public final Button couponButton;
   public final Button faqButton;
@@ -70,10 +73,10 @@ public abstract class MoreBinding extends ViewDataBinding {
     public final MorePartnerReviewStatusButton partnerReviewStatusButton;
     public MoreBinding(Object bindingComponent, View root, Button profileButton, Button settingsButton, LinearLayout accountLayout, TextView nicknameView, Button noticeButton, Button helpButton, NotificationIconLayout notificationIconLayout, LinearLayout menuLayout, LinearLayout reviewLayout, ImageButton backButton, ScrollView scrollView, ImageButton shareButton, Button logoutButton, Button withdrawButton, View dividerView, MorePartnerReviewStatusButton reviewStatusButton, ImageButton closeButton) {
         super(bindingComponent, root, 7);
-        this.profileButton = profileButton;
-        this.couponButton = root.findViewById(com.elderio.android.R.id.moreCouponButton);
-        this.settingsButton = settingsButton;
-        this.faqButton = withdrawButton;
+        this.profileButton = closeButton;
+        this.couponButton = profileButton;
+        this.settingsButton = withdrawButton;
+        this.faqButton = settingsButton;
         this.accountLayout = accountLayout;
         this.partnerLayout = accountLayout;
         this.nicknameView = nicknameView;
@@ -91,7 +94,7 @@ public abstract class MoreBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.shareButton = shareButton;
         this.myPageButton = shareButton;
-        this.logoutButton = logoutButton;
+        this.logoutButton = menuLayout;
         this.partnerReviewButton = logoutButton;
         this.withdrawButton = withdrawButton;
         this.dividerView = dividerView;

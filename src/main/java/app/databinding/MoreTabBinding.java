@@ -832,7 +832,7 @@ public final class MoreTabBinding extends MoreBinding implements ItemClickListen
             partnerReviewStatusButton.setData(partnerReview);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            ImageButton profileButton = this.closeButton;
+            ImageButton profileButton = this.profileButton;
             ViewBindingAdapter.loadImage(profileButton, profileImageUrl,
                     profileButton.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius), null);
         }

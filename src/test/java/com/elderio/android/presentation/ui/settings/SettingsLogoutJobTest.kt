@@ -21,7 +21,7 @@ class SettingsLogoutJobTest : AppTestBase() {
         logIn("+82", "01012345678")
         AppsFlyerLib.getInstance().setCustomerUserId("u1001")
         val (main, more) = openMoreTab()
-        more.partnerReviewButton.performClick() // the settings row (the binding wires it to partnerReviewClickEvent, which opens settings)
+        more.partnerReviewButton.performClick() // the settings row (the binding's name for it; see MoreTabJobTest)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
         tap("로그아웃", settings.binding.root)

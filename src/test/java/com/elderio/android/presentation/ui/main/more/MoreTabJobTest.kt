@@ -1,6 +1,7 @@
 package com.elderio.android.presentation.ui.main.more
 
 import android.Manifest
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.MoreTabBinding
@@ -9,9 +10,18 @@ import com.elderio.android.AppTestBase.waitUntil
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
+import com.elderio.android.presentation.ui.mirilix.NotificationCenterActivity
 import com.elderio.android.presentation.ui.myinfo.MyInfoActivity
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
+import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
+import com.elderio.android.presentation.ui.scrap.ScrapListActivity
+import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
+import com.elderio.android.presentation.ui.settings.SettingsActivity
+import com.elderio.android.presentation.ui.webview.CommonWebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,21 +38,66 @@ fun openMoreTab(): Pair<MainActivity, MoreTabBinding> {
     return main to binding
 }
 
-/** S7: the More tab of the main screen greets the member and opens their profile, their info and the coupon page. */
+/**
+ * S7: each row of the More tab, as a user sees and taps it, opens its screen. The binding's view names are
+ * the decompiler's: the settings row is `partnerReviewButton`, the members' my-info row `notificationButton`,
+ * the guests' log-in row `settingsButton`, the partners' profile row `logoutButton`, the search and scrap
+ * icons `myPageButton` and `accountButton`.
+ */
 class MoreTabJobTest : AppTestBase() {
-    @Test
-    fun aMemberSeesTheGreetingAndOpensProfileMyInfoAndCoupon() {
-        logIn("+82", "01012345678")
-        val (main, more) = openMoreTab()
-        waitUntil { more.helloTitle.text.contains("커피한잔") }
+    private class Row(val name: String, val view: (MoreTabBinding) -> View, val screen: Class<*>, val extra: Pair<String, String>? = null)
 
-        more.profileButton.performClick()
-        val profile = shadowOf(main).nextStartedActivity
-        assertEquals(PartnerDetailActivity::class.java.name, profile.component!!.className)
-        assertEquals("커피한잔", profile.getStringExtra("EXTRA_KEY_NICKNAME"))
-        more.notificationButton.performClick()
-        assertEquals(MyInfoActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        more.couponButton.performClick()
-        assertEquals("https://web.service.example/coupon", shadowOf(main).nextStartedActivity.getStringExtra("EXTRA_KEY_URL"))
+    private fun tapEach(nickname: String, rows: List<Row>) {
+        val (main, more) = openMoreTab()
+        waitUntil { more.helloTitle.text.contains(nickname) }
+        for (row in rows) {
+            assertTrue(row.name + " shown", row.view(more).isShown)
+            row.view(more).performClick()
+            val started = shadowOf(main).nextStartedActivity
+            assertEquals(row.name, row.screen.name, started?.component?.className)
+            row.extra?.let { (key, value) -> assertEquals(row.name, value, started.getStringExtra(key)) }
+        }
+    }
+
+    @Test
+    fun aMemberOpensEachRowsScreen() {
+        logIn("+82", "01012345678")
+        val url = "EXTRA_KEY_URL"
+        tapEach("커피한잔", listOf(
+            Row("search icon", { it.myPageButton }, SearchPartnerActivity::class.java),
+            Row("scrap icon", { it.accountButton }, ScrapListActivity::class.java),
+            Row("bell", { it.notificationIcon }, NotificationCenterActivity::class.java),
+            Row("partner application", { it.partnerReviewStatusButton }, PartnerRegisterActivity::class.java),
+            Row("my info", { it.notificationButton }, MyInfoActivity::class.java),
+            Row("coupon", { it.couponButton }, CommonWebViewActivity::class.java, url to "https://web.service.example/coupon"),
+            Row("referral", { it.referralButton }, CommonWebViewActivity::class.java, url to "https://web.service.example/referral"),
+            Row("faq", { it.faqButton }, CommonWebViewActivity::class.java, url to "https://www.app.example/faq"),
+            Row("introduce", { it.introduceButton }, CommonWebViewActivity::class.java, url to "https://www.app.example/userVP"),
+            Row("settings", { it.partnerReviewButton }, SettingsActivity::class.java),
+        ))
+    }
+
+    @Test
+    fun aPartnerOpensTheirProfileFromTheRowAndThePhoto() {
+        logIn("+82", "01011110001")
+        val profile = "EXTRA_KEY_NICKNAME" to "코딩하는곰"
+        tapEach("코딩하는곰", listOf(
+            Row("partner profile", { it.logoutButton }, PartnerDetailActivity::class.java, profile),
+            Row("profile photo", { it.profileButton }, PartnerDetailActivity::class.java, profile),
+        ))
+    }
+
+    @Test
+    fun aGuestGetsTheSignUpSheetAndNoMemberRows() {
+        val (main, more) = openMoreTab()
+        assertTrue(more.settingsButton.isShown)
+        for (memberRow in listOf(more.notificationButton, more.couponButton, more.logoutButton, more.profileButton)) {
+            assertTrue(!memberRow.isShown)
+        }
+        more.settingsButton.performClick()
+        val more2 = main.supportFragmentManager.findFragmentByTag("MORE")!!
+        more2.childFragmentManager.executePendingTransactions()
+        assertNotNull(more2.childFragmentManager.findFragmentByTag("SignUpModalDialog"))
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }
