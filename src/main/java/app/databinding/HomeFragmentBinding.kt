@@ -167,7 +167,7 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
                 if (sourceId == 3) {
                     val viewModel = mMainViewModel
                     if (viewModel != null) {
-                        viewModel.notificationEvent.value = app.event.OneShotEvent(Unit)
+                        viewModel.onNotificationClick()
                     }
                 }
             } else {

@@ -122,6 +122,9 @@ public class MainViewModel(
         homeRefreshEvent.value = OneShotEvent(Unit)
     }
 
+    /** The home tab's bell: the notification center, as the other tabs' bells open it (homeRefreshEvent). */
+    fun onNotificationClick() = onHomeRefreshRequested()
+
     /**
      * Shows one banner per call. The caller calls again to advance through the queue.
      */

@@ -10,11 +10,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** S5 (waits for the app's DI and SchemeActivity): a push is shown only to a signed-in user, and its tap opens the link. */
+/** S5: a push is shown only to a signed-in user, and its tap opens the link. */
 class FirebaseMessagingServiceTest : AppTestBase() {
     private val app = RuntimeEnvironment.getApplication()
-    private fun push() = RemoteMessage.Builder("to").addData("type", "notification")
-        .addData("payload", """{"title":"커피챗","body":"신청이 왔어요","channelId":"NOTE","scheme":"exampleapp://noteDetail?id=n1"}""").build()
+    private fun push(type: String = "notification", payload: String = """{"title":"커피챗","body":"신청이 왔어요","channelId":"NOTE","scheme":"exampleapp://noteDetail?id=n1"}""") =
+        RemoteMessage.Builder("to").addData("type", type).addData("payload", payload).build()
     private fun shown() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     @Test
@@ -27,5 +27,15 @@ class FirebaseMessagingServiceTest : AppTestBase() {
         val tap = shadowOf(shown().single().contentIntent).savedIntent
         assertEquals("com.elderio.android.presentation.ui.scheme.SchemeActivity", tap.component!!.className)
         assertEquals("exampleapp://noteDetail?id=n1", tap.dataString)
+        assertEquals("커피챗", shadowOf(shown().single()).contentTitle)
+    }
+
+    @Test
+    fun anotherTypeOrABrokenPayloadShowsNothing() {
+        logIn("+82", "01012345678")
+        val service = Robolectric.setupService(FirebaseMessagingService::class.java)
+        service.onMessageReceived(push(type = "chat"))
+        service.onMessageReceived(push(payload = "{broken"))
+        assertEquals(0, shown().size)
     }
 }

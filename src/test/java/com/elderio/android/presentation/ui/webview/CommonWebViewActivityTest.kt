@@ -9,7 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import android.app.Activity
+import com.appsflyer.AppsFlyerLib
+import com.elderio.android.presentation.ui.login.LoginActivity
 
 /** S6: the More tab's FAQ opens the web page with the app's cookies, and the page drives the "App" bridge. */
 class CommonWebViewActivityTest : AppTestBase() {
@@ -43,6 +47,26 @@ class CommonWebViewActivityTest : AppTestBase() {
     fun aGuestStillGetsThePageWithAnEmptyToken() {
         openFaq()
         assertTrue(CookieManager.getInstance().getCookie(URL).split("; ").contains("cc-token="))
+    }
+
+    @Test
+    fun aGuestsPageShowsLoadingASheetLogsEventsAndAsksForLogin() {
+        val activity = openFaq()
+        val web = shadowOf(activity.binding.commonWebview)
+        val bridge = web.getJavascriptInterface("App") as WebAppBridge
+        bridge.loadingView(true)
+        waitUntil { activity.viewModel.loadingVisible.value == true }
+        bridge.openBottomSheet("안내", "쿠폰을 받았어요", "확인")
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals("쿠폰을 받았어요", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        bridge.setAppsFlyerEvent("coupon_view", """{"id":"c1"}""")
+        assertEquals("coupon_view {id=c1}", AppsFlyerLib.getInstance().loggedEvents.last())
+
+        bridge.openLogin("coupon")
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null)
+        assertEquals("sessionChangeListener('CODE',\"coupon\")", web.lastEvaluatedJavascript)
     }
 
     private companion object {
