@@ -139,6 +139,7 @@ class NoteFeedFeaturesJobTest : AppTestBase() {
     fun othersNoteMenuReportsOnceReportsTheOwnerAndBlocks() {
         logIn("+82", "01012345678")
         val (_, tab) = openNoteTab()
+        waitUntil { tab.binding.tabLayout.tabCount > 1 } // the tabs come with the note types
         tab.binding.tabLayout.getTabAt(1)!!.select()
         val card = feedRow<NoteMainFeedItemBinding>(tab, 1) { it.note!!.nickname == "코딩하는곰" }
         val id = card.note!!.id
