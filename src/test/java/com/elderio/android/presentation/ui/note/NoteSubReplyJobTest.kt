@@ -2,34 +2,88 @@ package com.elderio.android.presentation.ui.note
 
 import android.content.Intent
 import app.databinding.NoteDetailSubReplyBinding2
+import app.databinding.NoteReplyBinding3
+import app.databinding.NoteReplyItemBinding4
+import app.databinding.NoteSubReplyBindingImpl
 import com.elderio.android.AppTestBase
+import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * N5: the sub-reply screen needs its four extras; with them it loads the thread and posts a sub-reply under it.
+ * N5: the detail's "view all" row opens the reply's thread (GET note/reply/{id} and its children),
+ * where a sub-reply is posted, mine edited and deleted, the thread's reply liked and reported; back
+ * hands the first three sub-replies to the detail. Blocking the thread's writer closes it; without
+ * its four extras the screen closes.
  */
 class NoteSubReplyJobTest : AppTestBase() {
-    @Test
-    fun missingExtrasFinishAndSendPostsUnderTheThread() {
-        logIn("+82", "01012345678")
-        val app = RuntimeEnvironment.getApplication()
-        val bare = Robolectric.buildActivity(NoteDetailSubReplyActivity::class.java, Intent(app, NoteDetailSubReplyActivity::class.java)).setup().get()
-        assertTrue(bare.isFinishing)
+    private val answer get() = server.notes.replies.values.first { it.parentId == it.noteId }
 
-        val thread = server.notes.replies.values.first { it.parentId == it.noteId }
-        val intent = Intent(app, NoteDetailSubReplyActivity::class.java)
-            .putExtra("EXTRA_KEY_MY_NICKNAME", "나")
-            .putExtra("EXTRA_KEY_NOTE_ID", thread.noteId)
-            .putExtra("EXTRA_KEY_NOTE_TYPE_ID", "Q")
-            .putExtra("EXTRA_KEY_NOTE_REPLY_ID", thread.id)
-        val screen = Robolectric.buildActivity(NoteDetailSubReplyActivity::class.java, intent).setup().get()
-        waitUntil { screen.viewModel.currentReply.value != null }
-        screen.binding.replyInput.setText("저도 도움이 됐어요")
-        (screen.binding as NoteDetailSubReplyBinding2).sendButton.performClick()
-        waitUntil { server.notes.replies.values.any { it.parentId == thread.id && it.contents == "저도 도움이 됐어요" } }
+    /** The seeded answer gets three more sub-replies (more than a detail shows), and its "view all" row is tapped. */
+    private fun openThread(): Triple<NoteDetailActivity, Intent, NoteDetailSubReplyActivity> {
+        logIn("+82", "01012345678")
+        val notes = NoteTestWiring().notes
+        listOf("두 번째", "세 번째", "네 번째").forEach { notes.postReply(answer.id, it).await() }
+        val detail = openDetailFromFeed(server.notes.notes.getValue(answer.noteId).title).third
+        replyRow<NoteSubReplyBindingImpl>(detail.binding.replyRecyclerView) { true }.rootLayout.performClick() // view all
+        val toThread = shadowOf(detail).nextStartedActivity
+        val thread = Robolectric.buildActivity(NoteDetailSubReplyActivity::class.java, toThread).setup().get()
+        waitUntil { thread.viewModel.currentReply.value != null }
+        return Triple(detail, toThread, thread)
+    }
+
+    @Test
+    fun viewAllOpensTheThreadWhereSubRepliesArePostedEditedDeletedLikedAndReported() {
+        val (detail, toThread, thread) = openThread()
+        val b = thread.binding as NoteDetailSubReplyBinding2
+        val list = b.subReplyList
+
+        b.replyInput.setText("저도 도움이 됐어요")
+        b.sendButton.performClick()
+        waitUntil { server.notes.replies.values.any { it.parentId == answer.id && it.contents == "저도 도움이 됐어요" } }
+        replyRow<NoteReplyItemBinding4>(list) { it.item?.id == answer.id }.timeText.performClick() // like
+        waitUntil { answer.likes.isNotEmpty() }
+
+        val mine = server.notes.replies.values.first { it.contents == "두 번째" }
+        replyRow<NoteReplyBinding3>(list) { it.replyItem?.id == mine.id }.menuButton.performClick()
+        tapInDialog("수정하기")
+        b.replyInput.setText("고친 두 번째")
+        b.sendButton.performClick()
+        waitUntil { mine.contents == "고친 두 번째" }
+        replyRow<NoteReplyBinding3>(list) { it.replyItem?.id == mine.id }.menuButton.performClick()
+        tapInDialog("삭제하기")
+        tapInDialog("네")
+        waitUntil { mine.deleted }
+
+        replyRow<NoteReplyItemBinding4>(list) { it.item?.id == answer.id }.moreButton.performClick()
+        tapInDialog("신고하기")
+        tapInDialog("네")
+        waitUntil { server.notes.reports[server.userByNickname("커피한잔").id].orEmpty().isNotEmpty() }
+
+        thread.onBackPressedDispatcher.onBackPressed()
+        waitUntil { thread.isFinishing }
+        val firstThree = thread.viewModel.currentReply.value!!.reply!!.items.take(3).map { it.id }
+        shadowOf(detail).receiveResult(toThread, shadowOf(thread).resultCode, shadowOf(thread).resultIntent)
+        waitUntil { detail.viewModel.replies.value!!.first { it.id == answer.id }.reply!!.items.map { it.id } == firstThree }
+    }
+
+    @Test
+    fun blockingTheThreadsWriterClosesIt() {
+        val thread = openThread().third
+        replyRow<NoteReplyItemBinding4>((thread.binding as NoteDetailSubReplyBinding2).subReplyList) { it.item?.id == answer.id }.moreButton.performClick()
+        tapInDialog("차단하기")
+        tapInDialog("네")
+        waitUntil { thread.isFinishing }
+        assertTrue(server.notes.blocks.getValue(server.userByNickname("커피한잔").id).isNotEmpty())
+    }
+
+    @Test
+    fun withoutItsExtrasTheThreadCloses() {
+        val bare = Robolectric.buildActivity(NoteDetailSubReplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), NoteDetailSubReplyActivity::class.java)).setup().get()
+        assertTrue(bare.isFinishing)
     }
 }

@@ -16,6 +16,10 @@ import app.note.NoteMainFragment
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import androidx.recyclerview.widget.RecyclerView
+import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
+import stubs.server.StubServer
 import com.elderio.android.presentation.App
 import org.robolectric.RuntimeEnvironment
 
@@ -84,4 +88,33 @@ private fun find(view: View, text: String): View? = when {
     view is TextView && view.text.toString() == text && view.isShown -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
     else -> null
+}
+
+fun <T : Any> io.reactivex.rxjava3.core.Single<T>.await(): T {
+    var value: T? = null
+    subscribe({ value = it }, { throw AssertionError(it) })
+    AppTestBase.waitUntil { value != null }
+    return value!!
+}
+
+/** The note tab's card of the note with this title, tapped: its detail screen, opened from the intent the tab started. */
+fun openDetailFromFeed(title: String): Triple<MainActivity, android.content.Intent, NoteDetailActivity> {
+    val (main, tab) = openNoteTab()
+    val types = listOf("Q", "T", "R", "D")
+    val page = types.indexOf(StubServer.store().notes.notes.values.first { it.title == title }.type)
+    tab.binding.tabLayout.getTabAt(page)!!.select()
+    feedRow<NoteMainFeedItemBinding>(tab, page) { it.note!!.title == title }.cardView.performClick()
+    AppTestBase.waitUntil { Shadows.shadowOf(main).peekNextStartedActivity() != null }
+    val intent = Shadows.shadowOf(main).nextStartedActivity
+    val detail = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+    AppTestBase.waitUntil { detail.viewModel.replies.value != null }
+    return Triple(main, intent, detail)
+}
+
+/** The bound row of the detail's (or thread's) reply list that is a B and matches. */
+inline fun <reified B : ViewDataBinding> replyRow(list: RecyclerView, crossinline match: (B) -> Boolean): B {
+    list.layout(0, 0, 1080, 4000)
+    return (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
+        list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }?.takeIf { match(it) }
+    }
 }
