@@ -290,7 +290,7 @@ public final class ValbeTroListBinding2 extends ValbeTroListBinding implements I
                 // The adapter is built only once, so its router keeps the handlers of the view
                 // model bound at that time; later view models do not replace them.
                 if (valbeTroAdapter == null) {
-                    valbeTroAdapter = new ValbeTroListAdapter(new ValbeTroActionRouter(reviewAction, reviewContentsAction, viewChatRequestInfoAction, viewPortfolioReviewRequestInfoAction, refundAccountInfo));
+                    valbeTroAdapter = new ValbeTroListAdapter(new ValbeTroActionRouter(reviewAction, viewPortfolioReviewRequestInfoAction, reviewContentsAction, viewChatRequestInfoAction, refundAccountInfo));
                     recyclerView.setAdapter(valbeTroAdapter);
                 }
                 valbeTroAdapter.submitList(list);
