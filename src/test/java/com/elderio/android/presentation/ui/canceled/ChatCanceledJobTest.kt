@@ -9,6 +9,13 @@ import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.Manifest
+import com.elderio.android.data.dto.AccessResponse
+import com.elderio.android.data.dto.ChatItemResponse
+import com.elderio.android.domain.model.MyInfoStatus
+import com.elderio.android.domain.model.UserType
+import com.elderio.android.presentation.ui.chat.ChatActivity
+import java.time.Instant
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,5 +43,27 @@ class ChatCanceledJobTest : AppTestBase() {
         assertEquals(Intent.ACTION_VIEW to "https://pf.kakao.com/_examplechannel/chat", help.action to help.dataString)
         screen.binding.imageButton.performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    /** The chat screen's way in: a registrant still waiting when the partner's deadline has passed reports the no-show and sees the canceled screen of their payment. */
+    @Test
+    fun aRegistrantWaitingPastTheDeadlineSeesTheCanceledScreenOfTheirPayment() {
+        logIn("+82", "01012345678")
+        val app = RuntimeEnvironment.getApplication()
+        val start = time(Instant.now().minusSeconds(600))
+        val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(start), 20)
+        server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
+        val me = server.userByNickname("커피한잔")
+        val chat = ChatItemResponse(chatId, "SCHEDULED", "이직 고민", start, "커피한잔", "", "", "기획자펭귄", "", "", "", "card", 20)
+        val access = AccessResponse(start, "call-$chatId-${me.id}", "channel-$chatId", 20, chatId, null, null, time(Instant.now().minusSeconds(60)))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        val intent = ChatActivity.IntentFactory.createIntent(app, me.id, chat, access, UserType.REGISTRANT, MyInfoStatus(null, null, null))
+        val waiting = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+
+        waitUntil { waiting.isFinishing }
+        val screen = Robolectric.buildActivity(ChatCanceledActivity::class.java, shadowOf(waiting).nextStartedActivity).setup().get()
+        assertEquals(app.getString(R.string.chat_partner_canceled_pay_by_card_message), screen.binding.textView2.text.toString())
+        waitUntil { server.chat(chatId).status == "CANCELLED" }
+        assertEquals("NO_SHOW_P", server.chat(chatId).subStatus)
     }
 }

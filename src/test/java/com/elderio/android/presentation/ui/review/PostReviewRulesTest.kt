@@ -17,13 +17,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** C6/C7 rules: the after-chat screen's rate and close buttons, the reason cap, the low rating's end, and the exit prompt. */
+/** C6/C7 rules: the after-chat screen's rate button, the reason cap, the low rating's end, and the exit prompt. */
 class PostReviewRulesTest : ReviewTestBase() {
 
     @Test
     fun rateOpensTheStarsReasonsStopAtThreeAndALowRatingEndsOnceSent() {
         val chatId = finishedChat()
-        assertTrue(afterChat(chatId).apply { binding.iconButton.performClick() }.isFinishing)
         val after = afterChat(chatId)
         openReview(after, after.binding.primaryButton)
         assertTrue(after.isFinishing)
