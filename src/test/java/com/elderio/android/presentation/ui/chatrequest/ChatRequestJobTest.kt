@@ -1,35 +1,50 @@
 package com.elderio.android.presentation.ui.chatrequest
 
-import android.content.Context
-import android.content.Intent
+import android.net.Uri
 import android.webkit.CookieManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elderio.android.AccountScreens
 import com.elderio.android.AppTestBase
+import com.elderio.android.ChatScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * C2: the chat-request page opens with the app cookies and the saved token, and the page's
- * App.showSelectScheduleDialog(i) opens the time picker for slot i.
+ * C2: the chat-request link opens the page with the app cookies and the saved token; the page's
+ * App.showSelectScheduleDialog(i) opens the time picker for slot i, a tapped time goes back to the
+ * page as selectSchedule(i, time), and back walks the page's history before asking to leave.
  */
 class ChatRequestJobTest : AppTestBase() {
     @Test
-    fun theRequestPageGetsTheTokenCookieAndItsBridgeOpensTheTimePicker() {
+    fun aPickedTimeGoesBackToThePageAndBackAsksBeforeLeaving() {
         logIn("+82", "01012345678")
-        val app = RuntimeEnvironment.getApplication()
         val url = "https://web.service.example/chatRequest?nickname=코딩하는곰"
-        val activity = Robolectric.buildActivity(ChatRequestWebViewActivity::class.java, Intent(app, ChatRequestWebViewActivity::class.java)
-            .putExtra("EXTRA_KEY_NICKNAME", "코딩하는곰").putExtra("EXTRA_KEY_CHAT_REQUEST_URL", url)).setup().get()
+        val activity = ChatScreens.openLink("chatRequest?nickname=코딩하는곰&durationMinutes=20&requestUrl=" + Uri.encode(url),
+            ChatRequestWebViewActivity::class.java)
         val webView = shadowOf(activity.binding.webView)
-
         waitUntil { webView.lastLoadedUrl == url }
-        val token = app.getSharedPreferences("auth", Context.MODE_PRIVATE).getString("PREFS_ACCESS_TOKEN", null)
+        val token = AccountScreens.auth().getString("PREFS_ACCESS_TOKEN", null)
         assertTrue(CookieManager.getInstance().getCookie(url).contains("cc-token=$token"))
+
         (webView.getJavascriptInterface("App") as ChatRequestJavascriptBridge).showSelectScheduleDialog(1)
-        waitUntil { activity.supportFragmentManager.findFragmentByTag("SelectScheduleBottomSheetDialog") != null }
-        assertEquals(1, activity.supportFragmentManager.findFragmentByTag("SelectScheduleBottomSheetDialog")!!.requireArguments().getInt("EXTRA_KEY_SCHEDULE_POSITION"))
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("SelectScheduleBottomSheetDialog") as app.chatrequest.ui.ChatRequestBottomSheetFragment? }
+        waitUntil { sheet()?.view != null && !activity.viewModel.availableTimes.value.isNullOrEmpty() }
+        val first = activity.viewModel.availableTimes.value!![0]
+        val list = sheet()!!.binding.list as RecyclerView
+        waitUntil { list.adapter?.itemCount == activity.viewModel.availableTimes.value!!.size + 1 }
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("selectSchedule(1, \"$first\")", webView.lastEvaluatedJavascript)
+
+        webView.pushEntryToHistory(url); webView.pushEntryToHistory("$url&step=2")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, webView.goBackInvocations)
+        assertTrue(!activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AccountScreens.tap(RuntimeEnvironment.getApplication().getString(com.elderio.android.R.string.yes))
+        assertTrue(activity.isFinishing)
     }
 }

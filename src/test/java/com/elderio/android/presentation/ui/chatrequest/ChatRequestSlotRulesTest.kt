@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter
 /**
  * C2, picking the three times of a chat request: the partner's free times of a day come from the
  * server without the times already chosen, each pick goes back to the page as selectSchedule, and a
- * day holding two picks is no longer offered.
+ * day holding two picks is no longer offered, nor is a day whose last free time is picked.
  */
 class ChatRequestSlotRulesTest : AppTestBase() {
     @Test
@@ -39,5 +39,12 @@ class ChatRequestSlotRulesTest : AppTestBase() {
         assertFalse(first in viewModel.availableTimes.value!!)
         viewModel.scheduleSelectedHandler(1, viewModel.availableTimes.value!![0])
         assertEquals(listOf(otherDay), viewModel.selectedDates.value)
+
+        viewModel.dateSelectedHandler(otherDay)
+        waitUntil { !viewModel.availableTimes.value.isNullOrEmpty() }
+        val onlyFree = viewModel.availableTimes.value!!.take(1)
+        viewModel.availableTimes.value = onlyFree
+        viewModel.scheduleSelectedHandler(2, onlyFree[0])
+        assertEquals(emptyList<String>(), viewModel.selectedDates.value)
     }
 }
