@@ -306,7 +306,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                         viewModelForRefuse.showConfirmEvent.setValue(
                                 new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     } else {
-                        viewModelForRefuse.getFinishEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                        viewModelForRefuse.refuseEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     }
                 }
                 break;
@@ -735,7 +735,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
         }
     }
 
-    // Passed as the observer's completion action: the new time is set.
+    // Passed as the observer's completion action: the new time is set, and my chats open.
     static final class SubscribeCallback implements io.reactivex.rxjava3.functions.Action {
         final ReschedulePartnerAcceptViewModel viewModel;
 
@@ -745,7 +745,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
 
         @Override
         public void run() {
-            viewModel.scheduleSuccessEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+            viewModel.getOpenMyChatEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 

@@ -18,6 +18,7 @@ import app.reschedule.accept.ShowCardRefundDialogAction
 import app.reschedule.accept.ShowConfirmDialogAction
 import app.reschedule.accept.ShowCouponRefundDialogAction
 import app.reschedule.accept.ShowRefusalDialogAction
+import android.widget.Toast
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -67,13 +68,15 @@ class ReschedulePartnerAcceptActivity : BaseActivity<ReschedulePartnerAcceptBind
 
         // All observers are attached before the request below is started.
         viewModel.finishEvents.observe(this, Observer { FinishOnSuccessAction(this)(it) })
-        viewModel.messageEvents.observe(this, Observer { RejectDialogAction(this)(it) })
+        viewModel.messageEvents.observe(this, Observer { it.getContentIfNotHandled()?.let { m -> Toast.makeText(this, m, Toast.LENGTH_SHORT).show() } })
         viewModel.loadingEvents.observe(this, Observer { LoadingVisibilityHandler(this)(it) })
         viewModel.timeoutEvent.observe(
             this,
             Observer { CancelledChatDialogAction(this)(it) },
         )
         viewModel.finishEvent.observe(this, Observer { FinishOnSuccessAction(this)(it) })
+        // Refusing a proposal asks first, then refunds (RefundDialogListener).
+        viewModel.refuseEvent.observe(this, Observer { RejectDialogAction(this)(it) })
         viewModel.showConfirmEvent.observe(
             this,
             ShowRefusalDialogAction(this),

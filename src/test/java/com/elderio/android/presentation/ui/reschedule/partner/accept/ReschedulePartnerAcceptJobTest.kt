@@ -1,0 +1,30 @@
+package com.elderio.android.presentation.ui.reschedule.partner.accept
+
+import app.mychat.MyChatTab
+import com.elderio.android.AppTestBase
+import com.elderio.android.ChatScreens
+import com.elderio.android.presentation.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * C4, answering the partner's proposed times: the link of the proposal opens the screen with its
+ * three times; the member picks the second and accepts (PUT chatRequest/reschedule/accept), the
+ * chat is scheduled at that time, and my chats open.
+ */
+class ReschedulePartnerAcceptJobTest : AppTestBase() {
+    @Test
+    fun theMemberAcceptsOneOfTheProposedTimes() {
+        logIn("+82", "01012345678")
+        val chat = server.chats.chats.values.first { it.status == "REQUESTED" }.apply { status = "RESCHEDULE"; subStatus = "PARTNER" }
+        val screen = ChatScreens.openLink("reschedulePartnerAccept?chatId=${chat.id}", ReschedulePartnerAcceptActivity::class.java)
+        waitUntil { screen.viewModel.partnerInfo.value != null }
+
+        screen.binding.slot2Item.performClick()
+        screen.binding.acceptButton.performClick()
+
+        waitUntil { chat.status == "SCHEDULED" }
+        assertEquals(chat.slots[1], chat.scheduledAt)
+        ChatScreens.started { it.component?.className == MainActivity::class.java.name && it.getParcelableExtra<MyChatTab>("EXTRA_KEY_TAB_PAYLOAD") != null }
+    }
+}
