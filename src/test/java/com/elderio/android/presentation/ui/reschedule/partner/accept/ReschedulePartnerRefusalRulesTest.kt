@@ -6,7 +6,6 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.ChatScreens
 import com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfoActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -35,18 +34,18 @@ class ReschedulePartnerRefusalRulesTest : AppTestBase() {
         logIn("+82", "01012345678")
         val card = refuse("데이터수달", "card")
         AccountScreens.tap("확인")
-        assertTrue(card.isFinishing)
+        waitUntil { card.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(card).resultCode)
         assertEquals("CANCELLED", server.chat(card.viewModel.chatId.value).status)
 
         val account = refuse("마케팅고래", "account")
         AccountScreens.tap("확인")
         val info = ChatScreens.started { it.component?.className == RefundAccountInfoActivity::class.java.name }
-        assertEquals(account.viewModel.chatId.value, info.extras!!.keySet().map { info.extras!!.get(it) }.first { it is String })
+        assertEquals(account.viewModel.chatId.value, info.getStringExtra("EXTRA_KEY_CHAT_ID"))
 
         val coupon = refuse("기획자펭귄", "freeCoupon")
         AccountScreens.tap("확인")
-        assertTrue(coupon.isFinishing)
+        waitUntil { coupon.isFinishing }
 
         val changed = refuse("인사담당토끼", "card", changedMeanwhile = true)
         waitUntil { changed.isFinishing }
