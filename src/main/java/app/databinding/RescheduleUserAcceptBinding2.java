@@ -248,7 +248,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
             case 6:
                 RescheduleUserAcceptViewModel rescheduleUserAcceptViewModel6 = this.mViewModel;
                 if (rescheduleUserAcceptViewModel6 != null) {
-                    rescheduleUserAcceptViewModel6.getFinishEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                    rescheduleUserAcceptViewModel6.refuseEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                     return;
                 }
                 return;

@@ -521,7 +521,7 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
         }
     }
 
-    // Passed as the observer's error consumer: 409 closes with the state-changed toast, else handleError.
+    // Passed as the observer's error consumer: 409 closes with the state-changed toast, 422 with the expired one, else handleError.
     static final class ActionAdapter implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
         final RescheduleDoneCallback callback;
 
@@ -531,6 +531,10 @@ public final class RescheduleUserBinding2 extends RescheduleUserBinding implemen
 
         @Override
         public void accept(Throwable error) {
+            if (error instanceof retrofit2.HttpException && ((retrofit2.HttpException) error).code() == 422) {
+                new app.reschedule.user.ExpiredErrorHandler(callback.viewModel).invoke(error);
+                return;
+            }
             new app.reschedule.user.ConflictErrorHandler(callback.viewModel).invoke(error);
         }
     }

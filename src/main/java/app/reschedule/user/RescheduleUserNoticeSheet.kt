@@ -42,9 +42,13 @@ class RescheduleUserNoticeSheet : BindingBottomSheet<RescheduleUserAgreeBinding>
         binding.firstCheckBox.setOnCheckedChangeListener(checkChangeListener)
         binding.secondCheckBox.setOnCheckedChangeListener(checkChangeListener)
         binding.submitButton.setOnClickListener{
+            // Over RescheduleUserActivity (no navigation host): agreeing closes the notice and stays to pick the times.
+            if (onCloseAction != null) { onCloseAction = null; dismiss() } else
             NavHostFragment.findNavController(this).navigate(R.id.action_rescheduleNoticeDialog_to_rescheduleUserListModal)
         }
         binding.confirmButton.setOnClickListener {
+            // Over RescheduleUserActivity: closing the notice closes the screen (onCloseAction).
+            if (onCloseAction != null) dismiss() else
             NavHostFragment.findNavController(this).navigate(R.id.action_rescheduleNoticeDialog_to_completedChatDetailFragment)
         }
     }

@@ -44,7 +44,7 @@ class ReschedulePartnerAcceptActivity : BaseActivity<ReschedulePartnerAcceptBind
     lateinit var inAppEventRepository: InAppEventRepository
 
     /**
-     * Scheduled chats leave only through the dialog's neutralAction; other chats finish at once.
+     * Scheduled chats leave only through the dialog's exit button; other chats finish at once.
      */
     override fun onBackNavigated() {
         // A scheduled chat asks for confirmation before leaving without a selection
@@ -55,7 +55,7 @@ class ReschedulePartnerAcceptActivity : BaseActivity<ReschedulePartnerAcceptBind
                 messageRes = R.string.reschedule_partner_scheduled_exit_without_selection_dialog_message,
                 positiveRes = R.string.reschedule_partner_scheduled_exit_without_selection_dialog_positive,
                 negativeRes = R.string.reschedule_partner_scheduled_exit_without_selection_dialog_negative,
-                neutralAction = { finish() },
+                negativeAction = { finish() },
             ).show()
         } else {
             finish()

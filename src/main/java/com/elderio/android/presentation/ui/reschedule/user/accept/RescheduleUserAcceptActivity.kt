@@ -54,6 +54,8 @@ class RescheduleUserAcceptActivity : GarvoBexBaseActivity<RescheduleUserAcceptBi
             loadingEvents.observe(this@RescheduleUserAcceptActivity, ApplyAcceptingState(this@RescheduleUserAcceptActivity))
             timeoutEvent.observe(this@RescheduleUserAcceptActivity, ShowCancelChatDialog(this@RescheduleUserAcceptActivity))
             finishEvent.observe(this@RescheduleUserAcceptActivity, ShowRejectChatDialog(this@RescheduleUserAcceptActivity))
+            // The refuse button asks first (RefuseRescheduleListener); finishEvent is also the close event.
+            refuseEvent.observe(this@RescheduleUserAcceptActivity, ShowRejectChatDialog(this@RescheduleUserAcceptActivity))
         }
 
         // Without a chat id there is nothing to request, so the screen closes and returns before

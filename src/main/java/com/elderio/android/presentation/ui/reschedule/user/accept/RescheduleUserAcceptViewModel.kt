@@ -37,6 +37,9 @@ class RescheduleUserAcceptViewModel @Inject constructor(
     @JvmField
     val confirmEvent = MutableLiveData<OneShotEvent<Unit>>()
     val failureEvent = MutableLiveData<OneShotEvent<Unit>>()
+    /** A counter-offer the user refuses (the first commit's own finishEvent, apart from the screen's close event). */
+    @JvmField
+    val refuseEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     /**
      * Writes only when the value differs, so observers are not notified again for the same time.

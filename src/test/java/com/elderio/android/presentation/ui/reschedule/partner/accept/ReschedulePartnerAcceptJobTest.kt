@@ -1,16 +1,20 @@
 package com.elderio.android.presentation.ui.reschedule.partner.accept
 
 import app.mychat.MyChatTab
+import com.elderio.android.AccountScreens
 import com.elderio.android.AppTestBase
+import com.elderio.android.R
 import com.elderio.android.ChatScreens
 import com.elderio.android.presentation.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
  * C4, answering the partner's proposed times: the link of the proposal opens the screen with its
  * three times; the member picks the second and accepts (PUT chatRequest/reschedule/accept), the
- * chat is scheduled at that time, and my chats open.
+ * chat is scheduled at that time, and my chats open. A new time proposed for a scheduled chat is
+ * accepted through PUT chatRequest/reschedule/scheduledPartner/accept, and leaving it asks first.
  */
 class ReschedulePartnerAcceptJobTest : AppTestBase() {
     @Test
@@ -25,6 +29,29 @@ class ReschedulePartnerAcceptJobTest : AppTestBase() {
 
         waitUntil { chat.status == "SCHEDULED" }
         assertEquals(chat.slots[1], chat.scheduledAt)
-        ChatScreens.started { it.component?.className == MainActivity::class.java.name && it.getParcelableExtra<MyChatTab>("EXTRA_KEY_TAB_PAYLOAD") != null }
+        myChatsOpen()
     }
+
+    @Test
+    fun aScheduledChatsNewTimeIsAcceptedAndLeavingAsksFirst() {
+        logIn("+82", "01012345678")
+        val chat = server.chats.chats.values.first { it.status == "SCHEDULED" }.apply { status = "RESCHEDULE"; subStatus = "SCHEDULED_PARTNER" }
+        val screen = ChatScreens.openLink("reschedulePartnerAccept?chatId=${chat.id}&scheduled=1", ReschedulePartnerAcceptActivity::class.java)
+        waitUntil { screen.viewModel.partnerInfo.value != null }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AccountScreens.tap(screen.getString(R.string.reschedule_partner_scheduled_exit_without_selection_dialog_positive))
+
+        screen.binding.slot1Item.performClick()
+        screen.binding.acceptButton.performClick()
+        waitUntil { chat.status == "SCHEDULED" }
+        assertEquals(chat.slots[0], chat.scheduledAt)
+        myChatsOpen()
+        assertFalse(screen.isFinishing)
+        screen.onBackPressedDispatcher.onBackPressed()
+        AccountScreens.tap(screen.getString(R.string.reschedule_partner_scheduled_exit_without_selection_dialog_negative))
+        waitUntil { screen.isFinishing }
+    }
+
+    private fun myChatsOpen() =
+        ChatScreens.started { it.component?.className == MainActivity::class.java.name && it.getParcelableExtra<MyChatTab>("EXTRA_KEY_TAB_PAYLOAD") != null }
 }
