@@ -39,6 +39,11 @@ public final class ChatArea {
         Instant answerBy = Instant.now().plusSeconds(ANSWER_HOURS * 3600);
         boolean ownerSawCancel;
 
+        /** Leaves the other side this many seconds to answer the request or the proposed change (a test lets the time run out). */
+        public void answerWithin(long seconds) {
+            answerBy = Instant.now().plusSeconds(seconds);
+        }
+
         Chat(String id, String ownerId, String partnerId, String createdAt) {
             this.id = id;
             this.ownerId = ownerId;
