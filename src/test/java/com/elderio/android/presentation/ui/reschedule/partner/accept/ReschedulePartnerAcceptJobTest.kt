@@ -1,5 +1,6 @@
 package com.elderio.android.presentation.ui.reschedule.partner.accept
 
+import android.content.Intent
 import app.mychat.MyChatTab
 import com.elderio.android.AccountScreens
 import com.elderio.android.AppTestBase
@@ -14,7 +15,8 @@ import org.junit.Test
  * C4, answering the partner's proposed times: the link of the proposal opens the screen with its
  * three times; the member picks the second and accepts (PUT chatRequest/reschedule/accept), the
  * chat is scheduled at that time, and my chats open. A new time proposed for a scheduled chat is
- * accepted through PUT chatRequest/reschedule/scheduledPartner/accept, and leaving it asks first.
+ * accepted through PUT chatRequest/reschedule/scheduledPartner/accept, refusing it goes through the
+ * help chat, and leaving it asks first.
  */
 class ReschedulePartnerAcceptJobTest : AppTestBase() {
     @Test
@@ -38,6 +40,9 @@ class ReschedulePartnerAcceptJobTest : AppTestBase() {
         val chat = server.chats.chats.values.first { it.status == "SCHEDULED" }.apply { status = "RESCHEDULE"; subStatus = "SCHEDULED_PARTNER" }
         val screen = ChatScreens.openLink("reschedulePartnerAccept?chatId=${chat.id}&scheduled=1", ReschedulePartnerAcceptActivity::class.java)
         waitUntil { screen.viewModel.partnerInfo.value != null }
+        screen.binding.refuseButton.performClick()
+        AccountScreens.tap(screen.getString(R.string.reschedule_partner_scheduled_accept_reject_dialog_positive_button))
+        assertEquals("pf.kakao.com", ChatScreens.started { it.action == Intent.ACTION_VIEW }.data!!.host)
         screen.onBackPressedDispatcher.onBackPressed()
         AccountScreens.tap(screen.getString(R.string.reschedule_partner_scheduled_exit_without_selection_dialog_positive))
 
