@@ -268,13 +268,16 @@ public final class PartnerArea {
 
     /** Seed data a test asks for: count notes (type T, "노트 1" ...) written by the partner, older than the seed notes. */
     public void addNotes(String nickname, int count) {
-        for (int i = 1; i <= count; i++) {
-            NoteArea.Note n = new NoteArea.Note(s.id("n"), partner(nickname).id, Store.iso(java.time.Instant.now().minusSeconds(86400L * (i + 1))));
-            n.type = "T";
-            n.title = "노트 " + i;
-            n.contents = "노트 " + i + "의 내용이에요.";
-            s.notes.notes.put(n.id, n);
-        }
+        for (int i = 1; i <= count; i++) addNote(nickname, "T", "노트 " + i, "노트 " + i + "의 내용이에요.", 86400L * (i + 1));
+    }
+
+    /** Seed data a test asks for: one note by the member, written secondsAgo. */
+    public void addNote(String nickname, String type, String title, String contents, long secondsAgo) {
+        NoteArea.Note n = new NoteArea.Note(s.id("n"), s.userByNickname(nickname).id, Store.iso(java.time.Instant.now().minusSeconds(secondsAgo)));
+        n.type = type;
+        n.title = title;
+        n.contents = contents;
+        s.notes.notes.put(n.id, n);
     }
 
     private static String companyCategory(String company) {

@@ -5,7 +5,7 @@ import com.elderio.android.presentation.ui.partner.note.PartnerNoteAllViewModel
 import io.reactivex.rxjava3.core.SingleSource
 
 /**
- * Fetches the next page of notes, using the nickname as the keyword.
+ * Fetches the next page of the notes the nickname wrote (as the first page, GET note?owner=).
  */
 class PartnerNoteFetchFunction(
   private val viewModel: PartnerNoteAllViewModel,
@@ -20,7 +20,7 @@ class PartnerNoteFetchFunction(
       nextPageToken = cursor,
       typeId = null,
       filter = null,
-      searchKeyword = this@PartnerNoteFetchFunction.keyword
+      owner = this@PartnerNoteFetchFunction.keyword
     )
   }
 }
