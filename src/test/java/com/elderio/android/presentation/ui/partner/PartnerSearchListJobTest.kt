@@ -2,9 +2,7 @@ package com.elderio.android.presentation.ui.partner
 
 import android.content.Intent
 import com.elderio.android.AppTestBase
-import com.elderio.android.data.dto.ScrapType
 import com.elderio.android.domain.model.SearchPartnerType
-import com.elderio.android.presentation.ui.scrap.ScrapListActivity
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,8 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * P6: a company search lists that company's partners and an empty keyword searches nothing.
- * P7: the scrap list shows the server's tabs (P3 is in PartnerJobTest).
+ * P6: a company search lists that company's partners and an empty keyword searches nothing
+ * (P3 is in PartnerListJobTest, P7 in ScrapListJobTest).
  */
 class PartnerSearchListJobTest : AppTestBase() {
     @Test
@@ -31,15 +29,5 @@ class PartnerSearchListJobTest : AppTestBase() {
         screen.viewModel.keyword.value = ""
         screen.viewModel.onSearchClick()
         assertEquals(found, screen.viewModel.partners.value)
-    }
-
-    @Test
-    fun scrapListShowsTheServersTabs() {
-        logIn("82", "01012345678")
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, ScrapListActivity::class.java).putExtra("EXTRA_KEY_SCRAP_TYPE", ScrapType.NOTE)
-        val scraps = Robolectric.buildActivity(ScrapListActivity::class.java, intent).setup().get()
-        waitUntil { scraps.binding.tabLayout.tabCount == 2 }
-        assertEquals("노트", scraps.binding.tabLayout.getTabAt(scraps.binding.pager.currentItem)!!.text)
     }
 }
