@@ -175,11 +175,13 @@ public final class NoteArea {
         });
 
         r.auth("POST", "report", q -> {
+            refuseOwnProfile(q);
             String key = q.need("type") + ":" + target(q);
             if (!reports.computeIfAbsent(q.me().id, k -> new LinkedHashSet<>()).add(key)) throw new ApiError(409, "이미 신고한 글이에요.");
             return null;
         });
         r.auth("POST", "block", q -> {
+            refuseOwnProfile(q);
             blocks.computeIfAbsent(q.me().id, k -> new LinkedHashSet<>()).add(q.need("type") + ":" + target(q));
             return null;
         });
@@ -239,6 +241,13 @@ public final class NoteArea {
     private static Object like(Set<String> likes, User me, boolean on) {
         if (on) likes.add(me.id); else likes.remove(me.id);
         return null;
+    }
+
+    /** A partner can't report or block their own profile (403). */
+    private static void refuseOwnProfile(Req q) {
+        if (q.me().nickname != null && q.me().nickname.equals(q.s("nickname")) && ("PARTNER".equals(q.s("type")) || "P".equals(q.s("type")))) {
+            throw new ApiError(403, "내 프로필은 신고하거나 차단할 수 없어요.");
+        }
     }
 
     private static String target(Req q) {

@@ -50,6 +50,7 @@ public abstract class ActivityInjector implements dagger.hilt.android.components
         app.partner.review.PagerFragmentInjector,
         imageedit.PartnerDetailEditImageEntryPoint,
         app.partner.PartnerDetailActivity_GeneratedInjector,
+        app.partner.preview.PartnerPreviewComponent,
         app.partner.callback.PartnerDetailEditComponent,
         app.partner.list.PartnerListActivityInjector,
         app.note.partner.PartnerNoteAllHandler,

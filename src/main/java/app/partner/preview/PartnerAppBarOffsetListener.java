@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the app bar's vertical offset into a collapse fraction, forwards it to the view model and
  * switches the status bar style.
  */
-public final class PartnerAppBarOffsetListener implements AppBarLayout.f_2 {
+public final class PartnerAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final IntRef scrollRange;
     public final FloatRef prevFraction;
     public final PartnerDetailPreviewActivity activity;
@@ -23,7 +23,7 @@ public final class PartnerAppBarOffsetListener implements AppBarLayout.f_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         IntRef scrollRange = this.scrollRange;
         FloatRef prevFraction = this.prevFraction;
         PartnerDetailPreviewActivity activity = this.activity;

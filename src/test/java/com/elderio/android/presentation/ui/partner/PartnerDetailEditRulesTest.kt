@@ -1,10 +1,13 @@
 package com.elderio.android.presentation.ui.partner
 
+import app.dialog2.CommonBottomSheetDialog
+import com.elderio.android.AccountScreens.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** P2: profile edit keeps at most 5 fields and says so. */
+/** P2's rules: at most 5 fields; an image over 10 MB (413) or not an image (422) gets its dialog; a save with a required field missing asks for it. */
 class PartnerDetailEditRulesTest : PartnerTestBase() {
     @Test
     fun aSixthFieldIsRefused() {
@@ -15,5 +18,32 @@ class PartnerDetailEditRulesTest : PartnerTestBase() {
         unselected.forEach { edit.fieldItemToggler(it) }
         assertEquals(5, edit.selectedFieldIds.value!!.size)
         assertNotNull(edit.maxFieldToastEvent.value)
+    }
+
+    @Test
+    fun anImageOver10MbOrNotAnImageIsRefusedWithItsDialogAndNothingIsSaved() {
+        server.userByNickname("코딩하는곰").apply { question = mutableListOf("직무 전환", "이직 준비", "연봉 협상"); fields = mutableListOf("백엔드 개발자") }
+        logIn("+82", "01011110001")
+        val edit = editScreen("코딩하는곰")
+        waitUntil { edit.viewModel.titleText.value != null }
+        for ((file, title) in listOf("big.jpg" to "사진이 너무 커요", "note.txt" to "지원하지 않는 형식이에요")) {
+            pickAndCrop(edit, file)
+            edit.binding.saveButton.performClick()
+            waitUntil { edit.supportFragmentManager.fragments.any { it is CommonBottomSheetDialog && it.binding.title == title } }
+        }
+        assertFalse(edit.isFinishing)
+        assertEquals("https://img.service.example/profile/u1002.jpg", server.userByNickname("코딩하는곰").profileImage)
+    }
+
+    @Test
+    fun savingWithoutARequiredFieldAsksForItAndSendsNothing() {
+        logIn("+82", "01011110001")
+        val edit = editScreen("코딩하는곰")
+        waitUntil { edit.viewModel.titleText.value != null }
+        // the seed partner has no questions and no listed field selected
+        edit.binding.saveButton.performClick()
+        tap("확인")
+        assertFalse(edit.isFinishing)
+        assertEquals("서버 개발 10년, 커리어 고민 들어드려요", server.userByNickname("코딩하는곰").title)
     }
 }

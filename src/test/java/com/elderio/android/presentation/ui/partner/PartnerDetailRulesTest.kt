@@ -1,25 +1,49 @@
 package com.elderio.android.presentation.ui.partner
 
 import app.dialog2.CommonBottomSheetDialog
+import app.modal.SignUpModalDialog
+import com.elderio.android.AccountScreens.tap
+import com.elderio.android.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** P1: a scrap (PUT scrap/on) outlives the page, and an unknown nickname (404) closes with a dialog. */
+/** P1's rules: signed out, a scrap or a time option asks to sign up; one's own page can't be reported (403); an unknown nickname (404) closes with a dialog. */
 class PartnerDetailRulesTest : PartnerTestBase() {
     @Test
-    fun aScrapOutlivesThePageAndAnUnknownPartnerClosesWithADialog() {
-        logIn("+82", "01012345678")
+    fun aSignedOutUsersStarAsksToSignUpAndScrapsNothing() {
         val page = partnerPage("코딩하는곰")
-        assertNotNull(page.viewModel.signUpModalLive.value)
-        assertEquals(false, page.viewModel.scrapChecked.value)
-        // Scrapping is debounced; the page opened again shows the partner as scrapped.
-        page.viewModel.scrapActionSubject.onNext(Pair("코딩하는곰", true))
-        waitUntil { page.viewModel.scrapResultEvent.value != null }
-        assertEquals(true, partnerPage("코딩하는곰").viewModel.scrapChecked.value)
+        page.binding.imageButton4.performClick()
+        waitUntil { page.supportFragmentManager.fragments.any { it is SignUpModalDialog } }
+        assertTrue(server.partners.partnerScraps.isEmpty())
+    }
 
+    @Test
+    fun aSignedOutUsersTimeOptionIsKeptAndAsksToSignUp() {
+        val page = partnerPage("코딩하는곰")
+        page.binding.vt500Button.performClick()
+        tap("40분 커피챗")
+        waitUntil { page.supportFragmentManager.fragments.any { it is SignUpModalDialog } }
+        assertEquals(40L, page.viewModel.selectedTimeOption.value!!.durationMinutes)
+        assertNull(shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun aPartnerCannotReportTheirOwnPage() {
+        logIn("+82", "01011110001")
+        val page = partnerPage("코딩하는곰")
+        page.binding.imageButton3.performClick()
+        tap("신고하기")
+        tap("네")
+        tap("확인")
+        assertEquals(R.string.my_profile_report_or_block_dialog_title, page.viewModel.toastMessageEvent.value!!.peekContent())
+        assertTrue(server.notes.reports.values.flatten().isEmpty())
+    }
+
+    @Test
+    fun anUnknownPartnerClosesWithADialog() {
         val missing = openPartnerPage("없는닉네임")
         waitUntil { missing.supportFragmentManager.fragments.any { it is CommonBottomSheetDialog } }
         assertNull(missing.viewModel.partnerResponse.value)

@@ -1,7 +1,5 @@
 package com.elderio.android.presentation.ui.partner
 
-import app.common.Tuple5
-import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
 import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
 import com.elderio.android.presentation.ui.partner.list.PartnerSource
@@ -14,8 +12,7 @@ import org.robolectric.Robolectric
 
 /**
  * The partner jobs P1-P4, each from the launcher its calling screen uses, with the app's own graph
- * and the stub server. Where the page has no view wired to an action, the test sends the event the
- * page's click would send, and follows the screen it starts.
+ * and the stub server: the test taps the page's views and follows the screen each starts.
  */
 class PartnerJobTest : PartnerTestBase() {
     @Test
@@ -56,13 +53,13 @@ class PartnerJobTest : PartnerTestBase() {
     fun p4_seeAllNotesAndReviewsFromThePartnersPage() {
         logIn("+82", "01012345678")
         val page = partnerPage("코딩하는곰")
-        page.viewModel.onNoteOverviewClick()
+        assertEquals(android.view.View.GONE, page.binding.imageButton5.visibility) // edit: one's own page only
+        page.binding.button.performClick()
         val notes = follow(page, PartnerNoteAllActivity::class.java)
         waitUntil { notes.viewModel.noteItems.value != null }
         assertEquals(listOf("백엔드 면접에서 자주 나오는 질문"), notes.viewModel.noteItems.value!!.map { it.title })
 
-        val partner = page.viewModel.partnerResponse.value!!
-        page.viewModel.reportEvent.value = OneShotEvent(Tuple5(false, "", partner.chatTabItems.first(), partner, ""))
+        page.binding.secondButton.performClick()
         val reviews = follow(page, PartnerReviewListActivity::class.java)
         waitUntil { reviews.binding.tabLayout.tabCount > 0 }
         assertTrue(reviews.viewModel.reviewTabData.value != null)

@@ -1,9 +1,16 @@
 package com.elderio.android.presentation.ui.partner
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import com.elderio.android.AccountScreens.tap
+import com.elderio.android.presentation.ui.partner.detail.edit.image.PartnerDetailEditImageActivity
+import java.io.File
 import androidx.fragment.app.FragmentActivity
 import com.elderio.android.AppTestBase
-import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
 import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditActivity
 import org.junit.Assert.assertEquals
@@ -32,11 +39,39 @@ abstract class PartnerTestBase : AppTestBase() {
         waitUntil { page.viewModel.partnerResponse.value != null }
     }
 
-    /** The edit screen of the signed-in partner's own page, opened as the page's edit event opens it. */
+    /** The edit screen of the signed-in partner's own page, opened by the page's edit button (shown on one's own page only). */
     fun editScreen(nickname: String): PartnerDetailEditActivity {
         val page = partnerPage(nickname)
-        val partner = page.viewModel.partnerResponse.value!!
-        page.viewModel.chatRoomEvent.value = OneShotEvent(Triple(partner, partner.chatTabItems.first(), ""))
+        waitUntil { page.binding.imageButton5.visibility == android.view.View.VISIBLE }
+        page.binding.imageButton5.performClick()
         return follow(page, PartnerDetailEditActivity::class.java)
+    }
+
+    /** The image picked from the album goes to the crop screen, whose result (the cropped file) the edit screen keeps. */
+    fun pickAndCrop(edit: PartnerDetailEditActivity, cropped: String) {
+        Robolectric.setupContentProvider(Images::class.java, "test.images")
+        edit.binding.profileImage.performClick()
+        tap("앨범에서 고르기")
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.images/picked.jpg")))
+        val crop = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(PartnerDetailEditImageActivity::class.java.name, crop.intent.component!!.className)
+        shadowOf(edit).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_KEY_IMAGE_URI", Uri.parse("content://test.images/$cropped")))
+    }
+
+    /** Files as a gallery hands them out: a JPEG's bytes under an image type, "big" ones over 10 MB, ".txt" ones as text. */
+    class Images : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = if (uri.path!!.endsWith(".txt")) "text/plain" else "image/jpeg"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val size = if (uri.path!!.contains("big")) 11 * 1024 * 1024 else 64
+            val file = File.createTempFile("image", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16) + ByteArray(size)) }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }

@@ -92,6 +92,26 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
         }
 
         binding.viewModel = viewModel
+        // The page's views and their actions (the binding binds no expression): back, share, more
+        // menu, scrap, edit (one's own page only), the chat call to action (time options), see all
+        // notes, see all reviews, and the scrap popup's button (the scrap list).
+        binding.imageButton.setOnClickListener { finish() }
+        binding.imageButton2.setOnClickListener { viewModel.onShareClick() }
+        binding.imageButton3.setOnClickListener { MoreMenuShower(this)(OneShotEvent(Unit)) }
+        binding.imageButton4.setOnClickListener { viewModel.onScrapClick() }
+        binding.imageButton5.setOnClickListener { viewModel.onEditClick() }
+        binding.vt500Button.setOnClickListener { viewModel.onBookingClick() }
+        binding.button.setOnClickListener { viewModel.onNoteOverviewClick() }
+        binding.secondButton.setOnClickListener { viewModel.onReviewMoreClick() }
+        binding.handler.setOnClick { viewModel.scrapClickAction() }
+        viewModel.scrapChecked.observe(this) { binding.imageButton4.isSelected = it }
+        viewModel.isMyPartnerLive.observe(this) { binding.imageButton5.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.isChatButtonVisibleLive.observe(this) { binding.vt500Button.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.chatCtaTextLive.observe(this) { binding.vt500Button.setText(it) }
+        viewModel.bookingEvent.observe(this) { it.getContentIfNotHandled()?.let { viewModel.loadTimeOptions() } }
+        viewModel.scrapResultEvent.observe(this) { it.getContentIfNotHandled()?.let { binding.handler.root.visibility = View.VISIBLE } }
+        viewModel.signUpPromptEvent.observe(this) { ShowSignUpModalHandler(this)(it) }
+        viewModel.loginPromptEvent.observe(this) { ShowSignUpModalHandler(this)(it) }
         binding.recyclerView2.apply {
             layoutManager = LinearLayoutManager(this@PartnerDetailActivity, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(

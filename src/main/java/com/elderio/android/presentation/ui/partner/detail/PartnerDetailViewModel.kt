@@ -938,4 +938,54 @@ class PartnerDetailViewModel(
             compositeDisposable.add(observer)
         }
     }
+
+    // The page's clicks (its binding binds no expression): each posts the event the page observes.
+
+    /** Scrap or unscrap the partner on screen; signed out, the sign-up modal instead. */
+    fun onScrapClick() {
+        val partner = partnerResponseLive.value ?: return
+        if (isLoggedInLive.value != true) {
+            signUpModalLive.value?.let { signUpPromptEvent.value = OneShotEvent(it) }
+            return
+        }
+        val checked = scrapCheckedLive.value != true
+        scrapCheckedLive.value = checked
+        scrapActionSubject.onNext(Pair(partner.nickname, checked))
+    }
+
+    fun onShareClick() {
+        partnerResponseLive.value?.let { shareEvent.value = OneShotEvent(it.shareUrl) }
+    }
+
+    /** The chat call to action books a chat: the page loads the time options. */
+    fun onBookingClick() {
+        if (partnerResponseLive.value != null) bookingEvent.value = OneShotEvent(Unit)
+    }
+
+    /** The time options of each chat tab (GET partner/timeOption/{nickname}/tab, then each tab's options), opened on the selected chat tab. */
+    fun loadTimeOptions() {
+        val options = partnerRepository.getPartnerDetail(nickname).flatMap { tabs ->
+            io.reactivex.rxjava3.core.Observable.fromIterable(tabs).concatMapSingle { app.partner.WelraLioOptionsLoader(this)(it) }.toList()
+        }.observeOn(AndroidSchedulers.mainThread())
+        val observer = ConsumerSingleObserver<List<Pair<WelraLioTabItem, GetWelraLioOptionResponse>>>({ list ->
+            val selected = list.firstOrNull { it.first.id == selectedChatTabLive.value?.id } ?: list.firstOrNull()
+            if (selected != null) timeOptionListEvent.value = OneShotEvent(Pair(selected.first, list))
+        }, { error: Throwable -> handleError(error) })
+        options.subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+
+    /** Edit, on one's own page: the partner, the selected chat tab and the profile image. */
+    fun onEditClick() {
+        val partner = partnerResponseLive.value ?: return
+        val tab = selectedChatTabLive.value ?: partner.chatTabItems.firstOrNull() ?: return
+        chatRoomEvent.value = OneShotEvent(Triple(partner, tab, partner.profileImage))
+    }
+
+    /** See all reviews: the review list opens on the selected chat and review tabs. */
+    fun onReviewMoreClick() {
+        val partner = partnerResponseLive.value ?: return
+        val tab = selectedChatTabLive.value ?: partner.chatTabItems.firstOrNull() ?: return
+        reportEvent.value = OneShotEvent(Tuple5(scrapCheckedLive.value == true, sourceScreen.orEmpty(), tab, partner, selectedReviewTabLive.value?.id.orEmpty()))
+    }
 }

@@ -371,6 +371,8 @@ class PartnerDetailEditViewModel(
                                     }, {})
                             )
                         }
+                    // The requested tab is shown also when the partner has the CHAT tab alone (the loop above sets it per other tab).
+                    selectedChatTabItem.value = it.chatTabItems.find { item -> item.id == chatTabItem.id }
                 }, ::handleError)
         // Kept in compositeDisposable so it is disposed together with the other subscriptions.
         compositeDisposable.add(v)

@@ -3,7 +3,7 @@ package com.elderio.android.presentation.ui.partner.detail.preview
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.base2.BindingActivity
-import app.ui.callback.ScreenActionRunnable
+import app.partner.preview.ScreenActionRunnable
 import app.databinding.PartnerDetailPreviewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.jvm.internal.Ref
@@ -15,7 +15,7 @@ import app.partner.preview.ReportSuccessAction
 
 class PartnerDetailPreviewActivity : PartnerPreviewActivityBase<PartnerDetailPreviewBinding>() {
 
-    private val viewModel by viewModels<PartnerDetailPreviewViewModel>()
+    val viewModel by viewModels<PartnerDetailPreviewViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class PartnerDetailPreviewActivity : PartnerPreviewActivityBase<PartnerDetailPre
             }
         })
 
-        setLightStatusBar(isLightStatusBar = false)
+        setLightStatusBar(false)
 
         binding.viewModel = viewModel
 
@@ -62,5 +62,10 @@ class PartnerDetailPreviewActivity : PartnerPreviewActivityBase<PartnerDetailPre
                 .subscribe(ChatTabSelectAction(this), ErrorHandleAction(this))
                 .also { jobCleaner.add(it) }
         }
+    }
+
+    companion object {
+        /** The chat tab shown first (PartnerAppBarOffsetListener reads it). */
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -28,7 +28,7 @@ class PartnerDetailPreviewViewModel(
      * Must stay above toolbarColor and tabColor: their initializers pass scrollFractionLive to
      * addSource, and properties initialize in declaration order.
      */
-    private val scrollFraction = MutableLiveData<Float>()
+    @JvmField val scrollFraction = MutableLiveData<Float>()
     val scrollFractionLive: LiveData<Float> = scrollFraction
 
     /**

@@ -1,6 +1,8 @@
 package com.elderio.android.presentation.ui.partner.register.complete
 
+import android.content.Intent
 import android.os.Bundle
+import com.elderio.android.presentation.ui.partner.detail.preview.PartnerDetailPreviewActivity
 import app.databinding.PartnerRegisterCompleteBinding
 import ui.partner.registercomplete.RegisterCompleteActivityBase
 
@@ -13,5 +15,11 @@ class PartnerRegisterCompleteActivity : RegisterCompleteActivityBase<PartnerRegi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.setSelected(intent.getBooleanExtra("EXTRA_KEY_RE_VERIFICATION", false))
+        // The preview-profile button opens the new partner's page as others will see it (the case of
+        // app/dialog2/ViewClickDispatcher, a dispatcher out of the build, for this screen).
+        binding.secondaryButton.setOnClickListener {
+            val nickname = intent.getStringExtra("EXTRA_KEY_NICKNAME") ?: return@setOnClickListener
+            startActivity(Intent(this, PartnerDetailPreviewActivity::class.java).putExtra("EXTRA_KEY_NICKNAME", nickname))
+        }
     }
 }

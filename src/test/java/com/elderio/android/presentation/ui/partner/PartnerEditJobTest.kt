@@ -1,0 +1,83 @@
+package com.elderio.android.presentation.ui.partner
+
+import android.app.Activity
+import android.content.Intent
+import app.dialog3.CommonInputBottomSheetDialog
+import com.elderio.android.AccountScreens.tap
+import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.elderio.android.presentation.ui.partner.detail.preview.PartnerDetailPreviewActivity
+import com.elderio.android.presentation.ui.partner.register.complete.PartnerRegisterCompleteActivity
+import org.robolectric.Shadows.shadowOf
+
+/** P2: the partner's own profile edit, opened from the page's edit button, tapped as a user taps it. */
+class PartnerEditJobTest : PartnerTestBase() {
+    /** The partner's edit screen, the partner holding what saving needs beside the seed (3 questions, a listed field). */
+    private fun edit(): PartnerDetailEditActivity {
+        server.userByNickname("코딩하는곰").apply { question = mutableListOf("직무 전환", "이직 준비", "연봉 협상"); fields = mutableListOf("백엔드 개발자") }
+        logIn("+82", "01011110001")
+        return editScreen("코딩하는곰").also { waitUntil { it.viewModel.titleText.value != null } }
+    }
+
+    private fun save(edit: PartnerDetailEditActivity) {
+        edit.binding.saveButton.performClick()
+        waitUntil { edit.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun aTextEditedInItsSheetIsSavedAndTheScreenReturnsOk() {
+        val edit = edit()
+        edit.binding.titleTextView.performClick()
+        var sheet: CommonInputBottomSheetDialog? = null
+        waitUntil { sheet = edit.supportFragmentManager.fragments.filterIsInstance<CommonInputBottomSheetDialog>().firstOrNull(); sheet?.view != null }
+        sheet!!.binding.inputEditText.setText("면접 준비를 함께 고민해 드려요")
+        sheet!!.binding.submitButton.performClick()
+        waitUntil { edit.viewModel.titleText.value == "면접 준비를 함께 고민해 드려요" }
+        save(edit)
+        assertEquals("면접 준비를 함께 고민해 드려요", server.userByNickname("코딩하는곰").title)
+    }
+
+    @Test
+    fun aPickedAndCroppedImageIsUploadedOnSaveAndTheDefaultResetsIt() {
+        var edit = edit()
+        pickAndCrop(edit, "cropped.jpg")
+        save(edit)
+        val partner = server.userByNickname("코딩하는곰")
+        assertTrue(partner.profileImage.startsWith("https://img.service.example/profile/"))
+
+        edit = editScreen("코딩하는곰").also { waitUntil { it.viewModel.titleText.value != null } }
+        edit.binding.profileImage.performClick()
+        tap("기본 이미지로 바꾸기")
+        save(edit)
+        assertEquals("", partner.profileImage)
+    }
+
+    @Test
+    fun leavingAsksFirstAndReturnsNoResult() {
+        val edit = edit()
+        edit.binding.backButton.performClick()
+        tap("계속 수정하기")
+        assertTrue(!edit.isFinishing)
+        edit.binding.closeButton.performClick()
+        tap("나가기")
+        waitUntil { edit.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun theRegistrationCompleteScreenPreviewsThePartnersPage() {
+        logIn("+82", "01011110001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PartnerRegisterCompleteActivity::class.java).putExtra("EXTRA_KEY_NICKNAME", "코딩하는곰")
+        val complete = Robolectric.buildActivity(PartnerRegisterCompleteActivity::class.java, intent).setup().get()
+        complete.binding.secondaryButton.performClick()
+        val preview = follow(complete, PartnerDetailPreviewActivity::class.java)
+        waitUntil { preview.viewModel.selectedChatTab.value != null }
+        assertEquals("코딩하는곰", preview.viewModel.partnerDetail.value!!.nickname)
+        assertEquals("C", preview.viewModel.selectedChatTab.value!!.id)
+    }
+}
