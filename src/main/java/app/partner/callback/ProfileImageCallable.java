@@ -30,7 +30,7 @@ public final class ProfileImageCallable implements Callable {
             PartnerDetailEditErrorHandler uploadAction = new PartnerDetailEditErrorHandler(viewModel);
             FunctionConsumerPredicate uploadFunction = new FunctionConsumerPredicate(19, uploadAction);
             uploadSource.getClass();
-            io.reactivex.rxjava3.core.Single source = uploadSource.doOnError(uploadFunction);
+            io.reactivex.rxjava3.core.Single source = uploadSource.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnError(uploadFunction);
             io.reactivex.rxjava3.core.Single source2 = io.reactivex.rxjava3.core.Single.error(new PartnerDetailEditViewModel.ProfileEditException());
             io.reactivex.rxjava3.functions.Function function = io.reactivex.rxjava3.internal.functions.Functions.justFunction(source2);
             io.reactivex.rxjava3.core.Single source3 = source.onErrorResumeNext(function);

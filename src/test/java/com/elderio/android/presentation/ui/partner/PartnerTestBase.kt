@@ -5,10 +5,8 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import com.elderio.android.AccountScreens.tap
 import com.elderio.android.presentation.ui.partner.detail.edit.image.PartnerDetailEditImageActivity
-import java.io.File
 import androidx.fragment.app.FragmentActivity
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
@@ -57,18 +55,16 @@ abstract class PartnerTestBase : AppTestBase() {
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.images/picked.jpg")))
         val crop = shadowOf(edit).nextStartedActivityForResult
         assertEquals(PartnerDetailEditImageActivity::class.java.name, crop.intent.component!!.className)
-        shadowOf(edit).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_KEY_IMAGE_URI", Uri.parse("content://test.images/$cropped")))
+        val file = Uri.parse("content://test.images/$cropped")
+        val size = if (cropped.contains("big")) 11 * 1024 * 1024 else 64
+        shadowOf(edit.contentResolver).registerInputStreamSupplier(file) { (byteArrayOf(-1, -40, -1, -32, 0, 16) + ByteArray(size)).inputStream() }
+        shadowOf(edit).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_KEY_IMAGE_URI", file))
     }
 
-    /** Files as a gallery hands them out: a JPEG's bytes under an image type, "big" ones over 10 MB, ".txt" ones as text. */
+    /** A gallery's types: a JPEG, or text for ".txt" files (the bytes are registered with the resolver). */
     class Images : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = if (uri.path!!.endsWith(".txt")) "text/plain" else "image/jpeg"
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-            val size = if (uri.path!!.contains("big")) 11 * 1024 * 1024 else 64
-            val file = File.createTempFile("image", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16) + ByteArray(size)) }
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        }
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
