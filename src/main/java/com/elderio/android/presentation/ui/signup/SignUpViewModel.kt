@@ -296,6 +296,29 @@ class SignUpViewModel(
                 liveData.value = false
             }
         }
+
+        // The updaters above under the names the per-source callbacks of this package call them
+        // by; those hand in a MutableLiveData, which the updater writes through.
+        private fun <T> MutableLiveData<T>.writeThrough(): MediatorLiveData<T> = object : MediatorLiveData<T>() {
+            override fun getValue(): T? = this@writeThrough.value
+            override fun setValue(value: T) { this@writeThrough.value = value }
+        }
+        fun computePhoneColor(result: MutableLiveData<Int>, viewModel: SignUpViewModel) = updatePhoneBackgroundColor(result.writeThrough(), viewModel)
+        fun computeEmailColor(result: MutableLiveData<Int>, viewModel: SignUpViewModel) = updateEmailColor(result.writeThrough(), viewModel)
+        fun computeVerifyTextColor(result: MutableLiveData<Int>, viewModel: SignUpViewModel) = updateCountdownTextColor(result.writeThrough(), viewModel)
+        fun computeGraduatedValid(result: MutableLiveData<Boolean>, viewModel: SignUpViewModel) = updateGraduatedValid(result.writeThrough(), viewModel)
+        fun computeLabelMatches99(result: MutableLiveData<Boolean>, viewModel: SignUpViewModel) = updateCustomLabel(result.writeThrough(), viewModel)
+        @Suppress("UNCHECKED_CAST")
+        fun computeLabelTitle(result: MutableLiveData<String>, viewModel: SignUpViewModel) = updateUserSubLabelText((result as MutableLiveData<String?>).writeThrough(), viewModel)
+        @Suppress("UNCHECKED_CAST")
+        fun computeSubLabelTitle(result: MutableLiveData<String>, viewModel: SignUpViewModel) = updateSubLabelTitle((result as MutableLiveData<String?>).writeThrough(), viewModel)
+        fun computeSubLabelValid(flag: MediatorLiveData<Boolean>, model: SignUpViewModel) = updateUserSubLabelValid(flag, model)
+        fun computeNicknameColor(count: MediatorLiveData<Int>, model: SignUpViewModel) = updateNicknameErrorColor(count, model)
+        fun computeSubmitEnabled(flag: MediatorLiveData<Boolean>, model: SignUpViewModel) = updateSubmitEnabled(flag, model)
+        fun computeCountryCodeLabel(flag: MediatorLiveData<Boolean>, model: SignUpViewModel) = updateVerifyButtonEnabled(flag, model)
+        fun computeUserInfoHint(target: MediatorLiveData<String>, model: SignUpViewModel) = updateUserInfoHint(target, model)
+        fun startVerifyCountdown(time: Long, result: MutableLiveData<String>, viewModel: SignUpViewModel, format: SimpleDateFormat, date: Date) =
+            updateCountdown(time, result.writeThrough(), viewModel, format, date)
     }
 
     val skipPhoneVerification = MutableLiveData(false)
@@ -335,12 +358,12 @@ class SignUpViewModel(
 
     val purposeEvent = MutableLiveData<OneShotEvent<Unit>>()
 
-    /** Saves the picked purposes (PUT signUp/interest); once saved, sign-up is complete. */
+    /** Saves the picked purposes (PUT signUp/interest); the interest categories follow. */
     fun savePurposes(purposes: List<com.elderio.android.domain.model.PutUserPurpose>) {
         val observer = signUpRepository.fetchAll(items = purposes).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
             .doFinally { loadingEvent.value = OneShotEvent(false) }
-            .subscribe({ purposeResultEvent.value = OneShotEvent(skipPhoneVerification.value == true) }, { handleError(it) })
+            .subscribe({ destination.value = NicknameDestination }, { handleError(it) })
         compositeDisposable.add(observer)
     }
 
@@ -353,12 +376,12 @@ class SignUpViewModel(
         compositeDisposable.add(observer)
     }
 
-    /** Saves the interest jobs (PUT signUp/interest, interest2), then opens the purposes step. */
+    /** Saves the interest jobs (PUT signUp/interest, interest2), then opens the partner types step. */
     fun saveInterestJobs(jobs: List<com.elderio.android.domain.model.PutUserInterest>) {
         val observer = signUpRepository.fetchAll(checked = jobs).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
             .doFinally { loadingEvent.value = OneShotEvent(false) }
-            .subscribe({ destination.value = InterestDestination }, { handleError(it) })
+            .subscribe({ destination.value = CompleteDestination }, { handleError(it) })
         compositeDisposable.add(observer)
     }
 
@@ -1268,6 +1291,22 @@ class SignUpViewModel(
         nicknameChecked.value = true
         nicknameErrorMessage.value = null
         signUpErrorEvent.value = OneShotEvent(nickname)
+        // Registered: the interest steps follow, from the purposes (no way back to the information).
+        destination.value = FinishDestination
+    }
+
+    /**
+     * The email step's next button: a valid email is saved (PUT signUp/email), then the nickname
+     * and job step (TermsDestination) opens; a taken email (409) shows under the field.
+     */
+    fun submitEmail() {
+        if (!validateEmail()) return
+        val observer = (signUpActionSelector.select(emailText.value ?: return) ?: return)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
+            .doFinally { loadingEvent.value = OneShotEvent(false) }
+            .subscribe({ destination.value = TermsDestination }, { app.signup3.SignUpErrorHandler(this)(it) })
+        compositeDisposable.add(observer)
     }
 
     /** The code field's handler: six digits confirm the number. */

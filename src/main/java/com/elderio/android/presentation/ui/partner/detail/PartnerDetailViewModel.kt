@@ -939,6 +939,18 @@ class PartnerDetailViewModel(
         }
     }
 
+    /** The loading event under the name the load's subscribe callback (LoginRequiredHandler) sets it by. */
+    val loginEvent get() = loadingEvents
+
+    // The mediators' updates under the names the per-source callbacks of this package call them by.
+    companion object {
+        fun updateChatTextFromPartnerAndChatTab(mediator: MediatorLiveData<String?>, model: PartnerDetailViewModel) = model.updateChatCtaText(mediator)
+        fun updateFlagFromMyInfoAndPartner(mediator: MediatorLiveData<Boolean>, model: PartnerDetailViewModel) = model.updateIsMyPartner(mediator)
+        fun updateFlagFromStatePartnerAndMyInfo(mediator: MediatorLiveData<Boolean>, model: PartnerDetailViewModel) = model.updateChatButtonVisible(mediator)
+        fun updateFlagFromStateAndPartner(mediator: MediatorLiveData<Boolean>, model: PartnerDetailViewModel) = model.updateInterventionVisible(mediator)
+        fun updateNeedsLogin(mediator: MediatorLiveData<Boolean>, model: PartnerDetailViewModel) = model.updateSignUpButtonVisible(mediator)
+    }
+
     // The page's clicks (its binding binds no expression): each posts the event the page observes.
 
     /** Scrap or unscrap the partner on screen; signed out, the sign-up modal instead. */
