@@ -30,7 +30,8 @@ class LanlaLinJobTest : AppTestBase() {
         server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
         val me = server.userByNickname("커피한잔")
         val chat = ChatItemResponse(chatId, "SCHEDULED", "이직 고민", start, "커피한잔", "", "", "기획자펭귄", "", "", "", "card", 20)
-        val access = AccessResponse(start, "call-$chatId-${me.id}", "channel-$chatId", 20, chatId, null, null, time(Instant.now().plusSeconds(540)))
+        val channel = "channel-$chatId-" + java.util.UUID.randomUUID()
+        val access = AccessResponse(start, "call-$chatId-${me.id}", channel, 20, chatId, null, null, time(Instant.now().plusSeconds(540)))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
         val call = Robolectric.buildActivity(ChatActivity::class.java,
             ChatActivity.IntentFactory.createIntent(app, me.id, chat, access, UserType.REGISTRANT, MyInfoStatus(null, null, null))).setup().get()
@@ -38,7 +39,7 @@ class LanlaLinJobTest : AppTestBase() {
 
         // The partner's device (the voice engine's stand-in) comes into the channel and leaves it.
         RtcEngine.create(app, "partner-app", object : IRtcEngineEventHandler() {}).apply {
-            joinChannelWithUserAccount("call-$chatId-partner", "channel-$chatId", "PARTNER(2.37.4)", null)
+            joinChannelWithUserAccount("call-$chatId-partner", channel, "PARTNER(2.37.4)", null)
             leaveChannel()
         }
 
