@@ -45,25 +45,37 @@ class ChatCanceledJobTest : AppTestBase() {
         assertTrue(screen.isFinishing)
     }
 
-    /** The chat screen's way in: a registrant still waiting when the partner's deadline has passed reports the no-show and sees the canceled screen of their payment. */
+    /**
+     * The chat screen's way in: whoever still waits when the other side's deadline has passed reports
+     * the no-show and sees a canceled screen: the registrant's tells of their payment, the partner's
+     * shows the server's cancel page (GET call/page/cancel).
+     */
     @Test
-    fun aRegistrantWaitingPastTheDeadlineSeesTheCanceledScreenOfTheirPayment() {
-        logIn("+82", "01012345678")
+    fun waitingPastTheDeadlineShowsEachSideItsCanceledScreen() {
         val app = RuntimeEnvironment.getApplication()
-        val start = time(Instant.now().minusSeconds(600))
-        val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(start), 20)
-        server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
-        val me = server.userByNickname("커피한잔")
-        val chat = ChatItemResponse(chatId, "SCHEDULED", "이직 고민", start, "커피한잔", "", "", "기획자펭귄", "", "", "", "card", 20)
-        val access = AccessResponse(start, "call-$chatId-${me.id}", "channel-$chatId", 20, chatId, null, null, time(Instant.now().minusSeconds(60)))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
-        val intent = ChatActivity.IntentFactory.createIntent(app, me.id, chat, access, UserType.REGISTRANT, MyInfoStatus(null, null, null))
-        val waiting = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val start = time(Instant.now().minusSeconds(600))
+        fun waitAs(phone: String, nickname: String, side: UserType): Pair<ChatCanceledActivity, String> {
+            logIn("+82", phone)
+            val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(start), 20)
+            server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
+            val me = server.userByNickname(nickname)
+            val chat = ChatItemResponse(chatId, "SCHEDULED", "이직 고민", start, "커피한잔", "", "", "기획자펭귄", "", "", "", "card", 20)
+            val access = AccessResponse(start, "call-$chatId-${me.id}", "channel-$chatId", 20, chatId, null, null, time(Instant.now().minusSeconds(60)))
+            val waiting = Robolectric.buildActivity(ChatActivity::class.java,
+                ChatActivity.IntentFactory.createIntent(app, me.id, chat, access, side, MyInfoStatus(null, null, null))).setup().get()
+            waitUntil { waiting.isFinishing }
+            return Robolectric.buildActivity(ChatCanceledActivity::class.java, shadowOf(waiting).nextStartedActivity).setup().get() to chatId
+        }
 
-        waitUntil { waiting.isFinishing }
-        val screen = Robolectric.buildActivity(ChatCanceledActivity::class.java, shadowOf(waiting).nextStartedActivity).setup().get()
-        assertEquals(app.getString(R.string.chat_partner_canceled_pay_by_card_message), screen.binding.textView2.text.toString())
-        waitUntil { server.chat(chatId).status == "CANCELLED" }
-        assertEquals("NO_SHOW_P", server.chat(chatId).subStatus)
+        val (owners, ownersChat) = waitAs("01012345678", "커피한잔", UserType.REGISTRANT)
+        assertEquals(app.getString(R.string.chat_partner_canceled_pay_by_card_message), owners.binding.textView2.text.toString())
+        waitUntil { server.chat(ownersChat).status == "CANCELLED" }
+        assertEquals("NO_SHOW_P", server.chat(ownersChat).subStatus)
+
+        val (partners, partnersChat) = waitAs("01011110005", "기획자펭귄", UserType.PARTNER)
+        assertEquals("커피챗이 취소되었어요", partners.binding.textView3.text.toString())
+        waitUntil { server.chat(partnersChat).status == "CANCELLED" }
+        assertEquals("NO_SHOW_O", server.chat(partnersChat).subStatus)
     }
 }
