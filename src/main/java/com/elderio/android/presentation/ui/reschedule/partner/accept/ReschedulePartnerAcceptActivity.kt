@@ -18,6 +18,7 @@ import app.reschedule.accept.ShowCardRefundDialogAction
 import app.reschedule.accept.ShowConfirmDialogAction
 import app.reschedule.accept.ShowCouponRefundDialogAction
 import app.reschedule.accept.ShowRefusalDialogAction
+import android.widget.Toast
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -43,7 +44,7 @@ class ReschedulePartnerAcceptActivity : BaseActivity<ReschedulePartnerAcceptBind
     lateinit var inAppEventRepository: InAppEventRepository
 
     /**
-     * Scheduled chats leave only through the dialog's neutralAction; other chats finish at once.
+     * Scheduled chats leave only through the dialog's exit button; other chats finish at once.
      */
     override fun onBackNavigated() {
         // A scheduled chat asks for confirmation before leaving without a selection
@@ -54,7 +55,7 @@ class ReschedulePartnerAcceptActivity : BaseActivity<ReschedulePartnerAcceptBind
                 messageRes = R.string.reschedule_partner_scheduled_exit_without_selection_dialog_message,
                 positiveRes = R.string.reschedule_partner_scheduled_exit_without_selection_dialog_positive,
                 negativeRes = R.string.reschedule_partner_scheduled_exit_without_selection_dialog_negative,
-                neutralAction = { finish() },
+                negativeAction = { finish() },
             ).show()
         } else {
             finish()
@@ -67,13 +68,15 @@ class ReschedulePartnerAcceptActivity : BaseActivity<ReschedulePartnerAcceptBind
 
         // All observers are attached before the request below is started.
         viewModel.finishEvents.observe(this, Observer { FinishOnSuccessAction(this)(it) })
-        viewModel.messageEvents.observe(this, Observer { RejectDialogAction(this)(it) })
+        viewModel.messageEvents.observe(this, Observer { it.getContentIfNotHandled()?.let { m -> Toast.makeText(this, m, Toast.LENGTH_SHORT).show() } })
         viewModel.loadingEvents.observe(this, Observer { LoadingVisibilityHandler(this)(it) })
         viewModel.timeoutEvent.observe(
             this,
             Observer { CancelledChatDialogAction(this)(it) },
         )
         viewModel.finishEvent.observe(this, Observer { FinishOnSuccessAction(this)(it) })
+        // Refusing a proposal asks first, then refunds (RefundDialogListener).
+        viewModel.refuseEvent.observe(this, Observer { RejectDialogAction(this)(it) })
         viewModel.showConfirmEvent.observe(
             this,
             ShowRefusalDialogAction(this),
