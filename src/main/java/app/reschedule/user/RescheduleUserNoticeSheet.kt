@@ -47,8 +47,9 @@ class RescheduleUserNoticeSheet : BindingBottomSheet<RescheduleUserAgreeBinding>
             NavHostFragment.findNavController(this).navigate(R.id.action_rescheduleNoticeDialog_to_rescheduleUserListModal)
         }
         binding.confirmButton.setOnClickListener {
-            // Over RescheduleUserActivity: closing the notice closes the screen (onCloseAction).
-            if (onCloseAction != null) dismiss() else
+            // Over RescheduleUserActivity: closing the notice closes the screen (onCloseAction; the
+            // fragment's dismiss() clears the dialog's dismiss listener before closing it).
+            if (onCloseAction != null) { dismiss(); onCloseAction?.invoke() } else
             NavHostFragment.findNavController(this).navigate(R.id.action_rescheduleNoticeDialog_to_completedChatDetailFragment)
         }
     }

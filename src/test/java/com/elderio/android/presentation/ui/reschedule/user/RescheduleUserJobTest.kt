@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * C4, the member proposes: the link to change a scheduled chat opens the screen with its notice,
  * whose agree button works once both boxes are checked; each slot opens the time sheet, and the
- * three picked times are put (PUT chatRequest/reschedule), then my chats open. A chat that changed
+ * three picked times are put (PUT chatRequest/reschedule), then my chats open. Closing the notice
+ * instead closes the screen. A chat that changed
  * meanwhile (409) or expired (422) closes the screen with its message.
  */
 class RescheduleUserJobTest : AppTestBase() {
@@ -67,5 +68,13 @@ class RescheduleUserJobTest : AppTestBase() {
         val expired = proposeThreeTimes { chat.apply { status = "CANCELLED"; subStatus = "EXPIRED" } }.first
         waitUntil { expired.isFinishing }
         assertEquals("제안 기한이 지났어요.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun closingTheNoticeClosesTheScreen() {
+        logIn("+82", "01012345678")
+        val screen = ChatScreens.openLink("rescheduleUser?chatId=${chat.id}", RescheduleUserActivity::class.java)
+        ChatScreens.sheet<RescheduleUserNoticeSheet>(screen, "RescheduleUserNoticeBottomSheetDialog").binding.confirmButton.performClick()
+        waitUntil { screen.isFinishing }
     }
 }
