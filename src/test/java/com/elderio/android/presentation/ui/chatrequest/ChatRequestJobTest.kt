@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.AccountScreens
 import com.elderio.android.AppTestBase
 import com.elderio.android.ChatScreens
+import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.main.MainTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * C2: the chat-request link opens the page with the app cookies and the saved token; the page's
  * App.showSelectScheduleDialog(i) opens the time picker for slot i, a tapped time goes back to the
- * page as selectSchedule(i, time), and back walks the page's history before asking to leave.
+ * page as selectSchedule(i, time), and back walks the page's history before asking to leave. A page
+ * whose app bar shows "close" (App.setAppbar) has nothing unsaved: back goes to my chats.
  */
 class ChatRequestJobTest : AppTestBase() {
     @Test
@@ -46,5 +49,16 @@ class ChatRequestJobTest : AppTestBase() {
         activity.onBackPressedDispatcher.onBackPressed()
         AccountScreens.tap(RuntimeEnvironment.getApplication().getString(com.elderio.android.R.string.yes))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPageWithACloseBarGoesBackToMyChats() {
+        logIn("+82", "01012345678")
+        val activity = ChatScreens.openLink("chatRequest?nickname=코딩하는곰&durationMinutes=20&requestUrl=" + Uri.encode("https://web.service.example/chatRequest"),
+            ChatRequestWebViewActivity::class.java)
+        (shadowOf(activity.binding.webView).getJavascriptInterface("App") as ChatRequestJavascriptBridge).setAppbar(true, "close")
+        waitUntil { activity.viewModel.hasUnsavedChanges.value == false }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ChatScreens.started { it.component?.className == MainActivity::class.java.name && it.getSerializableExtra("EXTRA_KEY_TAB") == MainTabLayout.Tab.MY_CHAT }
     }
 }
