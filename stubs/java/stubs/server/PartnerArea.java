@@ -453,7 +453,8 @@ public final class PartnerArea {
                     "chatCount", s.chats.finishedCount(p), "responseRate", "100%", "reviewCount", s.chats.reviewsOf(p).size(),
                     "reviewLabel", List.of(), "field", p.fields));
         }
-        for (String[] c : COMPANIES) companies.add(J.o("imageUrl", "", "name", c[0], "appScheme", Store.SCHEME + "partnerList?company=" + c[0]));
+        // A company's tile opens its company category's list (the app reads company= as a category id).
+        for (String[] c : COMPANIES) companies.add(J.o("imageUrl", "", "name", c[0], "appScheme", Store.SCHEME + "partnerList?company=" + c[1]));
         for (String[] l : AuthArea.PRO_LABELS) {
             if (!l[0].equals("99")) labels.add(J.o("id", l[0], "imageUrl", "", "name", l[1], "appScheme", Store.SCHEME + "partnerList?jobLabel=" + l[0]));
         }
