@@ -1,6 +1,16 @@
 package com.elderio.android.presentation.ui.partner
 
+import android.Manifest
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.adapter.HomePagerFragment
+import app.databinding.HomeBinding
+import app.fragment.HomeTabsAdapter
+import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.scheme.SchemeActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PartnerListItemBinding3
 import androidx.fragment.app.Fragment
@@ -16,19 +26,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * P3: a company category's partner list, opened as the home screen's links open it: page info,
- * its job sub-category tabs (GET category/company/{id}), each tab's partners (GET partner with
- * companyCategory and jobCategory), the next page on scrolling to the end, scrap (PUT scrap/on)
- * and a partner's page.
+ * P3: a company category's partner list, opened from the home tab's company tile (its link through
+ * SchemeActivity): page info, its job sub-category tabs (GET category/company/{id}), each tab's
+ * partners (GET partner with companyCategory and jobCategory), the next page on scrolling to the
+ * end, scrap (PUT scrap/on) and a partner's page; the super-partner list's filter and order sheets.
  */
 class PartnerListJobTest : PartnerTestBase() {
     @Test
     fun p3_companyCategoryListPagesScrapsAndOpensAPartner() {
         logIn("+82", "01012345678")
         server.partners.addPartnersLike("데이터수달", 20)
-        val host = host()
-        PartnerListActivity.start(host, PartnerSource.CompanyCategoryPartner("c1", "대기업", "홈"))
-        val list = follow(host, PartnerListActivity::class.java)
+        val list = openFromHomeCompanyTile()
         val tabs = list.binding.tabLayout
         waitUntil { tabs.tabCount == 2 }
         assertEquals(listOf("개발", "기획"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
@@ -82,6 +90,22 @@ class PartnerListJobTest : PartnerTestBase() {
         waitUntil { page.childFragmentManager.findFragmentByTag(tag) != null }
         @Suppress("UNCHECKED_CAST")
         return page.childFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /** The main screen's home tab: the recommend page's first company tile (한빛전자, category c1) opens its link, which SchemeActivity turns into the list. */
+    private fun openFromHomeCompanyTile(): PartnerListActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentWithDefaultTab(RuntimeEnvironment.getApplication())).setup().get()
+        val pages = DataBindingUtil.getBinding<HomeBinding>(main.supportFragmentManager.findFragmentByTag("HOME")!!.requireView())!!.viewPager.adapter as HomeTabsAdapter
+        waitUntil { pages.fragmentsByPosition[0] != null }
+        val sections = (pages.fragmentsByPosition[0] as HomePagerFragment).binding.list
+        waitUntil { sections.findViewHolderForAdapterPosition(1) != null }
+        (sections.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals("exampleapp://partnerList?company=c1", link.dataString)
+        val scheme = Robolectric.buildActivity(SchemeActivity::class.java, link).setup().get()
+        waitUntil { shadowOf(scheme).peekNextStartedActivity() != null }
+        return follow(scheme, PartnerListActivity::class.java)
     }
 
     private fun row(rows: RecyclerView, position: Int) = rows.findViewHolderForAdapterPosition(position)!!.itemView
