@@ -3,6 +3,7 @@ package com.elderio.android.presentation.ui.partner
 import android.app.Activity
 import android.content.Intent
 import app.dialog3.CommonInputBottomSheetDialog
+import hashtag.PartnerHashtagEditDialog
 import com.elderio.android.AccountScreens.tap
 import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEditActivity
 import org.junit.Assert.assertEquals
@@ -40,6 +41,24 @@ class PartnerEditJobTest : PartnerTestBase() {
         waitUntil { edit.viewModel.titleText.value == "면접 준비를 함께 고민해 드려요" }
         save(edit)
         assertEquals("면접 준비를 함께 고민해 드려요", server.userByNickname("코딩하는곰").title)
+    }
+
+    @Test
+    fun aHashtagTypedInItsSheetIsFilteredCutTo20AndSaved() {
+        val edit = edit()
+        edit.binding.hashtagTextView.performClick()
+        var sheet: PartnerHashtagEditDialog? = null
+        waitUntil { sheet = edit.supportFragmentManager.fragments.filterIsInstance<PartnerHashtagEditDialog>().firstOrNull(); sheet?.view != null }
+        val input = sheet!!.binding.hashtagInput
+        input.setText("파이썬!")
+        assertEquals("", input.text.toString())
+        input.setText("스프링부트와코틀린으로서버를만드는방법알려드려요")
+        assertEquals("스프링부트와코틀린으로서버를만드는방법알", input.text.toString())
+        sheet!!.binding.addButton.performClick()
+        sheet!!.binding.confirmButton.performClick()
+        waitUntil { edit.viewModel.hashtagIds.value!!.contains("스프링부트와코틀린으로서버를만드는방법알") }
+        save(edit)
+        assertTrue(server.userByNickname("코딩하는곰").hashtags.contains("스프링부트와코틀린으로서버를만드는방법알"))
     }
 
     @Test
