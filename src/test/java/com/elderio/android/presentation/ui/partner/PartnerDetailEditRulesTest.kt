@@ -41,9 +41,11 @@ class PartnerDetailEditRulesTest : PartnerTestBase() {
         val edit = editScreen("코딩하는곰")
         waitUntil { edit.viewModel.titleText.value != null }
         // the seed partner has no questions and no listed field selected
+        edit.viewModel.titleText.value = "바뀐 한 줄 소개를 적어 봐요"
         edit.binding.saveButton.performClick()
         tap("확인")
         assertFalse(edit.isFinishing)
+        assertEquals("C", edit.viewModel.chatTabSelectEvent.value!!.peekContent()) // the offending (chat) tab is selected
         assertEquals("서버 개발 10년, 커리어 고민 들어드려요", server.userByNickname("코딩하는곰").title)
     }
 }
