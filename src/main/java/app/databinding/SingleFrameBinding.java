@@ -10,10 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleFrameBinding extends ViewDataBinding {
   public final FrameLayout container;
+  /** The container under the name the sign-up screen's snackbar handler (SignUpSnackbarHandler) reads. */
+  public final FrameLayout signUpContentLayout;
 
   public SingleFrameBinding(Object _bindingComponent, View _root,
       FrameLayout container) {
     super(_bindingComponent, _root, 0);
     this.container = container;
+    this.signUpContentLayout = container;
   }
 }

@@ -31,7 +31,7 @@ public final class ViewModelRunnable implements io.reactivex.rxjava3.functions.A
                 PartnerDetailViewModel partnerDetailViewModel = this.$viewModel;
                 // Other ids clear loading only while no partner response is held. With a response
                 // present, the indicator is left as it is.
-                if (partnerDetailViewModel.partnerResponseLive.d() == null) {
+                if (partnerDetailViewModel.partnerResponseLive.getValue() == null) {
                     partnerDetailViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                     return;
                 }

@@ -5,13 +5,13 @@ import com.elderio.android.presentation.ui.signup.SignUpViewModel
 
 class ConfirmCompleteHandler(
     private val viewModel: SignUpViewModel,
-) : (ug.c) -> Unit {
+) : (io.reactivex.rxjava3.disposables.Disposable) -> Unit {
 
     /**
      * The argument is ignored, and the handler fires the same register-complete event as
      * RegisterCompleteHandler.
      */
-    override fun invoke(it: ug.c) {
+    override fun invoke(it: io.reactivex.rxjava3.disposables.Disposable) {
         viewModel.registerCompleteEvent.value = OneShotEvent(true)
     }
 }

@@ -4,9 +4,9 @@ import com.elderio.android.presentation.ui.signup.SignUpViewModel
 import app.event.OneShotEvent
 import kotlin.jvm.internal.Lambda
 
-class ProgressOnAction(private val viewModel: SignUpViewModel) : Lambda<Unit>(1), (ug.c) -> Unit {
+class ProgressOnAction(private val viewModel: SignUpViewModel) : Lambda<Unit>(1), (io.reactivex.rxjava3.disposables.Disposable) -> Unit {
 
-    override fun invoke(it: ug.c) {
+    override fun invoke(it: io.reactivex.rxjava3.disposables.Disposable) {
         // The argument is not read. Every call posts a separate event, so none is dropped.
         viewModel.loadingEvents.value = OneShotEvent(true)
     }

@@ -7,13 +7,13 @@ import com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberV
  * 로딩 표시를 위한 핸들러 입니다.
  */
 class NotifyCompletion(val model: ChangePhoneNumberViewModel) :
-    Function1<ug.c, Unit> {
+    Function1<io.reactivex.rxjava3.disposables.Disposable, Unit> {
 
     /**
      * 로딩 시작(true) 이벤트를 전송합니다.
      */
-    override fun invoke(result: ug.c) {
+    override fun invoke(result: io.reactivex.rxjava3.disposables.Disposable) {
         // Ignores its result and hands loadingEvents a new OneShotEvent carrying true.
-        model.loadingEvents.k(OneShotEvent(true))
+        model.loadingEvents.setValue(OneShotEvent(true))
     }
 }

@@ -2,7 +2,7 @@ package app.reschedule.accept
 
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.reschedule.partner.accept.ReschedulePartnerAcceptViewModel
-import reactive.SubscriptionHandle
+import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
 
 /**
  * Ignores the handle and posts a fresh loading event holding true.
@@ -11,7 +11,7 @@ class EmitAcceptSuccessSecond(val viewModel: ReschedulePartnerAcceptViewModel) :
     (SubscriptionHandle) -> Unit {
     override fun invoke(handle: SubscriptionHandle) {
         // A new event each call, so observers react even if an earlier one was consumed.
-        viewModel.loadingEvents.k(
+        viewModel.loadingEvents.setValue(
             OneShotEvent(
                 true
             )

@@ -12,19 +12,19 @@ class HandleAcceptErrorWithRetry(val viewModel: ReschedulePartnerAcceptViewModel
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Non-HTTP failures are treated as status -1
-        when (if (error is HttpException) error.t else -1) {
+        when (if (error is HttpException) error.code() else -1) {
             409 -> {
-                viewModel.messageEvents.k(
+                viewModel.messageEvents.setValue(
                     OneShotEvent(R.string.already_chat_state_changed_error_toast)
                 )
-                viewModel.finishEvents.k(
+                viewModel.finishEvents.setValue(
                     OneShotEvent(Unit)
                 )
             }
 
             422 -> {
                 // Here 422 signals the timeout path rather than the impossible dialog.
-                viewModel.timeoutEvent.k(
+                viewModel.timeoutEvent.setValue(
                     OneShotEvent(Unit)
                 )
             }

@@ -5,10 +5,10 @@ import com.elderio.android.presentation.ui.review.post.PostReviewViewModel
 
 class QuestionSubmittedObserver(
     val viewModel: PostReviewViewModel
-) : (ug.c) -> Unit {
+) : (io.reactivex.rxjava3.disposables.Disposable) -> Unit {
     // Called on subscription: shows the loading state.
-    override fun invoke(subscription: ug.c) {
+    override fun invoke(subscription: io.reactivex.rxjava3.disposables.Disposable) {
         // Only ever emits true; nothing in this class clears the loading state.
-        viewModel.loadingEvents.k(OneShotEvent(true))
+        viewModel.loadingEvents.setValue(OneShotEvent(true))
     }
 }

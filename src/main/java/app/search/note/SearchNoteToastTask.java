@@ -23,7 +23,7 @@ public final class SearchNoteToastTask implements io.reactivex.rxjava3.functions
         switch (kind) {
             case 0: {
                 var viewModel = owner;
-                viewModel.getMessageEvents().k(
+                viewModel.getMessageEvents().setValue(
                         new OneShotEvent<>(R.string.note_owner_report_success_toast));
                 return;
             }
@@ -34,7 +34,7 @@ public final class SearchNoteToastTask implements io.reactivex.rxjava3.functions
             }
         }
         var viewModel = owner;
-        viewModel.getMessageEvents().k(
+        viewModel.getMessageEvents().setValue(
                 new OneShotEvent<>(R.string.note_feed_reply_item_block_complete_toast));
         return;
     }

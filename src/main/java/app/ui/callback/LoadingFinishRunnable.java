@@ -8,7 +8,7 @@ import app.base2.BaseViewModel;
  * Posts FALSE as a one-shot loading event. Every caseId, including unknown ones, does the same
  * thing.
  */
-public final class LoadingFinishRunnable implements wg.a_2 {
+public final class LoadingFinishRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int caseId;
     public final AccountFindViewModel viewModel;
 
@@ -23,17 +23,17 @@ public final class LoadingFinishRunnable implements wg.a_2 {
             case 0: {
                 // The upcast to BaseViewModel is where getLoadingEvents is reached.
                 BaseViewModel model = viewModel;
-                model.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                model.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 1: {
                 BaseViewModel model = viewModel;
-                model.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                model.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
                 BaseViewModel model = viewModel;
-                model.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                model.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
         }

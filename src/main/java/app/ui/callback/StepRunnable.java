@@ -4,7 +4,7 @@ import com.elderio.android.presentation.ui.account.find.AccountFindViewModel;
 import app.event.OneShotEvent;
 import ui.accountfind.AccountFindStep;
 
-public final class StepRunnable implements wg.a_2 {
+public final class StepRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int caseId;
     public final AccountFindViewModel viewModel;
 
@@ -23,13 +23,13 @@ public final class StepRunnable implements wg.a_2 {
         switch (caseId) {
             case 0: {
                 AccountFindViewModel model = viewModel;
-                model.step.k(AccountFindStep.CODE);
-                model.codeSentEvent.k(new OneShotEvent<>(th.i_2.a));
+                model.step.setValue(AccountFindStep.CODE);
+                model.codeSentEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 return;
             }
             default: {
                 AccountFindViewModel model = viewModel;
-                model.step.k(AccountFindStep.INPUT_EMAIL);
+                model.step.setValue(AccountFindStep.INPUT_EMAIL);
                 return;
             }
         }

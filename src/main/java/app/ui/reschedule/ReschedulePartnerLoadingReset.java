@@ -3,13 +3,13 @@ package app.ui.reschedule;
 import app.event.OneShotEvent;
 import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import rxfunctions.RxAction;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Every kind does the same thing: it sends a fresh OneShotEvent of FALSE to the loading events.
  * Any kind value, including unexpected ones, therefore clears loading.
  */
-public final class ReschedulePartnerLoadingReset implements RxAction {
+public final class ReschedulePartnerLoadingReset implements Action {
     public final int kind;
     public final ReschedulePartnerViewModel viewModel;
 
@@ -26,17 +26,17 @@ public final class ReschedulePartnerLoadingReset implements RxAction {
                 Intrinsics.checkNotNullParameter(reschedulePartnerViewModel, "this$0");
                 // A new event object is created on each run, so every completion is delivered as
                 // its own event.
-                reschedulePartnerViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                reschedulePartnerViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             case 1:
                 ReschedulePartnerViewModel reschedulePartnerViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(reschedulePartnerViewModel2, "this$0");
-                reschedulePartnerViewModel2.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                reschedulePartnerViewModel2.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             default:
                 ReschedulePartnerViewModel reschedulePartnerViewModel3 = this.viewModel;
                 Intrinsics.checkNotNullParameter(reschedulePartnerViewModel3, "this$0");
-                reschedulePartnerViewModel3.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                reschedulePartnerViewModel3.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
         }
     }

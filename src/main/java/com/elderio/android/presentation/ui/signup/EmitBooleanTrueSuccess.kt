@@ -2,11 +2,11 @@ package com.elderio.android.presentation.ui.signup
 
 import app.event.OneShotEvent
 import kotlin.jvm.internal.Lambda
-import ug.c
+import io.reactivex.rxjava3.disposables.Disposable as c
 
 class EmitBooleanTrueSuccess(private val model: SignUpViewModel) : Lambda<Unit>(1), Function1<c, Unit> {
     override fun invoke(result: c) {
         // The result is not inspected; every call sends OneShotEvent(true) to loadingEvent().
-        model.loadingEvent().k(OneShotEvent(true))
+        model.loadingEvent.setValue(OneShotEvent(true))
     }
 }

@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.signup
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData as c0_2
 import com.elderio.android.R
 import app.signup3.JobType
 import kotlin.jvm.internal.Lambda
@@ -12,8 +12,8 @@ class SelectUserInfoHint(
     override fun invoke(it: JobType) {
         // Decided by selectedPurposeType, not the argument. Only EMPLOYEE gets the company hint;
         // any other value, or null, gets the school hint.
-        target.k(
-            if (model.selectedPurposeType.d() == JobType.EMPLOYEE) {
+        target.setValue(
+            if (model.selectedPurposeType.value == JobType.EMPLOYEE) {
                 model.resourceProvider.getString(R.string.sign_up_user_info_company_hint)
             } else {
                 model.resourceProvider.getString(R.string.sign_up_user_info_school_hint)

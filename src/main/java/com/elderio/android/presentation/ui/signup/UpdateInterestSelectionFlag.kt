@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.signup
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData as c0_2
 import com.elderio.android.domain.model.UserTelroLix
 import kotlin.jvm.internal.Lambda
 
@@ -11,6 +11,6 @@ class UpdateInterestSelectionFlag(
     override fun invoke(jobs: Set<UserTelroLix>) {
         // Counts selectedJobs, not the jobs argument. Null counts as 0. With maxCategoryCount 3,
         // three selected jobs give true and two give false.
-        flag.k((model.selectedJobs.d()?.size ?: 0) >= model.maxCategoryCount)
+        flag.setValue((model.selectedJobs.value?.size ?: 0) >= model.maxCategoryCount)
     }
 }

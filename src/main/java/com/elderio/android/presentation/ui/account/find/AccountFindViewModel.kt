@@ -561,6 +561,8 @@ class AccountFindViewModel(
     val errorEvent get() = errorMessageEvent
     val inputStep get() = phoneStep
     val emailInputEvent get() = emailCodeSendEvent
+    /** The code-sent event under the name the code request's completion (StepRunnable) posts it by. */
+    @JvmField val codeSentEvent = emailCodeSendEvent
     val findResult get() = emailCodeVerificationEvent
     val signUpEvent = MutableLiveData<OneShotEvent<Unit>>()
     @JvmField val countryCodes = signUpCountryCodes

@@ -153,6 +153,7 @@ class PartnerDetailViewModel(
      */
     val isLoggedInLive: LiveData<Boolean> = authRepository.getUserSettings().toFlowable(BackpressureStrategy.LATEST).toLiveData()
     val isLoggedIn: LiveData<Boolean> get() = isLoggedInLive
+    @JvmField
     val partnerResponseLive = MutableLiveData<GetPartnerResponse>()
     val partnerResponse: LiveData<GetPartnerResponse>
         get() = partnerResponseLive

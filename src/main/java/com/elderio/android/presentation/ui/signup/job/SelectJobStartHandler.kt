@@ -4,11 +4,11 @@ import app.event.OneShotEvent
 
 class SelectJobStartHandler(
     private val model: SelectJobViewModel
-) : (ug.c) -> Unit {
+) : (io.reactivex.rxjava3.disposables.Disposable) -> Unit {
     /**
      * The argument is ignored; only the call itself matters.
      */
-    override fun invoke(result: ug.c) {
+    override fun invoke(result: io.reactivex.rxjava3.disposables.Disposable) {
         model.loadingEvents.value = OneShotEvent(true)
     }
 }
