@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
  * Carries the nickname and flag captured at construction; run() publishes them on the view model's
  * nicknameResult.
  */
-public final class PartnerRegisterNicknameTask implements wg.a_2 {
+public final class PartnerRegisterNicknameTask implements io.reactivex.rxjava3.functions.Action {
     public final PartnerRegisterViewModel viewModel;
     public final String nickname;
     public final boolean flag;
@@ -20,11 +20,11 @@ public final class PartnerRegisterNicknameTask implements wg.a_2 {
         String nickname = this.nickname;
         boolean flag = this.flag;
         SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-        fi.i_2.f(this$0, "this$0");
-        fi.i_2.f(nickname, "$nickname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickname, "$nickname");
         // A fresh OneShotEvent is built on every run, so repeated runs with the same nickname
         // still publish distinct event objects.
-        this$0.nicknameResult.k(new OneShotEvent<>(new th.d_2<>(nickname, flag)));
+        this$0.nicknameResult.setValue(new OneShotEvent<>(new kotlin.Pair<>(nickname, flag)));
     }
 
     public PartnerRegisterNicknameTask(PartnerRegisterViewModel viewModel, String str, boolean flag) {

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
  * Index 0 posts the temporary-save-complete message. Every other index, including out-of-range
  * ones, posts a FALSE OneShotEvent to the loading events.
  */
-public final class PartnerRegisterSubmitTask implements wg.a_2 {
+public final class PartnerRegisterSubmitTask implements io.reactivex.rxjava3.functions.Action {
     public final int caseIndex;
     public final PartnerRegisterViewModel viewModel;
 
@@ -23,38 +23,38 @@ public final class PartnerRegisterSubmitTask implements wg.a_2 {
             case 0: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only the message is posted here; unlike the other branches, this one leaves the
                 // loading events untouched.
-                this$0.getMessageEvents().k(new OneShotEvent<>(R.string.partner_register_profile_temporary_save_complete));
+                this$0.getMessageEvents().setValue(new OneShotEvent<>(R.string.partner_register_profile_temporary_save_complete));
                 return;
             }
             case 1: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 2: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 3: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
                 BaseViewModel this$0 = viewModel;
-                fi.i_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
         }

@@ -8,7 +8,7 @@ import app.event.OneShotEvent;
  * Every branch does the same thing: it hands a new OneShotEvent holding false to the view model's
  * loading events. branch never changes the outcome.
  */
-public final class ResetLoadingRunnable implements wg.a_2 {
+public final class ResetLoadingRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int branch;
     public final SignUpViewModel viewModel;
 
@@ -21,25 +21,25 @@ public final class ResetLoadingRunnable implements wg.a_2 {
     public final void run() {
         switch (this.branch) {
             case 0:
-                fi.i_2.f(this.viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 SignUpViewModel signUpViewModel = this.viewModel;
                 // Each run creates a fresh event object rather than reusing one.
-                signUpViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                signUpViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             case 1:
-                fi.i_2.f(this.viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 SignUpViewModel signUpViewModel2 = this.viewModel;
-                signUpViewModel2.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                signUpViewModel2.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             case 2:
-                fi.i_2.f(this.viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 SignUpViewModel signUpViewModel3 = this.viewModel;
-                signUpViewModel3.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                signUpViewModel3.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             default:
-                fi.i_2.f(this.viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 SignUpViewModel signUpViewModel4 = this.viewModel;
-                signUpViewModel4.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                signUpViewModel4.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
         }
     }

@@ -8,7 +8,7 @@ import app.event.OneShotEvent;
 /**
  * Posts a conflict event, then a toast message chosen by kind.
  */
-public final class QuaviNixCompleteToast implements wg.a_2 {
+public final class QuaviNixCompleteToast implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final QuaviNixViewModel viewModel;
 
@@ -23,18 +23,18 @@ public final class QuaviNixCompleteToast implements wg.a_2 {
         switch (this.kind) {
             case 0: {
                 QuaviNixViewModel quaviNixViewModel = this.viewModel;
-                fi.i_2.f(quaviNixViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quaviNixViewModel, "this$0");
                 // The conflict event is posted before the message event, in that order for both
                 // kinds.
-                quaviNixViewModel.conflictEvent.k(new OneShotEvent<>(th.i_2.a));
-                quaviNixViewModel.getMessageEvents().k(new OneShotEvent<>(R.string.refusal_chat_message_post_complete_toast));
+                quaviNixViewModel.conflictEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                quaviNixViewModel.getMessageEvents().setValue(new OneShotEvent<>(R.string.refusal_chat_message_post_complete_toast));
                 return;
             }
             default: {
                 QuaviNixViewModel quaviNixViewModel2 = this.viewModel;
-                fi.i_2.f(quaviNixViewModel2, "this$0");
-                quaviNixViewModel2.conflictEvent.k(new OneShotEvent<>(th.i_2.a));
-                quaviNixViewModel2.getMessageEvents().k(new OneShotEvent<>(R.string.refusal_chat_report_post_complete_toast));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quaviNixViewModel2, "this$0");
+                quaviNixViewModel2.conflictEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
+                quaviNixViewModel2.getMessageEvents().setValue(new OneShotEvent<>(R.string.refusal_chat_report_post_complete_toast));
                 return;
             }
         }

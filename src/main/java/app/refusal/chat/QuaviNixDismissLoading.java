@@ -9,7 +9,7 @@ import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
 /**
  * Posts a FALSE loading event; every kind does the same thing.
  */
-public final class QuaviNixDismissLoading implements wg.a_2 {
+public final class QuaviNixDismissLoading implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final QuaviNixViewModel viewModel;
 
@@ -24,20 +24,20 @@ public final class QuaviNixDismissLoading implements wg.a_2 {
         switch (this.kind) {
             case 0: {
                 BaseViewModel baseViewModel = this.viewModel;
-                fi.i_2.f(baseViewModel, "this$0");
-                baseViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
+                baseViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 1: {
                 BaseViewModel baseViewModel2 = this.viewModel;
-                fi.i_2.f(baseViewModel2, "this$0");
-                baseViewModel2.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewModel2, "this$0");
+                baseViewModel2.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
                 BaseViewModel baseViewModel3 = this.viewModel;
-                fi.i_2.f(baseViewModel3, "this$0");
-                baseViewModel3.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewModel3, "this$0");
+                baseViewModel3.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
         }

@@ -15,12 +15,12 @@ class HandlePhoneConfirmResult(
         // A new number is kept in codeInput and continues to the intro page. A known number is
         // treated as a login.
         if (result.isNew) {
-            model.codeInput.k(phoneNumber)
-            model.closeEvent.k(OneShotEvent(Unit))
-            model.currentPage.k(SignUpDestination.IntroDestination)
+            model.codeInput.setValue(phoneNumber)
+            model.closeEvent.setValue(OneShotEvent(Unit))
+            model.currentPage.setValue(SignUpDestination.IntroDestination)
         } else {
-            model.toastEvent().k(OneShotEvent(R.string.sign_up_login_success))
-            model.signUpSuccessEvent.k(OneShotEvent(Unit))
+            model.toastEvent().setValue(OneShotEvent(R.string.sign_up_login_success))
+            model.signUpSuccessEvent.setValue(OneShotEvent(Unit))
         }
     }
 }

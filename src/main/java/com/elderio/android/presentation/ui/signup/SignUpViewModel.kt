@@ -325,6 +325,9 @@ class SignUpViewModel(
 
     val toastResEvent get() = messageEvents
 
+    /** The message event, as the phone-confirm result callback (HandlePhoneConfirmResult) calls it. */
+    fun toastEvent() = messageEvents
+
     val destination = MutableLiveData<SignUpDestination>()
 
     val currentPage get() = destination

@@ -873,6 +873,8 @@ class PartnerRegisterViewModel(
     @JvmField
     val submitEvent = MutableLiveData<OneShotEvent<Boolean>>()
     val resultEvent = MutableLiveData<OneShotEvent<Pair<String, Boolean>>>()
+    /** The submit result (nickname, re-verification flag) under the name PartnerRegisterNicknameTask posts it by. */
+    @JvmField val nicknameResult = resultEvent
 
     /**
      * Stores the label, and the sub-label for the given type, without changing userType or

@@ -40,6 +40,7 @@ class QuaviNixViewModel @Inject constructor(
     lateinit var chatId: String
         private set
 
+    @JvmField
     val conflictEvent = MutableLiveData<OneShotEvent<Unit>>()
     val closeEvent = MutableLiveData<OneShotEvent<Unit>>()
 
