@@ -12,7 +12,7 @@ class ValbeTroWebViewLauncher(private val fragment: MyChatListTabPastFragment) :
         // Consumed even when no activity is attached.
         event.contentIfNotHandled?.let { uri ->
             fragment.activity?.let { activity ->
-                CommonWebViewActivity.CommonWebViewLauncher.start(activity, uri, "")
+                CommonWebViewActivity.Launcher.start(activity, uri, "")
             }
         }
     }

@@ -65,6 +65,11 @@ class CommonWebViewActivity : HiltCommonWebViewActivity<CommonWebViewBinding>() 
         cookieManager.removeAllCookies(WebViewUrlCallback(this, url))
     }
 
+    /** The launcher under the name some callers use (CommonWebViewActivity.Launcher.start). */
+    object Launcher {
+        fun start(context: FragmentActivity, url: String, title: String) = CommonWebViewLauncher.start(context, url, title)
+    }
+
     companion object CommonWebViewLauncher {
         const val DEFAULT_INDEX = 0
         private const val EXTRA_KEY_URL = "EXTRA_KEY_URL"

@@ -8,6 +8,10 @@ import app.databinding.MoreTabBinding
 import com.elderio.android.AppTestBase
 import com.elderio.android.AppTestBase.waitUntil
 import com.elderio.android.R
+import com.elderio.android.AccountScreens.tap
+import com.elderio.android.data.dto.GetSettingPartnerReviewResponse
+import com.elderio.android.data.dto.SettingPartnerReviewStatus
+import app.callback.RegisterStep
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
 import com.elderio.android.presentation.ui.mirilix.NotificationCenterActivity
@@ -85,6 +89,22 @@ class MoreTabJobTest : AppTestBase() {
             Row("partner profile", { it.logoutButton }, PartnerDetailActivity::class.java, profile),
             Row("profile photo", { it.profileButton }, PartnerDetailActivity::class.java, profile),
         ))
+    }
+
+    @Test
+    fun thePartnerApplicationButtonFollowsItsStatus() {
+        logIn("+82", "01012345678")
+        val (main, more) = openMoreTab()
+        val tapWith = { status: SettingPartnerReviewStatus ->
+            ViewModelProvider(main)[MoreViewModel::class.java].partnerReviewData.value = GetSettingPartnerReviewResponse(status, "https://web.service.example/partner/apply", null)
+            more.partnerReviewStatusButton.performClick()
+            shadowOf(main).nextStartedActivity
+        }
+        assertNull(tapWith(SettingPartnerReviewStatus.CONTINUE)) // asks first: continue or restart
+        tap("이어서 하기")
+        assertEquals(RegisterStep.PROFILE, shadowOf(main).nextStartedActivity.getSerializableExtra("EXTRA_KEY_REGISTER_STEP"))
+        assertEquals("https://web.service.example/partner/apply", tapWith(SettingPartnerReviewStatus.IN_REVIEW).dataString)
+        assertNull(tapWith(SettingPartnerReviewStatus.REGIST_PR))
     }
 
     @Test
