@@ -112,7 +112,7 @@ public final class NoteArea {
             int childCount = q.q("childCount") == null ? 0 : Integer.parseInt(q.q("childCount"));
             return J.page(children(parent, q.me()), q.q("next"), count, rp -> reply(rp, q.me(), childCount));
         });
-        r.auth("GET", "note/reply/{id}", q -> reply(reply(q.p("id")), q.me(), 0));
+        r.auth("GET", "note/reply/{id}", q -> reply(anyReply(q.p("id")), q.me(), 0));
         r.auth("POST", "note/reply", q -> {
             String parentId = q.need("parentId"), contents = q.need("contents");
             Reply parent = replies.get(parentId);
@@ -227,6 +227,14 @@ public final class NoteArea {
     private Reply reply(String id) {
         Reply rp = id == null ? null : replies.get(id);
         if (rp == null || rp.deleted) throw new ApiError(404, "삭제되었거나 없는 댓글이에요.");
+        note(rp.noteId);
+        return rp;
+    }
+
+    /** A reply, a deleted one too (answered with active false, as the app shows it after deleting); its note must stand. */
+    private Reply anyReply(String id) {
+        Reply rp = id == null ? null : replies.get(id);
+        if (rp == null) throw new ApiError(404, "삭제되었거나 없는 댓글이에요.");
         note(rp.noteId);
         return rp;
     }

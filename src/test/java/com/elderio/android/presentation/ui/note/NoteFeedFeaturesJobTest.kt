@@ -5,6 +5,7 @@ import app.databinding.NoteMainFeedItemBinding
 import app.databinding.NoteMainFeedPagerBinding
 import app.databinding.NoteWeeklyPopularBinding
 import app.modal.SignUpModalDialog
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.api.NoteApi
 import com.elderio.android.data.dto.PostNoteRequest
@@ -73,9 +74,12 @@ class NoteFeedFeaturesJobTest : AppTestBase() {
         logIn("+82", "01012345678")
         val (main, tab) = openNoteTab()
         val card = firstFeedCard(tab)
+        val popup = tab.binding.scrapCompletePopup.popupLayout
+        var shown = false
+        tab.noteViewModel.scrapCompleteEvent.observeForever { shown = popup.visibility == View.VISIBLE } // after the tab's own observer
         card.deleteButton.performClick() // the card's scrap button
         waitUntil { server.partners.noteScraps[me()].orEmpty().contains(card.note!!.id) }
-        waitUntil { tab.noteViewModel.scrapCompleteEvent.value?.consumed == true } // the popup was shown
+        waitUntil { shown }
         tab.binding.scrapCompletePopup.actionButton.performClick()
         assertEquals(ScrapListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }

@@ -8,7 +8,10 @@ import app.databinding.NoteSubReplyBindingImpl
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
 import com.elderio.android.presentation.ui.note.detail.subreply.NoteDetailSubReplyActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import app.dialog2.CommonAlertDialog
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * N5: the detail's "view all" row opens the reply's thread (GET note/reply/{id} and its children),
  * where a sub-reply is posted, mine edited and deleted, the thread's reply liked and reported; back
- * hands the first three sub-replies to the detail. Blocking the thread's writer closes it; without
+ * hands the first three sub-replies to the detail. A forbidden word (422) is refused with the dialog
+ * whether posted or edited. Blocking the thread's writer closes it; without
  * its four extras the screen closes.
  */
 class NoteSubReplyJobTest : AppTestBase() {
@@ -57,7 +61,8 @@ class NoteSubReplyJobTest : AppTestBase() {
         replyRow<NoteReplyBinding3>(list) { it.replyItem?.id == mine.id }.menuButton.performClick()
         tapInDialog("삭제하기")
         tapInDialog("네")
-        waitUntil { mine.deleted }
+        waitUntil { thread.viewModel.currentReply.value!!.reply!!.items.any { it.id == mine.id && !it.active } } // shown as deleted
+        assertTrue(mine.deleted)
 
         replyRow<NoteReplyItemBinding4>(list) { it.item?.id == answer.id }.moreButton.performClick()
         tapInDialog("신고하기")
@@ -69,6 +74,26 @@ class NoteSubReplyJobTest : AppTestBase() {
         val firstThree = thread.viewModel.currentReply.value!!.reply!!.items.take(3).map { it.id }
         shadowOf(detail).receiveResult(toThread, shadowOf(thread).resultCode, shadowOf(thread).resultIntent)
         waitUntil { detail.viewModel.replies.value!!.first { it.id == answer.id }.reply!!.items.map { it.id } == firstThree }
+    }
+
+    @Test
+    fun aForbiddenWordIsRefusedWithTheDialogWhenPostingAndEditing() {
+        val thread = openThread().third
+        val b = thread.binding as NoteDetailSubReplyBinding2
+        val before = server.notes.replies.size
+        b.replyInput.setText("바보 같은 답")
+        b.sendButton.performClick()
+        waitUntil { thread.viewModel.forbiddenWordsEvent.value != null }
+        assertTrue(ShadowDialog.getLatestDialog() is CommonAlertDialog)
+        val first = thread.viewModel.forbiddenWordsEvent.value
+        val mine = server.notes.replies.values.first { it.contents == "두 번째" }
+        replyRow<NoteReplyBinding3>(b.subReplyList) { it.replyItem?.id == mine.id }.menuButton.performClick()
+        tapInDialog("수정하기")
+        b.replyInput.setText("바보")
+        b.sendButton.performClick()
+        waitUntil { thread.viewModel.forbiddenWordsEvent.value !== first } // the dialog again
+        assertEquals(before, server.notes.replies.size)
+        assertEquals("두 번째", mine.contents)
     }
 
     @Test
