@@ -62,8 +62,32 @@ public abstract class AppTestBase {
 
     @After
     public void stopStubServer() {
+        settle();
         StubServer.stop();
         System.clearProperty(BASE_URL_PROPERTY);
+    }
+
+    /**
+     * Runs the main looper until no request has reached the server for 150 ms (2 s at most), so the
+     * answers of this test's screens land in this test: one posted to the main looper after the
+     * test ends would run in the next test's start-up, before its application exists (an image
+     * binding there once failed the next test with "activityThread is null").
+     */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 2_000, quietSince = System.currentTimeMillis();
+        int seen = StubServer.served();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            if (StubServer.served() != seen) {
+                seen = StubServer.served();
+                quietSince = System.currentTimeMillis();
+            }
+        }
     }
 
     /**

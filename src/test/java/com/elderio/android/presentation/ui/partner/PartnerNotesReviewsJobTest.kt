@@ -4,11 +4,9 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.Tuple5
 import app.databinding.PartnerReviewItemBinding2
 import app.dialog2.CommonAlertDialog
 import app.dialog3.ViewMoreBottomSheetDialog
-import app.event.OneShotEvent
 import app.modal.SignUpModalDialog
 import app.partner.review.PartnerReviewListFragment
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
@@ -20,11 +18,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * P4: a partner's notes and reviews, opened from the partner's page as its see-all buttons open
- * them: the notes written by that partner (GET note?owner=, paged by `next`), a note opened once
- * signed in and the sign-up modal before (a note that only names the partner is not theirs); the review tabs (GET review/tab/{nickname}), a tab's
- * reviews (GET review, paged), and a review reported, reported to its owner and blocked (POST
- * report, POST block) after the confirm dialog.
+ * P4: a partner's notes and reviews, opened by the partner page's see-all buttons: the notes
+ * written by that partner (GET note?owner=, paged by `next`; a note that only names the partner
+ * is not theirs), a note opened when signed in and the sign-up modal when not; the review tabs
+ * (GET review/tab/{nickname}), a tab's reviews (GET review, paged), and a review reported,
+ * reported to its owner and blocked (POST report, POST block) after the confirm dialog.
  */
 class PartnerNotesReviewsJobTest : PartnerTestBase() {
     @Test
@@ -57,10 +55,10 @@ class PartnerNotesReviewsJobTest : PartnerTestBase() {
         assertEquals(null, shadowOf(notes).peekNextStartedActivity())
     }
 
-    /** The partner's notes as the page's see-all button opens them (PartnerNoteAllLauncher). */
+    /** The partner's notes from the page's see-all button (PartnerNoteAllLauncher). */
     private fun notesOf(nickname: String): PartnerNoteAllActivity {
         val page = partnerPage(nickname)
-        page.viewModel.onNoteOverviewClick()
+        page.binding.button.performClick()
         return follow(page, PartnerNoteAllActivity::class.java)
     }
 
@@ -69,8 +67,7 @@ class PartnerNotesReviewsJobTest : PartnerTestBase() {
         logIn("+82", "01012345678")
         server.partners.addReviews("커피한잔", "데이터수달", 11)
         val page = partnerPage("데이터수달")
-        val partner = page.viewModel.partnerResponse.value!!
-        page.viewModel.reportEvent.value = OneShotEvent(Tuple5(false, "", partner.chatTabItems.first(), partner, ""))
+        page.binding.secondButton.performClick()
         val list = follow(page, PartnerReviewListActivity::class.java)
         val tabs = list.binding.tabLayout
         waitUntil { tabs.tabCount == 2 }
