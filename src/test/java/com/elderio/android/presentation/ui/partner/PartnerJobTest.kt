@@ -9,6 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.elderio.android.AccountScreens.tap
+import com.elderio.android.presentation.ui.main.MainActivity
 
 /**
  * The partner jobs P1-P4, each from the launcher its calling screen uses, with the app's own graph
@@ -16,9 +19,13 @@ import org.robolectric.Robolectric
  */
 class PartnerJobTest : PartnerTestBase() {
     @Test
-    fun p1_partnerPageShowsAndSwitchesChatTabsAndNeedsANickname() {
+    fun p1_partnerPageOpensFromAHomeCardShowsAndSwitchesChatTabsAndNeedsANickname() {
         logIn("+82", "01012345678")
-        val page = partnerPage("코딩하는곰")
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentWithDefaultTab(app)).setup().get()
+        tap("코딩하는곰", main.window.decorView) // the home tab's recommended partner card
+        val page = follow(main, PartnerDetailActivity::class.java)
+        waitUntil { page.viewModel.partnerResponse.value != null }
         val tabs = page.viewModel.partnerResponse.value!!.chatTabItems
         val shown = page.binding.secondTabLayout
         assertEquals(tabs.map { it.title }, (0 until shown.tabCount).map { shown.getTabAt(it)!!.text })

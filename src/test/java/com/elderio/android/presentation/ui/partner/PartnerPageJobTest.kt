@@ -56,6 +56,7 @@ class PartnerPageJobTest : PartnerTestBase() {
         tap("차단하기")
         tap("네")
         waitUntil { server.notes.blocks[me].orEmpty().any { it.endsWith("코딩하는곰") } }
+        waitUntil { page.isFinishing } // a blocked partner's page closes
     }
 
     @Test
