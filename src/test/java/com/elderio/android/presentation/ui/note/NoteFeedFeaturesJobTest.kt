@@ -116,14 +116,18 @@ class NoteFeedFeaturesJobTest : AppTestBase() {
     }
 
     @Test
-    fun aGuestsLikeShowsTheSignUpModalAndReachesNoServer() {
-        val (_, tab) = openNoteTab()
+    fun aGuestsLikeOrOpenShowsTheSignUpModalAndReachesNoServer() {
+        val (main, tab) = openNoteTab()
         waitUntil { tab.noteViewModel.signUpModalInfo.value != null }
         val card = firstFeedCard(tab)
-        card.likeLayout.performClick()
-        tab.childFragmentManager.executePendingTransactions()
-        assertTrue(tab.childFragmentManager.fragments.any { it is SignUpModalDialog })
+        for (tap in listOf(card.likeLayout, card.cardView)) {
+            tap.performClick()
+            tab.childFragmentManager.executePendingTransactions()
+            assertTrue(tab.childFragmentManager.fragments.any { it is SignUpModalDialog && it.isAdded })
+            tab.childFragmentManager.fragments.filterIsInstance<SignUpModalDialog>().forEach { it.dismissNow() }
+        }
         assertTrue(server.notes.notes.getValue(card.note!!.id).likes.isEmpty())
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component!!.className == NoteDetailActivity::class.java.name })
     }
 
     @Test
