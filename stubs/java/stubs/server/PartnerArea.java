@@ -268,13 +268,16 @@ public final class PartnerArea {
 
     /** Seed data a test asks for: count notes (type T, "노트 1" ...) written by the partner, older than the seed notes. */
     public void addNotes(String nickname, int count) {
-        for (int i = 1; i <= count; i++) {
-            NoteArea.Note n = new NoteArea.Note(s.id("n"), partner(nickname).id, Store.iso(java.time.Instant.now().minusSeconds(86400L * (i + 1))));
-            n.type = "T";
-            n.title = "노트 " + i;
-            n.contents = "노트 " + i + "의 내용이에요.";
-            s.notes.notes.put(n.id, n);
-        }
+        for (int i = 1; i <= count; i++) addNote(nickname, "T", "노트 " + i, "노트 " + i + "의 내용이에요.", 86400L * (i + 1));
+    }
+
+    /** Seed data a test asks for: one note by the member, written secondsAgo. */
+    public void addNote(String nickname, String type, String title, String contents, long secondsAgo) {
+        NoteArea.Note n = new NoteArea.Note(s.id("n"), s.userByNickname(nickname).id, Store.iso(java.time.Instant.now().minusSeconds(secondsAgo)));
+        n.type = type;
+        n.title = title;
+        n.contents = contents;
+        s.notes.notes.put(n.id, n);
     }
 
     private static String companyCategory(String company) {
@@ -450,7 +453,8 @@ public final class PartnerArea {
                     "chatCount", s.chats.finishedCount(p), "responseRate", "100%", "reviewCount", s.chats.reviewsOf(p).size(),
                     "reviewLabel", List.of(), "field", p.fields));
         }
-        for (String[] c : COMPANIES) companies.add(J.o("imageUrl", "", "name", c[0], "appScheme", Store.SCHEME + "partnerList?company=" + c[0]));
+        // A company's tile opens its company category's list (the app reads company= as a category id).
+        for (String[] c : COMPANIES) companies.add(J.o("imageUrl", "", "name", c[0], "appScheme", Store.SCHEME + "partnerList?company=" + c[1]));
         for (String[] l : AuthArea.PRO_LABELS) {
             if (!l[0].equals("99")) labels.add(J.o("id", l[0], "imageUrl", "", "name", l[1], "appScheme", Store.SCHEME + "partnerList?jobLabel=" + l[0]));
         }
