@@ -125,7 +125,7 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
             val currentStep = viewModel.currentPage.value
             // Results are routed by the current page. If the hosted fragment is not the matching
             // type, the safe cast yields null and the result is dropped.
-            if (currentStep is SignUpDestination.NicknameDestination) {
+            if (currentStep is SignUpDestination.TermsDestination) {
                 (supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as? SignUpFragment)
                     ?.setResultJob(result)
             } else if (currentStep is SignUpDestination.ConferenceTwoDestination) {

@@ -1,0 +1,188 @@
+package com.elderio.android.presentation.ui.signup
+
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.base2.BindingFragment
+import app.databinding.LoginSignUpTermsBinding
+import app.databinding.SignUpBinding
+import app.databinding.SignUpBinding3
+import app.databinding.SignUpBinding4
+import app.databinding.SignUpBinding6
+import app.databinding.SignUpBinding7
+import app.databinding.SignUpBinding8
+import app.databinding.SignUpBinding9
+import app.login.flow.LoginTermsBottomSheet
+import app.signup.phone.VerificationStep
+import com.elderio.android.AccountScreens.auth
+import com.elderio.android.AccountScreens.graph
+import com.elderio.android.AccountScreens.tap
+import com.elderio.android.AppTestBase
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.login.LoginActivity
+import com.elderio.android.presentation.ui.signup.complete.PartnerScrapBridge
+import com.elderio.android.presentation.ui.signup.complete.SignUpCompleteActivity
+import com.elderio.android.presentation.ui.signup.job.SelectJobActivity
+import com.elderio.android.presentation.ui.signup.job.search.TelroLixSearchActivity
+import com.elderio.android.presentation.ui.signup.welcome.SignUpWelcomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Locale
+
+/**
+ * A2 from the login screen: an unknown number gets the terms sheet ("agree all" toggles), then
+ * sign-up: the SMS code (POST signUp/request, signUp/check), the email (PUT signUp/email, 409 taken),
+ * nickname and job (SelectJobActivity, PUT signUp/information, 409 under the nickname), the welcome
+ * screen that closes itself, the interest steps (PUT signUp/interest) and the complete page.
+ */
+class SignUpFlowJobTest : AppTestBase() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var signUp: SignUpActivity
+    private val vm get() = ViewModelProvider(signUp)[SignUpViewModel::class.java]
+
+    private fun me() = server.users.values.first { it.phone == "01012345678" }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> step(): B {
+        signUp.supportFragmentManager.executePendingTransactions()
+        return (signUp.supportFragmentManager.findFragmentById(R.id.nestedNavFragment) as BindingFragment<*>).binding as B
+    }
+
+    private fun started(type: Class<*>): Intent {
+        var found: Intent? = null
+        waitUntil { found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }; found != null }
+        return found!!
+    }
+
+    /** Taps the shown texts of a list: the first half at its top, the rest once scrolled to its end. */
+    private fun pick(list: androidx.recyclerview.widget.RecyclerView, vararg texts: String) {
+        texts.forEachIndexed { i, text ->
+            if (i == texts.size / 2) list.scrollToPosition(list.adapter!!.itemCount - 1)
+            tap(text, list)
+        }
+    }
+
+    private fun fromLoginToTheCodeStep(phone: String) {
+        Locale.setDefault(Locale.KOREA)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
+        waitUntil { login.viewModel.selectedCountryCode.value != null }
+        login.binding.phoneNumberField.setText(phone)
+        login.binding.nextButton.performClick()
+        waitUntil { login.supportFragmentManager.findFragmentByTag("LoginSignUpTermsBottomSheetDialog") != null }
+        val sheet = login.supportFragmentManager.findFragmentByTag("LoginSignUpTermsBottomSheetDialog") as LoginTermsBottomSheet
+        val terms = sheet.binding as LoginSignUpTermsBinding
+        // every term starts agreed: "agree all" unchecks them (the confirm button goes off), again agrees to all
+        terms.toggleAllLayout.performClick()
+        terms.executePendingBindings()
+        assertFalse(terms.marketingButton.isEnabled)
+        terms.toggleAllLayout.performClick()
+        terms.executePendingBindings()
+        tap("확인", sheet.dialog!!.window!!.decorView)
+        signUp = Robolectric.buildActivity(SignUpActivity::class.java, started(SignUpActivity::class.java)).setup().get()
+        waitUntil { vm.verifyStep.value == VerificationStep.CODE }
+    }
+
+    @Test
+    fun aNewMemberSignsUpFromTheLoginScreen() {
+        fromLoginToTheCodeStep("01055556666")
+        val phone: SignUpBinding4 = step()
+        phone.button3.performClick() // the code request, showing the countdown
+        waitUntil { server.lastCode("82", "01055556666") != null }
+        phone.editText.setText(server.lastCode("82", "01055556666"))
+        waitUntil { vm.currentPage.value == SignUpDestination.IntroDestination }
+
+        // the email: a space, then a taken address (409), then a free one
+        val email: SignUpBinding6 = step()
+        email.nameInput.setText("me @mail.example")
+        email.nextButton.performClick()
+        email.executePendingBindings()
+        assertEquals("이메일에 공백이 있어요.", email.errorText.text.toString())
+        server.userByNickname("코딩하는곰").email = "bear@mail.example"
+        email.nameInput.setText("bear@mail.example")
+        email.nextButton.performClick()
+        waitUntil { email.executePendingBindings(); email.errorText.text.toString() == app.getString(R.string.sign_up_already_registered_email) }
+        email.nameInput.setText("new@mail.example")
+        email.nextButton.performClick()
+        waitUntil { vm.currentPage.value == SignUpDestination.TermsDestination }
+        assertEquals("new@mail.example", server.users.values.first { it.phone == "01055556666" }.email)
+
+        // nickname and job: too long, then a free one (GET signUp/verify/nickname) opens the job picker
+        val info: SignUpBinding3 = step()
+        info.secondEditText.setText("아홉글자닉네임입니")
+        info.fifthButton.performClick()
+        assertEquals(app.getString(R.string.sign_up_nickname_exceeded_max_length), vm.nicknameErrorMessage.value)
+        info.secondEditText.setText("  새회원  ")
+        info.fifthButton.performClick()
+        val pick = Robolectric.buildActivity(SelectJobActivity::class.java, started(SelectJobActivity::class.java)).setup().get()
+        tap("직접 입력", pick.window.decorView)
+        waitUntil { pick.isFinishing }
+        shadowOf(signUp).receiveResult(shadowOf(signUp).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        assertEquals("99", vm.userLabel.value!!.id)
+        info.firstEditText.setText("큐레이터")
+        info.sixthButton.performClick()
+        tap("3년차")
+        // taken meanwhile: PUT signUp/information answers 409, shown under the nickname
+        val other = server.userByNickname("커피한잔").apply { nickname = "새회원" }
+        info.secondButton.performClick()
+        waitUntil { vm.nicknameErrorMessage.value != null }
+        other.nickname = "커피한잔"
+        info.secondButton.performClick()
+        val welcome = Robolectric.buildActivity(SignUpWelcomeActivity::class.java, started(SignUpWelcomeActivity::class.java)).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(welcome.isFinishing)
+        assertEquals("새회원", server.users.values.first { it.phone == "01055556666" }.nickname)
+        assertEquals(SignUpDestination.FinishDestination, vm.currentPage.value)
+    }
+
+    @Test
+    fun theInterestStepsKeepTheirLimitsAndLeadToTheCompletePage() {
+        logIn("+82", "01012345678")
+        val launcher = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).get()
+        signUp = Robolectric.buildActivity(SignUpActivity::class.java,
+            SignUpActivity.createIntent(launcher, initialStep = SignUpDestination.FinishDestination)).setup().get()
+        waitUntil { vm.purposeList.value != null }
+        // purposes: at most 2
+        listOf("취업 준비", "이직 고민", "직무 탐색").forEach { tap(it, signUp.window.decorView) }
+        assertEquals(listOf("취업 준비", "이직 고민"), vm.selectedPurposes.value!!.map { it.text })
+        step<SignUpBinding>().nextButton.performClick()
+        waitUntil { vm.currentPage.value == SignUpDestination.NicknameDestination }
+        assertTrue(me().interests.toString().contains("\"2\""))
+        // categories: at most 3
+        pick(step<SignUpBinding7>().itemList, "백엔드", "안드로이드", "마케팅", "인사")
+        assertEquals(3, vm.selectedCategories.value!!.size)
+        step<SignUpBinding7>().fab.performClick()
+        waitUntil { vm.currentPage.value == SignUpDestination.ProfileDestination }
+        // back from the jobs goes to the categories, and on again
+        signUp.onBackPressedDispatcher.onBackPressed()
+        assertEquals(SignUpDestination.NicknameDestination, vm.currentPage.value)
+        step<SignUpBinding7>().fab.performClick()
+        waitUntil { vm.currentPage.value == SignUpDestination.ProfileDestination }
+        // interest jobs: found by the search (GET user/interest2)
+        step<SignUpBinding8>().skipButton.performClick()
+        val search = Robolectric.buildActivity(TelroLixSearchActivity::class.java, started(TelroLixSearchActivity::class.java)).setup().get()
+        search.binding.searchInput.setText("개발자")
+        tap("백엔드 개발자", search.window.decorView)
+        waitUntil { search.isFinishing }
+        shadowOf(signUp).receiveResult(shadowOf(signUp).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        assertEquals(listOf("백엔드 개발자"), vm.selectedJobs.value!!.map { it.text })
+        step<SignUpBinding8>().nextButton.performClick()
+        waitUntil { vm.currentPage.value == SignUpDestination.CompleteDestination }
+        // partner types: at most 3, then the complete page
+        pick(step<SignUpBinding9>().list, "대기업 파트너", "스타트업 파트너", "외국계 파트너", "공공기관 파트너")
+        assertEquals(3, vm.selectedPartners.value!!.size)
+        step<SignUpBinding9>().nextButton.performClick()
+        val complete = Robolectric.buildActivity(SignUpCompleteActivity::class.java, started(SignUpCompleteActivity::class.java)).setup().get()
+        waitUntil { complete.viewModel.cookies.value != null }
+        assertEquals("cc-token=" + auth().getString("PREFS_ACCESS_TOKEN", null), complete.viewModel.cookies.value!![1])
+        // the page scrapped a partner: the app's lists hear of it
+        val scraps = graph().scrapRepository.get().observeScrapChanges().test()
+        (shadowOf(complete.binding.webView).getJavascriptInterface("App") as PartnerScrapBridge).completePartnerScrap("코딩하는곰", true)
+        waitUntil { scraps.values().contains("코딩하는곰" to true) }
+    }
+}
