@@ -49,6 +49,7 @@ class ChangeWelraLioJobTest : AppTestBase() {
     fun defaultsAllDayOrderedRangesAndNothingToSave() {
         val vm = open().viewModel
         vm.anyRangeFilled.observeForever { }
+        waitUntil { vm.timeOptions.value != null }
         assertEquals("07:00", vm.timeOptions.value!!.first())
         assertEquals("23:30", vm.timeOptions.value!!.last())
         assertEquals(listOf("18:00", "22:00"), listOf(vm.group6StartTime.value, vm.group6EndTime.value))
