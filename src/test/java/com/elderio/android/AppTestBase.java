@@ -73,7 +73,7 @@ public abstract class AppTestBase {
      * test ends would run in the next test's start-up, before its application exists (an image
      * binding there once failed the next test with "activityThread is null").
      */
-    private static void settle() {
+    protected static void settle() {
         long end = System.currentTimeMillis() + 2_000, quietSince = System.currentTimeMillis();
         int seen = StubServer.served();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 150) {

@@ -38,6 +38,7 @@ class ScrapListJobTest : PartnerTestBase() {
         waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("코딩하는곰"), partners.partnerViewModel.scrapPartnerItems.value!!.map { it.nickname })
         assertTrue(partners.partnerViewModel.recommendList.value!!.items.isNotEmpty())
+        settle() // the tab loads twice (its view and the tab's selection); a late answer would reset the scrap marks
         val card = DataBindingUtil.getBinding<ScrapPartnerItemBinding>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!
         card.bookmarkButton.performClick()
         waitUntil { server.partners.partnerScraps[me]!!.isEmpty() }
