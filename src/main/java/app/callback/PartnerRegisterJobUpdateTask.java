@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
  * Index 0 logs partner_update_jobinfo and calls goNext. Any other index moves verification to CODE
  * and then posts a code-sent event.
  */
-public final class PartnerRegisterJobUpdateTask implements wg.a_2 {
+public final class PartnerRegisterJobUpdateTask implements io.reactivex.rxjava3.functions.Action {
     public final int caseIndex;
     public final PartnerRegisterViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class PartnerRegisterJobUpdateTask implements wg.a_2 {
             case 0: {
                 PartnerRegisterViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 InAppEventRepository.InAppEventDefaults.logEvent(this$0.inAppEventRepository, "partner_update_jobinfo", null, "partner_update_jobinfo", null, 10);
                 this$0.goNext();
                 return;
@@ -31,11 +31,11 @@ public final class PartnerRegisterJobUpdateTask implements wg.a_2 {
             default: {
                 PartnerRegisterViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The step is updated before the code-sent event is posted. Keep this order if
                 // observers of that event read the step.
-                this$0.verificationStep.k(VerificationStep.CODE);
-                this$0.verificationCodeSent.k(new OneShotEvent<>(th.i_2.a));
+                this$0.verificationStep.setValue(VerificationStep.CODE);
+                this$0.verificationCodeSent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
                 return;
             }
         }

@@ -37,6 +37,16 @@ class CommonAlertDialog(
         negativeBtnRes: Int? = null,
         dismissListener: (() -> Unit)? = null,
     ) : this(context, titleRes = titleRes, positiveRes = positiveBtnRes, positiveAction = noPositionListener, negativeRes = negativeBtnRes, neutralAction = dismissListener)
+
+    /** The sign-up exit confirmation's names (ExitConfirmDialogHandler): title, message, yes/no texts and the yes action. */
+    constructor(
+        activity: Context,
+        titleResId: Int,
+        messageResId: Int,
+        positiveButtonTextResId: Int,
+        negativeButtonTextResId: Int,
+        positiveButtonClickRunnable: (() -> Unit)?,
+    ) : this(activity, titleRes = titleResId, messageRes = messageResId, positiveRes = positiveButtonTextResId, positiveAction = positiveButtonClickRunnable, negativeRes = negativeButtonTextResId)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(

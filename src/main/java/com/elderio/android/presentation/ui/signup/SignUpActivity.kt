@@ -35,7 +35,7 @@ import com.elderio.android.presentation.ui.account.find.AccountFindActivity
 import com.elderio.android.presentation.ui.signup.welcome.SignUpWelcomeActivity
 
 class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptSheet.Listener {
-    private val viewModel: SignUpViewModel by viewModels()
+    val viewModel: SignUpViewModel by viewModels()
     var keepBackstackAfterSignup: Boolean = false
 
     //관심사 조회용

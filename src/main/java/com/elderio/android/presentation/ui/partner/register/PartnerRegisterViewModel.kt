@@ -67,7 +67,8 @@ class PartnerRegisterViewModel(
     val resourceProvider: ResourceProvider,
     @JvmField
     val verifyRepository: ProfileRepository,
-    private val inAppEventRepository: InAppEventRepository,
+    @JvmField
+    val inAppEventRepository: InAppEventRepository,
     @JvmField
     val partnerRepository: SearchRepository,
 ) : BaseViewModel() {
@@ -1227,6 +1228,8 @@ class PartnerRegisterViewModel(
     @JvmField val companyEvent = companyCountryEvent
     @JvmField val buttonEnabled = isEmailValid
     @JvmField val verificationStep = verifyStatus
+    /** The code-sent event under the name the job-update task (PartnerRegisterJobUpdateTask) posts it by. */
+    @JvmField val verificationCodeSent = codeSentEvent
     @JvmField val emailButtonText: LiveData<String?> = verifyButtonText
     @JvmField val detailValue = onCodeChanged
     @JvmField val jobValue = onEmailTextChanged
