@@ -72,7 +72,7 @@ class CommonListBottomSheetDialog : BottomSheetDialogFragment() {
         fun show(
             fragmentManager: FragmentManager,
             title: Int?,
-            list: List<CommonListBottomSheetDialogItem>,
+            items: List<CommonListBottomSheetDialogItem>,
             selectedId: String?,
             listener: OnItemSelectedListener?,
         ) {
@@ -80,7 +80,7 @@ class CommonListBottomSheetDialog : BottomSheetDialogFragment() {
             val bundle = Bundle()
             // A Bundle int cannot be null, so a missing title is stored as 0.
             bundle.putInt(EXTRA_KEY_TITLE, title ?: 0)
-            bundle.putParcelableArrayList(EXTRA_KEY_ITEMS, ArrayList(list))
+            bundle.putParcelableArrayList(EXTRA_KEY_ITEMS, ArrayList(items))
             bundle.putString(EXTRA_KEY_SELECTED_ITEM_ID, selectedId)
             dialog.arguments = bundle
             // The listener is kept as a field only, not in the arguments bundle.

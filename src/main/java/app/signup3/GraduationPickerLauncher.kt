@@ -3,7 +3,7 @@ package app.signup3
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListDialogItem
 import app.event.OneShotEvent
 import kotlin.jvm.internal.Lambda
 
