@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.content.DialogInterface;
 
-import fi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelListener implements DialogInterface.OnCancelListener {
     public final HomePopupDialog owner;
@@ -10,11 +10,11 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialog) {
         HomePopupDialog owner = this.owner;
-        i_2.f(owner, "this$0");
-        ei.a_2<th.i_2> action = owner.cancelAction;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = owner.cancelAction;
         // The cancel action is optional; when it is unset, cancelling has no further effect.
         if (action != null) {
-            action.b();
+            action.invoke();
         }
     }
 

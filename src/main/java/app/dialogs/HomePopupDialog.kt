@@ -24,6 +24,7 @@ class HomePopupDialog(
     val dismissAction: (() -> Unit)?,
     onClose: (() -> Unit)?,
 ) : Dialog(context, R.style.CommonAlertDialog) {
+    @JvmField
     val cancelAction = onClose
 
     interface Callbacks {
