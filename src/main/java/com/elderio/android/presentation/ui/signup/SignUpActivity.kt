@@ -95,10 +95,6 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
             }
         }
 
-        /** The splash's form: goSignUpInfoStep skips the phone step. */
-        fun createIntent(context: FragmentActivity, goSignUpInfoStep: Boolean, signUpStep: SignUpDestination) =
-            createIntent(context, false, signUpStep, goSignUpInfoStep)
-
         /**
          * Does not pass interestSelectionMode, so it is always false. Use createIntent to set it.
          */

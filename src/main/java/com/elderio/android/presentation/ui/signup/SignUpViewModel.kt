@@ -332,9 +332,11 @@ class SignUpViewModel(
 
     val currentPage get() = destination
 
-    val termsAcceptedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    /** The terms sheet accepted on the phone step: the phone step's field takes the keyboard again. */
+    val termsAcceptedEvent get() = completeEvent
 
-    val finishSignUpEvent = MutableLiveData<OneShotEvent<Unit>>()
+    /** The sign-up's own terms sheet opens when a fresh phone step opens (phonePageOpenEvent). */
+    val finishSignUpEvent get() = phonePageOpenEvent
 
     val signUpErrorEvent = MutableLiveData<OneShotEvent<String>>()
 

@@ -12,8 +12,10 @@ import app.databinding.SignUpBinding6
 import app.databinding.SignUpBinding7
 import app.databinding.SignUpBinding8
 import app.databinding.SignUpBinding9
+import app.databinding.SignUpTermsBinding
 import app.login.flow.LoginTermsBottomSheet
 import app.signup.phone.VerificationStep
+import app.signup.phone.verifyPhoneNumberEditText
 import com.elderio.android.AccountScreens.auth
 import com.elderio.android.AccountScreens.graph
 import com.elderio.android.AccountScreens.tap
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import terms.TermsAcceptSheet
 import java.time.Duration
 import java.util.Locale
 
@@ -184,5 +187,30 @@ class SignUpFlowJobTest : AppTestBase() {
         val scraps = graph().scrapRepository.get().observeScrapChanges().test()
         (shadowOf(complete.binding.webView).getJavascriptInterface("App") as PartnerScrapBridge).completePartnerScrap("코딩하는곰", true)
         waitUntil { scraps.values().contains("코딩하는곰" to true) }
+    }
+
+    @Test
+    fun aFreshSignUpOpensItsOwnTermsSheetOnThePhoneStep() {
+        Locale.setDefault(Locale.KOREA)
+        // as the sign-up modals start it: no terms agreed yet
+        SignUpActivity.start(Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).get(), true)
+        signUp = Robolectric.buildActivity(SignUpActivity::class.java, started(SignUpActivity::class.java)).setup().get()
+        fun sheet() = signUp.supportFragmentManager.fragments.filterIsInstance<TermsAcceptSheet>().firstOrNull()
+        waitUntil { sheet() != null }
+        val terms = sheet()!!.binding as SignUpTermsBinding
+        // all five start agreed: "agree all" unchecks them (the button goes off), again agrees to all
+        terms.allAgreeLayout.performClick()
+        terms.executePendingBindings()
+        assertFalse(terms.submitButton.isEnabled || terms.marketingCheckBox.isChecked)
+        terms.allAgreeLayout.performClick()
+        terms.executePendingBindings()
+        assertTrue(terms.submitButton.isEnabled && terms.marketingCheckBox.isChecked)
+        val phone: SignUpBinding4 = step()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        phone.verifyPhoneNumberEditText.clearFocus()
+        terms.submitButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        // accepted: the sheet goes and the phone field takes the keyboard again
+        assertTrue(sheet() == null && phone.verifyPhoneNumberEditText.hasFocus())
     }
 }
