@@ -60,10 +60,15 @@ fun feedPage(tab: NoteMainFragment, index: Int = 0): NoteMainFeedPagerFragment {
 inline fun <reified B : ViewDataBinding> feedRow(tab: NoteMainFragment, index: Int = 0, crossinline match: (B) -> Boolean): B {
     val list = feedPage(tab, index).binding.recyclerView
     AppTestBase.waitUntil { (list.adapter as? NoteMainFeedAdapter)?.items.orEmpty().any { it is NoteItem } }
-    list.layout(0, 0, 1080, 4000)
-    return (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-        list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }?.takeIf { match(it) }
+    var row: B? = null
+    AppTestBase.waitUntil { // a row's note is bound once laid out
+        list.layout(0, 0, 1080, 4000)
+        row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+            list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }?.takeIf { runCatching { match(it) }.getOrDefault(false) }
+        }
+        row != null
     }
+    return row!!
 }
 
 /** Runs a repository call to its end on the test's thread (its answer comes back on the main looper, which waitUntil runs). */
@@ -102,6 +107,7 @@ fun openDetailFromFeed(title: String): Triple<MainActivity, android.content.Inte
     val (main, tab) = openNoteTab()
     val types = listOf("Q", "T", "R", "D")
     val page = types.indexOf(StubServer.store().notes.notes.values.first { it.title == title }.type)
+    AppTestBase.waitUntil { tab.binding.tabLayout.tabCount > page } // the tabs come with the note types
     tab.binding.tabLayout.getTabAt(page)!!.select()
     feedRow<NoteMainFeedItemBinding>(tab, page) { it.note!!.title == title }.cardView.performClick()
     AppTestBase.waitUntil { Shadows.shadowOf(main).peekNextStartedActivity() != null }
@@ -113,8 +119,13 @@ fun openDetailFromFeed(title: String): Triple<MainActivity, android.content.Inte
 
 /** The bound row of the detail's (or thread's) reply list that is a B and matches. */
 inline fun <reified B : ViewDataBinding> replyRow(list: RecyclerView, crossinline match: (B) -> Boolean): B {
-    list.layout(0, 0, 1080, 4000)
-    return (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-        list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }?.takeIf { match(it) }
+    var row: B? = null
+    AppTestBase.waitUntil { // a row's note is bound once laid out
+        list.layout(0, 0, 1080, 4000)
+        row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+            list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }?.takeIf { runCatching { match(it) }.getOrDefault(false) }
+        }
+        row != null
     }
+    return row!!
 }
