@@ -6,11 +6,19 @@ import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.Manifest
+import com.elderio.android.data.dto.AccessResponse
+import com.elderio.android.data.dto.ChatItemResponse
+import com.elderio.android.domain.model.MyInfoStatus
+import com.elderio.android.domain.model.UserType
+import com.elderio.android.presentation.ui.chat.ChatActivity
 import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
+import stubs.server.StubServer
+import java.time.Instant
 
 /** The chat screens' test start: a screen opened by the app link that names it, as a push or the web page opens it. */
 object ChatScreens {
@@ -43,5 +51,22 @@ object ChatScreens {
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /**
+     * 커피한잔's scheduled chat with 기획자펭귄 that began at [start], opened in ChatActivity by [nickname] as [side]
+     * (microphone granted), with the server's deadline at [deadline] and the call on [channel]: its id and the screen.
+     */
+    fun openScheduledChat(start: String, nickname: String, side: UserType, deadline: Instant, channel: (String) -> String = { "channel-$it" }): Pair<String, ChatActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val server = StubServer.store()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(start), 20)
+        server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
+        val me = server.userByNickname(nickname)
+        val chat = ChatItemResponse(chatId, "SCHEDULED", "이직 고민", start, "커피한잔", "", "", "기획자펭귄", "", "", "", "card", 20)
+        val access = AccessResponse(start, "call-$chatId-${me.id}", channel(chatId), 20, chatId, null, null, AppTestBase.time(deadline))
+        return chatId to Robolectric.buildActivity(ChatActivity::class.java,
+            ChatActivity.IntentFactory.createIntent(app, me.id, chat, access, side, MyInfoStatus(null, null, null))).setup().get()
     }
 }

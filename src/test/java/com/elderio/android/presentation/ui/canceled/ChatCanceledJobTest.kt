@@ -4,17 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.elderio.android.AppTestBase
+import com.elderio.android.ChatScreens
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.Manifest
-import com.elderio.android.data.dto.AccessResponse
-import com.elderio.android.data.dto.ChatItemResponse
-import com.elderio.android.domain.model.MyInfoStatus
 import com.elderio.android.domain.model.UserType
-import com.elderio.android.presentation.ui.chat.ChatActivity
 import java.time.Instant
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -53,17 +49,10 @@ class ChatCanceledJobTest : AppTestBase() {
     @Test
     fun waitingPastTheDeadlineShowsEachSideItsCanceledScreen() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
         val start = time(Instant.now().minusSeconds(600))
         fun waitAs(phone: String, nickname: String, side: UserType): Pair<ChatCanceledActivity, String> {
             logIn("+82", phone)
-            val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(start), 20)
-            server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
-            val me = server.userByNickname(nickname)
-            val chat = ChatItemResponse(chatId, "SCHEDULED", "이직 고민", start, "커피한잔", "", "", "기획자펭귄", "", "", "", "card", 20)
-            val access = AccessResponse(start, "call-$chatId-${me.id}", "channel-$chatId", 20, chatId, null, null, time(Instant.now().minusSeconds(60)))
-            val waiting = Robolectric.buildActivity(ChatActivity::class.java,
-                ChatActivity.IntentFactory.createIntent(app, me.id, chat, access, side, MyInfoStatus(null, null, null))).setup().get()
+            val (chatId, waiting) = ChatScreens.openScheduledChat(start, nickname, side, Instant.now().minusSeconds(60))
             waitUntil { waiting.isFinishing }
             return Robolectric.buildActivity(ChatCanceledActivity::class.java, shadowOf(waiting).nextStartedActivity).setup().get() to chatId
         }

@@ -60,15 +60,7 @@ fun feedPage(tab: NoteMainFragment, index: Int = 0): NoteMainFeedPagerFragment {
 inline fun <reified B : ViewDataBinding> feedRow(tab: NoteMainFragment, index: Int = 0, crossinline match: (B) -> Boolean): B {
     val list = feedPage(tab, index).binding.recyclerView
     AppTestBase.waitUntil { (list.adapter as? NoteMainFeedAdapter)?.items.orEmpty().any { it is NoteItem } }
-    var row: B? = null
-    AppTestBase.waitUntil { // a row's note is bound once laid out
-        list.layout(0, 0, 1080, 4000)
-        row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
-            list.findViewHolderForAdapterPosition(i)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }?.takeIf { runCatching { match(it) }.getOrDefault(false) }
-        }
-        row != null
-    }
-    return row!!
+    return replyRow(list, match)
 }
 
 /** Runs a repository call to its end on the test's thread (its answer comes back on the main looper, which waitUntil runs). */
@@ -117,7 +109,7 @@ fun openDetailFromFeed(title: String): Triple<MainActivity, android.content.Inte
     return Triple(main, intent, detail)
 }
 
-/** The bound row of the detail's (or thread's) reply list that is a B and matches. */
+/** The bound row of a list (the feed's, the detail's or the thread's replies) that is a B and matches. */
 inline fun <reified B : ViewDataBinding> replyRow(list: RecyclerView, crossinline match: (B) -> Boolean): B {
     var row: B? = null
     AppTestBase.waitUntil { // a row's note is bound once laid out
