@@ -10,7 +10,7 @@ class CareerPeriodOptionsHandler(
 ) : (List<UserSubLabel>) -> Unit {
 
     /**
-     * Bundles the career period title, the options and the current pick's id, null when none, into
+     * Bundles the career period title, the options and the current pick's id, empty when none, into
      * one event.
      */
     override fun invoke(labels: List<UserSubLabel>) {
@@ -19,7 +19,7 @@ class CareerPeriodOptionsHandler(
             Triple(
                 R.string.sign_up_user_info_career_period_label,
                 labels,
-                selected?.id
+                selected?.id.orEmpty()
             )
         )
     }

@@ -14,7 +14,7 @@ class FieldOfStudyLabelCallback(private val viewModel: PartnerRegisterViewModel)
         val fieldOfStudies = t
         val selectedFieldOfStudy = viewModel.fieldOfStudyLabel.value
         viewModel.fieldOfStudyLabelEvent.value = OneShotEvent(
-            Triple(R.string.sign_up_user_info_field_of_study_label, fieldOfStudies, selectedFieldOfStudy?.id)
+            Triple(R.string.sign_up_user_info_field_of_study_label, fieldOfStudies, selectedFieldOfStudy?.id.orEmpty())
         )
     }
 }

@@ -14,7 +14,7 @@ class GraduationLabelCallback(private val viewModel: PartnerRegisterViewModel) :
         val graduations = t
         val selectedGraduation = viewModel.graduationLabel.value
         viewModel.graduationLabelEvent.value = OneShotEvent(
-            Triple(R.string.sign_up_user_info_is_graduated_label, graduations, selectedGraduation?.id)
+            Triple(R.string.sign_up_user_info_is_graduated_label, graduations, selectedGraduation?.id.orEmpty())
         )
     }
 }

@@ -10,7 +10,7 @@ class SchoolYearOptionsHandler(
 ) : (List<UserSubLabel>) -> Unit {
 
     /**
-     * Wraps the options with the school year title and the current selection's id, which is null
+     * Wraps the options with the school year title and the current selection's id, which is empty
      * when nothing is chosen yet.
      */
     override fun invoke(labels: List<UserSubLabel>) {
@@ -19,7 +19,7 @@ class SchoolYearOptionsHandler(
             Triple(
                 R.string.sign_up_user_info_school_year_label,
                 labels,
-                selected?.id
+                selected?.id.orEmpty()
             )
         )
     }

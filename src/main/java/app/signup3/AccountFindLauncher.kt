@@ -14,7 +14,7 @@ class AccountFindLauncher(private val activity: SignUpActivity) : Lambda<Unit>(1
                 finishAfterOk.launch(
                     AccountFindActivity.AccountFindIntentFactory.createIntent(
                         context = this,
-                        keepBackstackAfterSignup = keepBackstackAfterSignup
+                        keepBackstack = keepBackstackAfterSignup
                     )
                 )
             }

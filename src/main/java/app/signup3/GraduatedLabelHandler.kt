@@ -14,13 +14,13 @@ class GraduatedLabelHandler(
         viewModel.graduatedSubLabelList.value = it
 
         // The Triple holds the title resource, the options and the current choice's id, which is
-        // null when none is chosen.
+        // empty when none is chosen.
         viewModel.graduatedSubLabelEvent.value =
             OneShotEvent(
                 Triple(
                     R.string.sign_up_user_info_is_graduated_label,
                     it,
-                    viewModel.graduatedSubLabel.value?.id
+                    viewModel.graduatedSubLabel.value?.id.orEmpty()
                 )
             )
     }

@@ -17,7 +17,7 @@ class SchoolYearLabelHandler(private val viewModel: SignUpViewModel) :
                 Triple(
                     R.string.sign_up_user_info_school_year_label,
                     list,
-                    viewModel.schoolSubLabel.value?.id,
+                    viewModel.schoolSubLabel.value?.id.orEmpty(),
                 )
             )
     }

@@ -4,7 +4,7 @@ import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 import app.event.OneShotEvent
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
 import kotlin.jvm.internal.Lambda
 
 class SchoolYearPickerLauncher(private val activity: SignUpActivity) :
@@ -16,13 +16,13 @@ class SchoolYearPickerLauncher(private val activity: SignUpActivity) :
             CommonListBottomSheetDialog.Launcher.show(
                 fragmentManager = activity.supportFragmentManager,
                 title = title,
-                list = list.map {
+                items = list.map {
                     // The dialog gets only id and title. The listener keeps the full list so a
                     // picked position maps back to its label.
                     CommonListDialogItem(id = it.id, title = it.title)
                 },
                 selectedId = selectedId,
-                listener = SubLabelSelectListener(list, activity)
+                listener = YearSelectListener(list, activity)
             )
         }
     }

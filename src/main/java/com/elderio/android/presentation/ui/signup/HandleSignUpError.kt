@@ -1,6 +1,5 @@
 package com.elderio.android.presentation.ui.signup
 
-import androidx.appcompat.widget.d_2
 import app.common.ErrorParser
 import kotlin.jvm.internal.Lambda
 
@@ -12,13 +11,13 @@ class HandleSignUpError(private val model: SignUpViewModel) : Lambda<Unit>(1), F
             404,
             409 -> {
                 ErrorParser.readErrorMessage(error)?.let { message ->
-                    model.emailInput.k(message)
+                    model.emailInput.value = message
                 } ?: model.handleError(error)
             }
-            // For 422, the message is passed to d_2.m with verifyErrorMessage instead.
+            // For 422, the message goes to verifyErrorMessage instead.
             422 -> {
                 ErrorParser.readErrorMessage(error)?.let { message ->
-                    d_2.m(message, model.verifyErrorMessage)
+                    model.verifyErrorMessage.value = message
                 } ?: model.handleError(error)
             }
             else -> model.handleError(error)

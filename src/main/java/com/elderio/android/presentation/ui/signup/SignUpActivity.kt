@@ -52,6 +52,19 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
      * Launched with placeholder text. A null result still reaches the ViewModel as a null school.
      */
     private lateinit var schoolSearchLauncher: ActivityResultLauncher<Pair<JobType, String>>
+    /** The school/company search under the name CompanySearchLauncher launches it by. */
+    val searchCompanySchool get() = schoolSearchLauncher
+
+    /** Account find opened from here (AccountFindLauncher): a finished sign-up there closes this screen too, as LoginActivity's. */
+    val finishAfterOk = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    /** The welcome screen (WelcomeNavigator); the view model has already set the step that follows, so its closing needs nothing here. */
+    val nextStepAfterWelcome = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
 
     override fun onBackNavigated() {

@@ -555,6 +555,8 @@ class SignUpViewModel(
     val emailText = MutableLiveData<String>()
 
     val emailError = MutableLiveData<String?>()
+    /** The email error under the name HandleSignUpError posts a 404/409 message by. */
+    val emailInput get() = emailError
 
     val emailFocused = MutableLiveData<Boolean>()
 
@@ -715,6 +717,8 @@ class SignUpViewModel(
     val subLabelEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
 
     val schoolSubLabelList = MutableLiveData<List<UserSubLabel>>()
+    /** The loaded school years under the name SchoolYearLabelHandler stores them by. */
+    val schoolSubLabelListForPartner get() = schoolSubLabelList
 
     @JvmField
     val schoolSubLabel = MutableLiveData<UserSubLabel>()
@@ -758,6 +762,8 @@ class SignUpViewModel(
     val labelValid = MutableLiveData<Boolean>()
 
     val jobLabelChecked = MutableLiveData<Boolean>()
+    /** Set with jobLabelChecked once the nickname is free (onNicknameAvailable); BooleanValueHandler reads it under this name. */
+    @JvmField val schoolOfYearSelected = jobLabelChecked
 
     @JvmField
     val interestEvent = MutableLiveData<OneShotEvent<Unit>>()

@@ -364,14 +364,21 @@ class PartnerRegisterViewModel(
     val focusJobDirectEvent get() = employeeJobTextInputEvent
     val focusJobEtcEvent = MutableLiveData<OneShotEvent<Unit>>()
     val showEmployeeSubLabelPicker = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
+    /** The detail-job picker under the name JobLabelUpdater posts it by. */
+    val jobLabelEvents get() = showEmployeeSubLabelPicker
     val employeeYearsEvent = MutableLiveData<OneShotEvent<Unit>>()
     val employeeYears = MutableLiveData<UserSubLabel?>()
+    /** The employee's career period under the name CareerPeriodOptionsHandler reads it by. */
+    val selectedCareerPeriod get() = employeeYears
     val showEmployeeYearsPicker = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
+    val careerPeriodOptions get() = showEmployeeYearsPicker
     val isJobLabelSelected = MediatorLiveData<Boolean>().apply {
         addSource(jobLabel) { value = it != null }
     }
     @JvmField
     val studentSubLabel = MutableLiveData<UserSubLabel?>()
+    /** The student's field of study under the name FieldOfStudyLabelCallback reads it by. */
+    val fieldOfStudyLabel get() = studentSubLabel
     val isStudentSubLabelVisible = MediatorLiveData<Boolean>().apply {
         addSource(userType) { updateStudentSubLabelVisible(this, this@PartnerRegisterViewModel) }
         addSource(jobLabel) { updateStudentSubLabelVisible(this, this@PartnerRegisterViewModel) }
@@ -393,11 +400,18 @@ class PartnerRegisterViewModel(
     val focusFieldOfStudyDirectEvent get() = studentJobTextInputEvent
     val focusFieldOfStudyEtcEvent = MutableLiveData<OneShotEvent<Unit>>()
     val showStudentSubLabelPicker = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
+    val fieldOfStudyLabelEvent get() = showStudentSubLabelPicker
     val studentYearsEvent = MutableLiveData<OneShotEvent<Unit>>()
     val studentGrade = MutableLiveData<UserSubLabel?>()
+    /** The school year (job "10") under the names SchoolYearOptionsHandler uses. */
+    val selectedSchoolYear get() = studentGrade
     val showStudentGradePicker = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
+    val schoolYearOptions get() = showStudentGradePicker
     val studentYears = MutableLiveData<UserSubLabel?>()
+    /** The graduation status under the names GraduationLabelCallback uses. */
+    val graduationLabel get() = studentYears
     val showStudentYearsPicker = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
+    val graduationLabelEvent get() = showStudentYearsPicker
 
     val isCareerValid = MediatorLiveData<Boolean>().apply {
         addSource(currentStep) { checkCareerValid(this, this@PartnerRegisterViewModel) }
@@ -431,6 +445,8 @@ class PartnerRegisterViewModel(
     val isCustomCompany = MutableLiveData<Boolean?>()
     val originalEmail = MutableLiveData<String?>()
     val emailText = MutableLiveData<String?>()
+    /** The email typed, under the name InvalidEmailHandler clears it by after a 422 (invalid address). */
+    val invalidEmail get() = emailText
     val emailFocused = MutableLiveData(false)
     val onEmailFocusChanged: (Boolean) -> Unit = { emailFocused.value = it }
     val onEmailTextChanged: (String) -> Unit = {

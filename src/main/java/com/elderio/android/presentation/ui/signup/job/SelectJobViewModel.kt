@@ -38,6 +38,8 @@ class SelectJobViewModel @Inject constructor(
     val subLabels = MutableLiveData<List<UserSubLabel>?>()
 
     val subLabelOptions = MutableLiveData<List<UserSubLabel>?>()
+    /** The student's fields of study (subLabelOptions) under the name FieldOfStudyListLoadedHandler stores them by. */
+    val fieldsOfStudy get() = subLabelOptions
 
     /**
      * Consumed by SelectJobActivity: subLabelDialogEvent opens the employee dialog,
@@ -45,6 +47,7 @@ class SelectJobViewModel @Inject constructor(
      */
     val subLabelDialogEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
     val secondaryDialogEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
+    val fieldOfStudyDialogEvent get() = secondaryDialogEvent
 
     val resultEvent = MutableLiveData<OneShotEvent<Triple<JobType, UserLabel?, UserSubLabel?>>>()
     val subLabelSelectedEvent get() = resultEvent
