@@ -1,5 +1,6 @@
 package app.repository
 
+import com.elderio.android.data.dto.GetPartnerListResponse
 import io.reactivex.rxjava3.core.Single
 
 interface PartnerListPagerFragment {
@@ -7,5 +8,5 @@ interface PartnerListPagerFragment {
     /**
      * Emits one PartnerList or an error.
      */
-    fun getPartnerList(): Single<PartnerList>
+    fun getPartnerList(): Single<GetPartnerListResponse>
 }

@@ -30,15 +30,15 @@ public final class WebViewNavigationRunnable implements Runnable {
         String navigation = this.navigation;
         WebViewCallbacks callbacks = activity.callbacks;
         // look up the navigation type by its value, falling back to ARROW
-        WebAppBridge.NavigationType type = null;
-        // The first type whose value matches navigation under fi.i_2.a wins. If nothing matches,
+        WebAppBridge.AppbarNavigation type = null;
+        // The first type whose label equals navigation (Intrinsics.areEqual) wins. If nothing matches,
         // type stays null and ARROW is used instead.
-        for (WebAppBridge.NavigationType candidate : WebAppBridge.NavigationType.values()) {
-            if (fi.i_2.a(candidate.value, navigation)) {
+        for (WebAppBridge.AppbarNavigation candidate : WebAppBridge.AppbarNavigation.values()) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getLabel(), navigation)) {
                 type = candidate;
                 break;
             }
         }
-        callbacks.updateNavigation(enabled, type == null ? WebAppBridge.NavigationType.ARROW : type, title, url);
+        callbacks.configureAppbar(enabled, type == null ? WebAppBridge.AppbarNavigation.ARROW : type, title, url);
     }
 }

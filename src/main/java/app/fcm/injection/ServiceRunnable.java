@@ -1,11 +1,11 @@
 package app.fcm.injection;
 
-import wg.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * run has no effect for any value of kind, so instances are interchangeable.
  */
-public final class ServiceRunnable implements a_2 {
+public final class ServiceRunnable implements Action {
     public final int kind;
 
     public ServiceRunnable(int i) {

@@ -20,6 +20,7 @@ class NativeJsBridge(
 ) : WebAppBridge(activity, inAppEventRepository, webView, callback) {
 
     val activity2: BindingActivity<*> = activity
+    @JvmField
     val callback: JsBridgeCallback = callback
 
     interface JsBridgeCallback : WebViewCallbacks {

@@ -22,6 +22,6 @@ public final class NicknameUpdateRunnable implements Runnable {
         boolean enabled2 = enabled;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickname2, "$nickname");
-        owner2.callback.onNicknameChanged(nickname2, enabled2);
+        owner2.callback.onPartnerScrapComplete(nickname2, enabled2);
     }
 }

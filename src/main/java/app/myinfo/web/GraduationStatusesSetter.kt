@@ -1,9 +1,10 @@
 package app.myinfo.web
 
+import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.myinfo.MyInfoViewModel
 
 val GraduationStatusesSetter = { viewModel: MyInfoViewModel ->
-    { list: List<Any?> ->
+    { list: List<UserSubLabel> ->
         viewModel.graduationStatuses.value = list
     }
 }

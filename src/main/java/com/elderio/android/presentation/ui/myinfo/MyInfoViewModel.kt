@@ -40,8 +40,14 @@ class MyInfoViewModel @Inject constructor(
     val progress = MutableLiveData<Int>()
 
     val jobSubLabels = MutableLiveData<List<UserSubLabel>>()
+    // The names the sub-label setters (app/myinfo/web) use: a student's job sub-labels are the
+    // graduation statuses, a professional's year labels the terms, the student sub-labels the
+    // school years; optionsPicker is the picker event (index, labels, label).
+    val graduationStatuses get() = jobSubLabels
     val jobYearLabels = MutableLiveData<List<UserSubLabel>>()
+    val terms get() = jobYearLabels
     val studentSubLabels = MutableLiveData<List<UserSubLabel>>()
+    val schoolYears get() = studentSubLabels
 
     val backButtonSetupEvent = MutableLiveData<OneShotEvent<Unit>>()
     val rightAppBarClickEvent = MutableLiveData<OneShotEvent<Unit>>()
@@ -49,6 +55,7 @@ class MyInfoViewModel @Inject constructor(
     val cookieEvent = MutableLiveData<OneShotEvent<Pair<String, List<String>>>>()
     val goBackEvent = MutableLiveData<OneShotEvent<Unit>>()
     val showJobYearsEvent = MutableLiveData<OneShotEvent<Triple<Int, List<UserSubLabel>, String>>>()
+    val optionsPicker get() = showJobYearsEvent
     val jsCommands = MutableLiveData<OneShotEvent<String>>()
 
     // The names the screen's binding reads: the page's setAppbar (show, navigation, title, right

@@ -19,7 +19,8 @@ open class WebAppBridge(
     private val activity: BindingActivity<*>,
     private val inAppEventRepository: InAppEventRepository,
     private val webView: WebView,
-    private val callbacks: WebViewCallbacks
+    @JvmField
+    val callbacks: WebViewCallbacks
 ) {
     private var pendingLoginSource: String? = null
     
