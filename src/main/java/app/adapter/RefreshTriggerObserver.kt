@@ -7,6 +7,6 @@ class RefreshTriggerObserver(private val viewModel: HomePagerViewModel): (Any?) 
     override fun invoke(p1: Any?) {
         // The incoming value is ignored; every call posts a new event, so each trigger is its own
         // refresh request.
-        viewModel.refreshEvent.value = OneShotEvent(true)
+        viewModel.refreshEvent.value = OneShotEvent(Unit)
     }
 }

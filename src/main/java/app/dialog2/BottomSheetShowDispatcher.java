@@ -3,14 +3,14 @@ package app.dialog2;
 import android.content.DialogInterface;
 
 /**
- * Every kind makes the same g().E(3) call on show, so kind does not change behaviour; only the
- * dialog's type matters.
+ * Every kind makes the same getBehavior().setState(3) call on show, so kind does not change
+ * behaviour; only the dialog's type matters.
  */
 public final class BottomSheetShowDispatcher implements DialogInterface.OnShowListener {
     public final int kind;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public BottomSheetShowDispatcher(com.google.android.material.bottomsheet.b_2 dialog, int kind) {
+    public BottomSheetShowDispatcher(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -19,16 +19,16 @@ public final class BottomSheetShowDispatcher implements DialogInterface.OnShowLi
     public final void onShow(DialogInterface dialogInterface) {
         switch (kind) {
             case 0:
-                dialog.g().E(3);
+                dialog.getBehavior().setState(3);
                 break;
             case 1:
-                dialog.g().E(3);
+                dialog.getBehavior().setState(3);
                 break;
             case 2:
-                dialog.g().E(3);
+                dialog.getBehavior().setState(3);
                 break;
             default:
-                dialog.g().E(3);
+                dialog.getBehavior().setState(3);
                 break;
         }
     }

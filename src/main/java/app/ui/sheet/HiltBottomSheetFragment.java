@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class HiltBottomSheetFragment<B extends ViewDataBinding>
         extends BindingBottomSheet<B>
-        implements qg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // 더블 락 용 멤버
     public volatile FragmentComponentManager componentManager;
@@ -39,12 +39,12 @@ public abstract class HiltBottomSheetFragment<B extends ViewDataBinding>
     }
 
     @Override
-    public final void I(@NonNull Activity activity) {
-        super.V = true;
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
 
         // Fails when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        s0.u(
+        Preconditions.checkState(
                 this.contextWrapper == null ||
                         FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -57,7 +57,7 @@ public abstract class HiltBottomSheetFragment<B extends ViewDataBinding>
         if (!injected) {
             injected = true;
             (
-                    (SheetEntryPoint) e()
+                    (SheetEntryPoint) generatedComponent()
             ).inject();
         }
     }
@@ -67,13 +67,13 @@ public abstract class HiltBottomSheetFragment<B extends ViewDataBinding>
      * this version skips both the wrapping and the injection.
      */
     @Override
-    public void J(@NonNull Context value) {
-        super.J(value);
+    public void onAttach(@NonNull Context value) {
+        super.onAttach(value);
         ensureContext();
         if (!injected) {
             injected = true;
             (
-                    (SheetEntryPoint) e()
+                    (SheetEntryPoint) generatedComponent()
             ).inject();
         }
     }
@@ -83,26 +83,26 @@ public abstract class HiltBottomSheetFragment<B extends ViewDataBinding>
      */
     public final void ensureContext() {
         if (contextWrapper == null) {
-            Context baseContext = super.u();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            hasHiltContext = lg.a_2.a(super.u());
+            Context baseContext = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @NonNull
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null only while no base context exists and the flag is false.
         if (
-                super.u() == null && !hasHiltContext
+                super.getContext() == null && !hasHiltContext
         ) return null;
         ensureContext();
         return contextWrapper;
@@ -110,7 +110,7 @@ public abstract class HiltBottomSheetFragment<B extends ViewDataBinding>
 
     // 더블 락으로 컴포넌트 매니저를 한 번만 만든다
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -118,12 +118,12 @@ public abstract class HiltBottomSheetFragment<B extends ViewDataBinding>
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
     @NonNull
-    public final v0.b_2 h() {
-        return ng.a_2.b(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -25,9 +25,9 @@ public class DirectionalRecyclerView extends RecyclerView {
     public DirectionalRecyclerView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, 0);
 
-        h(new OnScrollListener() {
+        addOnScrollListener(new OnScrollListener() {
             @Override
-            public final void a(int newState, RecyclerView recyclerView) {
+            public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Any state other than idle (0) counts as scrolling, whether dragging or settling.
                 isScrolling = newState != 0;
             }
@@ -59,8 +59,8 @@ public class DirectionalRecyclerView extends RecyclerView {
                 // Example: down at (10,10), move to (40,20) gives dy 10 and dx 30, so the
                 // horizontal check decides. A tie also goes to the horizontal check.
                 allow = Math.abs(moveY - downY) > dx
-                        ? manager.p()  // 세로 스크롤이 가능한가
-                        : manager.o(); // 가로 스크롤이 가능한가
+                        ? manager.canScrollVertically()  // 세로 스크롤이 가능한가
+                        : manager.canScrollHorizontally(); // 가로 스크롤이 가능한가
                 break;
         }
 
