@@ -113,21 +113,45 @@ public abstract class PartnerListItemBinding3 extends ViewDataBinding {
   }
 
   public abstract void setEnabled(boolean enabled);
+  // The above under the name app/partner/list2/PartnerListViewHolder uses.
+  public boolean getScrapped() { return enabled; }
+  public void setScrapped(boolean scrapped) { setEnabled(scrapped); }
 
   public abstract void setSelected(boolean selected);
   public boolean getSelected() { return mSelected; }
+  // The above under the name app/partner/list2/PartnerListViewHolder uses.
+  public boolean getReviewVisible() { return mSelected; }
+  public void setReviewVisible(boolean reviewVisible) { setSelected(reviewVisible); }
 
   public abstract void setTextCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> textCallback);
+  // The above under the name app/partner/list2/PartnerListViewHolder uses.
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> getItemClickAction() { return textCallback; }
+  public void setItemClickAction(kotlin.jvm.functions.Function1<String, kotlin.Unit> itemClickAction) { setTextCallback(itemClickAction); }
 
   public abstract void setPartnerItem(PartnerListItem partnerItem);
+  // The above under the name app/partner/list2/PartnerListViewHolder uses.
+  public PartnerListItem getItem() { return partnerItem; }
+  public void setItem(PartnerListItem item) { setPartnerItem(item); }
 
   public abstract void setTitle(String title);
   public String getTitle() { return mTitle; }
+  // The above under the name app/partner/list2/PartnerListViewHolder uses.
+  public String getChatCount() { return mTitle; }
+  public void setChatCount(String chatCount) { setTitle(chatCount); }
 
   public abstract void setSubtitle(String subtitle);
   public String getSubtitle() { return mSubtitle; }
+  // The above under the name app/partner/list2/PartnerListViewHolder uses.
+  public String getPortfolioCount() { return mSubtitle; }
+  public void setPortfolioCount(String portfolioCount) { setSubtitle(portfolioCount); }
 
   public abstract void setDetail(String detail);
+  // The above under the name app/partner/list2/PartnerListViewHolder uses.
+  public String getReviewCount() { return detail; }
+  public void setReviewCount(String reviewCount) { setDetail(reviewCount); }
 
   public abstract void setItemCallback(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> itemCallback);
+  // The above under the name app/partner/list2/PartnerListViewHolder uses.
+  public kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> getScrapClickAction() { return itemCallback; }
+  public void setScrapClickAction(kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> scrapClickAction) { setItemCallback(scrapClickAction); }
 }

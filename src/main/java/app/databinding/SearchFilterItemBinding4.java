@@ -64,5 +64,6 @@ public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
     public abstract void setOnItemSelected(kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onItemSelected);
     public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> getOnItemSelected() { return mOnItemSelected; }
     public abstract void setOnTooltipClick(kotlin.jvm.functions.Function1<SearchFilter.Tooltip, kotlin.Unit> onTooltipClick);
+    public kotlin.jvm.functions.Function1<SearchFilter.Tooltip, kotlin.Unit> getOnTooltipClick() { return mOnTooltipClick; }
     
 }

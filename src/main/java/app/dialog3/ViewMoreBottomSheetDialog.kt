@@ -69,6 +69,15 @@ class ViewMoreBottomSheetDialog : BindingBottomSheet<ThreeButtonBinding2>(R.layo
             dialog.listener = listener
             BindingBottomSheet.show(fragmentManager, dialog, TAG)
         }
+
+        /** show under the names ImagePickerHandler uses: the three option buttons, no title. */
+        fun newInstance(
+            supportFragmentManager: FragmentManager,
+            @StringRes optionResId: Int? = null,
+            @StringRes optionTwoResId: Int? = null,
+            @StringRes optionThreeResId: Int? = null,
+            listener: Listener
+        ) = show(supportFragmentManager, null, optionResId, optionTwoResId, optionThreeResId, listener)
     }
 
     /**

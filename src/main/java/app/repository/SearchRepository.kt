@@ -34,6 +34,8 @@ interface SearchRepository {
     fun resetProfileImage(): Single<PutPartnerProfileImageResponse>
     /** The profile edit's name for resetProfileImage: back to the default image. */
     fun deleteProfileImage() = resetProfileImage()
+    /** The partner page's name for resetProfileImage (ImageSourcePickerCallback, "default image"). */
+    fun setDefaultImage() = resetProfileImage()
 
     /** PUT partner/profile: only the fields passed are changed. */
     fun searchPartners(

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.data.dto.RecommendPartnerItem
 
-import databinding.RecommendPartnerItemBinding
+import app.databinding.RecommendPartnerItemBinding2 as RecommendPartnerItemBinding
 
 /**
  * Every row uses one view type, so onBindViewHolder casts each holder to

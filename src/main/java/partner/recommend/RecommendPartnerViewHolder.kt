@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.data.dto.RecommendPartnerItem
 
-import databinding.RecommendPartnerItemBinding
+import app.databinding.RecommendPartnerItemBinding2 as RecommendPartnerItemBinding
 
 internal class RecommendPartnerViewHolder(
     private val binding: RecommendPartnerItemBinding,
@@ -30,14 +30,14 @@ internal class RecommendPartnerViewHolder(
                 R.string.partner_detail_recommend_partner_item_portfolio_count,
                 item.chatCountData?.getOrDefault("PR", 0),
             )
-            item.isPR() -> context.getString(
+            item.isPR -> context.getString(
                 R.string.partner_detail_recommend_partner_item_can_portfolio_review,
             )
             item.chatCountData?.containsKey("RES") == true -> context.getString(
                 R.string.partner_detail_recommend_partner_item_resume_count,
                 item.chatCountData?.getOrDefault("RES", 0),
             )
-            item.isRES() -> context.getString(
+            item.isRES -> context.getString(
                 R.string.partner_detail_recommend_partner_item_can_resume_review,
             )
             else -> null

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SearchFilterItemBinding
+import app.databinding.SearchFilterItemBinding4 as SearchFilterItemBinding
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter.Item
 import com.elderio.android.domain.model.SearchFilter.Tooltip

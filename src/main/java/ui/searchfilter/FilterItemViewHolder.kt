@@ -1,7 +1,7 @@
 package ui.searchfilter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SearchFilterItemBinding
+import app.databinding.SearchFilterItemBinding4 as SearchFilterItemBinding
 import com.elderio.android.domain.model.SearchFilter.Item
 import com.elderio.android.domain.model.SearchFilter.Tooltip
 

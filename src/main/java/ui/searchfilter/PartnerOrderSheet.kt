@@ -7,7 +7,7 @@ import app.base2.BindingBottomSheet
 import app.databinding.RecyclerLayoutBinding
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter.Item
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 
 class PartnerOrderSheet :
     BindingBottomSheet<RecyclerLayoutBinding>(R.layout.dialog_partner_list_order_bottom_sheet) {

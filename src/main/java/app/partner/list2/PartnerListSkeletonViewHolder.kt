@@ -1,7 +1,7 @@
 package app.partner.list2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSearchPartnerResultSkeletonBinding
+import app.databinding.PartnerSkeletonBindingBase as ItemSearchPartnerResultSkeletonBinding
 
 /**
  * Placeholder row. It holds no state and is never bound with data.

@@ -67,6 +67,8 @@ class PartnerDetailViewModel(
     val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
 
+    /** partnerRepository under the name the profile image picker (ImageSourcePickerCallback) reads. */
+    val profileImageRepository: SearchRepository get() = partnerRepository
     var sourceScreen: String? = null
     private var partnerLoadJob: LambdaObserver<*>? = null
     private var recommendLoadJob: LambdaObserver<*>? = null

@@ -1,5 +1,6 @@
 package com.elderio.android.presentation.ui.search.partner
 
+import com.elderio.android.domain.model.SearchPartnerQueryItem as SearchPartnerItem
 import java.util.Optional
 
 object ListToOptionalMapper : Function1<List<SearchPartnerItem>, Optional<List<SearchPartnerItem>>> {
