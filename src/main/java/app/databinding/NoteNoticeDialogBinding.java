@@ -97,6 +97,28 @@ public final class NoteNoticeDialogBinding extends BooleanBinding {
         requestRebind();
     }
 
+    /** NoticeBottomSheet reads and writes selected as isSelected. */
+    public final Boolean isSelected() {
+        return this.mSelected;
+    }
+
+    /**
+     * NoticeBottomSheet's names for the three buttons: close is bindings[7] (primaryButton),
+     * confirm bindings[6] (secondaryButton), cancel the not-more-display button bindings[5]
+     * (tertiaryButton).
+     */
+    public final VT500Button getCloseButton() {
+        return this.primaryButton;
+    }
+
+    public final Button getConfirmButton() {
+        return this.secondaryButton;
+    }
+
+    public final VT500Button getCancelButton() {
+        return this.tertiaryButton;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;

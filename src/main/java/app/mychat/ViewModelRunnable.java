@@ -4,7 +4,7 @@ package app.mychat;
  * Runnable-style action bound to one MyChatListViewModel. Both branches pass a one-shot event
  * holding false to its loading events, so kind does not change the outcome.
  */
-public final class ViewModelRunnable implements wg.a_2 {
+public final class ViewModelRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel viewModel;
 
@@ -21,14 +21,14 @@ public final class ViewModelRunnable implements wg.a_2 {
         switch (kind) {
             case 0: {
                 com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel p = this.viewModel;
-                fi.i_2.f(p, "this$0");
-                p.getLoadingEvents().k(new app.event.OneShotEvent<>(Boolean.valueOf(false)));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "this$0");
+                p.getLoadingEvents().setValue(new app.event.OneShotEvent<>(Boolean.valueOf(false)));
                 break;
             }
             default: {
                 com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel p = this.viewModel;
-                fi.i_2.f(p, "this$0");
-                p.getLoadingEvents().k(new app.event.OneShotEvent<>(Boolean.valueOf(false)));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "this$0");
+                p.getLoadingEvents().setValue(new app.event.OneShotEvent<>(Boolean.valueOf(false)));
                 break;
             }
         }

@@ -4,10 +4,10 @@ import app.base2.BaseViewModel;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.main.note.NoteMainViewModel;
 import app.event.OneShotEvent;
-import fi.i_2;
-import wg.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class NoteMainToastRunnable implements a_2 {
+public final class NoteMainToastRunnable implements Action {
     public final NoteMainViewModel viewModel;
     public final int type;
 
@@ -23,18 +23,18 @@ public final class NoteMainToastRunnable implements a_2 {
         switch (this.type) {
             case 0:
                 BaseViewModel baseViewModel = this.viewModel;
-                i_2.f(baseViewModel, "this$0");
-                baseViewModel.getToastEvent().k(new OneShotEvent<>(R.string.note_report_success_toast));
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
+                baseViewModel.getMessageEvents().setValue(new OneShotEvent<>(R.string.note_report_success_toast));
                 return;
             case 1:
                 BaseViewModel baseViewModel2 = this.viewModel;
-                i_2.f(baseViewModel2, "this$0");
-                baseViewModel2.getToastEvent().k(new OneShotEvent<>(R.string.note_feed_reply_item_block_complete_toast));
+                Intrinsics.checkNotNullParameter(baseViewModel2, "this$0");
+                baseViewModel2.getMessageEvents().setValue(new OneShotEvent<>(R.string.note_feed_reply_item_block_complete_toast));
                 return;
             default:
                 BaseViewModel baseViewModel3 = this.viewModel;
-                i_2.f(baseViewModel3, "this$0");
-                baseViewModel3.getToastEvent().k(new OneShotEvent<>(R.string.note_owner_report_success_toast));
+                Intrinsics.checkNotNullParameter(baseViewModel3, "this$0");
+                baseViewModel3.getMessageEvents().setValue(new OneShotEvent<>(R.string.note_owner_report_success_toast));
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import app.base2.BindingBottomSheet
-import app.databinding.DialogNoteNoticeBottomSheetBinding
+import app.databinding.NoteNoticeDialogBinding
 import com.elderio.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Bottom sheet with confirm, cancel and close buttons. Only confirm notifies the listener, and
  * every button dismisses the sheet.
  */
-class NoticeBottomSheet : BindingBottomSheet<DialogNoteNoticeBottomSheetBinding>(R.layout.dialog_note_notice_bottom_sheet) {
+class NoticeBottomSheet : BindingBottomSheet<NoteNoticeDialogBinding>(R.layout.dialog_note_notice_bottom_sheet) {
     companion object
 
     fun interface Listener { fun onConfirm() }

@@ -24,7 +24,7 @@ public final class ItemButtonClickListener implements View.OnClickListener {
         // A button with no URL does nothing. Otherwise the URL is passed with this card to
         // paymentContinueAction.
         if (url != null) {
-            owner.paymentContinueAction.q(url, card);
+            owner.paymentContinueAction.invoke(url, card);
         }
     }
 

@@ -22,7 +22,7 @@ import kotlin.math.max
  */
 class WaitingCardViewHolder(
     val binding: MyChatWaitingBinding,
-    private val paymentContinueAction: (chatId: String, card: MyChatData.WaitingData.Card) -> Unit,
+    @JvmField val paymentContinueAction: (chatId: String, card: MyChatData.WaitingData.Card) -> Unit,
     private val paymentAccountAction: (chatId: String) -> Unit,
     private val reschedulePartnerAcceptAction: (Pair<String, Boolean>) -> Unit,
     private val rescheduleUserAcceptAction: (chatId: String) -> Unit,
