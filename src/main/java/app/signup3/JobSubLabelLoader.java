@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import app.auth.AuthProvider;
 import app.repository2.ProfileEditRepository;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,20 +25,19 @@ public final /* synthetic */ class JobSubLabelLoader implements Callable {
         UserLabel jobLabel = this.jobLabel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(jobLabel, "$jobLabel");
-        List<UserSubLabel> subLabels = viewModel.graduatedSubLabelList.d();
+        List<UserSubLabel> subLabels = viewModel.getGraduatedSubLabelList().getValue();
         // Uses the cached sub labels if present, otherwise loads them for the job label
         if (subLabels != null) {
-            return sg.m.d(subLabels);
+            return io.reactivex.rxjava3.core.Single.just(subLabels);
         }
-        AuthProvider labelProvider = viewModel.jobLabelProvider;
+        ProfileEditRepository labelProvider = viewModel.getCountryRepository();
         String id = jobLabel.getId();
         // A null labelProvider throws NullPointerException here, before the id check or any
         // repository call.
         Objects.requireNonNull(labelProvider);
         Intrinsics.checkNotNullParameter(id, "jobLabelId");
-        // The cast assumes repository holds a ProfileEditRepository. Any other type throws
-        // ClassCastException.
-        return ((ProfileEditRepository) labelProvider.repository).updateImage(id);
+        // The label repository loads the graduation options for the job label.
+        return labelProvider.getGraduatedSubLabels(id);
     }
 
     public /* synthetic */ JobSubLabelLoader(SignUpViewModel viewModel, UserLabel jobLabel) {

@@ -7,7 +7,7 @@ import com.elderio.android.presentation.ui.signup.SignUpViewModel;
 
 import java.util.Map;
 
-import app.auth.AuthProvider;
+import app.repository2.InAppEventRepository;
 import io.reactivex.functions.Action;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,16 +40,16 @@ public final /* synthetic */ class RegistrationCompleteTask implements Action {
         Intrinsics.checkNotNullParameter(jobSubLabel, "$jobSubLabel");
         Intrinsics.checkNotNullParameter(jobSubId, "$jobSubId");
         Intrinsics.checkNotNullParameter(nickname, "$nickname");
-        AuthProvider logger = viewModel.logger;
-        PurposeType purposeType = viewModel.selectedPurposeType.d();
+        InAppEventRepository logger = viewModel.analytics;
+        JobType purposeType = viewModel.selectedPurposeType.getValue();
         // The same six keys go into this map and into the bundle below. A key added to one must be
         // added to the other, or the two logEvent sinks receive different fields. "type" is null
         // when no purpose type is selected.
-        Map<String, String> params = uh.s_2.H0(new Pair[]{new Pair("type", purposeType != null ? purposeType.value : null), new Pair("position", yearsTitle), new Pair("job_category", jobLabel.getTitle()), new Pair("job_id", jobLabel.getId()), new Pair("sub_category", jobSubLabel), new Pair("sub_id", jobSubId)});
+        Map<String, String> params = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("type", purposeType != null ? purposeType.value : null), new Pair("position", yearsTitle), new Pair("job_category", jobLabel.getTitle()), new Pair("job_id", jobLabel.getId()), new Pair("sub_category", jobSubLabel), new Pair("sub_id", jobSubId)});
         Bundle bundle = new Bundle();
         // selectedPurposeType is read again instead of reusing purposeType. This read must stay
         // consistent with the one above, so that "type" matches in the map and the bundle.
-        PurposeType bundlePurposeType = viewModel.selectedPurposeType.d();
+        JobType bundlePurposeType = viewModel.selectedPurposeType.getValue();
         bundle.putString("type", bundlePurposeType != null ? bundlePurposeType.value : null);
         bundle.putString("position", yearsTitle);
         bundle.putString("job_category", jobLabel.getTitle());
@@ -59,9 +59,9 @@ public final /* synthetic */ class RegistrationCompleteTask implements Action {
         // Logging happens before the nickname fields and the error event are set. If a log call
         // throws, the state updates below never run.
         logger.logEvent("af_complete_registration", params, "sign_up", bundle);
-        viewModel.nicknameChecked.k(Boolean.TRUE);
-        viewModel.nicknameErrorMessage.k(null);
-        androidx.appcompat.widget.d_2.m(nickname, viewModel.signUpErrorEvent);
+        viewModel.getNicknameChecked().setValue(Boolean.TRUE);
+        viewModel.nicknameErrorMessage.setValue(null);
+        viewModel.getSignUpErrorEvent().setValue(new app.event.OneShotEvent<>(nickname));
     }
 
     public /* synthetic */ RegistrationCompleteTask(SignUpViewModel viewModel, String yearsTitle, UserLabel jobLabel, String jobSubLabel, String jobSubId, String nickname) {

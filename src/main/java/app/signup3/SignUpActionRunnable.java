@@ -26,8 +26,8 @@ public final /* synthetic */ class SignUpActionRunnable implements Action {
                 SignUpViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The close event is sent before currentPage is reset to the terms page.
-                viewModel.closeEvent.k(new OneShotEvent<>(Unit.INSTANCE));
-                viewModel.currentPage.k(SignUpDestination.TermsDestination.INSTANCE);
+                viewModel.getCloseEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
+                viewModel.getCurrentPage().setValue(SignUpDestination.TermsDestination.INSTANCE);
                 return;
             }
             case 1: {
@@ -35,7 +35,7 @@ public final /* synthetic */ class SignUpActionRunnable implements Action {
                 // loading event and changes nothing else.
                 BaseViewModel baseViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
-                baseViewModel.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                baseViewModel.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
