@@ -1,19 +1,19 @@
 package app.note;
 
 import app.base2.BindingFragment;
-import app.databinding.MainBinding2;
-import fi.i_2;
-import fi.t_2;
+import app.databinding.FragmentNoteMainBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Hides the post button (8 is View.GONE), then clears t on the shared holder.
+ * Hides the post button (8 is View.GONE), then clears element on the shared holder.
  */
 public final class PostButtonGoneRunnable implements Runnable {
     public final NoteMainFragment fragment;
 
-    public final t_2 animatorRef;
+    public final Ref.ObjectRef animatorRef;
 
-    public PostButtonGoneRunnable(NoteMainFragment noteMainFragment, t_2 objectRef) {
+    public PostButtonGoneRunnable(NoteMainFragment noteMainFragment, Ref.ObjectRef objectRef) {
         this.fragment = noteMainFragment;
         this.animatorRef = objectRef;
     }
@@ -21,12 +21,12 @@ public final class PostButtonGoneRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         BindingFragment fragment = this.fragment;
-        t_2 animatorRef = this.animatorRef;
-        i_2.f(fragment, "this$0");
-        i_2.f(animatorRef, "$postButtonGoneAnimator");
-        int companion = NoteMainFragment.COMPANION;
-        ((MainBinding2) fragment.getBinding()).postButton.setVisibility(8);
-        // Cleared after hiding, so a null t means this run has finished.
-        animatorRef.t = null;
+        Ref.ObjectRef animatorRef = this.animatorRef;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(animatorRef, "$postButtonGoneAnimator");
+        int companion = NoteMainFragment.DEFAULT_PAGE_INDEX;
+        ((FragmentNoteMainBinding) fragment.getBinding()).noteAddButton.setVisibility(8);
+        // Cleared after hiding, so a null element means this run has finished.
+        animatorRef.element = null;
     }
 }
