@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
  * Every index, including the default branch, posts a FALSE OneShotEvent to the loading events, so
  * caseIndex does not change the outcome.
  */
-public final class PartnerRegisterResetTask implements wg.a_2 {
+public final class PartnerRegisterResetTask implements io.reactivex.rxjava3.functions.Action {
     public final int caseIndex;
     public final PartnerRegisterViewModel viewModel;
 
@@ -22,38 +22,38 @@ public final class PartnerRegisterResetTask implements wg.a_2 {
             case 0: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A new event object is built on each run, so repeated runs publish distinct
                 // events.
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 1: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 2: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 3: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
         }
