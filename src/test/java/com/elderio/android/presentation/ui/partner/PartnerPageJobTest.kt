@@ -2,9 +2,14 @@ package com.elderio.android.presentation.ui.partner
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.mychat.timeoption.SelectChatRequestTimeSheet
 import com.elderio.android.AccountScreens.tap
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewActivity
+import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
+import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,5 +72,42 @@ class PartnerPageJobTest : PartnerTestBase() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://web.service.example/partner/코딩하는곰", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The note carousel (snapRecyclerView, notes of the page's own response) and the recommended partners (snapRecyclerView2, partner/{n}/recommend). */
+    @Test
+    fun theNoteCarouselAndRecommendedPartnersShowAndOpen() {
+        logIn("+82", "01012345678")
+        val page = partnerPage("코딩하는곰")
+        val notes = page.binding.snapRecyclerView
+        val partners = page.binding.snapRecyclerView2
+        waitUntil { partners.adapter?.itemCount == 4 }
+        assertTrue("백엔드 면접에서 자주 나오는 질문" in rowTexts(notes, 0))
+        assertEquals(1, notes.adapter!!.itemCount)
+        listOf("디자인여우", "마케팅고래", "데이터수달", "기획자펭귄").forEachIndexed { i, name -> assertTrue(name in rowTexts(partners, i)) }
+
+        rowView(partners, 1).performClick()
+        val other = shadowOf(page).nextStartedActivity
+        assertEquals(PartnerDetailActivity::class.java.name, other.component!!.className)
+        assertEquals("마케팅고래", other.getStringExtra("EXTRA_KEY_NICKNAME"))
+        rowView(notes, 0).performClick()
+        var note: Intent? = null
+        waitUntil { note = shadowOf(page).nextStartedActivity; note != null }
+        assertEquals(NoteDetailActivity::class.java.name, note!!.component!!.className)
+    }
+
+    private fun rowView(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun rowTexts(list: RecyclerView, position: Int): List<String> = texts(rowView(list, position))
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
     }
 }

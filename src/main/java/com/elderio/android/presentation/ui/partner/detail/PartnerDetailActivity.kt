@@ -37,6 +37,8 @@ import app.repository2.InAppEventRepository
 import app.mychat.timeoption.SelectChatRequestTimeSheet
 import app.event.OneShotEvent
 import app.event.UiUtils
+import app.partnerdetail.note.PartnerDetailNoteAdapter
+import partner.recommend.bindRecommendPartners
 import util.dpToPx
 
 class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>(),
@@ -183,6 +185,16 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
             layoutManager = LinearLayoutManager(this@PartnerDetailActivity, LinearLayoutManager.HORIZONTAL, false)
 
         }
+
+        // The note carousel (snapRecyclerView): the partner's notes from the page's own response, led on one's own
+        // page by the write-a-note card. The recommended partners (snapRecyclerView2) come from partner/{n}/recommend.
+        val noteCarouselObserver = Observer<Any?> {
+            PartnerDetailNoteAdapter.setUpAdapter(binding.snapRecyclerView, viewModel.partnerResponse.value?.noteData?.items,
+                viewModel.isMyPartnerLive.value == true, viewModel.noteAddAction, viewModel.noteClickAction)
+        }
+        viewModel.partnerResponse.observe(this, noteCarouselObserver)
+        viewModel.isMyPartnerLive.observe(this, noteCarouselObserver)
+        viewModel.recommendResponseLive.observe(this) { bindRecommendPartners(binding.snapRecyclerView2, it, viewModel.recommendClickAction) }
 
         (binding.tabLayout.getChildAt(0) as? LinearLayout)?.apply {
             showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
