@@ -22,6 +22,9 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
 
     companion object Factory {
         private const val EXTRA_KEY_INPUT_HASHTAGS = "EXTRA_KEY_INPUT_HASHTAGS"
+        /** Read by the merged partner callbacks (app/partner/callback) before they hand a value on. */
+        const val ZERO = 0
+        const val INIT_MARKER = 0
         private const val EXTRA_KEY_HASHTAG_HINT = "EXTRA_KEY_HASHTAG_HINT"
         private const val TAG = "PartnerDetailEditHashTagBottomSheetDialog"
 

@@ -10,7 +10,7 @@ import java.util.Locale
 
 class RealtimeReviewDateViewHolder(
     val binding: RealtimeReviewItemBinding,
-    private val clickAction: (HomeData.RealtimeReviewSection.Item) -> Unit,
+    @JvmField val clickAction: (HomeData.RealtimeReviewSection.Item) -> Unit,
     private val secondClickAction: (HomeData.RealtimeReviewSection.Item) -> Unit,
     private val thirdClickAction: (HomeData.RealtimeReviewSection.Item) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -12,7 +12,7 @@ class CalendarPagerAdapter(
     private val baseCalendar: Calendar,
     currentEnabledDateMap: LinkedHashMap<String, List<String>>,
     private val selectedDate: String?,
-    private val daySelectedAction: (dateString: String) -> Unit
+    @JvmField val daySelectedAction: (dateString: String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Positions 0 to 6 map to Calendar.SUNDAY through SATURDAY (1 to 7), which index

@@ -9,5 +9,11 @@ import com.elderio.android.domain.model.SignUpCountryCode
  */
 class CountryCodeViewHolder(
     val binding: ImageToggleBinding,
-    val onCountrySelected: (SignUpCountryCode) -> Unit
+    @JvmField val onCountrySelected: (SignUpCountryCode) -> Unit
 ) : RecyclerView.ViewHolder(binding.root)
+{
+    companion object {
+        /** Read by the merged click listener (app/adapter/ClickListenerAdapter) before it hands the code on. */
+        const val VIEW_TYPE = 0
+    }
+}

@@ -28,6 +28,9 @@ class CommonVerticalAlertDialog(
     val negativeAction: (() -> Unit)? = null,
     val neutralAction: (() -> Unit)?=null
 ) : Dialog(context, theme) {
+    /** neutralAction, the action run on every dismissal, under the name the merged dismiss listener reads (DialogDismissDispatcher). */
+    @JvmField val onDismiss: (() -> Unit)? = neutralAction
+
     lateinit var binding: ConfirmDialogV2Binding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,22 +25,22 @@ public final class DialogDismissDispatcher implements DialogInterface.OnDismissL
         switch (kind) {
             case 0: {
                 CommonVerticalAlertDialog dialog = (CommonVerticalAlertDialog) target;
-                ei.a_2<th.i_2> onDismiss = dialog.onDismiss;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = dialog.onDismiss;
                 if (onDismiss != null) {
                     // For kind 0 nothing else runs on dismiss, so a null onDismiss makes it a
                     // no-op.
-                    onDismiss.b();
+                    onDismiss.invoke();
                 }
                 break;
             }
             case 1:
-                ((PostNoteGuideBottomSheet) target).g0();
+                ((PostNoteGuideBottomSheet) target).dismiss();
                 break;
             case 2:
-                ((PartnerListFilterSheet) target).g0();
+                ((PartnerListFilterSheet) target).dismiss();
                 break;
             default:
-                ((SearchPartnerBottomSheet) target).g0();
+                ((SearchPartnerBottomSheet) target).dismiss();
                 break;
         }
     }

@@ -33,6 +33,10 @@ import app.home.webview.ScrollYProperty
  */
 @AndroidEntryPoint
 class HomeFragment : HiltBindingFragment<HomeBinding>() {
+    companion object {
+        /** Read by the merged tab-configuration strategy (app/fragment/TabSelectHandler) before it returns. */
+        const val DEFAULT_TAB_POSITION = 0
+    }
 
     @Inject
     lateinit var inAppEventRepository: InAppEventRepository

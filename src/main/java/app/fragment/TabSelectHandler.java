@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.note.NoteMainFragment;
 
-public final class TabSelectHandler implements com.google.android.material.tabs.d_2.b_2 {
+public final class TabSelectHandler implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
   // Selects which of the merged callbacks this instance stands for.
   public final int caseIndex;
 
@@ -13,7 +13,7 @@ public final class TabSelectHandler implements com.google.android.material.tabs.
   }
 
   @Override
-  public final void c(TabLayout.f_2 f, int i) {
+  public final void onConfigureTab(TabLayout.Tab f, int i) {
     // caseIndex 0 takes the first branch, every other value the second; neither branch reads f or
     // i.
     switch (this.caseIndex) {

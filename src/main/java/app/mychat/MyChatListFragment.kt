@@ -147,6 +147,8 @@ class MyChatListFragment : MyChatListFragmentBase<MainChatListBinding2>() {
 
     companion object {
         private const val EXTRA_KEY_PAYLOAD = "EXTRA_KEY_PAYLOAD"
+        /** Read by the merged observer forwarders (app/adapter) before they hand a value on. */
+        const val DEFAULT_CODE = 0
         /**
          * These tags are the only way the modals are found again. They must stay distinct from
          * each other and from other child fragment tags.

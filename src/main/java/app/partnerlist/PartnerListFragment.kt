@@ -32,6 +32,8 @@ import io.reactivex.rxjava3.core.Single
 class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterListener {
     companion object {
         private const val EXTRA_KEY_LIST_TYPE = "EXTRA_KEY_LIST_TYPE"
+        /** Read by the merged partner callbacks (app/partner/callback) before they hand a value on. */
+        const val INIT_MARKER = 0
         private const val EXTRA_KEY_SUB_CATEGORY_ID = "EXTRA_KEY_SUB_CATEGORY_ID"
         // Read (and discarded) by the decompiled dispatcher app/partner/list/ConsumerObserverFunction
         // as this class's static field.

@@ -12,6 +12,10 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class HomeSelectPartnerJobFragment : HiltPartnerJobFragment<HomeSelectPartnerJobBinding2>() {
+    companion object {
+        /** Read by the merged observer forwarders (app/adapter) before they hand a value on. */
+        const val DEFAULT_ARG = 0
+    }
 
     private val pageViewModel by viewModels<HomeSelectPartnerJobPageViewModel>()
     /**

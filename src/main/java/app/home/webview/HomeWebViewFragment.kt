@@ -79,6 +79,8 @@ class HomeWebViewFragment : HiltWebviewFragmentBase<HomeWebViewBinding>() {
 
     companion object {
         const val EXTRA_KEY_TAB_ITEM = "EXTRA_KEY_TAB_ITEM"
+        /** Read by the merged observer forwarders (app/adapter) before they hand a value on. */
+        const val DEFAULT_INDEX = 0
     }
 
     /** Observes with a handler object of function type, as the handler classes this screen uses are. */

@@ -11,11 +11,11 @@ class ValbeTroCardViewHolder(
     val binding: MyChatPastBinding,
     val numberFormat: NumberFormat,
     val reviewClickAction: (MyChatPastData.Item) -> Unit,
-    val reviewContentsClickAction: (MyChatPastData.Item) -> Unit,
+    @JvmField val reviewContentsClickAction: (MyChatPastData.Item) -> Unit,
     val requestInfoClickAction: (String) -> Unit,
     val readFeedbackClickAction: (String) -> Unit,
     val viewQuestionClickAction: (String) -> Unit,
-    val writeFeedbackClickAction: (String) -> Unit,
+    @JvmField val writeFeedbackClickAction: (String) -> Unit,
     val refundInfoClickAction: (MyChatPastData.Item) -> Unit,
     partnerClickAction: (String) -> Unit,
 ) :

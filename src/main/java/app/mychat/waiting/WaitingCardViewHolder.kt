@@ -24,7 +24,7 @@ class WaitingCardViewHolder(
     val binding: MyChatWaitingBinding,
     @JvmField val paymentContinueAction: (chatId: String, card: MyChatData.WaitingData.Card) -> Unit,
     private val paymentAccountAction: (chatId: String) -> Unit,
-    private val reschedulePartnerAcceptAction: (Pair<String, Boolean>) -> Unit,
+    @JvmField val reschedulePartnerAcceptAction: (Pair<String, Boolean>) -> Unit,
     private val rescheduleUserAcceptAction: (chatId: String) -> Unit,
     private val chatQuestionDialogAction: (chatId: String) -> Unit,
     private val requestInfoAction: (chatId: String) -> Unit,
@@ -192,6 +192,9 @@ class WaitingCardViewHolder(
     }
 
     companion object {
+        /** Read by the merged click listener (app/adapter/ClickListenerAdapter) before it hands the card on. */
+        const val DEFAULT_VALUE = 0
+
         fun create(
             parent: ViewGroup,
             paymentContinueAction: (chatId: String, card: MyChatData.WaitingData.Card) -> Unit,

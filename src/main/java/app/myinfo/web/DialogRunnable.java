@@ -1,10 +1,10 @@
 package app.myinfo.web;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base2.DismissListener;
 import app.dialog2.CommonBottomSheetDialog;
-import com.elderio.android.presentation.ui.myinfo.MyInfoWebAppBridge;
+import com.elderio.android.presentation.ui.myinfo.MyInfoJsInterface;
 import com.elderio.android.presentation.ui.webview.WebAppBridge;
 
 /**
@@ -37,7 +37,7 @@ public final class DialogRunnable implements Runnable {
             case 0: {
                 // Variant 0 needs a MyInfoWebAppBridge, and any other bridge type throws
                 // ClassCastException here.
-                MyInfoWebAppBridge bridge = (MyInfoWebAppBridge) this.bridge;
+                MyInfoJsInterface bridge = (MyInfoJsInterface) this.bridge;
                 String type = this.typeOrTitle;
                 String jobLabelId = this.labelIdOrText;
                 String value = this.valueOrButtonName;
@@ -51,9 +51,9 @@ public final class DialogRunnable implements Runnable {
                 String buttonName = this.valueOrButtonName;
                 // The non-zero path needs the bridge's activity, whose fragment manager hosts the
                 // bottom sheet.
-                androidx.fragment.app.t_2 activity = bridge.activity;
-                d0_2 fragmentManager = activity.K();
-                CommonBottomSheetDialog.Factory.show(fragmentManager, null, title, null, text, null, buttonName, null, new DismissListener(0), null, 2922);
+                androidx.fragment.app.FragmentActivity activity = bridge.getBridgeActivity();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                CommonBottomSheetDialog.Factory.show(fragmentManager, null, title, null, text, true, null, buttonName, null, new DismissListener(0), null);
                 return;
             }
         }

@@ -1,11 +1,11 @@
 package app.myinfo.web;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 // Shared body of several observers and Rx callbacks; every variant passes the value to the wrapped function
-public final class ForwardingCallback implements e0_2, wg.e_2, wg.j_2 {
+public final class ForwardingCallback implements Observer, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     /**
      * The variant only picks a switch branch. Every branch, default included, makes the same call,
@@ -79,11 +79,11 @@ public final class ForwardingCallback implements e0_2, wg.e_2, wg.j_2 {
     public final Object apply(Object value) {
         // Variant is ignored here. The function's result is cast to sg.c, so any other return type
         // throws ClassCastException.
-        return (sg.c) callback.invoke(value);
+        return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(value);
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         // As in accept, every variant and the default forward the value unchanged.
         switch (variant) {
             case 0:

@@ -15,7 +15,7 @@ import hashtag.PartnerHashtagEditDialog;
 
 import io.reactivex.rxjava3.core.CompletableSource;
 
-import reactive.MapResult;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -94,7 +94,7 @@ public final class MultiTypeConsumer implements Observer, Consumer, Function {
             case 20: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNull(function, "$tmp0");
-                return (MapResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             }
             case 22: {
                 Function1 function = this.function;

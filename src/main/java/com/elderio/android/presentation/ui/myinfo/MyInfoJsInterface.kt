@@ -13,6 +13,8 @@ class MyInfoJsInterface(
     view: WebView,
     private val bridgeCallbacks: MyInfoBridge
 ) : WebAppBridge(hostActivity, inAppEventRepository, view, bridgeCallbacks) {
+    /** The bridge's callbacks under the name the posted calls read them by (app/myinfo/web/DialogRunnable). */
+    @JvmField val callback: MyInfoBridge = bridgeCallbacks
 
 
     @JavascriptInterface
@@ -68,6 +70,9 @@ class MyInfoJsInterface(
     interface MyInfoBridge: WebViewCallbacks {
 
         fun onJobInfoSelected(type: String, jobLabelId: String, jobSubLabelId: String)
+
+        /** onJobInfoSelected under the name the posted call uses (app/myinfo/web/DialogRunnable). */
+        fun selectSubLabel(type: String, jobLabelId: String, jobSubLabelId: String) = onJobInfoSelected(type, jobLabelId, jobSubLabelId)
 
         fun onWelraLioRequested()
 

@@ -22,6 +22,9 @@ open class WebAppBridge(
     @JvmField
     val callbacks: WebViewCallbacks
 ) {
+    /** The hosting activity, for the posted calls that show a sheet on its fragment manager (app/myinfo/web/DialogRunnable). */
+    val bridgeActivity: BindingActivity<*> get() = activity
+
     private var pendingLoginSource: String? = null
     
     

@@ -70,6 +70,9 @@ class PartnerListActivity : PartnerListHiltActivity<PartnerListFragmentBinding>(
 
     companion object Navigator {
         private const val EXTRA_KEY_LIST_TYPE = "EXTRA_KEY_LIST_TYPE"
+        /** Read by the merged partner callbacks (app/partner/callback) before they hand a value on. */
+        const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
 
         fun start(activity: FragmentActivity, listType: PartnerSource) {
             val intent = Intent(activity, PartnerListActivity::class.java)

@@ -501,6 +501,10 @@ class PartnerDetailEditActivity : PartnerDetailEditActivityBase<PartnerDetailEdi
     }
 
     companion object {
+        /** Read by the merged partner callbacks (app/partner/callback) before they hand a value on. */
+        const val INITIAL_INDEX = 0
+        const val INIT_MARKER = 0
+
         /**
          * This takes the activity explicitly because a companion function has no instance of its
          * own.

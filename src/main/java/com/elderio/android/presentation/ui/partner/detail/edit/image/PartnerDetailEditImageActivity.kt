@@ -55,5 +55,8 @@ class PartnerDetailEditImageActivity : PartnerDetailEditImageActivityBase<Partne
 
     companion object {
         private const val DEFAULT_AUTO_UPLOAD = true
+        /** Read by the merged partner callbacks (app/partner/callback) before they hand a value on. */
+        const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
     }
 }

@@ -21,6 +21,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
 
 class HomeSelectPartnerJobBottomSheetDialog : BaseHiltBottomSheetFragment<HomeSelectPartnerJobBinding>() {
+    companion object {
+        /** Read by the merged observer forwarders (app/adapter) before they hand a value on. */
+        const val DEFAULT_ARG = 0
+    }
+
     private val viewModel: HomeSelectPartnerJobViewModel by viewModels()
 
     private var peekHeight: Int = 0
