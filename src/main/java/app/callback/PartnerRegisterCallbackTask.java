@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
  * the loading events. Index 3 logs partner_time_set and then calls goNext. Every other index sets
  * the verification step to EMAIL.
  */
-public final class PartnerRegisterCallbackTask implements wg.a_2 {
+public final class PartnerRegisterCallbackTask implements io.reactivex.rxjava3.functions.Action {
     public final int caseIndex;
     public final PartnerRegisterViewModel viewModel;
 
@@ -25,28 +25,28 @@ public final class PartnerRegisterCallbackTask implements wg.a_2 {
             case 0: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 1: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 2: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             case 3: {
                 PartnerRegisterViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The event is logged before goNext, so it is recorded ahead of anything the next
                 // step triggers.
                 InAppEventRepository.InAppEventDefaults.logEvent(this$0.inAppEventRepository, "partner_time_set", null, "partner_time_set", null, 10);
@@ -56,16 +56,16 @@ public final class PartnerRegisterCallbackTask implements wg.a_2 {
             case 4: {
                 BaseViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
-                this$0.getLoadingEvents().k(new OneShotEvent<>(Boolean.FALSE));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getLoadingEvents().setValue(new OneShotEvent<>(Boolean.FALSE));
                 return;
             }
             default: {
                 PartnerRegisterViewModel this$0 = viewModel;
                 SimpleDateFormat dateFormat = PartnerRegisterViewModel.dateFormat;
-                fi.i_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Reached by any index other than 0–4, not only 5.
-                this$0.verificationStep.k(VerificationStep.EMAIL);
+                this$0.verificationStep.setValue(VerificationStep.EMAIL);
                 return;
             }
         }

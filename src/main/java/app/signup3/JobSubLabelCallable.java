@@ -4,9 +4,8 @@ import com.elderio.android.domain.model.UserLabel;
 import com.elderio.android.domain.model.UserSubLabel;
 import com.elderio.android.presentation.ui.signup.SignUpViewModel;
 
-import app.provider.AuthProvider;
 import app.repository2.ProfileEditRepository;
-import reactive.Source;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -26,7 +25,7 @@ public final class JobSubLabelCallable implements Callable {
 
     @Override
     public final Object call() {
-        Source subLabels;
+        Single<List<UserSubLabel>> subLabels;
         SignUpViewModel signUpViewModel = this.viewModel;
         UserLabel userLabel = this.jobLabel;
         // Reuse the already loaded sub labels, otherwise load them for the job label
@@ -34,11 +33,11 @@ public final class JobSubLabelCallable implements Callable {
         // An empty cached list still counts as loaded and is emitted as it is. Only null triggers
         // a fetch by the job label's id.
         if (list != null) {
-            subLabels = Source.of(list);
+            subLabels = Single.just(list);
         } else {
-            AuthProvider provider = signUpViewModel.logger;
+            ProfileEditRepository provider = signUpViewModel.getCountryRepository();
             String id = userLabel.getId();
-            subLabels = ((ProfileEditRepository) provider.repository).getJobSubLabels(id);
+            subLabels = provider.getStudentSubLabels(id);
         }
         return subLabels;
     }

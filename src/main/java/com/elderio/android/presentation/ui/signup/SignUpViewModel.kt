@@ -719,6 +719,8 @@ class SignUpViewModel(
     val schoolSubLabelList = MutableLiveData<List<UserSubLabel>>()
     /** The loaded school years under the name SchoolYearLabelHandler stores them by. */
     val schoolSubLabelListForPartner get() = schoolSubLabelList
+    /** The same list under the name the school-year request (JobSubLabelCallable) reads it by. */
+    @JvmField val subLabelListForPartner = schoolSubLabelList
 
     @JvmField
     val schoolSubLabel = MutableLiveData<UserSubLabel>()
