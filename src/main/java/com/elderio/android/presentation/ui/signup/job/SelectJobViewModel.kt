@@ -8,6 +8,7 @@ import com.elderio.android.domain.model.UserSubLabel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.event.OneShotEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
@@ -93,7 +94,7 @@ class SelectJobViewModel @Inject constructor(
                         .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
                         .doFinally { loadingEvent.value = OneShotEvent(false) }
                         .subscribe(
-                            { list -> subLabels.value = list; subLabelDialogEvent.value = OneShotEvent(Triple(-1, list, jobLabel.title)) },
+                            Consumer(JobListLoadedHandler<List<UserSubLabel>>(this@SelectJobViewModel)),
                             { handleError(it) }
                         )
                         .addTo(compositeDisposable)
@@ -109,7 +110,7 @@ class SelectJobViewModel @Inject constructor(
                         .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
                         .doFinally { loadingEvent.value = OneShotEvent(false) }
                         .subscribe(
-                            { list -> subLabelOptions.value = list; secondaryDialogEvent.value = OneShotEvent(Triple(-1, list, jobLabel.title)) },
+                            Consumer(FieldOfStudyListLoadedHandler<List<UserSubLabel>>(this@SelectJobViewModel)),
                             { handleError(it) }
                         )
                         .addTo(compositeDisposable)

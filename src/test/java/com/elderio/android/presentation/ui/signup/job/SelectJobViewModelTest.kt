@@ -3,6 +3,7 @@ package com.elderio.android.presentation.ui.signup.job
 import app.signup3.JobType
 import com.elderio.android.AccountScreens.graph
 import com.elderio.android.AppTestBase
+import com.elderio.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -28,5 +29,6 @@ class SelectJobViewModelTest : AppTestBase() {
         waitUntil { vm.subLabelDialogEvent.value != null }
         assertEquals(listOf("백엔드 개발자", "안드로이드 개발자", "데이터 엔지니어", "직접 입력"),
             vm.subLabelDialogEvent.value!!.peekContent().second.map { it.title })
+        assertEquals(R.string.sign_up_user_info_detail_job_label, vm.subLabelDialogEvent.value!!.peekContent().first)
     }
 }
