@@ -6,7 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
-import databinding.SearchFilterItemBinding
+import app.databinding.SearchFilterItemBinding
+import app.search.filter3.SearchFilterViewHolder
 
 class SearchFilterAdapter(
     val onItemClick: (SearchFilter.Item) -> Unit
@@ -49,7 +50,7 @@ class SearchFilterAdapter(
 
         return SearchFilterViewHolder(
             binding = binding,
-            onItemSelected = onItemClick
+            onItemClickAction = onItemClick
         )
     }
 }

@@ -22,6 +22,8 @@ public abstract class PostNoteTagSearchBinding extends ViewDataBinding {
     public final EditText editText1;
     public final EditText editText2;
     public final RecyclerView resultList;
+    /** resultList under the name app.note.tag.DelayedScrollHandler reads. */
+    public RecyclerView getRecyclerView() { return resultList; }
     public final Button button;
     public PostNoteTagSearchViewModel mViewModel;
     public final TextView textView;

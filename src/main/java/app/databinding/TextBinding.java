@@ -28,7 +28,7 @@ public final class TextBinding extends SingleTextBinding5 {
     }
 
     @Override
-    public final void setTextValue(String textValue) {
+    public final void setText(String textValue) {
         this.textValue = textValue;
         this.mTextValue = textValue;
         synchronized (this) {
@@ -51,6 +51,16 @@ public final class TextBinding extends SingleTextBinding5 {
         if ((currentFlags & 3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordText, textValue);
         }
+    }
+
+    /** The text variable (id 158, the one setText notifies) set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 158) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

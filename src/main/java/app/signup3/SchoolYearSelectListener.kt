@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
 import app.event.OneShotEvent
 
 class SchoolYearSelectListener(

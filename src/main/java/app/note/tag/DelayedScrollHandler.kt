@@ -16,5 +16,7 @@ class DelayedScrollHandler(
         activity.binding.recyclerView.postDelayed({
             activity.binding.recyclerView.scrollToPosition(0)
         }, 100L)
+        // postDelayed's Boolean is not the handler's result.
+        Unit
     } ?: Unit
 }

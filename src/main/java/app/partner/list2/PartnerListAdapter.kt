@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemPartnerListPagerItemBinding
-import app.databinding.ItemSearchPartnerResultSkeletonBinding
+import app.databinding.PartnerListItemBinding3 as ItemPartnerListPagerItemBinding
+import app.databinding.PartnerSkeletonBindingBase as ItemSearchPartnerResultSkeletonBinding
 import com.elderio.android.R
 import com.elderio.android.data.dto.PartnerListItem
 

@@ -12,15 +12,15 @@ class HandleAcceptError(val viewModel: ReschedulePartnerAcceptViewModel) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Non-HTTP failures are treated as status -1
-        when (if (error is HttpException) error.t else -1) {
+        when (if (error is HttpException) error.code() else -1) {
             409 -> {
                 // The message is posted before the finish event so it is queued first.
-                viewModel.messageEvents.k(
+                viewModel.messageEvents.setValue(
                     OneShotEvent(
                         R.string.already_chat_state_changed_error_toast
                     )
                 )
-                viewModel.finishEvents.k(
+                viewModel.finishEvents.setValue(
                     OneShotEvent(Unit)
                 )
             }

@@ -19,6 +19,6 @@ class SelfRemovingLayoutListener(
         // Removes itself first, so the scroll runs on the first layout change only, not on every
         // later one.
         v.removeOnLayoutChangeListener(this)
-        fragment.binding.scrollView.g(View.FOCUS_DOWN)
+        fragment.binding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 }

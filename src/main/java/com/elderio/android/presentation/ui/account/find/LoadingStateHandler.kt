@@ -1,7 +1,7 @@
 package com.elderio.android.presentation.ui.account.find
 
 import app.event.OneShotEvent
-import ug.SubscriptionHandle
+import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
 
 class LoadingStateHandler(
     private val viewModel: AccountFindViewModel,

@@ -8,8 +8,8 @@ class ScrapResponseHandler(val model: NoteMainViewModel) : (PutScrapResponse) ->
      * Toast and subtitle are set from the response before the refresh is reported as done.
      */
     override fun invoke(p1: PutScrapResponse) {
-        model.toastText.value = p1.toastText
-        model.subtitle.value = p1.ctaText
-        model.refreshDoneEvent.value = OneShotEvent(true)
+        model.scrapToastText.value = p1.toastText
+        model.scrapCtaText.value = p1.ctaText
+        model.scrapCompleteEvent.value = OneShotEvent(true)
     }
 }

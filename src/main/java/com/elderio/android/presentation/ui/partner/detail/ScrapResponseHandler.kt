@@ -10,6 +10,6 @@ internal class ScrapResponseHandler(
         viewModel.toastLinkLive.setValue(response.toastText)
         viewModel.toastTextLive.setValue(response.ctaText)
         // Every response, whatever its texts, ends with a scrap result of true.
-        viewModel.scrapResultEvent.setValue(OneShotEvent(true))
+        viewModel.scrapResultEvent.setValue(OneShotEvent(Unit))
     }
 }

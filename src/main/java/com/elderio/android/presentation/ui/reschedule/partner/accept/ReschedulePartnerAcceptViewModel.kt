@@ -60,6 +60,9 @@ class ReschedulePartnerAcceptViewModel
             }
         }
 
+        /** The companion's showImpossibleDialog on this model, as app.reschedule.accept.HandleAcceptError calls it. */
+        fun showImpossibleDialog() = showImpossibleDialog(this)
+
         init {
             // Fires the timeout event once the countdown reaches zero; errors are ignored
             countdownSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(
