@@ -189,5 +189,7 @@ open class BindingActivity<B : ViewDataBinding>(
 
     companion object {
         const val NONE = 0
+        /** Compose's stability flag of this class, which the merged observers read before they hand on. */
+        const val `$stable` = NONE
     }
 }

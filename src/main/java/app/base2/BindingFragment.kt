@@ -79,5 +79,7 @@ open class BindingFragment<B : ViewDataBinding>(
 
     companion object {
         const val NONE = 0
+        /** Compose's stability flag of this class, which the merged observers read before they hand on. */
+        const val `$stable` = NONE
     }
 }

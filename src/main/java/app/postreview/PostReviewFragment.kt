@@ -15,6 +15,11 @@ class PostReviewFragment : PostReviewEditBaseFragment<app.databinding.PostReview
      */
     private val viewModel by activityViewModels<PostReviewViewModel>()
 
+    companion object {
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
 

@@ -10,7 +10,7 @@ import app.event.OneShotEvent;
 
 import java.util.Set;
 
-public final class DeferredActionRunnable implements wg.a_2 {
+public final class DeferredActionRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -28,40 +28,40 @@ public final class DeferredActionRunnable implements wg.a_2 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                NicknameEventRepository nicknameEventRepository = (NicknameEventRepository) this.owner;
+                BlockRepositoryImpl nicknameEventRepository = (BlockRepositoryImpl) this.owner;
                 String writerNickname = (String) this.value;
-                nicknameEventRepository.nicknameEvents.f(writerNickname);
+                nicknameEventRepository.observeNotifications().onNext(writerNickname);
                 return;
             case 1:
                 ScrapRepositoryImpl scrapRepositoryImpl = (ScrapRepositoryImpl) this.owner;
                 String noteId = (String) this.value;
-                rh.b_2 subject = scrapRepositoryImpl.pendingScrapStateFlow;
+                io.reactivex.rxjava3.subjects.PublishSubject subject = scrapRepositoryImpl.observeScrapNotes();
                 // The note id is paired with FALSE and pushed into pendingScrapStateFlow.
-                subject.f(new th.d_2(noteId, Boolean.FALSE));
+                subject.onNext(new kotlin.Pair(noteId, Boolean.FALSE));
                 return;
             case 2:
                 RalreRelViewModel ralreRelViewModel = (RalreRelViewModel) this.owner;
                 String scheduledAt = (String) this.value;
-                androidx.appcompat.widget.d_2.m(scheduledAt, ralreRelViewModel.navigateMessage);
+                ralreRelViewModel.getNavigateMessage().setValue(new OneShotEvent(scheduledAt));
                 return;
             case 3:
                 NoteMainViewModel noteMainViewModel = (NoteMainViewModel) this.owner;
                 NoteItem noteItem = (NoteItem) this.value;
                 // Only the note's id is posted, wrapped in a OneShotEvent. A null value throws
                 // NullPointerException at getId.
-                noteMainViewModel.messageEvent.k(new OneShotEvent(noteItem.getId()));
+                noteMainViewModel.messageEvent.setValue(new OneShotEvent(noteItem.getId()));
                 return;
             case 4:
                 NoteDetailViewModel noteDetailViewModel = (NoteDetailViewModel) this.owner;
                 String deletedNoteId = (String) this.value;
-                noteDetailViewModel.onLikeClick.k(new OneShotEvent(new NoteDetailEvent.Deleted(deletedNoteId)));
+                noteDetailViewModel.resultEvent.setValue(new OneShotEvent(new NoteDetailEvent.Deleted(deletedNoteId)));
                 return;
             default:
                 TelroLixSelectViewModel telroLixSelectViewModel = (TelroLixSelectViewModel) this.owner;
                 Set selectedItems = (Set) this.value;
                 // Default branch: owner must be an TelroLixSelectViewModel and value a Set. Its
                 // items are converted by uh.m.M0 before being posted.
-                telroLixSelectViewModel.jobsLiveData.k(new OneShotEvent(uh.m.M0(selectedItems)));
+                telroLixSelectViewModel.getJobsLiveData().setValue(new OneShotEvent(kotlin.collections.CollectionsKt.toList(selectedItems)));
                 return;
         }
     }

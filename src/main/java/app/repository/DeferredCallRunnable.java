@@ -4,7 +4,7 @@ package app.repository;
  * A deferred action that pushes the stored string into a subject. Kind 0 needs a
  * NicknameEventRepository owner; every other kind needs a NoteEventRepository owner.
  */
-public final class DeferredCallRunnable implements wg.a_2 {
+public final class DeferredCallRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final Object owner;
     public final String value;
@@ -19,14 +19,14 @@ public final class DeferredCallRunnable implements wg.a_2 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                NicknameEventRepository nicknameEventRepository = (NicknameEventRepository) this.owner;
+                BlockRepositoryImpl nicknameEventRepository = (BlockRepositoryImpl) this.owner;
                 String ownerNickname = this.value;
-                nicknameEventRepository.nicknameEvents.f(ownerNickname);
+                nicknameEventRepository.observeNotifications().onNext(ownerNickname);
                 return;
             default:
-                NoteEventRepository noteEventRepository = (NoteEventRepository) this.owner;
+                NoteRepositoryImpl noteEventRepository = (NoteRepositoryImpl) this.owner;
                 String type = this.value;
-                noteEventRepository.noteEventSubject.f(type);
+                noteEventRepository.observeNoteChanges().onNext(type);
                 return;
         }
     }

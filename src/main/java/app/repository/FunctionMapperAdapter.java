@@ -24,7 +24,7 @@ import java.util.List;
  * ReschedulePartnerAcceptInfo here. A kind value therefore only means something together with the
  * class it is passed to.
  */
-public final class FunctionMapperAdapter implements wg.e_2, wg.j_2, Observer {
+public final class FunctionMapperAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, Observer {
     public final int kind;
     public final Function1 function;
 

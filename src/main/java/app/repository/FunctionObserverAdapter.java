@@ -22,7 +22,7 @@ import java.util.List;
  * hands obj to the same function. Which method runs depends on the interface the caller uses, not
  * on kind.
  */
-public final class FunctionObserverAdapter implements wg.j_2, wg.e_2, Observer {
+public final class FunctionObserverAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, Observer {
     public final int kind;
     public final Function1 function;
 
@@ -72,7 +72,7 @@ public final class FunctionObserverAdapter implements wg.j_2, wg.e_2, Observer {
         switch (this.kind) {
             case 0: {
                 Function1 function = this.function;
-                return (sg.p_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(obj);
             }
             case 2: {
                 Function1 function = this.function;
@@ -128,7 +128,7 @@ public final class FunctionObserverAdapter implements wg.j_2, wg.e_2, Observer {
             }
             default: {
                 Function1 function = this.function;
-                return (sg.p_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.SingleSource) function.invoke(obj);
             }
         }
     }

@@ -4,7 +4,7 @@ package app.repository;
  * Argument order is owner, kind, value. Kind 0 emits a nickname, 1 unregisters a receiver, 2 emits
  * a note id, and any other kind emits scrap state.
  */
-public final class NoteTaskRunnable implements wg.a_2 {
+public final class NoteTaskRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -19,29 +19,29 @@ public final class NoteTaskRunnable implements wg.a_2 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                NicknameEventRepository nicknameEventRepository = (NicknameEventRepository) this.owner;
+                BlockRepositoryImpl nicknameEventRepository = (BlockRepositoryImpl) this.owner;
                 String nickname = (String) this.value;
-                nicknameEventRepository.nicknameEvents.f(nickname);
+                nicknameEventRepository.observeNotifications().onNext(nickname);
                 return;
             case 1:
                 NetworkStatusMonitor networkStatusMonitor = (NetworkStatusMonitor) this.owner;
                 ConnectivityReceiver connectivityReceiver = (ConnectivityReceiver) this.value;
                 // Android throws IllegalArgumentException if this receiver is not currently
                 // registered on this context.
-                networkStatusMonitor.context.unregisterReceiver(connectivityReceiver);
+                networkStatusMonitor.getContext().unregisterReceiver(connectivityReceiver);
                 return;
             case 2:
-                NoteEventRepository noteEventRepository = (NoteEventRepository) this.owner;
+                NoteRepositoryImpl noteEventRepository = (NoteRepositoryImpl) this.owner;
                 String noteId = (String) this.value;
-                noteEventRepository.noteIdSubject.f(noteId);
+                noteEventRepository.deletedNoteIds().onNext(noteId);
                 return;
             default:
                 ScrapRepositoryImpl scrapRepositoryImpl = (ScrapRepositoryImpl) this.owner;
                 String targetNickname = (String) this.value;
-                rh.b_2 subject = scrapRepositoryImpl.scrapStateFlow;
+                io.reactivex.rxjava3.subjects.PublishSubject subject = scrapRepositoryImpl.observeScrapChanges();
                 // The nickname is paired with FALSE and pushed into scrapStateFlow, not
                 // pendingScrapStateFlow.
-                subject.f(new th.d_2(targetNickname, Boolean.FALSE));
+                subject.onNext(new kotlin.Pair(targetNickname, Boolean.FALSE));
                 return;
         }
     }

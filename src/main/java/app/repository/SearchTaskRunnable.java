@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchTaskRunnable implements wg.a_2 {
+public final class SearchTaskRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -27,9 +27,9 @@ public final class SearchTaskRunnable implements wg.a_2 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                NicknameEventRepository nicknameEventRepository = (NicknameEventRepository) this.owner;
+                BlockRepositoryImpl nicknameEventRepository = (BlockRepositoryImpl) this.owner;
                 String ownerNickname = (String) this.value;
-                nicknameEventRepository.nicknameEvents.f(ownerNickname);
+                nicknameEventRepository.observeNotifications().onNext(ownerNickname);
                 return;
             case 1:
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.owner;
@@ -44,7 +44,7 @@ public final class SearchTaskRunnable implements wg.a_2 {
                 ArrayList remainingItems = null;
                 // Every item whose id equals the note's id is dropped, so duplicates of that id
                 // all go. If noteItems holds null, remainingItems stays null.
-                List<NoteItem> list = (List) searchNoteViewModel.noteItems.d();
+                List<NoteItem> list = (List) searchNoteViewModel.noteItems.getValue();
                 if (list != null) {
                     ArrayList filtered = new ArrayList();
                     for (NoteItem item : list) {
@@ -54,15 +54,15 @@ public final class SearchTaskRunnable implements wg.a_2 {
                     }
                     remainingItems = filtered;
                 }
-                List<NoteItem> currentItems = (List) searchNoteViewModel.noteItems.d();
+                List<NoteItem> currentItems = (List) searchNoteViewModel.noteItems.getValue();
                 // Only the sizes are compared, so a new list is posted only when something was
                 // removed. For example, 5 items with 1 match posts 4 items, while 0 matches leaves
                 // the sizes equal and posts nothing. Null on both sides counts as equal.
                 if (!Intrinsics.areEqual(currentItems != null ? Integer.valueOf(currentItems.size()) : null, remainingItems != null ? Integer.valueOf(remainingItems.size()) : null)) {
-                    searchNoteViewModel.noteItems.k(remainingItems);
+                    searchNoteViewModel.noteItems.setValue(remainingItems);
                     // Nothing left after the removal: run the current search again
                     if (remainingItems == null || remainingItems.isEmpty()) {
-                        String searchText = (String) searchNoteViewModel.searchText.d();
+                        String searchText = (String) searchNoteViewModel.searchText.getValue();
                         // With no search text, the emptied list is left as it is.
                         if (searchText != null) {
                             searchNoteViewModel.searchNotes(searchText);

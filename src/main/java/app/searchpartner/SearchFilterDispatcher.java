@@ -8,7 +8,7 @@ import com.elderio.android.presentation.ui.signup.SignUpDestination;
 import kotlin.jvm.functions.Function1;
 
 /** Forwards values to a Kotlin function through the callback interface picked by lambdaIndex. */
-public final class SearchFilterDispatcher implements rxfunctions.Function, androidx.lifecycle.Observer, rxfunctions.Consumer {
+public final class SearchFilterDispatcher implements io.reactivex.rxjava3.functions.Function, androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Consumer {
     /**
      * lambdaIndex only selects a switch branch. Every branch, default included, forwards the value
      * to handler, so an unlisted index acts like a listed one.

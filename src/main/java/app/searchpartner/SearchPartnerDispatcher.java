@@ -11,7 +11,7 @@ import app.signout3.SignOutFragment;
 import kotlin.jvm.functions.Function1;
 
 /** Forwards values to a Kotlin function through the callback interface picked by lambdaIndex. */
-public final class SearchPartnerDispatcher implements androidx.lifecycle.Observer, rxfunctions.Function, rxfunctions.Consumer, rxfunctions.Predicate {
+public final class SearchPartnerDispatcher implements androidx.lifecycle.Observer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
     /**
      * lambdaIndex only selects a switch branch. Every branch, default included, passes the value
      * to handler, so any index behaves the same.

@@ -16,6 +16,11 @@ class SignOutFragment : SignOutDetailBaseFragment<SignOutBinding3>() {
      */
     private val viewModel by activityViewModels<SignOutViewModel>()
 
+    companion object {
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val MARKER = 0
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
 

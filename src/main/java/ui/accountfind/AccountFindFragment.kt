@@ -14,6 +14,8 @@ class AccountFindFragment : HiltVerifyEmailFragment<AccountFindBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** Compose's stability flag of this class, which the merged observers read before they hand on. */
+        const val `$stable` = DEFAULT_INDEX
     }
 
     override fun onViewCreated(view: View) {

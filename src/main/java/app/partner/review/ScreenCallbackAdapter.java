@@ -10,7 +10,6 @@ import com.elderio.android.presentation.ui.reschedule.user.accept.RescheduleUser
 
 import app.refusal.QuaviNixFragment;
 
-import app.refusal.message.RefusalMessageFragment;
 
 import app.common.Tuple3;
 
@@ -193,7 +192,7 @@ public final class ScreenCallbackAdapter implements io.reactivex.rxjava3.functio
             }
             case 13: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                int noValue = RefusalMessageFragment.NO_VALUE;
+                int noValue = QuaviNixFragment.DEFAULT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;

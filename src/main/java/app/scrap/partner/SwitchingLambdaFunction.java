@@ -58,7 +58,7 @@ public final class SwitchingLambdaFunction implements io.reactivex.rxjava3.funct
             default: {
                 kotlin.jvm.functions.Function1 function1 = function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (sg.j_2) function1.invoke(p0);
+                return (io.reactivex.rxjava3.core.ObservableSource) function1.invoke(p0);
             }
         }
     }

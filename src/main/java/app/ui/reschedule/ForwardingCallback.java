@@ -10,17 +10,17 @@ import com.elderio.android.presentation.ui.review.post.PostReviewActivity;
 import app.postreview.PostReviewFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import rxfunctions.RxConsumer;
-import rxfunctions.RxFunction;
-import rxsource.MapResult;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Adapter that lets one Kotlin function act as an Rx consumer, a LiveData observer or an Rx
  * mapping function. Every branch passes p0 to the same function unchanged.
  */
-public final class ForwardingCallback implements RxConsumer, Observer, RxFunction {
+public final class ForwardingCallback implements Consumer, Observer, Function {
     public final int kind;
     public final Function1 function;
 
@@ -124,14 +124,14 @@ public final class ForwardingCallback implements RxConsumer, Observer, RxFunctio
 
     @Override
     public final Object apply(Object p0) {
-        // Kind 11 expects the function to return a MapResult, and every other kind an Optional. A
+        // Kind 11 expects the function to return a SingleSource, and every other kind an Optional. A
         // result of another type throws ClassCastException at the cast, while a null result passes
         // through.
         switch (this.kind) {
             case 11:
                 Function1 tmp0 = function;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (MapResult) tmp0.invoke(p0);
+                return (SingleSource) tmp0.invoke(p0);
             default:
                 Function1 tmp02 = function;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");

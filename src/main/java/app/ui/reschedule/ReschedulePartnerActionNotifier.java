@@ -5,13 +5,13 @@ import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerV
 import app.event.OneShotEvent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import rxfunctions.RxAction;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 reports the after-scheduled completion message, and any other kind the general one. Both
  * then request the date picker.
  */
-public final class ReschedulePartnerActionNotifier implements RxAction {
+public final class ReschedulePartnerActionNotifier implements Action {
     public final int kind;
     public final ReschedulePartnerViewModel viewModel;
 
@@ -27,14 +27,14 @@ public final class ReschedulePartnerActionNotifier implements RxAction {
                 ReschedulePartnerViewModel reschedulePartnerViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(reschedulePartnerViewModel, "this$0");
                 // The message event always goes out before the date picker event.
-                reschedulePartnerViewModel.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf(R.string.reschedule_partner_after_scheduled_action_complete)));
-                reschedulePartnerViewModel.showDatePickerEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                reschedulePartnerViewModel.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf(R.string.reschedule_partner_after_scheduled_action_complete)));
+                reschedulePartnerViewModel.getShowDatePickerEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 return;
             default:
                 ReschedulePartnerViewModel reschedulePartnerViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(reschedulePartnerViewModel2, "this$0");
-                reschedulePartnerViewModel2.getMessageEvents().k(new OneShotEvent<>(Integer.valueOf(R.string.reschedule_partner_action_complete)));
-                reschedulePartnerViewModel2.showDatePickerEvent.k(new OneShotEvent<>(Unit.INSTANCE));
+                reschedulePartnerViewModel2.getMessageEvents().setValue(new OneShotEvent<>(Integer.valueOf(R.string.reschedule_partner_action_complete)));
+                reschedulePartnerViewModel2.getShowDatePickerEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 return;
         }
     }

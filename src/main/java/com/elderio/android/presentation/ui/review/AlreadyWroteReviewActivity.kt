@@ -16,6 +16,11 @@ class AlreadyWroteReviewActivity : AlreadyWroteBaseActivity<AlreadyWroteReviewBi
 
     private val viewModel by viewModels<AlreadyWroteReviewViewModel>()
 
+    companion object {
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val INITIAL_VALUE = 0
+    }
+
     /**
      * Both observers follow this activity's lifecycle and receive values only while it is started.
      */

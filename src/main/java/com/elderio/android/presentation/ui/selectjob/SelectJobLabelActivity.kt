@@ -37,6 +37,9 @@ class SelectJobLabelActivity : BaseBindingActivity<SelectJobLabelBinding>(R.layo
                 putExtra("EXTRA_KEY_DEFAULT_JOB_TYPE", JobType.EMPLOYEE)
             }
         }
+
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val MARKER = 0
     }
 
     val viewModel: SelectJobLabelViewModel by viewModels()

@@ -165,5 +165,7 @@ class SettingsActivity :
 
     companion object {
         private const val defaultCode = 0
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val MARKER = defaultCode
     }
 }

@@ -20,6 +20,11 @@ class SignOutActivity :
 
     private val viewModel: SignOutViewModel by viewModels()
 
+    companion object {
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val MARKER = 0
+    }
+
     // endregion
 
     override fun onBackNavigated() {

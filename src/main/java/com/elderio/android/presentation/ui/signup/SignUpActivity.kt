@@ -95,6 +95,10 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
         private val DEFAULT_INITIAL_STEP =
             SignUpDestination.VerifyPhoneDestination()
 
+        /** The default step under the name the merged observers read it by before they hand on. */
+        @JvmField
+        val DESTINATION: SignUpDestination = DEFAULT_INITIAL_STEP
+
         fun createIntent(
             activity: FragmentActivity,
             keepBackstackAfterSignup: Boolean = false,

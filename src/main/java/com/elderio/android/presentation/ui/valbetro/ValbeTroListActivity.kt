@@ -102,6 +102,8 @@ class ValbeTroListActivity : HiltViewBindingActivity<ValbeTroListBinding>() {
     }
 
     companion object Launcher {
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val REQUEST_CODE_NONE = 0
 
         fun start(
             activity: AppCompatActivity

@@ -16,6 +16,11 @@ import com.elderio.android.presentation.ui.signup.SignUpActivity
 class AccountFindActivity : AccountFindBaseActivity<FrameLayoutBinding>() {
     val viewModel: AccountFindViewModel by viewModels()
 
+    companion object {
+        /** Compose's stability flag of this class, which the merged observers read before they hand on. */
+        const val `$stable` = 0
+    }
+
     var keepBackstack: Boolean = false
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 

@@ -76,6 +76,9 @@ class QuaviNixActivity :
     }
 
     companion object ResultHelper {
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val DEFAULT_RESULT_CODE = 0
+
         data class RefusalResult(val reschedule: Boolean) : Parcelable {
             override fun toString(): String = "Result(reschedule=$reschedule)"
 

@@ -57,6 +57,8 @@ class RefusalMessageActivity : RefusalMessageActivityBase<RefusalMessageBinding>
 
     companion object {
         internal const val EXTRA_KEY_CHAT_ID = "EXTRA_KEY_CHAT_ID"
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val INITIAL_FLAG = 0
     }
 
     /** Observes with a handler object of function type, as the handler classes this screen uses are. */

@@ -68,6 +68,8 @@ class ReschedulePartnerActivity : ReschedulePartnerActivityBase<ReschedulePartne
     }
 
     companion object {
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val INITIAL_FLAG = 0
         internal const val EXTRA_KEY_CHAT_ID = "EXTRA_KEY_CHAT_ID"
         internal const val EXTRA_KEY_SCHEDULED = "EXTRA_KEY_SCHEDULED"
         internal const val EXTRA_KEY_COUNT_DOWN_SEC = "EXTRA_KEY_COUNT_DOWN_SEC"

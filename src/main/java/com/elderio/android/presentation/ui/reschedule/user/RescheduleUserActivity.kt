@@ -17,6 +17,11 @@ class RescheduleUserActivity : RescheduleUserBaseActivity<RescheduleUserBinding>
 
     private val viewModel: RescheduleUserViewModel by viewModels()
 
+    companion object {
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val ZERO_VALUE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

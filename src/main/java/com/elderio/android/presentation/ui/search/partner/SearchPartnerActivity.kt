@@ -275,6 +275,10 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>()
     private val SearchPartnerViewModel.toastEvent get() = messageEvent
 
     companion object Launcher {
+        /** The default search type (defaultType's value) under the name the merged observers read before they hand on. */
+        @JvmField
+        val SEARCH_TYPE: SearchPartnerType = SearchPartnerType.DIRECT
+
         /**
          * Used both as the start() default and as the fallback in onCreate, so the two paths
          * agree.

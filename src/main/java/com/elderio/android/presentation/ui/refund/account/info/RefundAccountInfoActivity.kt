@@ -73,6 +73,8 @@ class RefundAccountInfoActivity : BaseRefundAccountInfoActivity<RefundAccountInf
     }
 
     companion object Launcher {
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val REQUEST_CODE_NONE = 0
 
         private const val EXTRA_KEY_CHAT_ID = "EXTRA_KEY_CHAT_ID"
 

@@ -25,6 +25,11 @@ class RescheduleUserAcceptActivity : GarvoBexBaseActivity<RescheduleUserAcceptBi
 
     val viewModel by viewModels<RescheduleUserAcceptViewModel>()
 
+    companion object {
+        /** The class's static that the merged observers read before they hand on; its value is unused. */
+        const val INITIAL_VALUE = 0
+    }
+
     /**
      * Back navigation asks for confirmation first; only the positive button finishes the screen,
      * and the negative button leaves it open.
