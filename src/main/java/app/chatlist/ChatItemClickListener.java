@@ -9,7 +9,7 @@ import app.valbetro.ui.ValbeTroItemViewHolder;
 import com.elderio.android.data.dto.MyChatListItem;
 import com.elderio.android.data.dto.ValbeTroItem;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three holder types. caseId decides how holder and item are cast, so
@@ -37,8 +37,8 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 boolean enabled = this.enabled;
                 ChatRoomViewHolder holder = (ChatRoomViewHolder) this.holder;
                 MyChatListItem item = (MyChatListItem) this.item;
-                Checks.checkNotNull(holder, "this$0");
-                Checks.checkNotNull(item, "$chatInfo");
+                Intrinsics.checkNotNull(holder, "this$0");
+                Intrinsics.checkNotNull(item, "$chatInfo");
                 // 두 경우 모두 홀더의 null 여부만 확인한다.
                 if (enabled) {
                     holder.getClass();
@@ -52,8 +52,8 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 NoticeViewHolder holder = (NoticeViewHolder) this.holder;
                 MyChatListItem item = (MyChatListItem) this.item;
                 int marker = NoticeViewHolder.INIT_MARKER;
-                Checks.checkNotNull(holder, "this$0");
-                Checks.checkNotNull(item, "$chatInfo");
+                Intrinsics.checkNotNull(holder, "this$0");
+                Intrinsics.checkNotNull(item, "$chatInfo");
                 // 두 경우 모두 홀더의 null 여부만 확인한다.
                 if (enabled) {
                     holder.getClass();
@@ -70,18 +70,18 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 int position = this.position;
                 ValbeTroItem item = (ValbeTroItem) this.item;
                 int marker = ValbeTroItemViewHolder.INIT_MARKER;
-                Checks.checkNotNull(holder, "this$0");
-                Checks.checkNotNull(item, "$chatInfo");
+                Intrinsics.checkNotNull(holder, "this$0");
+                Intrinsics.checkNotNull(item, "$chatInfo");
                 if (enabled) {
                     // The listener is read at click time and may be null, in which case the click
                     // does nothing. enabled chooses which callback receives the position and item
                     // id.
-                    ValbeTroItemViewHolder.OnItemClickListener listener = holder.listener;
+                    ValbeTroItemViewHolder.ItemExpansionListener listener = holder.getExpansionListener();
                     if (listener != null) {
                         listener.onEnabledClick(position, item.getId());
                     }
                 } else {
-                    ValbeTroItemViewHolder.OnItemClickListener listener = holder.listener;
+                    ValbeTroItemViewHolder.ItemExpansionListener listener = holder.getExpansionListener();
                     if (listener != null) {
                         listener.onDisabledClick(position, item.getId());
                     }

@@ -12,6 +12,8 @@ class NoticeViewHolder protected constructor(
 
     companion object {
         const val viewType = 0
+        /** viewType under the name app.chatlist.ChatItemClickListener reads. */
+        const val INIT_MARKER = viewType
     }
 
     interface NoticeActionListener {

@@ -16,6 +16,9 @@ import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
 import app.listeners.ItemClickListener;
 import app.review.post.RatingErrorHandler;
+import app.review.post.LambdaAdapter;
+import app.review.post.PostReviewLoadingReset;
+import app.review.post.PostReviewToastRunnable;
 import app.review.post.RatingSubmittedObserver;
 import app.review.post2.PostReviewAnswerAdapter;
 
@@ -309,8 +312,8 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
         return false;
     }
 
-    // The click handler's callbacks, inlined from the shared dispatchers (app.ui.reschedule.ForwardingCallback,
-    // app.review.post.LambdaAdapter, PostReviewLoadingReset, PostReviewToastRunnable) that stay out of the build.
+    // The click handler's subscribe callback, inlined from the shared dispatcher app.ui.reschedule.ForwardingCallback
+    // that stays out of the build.
     static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
         final kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function;
 
@@ -321,48 +324,6 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
         @Override
         public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
             function.invoke(disposable);
-        }
-    }
-
-    static final class LambdaAdapter implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
-        final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function;
-
-        LambdaAdapter(int kind, kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function) {
-            this.function = function;
-        }
-
-        @Override
-        public void accept(Throwable error) {
-            function.invoke(error);
-        }
-    }
-
-    // Clears the loading state once the request ends.
-    static final class PostReviewLoadingReset implements io.reactivex.rxjava3.functions.Action {
-        final PostReviewViewModel viewModel;
-
-        PostReviewLoadingReset(PostReviewViewModel viewModel, int kind) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public void run() {
-            viewModel.getLoadingEvent().setValue(new app.event.OneShotEvent<>(Boolean.FALSE));
-        }
-    }
-
-    // Answers sent: shows the answer toast and moves on as the next button does.
-    static final class PostReviewToastRunnable implements io.reactivex.rxjava3.functions.Action {
-        final PostReviewViewModel viewModel;
-
-        PostReviewToastRunnable(PostReviewViewModel viewModel, int kind) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public void run() {
-            viewModel.getMessageEvents().setValue(new app.event.OneShotEvent<>(R.string.post_review_answer_complete_toast));
-            viewModel.onAnswerComplete();
         }
     }
 }

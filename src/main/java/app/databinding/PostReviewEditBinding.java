@@ -12,6 +12,9 @@ import androidx.lifecycle.LiveData;
 import app.listeners.ItemClickListener;
 import app.event.OneShotEvent;
 import app.review.post.AnswerSubmittedObserver;
+import app.review.post.LambdaAdapter;
+import app.review.post.PostReviewLoadingReset;
+import app.review.post.PostReviewToastRunnable;
 import app.review.post.ReviewErrorHandler;
 import app.review.post.ReviewStep;
 
@@ -415,8 +418,8 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
         return false;
     }
 
-    // The click handler's callbacks, inlined from the shared dispatchers (app.ui.reschedule.ForwardingCallback,
-    // app.review.post.LambdaAdapter, PostReviewLoadingReset, PostReviewToastRunnable) that stay out of the build.
+    // The click handler's subscribe callback, inlined from the shared dispatcher app.ui.reschedule.ForwardingCallback
+    // that stays out of the build.
     static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
         final kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function;
 
@@ -427,49 +430,6 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
         @Override
         public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
             function.invoke(disposable);
-        }
-    }
-
-    static final class LambdaAdapter implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
-        final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function;
-
-        LambdaAdapter(int kind, kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> function) {
-            this.function = function;
-        }
-
-        @Override
-        public void accept(Throwable error) {
-            function.invoke(error);
-        }
-    }
-
-    // Clears the loading state once the request ends.
-    static final class PostReviewLoadingReset implements io.reactivex.rxjava3.functions.Action {
-        final PostReviewViewModel viewModel;
-
-        PostReviewLoadingReset(PostReviewViewModel viewModel, int kind) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public void run() {
-            viewModel.getLoadingEvent().setValue(new OneShotEvent<>(Boolean.FALSE));
-        }
-    }
-
-    // Review sent: logs the review event, shows the review-only toast and finishes the screen.
-    static final class PostReviewToastRunnable implements io.reactivex.rxjava3.functions.Action {
-        final PostReviewViewModel viewModel;
-
-        PostReviewToastRunnable(PostReviewViewModel viewModel, int kind) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public void run() {
-            viewModel.getInAppEventRepository().logEvent("chat_review", null, "chat_review", null);
-            viewModel.getMessageEvents().setValue(new OneShotEvent<>(R.string.post_review_only_complete_toast));
-            viewModel.getFinishEvent().setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 }

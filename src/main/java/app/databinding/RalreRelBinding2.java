@@ -30,6 +30,8 @@ import app.listeners.ItemClickListener;
 import app.partner.PartnerDetailContentsView;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
+import app.chat.handlers.ForwardingObserver;
+import app.ralrerel.RalreRelErrorHandler;
 
 /**
  * Binding for the chat-accept screen. It maps the view model's three LiveData fields onto the
@@ -700,7 +702,7 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
 
                     DeferredActionRunnable deferredAction = new DeferredActionRunnable(vm, 2, scheduledAtValue);
 
-                    RalreRelViewErrorHandler errorHandlerInstance = new RalreRelViewErrorHandler(vm);
+                    RalreRelErrorHandler errorHandlerInstance = new RalreRelErrorHandler(vm);
 
                     ForwardingObserver forwardingObserver = new ForwardingObserver(3, errorHandlerInstance);
                     io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver consumerObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(forwardingObserver, deferredAction);
@@ -745,30 +747,8 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
         return false;
     }
 
-    // The accept click's callbacks, inlined in place of the shared dispatchers (app.repository.DeferredActionRunnable,
-    // app.chat.handlers.ForwardingObserver) that stay out of the build.
-    static final class RalreRelViewErrorHandler {
-        final RalreRelViewModel viewModel;
-
-        RalreRelViewErrorHandler(RalreRelViewModel viewModel) {
-            this.viewModel = viewModel;
-        }
-    }
-
-    // Errors: 409 toast and finish, 422 the schedule dialog, anything else the common handling.
-    static final class ForwardingObserver implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
-        final RalreRelViewErrorHandler handler;
-
-        ForwardingObserver(int kind, RalreRelViewErrorHandler handler) {
-            this.handler = handler;
-        }
-
-        @Override
-        public void accept(Throwable error) {
-            new app.ralrerel.RalreRelErrorHandler(handler.viewModel).invoke(error);
-        }
-    }
-
+    // The accept click's success callback, inlined in place of the shared dispatcher app.repository.DeferredActionRunnable
+    // that stays out of the build.
     // Case 2 of DeferredActionRunnable: the accepted time goes out as the navigate message.
     static final class DeferredActionRunnable implements io.reactivex.rxjava3.functions.Action {
         final RalreRelViewModel viewModel;

@@ -34,6 +34,11 @@ import app.home.webview.ScrollYProperty
 @AndroidEntryPoint
 class HomeFragment : HiltBindingFragment<HomeBinding>() {
 
+    // The position that app.chat.handlers.ForwardingObserver reads with this screen's observers.
+    companion object {
+        const val DEFAULT_TAB_POSITION = 0
+    }
+
     @Inject
     lateinit var inAppEventRepository: InAppEventRepository
 

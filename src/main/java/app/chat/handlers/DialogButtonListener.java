@@ -32,22 +32,22 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 0: {
                 ChatActivity activity = (ChatActivity) obj;
                 int requestCode = ChatActivity.PERMISSION_REQUEST_CODE;
-                fi.i_2.f(activity, "this$0");
-                androidx.activity.result.e_2 launcher = activity.permissionLauncher;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                androidx.activity.result.ActivityResultLauncher launcher = activity.permissionLauncher;
                 // With no launcher the branch throws and the settings intent is never built.
                 if (launcher == null) {
-                    fi.i_2.k("registerForActivityResult");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("registerForActivityResult");
                     throw null;
                 }
                 // Points the settings screen at this app's own package details page.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                launcher.b(intent);
+                launcher.launch(intent);
                 return;
             }
             case 1: {
-                app.mychat.SentArrivedChatsFragment fragment = (app.mychat.SentArrivedChatsFragment) obj;
-                fi.i_2.f(fragment, "this$0");
+                app.mychat.MyChatListFragment fragment = (app.mychat.MyChatListFragment) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE. Any other button, such as
                 // neutral, leaves the dialog open.
                 if (i == -2) {
@@ -57,10 +57,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (i == -1) {
                     dialogInterface.dismiss();
                     int initialIndex = NotificationCenterActivity.INITIAL_INDEX;
-                    androidx.fragment.app.t_2 activity = fragment.p();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     // A null result from p() makes the positive button only dismiss the dialog.
                     if (activity != null) {
-                        NotificationCenterActivity.Companion.start(activity);
+                        NotificationCenterActivity.Launcher.start(activity);
                         return;
                     }
                     return;
@@ -69,7 +69,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             }
             case 2: {
                 PartnerRegisterActivity activity = (PartnerRegisterActivity) obj;
-                fi.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every button dismisses here, but only the negative button also finishes the
                 // activity.
                 dialogInterface.dismiss();
@@ -81,7 +81,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             }
             default: {
                 ReschedulePartnerAcceptActivity activity = (ReschedulePartnerAcceptActivity) obj;
-                fi.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (i == -2) {
                     dialogInterface.dismiss();
                     return;

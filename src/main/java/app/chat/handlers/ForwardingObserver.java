@@ -10,14 +10,14 @@ import com.elderio.android.presentation.ui.main.MainActivity;
  * call, so kind does not change what is delivered.
  */
 public final class ForwardingObserver implements
-        wg.e_2,
-        androidx.lifecycle.e0_2,
-        wg.j_2
+        io.reactivex.rxjava3.functions.Consumer,
+        androidx.lifecycle.Observer,
+        io.reactivex.rxjava3.functions.Function
 {
-    public final ei.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
     public final int kind;
 
-    public ForwardingObserver(int i, ei.l_2 function1) {
+    public ForwardingObserver(int i, kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         this.function = function1;
     }
@@ -29,64 +29,64 @@ public final class ForwardingObserver implements
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // The function's result is dropped here.
-                function.m(obj);
+                function.invoke(obj);
                 return;
             }
             case 3: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 4: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 7: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 8: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 15: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 18: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 21: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 22: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             default: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }
@@ -94,143 +94,143 @@ public final class ForwardingObserver implements
 
     @Override
     public final Object apply(Object obj) {
-        ei.l_2 function = this.function;
-        fi.i_2.f(function, "$tmp0");
-        return (sg.p_2) function.m(obj);
+        kotlin.jvm.functions.Function1 function = this.function;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (io.reactivex.rxjava3.core.SingleSource) function.invoke(obj);
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 // Reads a constant that the call below does not use.
                 int defaultState = RalreRelActivity.DEFAULT_STATE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 2: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int defaultState = RalreRelActivity.DEFAULT_STATE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 5: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int defaultTabIndex = ChatRequestWebViewActivity.DEFAULT_TAB_INDEX;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 6: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int defaultTabIndex = ChatRequestWebViewActivity.DEFAULT_TAB_INDEX;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 9: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int defaultCode = LoginActivity.DEFAULT_CODE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 10: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int defaultCode = LoginActivity.DEFAULT_CODE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 11: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int defaultCode = LoginActivity.DEFAULT_CODE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 12: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int defaultCode = LoginActivity.DEFAULT_CODE;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 13: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int defaultFlag = app.login.flow.LoginTermsBottomSheet.DEFAULT_FLAG;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 14: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 16: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 17: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 19: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int zeroIndex = MainActivity.ZERO_INDEX;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 20: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int zeroIndex = MainActivity.ZERO_INDEX;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 25: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int defaultTabPosition = app.fragment.HomeFragment.DEFAULT_TAB_POSITION;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 26: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int position = app.adapter.HomePagerFragment.POSITION;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 27: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int position = app.adapter.HomePagerFragment.POSITION;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 28: {
-                ei.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int position = app.adapter.HomePagerFragment.POSITION;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             // Unlisted kinds behave exactly like the listed ones.
             default: {
-                ei.l_2 function = this.function;
-                fi.i_2.f(function, "$tmp0");
-                function.m(obj);
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }

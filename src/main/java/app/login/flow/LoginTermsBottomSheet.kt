@@ -19,6 +19,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class LoginTermsBottomSheet : BaseLoginBottomSheet<LoginSignUpTermsBinding>() {
 
+    // The flag that app.chat.handlers.ForwardingObserver reads with this screen's observers.
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     /**
      * The owner is this sheet, not the activity, so this view model's state lasts only as long as
      * the sheet.

@@ -2,22 +2,22 @@ package app.review.post;
 
 import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
-import reactive.ValueConsumer;
-import reactive.ValueMapper;
-import sources.MapResult;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one UnaryFunction to Observer, ValueConsumer and ValueMapper. The kind tag is fixed at
  * construction and stays with the instance.
  */
 public final /* synthetic */ class LambdaAdapter implements Observer,
-        ValueConsumer,
-        ValueMapper {
-    public final /* synthetic */ UnaryFunction function;
+        Consumer,
+        Function {
+    public final /* synthetic */ Function1 function;
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ LambdaAdapter(int kind, UnaryFunction function) {
+    public /* synthetic */ LambdaAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -78,9 +78,9 @@ public final /* synthetic */ class LambdaAdapter implements Observer,
         // ClassCastException here; a null result passes through.
         switch (this.kind) {
             default:
-                return (MapResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 22:
-                return (MapResult) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
         }
     }
 

@@ -2,13 +2,13 @@ package app.review.post;
 
 import app.event.OneShotEvent;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
-import reactive.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion action that clears the loading state. Every kind, including unknown ones, posts a new
  * OneShotEvent of false, so observers always get a fresh event.
  */
-public final class PostReviewLoadingReset implements CompletionAction {
+public final class PostReviewLoadingReset implements Action {
     public final int kind;
     public final PostReviewViewModel viewModel;
 

@@ -4,14 +4,14 @@ import app.event.OneShotEvent;
 import app.repository2.InAppEventRepository;
 import com.elderio.android.R;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
-import reactive.CompletionAction;
-import values.NoValue;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.Unit;
 
 /**
  * Kind 0 tracks the review event, shows the review-only toast and finishes the screen. Kind 1
  * shows the answer toast and then calls onAnswerComplete. Any other kind only clears loading.
  */
-public final class PostReviewToastRunnable implements CompletionAction {
+public final class PostReviewToastRunnable implements Action {
     public final int kind;
     public final PostReviewViewModel viewModel;
 
@@ -24,9 +24,9 @@ public final class PostReviewToastRunnable implements CompletionAction {
     public final void run() {
         switch (this.kind) {
             case 0:
-                InAppEventRepository.Defaults.trackEvent(viewModel.eventRepository, "chat_review", null, "chat_review", null, 10);
+                InAppEventRepository.InAppEventDefaults.logEvent(viewModel.getInAppEventRepository(), "chat_review", null, "chat_review", null, 10);
                 viewModel.messageEvent().setValue(new OneShotEvent<>(R.string.post_review_only_complete_toast));
-                viewModel.finishEvent().setValue(new OneShotEvent<>(NoValue.INSTANCE));
+                viewModel.finishEvent().setValue(new OneShotEvent<>(Unit.INSTANCE));
                 break;
             case 1:
                 viewModel.messageEvent().setValue(new OneShotEvent<>(R.string.post_review_answer_complete_toast));

@@ -9,7 +9,7 @@ import com.elderio.android.presentation.ui.search.note.SearchNoteActivity;
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity;
 
 import kotlin.jvm.functions.Function1;
-import sg.c;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -124,7 +124,7 @@ public final class ArgumentFunctionAdapter implements Observer, Function, Consum
             case 1: {
                 Function1 function = this.function;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (c) function.invoke(obj);
+                return (CompletableSource) function.invoke(obj);
             }
             case 12: {
                 Function1 function = this.function;

@@ -13,6 +13,11 @@ import com.elderio.android.data.dto.ScrapType
 
 class ScrapNoteFragment : ScrapListNoteHiltFragment<ScrapListBinding>() {
 
+    // The index that app.scrap.note.ArgumentFunctionAdapter reads with this screen's observers.
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Scoped to this fragment, so each instance gets its own note list; scrapViewModel below is
      * scoped to the activity and shared with anything else in it.

@@ -13,6 +13,10 @@ class ValbeTroItemViewHolder(
     interface ItemExpansionListener {
         fun onExpand(position: Int, itemId: String)
         fun onCollapse(position: Int, itemId: String)
+        /** The toggle's click on an expanded row (app.chatlist.ChatItemClickListener's name): collapses it. */
+        fun onEnabledClick(position: Int, itemId: String) = onCollapse(position, itemId)
+        /** The toggle's click on a collapsed row: expands it. */
+        fun onDisabledClick(position: Int, itemId: String) = onExpand(position, itemId)
     }
 
     var expansionListener: ItemExpansionListener? = null
@@ -28,5 +32,7 @@ class ValbeTroItemViewHolder(
 
     companion object {
         const val viewType = 0
+        /** viewType under the name app.chatlist.ChatItemClickListener reads. */
+        const val INIT_MARKER = viewType
     }
 }

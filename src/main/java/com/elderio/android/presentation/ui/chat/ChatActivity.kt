@@ -79,7 +79,7 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
     private lateinit var accessResponse: AccessResponse
     private lateinit var userType: UserType
     private lateinit var myStatus: MyInfoStatus
-    private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
+    lateinit var permissionLauncher: ActivityResultLauncher<Intent>
 
     internal var permissionDialog: AlertDialog? = null
     var alarmManager: AlarmManager? = null

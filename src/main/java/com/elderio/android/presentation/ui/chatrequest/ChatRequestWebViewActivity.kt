@@ -164,6 +164,8 @@ class ChatRequestWebViewActivity :
     }
 
     companion object {
+        // The index that app.chat.handlers.ForwardingObserver reads with this screen's observers.
+        const val DEFAULT_TAB_INDEX = 0
         private const val EXTRA_KEY_NICKNAME = "EXTRA_KEY_NICKNAME"
         private const val EXTRA_KEY_CHAT_REQUEST_URL = "EXTRA_KEY_CHAT_REQUEST_URL"
         private const val EXTRA_KEY_CHAT_DURATION_MINUTES = "EXTRA_KEY_CHAT_DURATION_MINUTES"

@@ -34,6 +34,8 @@ import app.event.ShowKeyboardRunnable
 @AndroidEntryPoint
 class LoginActivity : BaseLoginActivity<LoginBinding>() {
     companion object Launcher {
+        // The code that app.chat.handlers.ForwardingObserver reads with this screen's observers.
+        const val DEFAULT_CODE = 0
         fun start(
             activity: FragmentActivity,
             schemeAfterLogin: String? = null,

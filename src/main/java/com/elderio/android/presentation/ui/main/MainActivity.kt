@@ -42,6 +42,8 @@ class MainActivity :
     BaseMainActivity<MainActivityBinding>() {
 
     companion object IntentFactory {
+        // The index that app.chat.handlers.ForwardingObserver reads with this screen's observers.
+        const val ZERO_INDEX = 0
         private const val EXTRA_KEY_TAB = "EXTRA_KEY_TAB"
         private const val EXTRA_KEY_TAB_PAYLOAD = "EXTRA_KEY_TAB_PAYLOAD"
         private const val STATE_SELECTED_TAB = "STATE_SELECTED_TAB"

@@ -26,6 +26,11 @@ class PostReviewViewModel @Inject constructor(
     val inAppEventRepository: InAppEventRepository,
 ) : BaseViewModel() {
 
+    // The base events under the names app.review.post's completion actions call.
+    fun loadingEvent(): MutableLiveData<OneShotEvent<Boolean>> = loadingEvent
+    fun messageEvent(): MutableLiveData<OneShotEvent<Int>> = messageEvents
+    fun finishEvent(): MutableLiveData<OneShotEvent<Unit>> = finishEvent
+
     private val _step = MutableLiveData<ReviewStep>()
     private val _stepEvent = MutableLiveData<ReviewStep>()
     private val _titleText = MutableLiveData<String>()

@@ -132,6 +132,8 @@ class SearchCompanySchoolActivity : BaseBindingActivity<SearchCompanySchoolBindi
     }
 
     companion object {
+        // The index that app.scrap.note.ArgumentFunctionAdapter reads with this screen's observers.
+        const val DEFAULT_INDEX = 0
         private const val EXTRA_KEY_QUERY = "EXTRA_KEY_QUERY"
         private const val EXTRA_KEY_JOB_TYPE = "EXTRA_KEY_JOB_TYPE"
         private const val RESULT_KEY_QUERY = "RESULT_KEY_QUERY"

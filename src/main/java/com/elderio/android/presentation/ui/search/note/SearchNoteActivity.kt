@@ -199,7 +199,10 @@ class SearchNoteActivity : SearchNoteBaseActivity<SearchNoteBinding>() {
     }
     // endregion
 
-    companion object
+    companion object {
+        // The value that app.scrap.note.ArgumentFunctionAdapter reads with this screen's observers.
+        const val DEFAULT_VALUE = 0
+    }
 
     // The view model's events under the names this screen observes them by.
     private val SearchNoteViewModel.keyDriverEvent get() = noteDetailEvent

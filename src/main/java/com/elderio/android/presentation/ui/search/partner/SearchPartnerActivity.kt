@@ -280,6 +280,8 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>()
          * agree.
          */
         private val defaultType: SearchPartnerType = SearchPartnerType.DIRECT
+        /** defaultType under the name app.scrap.note.ArgumentFunctionAdapter reads. */
+        @JvmField val defaultSearchType: SearchPartnerType = defaultType
 
         /**
          * The extra keys here must match the ones read in onCreate. Null query or funnel values
