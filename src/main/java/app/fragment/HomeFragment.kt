@@ -38,6 +38,11 @@ class HomeFragment : HiltBindingFragment<HomeBinding>() {
         const val DEFAULT_TAB_POSITION = 0
     }
 
+    // The position that app.chat.handlers.ForwardingObserver reads with this screen's observers.
+    companion object {
+        const val DEFAULT_TAB_POSITION = 0
+    }
+
     @Inject
     lateinit var inAppEventRepository: InAppEventRepository
 
