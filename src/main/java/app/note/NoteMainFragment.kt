@@ -20,12 +20,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import android.widget.Toast
 import app.base2.BindingActivity
+import app.base2.BindingBottomSheet
 import app.databinding.FragmentNoteMainBinding
 import app.repository2.InAppEventRepository
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
 import com.elderio.android.presentation.ui.search.note.SearchNoteActivity
 import app.event.OneShotEvent
 import app.note.feed.NoteMainFeedPagerAdapter
+import app.notice.NoticeBottomSheet
 import com.elderio.android.R
 import com.elderio.android.data.dto.ScrapType
 import com.elderio.android.presentation.ui.main.MainViewModel
@@ -140,6 +142,12 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
             loadingEvents.observe(viewLifecycleOwner) { event ->
                 val loading = event.contentIfNotHandled ?: return@observe
                 (activity as? BindingActivity<*>)?.run { if (loading) showProgress() else hideProgress() }
+            }
+            // The first visit's notice sheet; the event carries whether I am a partner.
+            loginEvent.observe(viewLifecycleOwner) { event ->
+                val isPartner = event.eventUnhandledContent ?: return@observe
+                val sheet = NoticeBottomSheet().apply { arguments = Bundle().apply { putBoolean("KEY_IS_PARTNER", isPartner) } }
+                BindingBottomSheet.showDialog(childFragmentManager, sheet, "NoticeBottomSheet")
             }
             signUpModalEvent.observe(viewLifecycleOwner, SignUpModalHandler(this@NoteMainFragment))
             ownNoteEvent.observe(

@@ -1,6 +1,8 @@
 package com.elderio.android.presentation.ui.note
 
+import android.view.View
 import com.elderio.android.AppTestBase
+import com.elderio.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -23,6 +25,7 @@ class NoteFeedJobTest : AppTestBase() {
         waitUntil { likes.isEmpty() }
         card.likeLayout.performClick()
         waitUntil { likes.isNotEmpty() }
-        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        // the first visit's notice sheet aside
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.noteNoticeDialogTitle) == null })
     }
 }

@@ -405,10 +405,11 @@ class NoteMainViewModel(
             else signUpModalInfo.value = signUpRepository.fetchSignUpModalInfo()
             this@NoteMainViewModel.isLoggedIn.value = loggedIn
             // The first-visit flag is stored before the event, so loginEvent carries a value only
-            // once.
+            // once. It carries whether I am a partner (IsProMapper over my info): the first visit's
+            // notice sheet shows the partner or the member texts after it.
             if (!noteRepository.isFirstVisitHandled()) {
                 noteRepository.setFirstVisitHandled()
-                loginEvent.value = OneShotEvent(loggedIn)
+                loginEvent.value = OneShotEvent(loggedIn && myInfo.value?.let(IsProMapper) == true)
             }
         }
 
