@@ -34,12 +34,7 @@ import app.home.webview.ScrollYProperty
 @AndroidEntryPoint
 class HomeFragment : HiltBindingFragment<HomeBinding>() {
     companion object {
-        /** Read by the merged tab-configuration strategy (app/fragment/TabSelectHandler) before it returns. */
-        const val DEFAULT_TAB_POSITION = 0
-    }
-
-    // The position that app.chat.handlers.ForwardingObserver reads with this screen's observers.
-    companion object {
+        /** Read by the merged tab-configuration strategy (app/fragment/TabSelectHandler) and by app.chat.handlers.ForwardingObserver. */
         const val DEFAULT_TAB_POSITION = 0
     }
 
