@@ -15,6 +15,7 @@ import app.hilt.fragment.RatingListAdapter;
 import app.hilt.fragment.RatingPoint;
 import app.listeners.ItemClickListener;
 import app.repository2.PartnerSearchRepository;
+import app.review.post.LambdaAdapter;
 import app.review.post.PartnerReviewDataMapper;
 import app.review.post.QuestionErrorHandler;
 import app.review.post.RatingSubmitHandler;
@@ -480,7 +481,7 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
     }
 
     // The submit click's callbacks, inlined in place of the shared dispatchers (app.ui.reschedule.ForwardingCallback,
-    // app.review.post.LambdaAdapter, app.garvobex.EventConsumer) and the submit handlers, which stay out of the build.
+    // app.garvobex.EventConsumer) and the submit handlers, which stay out of the build.
     // ForwardingCallback maps (kind 25) or takes errors (kind 26); both pass the value to the function.
     static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Function<Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
         final kotlin.jvm.functions.Function1 function;
@@ -492,19 +493,6 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
         @Override
         public Object apply(Object value) {
             return function.invoke(value);
-        }
-
-        @Override
-        public void accept(Object value) {
-            function.invoke(value);
-        }
-    }
-
-    static final class LambdaAdapter implements io.reactivex.rxjava3.functions.Consumer<Object> {
-        final kotlin.jvm.functions.Function1 function;
-
-        LambdaAdapter(int kind, kotlin.jvm.functions.Function1 function) {
-            this.function = function;
         }
 
         @Override
