@@ -3,7 +3,7 @@ package app.signup3
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
 import app.event.OneShotEvent
 import kotlin.jvm.internal.Lambda
 
@@ -16,7 +16,7 @@ class SchoolYearPickerOpener(private val activity: SignUpActivity) :
             CommonListBottomSheetDialog.Launcher.show(
                 fragmentManager = activity.supportFragmentManager,
                 title = title,
-                list = list.map {
+                items = list.map {
                     CommonListDialogItem(id = it.id, title = it.title)
                 },
                 selectedId = selectedId,

@@ -15,7 +15,7 @@ class OpenPartnerListAction(
     override fun invoke(event: OneShotEvent<Unit>) {
         event.getContentIfNotHandled() ?: return
 
-        PartnerListActivity.start(activity, PartnerSource.Screen("알림센터", 2))
+        PartnerListActivity.start(activity, PartnerSource.NewPartner("알림센터"))
         activity.finish()
     }
 }

@@ -5,6 +5,6 @@ import com.elderio.android.presentation.ui.myinfo.MyInfoViewModel
 
 val SuccessNotifier = { viewModel: MyInfoViewModel ->
     { _: Any? ->
-        viewModel.successEvent.value = OneShotEvent(true)
+        viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }

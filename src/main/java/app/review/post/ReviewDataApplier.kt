@@ -1,6 +1,8 @@
 package app.review.post
 
 import com.elderio.android.domain.model.PartnerReviewPageInfo
+import com.elderio.android.domain.model.PartnerReviewRatingData
+import app.hilt.fragment.RatingPoint
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel
 
 class ReviewDataApplier(
@@ -9,22 +11,22 @@ class ReviewDataApplier(
     val chatRoomId: String,
     val step: ReviewStep,
     val stepEvent: ReviewStep
-) : (Pair<Map<Long, PartnerRatingPoint>, PartnerReviewPageInfo>) -> Unit {
+) : (Pair<Map<RatingPoint, PartnerReviewRatingData>, PartnerReviewPageInfo>) -> Unit {
     /**
      * The same constant is written to errorCount on every apply.
      */
     val limit = 1000
 
-    override fun invoke(pair: Pair<Map<Long, PartnerRatingPoint>, PartnerReviewPageInfo>) {
+    override fun invoke(pair: Pair<Map<RatingPoint, PartnerReviewRatingData>, PartnerReviewPageInfo>) {
         // The pair order is fixed: the rating map first, the page info second.
         val (ratingDataMap, pageInfo) = pair
-        viewModel.ratingDataMap.k(ratingDataMap)
+        viewModel.ratingDataMap.value = ratingDataMap
         viewModel.currentQuestion = partnerId
-        viewModel.titleText.k(chatRoomId)
-        viewModel.errorCount.k(limit)
-        viewModel.pageInfo.k(pageInfo)
+        viewModel.titleText.value = chatRoomId
+        viewModel.errorCount.value = limit
+        viewModel.pageInfo.value = pageInfo
         // Each call overwrites all seven fields; step is set before stepEvent.
-        viewModel.step.k(step)
-        viewModel.stepEvent.k(stepEvent)
+        viewModel.step.value = step
+        viewModel.stepEvent.value = stepEvent
     }
 }

@@ -1,27 +1,26 @@
 package app.ui.task;
 
-import app.filelock.CrossProcessLock;
-import app.repository2.UserRepository;
+import app.changephone.ChangePhoneNumberUseCase;
 
-import wg.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
- * When run, asks the owner's repository to send a code to the given country code and phone.
+ * When run, stores the given country code and phone in the owner's auth store (a changed number).
  */
-public final class SendVerificationCodeTask implements a_2 {
-    public final CrossProcessLock owner;
+public final class SendVerificationCodeTask implements Action {
+    public final ChangePhoneNumberUseCase owner;
     public final String countryCode;
     public final String phone;
 
     /**
-     * owner.repository must be a UserRepository, or run throws ClassCastException.
+     * Runs when the change request completes, so only a confirmed number is stored.
      */
     @Override
     public final void run() {
-        ((UserRepository)this.owner.repository).sendVerificationCode(this.countryCode, this.phone);
+        this.owner.authRepository.saveCredentials(this.countryCode, this.phone);
     }
 
-    public SendVerificationCodeTask(CrossProcessLock owner, String countryCode, String phone) {
+    public SendVerificationCodeTask(ChangePhoneNumberUseCase owner, String countryCode, String phone) {
         this.owner = owner;
         this.countryCode = countryCode;
         this.phone = phone;

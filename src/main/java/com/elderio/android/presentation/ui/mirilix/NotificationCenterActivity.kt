@@ -41,6 +41,8 @@ class NotificationCenterActivity : NotificationCenterBaseActivity<NotificationCe
         observeViewModel(viewModel)
         viewModel.schemeEvent.observe(this, OpenLinkAction(this))
         viewModel.navigationEvent.observe(this, FinishActivityAction(this))
+        // The button under the empty list's text opens the partner list (app/mirilix/base/OpenPartnerListAction).
+        viewModel.readAllEvent.observe(this, OpenPartnerListAction(this))
     }
 
     /**

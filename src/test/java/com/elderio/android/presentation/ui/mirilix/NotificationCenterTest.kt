@@ -4,9 +4,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.mirilix.base.NotificationAdapter
 import com.elderio.android.AppTestBase
 import com.elderio.android.data.dto.NotificationItem
+import android.view.View
+import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
+import com.elderio.android.presentation.ui.partner.list.PartnerSource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** S8: a guest's notification center loads nothing, and the list puts a header over each non-empty section. */
 class NotificationCenterTest : AppTestBase() {
@@ -23,5 +28,16 @@ class NotificationCenterTest : AppTestBase() {
         assertEquals(listOf(0, 1, 1, 2, 3), (0 until 5).map(both::getItemViewType))
         assertEquals(2, NotificationAdapter(listOf(item("a")), emptyList(), {}).itemCount)
         assertEquals(listOf(3, 3), NotificationAdapter(emptyList(), listOf(item("c"), item("d")), {}).let { a -> (0 until 2).map(a::getItemViewType) })
+    }
+
+    @Test
+    fun theEmptyListsButtonOpensTheNewPartnersAndClosesTheCenter() {
+        val activity = Robolectric.buildActivity(NotificationCenterActivity::class.java).setup().get()
+        waitUntil { activity.binding.readAllButton.visibility == View.VISIBLE }
+        activity.binding.readAllButton.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(PartnerListActivity::class.java.name, opened.component!!.className)
+        assertEquals(PartnerSource.NewPartner("알림센터"), opened.getParcelableExtra("EXTRA_KEY_LIST_TYPE", PartnerSource::class.java))
+        assertTrue(activity.isFinishing)
     }
 }

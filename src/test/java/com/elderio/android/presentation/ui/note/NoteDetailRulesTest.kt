@@ -1,6 +1,8 @@
 package com.elderio.android.presentation.ui.note
 
 import android.content.Intent
+import android.view.View
+import com.google.android.material.appbar.AppBarLayout
 import app.databinding.NoteDetailBindingImpl
 import app.dialog2.CommonAlertDialog
 import com.elderio.android.AppTestBase
@@ -66,5 +68,21 @@ class NoteDetailRulesTest : AppTestBase() {
         waitUntil { detail.viewModel.errorEvent.value != null }
         assertTrue(ShadowDialog.getLatestDialog() is CommonAlertDialog && ShadowDialog.getLatestDialog().isShowing)
         assertEquals(before, server.notes.replies.size)
+    }
+
+    @Test
+    fun theFirstScrollOfThePageHidesTheScrapGuide() {
+        logIn("+82", "01012345678")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java).putExtra("EXTRA_KEY_NOTE_ID", server.notes.notes.keys.first())
+        val detail = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        waitUntil { detail.viewModel.noteDetail.value != null }
+        val binding = detail.binding as NoteDetailBindingImpl
+        assertEquals(View.VISIBLE, binding.scrollContainer.visibility)
+        // What the app bar does as the page scrolls up by 10 px: it tells its offset listeners.
+        AppBarLayout::class.java.getDeclaredMethod("onOffsetChanged", Int::class.java).apply { isAccessible = true }.invoke(binding.appBar, -10)
+        settle()
+        assertEquals(false, detail.viewModel.canScrap.value)
+        assertEquals(View.GONE, binding.scrollContainer.visibility)
+        assertEquals(0f, detail.viewModel.scrollRatioSource.value!!, 0f) // the app bar here has no range to scroll
     }
 }

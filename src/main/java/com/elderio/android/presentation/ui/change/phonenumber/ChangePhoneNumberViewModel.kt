@@ -207,6 +207,7 @@ class ChangePhoneNumberViewModel(
     /** Changes the number with the 6-digit code (POST verify/phone/check/change), stores it and closes with RESULT_OK. */
     fun changePhone(countryCode: String, phone: String, code: String) {
         val observer = changePhoneNumberUseCase.repository.changePhoneNumber(countryCode, phone, code)
+            .doOnComplete(app.ui.task.SendVerificationCodeTask(changePhoneNumberUseCase, countryCode, phone))
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingEvent.value = OneShotEvent(true) }
             .doFinally { loadingEvent.value = OneShotEvent(false) }

@@ -14,6 +14,8 @@ import com.google.android.material.appbar.AppBarLayout
 import app.databinding.NoteDetailBinding
 import app.base2.BindingActivity.InsetsListener
 import app.note.detail.AppBarCollapser
+import app.note.detail.AppBarOffsetListener
+import kotlin.jvm.internal.Ref
 import app.note.detail.ActivityFinisher
 import app.note.detail.PartnerVisibilityDialogShower
 import app.note.detail.FirstLikeDialogHandler
@@ -70,6 +72,9 @@ class NoteDetailActivity : HiltBindingActivity<NoteDetailBinding>() {
         binding.also {
             it.setViewModel(viewModel)
             it.toolbar.setOnMenuItemClickListener { viewModel.onMoreClick(); true }
+            // The first scroll hides the scrap guide (app/note/detail/AppBarOffsetListener). It is added first, so
+            // the listener below, whose range and offset make scrollRatioSource, sets the ratio last.
+            it.appBar.addOnOffsetChangedListener(AppBarOffsetListener(Ref.IntRef().apply { element = -1 }, this))
             it.appBar.addOnOffsetChangedListener(
                 object : AppBarLayout.OnOffsetChangedListener {
                     // Set to -1 until the first callback. The range is then read once and reused,

@@ -9,8 +9,8 @@ internal class LoginResultHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(loggedIn: Boolean) {
         if (loggedIn) {
-            // The report carries only the note id.
-            viewModel.reportMessageEvent.setValue(OneShotEvent(item.id))
+            // The note's detail opens by its id.
+            viewModel.noteDetailEvent.setValue(OneShotEvent(item.id))
         } else {
             // When signUpModalLive.d() is null, a logged-out result raises no event.
             viewModel.signUpModalLive.value?.let {

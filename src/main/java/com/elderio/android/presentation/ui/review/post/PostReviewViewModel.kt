@@ -209,7 +209,9 @@ class PostReviewViewModel @Inject constructor(
     @JvmField val stepEvent: MutableLiveData<ReviewStep> = _stepEvent
     @JvmField val titleText: MutableLiveData<String> = _titleText
     @JvmField val errorCount: MutableLiveData<Int> = _errorCount
-    val currentQuestion: String? get() = _currentQuestion
+    var currentQuestion: String?
+        get() = _currentQuestion
+        set(value) { _currentQuestion = value }
     @JvmField val selectedCount: MutableLiveData<Int> = _selectedCount
     @JvmField val detailText: MutableLiveData<String> = _detailText
     @JvmField val maxCount: MutableLiveData<Int> = _maxCount
@@ -316,7 +318,7 @@ class PostReviewViewModel @Inject constructor(
             .subscribe(
                 { pageInfo ->
                     _pageInfo.value = pageInfo
-                    // What the first commit's ReviewDataApplier (out of the build) applies with the page info:
+                    // What app/review/post/ReviewDataApplier applies with the page info:
                     // the partner's nickname as the title, and the review's length limit.
                     _titleText.value = chatRoomId
                     _errorCount.value = 1000

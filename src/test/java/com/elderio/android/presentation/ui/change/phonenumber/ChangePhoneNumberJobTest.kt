@@ -40,6 +40,8 @@ class ChangePhoneNumberJobTest : AppTestBase() {
         waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(newPhone, server.userByNickname("커피한잔").phone)
+        // The app keeps the new number as the signed-in credentials (app/ui/task/SendVerificationCodeTask).
+        assertEquals(newPhone, RuntimeEnvironment.getApplication().getSharedPreferences("auth", 0).getString("PREFS_PHONE_NUMBER", null))
     }
 
     @Test
