@@ -13,6 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * C1 (waits for the app's DI and MainActivity): the my-chat tab loads GET myChat, shows a member's
@@ -22,7 +24,10 @@ class MyChatTabJobTest : AppTestBase() {
     @Test
     fun todaysCardOpensTheChatLink() {
         logIn("+82", "01012345678")
-        val start = time(Instant.now().plusSeconds(600))
+        // Today's card lists the chats of the server's (Seoul) day: ten minutes ahead, but never past its midnight.
+        val seoul = ZoneId.of("Asia/Seoul")
+        val dayEnd = LocalDate.now(seoul).plusDays(1).atStartOfDay(seoul).toInstant()
+        val start = time(minOf(Instant.now().plusSeconds(600), dayEnd.minusSeconds(30)))
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(start), 20)
         server.chat(chatId).apply { status = "SCHEDULED"; scheduledAt = start }
         val app = RuntimeEnvironment.getApplication()
