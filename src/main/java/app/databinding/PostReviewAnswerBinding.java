@@ -17,6 +17,7 @@ import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
 import app.listeners.ItemClickListener;
 import app.review.post.RatingErrorHandler;
 import app.review.post.LambdaAdapter;
+import app.ui.reschedule.ForwardingCallback;
 import app.review.post.PostReviewLoadingReset;
 import app.review.post.PostReviewToastRunnable;
 import app.review.post.RatingSubmittedObserver;
@@ -310,20 +311,5 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
             return true;
         }
         return false;
-    }
-
-    // The click handler's subscribe callback, inlined from the shared dispatcher app.ui.reschedule.ForwardingCallback
-    // that stays out of the build.
-    static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
-        final kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function;
-
-        ForwardingCallback(int kind, kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function) {
-            this.function = function;
-        }
-
-        @Override
-        public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
-            function.invoke(disposable);
-        }
     }
 }

@@ -16,6 +16,7 @@ import app.hilt.fragment.RatingPoint;
 import app.listeners.ItemClickListener;
 import app.repository2.PartnerSearchRepository;
 import app.review.post.LambdaAdapter;
+import app.ui.reschedule.ForwardingCallback;
 import app.review.post.PartnerReviewDataMapper;
 import app.review.post.QuestionErrorHandler;
 import app.review.post.RatingSubmitHandler;
@@ -480,27 +481,9 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
         return false;
     }
 
-    // The submit click's callbacks, inlined in place of the shared dispatchers (app.ui.reschedule.ForwardingCallback,
-    // app.garvobex.EventConsumer) and the submit handlers, which stay out of the build.
-    // ForwardingCallback maps (kind 25) or takes errors (kind 26); both pass the value to the function.
-    static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Function<Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
-        final kotlin.jvm.functions.Function1 function;
-
-        ForwardingCallback(int kind, kotlin.jvm.functions.Function1 function) {
-            this.function = function;
-        }
-
-        @Override
-        public Object apply(Object value) {
-            return function.invoke(value);
-        }
-
-        @Override
-        public void accept(Object value) {
-            function.invoke(value);
-        }
-    }
-
+    // The submit click's callbacks, inlined in place of the shared dispatcher app.garvobex.EventConsumer and the
+    // submit handlers, which stay out of the build; app.ui.reschedule.ForwardingCallback maps (kind 25) and takes
+    // errors (kind 26).
     static final class SubmitSubscribeHandler {
         final PostReviewViewModel viewModel;
 

@@ -13,6 +13,7 @@ import app.listeners.ItemClickListener;
 import app.event.OneShotEvent;
 import app.review.post.AnswerSubmittedObserver;
 import app.review.post.LambdaAdapter;
+import app.ui.reschedule.ForwardingCallback;
 import app.review.post.PostReviewLoadingReset;
 import app.review.post.PostReviewToastRunnable;
 import app.review.post.ReviewErrorHandler;
@@ -416,20 +417,5 @@ public final class PostReviewEditBinding extends PostReviewBinding2 implements I
             return true;
         }
         return false;
-    }
-
-    // The click handler's subscribe callback, inlined from the shared dispatcher app.ui.reschedule.ForwardingCallback
-    // that stays out of the build.
-    static final class ForwardingCallback implements io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
-        final kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function;
-
-        ForwardingCallback(int kind, kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit> function) {
-            this.function = function;
-        }
-
-        @Override
-        public void accept(io.reactivex.rxjava3.disposables.Disposable disposable) {
-            function.invoke(disposable);
-        }
     }
 }

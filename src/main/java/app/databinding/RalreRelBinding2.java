@@ -31,6 +31,7 @@ import app.partner.PartnerDetailContentsView;
 import app.event.OneShotEvent;
 import app.event.UiUtils;
 import app.chat.handlers.ForwardingObserver;
+import app.repository.DeferredActionRunnable;
 import app.ralrerel.RalreRelErrorHandler;
 
 /**
@@ -745,24 +746,6 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
             return true;
         }
         return false;
-    }
-
-    // The accept click's success callback, inlined in place of the shared dispatcher app.repository.DeferredActionRunnable
-    // that stays out of the build.
-    // Case 2 of DeferredActionRunnable: the accepted time goes out as the navigate message.
-    static final class DeferredActionRunnable implements io.reactivex.rxjava3.functions.Action {
-        final RalreRelViewModel viewModel;
-        final String scheduledAt;
-
-        DeferredActionRunnable(RalreRelViewModel viewModel, int kind, String scheduledAt) {
-            this.viewModel = viewModel;
-            this.scheduledAt = scheduledAt;
-        }
-
-        @Override
-        public void run() {
-            viewModel.getNavigateMessage().setValue(new OneShotEvent<>(scheduledAt));
-        }
     }
 
 }
