@@ -275,10 +275,6 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>()
     private val SearchPartnerViewModel.toastEvent get() = messageEvent
 
     companion object Launcher {
-        /** The default search type (defaultType's value) under the name the merged observers read before they hand on. */
-        @JvmField
-        val SEARCH_TYPE: SearchPartnerType = SearchPartnerType.DIRECT
-
         /**
          * Used both as the start() default and as the fallback in onCreate, so the two paths
          * agree.
@@ -286,6 +282,8 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>()
         private val defaultType: SearchPartnerType = SearchPartnerType.DIRECT
         /** defaultType under the name app.scrap.note.ArgumentFunctionAdapter reads. */
         @JvmField val defaultSearchType: SearchPartnerType = defaultType
+        /** defaultType under the name app.searchpartner.SearchPartnerDispatcher reads. */
+        @JvmField val SEARCH_TYPE: SearchPartnerType = defaultType
 
         /**
          * The extra keys here must match the ones read in onCreate. Null query or funnel values
