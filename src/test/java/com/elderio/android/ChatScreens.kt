@@ -12,7 +12,12 @@ import com.elderio.android.data.dto.ChatItemResponse
 import com.elderio.android.domain.model.MyInfoStatus
 import com.elderio.android.domain.model.UserType
 import com.elderio.android.presentation.ui.chat.ChatActivity
+import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.main.MainTabLayout
 import com.elderio.android.presentation.ui.scheme.SchemeActivity
+import com.elderio.android.presentation.ui.splash.SplashActivity
+import androidx.fragment.app.Fragment
+import app.mychat.MyChatListFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +31,28 @@ object ChatScreens {
     fun <T : Activity> openLink(link: String, type: Class<T>): T {
         Robolectric.buildActivity(SchemeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(Store.SCHEME + link))).setup()
         return Robolectric.buildActivity(type, started { it.component?.className == type.name }).setup().get()
+    }
+
+    /** The main screen, reached from the launcher through the splash screen. */
+    fun launch(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, started { it.component?.className == MainActivity::class.java.name }).setup().get()
+    }
+
+    /** Taps the main screen's "내 대화" tab: its fragment, once its tabs are bound. */
+    fun myChat(main: MainActivity): MyChatListFragment {
+        main.findViewById<MainTabLayout>(R.id.mainBottomTabLayout).getTabAt(MainTabLayout.Tab.MY_CHAT.ordinal)!!.view.performClick()
+        main.supportFragmentManager.executePendingTransactions()
+        val fragment = main.supportFragmentManager.findFragmentByTag("MY_CHAT") as MyChatListFragment
+        AppTestBase.waitUntil { fragment.binding.tabLayout.tabCount > 0 }
+        return fragment
+    }
+
+    /** The my-chat page of [type], once its view is made. */
+    fun <T : Fragment> page(myChat: MyChatListFragment, type: Class<T>): T {
+        AppTestBase.waitUntil { myChat.childFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+        return type.cast(myChat.childFragmentManager.fragments.first { type.isInstance(it) })
     }
 
     /** The next started activity's intent that [matches], waiting for it. */

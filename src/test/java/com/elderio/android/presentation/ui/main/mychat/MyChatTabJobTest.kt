@@ -3,6 +3,10 @@ package com.elderio.android.presentation.ui.main.mychat
 import androidx.databinding.DataBindingUtil
 import app.databinding.MyChatTodayBinding
 import app.mychat.MyChatListFragment
+import app.databinding.ActionButtonBinding3
+import app.modal.SignUpModalDialog
+import app.mychat.past.MyChatListTabPastFragment
+import com.elderio.android.ChatScreens
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
@@ -40,5 +44,17 @@ class MyChatTabJobTest : AppTestBase() {
         today.layout(0, 0, 1080, 600)
         DataBindingUtil.getBinding<MyChatTodayBinding>(today.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
         assertEquals(Store.SCHEME + "chat?chatId=$chatId", shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    /** A guest taps "내 대화" from the launcher: the past tab shows its login row, whose button opens the sign-up modal. */
+    @Test
+    fun aGuestSeesTheLoginRowOfThePastTab() {
+        val myChat = ChatScreens.myChat(ChatScreens.launch())
+        val list = ChatScreens.page(myChat, MyChatListTabPastFragment::class.java).binding.list
+        waitUntil { list.adapter?.itemCount == 1 }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        DataBindingUtil.getBinding<ActionButtonBinding3>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
+        waitUntil { myChat.childFragmentManager.findFragmentByTag("SignUpModalDialog") is SignUpModalDialog }
     }
 }
