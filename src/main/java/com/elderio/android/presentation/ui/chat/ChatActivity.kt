@@ -23,6 +23,7 @@ import app.chat.handlers.NavigateToSyteTo
 import app.chat.handlers.ScheduleCancelChatAlarm
 import app.chat.handlers.ScheduleJoinChannelAlarm
 import app.chat.handlers.ShowChatExitSheet
+import app.chat.handlers.ShowChatInProgressFragment
 import app.chat.handlers.ShowChatWaitingFragment
 import app.chat.handlers.ShowInvalidAccessSheet
 import app.chat.handlers.ShowMatchWaitingFragment
@@ -139,6 +140,9 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
         viewModel.rewardStatusEvent.observeForever(Observer(NavigateToSyteTo(this)))
         viewModel.cancelEvent.observe(this, Observer(ShowPreQuestionSheet(this)))
         viewModel.enterEvent.observe(this, Observer(ShowMatchWaitingFragment(this)))
+        // With the other side in the channel while the call runs, the in-call screen follows.
+        viewModel.enterEvent.observe(this, Observer(ShowChatInProgressFragment(this)))
+        viewModel.peerUid.observe(this, Observer(ShowChatInProgressFragment(this)))
         viewModel.remainingEvent.observeForever(Observer(ScheduleJoinChannelAlarm(this)))
         viewModel.elapsedEvent.observeForever(Observer(ScheduleCancelChatAlarm(this)))
         viewModel.destroyEvent.observeForever(Observer(CancelChatAlarms(this)))

@@ -79,6 +79,8 @@ class ChatViewModel(
 
     @JvmField
     val countdownSeconds = MutableLiveData<Int>()
+    /** countdownSeconds under what it holds: the other side's uid, set by ChatEnterRunnable as they join (CallbackTask matches their voice by it). */
+    val peerUid: MutableLiveData<Int> get() = countdownSeconds
 
     /**
      * Starts with a zero count wrapped as an event, so observers get a value before any no-show
@@ -297,10 +299,9 @@ class ChatViewModel(
                 }
             }
 
-            // The countdown flag is reset on every successful join, so cancelWaiting and
-            // onEnterChatRequested act as if still waiting until startCountdown sets it again.
+            // The countdown flag is left as it is: the server's start (asked before the join) can
+            // answer first, and a reset would send the exit of a running call down the waiting path.
             mainHandler.post {
-                countdownStarted = false
                 joinedChannelEvent.value = OneShotEvent(Unit)
             }
         }
@@ -622,10 +623,16 @@ class ChatViewModel(
             .also { compositeDisposable.add(it) }
     }
 
+    /** Set once the engine has taken the join (the alarm, a link and every network-up emission all call joinChannel). */
+    private var channelJoined = false
+
     /**
      * Missing access data or user type ends the screen instead of joining.
      */
     fun joinChannel() {
+        // The engine stays in the channel once it has taken a join, and rejoins by itself after a
+        // network loss; Agora 3.x refuses a second join meanwhile (ERR_JOIN_CHANNEL_REJECTED, -17).
+        if (channelJoined) return
         val chatAccess = accessResponse.value
 
         if (chatAccess == null) {
@@ -687,6 +694,7 @@ class ChatViewModel(
             Firebase.analytics.logEvent("join_channel_agora_request", null)
 
             val res = it.joinChannelWithUserAccount(token, channelId, "$uid(2.37.4)", channelMediaOptions)
+            if (res == 0) channelJoined = true
             // A nonzero return is a synchronous join failure. The user sees only the generic
             // error.
             if (res != 0) {

@@ -6,6 +6,12 @@ import app.mychat.MyChatListFragment
 import app.databinding.ActionButtonBinding3
 import app.modal.SignUpModalDialog
 import app.mychat.past.MyChatListTabPastFragment
+import app.databinding.MyChatWaitingBinding
+import app.mychat.waiting.MyChatListTabWaitingFragment
+import app.mychat.waiting.WaitingChatAdapter
+import app.mychat.waiting.WaitingSubTab
+import com.elderio.android.domain.model.chatId
+import org.junit.Assert.assertTrue
 import com.elderio.android.ChatScreens
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.main.MainActivity
@@ -56,5 +62,24 @@ class MyChatTabJobTest : AppTestBase() {
         list.layout(0, 0, 1080, 1920)
         DataBindingUtil.getBinding<ActionButtonBinding3>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
         waitUntil { myChat.childFragmentManager.findFragmentByTag("SignUpModalDialog") is SignUpModalDialog }
+    }
+
+    /** The member's pending request is listed under the waiting tab's second sub-tab (waiting for the partner's answer). */
+    @Test
+    fun aPendingRequestIsListedUnderTheWaitingTabsSecondSubTab() {
+        logIn("+82", "01012345678")
+        val chatId = server.requestChat("커피한잔", "기획자펭귄", "면접 준비", listOf(time(Instant.now().plusSeconds(86_400))), 20)
+        val myChat = ChatScreens.myChat(ChatScreens.launch())
+        myChat.binding.tabLayout.getTabAt(0)!!.view.performClick()
+        val waiting = ChatScreens.page(myChat, MyChatListTabWaitingFragment::class.java)
+        val list = waiting.binding.chatList
+        waitUntil { (list.adapter?.itemCount ?: 0) > 1 && list.adapter!!.getItemViewType(1) == WaitingChatAdapter.ViewHolderTypes.EMPTY_WAITING_CHAT.ordinal }
+        waiting.binding.cancelButton.performClick()
+        assertEquals(WaitingSubTab.ACCEPTANCE, waiting.binding.tabWaitingViewModel.waitingState.value)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 1 && list.adapter!!.getItemViewType(1) == WaitingChatAdapter.ViewHolderTypes.DATA.ordinal }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val cards = (1 until list.adapter!!.itemCount).map { DataBindingUtil.getBinding<MyChatWaitingBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!!.card!!.chatId }
+        assertTrue(chatId in cards)
     }
 }
