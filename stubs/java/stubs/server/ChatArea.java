@@ -554,7 +554,7 @@ public final class ChatArea {
                     today.add(t);
                 }
             } else if (REQUESTED.equals(st) && partner) {
-                Map<String, Object> a = card(c, me, "수락 대기", List.of(button("질문 보기", "question", null)));
+                Map<String, Object> a = card(c, me, "수락 대기", List.of(button("질문 보기", "question", null), button("응답하기", "accept", null)));
                 a.put("countdown", countdown(c));
                 accept.add(a);
             } else if (RESCHEDULE.equals(st) && partner == BY_OWNER.equals(c.subStatus)) {

@@ -1,12 +1,17 @@
 package com.elderio.android.presentation.ui.ralrerel
 
-import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import app.databinding.MyRalreRelBinding
+import app.partnerdetail.holder.AcceptItemViewHolder
+import app.partnerdetail.holder.AcceptTabFragment
 import com.elderio.android.AppTestBase
+import com.elderio.android.ChatScreens
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
 import com.elderio.android.presentation.ui.scheduled.ChatScheduledActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.time.Instant
@@ -15,8 +20,7 @@ import java.util.Locale
 import java.time.temporal.ChronoUnit
 
 /**
- * Pending until RalreRelActivity and its binding are in the build (move to src/test/java).
- * C3: the partner opens a request, picks the second of its three times and accepts it; the server
+ * C3: from the launcher, the partner opens a request from "내 대화" → "받은 요청", picks the second of its three times and accepts it; the server
  * schedules the chat at that time and the scheduled confirmation (C4) shows it.
  */
 class RalreRelJobTest : AppTestBase() {
@@ -25,8 +29,7 @@ class RalreRelJobTest : AppTestBase() {
         logIn("+82", "01011110005")
         val slots = (1L..3L).map { time(Instant.now().plus(it, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)) }
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", slots, 20)
-        val intent = Intent(RuntimeEnvironment.getApplication(), RalreRelActivity::class.java).putExtra("EXTRA_KEY_CHAT_ID", chatId)
-        val activity = Robolectric.buildActivity(RalreRelActivity::class.java, intent).setup().get()
+        val activity = openRequest(chatId)
 
         waitUntil { activity.binding.viewModel?.ralreRelResponse?.value != null }
         activity.binding.secondScheduleOption.performClick()
@@ -34,13 +37,27 @@ class RalreRelJobTest : AppTestBase() {
 
         waitUntil { server.chat(chatId).status == "SCHEDULED" }
         assertEquals(slots[1], server.chat(chatId).scheduledAt)
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(ChatScheduledActivity::class.java.name, next.component!!.className)
+        val next = ChatScreens.started { it.component?.className == ChatScheduledActivity::class.java.name }
         // C4's scheduled confirmation shows the accepted time as "M/d (E) a hh:mm".
         val scheduled = Robolectric.buildActivity(ChatScheduledActivity::class.java, next).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val expected = SimpleDateFormat("M/d (E) a hh:mm", Locale.getDefault()).format(Date.from(Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)))
         assertEquals(expected, scheduled.binding.scheduledAtText.text.toString())
+    }
+
+    /** From the launcher: "내 대화" → "받은 요청" → the row of [chatId], whose button opens its answer screen. */
+    private fun openRequest(chatId: String): RalreRelActivity {
+        val myChat = ChatScreens.myChat(ChatScreens.launch())
+        val tabs = myChat.binding.tabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == ApiStatus.ACCEPT }.view.performClick()
+        val list = ChatScreens.page(myChat, AcceptTabFragment::class.java).binding.chatList
+        waitUntil { (list.adapter?.itemCount ?: 0) > 1 && list.adapter!!.getItemViewType(1) == AcceptItemViewHolder.ITEM_TYPE }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = (1 until list.adapter!!.itemCount).map { DataBindingUtil.getBinding<MyRalreRelBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!! }
+            .first { it.acceptItem!!.id == chatId }
+        assertEquals(android.view.View.VISIBLE, row.actionButton.visibility)
+        row.actionButton.performClick()
+        return Robolectric.buildActivity(RalreRelActivity::class.java, ChatScreens.started { it.component?.className == RalreRelActivity::class.java.name }).setup().get()
     }
 }
