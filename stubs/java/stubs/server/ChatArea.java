@@ -479,7 +479,7 @@ public final class ChatArea {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < 3; i++) {
             String t = i < c.slots.size() ? c.slots.get(i) : "";
-            m.put("slot" + (i + 1), t);
+            m.put("slot" + (i + 1), t.isEmpty() ? null : t);
             m.put("slot" + (i + 1) + "Active", !t.isEmpty() && Store.parse(t).isAfter(Instant.now()));
         }
         return m;

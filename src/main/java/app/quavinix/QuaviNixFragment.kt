@@ -3,6 +3,7 @@ package app.quavinix
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.databinding.QuaviNixBinding7
+import app.refusal.chat.ChatStep
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 
 class QuaviNixFragment : QuaviNixFragmentBase<QuaviNixBinding7>() {
@@ -11,5 +12,9 @@ class QuaviNixFragment : QuaviNixFragmentBase<QuaviNixBinding7>() {
 
     override fun onViewCreated(view: View) {
         binding.viewModel = viewModel
+        // The refusal's first step (nothing is bound in its layout): back leaves the screen, the
+        // first choice goes on to the reasons.
+        binding.backButton.setOnClickListener { viewModel.moveToPreviousState() }
+        binding.firstButton.setOnClickListener { viewModel.moveToStep(ChatStep.REASON) }
     }
 }

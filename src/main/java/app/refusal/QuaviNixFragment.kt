@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.base2.BindingBottomSheet
-import app.databinding.QuaviNixBinding
+import app.databinding.QuaviNixBinding8
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 
-class QuaviNixFragment : BaseQuaviNixMessageFragment<QuaviNixBinding>() {
+class QuaviNixFragment : BaseQuaviNixMessageFragment<QuaviNixBinding8>() {
 
     /**
      * Scoped to the activity, so WriteRefusalMessageBottomSheet shares this same view model.

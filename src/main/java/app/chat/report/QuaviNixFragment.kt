@@ -9,9 +9,9 @@ import app.base2.BindingBottomSheet
 
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 
-import app.databinding.QuaviNixBinding
+import app.databinding.QuaviNixBinding3
 
-class QuaviNixFragment : HiltQuaviNixReportFragment<QuaviNixBinding>() {
+class QuaviNixFragment : HiltQuaviNixReportFragment<QuaviNixBinding3>() {
     /**
      * Activity-scoped, so WriteRefusalReportMessageDialog gets the same view model instance and
      * state.

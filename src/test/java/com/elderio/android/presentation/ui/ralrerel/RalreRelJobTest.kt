@@ -2,6 +2,13 @@ package com.elderio.android.presentation.ui.ralrerel
 
 import androidx.databinding.DataBindingUtil
 import app.databinding.MyRalreRelBinding
+import app.databinding.QuaviNixBinding7
+import app.databinding.QuaviNixBinding9
+import app.databinding.RefusalReasonItemBinding
+import app.refusal.WriteRefusalMessageBottomSheet
+import com.elderio.android.R
+import com.elderio.android.presentation.ui.refusal.chat.ChatReasonFragment
+import com.elderio.android.presentation.ui.refusal.chat.QuaviNixActivity
 import app.partnerdetail.holder.AcceptItemViewHolder
 import app.partnerdetail.holder.AcceptTabFragment
 import com.elderio.android.AppTestBase
@@ -43,6 +50,47 @@ class RalreRelJobTest : AppTestBase() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val expected = SimpleDateFormat("M/d (E) a hh:mm", Locale.getDefault()).format(Date.from(Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)))
         assertEquals(expected, scheduled.binding.scheduledAtText.text.toString())
+    }
+
+    /**
+     * The partner refuses a request with a reason from the list and a message of their own: the
+     * refusal's first step, the reasons (one picked), the message step and its writing sheet, send
+     * (PUT chatRequest/refuse); the screen closes with RESULT_OK.
+     */
+    @Test
+    fun aPartnerRefusesWithAListedReasonAndAMessage() {
+        logIn("+82", "01011110005")
+        val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(time(Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS))), 20)
+        val request = openRequest(chatId)
+        waitUntil { request.binding.viewModel?.ralreRelResponse?.value != null }
+        request.binding.cta2View.performClick()
+        val refusal = Robolectric.buildActivity(QuaviNixActivity::class.java, ChatScreens.started { it.component?.className == QuaviNixActivity::class.java.name }).setup().get()
+        val step = { refusal.supportFragmentManager.findFragmentById(R.id.fbv_refusal_chat) }
+
+        waitUntil { (step() as? app.quavinix.QuaviNixFragment)?.view != null }
+        DataBindingUtil.getBinding<QuaviNixBinding7>(step()!!.requireView())!!.firstButton.performClick()
+        waitUntil { (step() as? ChatReasonFragment)?.view != null }
+        val reasons = (step() as ChatReasonFragment).binding
+        waitUntil { (reasons.quaviNixReasonRecycler.adapter?.itemCount ?: 0) > 1 }
+        reasons.quaviNixReasonRecycler.measure(1080, 1920)
+        reasons.quaviNixReasonRecycler.layout(0, 0, 1080, 1920)
+        DataBindingUtil.getBinding<RefusalReasonItemBinding>(reasons.quaviNixReasonRecycler.findViewHolderForAdapterPosition(1)!!.itemView)!!.checkText.performClick()
+        reasons.quaviNixReasonFloatingButton.performClick()
+
+        waitUntil { (step() as? app.refusal.QuaviNixFragment)?.view != null }
+        val message = step() as app.refusal.QuaviNixFragment
+        val messageBinding = DataBindingUtil.getBinding<QuaviNixBinding9>(message.requireView())!!
+        messageBinding.quaviNixMessageFloatingGradient.performClick()
+        waitUntil { (message.childFragmentManager.findFragmentByTag("WriteRefusalMessageBottomSheetDialog") as? WriteRefusalMessageBottomSheet)?.view != null }
+        val sheet = message.childFragmentManager.findFragmentByTag("WriteRefusalMessageBottomSheetDialog") as WriteRefusalMessageBottomSheet
+        sheet.binding.messageInput.setText("이번에는 어려워요. 다음에 꼭 이야기해요")
+        sheet.binding.sendButton.performClick()
+        messageBinding.sendButton.performClick()
+
+        waitUntil { server.chat(chatId).status == "REFUSED" }
+        assertEquals(mapOf("reasonId" to "1", "emoji" to "🙏", "label" to "일정이 맞지 않아요", "message" to "이번에는 어려워요. 다음에 꼭 이야기해요"), server.chat(chatId).refusal)
+        waitUntil { refusal.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(refusal).resultCode)
     }
 
     /** From the launcher: "내 대화" → "받은 요청" → the row of [chatId], whose button opens its answer screen. */
