@@ -5,6 +5,8 @@ import app.databinding.MyRalreRelBinding
 import app.databinding.QuaviNixBinding7
 import app.databinding.QuaviNixBinding9
 import app.databinding.RefusalReasonItemBinding
+import app.databinding.QuaviNixReportBinding
+import app.chat.report.WriteRefusalReportMessageDialog
 import app.refusal.WriteRefusalMessageBottomSheet
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.refusal.chat.ChatReasonFragment
@@ -61,24 +63,16 @@ class RalreRelJobTest : AppTestBase() {
     fun aPartnerRefusesWithAListedReasonAndAMessage() {
         logIn("+82", "01011110005")
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(time(Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS))), 20)
-        val request = openRequest(chatId)
-        waitUntil { request.binding.viewModel?.ralreRelResponse?.value != null }
-        request.binding.cta2View.performClick()
-        val refusal = Robolectric.buildActivity(QuaviNixActivity::class.java, ChatScreens.started { it.component?.className == QuaviNixActivity::class.java.name }).setup().get()
-        val step = { refusal.supportFragmentManager.findFragmentById(R.id.fbv_refusal_chat) }
-
-        waitUntil { (step() as? app.quavinix.QuaviNixFragment)?.view != null }
-        DataBindingUtil.getBinding<QuaviNixBinding7>(step()!!.requireView())!!.firstButton.performClick()
-        waitUntil { (step() as? ChatReasonFragment)?.view != null }
-        val reasons = (step() as ChatReasonFragment).binding
+        val refusal = openRefusalReasons(chatId)
+        val reasons = (step(refusal) as ChatReasonFragment).binding
         waitUntil { (reasons.quaviNixReasonRecycler.adapter?.itemCount ?: 0) > 1 }
         reasons.quaviNixReasonRecycler.measure(1080, 1920)
         reasons.quaviNixReasonRecycler.layout(0, 0, 1080, 1920)
         DataBindingUtil.getBinding<RefusalReasonItemBinding>(reasons.quaviNixReasonRecycler.findViewHolderForAdapterPosition(1)!!.itemView)!!.checkText.performClick()
         reasons.quaviNixReasonFloatingButton.performClick()
 
-        waitUntil { (step() as? app.refusal.QuaviNixFragment)?.view != null }
-        val message = step() as app.refusal.QuaviNixFragment
+        waitUntil { (step(refusal) as? app.refusal.QuaviNixFragment)?.view != null }
+        val message = step(refusal) as app.refusal.QuaviNixFragment
         val messageBinding = DataBindingUtil.getBinding<QuaviNixBinding9>(message.requireView())!!
         messageBinding.quaviNixMessageFloatingGradient.performClick()
         waitUntil { (message.childFragmentManager.findFragmentByTag("WriteRefusalMessageBottomSheetDialog") as? WriteRefusalMessageBottomSheet)?.view != null }
@@ -92,6 +86,43 @@ class RalreRelJobTest : AppTestBase() {
         waitUntil { refusal.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(refusal).resultCode)
     }
+
+    /** The partner reports a request from the refusal's reasons: the report step, its writing sheet, send (PUT chatRequest/report). */
+    @Test
+    fun aPartnerReportsARequest() {
+        logIn("+82", "01011110005")
+        val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(time(Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS))), 20)
+        val refusal = openRefusalReasons(chatId)
+        (step(refusal) as ChatReasonFragment).binding.quaviNixReportButton.performClick()
+
+        waitUntil { (step(refusal) as? app.chat.report.QuaviNixFragment)?.view != null }
+        val report = step(refusal) as app.chat.report.QuaviNixFragment
+        val reportBinding = DataBindingUtil.getBinding<QuaviNixReportBinding>(report.requireView())!!
+        reportBinding.reasonInputText.performClick()
+        waitUntil { (report.childFragmentManager.findFragmentByTag("WriteRefusalReportMessageDialog") as? WriteRefusalReportMessageDialog)?.view != null }
+        val sheet = report.childFragmentManager.findFragmentByTag("WriteRefusalReportMessageDialog") as WriteRefusalReportMessageDialog
+        sheet.binding.customInput.setText("연락처를 요구해요")
+        sheet.binding.sendButton.performClick()
+        reportBinding.reportButton.performClick()
+
+        waitUntil { server.chat(chatId).report != null }
+        assertEquals("연락처를 요구해요", server.chat(chatId).report["reason"])
+        waitUntil { refusal.isFinishing }
+    }
+
+    /** The request's refusal screen, opened from its answer screen and past its first step to the reasons. */
+    private fun openRefusalReasons(chatId: String): QuaviNixActivity {
+        val request = openRequest(chatId)
+        waitUntil { request.binding.viewModel?.ralreRelResponse?.value != null }
+        request.binding.cta2View.performClick()
+        val refusal = Robolectric.buildActivity(QuaviNixActivity::class.java, ChatScreens.started { it.component?.className == QuaviNixActivity::class.java.name }).setup().get()
+        waitUntil { (step(refusal) as? app.quavinix.QuaviNixFragment)?.view != null }
+        DataBindingUtil.getBinding<QuaviNixBinding7>(step(refusal)!!.requireView())!!.firstButton.performClick()
+        waitUntil { (step(refusal) as? ChatReasonFragment)?.view != null }
+        return refusal
+    }
+
+    private fun step(refusal: QuaviNixActivity) = refusal.supportFragmentManager.findFragmentById(R.id.fbv_refusal_chat)
 
     /** From the launcher: "내 대화" → "받은 요청" → the row of [chatId], whose button opens its answer screen. */
     private fun openRequest(chatId: String): RalreRelActivity {
