@@ -18,6 +18,12 @@ import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import com.elderio.android.presentation.ui.splash.SplashActivity
 import androidx.fragment.app.Fragment
 import app.mychat.MyChatListFragment
+import androidx.databinding.DataBindingUtil
+import app.databinding.MyRalreRelBinding
+import app.partnerdetail.holder.AcceptItemViewHolder
+import app.partnerdetail.holder.AcceptTabFragment
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
+import com.elderio.android.presentation.ui.ralrerel.RalreRelActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +59,22 @@ object ChatScreens {
     fun <T : Fragment> page(myChat: MyChatListFragment, type: Class<T>): T {
         AppTestBase.waitUntil { myChat.childFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
         return type.cast(myChat.childFragmentManager.fragments.first { type.isInstance(it) })
+    }
+
+    /** From the launcher: "내 대화" → "받은 요청" → the row of [chatId], whose button opens its answer screen. */
+    fun openRequest(chatId: String): RalreRelActivity {
+        val myChat = myChat(launch())
+        val tabs = myChat.binding.tabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == ApiStatus.ACCEPT }.view.performClick()
+        val list = page(myChat, AcceptTabFragment::class.java).binding.chatList
+        AppTestBase.waitUntil { (list.adapter?.itemCount ?: 0) > 1 && list.adapter!!.getItemViewType(1) == AcceptItemViewHolder.ITEM_TYPE }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = (1 until list.adapter!!.itemCount).map { DataBindingUtil.getBinding<MyRalreRelBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!! }
+            .first { it.acceptItem!!.id == chatId }
+        check(row.actionButton.visibility == android.view.View.VISIBLE) { "the row's answer button is hidden" }
+        row.actionButton.performClick()
+        return Robolectric.buildActivity(RalreRelActivity::class.java, started { it.component?.className == RalreRelActivity::class.java.name }).setup().get()
     }
 
     /** The next started activity's intent that [matches], waiting for it. */

@@ -1,7 +1,6 @@
 package com.elderio.android.presentation.ui.ralrerel
 
 import androidx.databinding.DataBindingUtil
-import app.databinding.MyRalreRelBinding
 import app.databinding.QuaviNixBinding7
 import app.databinding.QuaviNixBinding9
 import app.databinding.RefusalReasonItemBinding
@@ -11,14 +10,10 @@ import app.refusal.WriteRefusalMessageBottomSheet
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.refusal.chat.ChatReasonFragment
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixActivity
-import app.partnerdetail.holder.AcceptItemViewHolder
-import app.partnerdetail.holder.AcceptTabFragment
 import com.elderio.android.AppTestBase
 import com.elderio.android.ChatScreens
-import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
 import com.elderio.android.presentation.ui.scheduled.ChatScheduledActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +33,7 @@ class RalreRelJobTest : AppTestBase() {
         logIn("+82", "01011110005")
         val slots = (1L..3L).map { time(Instant.now().plus(it, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)) }
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", slots, 20)
-        val activity = openRequest(chatId)
+        val activity = ChatScreens.openRequest(chatId)
 
         waitUntil { activity.binding.viewModel?.ralreRelResponse?.value != null }
         activity.binding.secondScheduleOption.performClick()
@@ -112,7 +107,7 @@ class RalreRelJobTest : AppTestBase() {
 
     /** The request's refusal screen, opened from its answer screen and past its first step to the reasons. */
     private fun openRefusalReasons(chatId: String): QuaviNixActivity {
-        val request = openRequest(chatId)
+        val request = ChatScreens.openRequest(chatId)
         waitUntil { request.binding.viewModel?.ralreRelResponse?.value != null }
         request.binding.cta2View.performClick()
         val refusal = Robolectric.buildActivity(QuaviNixActivity::class.java, ChatScreens.started { it.component?.className == QuaviNixActivity::class.java.name }).setup().get()
@@ -123,20 +118,4 @@ class RalreRelJobTest : AppTestBase() {
     }
 
     private fun step(refusal: QuaviNixActivity) = refusal.supportFragmentManager.findFragmentById(R.id.fbv_refusal_chat)
-
-    /** From the launcher: "내 대화" → "받은 요청" → the row of [chatId], whose button opens its answer screen. */
-    private fun openRequest(chatId: String): RalreRelActivity {
-        val myChat = ChatScreens.myChat(ChatScreens.launch())
-        val tabs = myChat.binding.tabLayout
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == ApiStatus.ACCEPT }.view.performClick()
-        val list = ChatScreens.page(myChat, AcceptTabFragment::class.java).binding.chatList
-        waitUntil { (list.adapter?.itemCount ?: 0) > 1 && list.adapter!!.getItemViewType(1) == AcceptItemViewHolder.ITEM_TYPE }
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        val row = (1 until list.adapter!!.itemCount).map { DataBindingUtil.getBinding<MyRalreRelBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!! }
-            .first { it.acceptItem!!.id == chatId }
-        assertEquals(android.view.View.VISIBLE, row.actionButton.visibility)
-        row.actionButton.performClick()
-        return Robolectric.buildActivity(RalreRelActivity::class.java, ChatScreens.started { it.component?.className == RalreRelActivity::class.java.name }).setup().get()
-    }
 }

@@ -18,9 +18,10 @@ import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
 /**
  * C4, the partner proposes: the link to change a scheduled chat opens the screen; each of the three
  * slots opens the time sheet of the first day still offered, a tapped time fills the slot, and send
- * puts the three times (PUT chatRequest/reschedule/scheduledPartner), then opens my chats. Proposing
- * other times for a request (from its answer screen, PUT chatRequest/reschedule) after the request
- * expired (422) leads to the past chats.
+ * puts the three times (PUT chatRequest/reschedule/scheduledPartner), then opens my chats. For a
+ * request, from its answer screen opened from the launcher ("내 대화" → "받은 요청"), the three times
+ * go out as PUT chatRequest/reschedule, then my chats; after the request expired (422) the past
+ * chats.
  */
 class ReschedulePartnerJobTest : AppTestBase() {
     @Test
@@ -37,6 +38,23 @@ class ReschedulePartnerJobTest : AppTestBase() {
         val myChats = ChatScreens.started { it.component?.className == MainActivity::class.java.name && it.getParcelableExtra<MyChatTab>("EXTRA_KEY_TAB_PAYLOAD") != null }
         val tab = myChats.getParcelableExtra<MyChatTab>("EXTRA_KEY_TAB_PAYLOAD")!!
         assertEquals(ApiStatus.WAITING to "acceptance", tab.type to tab.subtitle)
+    }
+
+    @Test
+    fun thePartnerProposesThreeOtherTimesForARequestFromItsAnswerScreen() {
+        logIn("+82", "01011110001")
+        val chatId = server.chats.chats.values.first { it.status == "REQUESTED" }.id
+        val request = ChatScreens.openRequest(chatId)
+        waitUntil { request.binding.viewModel?.ralreRelResponse?.value != null }
+        request.binding.timeOptionButton.performClick()
+        val screen = Robolectric.buildActivity(ReschedulePartnerActivity::class.java,
+            ChatScreens.started { it.component?.className == ReschedulePartnerActivity::class.java.name }).setup().get()
+        val picked = pickThreeTimes(screen)
+        screen.binding.sendButton.performClick()
+
+        waitUntil { server.chat(chatId).status == "RESCHEDULE" }
+        assertEquals("PARTNER" to picked, server.chat(chatId).subStatus to server.chat(chatId).slots)
+        ChatScreens.started { it.component?.className == MainActivity::class.java.name && it.getParcelableExtra<MyChatTab>("EXTRA_KEY_TAB_PAYLOAD") != null }
     }
 
     @Test
