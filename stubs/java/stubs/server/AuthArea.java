@@ -89,21 +89,23 @@ public final class AuthArea {
             User u = tokenUser(q);
             String cc = q.need("countryCode"), phone = q.need("phone");
             s.checkCode("update", Store.phoneKey(cc, phone), q.need("code"));
-            u.countryCode = cc;
+            u.countryCode = Store.dial(cc);
             u.phone = phone;
             return s.issueTokens(u);
         });
         r.open("GET", "signUp/bottomSheet", q -> J.o("image", "https://img.service.example/signup.png", "imageW", 320, "imageH", 200,
                 "ctaText", "가입하고 파트너와 커피챗 하기"));
         r.open("GET", "signUp/page/{page}", q -> J.o("title", pageTitle(q.p("page")), "description", "언제든 바꿀 수 있어요."));
+        // The nickname check answers a taken nickname with 422 (the step shows the message under the field);
+        // registering one taken meanwhile (PUT signUp/information) is 409.
         r.open("GET", "signUp/verify/nickname/{nickname}", q -> {
-            checkNickname(q.p("nickname"), q.user);
+            checkNickname(q.p("nickname"), q.user, 422);
             return null;
         });
         r.open("GET", "signUp/countryCode", q -> countryCodes());
         r.auth("PUT", "signUp/information", q -> {
             User u = q.me();
-            checkNickname(q.need("nickname"), u);
+            checkNickname(q.need("nickname"), u, 409);
             u.nickname = q.s("nickname");
             u.jobId = PartnerArea.nz(q.s("jobId"));
             u.jobLabel = PartnerArea.nz(q.s("jobLabel"));
@@ -152,7 +154,7 @@ public final class AuthArea {
         r.auth("POST", "verify/phone/check/change", q -> {
             String cc = q.need("countryCode"), phone = q.need("phone");
             s.checkCode("change", Store.phoneKey(cc, phone), q.need("code"));
-            q.me().countryCode = cc;
+            q.me().countryCode = Store.dial(cc);
             q.me().phone = phone;
             return null;
         });
@@ -279,9 +281,9 @@ public final class AuthArea {
         return null;
     }
 
-    private void checkNickname(String nickname, User me) {
+    private void checkNickname(String nickname, User me, int status) {
         User other = s.userByNickname(nickname);
-        if (other != null && other != me) throw new ApiError(409, "이미 사용 중인 닉네임이에요.");
+        if (other != null && other != me) throw new ApiError(status, "이미 사용 중인 닉네임이에요.");
     }
 
     private static String pageTitle(String page) {
@@ -300,11 +302,11 @@ public final class AuthArea {
         return out;
     }
 
-    /** Seed data: country calling codes. */
+    /** Seed data: country calling codes, as the app takes them (digits; its screens show "+" before them). */
     static List<Object> countryCodes() {
-        return List.of(J.o("name", "대한민국", "code", "+82", "alpha2", "KR"), J.o("name", "미국", "code", "+1", "alpha2", "US"),
-                J.o("name", "일본", "code", "+81", "alpha2", "JP"), J.o("name", "중국", "code", "+86", "alpha2", "CN"),
-                J.o("name", "베트남", "code", "+84", "alpha2", "VN"), J.o("name", "영국", "code", "+44", "alpha2", "GB"));
+        return List.of(J.o("name", "대한민국", "code", "82", "alpha2", "KR"), J.o("name", "미국", "code", "1", "alpha2", "US"),
+                J.o("name", "일본", "code", "81", "alpha2", "JP"), J.o("name", "중국", "code", "86", "alpha2", "CN"),
+                J.o("name", "베트남", "code", "84", "alpha2", "VN"), J.o("name", "영국", "code", "44", "alpha2", "GB"));
     }
 
     static Map<String, Object> user(User u) {
@@ -321,7 +323,7 @@ public final class AuthArea {
     private void putUser(User u, JsonObject b) {
         Req q = new Req(Map.of(), b, Map.of(), new byte[0]);
         if (q.s("nickname") != null) {
-            checkNickname(q.s("nickname"), u);
+            checkNickname(q.s("nickname"), u, 409);
             u.nickname = q.s("nickname");
         }
         if (q.s("company") != null) u.company = q.s("company");

@@ -287,8 +287,13 @@ public final class ChatArea {
             }
             return null;
         });
+        // The app ends a call on its side when the count-down runs out (the server's expiredAt, see state())
+        // or when the other side goes offline, and tells the server only through this log of the voice
+        // engine's callbacks: a started call whose other side went offline is over.
         r.auth("POST", "call/log", q -> {
             callLogs.add(J.o("chatId", q.need("chatId"), "event", q.s("callback"), "userId", q.me().id, "parameter", q.s("parameter")));
+            Chat c = chat(q.need("chatId"), q.me());
+            if ("onUserOffline".equals(q.s("callback")) && SCHEDULED.equals(state(c)) && c.startedAt != null) c.status = FINISHED;
             return null;
         });
 
@@ -315,7 +320,7 @@ public final class ChatArea {
             J.array(q.body, "reason").forEach(rv.reasons::add);
             reviews.add(rv);
             s.notify(s.users.get(c.partnerId), q.me().nickname + "님이 커피챗 후기를 남겼어요.",
-                    Store.SCHEME + "partnerDetail?nickname=" + s.users.get(c.partnerId).nickname, false);
+                    Store.SCHEME + "pastChat", false);
             return null;
         });
         r.auth("POST", "review/questionReview", q -> {
@@ -372,7 +377,8 @@ public final class ChatArea {
         c.slots = new ArrayList<>(slots);
         c.durationMinutes = minutes;
         chats.put(c.id, c);
-        s.notify(partner, owner.nickname + "님이 커피챗을 신청했어요.", Store.SCHEME + "ralreRel?chatId=" + c.id, true);
+        // The app routes no link to one request: the partner finds it under My chat's received requests.
+        s.notify(partner, owner.nickname + "님이 커피챗을 신청했어요.", Store.SCHEME + "myChat", true);
         return c;
     }
 

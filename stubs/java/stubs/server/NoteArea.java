@@ -1,6 +1,6 @@
 // Stand-in for the app's REST server: notes, replies, likes, reports and blocks (NoteApi,
 // NoteMetaApi, ReportApi, BlockApi). Posted text with a forbidden word is refused with 422, a
-// missing note is 404 and a second report of the same item is 409.
+// missing note is 404 and a second report of the same note, reply or review is 409.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -177,7 +177,10 @@ public final class NoteArea {
         r.auth("POST", "report", q -> {
             refuseOwnProfile(q);
             String key = q.need("type") + ":" + target(q);
-            if (!reports.computeIfAbsent(q.me().id, k -> new LinkedHashSet<>()).add(key)) throw new ApiError(409, "이미 신고한 글이에요.");
+            boolean partner = String.valueOf(q.s("type")).startsWith("PARTNER");
+            // A second report of a note, a reply or a review is 409 (their screens say it was reported
+            // already); a partner's page has no such message, so a second report of it is taken as the first.
+            if (!reports.computeIfAbsent(q.me().id, k -> new LinkedHashSet<>()).add(key) && !partner) throw new ApiError(409, "이미 신고한 글이에요.");
             return null;
         });
         r.auth("POST", "block", q -> {
@@ -253,7 +256,7 @@ public final class NoteArea {
 
     /** A partner can't report or block their own profile (403). */
     private static void refuseOwnProfile(Req q) {
-        if (q.me().nickname != null && q.me().nickname.equals(q.s("nickname")) && ("PARTNER".equals(q.s("type")) || "P".equals(q.s("type")))) {
+        if (q.me().nickname != null && q.me().nickname.equals(q.s("nickname")) && (String.valueOf(q.s("type")).startsWith("PARTNER") || "P".equals(q.s("type")))) {
             throw new ApiError(403, "내 프로필은 신고하거나 차단할 수 없어요.");
         }
     }

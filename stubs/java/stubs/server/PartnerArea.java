@@ -36,8 +36,8 @@ public final class PartnerArea {
                 J.o("text", "커피챗 안내", "type", "webView", "url", "https://web.service.example/guide", "title", "커피챗 안내"))));
         r.open("GET", "partner/pageInfo", q -> J.o("title", q.q("search") != null ? "'" + q.q("search") + "' 파트너" : "파트너 찾기",
                 "description", "현직자에게 직접 물어보세요", "topBannerText", "지금 " + partners.size() + "명의 파트너가 기다려요"));
-        r.open("GET", "v2/partner/{nickname}", q -> detail(partner(q.p("nickname")), q.user));
-        r.open("GET", "v2/partner/{nickname}/view", q -> detail(partner(q.p("nickname")), q.user));
+        r.open("GET", "v2/partner/{nickname}", q -> detail(shown(q), q.user));
+        r.open("GET", "v2/partner/{nickname}/view", q -> detail(shown(q), q.user));
         r.open("GET", "partner/{nickname}/recommend", q -> {
             User p = partner(q.p("nickname"));
             List<Object> out = new ArrayList<>();
@@ -69,6 +69,8 @@ public final class PartnerArea {
             return out;
         });
         r.auth("GET", "partner/review/reRegist", q -> applied.contains(q.me().id));
+        // The registration saves its profile piece by piece (PUT partner/profile) and then applies: the
+        // member's page is the submitted profile, which the applicant alone sees until they are a partner.
         r.auth("POST", "partner/review", q -> {
             applied.add(q.me().id);
             return null;
@@ -149,8 +151,10 @@ public final class PartnerArea {
 
         // Home
         r.open("GET", "v7/home", q -> home(q.user));
-        r.open("GET", "v2/home/tab", q -> List.of(J.o("id", "recommend", "text", "추천"), J.o("id", "new", "text", "신규 파트너"),
-                J.o("id", "review", "text", "후기", "link", "https://web.service.example/review")));
+        // The home's tabs: the app builds the recommend page and a partner list for PR (portfolio review) and
+        // RES (resume review) itself; any other tab is a web page (link).
+        r.open("GET", "v2/home/tab", q -> List.of(J.o("id", "recommend", "text", "추천"), J.o("id", "PR", "text", "포트폴리오 리뷰"),
+                J.o("id", "RES", "text", "이력서 리뷰"), J.o("id", "review", "text", "후기", "link", "https://web.service.example/review")));
         r.open("GET", "v2/home/tab/{id}", q -> J.o("bannerImage", "https://img.service.example/banner/" + q.p("id") + ".png",
                 "link", "https://web.service.example/event/" + q.p("id")));
         r.open("GET", "home/banner", q -> List.of(J.o("id", "b1", "image", "https://img.service.example/popup/b1.png",
@@ -184,7 +188,7 @@ public final class PartnerArea {
                 if (items.size() < 5) items.add(J.o("nickname", p.nickname, "company", p.company, "job", p.jobSubLabel, "position", p.position,
                         "labels", p.fields, "bgColor", "#E8EAF6", "profileImage", p.profileImage, "title", nz(p.title),
                         "chatCountData", Map.of("C", s.chats.finishedCount(p)), "reviewCount", s.chats.reviewsOf(p).size(),
-                        "responseRate", "100%", "isPR", false, "isRES", false));
+                        "responseRate", "100%", "isPR", p.isPR, "isRES", p.isRES));
             }
             return J.o("title", "이런 파트너는 어때요?", "items", items);
         });
@@ -196,13 +200,13 @@ public final class PartnerArea {
     /** Seed data: six partners. */
     private void seed() {
         String[][] seed = {
-                // nickname, company, jobLabel id, jobSubLabel, position, school, title, field
-                {"코딩하는곰", "누리소프트", "1", "백엔드 개발자", "시니어", "한국대학교", "서버 개발 10년, 커리어 고민 들어드려요", "대규모 트래픽"},
-                {"디자인여우", "별빛게임즈", "2", "UX 디자이너", "리드", "하늘여자대학교", "포트폴리오 리뷰 해 드려요", "UX 리서치"},
-                {"마케팅고래", "바다은행", "3", "퍼포먼스 마케터", "매니저", "바다대학교", "금융권 마케팅이 궁금하다면", "광고 운영"},
-                {"데이터수달", "한빛전자", "1", "데이터 엔지니어", "선임", "서울과학대학교", "데이터 직무 전환 이야기", "데이터 파이프라인"},
-                {"기획자펭귄", "하늘항공", "4", "서비스 기획자", "책임", "한국대학교", "대기업 서비스 기획의 하루", "서비스 기획"},
-                {"인사담당토끼", "새봄제약", "5", "인사 담당자", "과장", "바다대학교", "서류와 면접, 인사 담당자가 알려드려요", "채용"}};
+                // nickname, company, jobLabel id, jobSubLabel, position, school, title, reviews offered (PR portfolios, RES resumes)
+                {"코딩하는곰", "누리소프트", "1", "백엔드 개발자", "시니어", "한국대학교", "서버 개발 10년, 커리어 고민 들어드려요", "RES"},
+                {"디자인여우", "별빛게임즈", "2", "UX 디자이너", "리드", "하늘여자대학교", "포트폴리오 리뷰 해 드려요", "PR"},
+                {"마케팅고래", "바다은행", "3", "퍼포먼스 마케터", "매니저", "바다대학교", "금융권 마케팅이 궁금하다면", ""},
+                {"데이터수달", "한빛전자", "1", "데이터 엔지니어", "선임", "서울과학대학교", "데이터 직무 전환 이야기", ""},
+                {"기획자펭귄", "하늘항공", "4", "서비스 기획자", "책임", "한국대학교", "대기업 서비스 기획의 하루", "PR"},
+                {"인사담당토끼", "새봄제약", "5", "인사 담당자", "과장", "바다대학교", "서류와 면접, 인사 담당자가 알려드려요", "RES"}};
         int n = 1;
         for (String[] p : seed) {
             User u = s.newUser("+82", "0101111000" + n);
@@ -217,7 +221,12 @@ public final class PartnerArea {
             u.position = p[4];
             u.school = p[5];
             u.title = p[6];
-            u.fields = new ArrayList<>(List.of(p[7]));
+            // As a registration leaves a partner: a field from the profile's field list (the job list), three
+            // chat questions, one recommended and one not recommended reader, a hashtag.
+            u.fields = new ArrayList<>(List.of(p[3]));
+            u.question = new ArrayList<>(List.of(p[3] + "는 어떤 일을 하나요?", "신입으로 준비할 것은 무엇인가요?", "이직할 때 무엇을 보나요?"));
+            u.isPR = p[7].equals("PR");
+            u.isRES = p[7].equals("RES");
             u.years = String.valueOf(3 + n);
             u.isPro = true;
             u.isNew = n > 4;
@@ -225,7 +234,7 @@ public final class PartnerArea {
             u.reason = "후배들이 덜 헤매도록 돕고 싶어요.";
             u.recommend = new ArrayList<>(List.of(p[3] + " 직무가 궁금한 분"));
             u.notRecommend = new ArrayList<>(List.of("회사 내부 정보가 궁금한 분"));
-            u.hashtags = "#" + p[3].replace(" ", "");
+            u.hashtags = p[3].replace(" ", "");
             u.profileImage = "https://img.service.example/profile/" + u.id + ".jpg";
             u.email = "partner" + n + "@mail.example";
             partners.add(u);
@@ -294,6 +303,13 @@ public final class PartnerArea {
         return v == null ? "" : v;
     }
 
+    /** The page's partner; an applicant asking for their own nickname gets their submitted profile. */
+    private User shown(Req q) {
+        User me = q.user;
+        if (me != null && !me.isPro && applied.contains(me.id) && q.p("nickname").equals(me.nickname)) return me;
+        return partner(q.p("nickname"));
+    }
+
     User partner(String nickname) {
         User p = s.userByNickname(nickname);
         if (p == null || !p.isPro) throw new ApiError(404, "파트너를 찾을 수 없어요.");
@@ -315,7 +331,10 @@ public final class PartnerArea {
         List<User> all = new ArrayList<>();
         String keyword = q.q("keyword");
         for (User p : visible(q.user)) {
-            if (keyword != null && !(p.nickname + p.company + p.jobSubLabel + nz(p.title) + nz(p.school)).contains(keyword)) continue;
+            // The home's PR and RES tabs send their tab id as the keyword: partners who review portfolios or resumes.
+            if ("PR".equals(keyword) || "RES".equals(keyword)) {
+                if (!("PR".equals(keyword) ? p.isPR : p.isRES)) continue;
+            } else if (keyword != null && !(p.nickname + p.company + p.jobSubLabel + nz(p.title) + nz(p.school)).contains(keyword)) continue;
             if (q.q("company") != null && !q.q("company").contains(p.company)) continue;
             if (q.q("school") != null && !q.q("school").contains(nz(p.school))) continue;
             if (q.q("companyCategory") != null && !q.q("companyCategory").equals(p.companyCategory)) continue;
@@ -341,7 +360,7 @@ public final class PartnerArea {
     private Object recommendItem(User p) {
         return J.o("nickname", p.nickname, "company", p.company, "job", p.jobSubLabel, "position", p.position, "profileImage", p.profileImage,
                 "title", p.title, "chatCountData", Map.of("C", s.chats.finishedCount(p)), "responseRate", "100%",
-                "reviewCount", s.chats.reviewsOf(p).size(), "isPR", false, "isRES", false);
+                "reviewCount", s.chats.reviewsOf(p).size(), "isPR", p.isPR, "isRES", p.isRES);
     }
 
     private Object scrapItem(User p) {
@@ -447,7 +466,7 @@ public final class PartnerArea {
             recommend.add(J.o("scrapChecked", scrapped(partnerScraps, me, p.nickname), "backgroundImage", "", "profileImage", p.profileImage,
                     "isSuper", false, "nickname", p.nickname, "company", p.company, "job", p.jobSubLabel, "position", p.position,
                     "chatCountData", Map.of("C", s.chats.finishedCount(p)), "title", nz(p.title), "reviewLabel", List.of(), "field", p.fields,
-                    "isPR", false, "isRES", false));
+                    "isPR", p.isPR, "isRES", p.isRES));
             categorized.add(J.o("scrapChecked", scrapped(partnerScraps, me, p.nickname), "profileImage", p.profileImage, "isSuper", false,
                     "nickname", p.nickname, "company", p.company, "job", p.jobSubLabel, "position", p.position,
                     "chatCount", s.chats.finishedCount(p), "responseRate", "100%", "reviewCount", s.chats.reviewsOf(p).size(),
@@ -455,6 +474,8 @@ public final class PartnerArea {
         }
         // A company's tile opens its company category's list (the app reads company= as a category id).
         for (String[] c : COMPANIES) companies.add(J.o("imageUrl", "", "name", c[0], "appScheme", Store.SCHEME + "partnerList?company=" + c[1]));
+        // The first job tile ("all...") opens the app's job picker instead of a link.
+        labels.add(J.o("id", "all", "imageUrl", "", "name", "전체 직무"));
         for (String[] l : AuthArea.PRO_LABELS) {
             if (!l[0].equals("99")) labels.add(J.o("id", l[0], "imageUrl", "", "name", l[1], "appScheme", Store.SCHEME + "partnerList?jobLabel=" + l[0]));
         }

@@ -22,7 +22,7 @@ public final class Store {
         public String countryCode, phone, nickname, email, partnerEmail;
         public String jobId = "", jobLabel = "", jobSubId = "", jobSubLabel = "", years = "", company = "", position = "";
         public String school, title, introduction, reason, profileImage = "", hashtags, kakaoId, jobCategory, companyCategory;
-        public boolean isPro, isStudent, marketingAgree, needInformation, isNew, withdrawn;
+        public boolean isPro, isStudent, marketingAgree, needInformation, isNew, withdrawn, isPR, isRES;
         public List<String> question = new ArrayList<>(), fields = new ArrayList<>(), recommend = new ArrayList<>(), notRecommend = new ArrayList<>();
         public Object proTime, reward, device, interests;
         public final String createdAt;
@@ -120,9 +120,14 @@ public final class Store {
     }
 
     User newUser(String countryCode, String phone) {
-        User u = new User(id("u"), countryCode, phone, iso(Instant.now()));
+        User u = new User(id("u"), dial(countryCode), phone, iso(Instant.now()));
         users.put(u.id, u);
         return u;
+    }
+
+    /** A country calling code as the app sends and reads it: its digits ("+82" gives "82"). */
+    static String dial(String countryCode) {
+        return countryCode == null ? "" : countryCode.replaceAll("\\D", "");
     }
 
     /** "+82" and "010-1234-5678" give "+82 1012345678". */

@@ -15,7 +15,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
-/** C6: when the partner leaves the call, the registrant's chat ends on the after-chat screen of that chat, which closes on its close button. */
+/**
+ * C6: when the partner leaves the call, the registrant's chat ends on the after-chat screen of that chat, which closes
+ * on its close button; the server, told by the app's call log that the other side went offline, finishes the chat.
+ */
 class LanlaLinJobTest : AppTestBase() {
     @Test
     fun thePartnerLeavingEndsTheChatOnTheAfterChatScreen() {
@@ -32,6 +35,7 @@ class LanlaLinJobTest : AppTestBase() {
         }
 
         waitUntil { call.isFinishing }
+        waitUntil { server.chat(chatId).status == "FINISHED" }
         val next = generateSequence { shadowOf(call).nextStartedActivity }.first { it.component?.className == LanlaLinActivity::class.java.name }
         assertEquals(listOf(chatId, "기획자펭귄"), listOf(next.getStringExtra(LanlaLinActivity.EXTRA_KEY_CHAT_ID), next.getStringExtra(LanlaLinActivity.EXTRA_KEY_PARTNER_NICKNAME)))
         val after = Robolectric.buildActivity(LanlaLinActivity::class.java, next).setup().get()

@@ -46,6 +46,8 @@ public class LoginJobTest extends AppTestBase {
     @Test
     public void memberLogsInWithTheCodeSentBySms() {
         assertEquals("KR", viewModel.selectedCountryCode.getValue().getAlpha2());
+        binding.executePendingBindings();
+        assertEquals("+82", binding.countryCodeText.getText().toString());
         binding.phoneNumberField.setText("01012345678");
         binding.executePendingBindings();
         assertTrue(binding.nextButton.isEnabled());

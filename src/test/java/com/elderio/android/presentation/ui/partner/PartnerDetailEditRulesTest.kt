@@ -22,7 +22,6 @@ class PartnerDetailEditRulesTest : PartnerTestBase() {
 
     @Test
     fun anImageOver10MbOrNotAnImageIsRefusedWithItsDialogAndNothingIsSaved() {
-        server.userByNickname("코딩하는곰").apply { question = mutableListOf("직무 전환", "이직 준비", "연봉 협상"); fields = mutableListOf("백엔드 개발자") }
         logIn("+82", "01011110001")
         val edit = editScreen("코딩하는곰")
         waitUntil { edit.viewModel.titleText.value != null }
@@ -37,10 +36,11 @@ class PartnerDetailEditRulesTest : PartnerTestBase() {
 
     @Test
     fun savingWithoutARequiredFieldAsksForItAndSendsNothing() {
+        // a partner whose profile lacks the chat questions (the seed holds three)
+        server.userByNickname("코딩하는곰").question = mutableListOf()
         logIn("+82", "01011110001")
         val edit = editScreen("코딩하는곰")
         waitUntil { edit.viewModel.titleText.value != null }
-        // the seed partner has no questions and no listed field selected
         edit.viewModel.titleText.value = "바뀐 한 줄 소개를 적어 봐요"
         edit.binding.saveButton.performClick()
         tap("확인")

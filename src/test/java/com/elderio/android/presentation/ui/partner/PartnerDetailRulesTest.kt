@@ -7,10 +7,15 @@ import com.elderio.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** P1's rules: signed out, a scrap or a time option asks to sign up; one's own page can't be reported (403); an unknown nickname (404) closes with a dialog. */
+/**
+ * P1's rules: signed out, a scrap or a time option asks to sign up; one's own page can't be reported (403), another's
+ * reported twice says it was reported both times (the page has no "already reported" message); an unknown nickname (404)
+ * closes with a dialog.
+ */
 class PartnerDetailRulesTest : PartnerTestBase() {
     @Test
     fun aSignedOutUsersStarAsksToSignUpAndScrapsNothing() {
@@ -31,7 +36,7 @@ class PartnerDetailRulesTest : PartnerTestBase() {
     }
 
     @Test
-    fun aPartnerCannotReportTheirOwnPage() {
+    fun aPartnerCannotReportTheirOwnPageAndAnothersSecondReportSaysReported() {
         logIn("+82", "01011110001")
         val page = partnerPage("코딩하는곰")
         page.binding.imageButton3.performClick()
@@ -40,6 +45,16 @@ class PartnerDetailRulesTest : PartnerTestBase() {
         tap("확인")
         assertEquals(R.string.my_profile_report_or_block_dialog_title, page.viewModel.toastMessageEvent.value!!.peekContent())
         assertTrue(server.notes.reports.values.flatten().isEmpty())
+
+        val other = partnerPage("디자인여우")
+        repeat(2) { n ->
+            other.binding.imageButton3.performClick()
+            tap("신고하기")
+            tap("네")
+            waitUntil { ShadowToast.shownToastCount() == n + 1 }
+            assertEquals("신고했어요.", ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals(listOf("PARTNER:디자인여우"), server.notes.reports.values.flatten())
     }
 
     @Test

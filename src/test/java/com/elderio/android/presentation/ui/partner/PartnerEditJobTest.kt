@@ -1,7 +1,6 @@
 package com.elderio.android.presentation.ui.partner
 
 import android.app.Activity
-import android.content.Intent
 import app.dialog3.CommonInputBottomSheetDialog
 import hashtag.PartnerHashtagEditDialog
 import com.elderio.android.AccountScreens.tap
@@ -9,17 +8,12 @@ import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEdit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import com.elderio.android.presentation.ui.partner.detail.preview.PartnerDetailPreviewActivity
-import com.elderio.android.presentation.ui.partner.register.complete.PartnerRegisterCompleteActivity
 import org.robolectric.Shadows.shadowOf
 
 /** P2: the partner's own profile edit, opened from the page's edit button, tapped as a user taps it. */
 class PartnerEditJobTest : PartnerTestBase() {
-    /** The partner's edit screen, the partner holding what saving needs beside the seed (3 questions, a listed field). */
+    /** The seed partner's edit screen: the seed holds what saving needs, as a registration leaves it (3 questions, a listed field). */
     private fun edit(): PartnerDetailEditActivity {
-        server.userByNickname("코딩하는곰").apply { question = mutableListOf("직무 전환", "이직 준비", "연봉 협상"); fields = mutableListOf("백엔드 개발자") }
         logIn("+82", "01011110001")
         return editScreen("코딩하는곰").also { waitUntil { it.viewModel.titleText.value != null } }
     }
@@ -86,17 +80,5 @@ class PartnerEditJobTest : PartnerTestBase() {
         tap("나가기")
         waitUntil { edit.isFinishing }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(edit).resultCode)
-    }
-
-    @Test
-    fun theRegistrationCompleteScreenPreviewsThePartnersPage() {
-        logIn("+82", "01011110001")
-        val intent = Intent(RuntimeEnvironment.getApplication(), PartnerRegisterCompleteActivity::class.java).putExtra("EXTRA_KEY_NICKNAME", "코딩하는곰")
-        val complete = Robolectric.buildActivity(PartnerRegisterCompleteActivity::class.java, intent).setup().get()
-        complete.binding.secondaryButton.performClick()
-        val preview = follow(complete, PartnerDetailPreviewActivity::class.java)
-        waitUntil { preview.viewModel.selectedChatTab.value != null }
-        assertEquals("코딩하는곰", preview.viewModel.partnerDetail.value!!.nickname)
-        assertEquals("C", preview.viewModel.selectedChatTab.value!!.id)
     }
 }

@@ -1,13 +1,13 @@
 package com.elderio.android.presentation.ui.partner
 
-import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import app.callback.RegisterStep
 import app.databinding.CheckBoxBinding
 import app.databinding.PartnerRegisterProfileBindingImpl
+import app.databinding.PartnerRegisterVerifyEmailBinding
 import app.dialog3.ViewMoreBottomSheetDialog
 import app.partner.register2.PartnerRegisterConfirmBottomSheet
-import com.elderio.android.AppTestBase
+import com.elderio.android.presentation.ui.partner.detail.preview.PartnerDetailPreviewActivity
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
 import com.elderio.android.presentation.ui.partner.register.complete.PartnerRegisterCompleteActivity
 import org.junit.Assert.assertEquals
@@ -16,20 +16,50 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** P5: at the profile step a member taps the picture (album/default choice), fills the form, submits and confirms: POST partner/review, then the complete screen. */
-class PartnerRegisterJobTest : AppTestBase() {
-    @Test
-    fun theProfileIsSubmittedAndTheCompleteScreenOpens() {
+/**
+ * P5: at the email step a wrong code shows the server's message with the tries left, the right one moves on; at the
+ * profile step a member taps the picture (album/default choice), fills the form, saves, submits and confirms: POST
+ * partner/review, then the complete screen, whose preview shows the submitted profile (GET v2/partner/<own nickname>).
+ */
+class PartnerRegisterJobTest : PartnerTestBase() {
+    private fun open(step: RegisterStep): PartnerRegisterActivity {
         logIn("+82", "01012345678")
-        val app = RuntimeEnvironment.getApplication()
-        val intent = android.content.Intent(app, PartnerRegisterActivity::class.java)
-            .putExtra("EXTRA_KEY_KEEP_BACK_STACK", true).putExtra("EXTRA_KEY_REGISTER_STEP", RegisterStep.PROFILE)
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), PartnerRegisterActivity::class.java)
+            .putExtra("EXTRA_KEY_KEEP_BACK_STACK", true).putExtra("EXTRA_KEY_REGISTER_STEP", step)
         val screen = Robolectric.buildActivity(PartnerRegisterActivity::class.java, intent).setup().get()
-        val vm = screen.viewModel
-        waitUntil { vm.currentStep.value == RegisterStep.PROFILE && vm.profileResponse.value != null }
+        waitUntil { screen.viewModel.currentStep.value == step && screen.viewModel.profileResponse.value != null }
         waitUntil { screen.supportFragmentManager.fragments.any { it.view != null } }
-        val form = DataBindingUtil.getBinding<PartnerRegisterProfileBindingImpl>(screen.supportFragmentManager.fragments.first { it.view != null }.requireView())!!
+        return screen
+    }
+
+    private fun <B : androidx.databinding.ViewDataBinding> form(screen: PartnerRegisterActivity): B =
+        DataBindingUtil.getBinding(screen.supportFragmentManager.fragments.first { it.view != null }.requireView())!!
+
+    @Test
+    fun aWrongEmailCodeShowsTheServersMessageAndTheRightOneMovesOn() {
+        val screen = open(RegisterStep.VERIFY_EMAIL)
+        val step = form<PartnerRegisterVerifyEmailBinding>(screen)
+        screen.viewModel.companyText.value = "누리소프트" // as the career step leaves it
+        val email = "me@nuri.example"
+        step.emailInput.setText(email)
+        step.emailButton.performClick()
+        waitUntil { server.lastCode(null, email) != null }
+        val code = server.lastCode(null, email)
+        step.nameInput.setText(if (code == "000000") "111111" else "000000")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "인증번호가 일치하지 않아요. (남은 횟수 4회)" }
+        step.nameInput.setText(code)
+        waitUntil { screen.viewModel.currentStep.value == RegisterStep.SELECT_TIME }
+        assertEquals(email, server.userByNickname("커피한잔").partnerEmail)
+    }
+
+    @Test
+    fun theProfileIsSubmittedAndTheCompleteScreenPreviewsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = open(RegisterStep.PROFILE)
+        val vm = screen.viewModel
+        val form = form<PartnerRegisterProfileBindingImpl>(screen)
 
         form.profileImageView.performClick()
         waitUntil { screen.supportFragmentManager.fragments.any { it is ViewMoreBottomSheetDialog } }
@@ -37,9 +67,12 @@ class PartnerRegisterJobTest : AppTestBase() {
         vm.title.value = "백엔드 개발자"
         vm.introduction.value = "서버 개발 5년차입니다"
         vm.reason.value = "후배를 돕고 싶어요"
-        vm.selectedFieldIds.value = setOf("1")
+        vm.selectedFieldIds.value = setOf("101")
         vm.topics.value = listOf("이직")
         vm.questions.value = listOf("연봉", "면접", "야근")
+        form.saveButton.performClick() // the whole form (PUT partner/profile)
+        val me = server.userByNickname("커피한잔")
+        waitUntil { me.title == "백엔드 개발자" }
         form.submitButton.performClick()
         waitUntil { screen.supportFragmentManager.findFragmentByTag("PartnerRegisterConfirmBottomSheetDialog") != null }
         val sheet = screen.supportFragmentManager.findFragmentByTag("PartnerRegisterConfirmBottomSheetDialog") as PartnerRegisterConfirmBottomSheet
@@ -48,10 +81,18 @@ class PartnerRegisterJobTest : AppTestBase() {
         confirm.checkBox.performClick()
         confirm.confirmButton.performClick()
 
-        val me = server.userByNickname("커피한잔")
         waitUntil { server.partners.applied.contains(me.id) }
         waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == PartnerRegisterCompleteActivity::class.java.name }
-        assertEquals(vm.profileResponse.value!!.nickname, shadowOf(app).nextStartedActivity.getStringExtra("EXTRA_KEY_NICKNAME"))
+        val done = shadowOf(app).nextStartedActivity
+        assertEquals(vm.profileResponse.value!!.nickname, done.getStringExtra("EXTRA_KEY_NICKNAME"))
         assertTrue(screen.isFinishing)
+
+        val complete = Robolectric.buildActivity(PartnerRegisterCompleteActivity::class.java, done).setup().get()
+        complete.binding.secondaryButton.performClick()
+        val preview = follow(complete, PartnerDetailPreviewActivity::class.java)
+        waitUntil { preview.viewModel.selectedChatTab.value != null }
+        val page = preview.viewModel.partnerDetail.value!!
+        assertEquals(listOf("커피한잔", "백엔드 개발자", "서버 개발 5년차입니다"), listOf(page.nickname, page.title, page.introductionData.contents))
+        assertEquals(listOf("연봉", "면접", "야근"), preview.viewModel.selectedChatTab.value!!.questionData!!.items)
     }
 }

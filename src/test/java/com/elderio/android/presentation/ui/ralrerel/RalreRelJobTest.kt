@@ -1,6 +1,11 @@
 package com.elderio.android.presentation.ui.ralrerel
 
 import android.content.Intent
+import android.net.Uri
+import com.elderio.android.ChatScreens
+import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.main.MainTabLayout
+import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.scheduled.ChatScheduledActivity
 import org.junit.Assert.assertEquals
@@ -16,8 +21,9 @@ import java.time.temporal.ChronoUnit
 
 /**
  * Pending until RalreRelActivity and its binding are in the build (move to src/test/java).
- * C3: the partner opens a request, picks the second of its three times and accepts it; the server
- * schedules the chat at that time and the scheduled confirmation (C4) shows it.
+ * C3: the partner's notification of a new request opens My chat, where the requests are; the partner opens a
+ * request, picks the second of its three times and accepts it; the server schedules the chat at that time and the
+ * scheduled confirmation (C4) shows it.
  */
 class RalreRelJobTest : AppTestBase() {
     @Test
@@ -25,6 +31,10 @@ class RalreRelJobTest : AppTestBase() {
         logIn("+82", "01011110005")
         val slots = (1L..3L).map { time(Instant.now().plus(it, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)) }
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", slots, 20)
+        val notice = server.notices.last { it.userId == server.userByNickname("기획자펭귄").id }
+        Robolectric.buildActivity(SchemeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(notice.scheme))).setup()
+        val main = ChatScreens.started { it.component?.className == MainActivity::class.java.name }
+        assertEquals(MainTabLayout.Tab.MY_CHAT, main.getSerializableExtra("EXTRA_KEY_TAB"))
         val intent = Intent(RuntimeEnvironment.getApplication(), RalreRelActivity::class.java).putExtra("EXTRA_KEY_CHAT_ID", chatId)
         val activity = Robolectric.buildActivity(RalreRelActivity::class.java, intent).setup().get()
 

@@ -37,7 +37,7 @@ class SettingsJobTest : AppTestBase() {
         tap("네")
         val signOut = shadowOf(app).nextStartedActivity
         assertEquals(SignOutActivity::class.java.name, signOut.component!!.className)
-        assertEquals("+82", signOut.getStringExtra("EXTRA_KEY_COUNTRY_CODE"))
+        assertEquals("82", signOut.getStringExtra("EXTRA_KEY_COUNTRY_CODE"))
         assertEquals("01012345678", signOut.getStringExtra("EXTRA_KEY_PHONE_NUMBER"))
 
         // logout asks first; "아니요" keeps the login ("네": SettingsLogoutJobTest)

@@ -28,7 +28,7 @@ class SignOutJobTest : AppTestBase() {
         logIn("+82", "01012345678")
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, SignOutActivity::class.java)
-            .putExtra("EXTRA_KEY_COUNTRY_CODE", "+82").putExtra("EXTRA_KEY_PHONE_NUMBER", "01012345678")
+            .putExtra("EXTRA_KEY_COUNTRY_CODE", "82").putExtra("EXTRA_KEY_PHONE_NUMBER", "01012345678")
         val screen = Robolectric.buildActivity(SignOutActivity::class.java, intent).setup().get()
         fun <B> step() = (screen.supportFragmentManager.also { it.executePendingTransactions() }.fragments.single() as BindingFragment<*>).binding as B
 

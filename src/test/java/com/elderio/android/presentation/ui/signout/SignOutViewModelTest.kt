@@ -15,7 +15,7 @@ class SignOutViewModelTest : AppTestBase() {
         val viewModel = SignOutViewModel(graph().userRepository.get(), graph().authRepository.get())
         viewModel.canProceed.observeForever { }
         viewModel.canComplete.observeForever { }
-        viewModel.init("+82", "01012345678")
+        viewModel.init("82", "01012345678")
         waitUntil { viewModel.reasons.value != null }
         val reasons = viewModel.reasons.value!!
         assertEquals(listOf("1", "2", "99"), reasons.map { it.id })

@@ -41,7 +41,7 @@ import java.util.Locale
 /**
  * A2 from the login screen: an unknown number gets the terms sheet ("agree all" toggles), then
  * sign-up: the SMS code (POST signUp/request, signUp/check), the email (PUT signUp/email, 409 taken),
- * nickname and job (SelectJobActivity, PUT signUp/information, 409 under the nickname), the welcome
+ * nickname and job (GET signUp/verify/nickname, 422 taken; SelectJobActivity, PUT signUp/information, 409 under the nickname), the welcome
  * screen that closes itself, the interest steps (PUT signUp/interest) and the complete page.
  */
 class SignUpFlowJobTest : AppTestBase() {
@@ -115,11 +115,14 @@ class SignUpFlowJobTest : AppTestBase() {
         waitUntil { vm.currentPage.value == SignUpDestination.TermsDestination }
         assertEquals("new@mail.example", server.users.values.first { it.phone == "01055556666" }.email)
 
-        // nickname and job: too long, then a free one (GET signUp/verify/nickname) opens the job picker
+        // nickname and job: too long, taken (422, the server's message), then a free one (GET signUp/verify/nickname) opens the job picker
         val info: SignUpBinding3 = step()
         info.secondEditText.setText("아홉글자닉네임입니")
         info.fifthButton.performClick()
         assertEquals(app.getString(R.string.sign_up_nickname_exceeded_max_length), vm.nicknameErrorMessage.value)
+        info.secondEditText.setText("커피한잔")
+        info.fifthButton.performClick()
+        waitUntil { vm.nicknameErrorMessage.value == "이미 사용 중인 닉네임이에요." }
         info.secondEditText.setText("  새회원  ")
         info.fifthButton.performClick()
         val pick = Robolectric.buildActivity(SelectJobActivity::class.java, started(SelectJobActivity::class.java)).setup().get()

@@ -305,7 +305,7 @@ class AccountFindViewModel(
             val email = emailInput.value
             if (email != null) {
                 // Zips the base URL request with the verification request. Success emits the
-                // verification event. A failure shows the throwable's message as the code error,
+                // verification event. A failure shows the server's message as the code error,
                 // which turns the code field red.
                 val request = (
                     signUpDependencies.signUpRepository.verifyEmailCode(email, code).map { response ->
@@ -320,7 +320,7 @@ class AccountFindViewModel(
                 ).doFinally { emailCodeRequestEnabled.value = true }
                     .subscribe(
                         { accountId.value = it; emailCodeVerificationEvent.value = OneShotEvent(Unit) },
-                        { showEmailCodeErrorMessage.value = it.message }
+                        { showEmailCodeErrorMessage.value = app.common.ErrorParser.readErrorMessage(it) ?: it.message }
                     )
                     .addTo(compositeDisposable)
             }

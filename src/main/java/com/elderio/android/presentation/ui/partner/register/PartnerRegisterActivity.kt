@@ -64,6 +64,8 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>
         viewModel.loadingEvents.observe(this) { handleLoading(it) }
         viewModel.navigateBackEvent.observe(this) { handleNavigateBack(it) }
         viewModel.toastEvent.observe(this) { handleToast(it) }
+        // The email code step's error: the server's message (a wrong code with the tries left, an expired one).
+        viewModel.emailMessageEvent.observe(this) { handleToast(it) }
         viewModel.openLinkEvent.observe(this) { handleOpenLink(it) }
         viewModel.jobSelectEvent.observe(this) { handleJobSelect(it) }
         viewModel.jobLabelCopyEvent.observe(this) { handleJobLabelCopy(it) }

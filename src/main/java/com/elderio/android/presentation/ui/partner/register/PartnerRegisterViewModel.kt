@@ -513,7 +513,7 @@ class PartnerRegisterViewModel(
                                 originalEmail.value = email
                                 goNext()
                             },
-                            { handleError(it) }
+                            { app.common.ErrorParser.readErrorMessage(it)?.let { m -> emailMessageEvent.value = OneShotEvent(m) } ?: handleError(it) }
                         )
                         .also { compositeDisposable.add(it) }
                 }

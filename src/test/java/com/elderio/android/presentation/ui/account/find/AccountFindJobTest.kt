@@ -40,6 +40,8 @@ class AccountFindJobTest : AppTestBase() {
         waitUntil { step().resendButton.text.startsWith("09:5") }
         step().phoneInput.setText(wrong(server.lastCode(null, email)))
         waitUntil { activity.viewModel.showEmailCodeErrorMessage.value != null }
+        step().executePendingBindings()
+        assertEquals("인증번호가 일치하지 않아요. (남은 횟수 4회)", step().phoneError.text.toString()) // the server's message under the code
         step().phoneInput.setText(server.lastCode(null, email))
         waitUntil { activity.viewModel.findMode.value == FindMode.UPDATE_PHONE }
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -32,6 +32,8 @@ class ChangePhoneNumberJobTest : AppTestBase() {
 
     @Test
     fun codeChangesTheNumberAndClosesWithOk() {
+        activity.binding.executePendingBindings()
+        assertEquals("+82", activity.binding.verifyButton.text.toString()) // the country code, as the screen shows it
         val code = server.lastCode("82", newPhone)
         activity.binding.codeInput.setText(code.substring(0, 5))
         activity.binding.confirmButton.performClick()
@@ -39,7 +41,7 @@ class ChangePhoneNumberJobTest : AppTestBase() {
         activity.binding.confirmButton.performClick()
         waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(newPhone, server.userByNickname("커피한잔").phone)
+        assertEquals(listOf("82", newPhone), server.userByNickname("커피한잔").let { listOf(it.countryCode, it.phone) })
         // The app keeps the new number as the signed-in credentials (app/ui/task/SendVerificationCodeTask).
         assertEquals(newPhone, RuntimeEnvironment.getApplication().getSharedPreferences("auth", 0).getString("PREFS_PHONE_NUMBER", null))
     }

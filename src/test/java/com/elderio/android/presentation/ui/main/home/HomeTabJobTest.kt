@@ -4,29 +4,40 @@ import androidx.databinding.DataBindingUtil
 import app.adapter.HomePagerFragment
 import app.databinding.HomeBinding
 import app.fragment.HomeTabsAdapter
+import app.home.partner.HomePartnerListFragment
 import app.home.webview.HomeWebViewFragment
+import com.elderio.android.AccountScreens.tap
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.main.home.home.select.partner.job.HomeSelectPartnerJobBottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** P8: the main screen's home tab shows the server's sub-tabs (a tab with neither a link nor a built-in id is left out of the pages and the tab strip), the recommend page's sections (GET v7/home) and a web tab. */
+/**
+ * P8: the main screen's home tab shows the server's sub-tabs (the recommend page, the partner lists of the PR and
+ * RES tabs, a web tab), the recommend page's sections (GET v7/home), and its "all" job tile opens the job picker.
+ */
 class HomeTabJobTest : AppTestBase() {
-    @Test
-    fun homeShowsTheServersTabsAndTheRecommendSections() {
+    private fun home(): Pair<HomeBinding, HomeTabsAdapter> {
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentWithDefaultTab(app)).setup().get()
         val home = main.supportFragmentManager.findFragmentByTag("HOME")!!
         val binding = DataBindingUtil.getBinding<HomeBinding>(home.requireView())!!
         val pages = binding.viewPager.adapter as HomeTabsAdapter
-        waitUntil { pages.itemCount == 2 }
-        assertEquals(listOf("recommend", "review"), pages.tabItems.map { it.id })
+        waitUntil { pages.itemCount == 4 }
+        return binding to pages
+    }
+
+    @Test
+    fun homeShowsTheServersTabsAndTheRecommendSections() {
+        val (binding, pages) = home()
+        assertEquals(listOf("recommend", "PR", "RES", "review"), pages.tabItems.map { it.id })
         waitUntil { !binding.hasPendingBindings() }
         val strip = binding.tabLayout
-        assertEquals(listOf("추천", "후기"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text })
+        assertEquals(listOf("추천", "포트폴리오 리뷰", "이력서 리뷰", "후기"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text })
 
         waitUntil { pages.fragmentsByPosition[0] != null }
         val recommend = pages.fragmentsByPosition[0] as HomePagerFragment
@@ -34,7 +45,24 @@ class HomeTabJobTest : AppTestBase() {
         val shown = recommend.homeViewModel.recommendPartnerSection.value!!.data.map { it.nickname }
         assertTrue(shown.contains("코딩하는곰"))
 
+        // the PR tab lists the partners who review portfolios (GET partner?keyword=PR)
         binding.tabLayout.getTabAt(1)!!.select()
-        waitUntil { pages.fragmentsByPosition[1] is HomeWebViewFragment }
+        waitUntil { pages.fragmentsByPosition[1] is HomePartnerListFragment }
+        val list = (pages.fragmentsByPosition[1] as HomePartnerListFragment).viewModel
+        waitUntil { list.partnerItems.value != null }
+        assertEquals(listOf("디자인여우", "기획자펭귄"), list.partnerItems.value!!.map { it.nickname })
+
+        binding.tabLayout.getTabAt(3)!!.select()
+        waitUntil { pages.fragmentsByPosition[3] is HomeWebViewFragment }
+    }
+
+    @Test
+    fun theAllJobTileOpensTheJobPicker() {
+        val (_, pages) = home()
+        waitUntil { pages.fragmentsByPosition[0] != null }
+        val recommend = pages.fragmentsByPosition[0] as HomePagerFragment
+        waitUntil { recommend.homeViewModel.jobLabelItems.value != null }
+        tap("전체 직무", recommend.requireView())
+        waitUntil { recommend.parentFragmentManager.findFragmentByTag("HomeSelectPartnerJobBottomSheetDialog") is HomeSelectPartnerJobBottomSheetDialog }
     }
 }
