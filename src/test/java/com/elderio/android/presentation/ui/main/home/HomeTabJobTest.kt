@@ -1,8 +1,10 @@
 package com.elderio.android.presentation.ui.main.home
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.adapter.HomePagerFragment
 import app.databinding.HomeBinding
+import app.databinding.HomePagerBinding
 import app.fragment.HomeTabsAdapter
 import app.home.partner.HomePartnerListFragment
 import app.home.webview.HomeWebViewFragment
@@ -62,6 +64,13 @@ class HomeTabJobTest : AppTestBase() {
         waitUntil { pages.fragmentsByPosition[0] != null }
         val recommend = pages.fragmentsByPosition[0] as HomePagerFragment
         waitUntil { recommend.homeViewModel.jobLabelItems.value != null }
+        // the tiles sit below the partner and company cards: the page is scrolled down to them, as a finger would
+        val list = DataBindingUtil.getBinding<HomePagerBinding>(recommend.requireView())!!.list
+        val tiles = ArrayList<View>()
+        waitUntil {
+            recommend.requireView().findViewsWithText(tiles, "전체 직무", View.FIND_VIEWS_WITH_TEXT)
+            tiles.isNotEmpty() || run { list.scrollBy(0, list.height / 2); false }
+        }
         tap("전체 직무", recommend.requireView())
         waitUntil { recommend.parentFragmentManager.findFragmentByTag("HomeSelectPartnerJobBottomSheetDialog") is HomeSelectPartnerJobBottomSheetDialog }
     }
