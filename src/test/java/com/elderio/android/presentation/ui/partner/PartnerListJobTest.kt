@@ -99,6 +99,9 @@ class PartnerListJobTest : PartnerTestBase() {
         val pages = DataBindingUtil.getBinding<HomeBinding>(main.supportFragmentManager.findFragmentByTag("HOME")!!.requireView())!!.viewPager.adapter as HomeTabsAdapter
         waitUntil { pages.fragmentsByPosition[0] != null }
         val sections = (pages.fragmentsByPosition[0] as HomePagerFragment).binding.list
+        // the page's list shows what fits above the tab bar: the company tiles are its second section
+        waitUntil { sections.adapter != null && sections.adapter!!.itemCount > 1 }
+        sections.scrollToPosition(1)
         waitUntil { sections.findViewHolderForAdapterPosition(1) != null }
         (sections.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
         val link = shadowOf(main).nextStartedActivity

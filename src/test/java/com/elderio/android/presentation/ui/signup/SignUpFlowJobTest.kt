@@ -63,12 +63,22 @@ class SignUpFlowJobTest : AppTestBase() {
         return found!!
     }
 
-    /** Taps the shown texts of a list: the first half at its top, the rest once scrolled to its end. */
+    /** Taps texts of a list, each once the list is scrolled to it: the list shows only what fits between its neighbours. */
     private fun pick(list: androidx.recyclerview.widget.RecyclerView, vararg texts: String) {
-        texts.forEachIndexed { i, text ->
-            if (i == texts.size / 2) list.scrollToPosition(list.adapter!!.itemCount - 1)
+        texts.forEach { text ->
+            var position = 0
+            while (!shows(list, text) && position < list.adapter!!.itemCount) {
+                list.scrollToPosition(position++)
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
             tap(text, list)
         }
+    }
+
+    private fun shows(view: android.view.View, text: String): Boolean = when (view) {
+        is android.widget.TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
     }
 
     private fun fromLoginToTheCodeStep(phone: String) {
