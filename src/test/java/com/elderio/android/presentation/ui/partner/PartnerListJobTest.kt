@@ -31,6 +31,7 @@ import org.junit.Test
  * partners (GET partner with companyCategory and jobCategory), the next page on scrolling to the
  * end, scrap (PUT scrap/on) and a partner's page; the super-partner list's filter and order sheets.
  */
+@org.robolectric.annotation.Config(qualifiers = "h800dp")
 class PartnerListJobTest : PartnerTestBase() {
     @Test
     fun p3_companyCategoryListPagesScrapsAndOpensAPartner() {

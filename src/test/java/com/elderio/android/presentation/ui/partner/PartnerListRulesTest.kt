@@ -14,6 +14,7 @@ import org.junit.Test
  * P3's rules: a job category's tabs are its job sub-categories and each lists only its own
  * partners (jobSubCategory); a signed-out scrap tap asks to sign up and sends nothing.
  */
+@org.robolectric.annotation.Config(qualifiers = "h800dp")
 class PartnerListRulesTest : PartnerTestBase() {
     @Test
     fun aJobCategoryTabListsItsSubCategoryAndASignedOutScrapAsksToSignUp() {
