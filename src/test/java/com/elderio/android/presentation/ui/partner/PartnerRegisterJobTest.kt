@@ -1,5 +1,7 @@
 package com.elderio.android.presentation.ui.partner
 
+import android.view.MotionEvent
+import android.view.View
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import app.callback.RegisterStep
@@ -11,6 +13,7 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
 import com.elderio.android.presentation.ui.partner.register.complete.PartnerRegisterCompleteActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -45,13 +48,24 @@ class PartnerRegisterJobTest : AppTestBase() {
         val sheet = screen.supportFragmentManager.findFragmentByTag("PartnerRegisterConfirmBottomSheetDialog") as PartnerRegisterConfirmBottomSheet
         waitUntil { sheet.view != null }
         val confirm = DataBindingUtil.getBinding<CheckBoxBinding>(sheet.requireView())!!
-        confirm.checkBox.performClick()
-        confirm.confirmButton.performClick()
-
         val me = server.userByNickname("커피한잔")
+        // Before the consent box is ticked the button is off: a tap on it sends no application.
+        assertFalse(confirm.confirmButton.isEnabled)
+        tap(confirm.confirmButton)
+        assertFalse(server.partners.applied.contains(me.id))
+        confirm.checkBox.performClick()
+        shadowOf(confirm.confirmButton).checkedPerformClick()
+
         waitUntil { server.partners.applied.contains(me.id) }
         waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == PartnerRegisterCompleteActivity::class.java.name }
         assertEquals(vm.profileResponse.value!!.nickname, shadowOf(app).nextStartedActivity.getStringExtra("EXTRA_KEY_NICKNAME"))
         assertTrue(screen.isFinishing)
+    }
+
+    /** A finger's tap (down, then up) on the view, as the screen delivers it; then what it sent has reached the server. */
+    private fun tap(view: View) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        settle()
     }
 }
