@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.elderio.android.design.widget.VT500Button;
 
 /**
- * The confirm and cancel buttons have different types: a plain Button and a VT500Button.
+ * The cancel and confirm buttons have different types: a plain Button and a VT500Button.
  */
 public abstract class CheckBoxBinding extends ViewDataBinding {
     public CheckBoxBinding(Object _bindingComponent, View _root,
-                           CheckBox checkBox, Button confirmButton, VT500Button cancelButton) {
+                           CheckBox checkBox, Button cancelButton, VT500Button confirmButton) {
         super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.confirmButton = confirmButton;
@@ -25,8 +25,8 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
      */
     public Boolean checked;
     public final CheckBox checkBox;
-    public final Button confirmButton;
-    public final VT500Button cancelButton;
+    public final Button cancelButton;
+    public final VT500Button confirmButton;
 
     public abstract void setChecked(Boolean checked);
 }

@@ -46,7 +46,7 @@ public final class PartnerRegisterConfirmDialogBinding extends CheckBoxBinding {
         (VT500Button) bindings[1]);
     this.dirtyFlags = -1L;
 
-    this.cancelButton.setTag(null);
+    this.confirmButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -96,12 +96,12 @@ public final class PartnerRegisterConfirmDialogBinding extends CheckBoxBinding {
         // When checkedJavaLangObjectNull is true the re-verification string is used; when false,
         // the first-confirm string is used.
         if (checkedJavaLangObjectNull) {
-        // read cancelButton.getResources().getString(R.string.partner_register_re_verification_confirm)
-        buttonText = this.cancelButton.getResources().getString(R.string.partner_register_re_verification_confirm);
+        // read confirmButton.getResources().getString(R.string.partner_register_re_verification_confirm)
+        buttonText = this.confirmButton.getResources().getString(R.string.partner_register_re_verification_confirm);
       }
         else {
-        // read cancelButton.getResources().getString(R.string.partner_register_first_confirm)
-        buttonText = this.cancelButton.getResources().getString(R.string.partner_register_first_confirm);
+        // read confirmButton.getResources().getString(R.string.partner_register_first_confirm)
+        buttonText = this.confirmButton.getResources().getString(R.string.partner_register_first_confirm);
       }
     }
     // batch finished
@@ -109,13 +109,13 @@ public final class PartnerRegisterConfirmDialogBinding extends CheckBoxBinding {
 
       // The button is disabled only on the first bind, and nothing in this binding enables it
       // again.
-      this.cancelButton.setEnabled(false);
+      this.confirmButton.setEnabled(false);
     }
     if ((dirtyFlags & (0x3L)) != 0) {
 
       // This also runs on the first bind, so the button gets a text even if setChecked is never
       // called.
-      this.cancelButton.setText(buttonText);
+      this.confirmButton.setText(buttonText);
     }
   }
 

@@ -28,8 +28,8 @@ class ChatExitSheet : BindingBottomSheet<TwoButtonBinding>(R.layout.dialog_chat_
     }
 
     override fun onViewCreated(rootView: View, savedInstanceState: android.os.Bundle?) {
-        // The first button does not dismiss the sheet by itself.
-        binding.firstButton.setOnClickListener{ listener?.onExitDismissed(this) }
+        // The first button tells the host and closes the sheet, as the second does.
+        binding.firstButton.setOnClickListener{ listener?.let { it.onExitDismissed(this); this.dismiss() } }
         binding.secondButton.setOnClickListener{
             listener?.onExitConfirmed(this)
             this.dismiss()
