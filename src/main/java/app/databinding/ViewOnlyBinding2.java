@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-public final class ViewOnlyBinding2 extends ViewOnlyBindingBase {
+public final class ViewOnlyBinding2 extends SingleViewBinding {
 
     public long dirtyFlags;
 
