@@ -142,9 +142,18 @@ public abstract class AppTestBase {
      * Runs the main looper, moving its clock on, until the condition holds (network calls answer
      * on other threads).
      */
+    /** Reads the condition while the stub server answers no request: a test reads the store that its threads write. */
+    private static boolean holds(BooleanSupplier condition) {
+        Store store = StubServer.store();
+        if (store == null) return condition.getAsBoolean();
+        synchronized (store) {
+            return condition.getAsBoolean();
+        }
+    }
+
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
