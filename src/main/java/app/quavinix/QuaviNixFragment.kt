@@ -12,9 +12,11 @@ class QuaviNixFragment : QuaviNixFragmentBase<QuaviNixBinding7>() {
 
     override fun onViewCreated(view: View) {
         binding.viewModel = viewModel
-        // The refusal's first step (nothing is bound in its layout): back leaves the screen, the
-        // first choice goes on to the reasons.
+        // The refusal's first step (nothing is bound in its layout): refuse goes on to the reasons,
+        // report to the report step; back and close leave the screen.
         binding.backButton.setOnClickListener { viewModel.moveToPreviousState() }
         binding.firstButton.setOnClickListener { viewModel.moveToStep(ChatStep.REASON) }
+        binding.secondButton.setOnClickListener { viewModel.moveToStep(ChatStep.CUSTOM) }
+        binding.thirdButton.setOnClickListener { viewModel.moveToPreviousState() }
     }
 }

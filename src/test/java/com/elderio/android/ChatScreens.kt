@@ -61,9 +61,9 @@ object ChatScreens {
         return type.cast(myChat.childFragmentManager.fragments.first { type.isInstance(it) })
     }
 
-    /** From the launcher: "내 대화" → "받은 요청" → the row of [chatId], whose button opens its answer screen. */
-    fun openRequest(chatId: String): RalreRelActivity {
-        val myChat = myChat(launch())
+    /** From the main screen (the launcher's by default): "내 대화" → "받은 요청" → the row of [chatId], whose button opens its answer screen. */
+    fun openRequest(chatId: String, main: MainActivity = launch()): RalreRelActivity {
+        val myChat = myChat(main)
         val tabs = myChat.binding.tabLayout
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == ApiStatus.ACCEPT }.view.performClick()
         val list = page(myChat, AcceptTabFragment::class.java).binding.chatList

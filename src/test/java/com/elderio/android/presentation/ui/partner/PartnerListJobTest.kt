@@ -31,6 +31,7 @@ import org.junit.Test
  * partners (GET partner with companyCategory and jobCategory), the next page on scrolling to the
  * end, scrap (PUT scrap/on) and a partner's page; the super-partner list's filter and order sheets.
  */
+@org.robolectric.annotation.Config(qualifiers = "h800dp")
 class PartnerListJobTest : PartnerTestBase() {
     @Test
     fun p3_companyCategoryListPagesScrapsAndOpensAPartner() {
@@ -99,6 +100,9 @@ class PartnerListJobTest : PartnerTestBase() {
         val pages = DataBindingUtil.getBinding<HomeBinding>(main.supportFragmentManager.findFragmentByTag("HOME")!!.requireView())!!.viewPager.adapter as HomeTabsAdapter
         waitUntil { pages.fragmentsByPosition[0] != null }
         val sections = (pages.fragmentsByPosition[0] as HomePagerFragment).binding.list
+        // the page's list shows what fits above the tab bar: the company tiles are its second section
+        waitUntil { sections.adapter != null && sections.adapter!!.itemCount > 1 }
+        sections.scrollToPosition(1)
         waitUntil { sections.findViewHolderForAdapterPosition(1) != null }
         (sections.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
         val link = shadowOf(main).nextStartedActivity

@@ -1,5 +1,7 @@
 package com.elderio.android.presentation.ui.ralrerel
 
+import android.content.Intent
+import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import app.databinding.QuaviNixBinding7
 import app.databinding.QuaviNixBinding9
@@ -8,8 +10,11 @@ import app.databinding.QuaviNixReportBinding
 import app.chat.report.WriteRefusalReportMessageDialog
 import app.refusal.WriteRefusalMessageBottomSheet
 import com.elderio.android.R
+import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.main.MainTabLayout
 import com.elderio.android.presentation.ui.refusal.chat.ChatReasonFragment
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixActivity
+import com.elderio.android.presentation.ui.scheme.SchemeActivity
 import com.elderio.android.AppTestBase
 import com.elderio.android.ChatScreens
 import com.elderio.android.presentation.ui.scheduled.ChatScheduledActivity
@@ -24,8 +29,9 @@ import java.util.Locale
 import java.time.temporal.ChronoUnit
 
 /**
- * C3: from the launcher, the partner opens a request from "내 대화" → "받은 요청", picks the second of its three times and accepts it; the server
- * schedules the chat at that time and the scheduled confirmation (C4) shows it.
+ * C3: the partner's notification of a new request opens My chat; under "받은 요청" the partner opens the
+ * request, picks the second of its three times and accepts it; the server schedules the chat at that
+ * time and the scheduled confirmation (C4) shows it.
  */
 class RalreRelJobTest : AppTestBase() {
     @Test
@@ -33,7 +39,11 @@ class RalreRelJobTest : AppTestBase() {
         logIn("+82", "01011110005")
         val slots = (1L..3L).map { time(Instant.now().plus(it, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)) }
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", slots, 20)
-        val activity = ChatScreens.openRequest(chatId)
+        val notice = server.notices.last { it.userId == server.userByNickname("기획자펭귄").id }
+        Robolectric.buildActivity(SchemeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(notice.scheme))).setup()
+        val main = ChatScreens.started { it.component?.className == MainActivity::class.java.name }
+        assertEquals(MainTabLayout.Tab.MY_CHAT, main.getSerializableExtra("EXTRA_KEY_TAB"))
+        val activity = ChatScreens.openRequest(chatId, Robolectric.buildActivity(MainActivity::class.java, main).setup().get())
 
         waitUntil { activity.binding.viewModel?.ralreRelResponse?.value != null }
         activity.binding.secondScheduleOption.performClick()
@@ -58,7 +68,9 @@ class RalreRelJobTest : AppTestBase() {
     fun aPartnerRefusesWithAListedReasonAndAMessage() {
         logIn("+82", "01011110005")
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(time(Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS))), 20)
-        val refusal = openRefusalReasons(chatId)
+        val refusal = openRefusal(chatId)
+        DataBindingUtil.getBinding<QuaviNixBinding7>(step(refusal)!!.requireView())!!.firstButton.performClick()
+        waitUntil { (step(refusal) as? ChatReasonFragment)?.view != null }
         val reasons = (step(refusal) as ChatReasonFragment).binding
         waitUntil { (reasons.quaviNixReasonRecycler.adapter?.itemCount ?: 0) > 1 }
         reasons.quaviNixReasonRecycler.measure(1080, 1920)
@@ -82,13 +94,13 @@ class RalreRelJobTest : AppTestBase() {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(refusal).resultCode)
     }
 
-    /** The partner reports a request from the refusal's reasons: the report step, its writing sheet, send (PUT chatRequest/report). */
+    /** The partner reports a request from the refusal's first step: the report step, its writing sheet, send (PUT chatRequest/report). */
     @Test
     fun aPartnerReportsARequest() {
         logIn("+82", "01011110005")
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(time(Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS))), 20)
-        val refusal = openRefusalReasons(chatId)
-        (step(refusal) as ChatReasonFragment).binding.quaviNixReportButton.performClick()
+        val refusal = openRefusal(chatId)
+        DataBindingUtil.getBinding<QuaviNixBinding7>(step(refusal)!!.requireView())!!.secondButton.performClick()
 
         waitUntil { (step(refusal) as? app.chat.report.QuaviNixFragment)?.view != null }
         val report = step(refusal) as app.chat.report.QuaviNixFragment
@@ -105,15 +117,13 @@ class RalreRelJobTest : AppTestBase() {
         waitUntil { refusal.isFinishing }
     }
 
-    /** The request's refusal screen, opened from its answer screen and past its first step to the reasons. */
-    private fun openRefusalReasons(chatId: String): QuaviNixActivity {
+    /** The request's refusal screen at its first step, opened from its answer screen (from the launcher). */
+    private fun openRefusal(chatId: String): QuaviNixActivity {
         val request = ChatScreens.openRequest(chatId)
         waitUntil { request.binding.viewModel?.ralreRelResponse?.value != null }
         request.binding.cta2View.performClick()
         val refusal = Robolectric.buildActivity(QuaviNixActivity::class.java, ChatScreens.started { it.component?.className == QuaviNixActivity::class.java.name }).setup().get()
         waitUntil { (step(refusal) as? app.quavinix.QuaviNixFragment)?.view != null }
-        DataBindingUtil.getBinding<QuaviNixBinding7>(step(refusal)!!.requireView())!!.firstButton.performClick()
-        waitUntil { (step(refusal) as? ChatReasonFragment)?.view != null }
         return refusal
     }
 

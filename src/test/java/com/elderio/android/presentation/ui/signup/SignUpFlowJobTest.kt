@@ -41,7 +41,7 @@ import java.util.Locale
 /**
  * A2 from the login screen: an unknown number gets the terms sheet ("agree all" toggles), then
  * sign-up: the SMS code (POST signUp/request, signUp/check), the email (PUT signUp/email, 409 taken),
- * nickname and job (SelectJobActivity, PUT signUp/information, 409 under the nickname), the welcome
+ * nickname and job (GET signUp/verify/nickname, 422 taken; SelectJobActivity, PUT signUp/information, 409 under the nickname), the welcome
  * screen that closes itself, the interest steps (PUT signUp/interest) and the complete page.
  */
 class SignUpFlowJobTest : AppTestBase() {
@@ -63,12 +63,22 @@ class SignUpFlowJobTest : AppTestBase() {
         return found!!
     }
 
-    /** Taps the shown texts of a list: the first half at its top, the rest once scrolled to its end. */
+    /** Taps texts of a list, each once the list is scrolled to it: the list shows only what fits between its neighbours. */
     private fun pick(list: androidx.recyclerview.widget.RecyclerView, vararg texts: String) {
-        texts.forEachIndexed { i, text ->
-            if (i == texts.size / 2) list.scrollToPosition(list.adapter!!.itemCount - 1)
+        texts.forEach { text ->
+            var position = 0
+            while (!shows(list, text) && position < list.adapter!!.itemCount) {
+                list.scrollToPosition(position++)
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
             tap(text, list)
         }
+    }
+
+    private fun shows(view: android.view.View, text: String): Boolean = when (view) {
+        is android.widget.TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
     }
 
     private fun fromLoginToTheCodeStep(phone: String) {
@@ -115,11 +125,14 @@ class SignUpFlowJobTest : AppTestBase() {
         waitUntil { vm.currentPage.value == SignUpDestination.TermsDestination }
         assertEquals("new@mail.example", server.users.values.first { it.phone == "01055556666" }.email)
 
-        // nickname and job: too long, then a free one (GET signUp/verify/nickname) opens the job picker
+        // nickname and job: too long, taken (422, the server's message), then a free one (GET signUp/verify/nickname) opens the job picker
         val info: SignUpBinding3 = step()
         info.secondEditText.setText("아홉글자닉네임입니")
         info.fifthButton.performClick()
         assertEquals(app.getString(R.string.sign_up_nickname_exceeded_max_length), vm.nicknameErrorMessage.value)
+        info.secondEditText.setText("커피한잔")
+        info.fifthButton.performClick()
+        waitUntil { vm.nicknameErrorMessage.value == "이미 사용 중인 닉네임이에요." }
         info.secondEditText.setText("  새회원  ")
         info.fifthButton.performClick()
         val pick = Robolectric.buildActivity(SelectJobActivity::class.java, started(SelectJobActivity::class.java)).setup().get()
