@@ -9,6 +9,7 @@ import app.databinding.RefusalReasonItemBinding
 import app.databinding.QuaviNixReportBinding
 import app.chat.report.WriteRefusalReportMessageDialog
 import app.refusal.WriteRefusalMessageBottomSheet
+import app.refusal.chat2.CustomReasonDialogFragment
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
@@ -60,23 +61,29 @@ class RalreRelJobTest : AppTestBase() {
     }
 
     /**
-     * The partner refuses a request with a reason from the list and a message of their own: the
-     * refusal's first step, the reasons (one picked), the message step and its writing sheet, send
-     * (PUT chatRequest/refuse); the screen closes with RESULT_OK.
+     * The partner refuses a request in their own words and with a message: the refusal's first step,
+     * the reasons listed (the own-words one picked, its sheet filled in), the message step and its
+     * writing sheet, send (PUT chatRequest/refuse); the screen closes with RESULT_OK.
      */
     @Test
-    fun aPartnerRefusesWithAListedReasonAndAMessage() {
+    fun aPartnerRefusesInTheirOwnWordsWithAMessage() {
         logIn("+82", "01011110005")
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(time(Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS))), 20)
         val refusal = openRefusal(chatId)
         DataBindingUtil.getBinding<QuaviNixBinding7>(step(refusal)!!.requireView())!!.firstButton.performClick()
         waitUntil { (step(refusal) as? ChatReasonFragment)?.view != null }
-        val reasons = (step(refusal) as ChatReasonFragment).binding
-        waitUntil { (reasons.quaviNixReasonRecycler.adapter?.itemCount ?: 0) > 1 }
-        reasons.quaviNixReasonRecycler.measure(1080, 1920)
-        reasons.quaviNixReasonRecycler.layout(0, 0, 1080, 1920)
-        DataBindingUtil.getBinding<RefusalReasonItemBinding>(reasons.quaviNixReasonRecycler.findViewHolderForAdapterPosition(1)!!.itemView)!!.checkText.performClick()
-        reasons.quaviNixReasonFloatingButton.performClick()
+        val reasonStep = step(refusal) as ChatReasonFragment
+        val reasons = reasonStep.binding.quaviNixReasonRecycler
+        waitUntil { (reasons.adapter?.itemCount ?: 0) == 5 }
+        reasons.measure(1080, 1920)
+        reasons.layout(0, 0, 1080, 1920)
+        DataBindingUtil.getBinding<RefusalReasonItemBinding>(reasons.findViewHolderForAdapterPosition(4)!!.itemView)!!.checkText.performClick()
+        waitUntil { (reasonStep.childFragmentManager.findFragmentByTag("CustomReasonDialogFragment") as? CustomReasonDialogFragment)?.view != null }
+        val ownWords = reasonStep.childFragmentManager.findFragmentByTag("CustomReasonDialogFragment") as CustomReasonDialogFragment
+        ownWords.binding.inputText.setText("요즘 일이 너무 많아요")
+        waitUntil { ownWords.binding.sendButton.isEnabled }
+        ownWords.binding.sendButton.performClick()
+        reasonStep.binding.quaviNixReasonFloatingButton.performClick()
 
         waitUntil { (step(refusal) as? app.refusal.QuaviNixFragment)?.view != null }
         val message = step(refusal) as app.refusal.QuaviNixFragment
@@ -89,7 +96,7 @@ class RalreRelJobTest : AppTestBase() {
         messageBinding.sendButton.performClick()
 
         waitUntil { server.chat(chatId).status == "REFUSED" }
-        assertEquals(mapOf("reasonId" to "1", "emoji" to "🙏", "label" to "일정이 맞지 않아요", "message" to "이번에는 어려워요. 다음에 꼭 이야기해요"), server.chat(chatId).refusal)
+        assertEquals(mapOf("reasonId" to "99", "emoji" to "✏️", "label" to "요즘 일이 너무 많아요", "message" to "이번에는 어려워요. 다음에 꼭 이야기해요"), server.chat(chatId).refusal)
         waitUntil { refusal.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(refusal).resultCode)
     }
