@@ -12,7 +12,18 @@ import com.elderio.android.data.dto.ChatItemResponse
 import com.elderio.android.domain.model.MyInfoStatus
 import com.elderio.android.domain.model.UserType
 import com.elderio.android.presentation.ui.chat.ChatActivity
+import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.presentation.ui.main.MainTabLayout
 import com.elderio.android.presentation.ui.scheme.SchemeActivity
+import com.elderio.android.presentation.ui.splash.SplashActivity
+import androidx.fragment.app.Fragment
+import app.mychat.MyChatListFragment
+import androidx.databinding.DataBindingUtil
+import app.databinding.MyRalreRelBinding
+import app.partnerdetail.holder.AcceptItemViewHolder
+import app.partnerdetail.holder.AcceptTabFragment
+import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
+import com.elderio.android.presentation.ui.ralrerel.RalreRelActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +37,44 @@ object ChatScreens {
     fun <T : Activity> openLink(link: String, type: Class<T>): T {
         Robolectric.buildActivity(SchemeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(Store.SCHEME + link))).setup()
         return Robolectric.buildActivity(type, started { it.component?.className == type.name }).setup().get()
+    }
+
+    /** The main screen, reached from the launcher through the splash screen. */
+    fun launch(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, started { it.component?.className == MainActivity::class.java.name }).setup().get()
+    }
+
+    /** Taps the main screen's "내 대화" tab: its fragment, once its tabs are bound. */
+    fun myChat(main: MainActivity): MyChatListFragment {
+        main.findViewById<MainTabLayout>(R.id.mainBottomTabLayout).getTabAt(MainTabLayout.Tab.MY_CHAT.ordinal)!!.view.performClick()
+        main.supportFragmentManager.executePendingTransactions()
+        val fragment = main.supportFragmentManager.findFragmentByTag("MY_CHAT") as MyChatListFragment
+        AppTestBase.waitUntil { fragment.binding.tabLayout.tabCount > 0 }
+        return fragment
+    }
+
+    /** The my-chat page of [type], once its view is made. */
+    fun <T : Fragment> page(myChat: MyChatListFragment, type: Class<T>): T {
+        AppTestBase.waitUntil { myChat.childFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+        return type.cast(myChat.childFragmentManager.fragments.first { type.isInstance(it) })
+    }
+
+    /** From the main screen (the launcher's by default): "내 대화" → "받은 요청" → the row of [chatId], whose button opens its answer screen. */
+    fun openRequest(chatId: String, main: MainActivity = launch()): RalreRelActivity {
+        val myChat = myChat(main)
+        val tabs = myChat.binding.tabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == ApiStatus.ACCEPT }.view.performClick()
+        val list = page(myChat, AcceptTabFragment::class.java).binding.chatList
+        AppTestBase.waitUntil { (list.adapter?.itemCount ?: 0) > 1 && list.adapter!!.getItemViewType(1) == AcceptItemViewHolder.ITEM_TYPE }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = (1 until list.adapter!!.itemCount).map { DataBindingUtil.getBinding<MyRalreRelBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!! }
+            .first { it.acceptItem!!.id == chatId }
+        check(row.actionButton.visibility == android.view.View.VISIBLE) { "the row's answer button is hidden" }
+        row.actionButton.performClick()
+        return Robolectric.buildActivity(RalreRelActivity::class.java, started { it.component?.className == RalreRelActivity::class.java.name }).setup().get()
     }
 
     /** The next started activity's intent that [matches], waiting for it. */
