@@ -25,6 +25,13 @@ public final class ViewBindingAdapter {
     private ViewBindingAdapter() {
     }
 
+    // Text written as HTML, as the bindings hand it ("<b>" + nickname + "</b>", "<u>...</u>"): its
+    // tags style the text instead of showing. The first commit calls it androidx.databinding.a_2.P.
+    public static void setHtmlText(android.widget.TextView view, CharSequence html) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(view, html == null ? null
+                : androidx.core.text.HtmlCompat.fromHtml(html.toString(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
+    }
+
     // Visible when true, else gone.
     public static void setVisible(View view, Boolean visible) {
         view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);

@@ -315,7 +315,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             reviewRateText = null;
         }
         if ((flags & 0x90L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, name);
+            app.binding.ViewBindingAdapter.setHtmlText(nameText, name);
             ViewBindingAdapter.setVisible(nameText, hasName);
         }
         if (reviewTextFlags != 0L) {
@@ -355,7 +355,7 @@ public final class HomePartnerListItemBinding extends PartnerListItemBinding imp
             mboundView1.setOnClickListener(mCallback1);
         }
         if ((flags & 0x84L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subtitle);
+            app.binding.ViewBindingAdapter.setHtmlText(subtitleText, subtitle);
             ViewBindingAdapter.setVisible(subtitleText, hasSubtitle);
         }
         if ((flags & 0x82L) != 0L) {

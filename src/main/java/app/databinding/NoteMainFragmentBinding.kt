@@ -367,8 +367,8 @@ class NoteMainFragmentBinding private constructor(
             FloatBindingAdapter.setBottomOffset(rootFrame, mainViewModelBottomOffsetGetValue)
         }
         if (dirtyFlags and 6145L != 0L) {
-            // The skeleton gets the not-loading flag, and the list and tabs follow showContent.
-            skeletonBinding.setLoading(viewModelIsNotLoading)
+            // The skeleton shimmers while loading, and the list and tabs follow showContent.
+            skeletonBinding.setLoading(!viewModelIsNotLoading)
             SelectedBindingAdapter.setVisible(recyclerView, showContent)
             SelectedBindingAdapter.setVisible(tabLayout, showContent)
         }

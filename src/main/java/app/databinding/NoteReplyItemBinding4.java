@@ -306,7 +306,7 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
       this.likeButton.setTextColor(likeButtonColor);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, contents);
       this.timeText.setTextColor(timeTextColor);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemOwnerName);
+      app.binding.ViewBindingAdapter.setHtmlText(this.timeText, itemOwnerName);
     }
     if (contentDirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);

@@ -262,7 +262,7 @@ public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements
             this.actionButton.setTextColor(appCompatButtonActionButtonJavaLangObjectNullAndroidColorColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, replyItemGetContents);
             this.dateText.setTextColor(textViewDateTextJavaLangObjectNullAndroidColorColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, textViewDateTextAndroidString);
+            app.binding.ViewBindingAdapter.setHtmlText(this.dateText, textViewDateTextAndroidString);
         }
         // This runs for the replyText bit or invalidate-all. An item change alone leaves
         // contentText untouched.

@@ -443,7 +443,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
             }
         }
         if ((dirtyFlags & 144) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, title);
+            app.binding.ViewBindingAdapter.setHtmlText(this.firstText, title);
             ViewBindingAdapter.setVisible(this.firstText, hasTitle);
         }
         if ((dirtyFlags & 148) != 0) {
@@ -454,7 +454,7 @@ public final class PartnerListPagerInterventionItemBinding extends PartnerListIt
             ViewBindingAdapter.setVisible(this.tagLayout, showFlexbox);
         }
         if ((dirtyFlags & 132) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthText, subtitle);
+            app.binding.ViewBindingAdapter.setHtmlText(this.eighthText, subtitle);
             ViewBindingAdapter.setVisible(this.eighthText, hasSubtitle);
         }
         if ((dirtyFlags & 130) != 0) {

@@ -405,7 +405,7 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
       PartnerLabelBinder.bindLabels(this.taskTagsLayout, partnerItemBadgeItems);
       ViewBindingAdapter.bindVisible(this.taskTagsLayout, hasBadgeItems);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, partnerItemNickname);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.responseRateView, text);
+      app.binding.ViewBindingAdapter.setHtmlText(this.responseRateView, text);
       ViewBindingAdapter.bindVisible(this.responseRateView, hasResponseRate);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTextView, partnerItemSpec);
       // The image is rounded with capsule_radius, and the capsule shape is passed as its
@@ -415,15 +415,15 @@ public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 i
       ViewBindingAdapter.bindVisible(this.infoTextView, hasTitle);
     }
     if ((dirtyFlags & 0x110L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+      app.binding.ViewBindingAdapter.setHtmlText(this.titleView, title);
       ViewBindingAdapter.bindVisible(this.titleView, titleNotNull);
     }
     if ((dirtyFlags & 0x180L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, subtitle);
+      app.binding.ViewBindingAdapter.setHtmlText(this.subTitleView, subtitle);
       ViewBindingAdapter.bindVisible(this.subTitleView, subtitleNotNull);
     }
     if ((dirtyFlags & 0x104L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateView, detail);
+      app.binding.ViewBindingAdapter.setHtmlText(this.rateView, detail);
     }
     // The visibility of rateView follows selected and its text follows detail, and each has its
     // own bit.

@@ -1542,7 +1542,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                 // 23.
                 ViewBindingAdapter.setVisibleOrGone(rootLayout2, hasProfileEdit);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(saveButton2, superPartnerReferenceText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(nextButton, superPartnerReferenceHtml);
+                app.binding.ViewBindingAdapter.setHtmlText(nextButton, superPartnerReferenceHtml);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthLabel, introductionTitle);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(listTitle, fieldTitle);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(eighthTitle, hashtagTitle);

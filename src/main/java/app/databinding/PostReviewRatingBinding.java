@@ -228,7 +228,7 @@ public final class PostReviewRatingBinding extends PartnerReviewBinding implemen
         long dirtyFlagsAndFlags3 = dirtyFlags & 288;
         long dirtyFlagsAndFlags7 = dirtyFlags & 384;
         if ((dirtyFlags & 272) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingHeaderText, title);
+            app.binding.ViewBindingAdapter.setHtmlText(ratingHeaderText, title);
         }
         if (dirtyFlagsAndFlags6 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingText, PageInfoDescription);

@@ -381,7 +381,7 @@ public final class ScrapListPartnerCardBinding extends ScrapPartnerItemBinding i
         PartnerLabelBinder.bindLabels(this.tagLayout, scrapPartnerItemBadgeItems);
         ViewBindingAdapter.setVisible(this.tagLayout, scrapPartnerItemBadgeItemsVisible);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatCountText, scrapPartnerItemNickname);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, introTextResponseRate);
+        app.binding.ViewBindingAdapter.setHtmlText(this.introText, introTextResponseRate);
         ViewBindingAdapter.setVisible(this.introText, responseRateVisible);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, extraTextJobDivPosition);
         ImageView badgeImage = this.badgeImage;
@@ -390,17 +390,17 @@ public final class ScrapListPartnerCardBinding extends ScrapPartnerItemBinding i
                 AppCompatResources.getDrawable(this.badgeImage.getContext(), R.drawable.shape_capsule_m100));
     }
     if (titleDirtyFlags != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, titleText);
+        app.binding.ViewBindingAdapter.setHtmlText(this.nicknameText, titleText);
         ViewBindingAdapter.setVisible(this.nicknameText, titleTextNotNull);
     }
     if (companyDirtyFlags != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, companyText);
+        app.binding.ViewBindingAdapter.setHtmlText(this.replyText, companyText);
         ViewBindingAdapter.setVisible(this.replyText, companyTextNotNull);
     }
     // detailText takes its text from job (0x4) and its visibility from bookmarked (0x8), so either
     // setter alone updates only one of the two.
     if (jobDirtyFlags != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, jobText);
+        app.binding.ViewBindingAdapter.setHtmlText(this.detailText, jobText);
     }
     if (bookmarkedDirtyFlags != 0) {
         ViewBindingAdapter.setVisible(this.detailText, bookmarked);

@@ -60,7 +60,7 @@ public final class SignUpWelcomeBinding extends FrameTextBinding {
         // formatted with the current label.
         if ((dirtyFlags & 3) != 0) {
             TextView textView = this.textView;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.signup_welcome_title, new Object[]{label}));
+            app.binding.ViewBindingAdapter.setHtmlText(textView, textView.getResources().getString(R.string.signup_welcome_title, new Object[]{label}));
         }
     }
 

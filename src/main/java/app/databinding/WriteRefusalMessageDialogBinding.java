@@ -233,7 +233,7 @@ public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(writeRefusalMessageDialogViewModelCustomMessageText, null, viewModelSendClick, null, messageWatcher);
         }
         if (((dirtyFlags & 0x1bL) != 0L)) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(writeRefusalMessageDialogViewModelCustomMessageTextLimit, ViewModelCustomMessageLengthLabel);
+            app.binding.ViewBindingAdapter.setHtmlText(writeRefusalMessageDialogViewModelCustomMessageTextLimit, ViewModelCustomMessageLengthLabel);
         }
     }
 

@@ -252,7 +252,7 @@ public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBi
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(messageEditText, null, textWatcher, null, editTextAttrChanged);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputLengthText, string);
+            app.binding.ViewBindingAdapter.setHtmlText(inputLengthText, string);
         }
     }
 

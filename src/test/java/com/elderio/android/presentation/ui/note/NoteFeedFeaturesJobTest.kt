@@ -9,6 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.api.NoteApi
 import com.elderio.android.data.dto.PostNoteRequest
+import com.elderio.android.AccountScreens.tap
 import com.elderio.android.AppTestBase
 import com.elderio.android.data.dto.NoteEventItem
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
@@ -109,7 +110,7 @@ class NoteFeedFeaturesJobTest : AppTestBase() {
         waitUntil { (strip.adapter?.itemCount ?: 0) > 0 }
         strip.layout(0, 0, 1080, 600)
         val item = DataBindingUtil.getBinding<NoteWeeklyPopularBinding>(strip.findViewHolderForAdapterPosition(0)!!.itemView)!!
-        item.rootLayout.performClick()
+        tap(item.subtitleText.text.toString(), strip) // the note's title
         assertEquals(NoteDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         item.thumbnail.performClick()
         assertEquals(PartnerDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

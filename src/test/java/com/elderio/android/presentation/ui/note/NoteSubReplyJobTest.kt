@@ -53,7 +53,9 @@ class NoteSubReplyJobTest : AppTestBase() {
         waitUntil { answer.likes.isNotEmpty() }
 
         val mine = server.notes.replies.values.first { it.contents == "두 번째" }
-        replyRow<NoteReplyBinding3>(list) { it.replyItem?.id == mine.id }.menuButton.performClick()
+        val row = replyRow<NoteReplyBinding3>(list) { it.replyItem?.id == mine.id }
+        assertEquals("커피한잔", row.dateText.text.toString()) // the writer's name in bold, not its tags
+        row.menuButton.performClick()
         tapInDialog("수정하기")
         b.replyInput.setText("고친 두 번째")
         b.sendButton.performClick()

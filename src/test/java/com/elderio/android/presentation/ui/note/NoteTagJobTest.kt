@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NoteJobSkillBinding
+import com.elderio.android.AccountScreens
 import com.elderio.android.AppTestBase
 import com.elderio.android.data.dto.NoteJobSkill
 import com.elderio.android.presentation.ui.note.post.PostNoteAction
@@ -42,7 +43,7 @@ class NoteTagJobTest : AppTestBase() {
         logIn("+82", "01012345678")
         val post = Robolectric.buildActivity(PostNoteActivity::class.java, PostNoteActivity.createIntent(RuntimeEnvironment.getApplication(), PostNoteAction.New())).setup().get()
         waitUntil { post.viewModel.selectedNoteType.value != null }
-        post.binding.scrollHashtag.performClick() // the tag button
+        AccountScreens.tap("태그 고르기", post.window.decorView) // the tag button
         val toTags = shadowOf(post).nextStartedActivity
         val tags = Robolectric.buildActivity(PostNoteTagActivity::class.java, toTags).setup().get()
 
