@@ -485,7 +485,7 @@ public final class ChatArea {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < 3; i++) {
             String t = i < c.slots.size() ? c.slots.get(i) : "";
-            m.put("slot" + (i + 1), t);
+            m.put("slot" + (i + 1), t.isEmpty() ? null : t);
             m.put("slot" + (i + 1) + "Active", !t.isEmpty() && Store.parse(t).isAfter(Instant.now()));
         }
         return m;
@@ -560,7 +560,7 @@ public final class ChatArea {
                     today.add(t);
                 }
             } else if (REQUESTED.equals(st) && partner) {
-                Map<String, Object> a = card(c, me, "수락 대기", List.of(button("질문 보기", "question", null)));
+                Map<String, Object> a = card(c, me, "수락 대기", List.of(button("질문 보기", "question", null), button("응답하기", "accept", null)));
                 a.put("countdown", countdown(c));
                 accept.add(a);
             } else if (RESCHEDULE.equals(st) && partner == BY_OWNER.equals(c.subStatus)) {
