@@ -22,6 +22,8 @@ class AccountFindFragment : HiltVerifyEmailFragment<AccountFindBinding>() {
         binding.viewModel = viewModel
         // The send button (before any code is sent) asks for the email code.
         viewModel.emailCodeRequestEvent.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { viewModel.requestEmailCode() } }
+        // The request button over the keyboard (shown while the email field has focus) asks for it too.
+        viewModel.emailStepEvent.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { viewModel.requestEmailCode() } }
         viewModel.emailInputEvent.observe(viewLifecycleOwner, Observer(PostDelayedAction(fragment = this)))
         viewModel.findResult.observe(
             viewLifecycleOwner,

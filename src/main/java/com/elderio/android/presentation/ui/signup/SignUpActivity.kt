@@ -233,6 +233,8 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
         // Unlike the OneShotEvent-wrapped streams, plain values are not consumed, so the latest
         // message is delivered again to a new observer after recreation.
         viewModel.verifyErrorMessage.observe(this) { message ->
+            // Each step change clears the message (null): nothing to tell then, no empty snackbar.
+            if (message.isNullOrEmpty()) return@observe
             Snackbar.make(this, binding.root, message.orEmpty(), Snackbar.LENGTH_LONG)
                 .setAction("확인") { }
                 .show()

@@ -50,10 +50,12 @@ public class LoginJobTest extends AppTestBase {
         assertEquals("+82", binding.countryCodeText.getText().toString());
         binding.phoneNumberField.setText("01012345678");
         binding.executePendingBindings();
+        assertFalse(binding.verificationCodeField.isShown()); // the code field comes with the code step
         assertTrue(binding.nextButton.isEnabled());
         binding.nextButton.performClick();
         waitUntil(() -> viewModel.authStep.getValue() == LoginStep.CODE);
         waitUntil(() -> viewModel.getTimerText().getValue() != null && viewModel.getTimerText().getValue().startsWith("04:5"));
+        waitUntil(() -> binding.verificationCodeField.isShown());
 
         binding.verificationCodeField.setText(server.lastCode("82", "01012345678"));
         waitUntil(() -> viewModel.getLoginSuccessEvent().getValue() != null);

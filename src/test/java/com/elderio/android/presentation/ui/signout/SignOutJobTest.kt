@@ -35,7 +35,7 @@ class SignOutJobTest : AppTestBase() {
         tap("원하는 파트너가 없어요", screen.window.decorView)
         step<SignOutBinding4>().signOutButton.performClick()
         step<SignOutBinding3>().signOutButton.performClick()
-        step<SignOutBinding2>().container.performClick()
+        tap("안내를 모두 확인했어요", screen.window.decorView) // the consent row
         tap("탈퇴하기", screen.window.decorView)
 
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }

@@ -29,6 +29,7 @@ import com.elderio.android.presentation.ui.signup.job.search.TelroLixSearchActiv
 import com.elderio.android.presentation.ui.signup.welcome.SignUpWelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -110,8 +111,10 @@ class SignUpFlowJobTest : AppTestBase() {
         phone.editText.setText(server.lastCode("82", "01055556666"))
         waitUntil { vm.currentPage.value == SignUpDestination.IntroDestination }
 
-        // the email: a space, then a taken address (409), then a free one
+        // the email: a space, then a taken address (409), then a free one; its buttons on the screen, and no empty snackbar from the step change
         val email: SignUpBinding6 = step()
+        assertTrue(email.nextButton.isShown && email.nextButton.width > 0)
+        assertNotEquals("", signUp.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString())
         email.nameInput.setText("me @mail.example")
         email.nextButton.performClick()
         email.executePendingBindings()

@@ -8,7 +8,9 @@ import app.ui.callback.FindMode
 import com.elderio.android.AppTestBase
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.main.MainActivity
+import com.elderio.android.AccountScreens.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +37,9 @@ class AccountFindJobTest : AppTestBase() {
         Locale.setDefault(Locale.KOREA)
         activity = Robolectric.buildActivity(AccountFindActivity::class.java, Intent(app, AccountFindActivity::class.java)).setup().get()
         step().emailInput.setText(email)
-        step().sendCodeButton.performClick() // the email step's send button, shown before any code is sent
+        assertFalse(step().phoneInput.isShown) // the code field comes with the code step
+        step().emailInput.requestFocus() // typing: the request button shows over the keyboard
+        tap("인증 요청", activity.window.decorView)
         waitUntil { server.lastCode(null, email) != null }
         waitUntil { step().resendButton.text.startsWith("09:5") }
         step().phoneInput.setText(wrong(server.lastCode(null, email)))

@@ -12,6 +12,8 @@ import com.elderio.android.AccountScreens.tap
 import com.elderio.android.data.dto.GetSettingPartnerReviewResponse
 import com.elderio.android.data.dto.SettingPartnerReviewStatus
 import app.callback.RegisterStep
+import app.modal.SignUpModalDialog
+import com.elderio.android.presentation.ui.login.LoginActivity
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
 import com.elderio.android.presentation.ui.mirilix.NotificationCenterActivity
@@ -117,7 +119,9 @@ class MoreTabJobTest : AppTestBase() {
         more.settingsButton.performClick()
         val more2 = main.supportFragmentManager.findFragmentByTag("MORE")!!
         more2.childFragmentManager.executePendingTransactions()
-        assertNotNull(more2.childFragmentManager.findFragmentByTag("SignUpModalDialog"))
+        val sheet = more2.childFragmentManager.findFragmentByTag("SignUpModalDialog") as SignUpModalDialog
         assertNull(shadowOf(main).nextStartedActivity)
+        tap("이미 가입했다면 로그인", sheet.dialog!!.window!!.decorView) // the sheet's login row
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
