@@ -373,7 +373,7 @@ public final class PartnerArea {
         }
         List<Object> reviews = new ArrayList<>();
         for (ChatArea.Review rv : s.chats.reviewsOf(p)) reviews.add(s.chats.detailReview(rv));
-        return J.o("nickname", p.nickname, "company", p.company, "job", p.jobSubLabel, "jobLabel", p.jobLabel, "jobSubLabel", p.jobSubLabel,
+        return J.o("nickname", p.nickname, "company", p.company, "job", p.jobSubLabel, "jobLabel", labelName(p.jobLabel), "jobSubLabel", p.jobSubLabel,
                 "mid", p.id, "scrapChecked", scrapped(partnerScraps, me, p.nickname), "nonLoginToastText", "로그인하면 커피챗을 신청할 수 있어요",
                 "shareUrl", "https://web.service.example/partner/" + p.nickname, "position", p.position, "profileImage", p.profileImage,
                 "profileBackground", "", "badgeItems", p.isNew ? List.of("NEW") : List.of(), "chatCountData", Map.of("C", s.chats.finishedCount(p)),
@@ -392,6 +392,12 @@ public final class PartnerArea {
                 "recommendPartnerData", J.o("title", "비슷한 파트너"),
                 "faqData", J.o("title", "자주 묻는 질문", "items", List.of(J.o("question", "커피챗은 어떻게 진행되나요?",
                         "answer", "약속한 시간에 앱에서 음성으로 이야기해요."))));
+    }
+
+    /** A job label's name (the page shows it), from its id as the partner keeps it. */
+    private static String labelName(String id) {
+        for (String[] l : AuthArea.PRO_LABELS) if (l[0].equals(id)) return l[1];
+        return id;
     }
 
     private static List<Object> fieldItems(User p) {

@@ -12,8 +12,8 @@ import com.elderio.android.R;
 import com.elderio.android.presentation.ui.change.email.ChangeEmailViewModel;
 
 /**
- * Binding of activity_change_email: the email field both ways, its error text, and its focus and
- * text listeners handed to the view model.
+ * Binding of activity_change_email: the email field both ways, the current email as its hint, its colour state as
+ * its tint, its error text, and its focus and text listeners handed to the view model.
  */
 public class ChangeEmailBinding2 extends ChangeEmailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -90,6 +90,15 @@ public class ChangeEmailBinding2 extends ChangeEmailBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(emailEdit, email != null ? email.getValue() : null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(errorView, error);
         errorView.setVisibility(error == null ? View.GONE : View.VISIBLE);
+        androidx.lifecycle.MutableLiveData<String> currentEmail = viewModel != null ? viewModel.getCurrentEmail() : null;
+        androidx.lifecycle.MediatorLiveData<Integer> colorState = viewModel != null ? viewModel.getColorState() : null;
+        updateLiveDataRegistration(2, currentEmail);
+        updateLiveDataRegistration(3, colorState);
+        emailEdit.setHint(currentEmail != null ? currentEmail.getValue() : null);
+        Integer color = colorState != null ? colorState.getValue() : null;
+        if (color != null) {
+            emailEdit.setBackgroundTintList(android.content.res.ColorStateList.valueOf(color));
+        }
         if (!listening) {
             listening = true;
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEdit, null,

@@ -12,7 +12,9 @@ import com.elderio.android.R;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
 
 /**
- * Binding of dialog_post_review_bottom_sheet: its views by id and its variables; no expression is bound here.
+ * Binding of dialog_post_review_bottom_sheet: the review text both ways (reviewContent), the title with the
+ * partner's nickname (titleText), and the typed length against the limit (maxCount, which the text watcher sets, of
+ * errorCount) on countText and as the field's maximum length.
  */
 public class PostReviewDialogBinding extends PostReviewBinding4 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,7 +44,7 @@ public class PostReviewDialogBinding extends PostReviewBinding4 {
     @Override
     public void setViewModel(PostReviewViewModel value) {
         mViewModel = value;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +54,13 @@ public class PostReviewDialogBinding extends PostReviewBinding4 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -81,6 +89,20 @@ public class PostReviewDialogBinding extends PostReviewBinding4 {
         // android:text="@={viewModel.reviewContent}" with android:onTextChanged="@{viewModel.binding}": the typed review
         // goes to reviewContent, which the edit and rating steps send.
         PostReviewViewModel vm = mViewModel;
+        androidx.lifecycle.MutableLiveData<String> title = vm != null ? vm.titleText : null;
+        androidx.lifecycle.MutableLiveData<Integer> length = vm != null ? vm.maxCount : null;
+        androidx.lifecycle.MutableLiveData<Integer> limit = vm != null ? vm.errorCount : null;
+        updateLiveDataRegistration(1, title);
+        updateLiveDataRegistration(2, length);
+        updateLiveDataRegistration(3, limit);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText,
+                titleText.getResources().getString(R.string.post_review_edit_title, title != null ? title.getValue() : null));
+        Integer max = limit != null ? limit.getValue() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(countText,
+                countText.getResources().getString(R.string.post_review_input_length, length != null ? length.getValue() : null, max));
+        if (max != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(contentInput, max);
+        }
         if (vm != null && !textBound) {
             textBound = true;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(contentInput, vm.reviewContent.getValue());

@@ -77,8 +77,9 @@ public class SignUpEmailBinding extends SignUpBinding6 {
     }
 
     /**
-     * The email field both ways (emailText), its error under it (emailError), its focus check, and
-     * the next button's submit (PUT signUp/email).
+     * The email field both ways (emailText), its error under it (emailError), its colour state as its tint
+     * (emailColor), the page's title and description (emailPageInfo), its focus check, and the next button's
+     * submit (PUT signUp/email).
      */
     @Override
     protected void executeBindings() {
@@ -91,6 +92,16 @@ public class SignUpEmailBinding extends SignUpBinding6 {
         String message = error != null ? error.getValue() : null;
         androidx.databinding.adapters.TextViewBindingAdapter.setText(errorText, message);
         errorText.setVisibility(message == null ? View.GONE : View.VISIBLE);
+        androidx.lifecycle.MediatorLiveData<Integer> color = viewModel != null ? viewModel.getEmailColor() : null;
+        androidx.lifecycle.MutableLiveData<com.elderio.android.domain.model.SignUpPageInfo> page = viewModel != null ? viewModel.getEmailPageInfo() : null;
+        updateLiveDataRegistration(1, color);
+        updateLiveDataRegistration(2, page);
+        if (color != null && color.getValue() != null) {
+            nameInput.setBackgroundTintList(android.content.res.ColorStateList.valueOf(color.getValue()));
+        }
+        com.elderio.android.domain.model.SignUpPageInfo info = page != null ? page.getValue() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, info != null ? info.getTitle() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, info != null ? info.getDescription() : null);
         if (viewModel != null && !listening) {
             listening = true;
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null,

@@ -12,7 +12,8 @@ import com.elderio.android.R;
 import com.elderio.android.presentation.ui.note.intro.SyteToViewModel;
 
 /**
- * Binding of activity_note_intro: its views by id and its variables; no expression is bound here.
+ * Binding of activity_note_intro: its views by id, and the note guide (noteGuide): its title (titleText) and its
+ * link's text (subtitleText), whose tap opens the guide's page.
  */
 public class SyteToBinding2 extends SyteToBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,7 +42,7 @@ public class SyteToBinding2 extends SyteToBinding {
     @Override
     public void setViewModel(SyteToViewModel value) {
         mViewModel = value;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -51,7 +52,13 @@ public class SyteToBinding2 extends SyteToBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -77,5 +84,20 @@ public class SyteToBinding2 extends SyteToBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        final SyteToViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<com.elderio.android.data.dto.GetNoteGuideResponse> guide = viewModel != null ? viewModel.noteGuide : null;
+        updateLiveDataRegistration(0, guide);
+        com.elderio.android.data.dto.GetNoteGuideResponse value = guide != null ? guide.getValue() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, value != null ? value.getTitle() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, value != null ? value.getLinkText() : null);
+        if (!listening) {
+            listening = true;
+            subtitleText.setOnClickListener(v -> {
+                if (mViewModel != null) mViewModel.onGuideClick();
+            });
+        }
     }
+
+    /** Whether the guide link's listener is set (once, on the first pass). */
+    public boolean listening;
 }

@@ -907,12 +907,12 @@ class SignUpViewModel(
     val selectedJobs = MutableLiveData<Set<UserTelroLix>>(LinkedHashSet())
 
     /**
-     * True once at least one job is selected; an empty or null set gives false.
+     * True once maxJobCount jobs are selected (the limit); fewer, or an empty or null set, gives false.
      */
     @JvmField
     val jobSelectionValid = MediatorLiveData<Boolean>().apply {
         value = false
-        addSource(selectedJobs) { value = !selectedJobs.value.isNullOrEmpty() }
+        addSource(selectedJobs) { value = (selectedJobs.value?.size ?: 0) >= maxJobCount }
     }
 
     @JvmField

@@ -29,6 +29,10 @@ class NoteWriteJobTest : AppTestBase() {
         tab.binding.noteAddButton.performClick()
         val intro = Robolectric.buildActivity(SyteToActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitUntil { (intro.binding.bannerList.adapter?.itemCount ?: 0) > 0 }
+        // the note guide's link (GET note/guide) opens its page
+        waitUntil { intro.binding.subtitleText.text.toString() == "노트 작성 가이드" }
+        intro.binding.subtitleText.performClick()
+        assertEquals("https://web.service.example/note/guide", shadowOf(intro).nextStartedActivity.getStringExtra("EXTRA_KEY_URL"))
         intro.binding.bannerList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = shadowOf(intro).nextStartedActivity
         assertEquals(PostNoteActivity::class.java.name, next.component!!.className)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.mychat.timeoption.SelectChatRequestTimeSheet
+import app.modal.SignUpModalDialog
 import com.elderio.android.AccountScreens.tap
 import com.elderio.android.presentation.ui.chatrequest.ChatRequestWebViewActivity
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
@@ -18,6 +19,23 @@ import org.robolectric.Shadows.shadowOf
 /** P1: the partner page's own views, tapped as a user taps them (see-all and edit are in PartnerJobTest). */
 class PartnerPageJobTest : PartnerTestBase() {
     private val scraps get() = server.partners.partnerScraps.values.flatten()
+
+    /** The profile the page's binding shows from the view model (signed out: the sign-up button opens the sign-up modal). */
+    @Test
+    fun thePageShowsThePartnersProfile() {
+        val page = partnerPage("코딩하는곰")
+        val b = page.binding
+        waitUntil { b.textView7.text.toString() == "코딩하는곰" }
+        assertEquals(listOf("누리소프트", "개발 | 시니어", "서버 개발 10년, 커리어 고민 들어드려요", "소개", "누리소프트에서 백엔드 개발자로 일하고 있어요.",
+            "전문 분야", "파트너가 된 이유", "작성한 노트", "커피챗 후기"),
+            listOf(b.textView6, b.textView8, b.textView12, b.textView11, b.textView10, b.textView3, b.textView4, b.textView13, b.textView).map { it.text.toString() })
+        assertEquals(listOf("대규모 트래픽"), texts(b.tableLayout))
+        assertEquals("코딩하는곰", b.textView2.text.toString()) // the toolbar's title
+        waitUntil { b.textView14.text.toString() == "비슷한 파트너" }
+        assertTrue(listOf(b.textView7, b.secondTabLayout, b.snapRecyclerView, b.imageButton4, b.button2).all { it.visibility == View.VISIBLE })
+        b.button2.performClick()
+        waitUntil { page.supportFragmentManager.fragments.any { it is SignUpModalDialog } }
+    }
 
     @Test
     fun theStarScrapsAndUnscraps() {

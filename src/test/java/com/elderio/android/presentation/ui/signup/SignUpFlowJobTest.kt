@@ -166,14 +166,20 @@ class SignUpFlowJobTest : AppTestBase() {
         assertEquals(SignUpDestination.NicknameDestination, vm.currentPage.value)
         step<SignUpBinding7>().fab.performClick()
         waitUntil { vm.currentPage.value == SignUpDestination.ProfileDestination }
-        // interest jobs: found by the search (GET user/interest2)
+        // interest jobs: found by the search (GET user/interest2), at most 3: then the search button shows the limit and opens nothing
+        for ((word, job) in listOf("개발자" to "백엔드 개발자", "안드로이드" to "안드로이드 개발자", "데이터" to "데이터 엔지니어")) {
+            step<SignUpBinding8>().skipButton.performClick()
+            val search = Robolectric.buildActivity(TelroLixSearchActivity::class.java, started(TelroLixSearchActivity::class.java)).setup().get()
+            search.binding.searchInput.setText(word)
+            tap(job, search.window.decorView)
+            waitUntil { search.isFinishing }
+            shadowOf(signUp).receiveResult(shadowOf(signUp).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        }
+        assertEquals(listOf("백엔드 개발자", "안드로이드 개발자", "데이터 엔지니어"), vm.selectedJobs.value!!.map { it.text })
+        waitUntil { step<SignUpBinding8>().skipButton.text.toString() == "최대 3개까지 고를 수 있어요." }
         step<SignUpBinding8>().skipButton.performClick()
-        val search = Robolectric.buildActivity(TelroLixSearchActivity::class.java, started(TelroLixSearchActivity::class.java)).setup().get()
-        search.binding.searchInput.setText("개발자")
-        tap("백엔드 개발자", search.window.decorView)
-        waitUntil { search.isFinishing }
-        shadowOf(signUp).receiveResult(shadowOf(signUp).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
-        assertEquals(listOf("백엔드 개발자"), vm.selectedJobs.value!!.map { it.text })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(signUp).nextStartedActivityForResult)
         step<SignUpBinding8>().nextButton.performClick()
         waitUntil { vm.currentPage.value == SignUpDestination.CompleteDestination }
         // partner types: at most 3, then the complete page

@@ -81,7 +81,7 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupInsets(binding.root) {
-            viewModel.scrollProgressLive.value = it.toFloat()
+            viewModel.headerOffsetLive.value = it.toFloat()
         }
         setLightStatusBar(false)
 
@@ -94,7 +94,7 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
         }
 
         binding.viewModel = viewModel
-        // The page's views and their actions (the binding binds no expression): back, share, more
+        // The page's views and their actions: back, share, more
         // menu, scrap, edit (one's own page only), the chat call to action (time options), see all
         // notes, see all reviews, and the scrap popup's button (the scrap list).
         binding.imageButton.setOnClickListener { finish() }

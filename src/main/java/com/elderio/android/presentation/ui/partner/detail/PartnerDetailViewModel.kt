@@ -77,7 +77,7 @@ class PartnerDetailViewModel(
     private var pendingReviewScroll = false
     private var isFirstView = true
 
-    private val headerOffsetLive = MutableLiveData<Float>()
+    val headerOffsetLive = MutableLiveData<Float>()
     val headerOffset: LiveData<Float>
         get() = headerOffsetLive
     private val argbEvaluator = ArgbEvaluator()
@@ -954,7 +954,7 @@ class PartnerDetailViewModel(
         fun updateNeedsLogin(mediator: MediatorLiveData<Boolean>, model: PartnerDetailViewModel) = model.updateSignUpButtonVisible(mediator)
     }
 
-    // The page's clicks (its binding binds no expression): each posts the event the page observes.
+    // The page's clicks (the binding binds the values, these are set by the page): each posts the event the page observes.
 
     /** Scrap or unscrap the partner on screen; signed out, the sign-up modal instead. */
     fun onScrapClick() {

@@ -34,6 +34,7 @@ class ChangeEmailJobTest : AppTestBase() {
 
     @Test
     fun newEmailIsSavedAndTheScreenClosesWithOk() {
+        assertEquals("member@mail.example", activity.binding.emailEdit.hint.toString()) // the current email
         submit("coffee@mail.example")
         waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
