@@ -146,7 +146,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
             is PartnerSource.JobPartner -> {
                 pagerViewModel.jobCategory.value = listType.categoryId
                 pagerViewModel.jobSubCategory.value = defaultSubCategoryId
-                null
+                SearchPartnerType.JOB_LABEL
             }
             is PartnerSource.JobSubLabelPartner -> {
                 pagerViewModel.jobSubLabel.value = listType.jobSubLabel
