@@ -1,7 +1,9 @@
 package com.elderio.android.presentation.ui.partner
 
 import android.Manifest
+import android.view.View
 import android.view.ViewGroup
+import com.elderio.android.AccountScreens.tap
 import androidx.databinding.DataBindingUtil
 import app.adapter.HomePagerFragment
 import app.databinding.HomeBinding
@@ -86,6 +88,19 @@ class PartnerListJobTest : PartnerTestBase() {
         assertEquals("review", page.pagerViewModel.currentSortItem.value!!.id)
     }
 
+    /** P3 from the home's job tile (its link, exampleapp://partnerList?jobLabel=1): the list loads its search filter, so the filter bar shows and the sort button opens the order sheet. */
+    @Test
+    fun p3_jobTileListShowsItsFilterBarAndOrderSheet() {
+        val list = openFromHomeTile(2, "개발", "exampleapp://partnerList?jobLabel=1")
+        val page = pageAt(list, 0)
+        waitUntil { page.binding.filterLayout.visibility == View.VISIBLE && page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0) != null }
+        page.binding.sortButton.performClick()
+        val order = sheet<PartnerOrderBottomSheet>(page, "PartnerListOrderBottomSheetDialog")
+        waitUntil { order.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        order.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("review", page.pagerViewModel.currentSortItem.value!!.id)
+    }
+
     private fun <T : Fragment> sheet(page: PartnerListFragment, tag: String): T {
         waitUntil { page.childFragmentManager.findFragmentByTag(tag) != null }
         @Suppress("UNCHECKED_CAST")
@@ -93,16 +108,21 @@ class PartnerListJobTest : PartnerTestBase() {
     }
 
     /** The main screen's home tab: the recommend page's first company tile (한빛전자, category c1) opens its link, which SchemeActivity turns into the list. */
-    private fun openFromHomeCompanyTile(): PartnerListActivity {
+    private fun openFromHomeCompanyTile(): PartnerListActivity = openFromHomeTile(1, null, "exampleapp://partnerList?company=c1")
+
+    /** The recommend page's section at this position: its tile showing this text (its first tile when null) opens its link, which SchemeActivity turns into the list. */
+    private fun openFromHomeTile(section: Int, tile: String?, expectedLink: String): PartnerListActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentWithDefaultTab(RuntimeEnvironment.getApplication())).setup().get()
         val pages = DataBindingUtil.getBinding<HomeBinding>(main.supportFragmentManager.findFragmentByTag("HOME")!!.requireView())!!.viewPager.adapter as HomeTabsAdapter
         waitUntil { pages.fragmentsByPosition[0] != null }
         val sections = (pages.fragmentsByPosition[0] as HomePagerFragment).binding.list
-        waitUntil { sections.findViewHolderForAdapterPosition(1) != null }
-        (sections.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        sections.scrollToPosition(section)
+        waitUntil { sections.findViewHolderForAdapterPosition(section) != null }
+        val row = sections.findViewHolderForAdapterPosition(section)!!.itemView as ViewGroup
+        if (tile == null) row.getChildAt(0).performClick() else tap(tile, row)
         val link = shadowOf(main).nextStartedActivity
-        assertEquals("exampleapp://partnerList?company=c1", link.dataString)
+        assertEquals(expectedLink, link.dataString)
         val scheme = Robolectric.buildActivity(SchemeActivity::class.java, link).setup().get()
         waitUntil { shadowOf(scheme).peekNextStartedActivity() != null }
         return follow(scheme, PartnerListActivity::class.java)

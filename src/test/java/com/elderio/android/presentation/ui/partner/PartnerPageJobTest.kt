@@ -29,7 +29,7 @@ class PartnerPageJobTest : PartnerTestBase() {
         assertEquals(listOf("누리소프트", "개발 | 시니어", "서버 개발 10년, 커리어 고민 들어드려요", "소개", "누리소프트에서 백엔드 개발자로 일하고 있어요.",
             "전문 분야", "파트너가 된 이유", "작성한 노트", "커피챗 후기"),
             listOf(b.textView6, b.textView8, b.textView12, b.textView11, b.textView10, b.textView3, b.textView4, b.textView13, b.textView).map { it.text.toString() })
-        assertEquals(listOf("대규모 트래픽"), texts(b.tableLayout))
+        assertEquals(server.userByNickname("코딩하는곰").fields, texts(b.tableLayout))
         assertEquals("코딩하는곰", b.textView2.text.toString()) // the toolbar's title
         waitUntil { b.textView14.text.toString() == "비슷한 파트너" }
         assertTrue(listOf(b.textView7, b.secondTabLayout, b.snapRecyclerView, b.imageButton4, b.button2).all { it.visibility == View.VISIBLE })

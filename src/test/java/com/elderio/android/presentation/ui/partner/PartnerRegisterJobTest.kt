@@ -4,6 +4,8 @@ import androidx.databinding.DataBindingUtil
 import app.callback.RegisterStep
 import app.databinding.CheckBoxBinding
 import app.databinding.PartnerRegisterProfileBindingImpl
+import app.databinding.PartnerRegisterSelectTimeBindingBase
+import com.elderio.android.AccountScreens.tap
 import app.databinding.PartnerRegisterVerifyEmailBinding
 import app.dialog3.ViewMoreBottomSheetDialog
 import app.partner.register2.PartnerRegisterConfirmBottomSheet
@@ -52,6 +54,26 @@ class PartnerRegisterJobTest : PartnerTestBase() {
         step.nameInput.setText(code)
         waitUntil { screen.viewModel.currentStep.value == RegisterStep.SELECT_TIME }
         assertEquals(email, server.userByNickname("커피한잔").partnerEmail)
+    }
+
+    /** The time step: a day's start and end times are picked from the time sheet (the times of GET user/time), and next saves them (PUT user). */
+    @Test
+    fun theTimeStepPicksADaysStartAndEndAndSavesThem() {
+        val screen = open(RegisterStep.SELECT_TIME)
+        val step = form<PartnerRegisterSelectTimeBindingBase>(screen)
+        step.mondayCheckBox.isPressed = true // a finger's tap (the binding hands on only pressed changes)
+        step.mondayCheckBox.performClick()
+        waitUntil { step.mondayStartTimeButton.text.toString() == "07:00" }
+        step.mondayStartTimeButton.performClick()
+        tap("09:00")
+        step.mondayEndTimeButton.performClick()
+        tap("12:00")
+        waitUntil { step.mondayEndTimeButton.text.toString() == "12:00" }
+        assertEquals("09:00", step.mondayStartTimeButton.text.toString())
+        step.nextButton.performClick()
+        val me = server.userByNickname("커피한잔")
+        waitUntil { me.proTime != null }
+        assertEquals("[\"0900\",\"1200\"]", (me.proTime as com.google.gson.JsonObject).get("mon").toString())
     }
 
     @Test

@@ -1177,6 +1177,31 @@ class PartnerRegisterViewModel(
      * "0730" becomes "07:30", and null in gives null out. Text that does not start with a
      * parseable time makes parse throw ParseException.
      */
+    /**
+     * The time picked for a day's start or end, the index read as updateTimeOptions reads it (2 × day + side,
+     * Monday = 0, side 0 for start and 1 for end); an index out of range changes nothing.
+     */
+    fun selectTime(index: Int, time: String) {
+        val target = when (index) {
+            0 -> mondayStart
+            1 -> mondayEnd
+            2 -> tuesdayStart
+            3 -> tuesdayEnd
+            4 -> wednesdayStart
+            5 -> wednesdayEnd
+            6 -> thursdayStart
+            7 -> thursdayEnd
+            8 -> fridayStart
+            9 -> fridayEnd
+            10 -> saturdayStart
+            11 -> saturdayEnd
+            12 -> sundayStart
+            13 -> sundayEnd
+            else -> return
+        }
+        target.value = time
+    }
+
     fun convertTime(time: String?): String? {
         val date = timeFormat.parse(time ?: return null) ?: return null
         return displayTimeFormat.format(date)
