@@ -117,7 +117,9 @@ public final class PartnerArea {
             return out;
         });
         r.open("GET", "search/filter", q -> J.o(
-                "filter", List.of(J.o("id", "company", "text", "회사"), J.o("id", "school", "text", "학교")),
+                // A keyword search's filters are those of its results: none when nothing matches (the app then shows its empty text).
+                "filter", "D".equals(q.q("tagId")) && q.q("q") != null && count(p -> (p.nickname + p.company + p.jobSubLabel + nz(p.title) + nz(p.school)).contains(q.q("q"))) == 0
+                        ? List.of() : List.of(J.o("id", "company", "text", "회사"), J.o("id", "school", "text", "학교")),
                 "intervention", List.of(J.o("id", "C", "text", "커피챗")),
                 "order", List.of(J.o("id", "recommend", "text", "추천순"), J.o("id", "review", "text", "후기 많은 순",
                         "tooltip", J.o("title", "후기 많은 순", "content", "후기가 많은 파트너부터 보여 드려요")))));

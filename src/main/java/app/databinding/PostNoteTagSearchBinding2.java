@@ -408,6 +408,9 @@ public final class PostNoteTagSearchBinding2 extends PostNoteTagSearchBinding im
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, keyword);
             // Both inputs always receive the same keyword.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, keyword);
+            // The empty result's text names the searched keyword, as the note search's does.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText,
+                    this.emptyText.getResources().getString(R.string.search_note_result_empty_title, keyword));
         }
         if ((0x10L & dirtyFlags) != 0L) {
             this.backButton.setOnClickListener(backClickCallback);

@@ -47,6 +47,12 @@ class NoteTagJobTest : AppTestBase() {
         val tags = Robolectric.buildActivity(PostNoteTagActivity::class.java, toTags).setup().get()
 
         search(tags) {
+            // a skill nobody has: the search key shows the empty-result text
+            it.binding.tagInput.setText("양자컴퓨팅")
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            it.binding.tagInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+            waitUntil { it.binding.emptyText.visibility == android.view.View.VISIBLE }
+            assertEquals("\"양자컴퓨팅\" 검색 결과가 없어요", it.binding.emptyText.text.toString())
             it.binding.tagInput.setText("디자이너")
             waitUntil { (it.binding.resultList.adapter?.itemCount ?: 0) == 2 }
             row(it.binding.resultList, 0).button.performClick()

@@ -1,6 +1,10 @@
 package com.elderio.android.presentation.ui.partner
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import app.databinding.SearchPartnerBinding3
 import com.elderio.android.AppTestBase
 import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
@@ -9,10 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * P6: a company search lists that company's partners and an empty keyword searches nothing
- * (P3 is in PartnerListJobTest, P7 in ScrapListJobTest).
+ * P6: a company search lists that company's partners, an empty keyword searches nothing, and a keyword nobody
+ * matches shows the empty-result text (P3 is in PartnerListJobTest, P7 in ScrapListJobTest).
  */
 class PartnerSearchListJobTest : AppTestBase() {
     @Test
@@ -29,5 +34,16 @@ class PartnerSearchListJobTest : AppTestBase() {
         screen.viewModel.keyword.value = ""
         screen.viewModel.onSearchClick()
         assertEquals(found, screen.viewModel.partners.value)
+
+        // a keyword nobody matches, typed and searched on a touch screen: the search ends the editing and the empty text shows
+        screen.window.decorView.viewRootImpl.touchModeChanged(true)
+        val input = screen.binding.editText
+        input.requestFocus()
+        input.setText("우주비행사")
+        shadowOf(Looper.getMainLooper()).idle()
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val empty = (screen.binding as SearchPartnerBinding3).mboundView19
+        waitUntil { empty.visibility == View.VISIBLE }
+        assertEquals("\"우주비행사\" 검색 결과가 없어요", empty.text.toString())
     }
 }

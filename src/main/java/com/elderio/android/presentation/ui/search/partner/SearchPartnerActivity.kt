@@ -213,7 +213,7 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>()
 
             fetchStartEvent.observe(
                 this@SearchPartnerActivity,
-                SearchInputFocusObserver(this@SearchPartnerActivity),
+                { event: OneShotEvent<Unit> -> event.getContentIfNotHandled()?.let { inputMethodManager.hideSoftInputFromWindow(binding.editText.windowToken, 0) } },
             )
 
             searchStartEvent.observe(
@@ -269,6 +269,9 @@ class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>()
     private val SearchPartnerViewModel.keyDriverDataEvent get() = partnerClickEvent
     private val SearchPartnerViewModel.partnerListLoadedEvent get() = scrollToTopEvent
     private val SearchPartnerViewModel.emptyResultEvent get() = resultsLoadedEvent
+    // A search hides the keyboard (with the screen's input method manager) and clears the input's focus, which ends
+    // the editing, so its results or its empty text show; re-focusing the input there (SearchInputFocusObserver)
+    // kept the screen editing.
     private val SearchPartnerViewModel.fetchStartEvent get() = hideKeyboardEvent
     private val SearchPartnerViewModel.searchStartEvent get() = clearFocusEvent
     private val SearchPartnerViewModel.filterSuggestEvent get() = openWebViewWithCookiesEvent

@@ -74,7 +74,7 @@ class PostNoteTagSearchActivity :
             it.contentIfNotHandled?.let { res -> Toast.makeText(this, res, Toast.LENGTH_SHORT).show() }
         }
 
-        // An explicit search hides the list until results come; the layout has no loader or empty view.
+        // An explicit search hides the list until results come (an empty answer shows the empty text instead).
         viewModel.searchSubmittedEvent.observe(this) {
             binding.resultList.visibility = View.GONE
         }
