@@ -33,6 +33,7 @@ import org.junit.Test
  * partners (GET partner with companyCategory and jobCategory), the next page on scrolling to the
  * end, scrap (PUT scrap/on) and a partner's page; the super-partner list's filter and order sheets.
  */
+@org.robolectric.annotation.Config(qualifiers = "h800dp")
 class PartnerListJobTest : PartnerTestBase() {
     @Test
     fun p3_companyCategoryListPagesScrapsAndOpensAPartner() {
@@ -117,6 +118,8 @@ class PartnerListJobTest : PartnerTestBase() {
         val pages = DataBindingUtil.getBinding<HomeBinding>(main.supportFragmentManager.findFragmentByTag("HOME")!!.requireView())!!.viewPager.adapter as HomeTabsAdapter
         waitUntil { pages.fragmentsByPosition[0] != null }
         val sections = (pages.fragmentsByPosition[0] as HomePagerFragment).binding.list
+        // the page's list shows what fits above the tab bar: scrolled to the tile's section
+        waitUntil { sections.adapter != null && sections.adapter!!.itemCount > section }
         sections.scrollToPosition(section)
         waitUntil { sections.findViewHolderForAdapterPosition(section) != null }
         val row = sections.findViewHolderForAdapterPosition(section)!!.itemView as ViewGroup
