@@ -118,10 +118,10 @@ class PartnerListJobTest : PartnerTestBase() {
         val pages = DataBindingUtil.getBinding<HomeBinding>(main.supportFragmentManager.findFragmentByTag("HOME")!!.requireView())!!.viewPager.adapter as HomeTabsAdapter
         waitUntil { pages.fragmentsByPosition[0] != null }
         val sections = (pages.fragmentsByPosition[0] as HomePagerFragment).binding.list
-        // the page's list shows what fits above the tab bar: scrolled to the tile's section
+        // the page's list shows what fits above the tab bar: scrolled down to the tile, as a finger would
         waitUntil { sections.adapter != null && sections.adapter!!.itemCount > section }
         sections.scrollToPosition(section)
-        waitUntil { sections.findViewHolderForAdapterPosition(section) != null }
+        waitUntil { sections.findViewHolderForAdapterPosition(section) != null || run { sections.scrollBy(0, sections.height / 2); false } }
         val row = sections.findViewHolderForAdapterPosition(section)!!.itemView as ViewGroup
         if (tile == null) row.getChildAt(0).performClick() else tap(tile, row)
         val link = shadowOf(main).nextStartedActivity
