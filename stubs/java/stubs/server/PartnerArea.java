@@ -117,7 +117,9 @@ public final class PartnerArea {
             return out;
         });
         r.open("GET", "search/filter", q -> J.o(
-                "filter", List.of(J.o("id", "company", "text", "회사"), J.o("id", "school", "text", "학교")),
+                // A keyword search's filters are those of its results: none when nothing matches (the app then shows its empty text).
+                "filter", "D".equals(q.q("tagId")) && q.q("q") != null && count(p -> (p.nickname + p.company + p.jobSubLabel + nz(p.title) + nz(p.school)).contains(q.q("q"))) == 0
+                        ? List.of() : List.of(J.o("id", "company", "text", "회사"), J.o("id", "school", "text", "학교")),
                 "intervention", List.of(J.o("id", "C", "text", "커피챗")),
                 "order", List.of(J.o("id", "recommend", "text", "추천순"), J.o("id", "review", "text", "후기 많은 순",
                         "tooltip", J.o("title", "후기 많은 순", "content", "후기가 많은 파트너부터 보여 드려요")))));
@@ -392,7 +394,7 @@ public final class PartnerArea {
         }
         List<Object> reviews = new ArrayList<>();
         for (ChatArea.Review rv : s.chats.reviewsOf(p)) reviews.add(s.chats.detailReview(rv));
-        return J.o("nickname", p.nickname, "company", p.company, "job", p.jobSubLabel, "jobLabel", p.jobLabel, "jobSubLabel", p.jobSubLabel,
+        return J.o("nickname", p.nickname, "company", p.company, "job", p.jobSubLabel, "jobLabel", labelName(p.jobLabel), "jobSubLabel", p.jobSubLabel,
                 "mid", p.id, "scrapChecked", scrapped(partnerScraps, me, p.nickname), "nonLoginToastText", "로그인하면 커피챗을 신청할 수 있어요",
                 "shareUrl", "https://web.service.example/partner/" + p.nickname, "position", p.position, "profileImage", p.profileImage,
                 "profileBackground", "", "badgeItems", p.isNew ? List.of("NEW") : List.of(), "chatCountData", Map.of("C", s.chats.finishedCount(p)),
@@ -411,6 +413,12 @@ public final class PartnerArea {
                 "recommendPartnerData", J.o("title", "비슷한 파트너"),
                 "faqData", J.o("title", "자주 묻는 질문", "items", List.of(J.o("question", "커피챗은 어떻게 진행되나요?",
                         "answer", "약속한 시간에 앱에서 음성으로 이야기해요."))));
+    }
+
+    /** A job label's name (the page shows it), from its id as the partner keeps it. */
+    private static String labelName(String id) {
+        for (String[] l : AuthArea.PRO_LABELS) if (l[0].equals(id)) return l[1];
+        return id;
     }
 
     private static List<Object> fieldItems(User p) {
