@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NoteJobSkillBinding
+import com.elderio.android.AccountScreens
 import com.elderio.android.AppTestBase
 import com.elderio.android.data.dto.NoteJobSkill
 import com.elderio.android.presentation.ui.note.post.PostNoteAction
@@ -42,11 +43,17 @@ class NoteTagJobTest : AppTestBase() {
         logIn("+82", "01012345678")
         val post = Robolectric.buildActivity(PostNoteActivity::class.java, PostNoteActivity.createIntent(RuntimeEnvironment.getApplication(), PostNoteAction.New())).setup().get()
         waitUntil { post.viewModel.selectedNoteType.value != null }
-        post.binding.scrollHashtag.performClick() // the tag button
+        AccountScreens.tap("태그 고르기", post.window.decorView) // the tag button
         val toTags = shadowOf(post).nextStartedActivity
         val tags = Robolectric.buildActivity(PostNoteTagActivity::class.java, toTags).setup().get()
 
         search(tags) {
+            // a skill nobody has: the search key shows the empty-result text
+            it.binding.tagInput.setText("양자컴퓨팅")
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            it.binding.tagInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+            waitUntil { it.binding.emptyText.visibility == android.view.View.VISIBLE }
+            assertEquals("\"양자컴퓨팅\" 검색 결과가 없어요", it.binding.emptyText.text.toString())
             it.binding.tagInput.setText("디자이너")
             waitUntil { (it.binding.resultList.adapter?.itemCount ?: 0) == 2 }
             row(it.binding.resultList, 0).button.performClick()
