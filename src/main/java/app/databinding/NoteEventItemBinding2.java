@@ -220,7 +220,7 @@ public final class NoteEventItemBinding2 extends NoteEventItemBinding implements
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.cardView.setCardBackgroundColor(colorParseColorNoteEventBgColor);
-            TextViewBindingAdapter.setText(this.noteSaveButton, noteEventLinkText);
+            app.binding.ViewBindingAdapter.setHtmlText(this.noteSaveButton, noteEventLinkText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteTitleTextView, noteEventContents);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteDateTextView, noteEventTitle);
         }

@@ -90,6 +90,7 @@ class NoteFeedFeaturesJobTest : AppTestBase() {
         logIn("+82", "01012345678")
         val (main, tab) = openNoteTab()
         val banner = feedRow<NoteEventItemBinding2>(tab) { true }
+        assertEquals("자세히 보기", banner.noteSaveButton.text.toString()) // the link word, underlined (its tags not shown)
         banner.noteSaveButton.performClick()
         val web = shadowOf(main).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, web.component!!.className)
