@@ -409,7 +409,8 @@ public final class PartnerArea {
                         "questionData", J.o("title", "이런 질문을 받아요", "items", p.question),
                         "recommendData", J.o("title", "이런 분께 추천해요", "items", p.recommend),
                         "notRecommendData", J.o("title", "이런 분께는 추천하지 않아요", "items", p.notRecommend))),
-                "reviewData", J.o("title", "커피챗 후기", "tabItems", List.of(J.o("id", "all", "title", "전체", "items", reviews, "hasNext", false))),
+                // no review yet: no review tab (the page then says it has none)
+                "reviewData", J.o("title", "커피챗 후기", "tabItems", reviews.isEmpty() ? List.of() : List.of(J.o("id", "all", "title", "전체", "items", reviews, "hasNext", false))),
                 "recommendPartnerData", J.o("title", "비슷한 파트너"),
                 "faqData", J.o("title", "자주 묻는 질문", "items", List.of(J.o("question", "커피챗은 어떻게 진행되나요?",
                         "answer", "약속한 시간에 앱에서 음성으로 이야기해요."))));

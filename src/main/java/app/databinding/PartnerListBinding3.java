@@ -593,7 +593,7 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
       }
 
       if ((dirtyFlags & 0x1808L) != 0L) {
-         this.mTabShimmerBinding.setHasSubCategories(hasSubCategories);
+         this.mTabShimmerBinding.setHasSubCategories(subCategoriesValue != null);
          ViewBindingAdapter.setVisible(this.mboundView10, hasSubCategories);
          TabLayout tabs = this.tabLayout;
          // A null list leaves the existing tabs in place. A non-null list, even an empty one,

@@ -1245,7 +1245,7 @@ public final class SearchPartnerBinding3 extends SearchPartnerBinding2 implement
         if ((mDirtyFlags & 0xc20000L) != 0x0L) {
             // Guarded by 0xc20000, bits 17, 22 and 23, even though categoriesNotEmpty is computed
             // under the wider 0xc60020 mask.
-            ViewBindingAdapter.setShimmer(mboundView1.shimmerLayout, categoriesNotEmpty);
+            ViewBindingAdapter.setShimmer(mboundView1.shimmerLayout, viewModel == null || viewModel.categoriesLiveData.getValue() == null);
             ViewBindingAdapter.setVisible(editText, categoriesNotEmpty);
         }
         if (filterVisibleDirty != 0x0L) {

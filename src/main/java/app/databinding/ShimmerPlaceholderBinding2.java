@@ -57,6 +57,6 @@ public abstract class ShimmerPlaceholderBinding2 extends ViewDataBinding {
 
   public abstract void setLoading(boolean loading);
 
-  /** The partner list's tab shimmer runs until the sub categories (the tabs) are there. */
-  public void setHasSubCategories(boolean hasSubCategories) { setLoading(!hasSubCategories); }
+  /** The partner list's tab shimmer runs until the sub categories (the tabs) are loaded, a list without tabs included. */
+  public void setHasSubCategories(boolean loaded) { setLoading(!loaded); }
 }

@@ -48,6 +48,7 @@ class PartnerListJobTest : PartnerTestBase() {
         val page = pageAt(list, 0)
         val shown = page.pagerViewModel.partnerItems
         waitUntil { shown.value!!.size == 20 }
+        assertTrue(!page.binding.sortButton.isShown) // no filters here: the filter bar and its sort button stay hidden
         assertTrue(shown.value!!.all { it.company == "한빛전자" && it.job == "데이터 엔지니어" })
         val rows = page.binding.partnerRecyclerView
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
@@ -70,10 +71,13 @@ class PartnerListJobTest : PartnerTestBase() {
     fun p3_superPartnerListFiltersAndOrdersBySheets() {
         val host = host()
         PartnerListActivity.start(host, PartnerSource.PopularTagPartner(SearchPartnerType.SUPER_PARTNER.tagId, "슈퍼 파트너", "홈"))
-        val page = pageAt(follow(host, PartnerListActivity::class.java), 0)
+        val list = follow(host, PartnerListActivity::class.java)
+        val page = pageAt(list, 0)
         val shown = page.pagerViewModel.partnerItems
         try { waitUntil { shown.value!!.size == 6 && page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0) != null } } catch (e: AssertionError) { val f = page.binding.filterRecyclerView; println("DBG size=" + shown.value?.size + " ad=" + f.adapter + " n=" + f.adapter?.itemCount + " h=" + f.height + " w=" + f.width + " vis=" + f.visibility + " lay=" + page.binding.filterLayout.visibility + " inter=" + page.binding.interventionRecyclerView.adapter?.itemCount); throw e }
 
+        // the list has no tabs: once loaded, the tabs' loading shimmer is gone
+        assertEquals(View.GONE, (list.binding as app.databinding.PartnerListBinding3).mTabShimmerBinding.shimmerLayout.visibility)
         page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val filter = sheet<PartnerListFilterSheet>(page, "PartnerListFilterBottomSheetDialog")
         waitUntil { filter.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }

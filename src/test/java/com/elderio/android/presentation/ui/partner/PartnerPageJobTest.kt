@@ -33,6 +33,8 @@ class PartnerPageJobTest : PartnerTestBase() {
         assertEquals("코딩하는곰", b.textView2.text.toString()) // the toolbar's title
         waitUntil { b.textView14.text.toString() == "비슷한 파트너" }
         assertTrue(listOf(b.textView7, b.secondTabLayout, b.snapRecyclerView, b.imageButton4, b.button2).all { it.visibility == View.VISIBLE })
+        assertTrue(listOf(b.imageButton, b.imageButton2, b.imageButton3, b.imageButton4).all { it.drawable != null }) // back, share, more, scrap: icons
+        assertEquals(View.VISIBLE, b.textView1.visibility) // no review yet: "아직 후기가 없어요"
         b.button2.performClick()
         waitUntil { page.supportFragmentManager.fragments.any { it is SignUpModalDialog } }
     }

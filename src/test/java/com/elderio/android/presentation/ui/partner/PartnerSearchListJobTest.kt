@@ -11,6 +11,7 @@ import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class PartnerSearchListJobTest : AppTestBase() {
     @Test
     fun companySearchListsItsPartnersAndIgnoresAnEmptyKeyword() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // a phone's screen: nothing holds the focus at the start
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, SearchPartnerActivity::class.java)
             .putExtra("EXTRA_KEY_SEARCH_QUERY", "한빛전자")
@@ -30,6 +32,9 @@ class PartnerSearchListJobTest : AppTestBase() {
         waitUntil { screen.viewModel.partners.value != null }
         val found = screen.viewModel.partners.value!!
         assertTrue(found.isNotEmpty() && found.all { it.company == "한빛전자" })
+        // the screen opened on the search shows its results, and the loading skeleton is gone
+        waitUntil { screen.binding.coordinatorLayout.visibility == View.VISIBLE }
+        assertEquals(View.GONE, (screen.binding as SearchPartnerBinding3).mboundView1.shimmerLayout.visibility)
 
         screen.viewModel.keyword.value = ""
         screen.viewModel.onSearchClick()

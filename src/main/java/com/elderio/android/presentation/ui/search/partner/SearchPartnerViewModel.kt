@@ -440,6 +440,9 @@ class SearchPartnerViewModel(
             this.keyword.value = text
             hideKeyboardEvent.value = OneShotEvent(Unit)
             clearFocusEvent.value = OneShotEvent(Unit)
+            // The screen opens on this search, so it opens not editing: on a touch screen no view holds the focus at
+            // the start, so no focus change would end the editing and the results would stay hidden.
+            isEditing.value = false
             val isLoggedIn = authRepository.isLoggedIn()
             // Assume the last page until a response with a next cursor shows otherwise.
             isLastPage.value = true
