@@ -298,8 +298,8 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
             ViewOffsetBindings.setOffset(topArea, bottomOffset)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            // The shimmer runs while loading is true.
-            ViewBindings.setShimmerActive(layoutShimmer!!.root, isLoading)
+            // The flag is set once the home has loaded (InitLoadCoroutine): the shimmer runs until then, the content shows after.
+            ViewBindings.setShimmerActive(layoutShimmer!!.root, !isLoading)
             ViewBindings.setVisible(homeContainer, isLoading)
         }
         // Runs the included shimmer binding's pending work on every pass.

@@ -6,6 +6,7 @@ import com.elderio.android.AccountScreens.tap
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.signout.SignOutActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -32,6 +33,7 @@ class SettingsJobTest : AppTestBase() {
         waitUntil { me.marketingAgree != before }
         assertEquals("끔", b.recordAudioStatusTextView.text.toString())
 
+        assertTrue(b.signOutButton.isShown && b.inquiryButton.isShown) // withdraw and logout, for members
         b.signOutButton.performClick()
         waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         tap("네")
@@ -44,5 +46,13 @@ class SettingsJobTest : AppTestBase() {
         tap("로그아웃", b.root)
         tap("아니요")
         assertTrue(auth().contains("PREFS_ACCESS_TOKEN"))
+    }
+
+    @Test
+    fun aGuestHasNoLogoutOrWithdraw() {
+        val app = RuntimeEnvironment.getApplication()
+        val b = Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java)).setup().get().binding
+        waitUntil { !b.hasPendingBindings() && b.appInfoText.text.isNotEmpty() }
+        assertFalse(b.signOutButton.isShown || b.inquiryButton.isShown)
     }
 }

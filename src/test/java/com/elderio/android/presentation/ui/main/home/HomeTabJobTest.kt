@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.adapter.HomePagerFragment
 import app.databinding.HomeBinding
+import app.databinding.HomeFragmentBinding
 import app.databinding.HomePagerBinding
 import app.fragment.HomeTabsAdapter
 import app.home.partner.HomePartnerListFragment
@@ -13,6 +14,7 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.home.home.select.partner.job.HomeSelectPartnerJobBottomSheetDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -38,6 +40,9 @@ class HomeTabJobTest : AppTestBase() {
         val (binding, pages) = home()
         assertEquals(listOf("recommend", "PR", "RES", "review"), pages.tabItems.map { it.id })
         waitUntil { !binding.hasPendingBindings() }
+        // loaded: the content shows and the loading shimmer is gone
+        assertTrue(binding.tabLayout.isShown)
+        assertFalse((binding as HomeFragmentBinding).layoutShimmer!!.root.isShown)
         val strip = binding.tabLayout
         assertEquals(listOf("추천", "포트폴리오 리뷰", "이력서 리뷰", "후기"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text })
 
