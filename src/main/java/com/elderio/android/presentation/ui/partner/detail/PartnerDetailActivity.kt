@@ -174,6 +174,19 @@ class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>()
                 binding.secondTabLayout.addTab(tab, item.id == viewModel.selectedChatTabLive.value?.id)
             }
             binding.secondTabLayout.addOnTabSelectedListener(chatTabListener)
+            // The pinned copy (thirdTabLayout, which DetailScrollListener shows while the tabs scroll by) holds the same tabs.
+            binding.thirdTabLayout.removeOnTabSelectedListener(chatTabListener)
+            binding.thirdTabLayout.removeAllTabs()
+            for (item in response.chatTabItems) {
+                binding.thirdTabLayout.addTab(binding.thirdTabLayout.newTab().setText(item.title).setTag(item.id), item.id == viewModel.selectedChatTabLive.value?.id)
+            }
+            binding.thirdTabLayout.addOnTabSelectedListener(chatTabListener)
+        }
+        // A tab picked in either row is the selected one in both.
+        viewModel.selectedChatTabLive.observe(this) { selected ->
+            for (tabs in listOf(binding.secondTabLayout, binding.thirdTabLayout)) {
+                (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.tag == selected?.id && !it.isSelected }?.select()
+            }
         }
 
         binding.snapRecyclerView.apply {
