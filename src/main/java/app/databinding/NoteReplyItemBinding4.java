@@ -57,8 +57,8 @@ public final class NoteReplyItemBinding4 extends NoteReplyItemBinding3 implement
     // listeners, each one reports its id to _internalCallbackOnItemClick
     this.replyClickListener = new app.listeners.ItemClickListener(this, 4);
     this.moreClickListener = new app.listeners.ItemClickListener(this, 2);
-    this.likeClickListener = new app.listeners.ItemClickListener(this, 3);
-    this.timeClickListener = new app.listeners.ItemClickListener(this, 1);
+    this.likeClickListener = new app.listeners.ItemClickListener(this, 1);
+    this.timeClickListener = new app.listeners.ItemClickListener(this, 3);
     invalidateAll();
   }
 

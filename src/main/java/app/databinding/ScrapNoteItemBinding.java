@@ -61,7 +61,7 @@ public abstract class ScrapNoteItemBinding extends ViewDataBinding {
         this.editKeywordButton = editKeywordButton;
         this.bookmarkButton = editKeywordButton;
         this.titleText = titleText;
-        this.emptyText = titleText;
+        this.emptyText = keywordText;
     }
 
     public abstract void setOnScrapClick(kotlin.jvm.functions.Function1<ScrapNoteItem, kotlin.Unit> OnScrapClick);

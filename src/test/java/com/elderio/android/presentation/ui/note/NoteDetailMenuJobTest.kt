@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
  * note/reply/delete); someone else's is reported once (409 after), its writer reported and blocked;
  * my note is edited and deleted through the toolbar's more menu, the deletion going back to the
  * feed; a PRO author opens the partner page, a member's shows the private-profile sheet.
- * (The rows' listeners as the bindings wire them: a reply's likeButton opens its author and its
- * timeText likes; a sub-reply's dateText opens its author and its actionButton likes.)
+ * (A reply's name is its binding's timeText, a sub-reply's its dateText: a tap on the name opens the
+ * author; the like button, likeButton and actionButton, likes.)
  */
 class NoteDetailMenuJobTest : AppTestBase() {
     private val question get() = server.notes.notes.values.first { it.type == "Q" }
@@ -98,7 +98,7 @@ class NoteDetailMenuJobTest : AppTestBase() {
     fun aProAuthorOpensThePartnerPageAndAMembersShowsThePrivateSheet() {
         logIn("+82", "01012345678")
         val detail = openDetailFromFeed(question.title).third
-        replyRow<NoteReplyItemBinding4>(replies(detail)) { it.item?.nickname == "데이터수달" }.likeButton.performClick()
+        replyRow<NoteReplyItemBinding4>(replies(detail)) { it.item?.nickname == "데이터수달" }.timeText.performClick() // the name
         assertEquals(PartnerDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
         replyRow<NoteReplyBinding3>(replies(detail)) { it.replyItem?.nickname == "커피한잔" }.dateText.performClick()
         detail.supportFragmentManager.executePendingTransactions()

@@ -49,8 +49,10 @@ class NoteSubReplyJobTest : AppTestBase() {
         b.replyInput.setText("저도 도움이 됐어요")
         b.sendButton.performClick()
         waitUntil { server.notes.replies.values.any { it.parentId == answer.id && it.contents == "저도 도움이 됐어요" } }
-        replyRow<NoteReplyItemBinding4>(list) { it.item?.id == answer.id }.timeText.performClick() // like
+        val liked = replyRow<NoteReplyItemBinding4>(list) { it.item?.id == answer.id }
+        liked.likeButton.performClick() // its "좋아요" button likes it
         waitUntil { answer.likes.isNotEmpty() }
+        assertEquals("좋아요 1", liked.likeButton.text.toString())
 
         val mine = server.notes.replies.values.first { it.contents == "두 번째" }
         val row = replyRow<NoteReplyBinding3>(list) { it.replyItem?.id == mine.id }

@@ -52,6 +52,8 @@ class ScrapListJobTest : PartnerTestBase() {
         val noteRows = notes.binding.scrapRecyclerView
         waitUntil { noteRows.findViewHolderForAdapterPosition(0) != null }
         assertEquals(listOf(note.id), notes.noteViewModel.scrapNoteItems.value!!.map { it.id })
+        val noteCard = DataBindingUtil.getBinding<app.databinding.ScrapListNoteCardBinding>(noteRows.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals(note.title to mapOf("Q" to "질문", "T" to "꿀팁", "R" to "후기", "D" to "일상")[note.type], noteCard.keywordText.text.toString() to noteCard.titleText.text.toString()) // its title, and its type
         noteRows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(NoteDetailActivity::class.java.name, org.robolectric.Shadows.shadowOf(scraps).nextStartedActivity.component!!.className)
     }

@@ -2,6 +2,7 @@ package com.elderio.android.presentation.ui.note.detail
 
 import android.graphics.Color
 import androidx.lifecycle.MediatorLiveData
+import com.elderio.android.R
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import app.event.OneShotEvent
@@ -56,7 +57,16 @@ class NoteDetailViewModel(
     /** The reply the input answers, or the reply being edited when isReplyEditMode is true. */
     @JvmField val selectedReply = MutableLiveData<NoteReplyItem?>()
     @JvmField val isReplyEditMode = MutableLiveData(false)
-    @JvmField val replyHint = MutableLiveData<String>()
+    /** The reply input's hint: whom the next send answers (a reply's own "reply" button picks one), else a plain reply. */
+    @JvmField val replyHint = MediatorLiveData<String>().apply {
+        val update = { _: Any? ->
+            val answered = selectedReply.value?.takeIf { isReplyEditMode.value != true }
+            value = if (answered != null) resourceProvider.getString(R.string.note_detail_sub_reply_hint, answered.nickname.orEmpty())
+                else resourceProvider.getString(R.string.layout_note_reply_hint)
+        }
+        addSource(selectedReply, update)
+        addSource(isReplyEditMode, update)
+    }
 
     @JvmField val likeChecked = MutableLiveData<Boolean>()
     @JvmField val scrapChecked = MutableLiveData<Boolean>()
