@@ -29,6 +29,10 @@ class PartnerJobTest : PartnerTestBase() {
         assertEquals(tabs.map { it.title }, (0 until shown.tabCount).map { shown.getTabAt(it)!!.text })
         shown.getTabAt(tabs.size - 1)!!.select()
         assertEquals(tabs.last().id, page.viewModel.selectedChatTabLive.value!!.id)
+        // the pinned copy of the tabs, shown while they scroll by, holds the same tabs and the same selection
+        val pinned = page.binding.thirdTabLayout
+        assertEquals(tabs.map { it.title }, (0 until pinned.tabCount).map { pinned.getTabAt(it)!!.text })
+        assertEquals(tabs.size - 1, pinned.selectedTabPosition)
 
         val none = Robolectric.buildActivity(PartnerDetailActivity::class.java).setup().get()
         assertTrue(none.isFinishing)

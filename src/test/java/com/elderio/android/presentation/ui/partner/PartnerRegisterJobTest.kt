@@ -64,6 +64,7 @@ class PartnerRegisterJobTest : PartnerTestBase() {
     fun theTimeStepPicksADaysStartAndEndAndSavesThem() {
         val screen = open(RegisterStep.SELECT_TIME)
         val step = form<PartnerRegisterSelectTimeBindingBase>(screen)
+        assertEquals(listOf("", "시작 시간", "종료 시간"), listOf(step.mondayStartTimeButton.text.toString(), step.mondayStartTimeButton.hint, step.mondayEndTimeButton.hint).map { it.toString() }) // no time yet: the buttons say what they pick
         step.mondayCheckBox.isPressed = true // a finger's tap (the binding hands on only pressed changes)
         step.mondayCheckBox.performClick()
         waitUntil { step.mondayStartTimeButton.text.toString() == "07:00" }
