@@ -47,6 +47,12 @@ class RalreRelJobTest : AppTestBase() {
         val activity = ChatScreens.openRequest(chatId, Robolectric.buildActivity(MainActivity::class.java, main).setup().get())
 
         waitUntil { activity.binding.viewModel?.ralreRelResponse?.value != null }
+        // Each offered time reads as its date and hours; a section the request lacks (portfolio) is hidden.
+        activity.window.decorView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        val second = Date.from(Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS))
+        assertEquals(SimpleDateFormat("M월 d일 (E)", Locale.getDefault()).format(second),
+            activity.binding.secondScheduleOption.findViewById<android.widget.TextView>(R.id.chatAcceptScheduleSelectDateItemSubtitle).text.toString())
+        assertEquals(android.view.View.GONE, activity.binding.portfolioButton.visibility)
         activity.binding.secondScheduleOption.performClick()
         activity.binding.acceptButton.performClick()
 
