@@ -309,13 +309,20 @@ public final class AuthArea {
                 J.o("name", "베트남", "code", "84", "alpha2", "VN"), J.o("name", "영국", "code", "44", "alpha2", "GB"));
     }
 
+    /** A job label's title, as the app shows it, from the id the store keeps (a title the app sent stays as it is). */
+    static String labelTitle(String id) {
+        for (String[][] labels : new String[][][]{PRO_LABELS, STUDENT_LABELS}) for (String[] l : labels) if (l[0].equals(id)) return l[1];
+        return id;
+    }
+
+    /** The user as GET user answers: the job label by its title and the years by theirs (e.g. "4학년"), as the years lists name them. */
     static Map<String, Object> user(User u) {
         return J.o("id", u.id, "email", u.email == null ? "" : u.email, "countryCode", u.countryCode, "phone", u.phone,
                 "nickname", u.nickname == null ? "" : u.nickname, "company", u.company, "job", u.jobSubLabel, "years", u.years,
-                "position", u.position, "jobId", u.jobId, "jobLabel", u.jobLabel, "jobSubId", u.jobSubId, "jobSubLabel", u.jobSubLabel,
+                "position", u.position, "jobId", u.jobId, "jobLabel", labelTitle(u.jobLabel), "jobSubId", u.jobSubId, "jobSubLabel", u.jobSubLabel,
                 "introduction", u.introduction, "question", u.question, "hashtags", u.hashtags, "isPro", u.isPro, "proTime", u.proTime,
                 "recommendCode", "R" + u.id, "kakaoId", u.kakaoId, "createdAt", u.createdAt, "firstChatFree", true,
-                "canPartner", !u.isStudent, "isStudent", u.isStudent, "yearsTitle", u.isStudent ? "학년" : "연차",
+                "canPartner", !u.isStudent, "isStudent", u.isStudent, "yearsTitle", u.years == null || u.years.isEmpty() || u.years.equals("0") ? "" : u.years + (u.isStudent ? "학년" : "년차"),
                 "marketingAgree", u.marketingAgree, "mid", u.id, "need", u.needInformation ? "information" : null,
                 "isMnc", false);
     }

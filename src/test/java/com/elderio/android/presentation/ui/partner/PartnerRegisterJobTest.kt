@@ -64,6 +64,8 @@ class PartnerRegisterJobTest : PartnerTestBase() {
     fun theTimeStepPicksADaysStartAndEndAndSavesThem() {
         val screen = open(RegisterStep.SELECT_TIME)
         val step = form<PartnerRegisterSelectTimeBindingBase>(screen)
+        waitUntil { screen.viewModel.jobLabel.value != null }
+        assertEquals("학사", screen.viewModel.jobLabel.value!!.title) // the career's label by its title, not its code
         assertEquals(listOf("", "시작 시간", "종료 시간"), listOf(step.mondayStartTimeButton.text.toString(), step.mondayStartTimeButton.hint, step.mondayEndTimeButton.hint).map { it.toString() }) // no time yet: the buttons say what they pick
         step.mondayCheckBox.isPressed = true // a finger's tap (the binding hands on only pressed changes)
         step.mondayCheckBox.performClick()
