@@ -6,6 +6,7 @@ import app.adapter.HomePagerFragment
 import app.databinding.HomeBinding
 import app.databinding.HomeFragmentBinding
 import app.databinding.HomePagerBinding
+import app.databinding.HomePartnerListBinding
 import app.fragment.HomeTabsAdapter
 import app.home.partner.HomePartnerListFragment
 import app.home.webview.HomeWebViewFragment
@@ -58,6 +59,9 @@ class HomeTabJobTest : AppTestBase() {
         val list = (pages.fragmentsByPosition[1] as HomePartnerListFragment).viewModel
         waitUntil { list.partnerItems.value != null }
         assertEquals(listOf("디자인여우", "기획자펭귄"), list.partnerItems.value!!.map { it.nickname })
+        val listScreen = DataBindingUtil.getBinding<HomePartnerListBinding>(pages.fragmentsByPosition[1]!!.requireView())!!
+        waitUntil { !listScreen.hasPendingBindings() }
+        assertFalse(listScreen.moreButton.isShown) // the filters' reset stands only where they leave no partner
 
         binding.tabLayout.getTabAt(3)!!.select()
         waitUntil { pages.fragmentsByPosition[3] is HomeWebViewFragment }
