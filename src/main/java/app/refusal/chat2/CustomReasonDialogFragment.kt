@@ -29,8 +29,7 @@ class CustomReasonDialogFragment : BindingBottomSheet<QuaviNixBinding4>(R.layout
             val item = RefusalReasonItem(customReasonItem.id, customReasonItem.emoji, binding.inputText.text.toString())
             viewModel.pendingReason.value = item
             viewModel.selectedReason.value = item
-            viewModel.messageText.value = null
-            viewModel.messageLength.value = 0
+            clearInput()
             dismiss()
         }
     }
@@ -38,6 +37,10 @@ class CustomReasonDialogFragment : BindingBottomSheet<QuaviNixBinding4>(R.layout
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         viewModel.pendingReason.value = null
+        clearInput()
+    }
+
+    private fun clearInput() {
         viewModel.messageText.value = null
         viewModel.messageLength.value = 0
     }

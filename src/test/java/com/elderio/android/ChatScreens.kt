@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import android.Manifest
 import com.elderio.android.data.dto.AccessResponse
@@ -88,10 +89,13 @@ object ChatScreens {
     }
 
     /** The sheet shown under [tag] once its view is made. */
-    fun <T : DialogFragment> sheet(activity: FragmentActivity, tag: String): T {
-        AppTestBase.waitUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+    fun <T : DialogFragment> sheet(activity: FragmentActivity, tag: String): T = sheet(activity.supportFragmentManager, tag)
+
+    /** The fragment shown under [tag] in [manager] (a screen's child fragments) once its view is made. */
+    fun <T : Fragment> sheet(manager: FragmentManager, tag: String): T {
+        AppTestBase.waitUntil { manager.findFragmentByTag(tag)?.view != null }
         @Suppress("UNCHECKED_CAST")
-        return activity.supportFragmentManager.findFragmentByTag(tag) as T
+        return manager.findFragmentByTag(tag) as T
     }
 
     /** Taps the row at [position] of a list, as a finger would once it is laid out. */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PartnerListItemBinding3
-import androidx.fragment.app.Fragment
+import com.elderio.android.ChatScreens
 import app.partnerlist.PartnerListFragment
 import app.ui.partnerorder.PartnerOrderBottomSheet
 import app.ui.sheet.PartnerListFilterSheet
@@ -79,7 +79,7 @@ class PartnerListJobTest : PartnerTestBase() {
         // the list has no tabs: once loaded, the tabs' loading shimmer is gone
         assertEquals(View.GONE, (list.binding as app.databinding.PartnerListBinding3).mTabShimmerBinding.shimmerLayout.visibility)
         page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val filter = sheet<PartnerListFilterSheet>(page, "PartnerListFilterBottomSheetDialog")
+        val filter = ChatScreens.sheet<PartnerListFilterSheet>(page.childFragmentManager, "PartnerListFilterBottomSheetDialog")
         waitUntil { filter.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         filter.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         filter.binding.applyButton.performClick()
@@ -87,7 +87,7 @@ class PartnerListJobTest : PartnerTestBase() {
         assertEquals("한빛전자", shown.value!!.single().company)
 
         page.binding.sortButton.performClick()
-        val order = sheet<PartnerOrderBottomSheet>(page, "PartnerListOrderBottomSheetDialog")
+        val order = ChatScreens.sheet<PartnerOrderBottomSheet>(page.childFragmentManager, "PartnerListOrderBottomSheetDialog")
         waitUntil { order.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
         order.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("review", page.pagerViewModel.currentSortItem.value!!.id)
@@ -100,16 +100,10 @@ class PartnerListJobTest : PartnerTestBase() {
         val page = pageAt(list, 0)
         waitUntil { page.binding.filterLayout.visibility == View.VISIBLE && page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0) != null }
         page.binding.sortButton.performClick()
-        val order = sheet<PartnerOrderBottomSheet>(page, "PartnerListOrderBottomSheetDialog")
+        val order = ChatScreens.sheet<PartnerOrderBottomSheet>(page.childFragmentManager, "PartnerListOrderBottomSheetDialog")
         waitUntil { order.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
         order.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("review", page.pagerViewModel.currentSortItem.value!!.id)
-    }
-
-    private fun <T : Fragment> sheet(page: PartnerListFragment, tag: String): T {
-        waitUntil { page.childFragmentManager.findFragmentByTag(tag) != null }
-        @Suppress("UNCHECKED_CAST")
-        return page.childFragmentManager.findFragmentByTag(tag) as T
     }
 
     /** The main screen's home tab: the recommend page's first company tile (한빛전자, category c1) opens its link, which SchemeActivity turns into the list. */

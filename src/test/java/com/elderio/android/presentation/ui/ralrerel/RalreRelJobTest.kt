@@ -84,8 +84,7 @@ class RalreRelJobTest : AppTestBase() {
         reasons.measure(1080, 1920)
         reasons.layout(0, 0, 1080, 1920)
         DataBindingUtil.getBinding<RefusalReasonItemBinding>(reasons.findViewHolderForAdapterPosition(4)!!.itemView)!!.checkText.performClick()
-        waitUntil { (reasonStep.childFragmentManager.findFragmentByTag("CustomReasonDialogFragment") as? CustomReasonDialogFragment)?.view != null }
-        val ownWords = reasonStep.childFragmentManager.findFragmentByTag("CustomReasonDialogFragment") as CustomReasonDialogFragment
+        val ownWords = ChatScreens.sheet<CustomReasonDialogFragment>(reasonStep.childFragmentManager, "CustomReasonDialogFragment")
         ownWords.binding.inputText.setText("요즘 일이 너무 많아요")
         waitUntil { ownWords.binding.sendButton.isEnabled }
         ownWords.binding.sendButton.performClick()
@@ -95,8 +94,7 @@ class RalreRelJobTest : AppTestBase() {
         val message = step(refusal) as app.refusal.QuaviNixFragment
         val messageBinding = DataBindingUtil.getBinding<QuaviNixBinding9>(message.requireView())!!
         messageBinding.quaviNixMessageFloatingGradient.performClick()
-        waitUntil { (message.childFragmentManager.findFragmentByTag("WriteRefusalMessageBottomSheetDialog") as? WriteRefusalMessageBottomSheet)?.view != null }
-        val sheet = message.childFragmentManager.findFragmentByTag("WriteRefusalMessageBottomSheetDialog") as WriteRefusalMessageBottomSheet
+        val sheet = ChatScreens.sheet<WriteRefusalMessageBottomSheet>(message.childFragmentManager, "WriteRefusalMessageBottomSheetDialog")
         sheet.binding.messageInput.setText("이번에는 어려워요. 다음에 꼭 이야기해요")
         sheet.binding.sendButton.performClick()
         messageBinding.sendButton.performClick()
@@ -119,8 +117,7 @@ class RalreRelJobTest : AppTestBase() {
         val report = step(refusal) as app.chat.report.QuaviNixFragment
         val reportBinding = DataBindingUtil.getBinding<QuaviNixReportBinding>(report.requireView())!!
         reportBinding.reasonInputText.performClick()
-        waitUntil { (report.childFragmentManager.findFragmentByTag("WriteRefusalReportMessageDialog") as? WriteRefusalReportMessageDialog)?.view != null }
-        val sheet = report.childFragmentManager.findFragmentByTag("WriteRefusalReportMessageDialog") as WriteRefusalReportMessageDialog
+        val sheet = ChatScreens.sheet<WriteRefusalReportMessageDialog>(report.childFragmentManager, "WriteRefusalReportMessageDialog")
         sheet.binding.customInput.setText("연락처를 요구해요")
         sheet.binding.sendButton.performClick()
         reportBinding.reportButton.performClick()
