@@ -25,10 +25,10 @@ class TodayCardRulesTest : AppTestBase() {
         val item = { countdown: Long -> MyChatData.TodayItem("c1", UserType.REGISTRANT, "코딩하는곰", null, "개발", "백엔드",
             "2026-01-01T10:00:00+0900", 20, countdown, false, ChatType.CHAT, "exampleapp://chat?chatId=c1") }
 
-        // Loaded 100 s ago with 3,700 s to go: an hour is left.
+        // Loaded 100 s ago with 3,700 s to go: an hour is left, read once in one phrase.
         holder.bind(item(3700), System.currentTimeMillis() - 100_000, false)
         assertFalse(binding.actionButton.isEnabled)
-        assertTrue(binding.actionButton.text.contains("01:00:00"))
+        assertEquals("입장까지 01:00:00 남음", binding.actionButton.text.toString())
 
         holder.bind(item(1800), System.currentTimeMillis(), false)
         assertTrue(binding.actionButton.isEnabled)
