@@ -113,6 +113,12 @@ class AccountFindFragment : BindingFragment<AccountFindBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        smsReceiver?.let { context?.unregisterReceiver(it) }
+        smsReceiver = null
+        super.onDestroyView()
+    }
+
     companion object {
         /** The first step's index; the shared observer (LambdaConsumer) reads it. */
         const val ARG_INDEX = 0
