@@ -57,6 +57,11 @@ open class BindingFragment<B : ViewDataBinding>(
         progressDialog.show()
     }
 
+    override fun onDestroy() {
+        hideProgress()
+        super.onDestroy()
+    }
+
     fun observeViewModel(viewModel: BaseViewModel) {
         // Observers are tied to the fragment, not its view, so call this once per fragment
         // instance.
