@@ -68,7 +68,11 @@ internal class ChatWebViewClient(
                 }
                 val intent2 = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str2))
                 intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                activity.startActivity(intent2)
+                try {
+                    activity.startActivity(intent2)
+                } catch (e2: ActivityNotFoundException) {
+                    return false
+                }
             }
             return true
         }
@@ -150,6 +154,7 @@ internal class ChatWebViewClient(
      * Unlike the other error callbacks, this reacts to every SSL error, main frame or not.
      */
     override fun onReceivedSslError(webView: WebView?, sslErrorHandler: SslErrorHandler?, sslError: SslError?) {
+        sslErrorHandler?.cancel()
         Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT)
             .show()
         val viewModel = activity.viewModel
