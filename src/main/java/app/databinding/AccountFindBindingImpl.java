@@ -496,7 +496,8 @@ public final class AccountFindBindingImpl extends AccountFindBinding
                 SignUpCountryCode countryCode = liveData7 != null ? (SignUpCountryCode) liveData7.getValue() : null;
                 // Shows the dial code with a leading plus, for example a code of "44" becomes
                 // "+44".
-                dialCodeText = "+" + (countryCode != null ? countryCode.getCode() : null);
+                String dialCode = countryCode != null ? countryCode.getCode() : null;
+                dialCodeText = dialCode != null ? "+" + dialCode : "";
             } else {
                 dialCodeText = null;
             }
