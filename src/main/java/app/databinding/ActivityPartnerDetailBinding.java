@@ -286,6 +286,7 @@ public class ActivityPartnerDetailBinding extends PartnerDetailBinding2 {
             String job = value(JOB, vm != null ? vm.getJobNameLive() : null);
             String position = value(POSITION, vm != null ? vm.getPositionLive() : null);
             TextViewBindingAdapter.setText(textView8, job == null && position == null ? null
+                    : job == null ? position : position == null ? job
                     : textView8.getResources().getString(R.string.s1_pipe_s2, job, position));
         }
         if (all || dirty(dirtyFlags, RECOMMEND_TITLE)) {
@@ -421,8 +422,10 @@ public class ActivityPartnerDetailBinding extends PartnerDetailBinding2 {
         }
         List<Integer> values = new ArrayList<>();
         if (items != null) {
-            for (PartnerDetailReviewChartItem item : items) {
-                values.add(item.getPercent());
+            for (int i = 0; i < items.size() && i < texts.length; i++) {
+                if (shown != null && shown.contains(i)) {
+                    values.add(items.get(i).getPercent());
+                }
             }
         }
         sweepChart.setPercentageList(values);
