@@ -385,10 +385,11 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
             } else {
                 event2 = null;
             }
-            // Each woofer pulls from the event only when its own bit is set: registrant side on
-            // bit 24, partner side on bit 34.
-            registrantWooferPartnerCount = (dirtyFlags & 16777216L) != 0L && event2 != null ? (Integer) event2.getContentIfNotHandled() : null;
-            partnerWooferPartnerCount = (dirtyFlags & 17179869184L) != 0L && event2 != null ? (Integer) event2.getContentIfNotHandled() : null;
+            // The event is read once, and each woofer takes the count only when its own bit is
+            // set: registrant side on bit 24, partner side on bit 34.
+            Integer partnerCount = event2 != null ? (Integer) event2.getContentIfNotHandled() : null;
+            registrantWooferPartnerCount = (dirtyFlags & 16777216L) != 0L ? partnerCount : null;
+            partnerWooferPartnerCount = (dirtyFlags & 17179869184L) != 0L ? partnerCount : null;
         } else {
             partnerWooferPartnerCount = null;
             registrantWooferPartnerCount = null;
