@@ -83,7 +83,7 @@ public final class ChatListShimmerBinding extends ShimmerBinding3 {
             mDirtyFlags = 0;
         }
         boolean loading = mLoading;
-        // The starting value 0 equals View.VISIBLE. When loading is false, setVisibility(0) shows
+        // The starting value 0 equals View.VISIBLE. When loading is true, setVisibility(0) shows
         // the shimmer.
         int loadingViewGONEViewVISIBLE = 0;
 
@@ -96,8 +96,8 @@ public final class ChatListShimmerBinding extends ShimmerBinding3 {
             else {
                     dirtyFlags |= 0x4L;
             }
-            // the shimmer is hidden while loading
-            if (loading) {
+            // the shimmer is hidden once loading finishes
+            if (!loading) {
                     loadingViewGONEViewVISIBLE = View.GONE;
             }
         }
@@ -112,8 +112,8 @@ public final class ChatListShimmerBinding extends ShimmerBinding3 {
     /* flag mapping
         flag 0 (0x1L): loading
         flag 1 (0x2L): invalidate all
-        flag 2 (0x4L): View.VISIBLE
-        flag 3 (0x8L): View.GONE
+        flag 2 (0x4L): View.GONE
+        flag 3 (0x8L): View.VISIBLE
     flag mapping end*/
 
     @Override
