@@ -230,7 +230,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
             secondVisible = secondItem != null;
             // getTypeColor must return a string that Color.parseColor accepts, such as "#RRGGBB"
             // or "#AARRGGBB".
-            secondBgColorInt = Color.parseColor(secondBgColor);
+            secondBgColorInt = secondBgColor != null ? Color.parseColor(secondBgColor) : 0;
             // The date and the title receive the same formatted company and job text.
             secondDateText = card2Date.getResources().getString(com.elderio.android.R.string.s1_pipe_s2, secondCompany, secondJob);
             secondTitleText = card2Title.getResources().getString(com.elderio.android.R.string.s1_pipe_s2, secondCompany, secondJob);
@@ -268,7 +268,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
                 thirdCompany = null;
             }
             thirdVisible = thirdItem != null;
-            thirdBgColorInt = Color.parseColor(thirdBgColor);
+            thirdBgColorInt = thirdBgColor != null ? Color.parseColor(thirdBgColor) : 0;
             thirdDateText = card3Date.getResources().getString(com.elderio.android.R.string.s1_pipe_s2, thirdCompany, thirdJob);
             thirdTitleText = card3Title.getResources().getString(com.elderio.android.R.string.s1_pipe_s2, thirdCompany, thirdJob);
         } else {
@@ -304,7 +304,7 @@ public final class HomeNotePagerItemBindingImpl extends NoteSectionBinding imple
                 firstCompany = null;
             }
             firstVisible = firstItem != null;
-            firstBgColorInt = Color.parseColor(firstBgColor);
+            firstBgColorInt = firstBgColor != null ? Color.parseColor(firstBgColor) : 0;
             firstDateText = card1Date.getResources().getString(com.elderio.android.R.string.s1_pipe_s2, firstCompany, firstJob);
             firstTitleText = card1Title.getResources().getString(com.elderio.android.R.string.s1_pipe_s2, firstCompany, firstJob);
         } else {
