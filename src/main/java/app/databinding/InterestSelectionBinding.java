@@ -33,6 +33,7 @@ import com.elderio.android.domain.model.UserInterestCategorySection;
 import com.elderio.android.presentation.ui.signup.SignUpViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -196,10 +197,14 @@ public final class InterestSelectionBinding extends SignUpBinding7 implements It
         if ((dirtyFlags & 15) != 0) {
             RecyclerView recyclerView = this.itemList;
             Intrinsics.checkNotNullParameter(recyclerView, "view");
+            // A null selection counts as empty.
+            if (categoryItemSelectedList == null) {
+                categoryItemSelectedList = Collections.emptySet();
+            }
             Intrinsics.checkNotNullParameter(categoryItemSelectedList, "selectedInterestCategoryItems");
-            Intrinsics.checkNotNullParameter(categoryItemClickAction, "interestCategoryItemClickAction");
             // A null category list leaves the adapter untouched.
             if (categoryItemList != null) {
+                Intrinsics.checkNotNullParameter(categoryItemClickAction, "interestCategoryItemClickAction");
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 InterestCategoryAdapter interestCategoryAdapter = adapter instanceof InterestCategoryAdapter ? (InterestCategoryAdapter) adapter : null;
                 // The first pass creates the adapter. Later passes reuse it and swap in the new
