@@ -316,7 +316,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
             ViewBindingAdapter.setVisible(this.mboundView1, false);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, mainContentAlpha);
+            this.mboundView0.setAlpha(mainContentAlpha);
         }
         // Both values are used only under 0x1801, the same mask under which they were computed
         // above.
