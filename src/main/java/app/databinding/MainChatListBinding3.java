@@ -451,9 +451,9 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             } else {
                 myChatListViewModelPageLabelGet = null;
             }
-            // 0xc14 includes the today items bit 0x10, because the today visibility below depends
-            // on both the login state and the list.
-            long loginStateFlags = dirtyFlags & 0xc14L;
+            // 0xc15 includes the today items bit 0x10 and the page label bit 0x1, because the today
+            // visibility below depends on the login state, the list and the label.
+            long loginStateFlags = dirtyFlags & 0xc15L;
             if (loginStateFlags != 0) {
                 LiveData myChatListViewModelLoginState = null;
                 if (myChatListViewModel != null) {
@@ -473,7 +473,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
                     }
                 }
                 myChatListViewModelNotLoggedIn = !myChatListViewModelLoginStateGetValue;
-                if ((dirtyFlags & 0xc14L) != 0) {
+                if ((dirtyFlags & 0xc15L) != 0) {
                     // 0x10000 is set only when logged in and requests the empty check. When logged
                     // out no list test is needed, because notLoggedInOrTodayEmpty is already true.
                     dirtyFlags |= myChatListViewModelNotLoggedIn ? 0x20000L : 0x10000L;
@@ -599,7 +599,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             todayItemsEmpty = false;
         }
 
-        long loginStateBindFlags = dirtyFlags & 0xc14L;
+        long loginStateBindFlags = dirtyFlags & 0xc15L;
         boolean notLoggedInOrTodayEmpty;
         if (loginStateBindFlags != 0) {
             // the today-item conditions only apply while logged in
@@ -650,7 +650,7 @@ public final class MainChatListBinding3 extends MainChatListBinding2 implements 
             ViewBindingAdapter.viewOrGone(this.refreshLayout, myChatListViewModelListChangedGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, myChatListViewModelPageLabelGet); ViewBindingAdapter.viewOrGone(this.countView, myChatListViewModelPageLabelGet != null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, myChatListViewModelPageLabelGet); ViewBindingAdapter.viewOrGone(this.countView, todayItemsMoreThanOne && myChatListViewModelPageLabelGet != null);
         }
         if ((dirtyFlags & 0xc50L) != 0) {
             RecyclerView myChatListTodayList = this.recyclerView;
