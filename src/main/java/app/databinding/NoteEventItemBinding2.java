@@ -211,7 +211,16 @@ public final class NoteEventItemBinding2 extends NoteEventItemBinding implements
 
 
                 // read Color.parseColor(noteEvent.bgColor)
-                colorParseColorNoteEventBgColor = Color.parseColor(noteEventBgColor);
+                if (noteEventBgColor != null) {
+                    try {
+                        colorParseColorNoteEventBgColor = Color.parseColor(noteEventBgColor);
+                    } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                        colorParseColorNoteEventBgColor = 0;
+                    }
+                }
+                if (noteEventLinkText == null) {
+                    noteEventLinkText = "";
+                }
                 // read ("<u>") + (noteEvent.linkText)
                 noteEventLinkText = ("<u>") + (noteEventLinkText);
                 // read (("<u>") + (noteEvent.linkText)) + ("</u>")
