@@ -197,7 +197,7 @@ public final class NoteItemBinding2 extends NoteItemBinding implements ItemClick
             itemHasJobSkill = itemHasJobSkill>0 ? 1 : 0;
             // getTypeColor must return a string that parseColor accepts, such as "#RRGGBB" or
             // "#AARRGGBB"; anything else throws IllegalArgumentException.
-            itemTypeColor = Color.parseColor(itemTypeColorText);
+            itemTypeColor = (itemTypeColorText != null) ? Color.parseColor(itemTypeColorText) : 0;
         }
         if ((dirtyFlags & 0x10) != 0) {
 
