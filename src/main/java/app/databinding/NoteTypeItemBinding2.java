@@ -129,7 +129,9 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
         }
 
         // read android.graphics.Color.parseColor(noteType.typeColor)
-        noteTypeTypeColorGetColorParseColorNoteTypeTypeColor = Color.parseColor(noteTypeTypeColor);
+        if (noteTypeTypeColor != null) {
+            noteTypeTypeColorGetColorParseColorNoteTypeTypeColor = Color.parseColor(noteTypeTypeColor);
+        }
     }
     // Example: after setSelected alone the flags are 0x4. Since 0x4 & 0xc is nonzero the icon
     // updates, and since 0x4 & 0x9 is zero the title is skipped.
@@ -146,7 +148,9 @@ public final class NoteTypeItemBinding2 extends NoteTypeBinding2 implements Item
     }
     if ((dirtyFlags & 0x9L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, noteTypeTypeText);
-        this.titleView.setTextColor(noteTypeTypeColorGetColorParseColorNoteTypeTypeColor);
+        if (noteTypeTypeColor != null) {
+            this.titleView.setTextColor(noteTypeTypeColorGetColorParseColorNoteTypeTypeColor);
+        }
     }
   }
 
