@@ -123,7 +123,9 @@ public final class NoteWeeklyPopularBinding extends WeeklyPopularItemBinding imp
             }
 
             // read Color.parseColor(item.typeColor)
-            cardColor = Color.parseColor(typeColor);
+            if (typeColor != null) {
+                cardColor = Color.parseColor(typeColor);
+            }
             // read rankText.getResources()
             android.content.res.Resources rankTextRankTextGetResources = rankText.getResources();
             // read (rankText.getResources()).getString(R.string.s1_pipe_s2, company, job)
