@@ -143,8 +143,9 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
         java.lang.String partnerNoteNickname = null;
 
         // Mask 0x9 means the note changed or the whole binding was invalidated. Color.parseColor
-        // runs on every such pass, so getTypeColor() must return a form it accepts, such as
-        // "#FF8800". Otherwise it throws IllegalArgumentException out of executeBindings.
+        // runs on every such pass that has a type color, so getTypeColor() must return a form it
+        // accepts, such as "#FF8800". Otherwise it throws IllegalArgumentException out of
+        // executeBindings.
         if ((dirtyFlags & 0x9L) != 0) {
 
             if (partnerNote != null) {
@@ -166,7 +167,9 @@ public final class PartnerDetailNoteItemBinding extends PartnerNoteBinding imple
             // read titleText.getResources().getString(R.string.s1_pipe_s2, partnerNote.getCompany(), partnerNote.getJob())
             titleTextResourcesGetStringRStringS1PipeS2PartnerNoteGetCompanyJob = titleTextResources.getString(com.elderio.android.R.string.s1_pipe_s2, partnerNoteCompany, partnerNoteJob);
             // read Color.parseColor(partnerNote.getTypeColor())
-            colorJavaLangStringPartnerNoteTypeColorInt = android.graphics.Color.parseColor(partnerNoteTypeColor);
+            if (partnerNoteTypeColor != null) {
+                colorJavaLangStringPartnerNoteTypeColorInt = android.graphics.Color.parseColor(partnerNoteTypeColor);
+            }
         }
 
         // Only full invalidation attaches the click listener.
