@@ -349,9 +349,9 @@ public final class PartnerListBinding3 extends PartnerListFragmentBinding implem
                         hasLoggedIn = true;
                      }
 
-                     // The banner acts only when loggedIn exists and holds false. This matches the
-                     // ripple background that executeBindings shows only when logged out.
-                     if (hasLoggedIn && !((Boolean)loggedIn.getValue())) {
+                     // The banner acts only when loggedIn exists and does not hold true. This matches
+                     // the ripple background that executeBindings shows only when logged out.
+                     if (hasLoggedIn && !safeUnbox((Boolean)loggedIn.getValue())) {
                         // The trailing 10 is a Kotlin default-argument mask, 0b1010. Parameters 1
                         // and 3, the two nulls, take their declared defaults.
                         InAppEventRepository.InAppEventDefaults.logEvent$default(viewModel.inAppEventRepository, "category_belt_banner_click", null, "category_belt_banner_click", null, 10);
