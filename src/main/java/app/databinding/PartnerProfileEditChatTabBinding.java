@@ -635,7 +635,7 @@ public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBin
                             }
                         }
                     }
-                    itemBinding.setDeletable(filledCount >= 1);
+                    itemBinding.setDeletable(filledCount > 1);
                     itemBinding.getRoot().setOnClickListener(new app.partner.callback.TabItemDeleteClickListener(notRecommendItemClickAction, tabId, position, 1));
                     itemBinding.deleteButton.setOnClickListener(new app.partner.callback.TabDeleteClickListener(position, tabId, notRecommendItemDeleteClickAction));
                     itemBinding.executePendingBindings();
