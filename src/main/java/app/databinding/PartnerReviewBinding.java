@@ -107,7 +107,7 @@ public abstract class PartnerReviewBinding extends ViewDataBinding {
 
   // Star five's colour (RatingListAdapter sets count1 to count5 for stars one to five); setCount0 holds it.
   public void setCount5(int count5) { setCount0(count5); }
-  public int getCount5() { return mCount2; }
+  public int getCount5() { return mCount0; }
 
   public abstract void setOnClick(kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> onClick);
   public kotlin.jvm.functions.Function1<RatingPoint, kotlin.Unit> getOnClick() { return mOnClick; }
