@@ -290,14 +290,15 @@ public final class PostReviewAnswerBinding extends PostReviewBinding implements 
                 } else {
                     postReviewAnswerAdapter = null;
                 }
-                if (postReviewAnswerAdapter == null) {
+                if (postReviewAnswerAdapter == null || (flags & 12) != 0) {
                     recyclerView.setAdapter(new PostReviewAnswerAdapter(title, description, map, selectAnswerAction));
                     // A new adapter already holds the current data, so the notify step is skipped.
                     // Nothing follows in this method.
                     return;
                 }
                 // A reused adapter receives only the new answer map. Title, description and the
-                // select action are taken only when the adapter is first created.
+                // select action are taken only when an adapter is created, which happens again
+                // whenever the title or description changes.
                 postReviewAnswerAdapter.updateAnswers(map);
                 postReviewAnswerAdapter.notifyDataSetChanged();
             }
