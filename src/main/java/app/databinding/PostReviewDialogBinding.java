@@ -92,6 +92,8 @@ public class PostReviewDialogBinding extends PostReviewBinding4 {
         androidx.lifecycle.MutableLiveData<String> title = vm != null ? vm.titleText : null;
         androidx.lifecycle.MutableLiveData<Integer> length = vm != null ? vm.maxCount : null;
         androidx.lifecycle.MutableLiveData<Integer> limit = vm != null ? vm.errorCount : null;
+        androidx.lifecycle.MutableLiveData<String> content = vm != null ? vm.reviewContent : null;
+        updateLiveDataRegistration(0, content);
         updateLiveDataRegistration(1, title);
         updateLiveDataRegistration(2, length);
         updateLiveDataRegistration(3, limit);
@@ -103,9 +105,9 @@ public class PostReviewDialogBinding extends PostReviewBinding4 {
         if (max != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(contentInput, max);
         }
-        if (vm != null && !textBound) {
+        if (vm != null) {
             textBound = true;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(contentInput, vm.reviewContent.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(contentInput, content.getValue());
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contentInput, null, vm.getBinding(), null,
                     () -> vm.reviewContent.setValue(contentInput.getText().toString()));
         }
