@@ -429,21 +429,21 @@ public final class RalreRelBinding2 extends RalreRelBinding implements ItemClick
                 if (response != null) {
                     responseSlot3 = response.getSlot3();
                 }
-                // This is reference comparison. A slot counts as selected only when scheduledAt
-                // holds the same String instance that the response returns for that slot.
-                slot3Selected = scheduledAt == responseSlot3;
+                // This compares string contents. A slot counts as selected only when scheduledAt
+                // equals the string that the response returns for that slot.
+                slot3Selected = scheduledAt.equals(responseSlot3);
             }
             if ((dirtyFlags & 0x40L) != 0L) {
                 if (response != null) {
                     responseSlot1 = response.getSlot1();
                 }
-                slot1Selected = scheduledAt == responseSlot1;
+                slot1Selected = scheduledAt.equals(responseSlot1);
             }
             if ((dirtyFlags & 0x100L) != 0L) {
                 if (response != null) {
                     responseSlot2 = response.getSlot2();
                 }
-                slot2Selected = scheduledAt == responseSlot2;
+                slot2Selected = scheduledAt.equals(responseSlot2);
             }
         }
         // True for the same causes as 0x1d. Selection state is pushed to the slot items only on
