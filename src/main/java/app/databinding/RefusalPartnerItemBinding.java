@@ -120,17 +120,17 @@ public final class RefusalPartnerItemBinding extends QuaviNixRecommendBinding im
             // The local names do not match the getters: background color tints the root layout,
             // circle color tints reasonText, title color colors nameText, and company is
             // nameText's text.
-            int companyColor2 = Color.parseColor(recommendName);
-            int recColor2 = Color.parseColor(nickname2);
-            int nicknameRes = Color.parseColor(nickname3);
+            int companyColor2 = recommendName != null ? Color.parseColor(recommendName) : 0;
+            int recColor2 = nickname2 != null ? Color.parseColor(nickname2) : 0;
+            int nicknameRes = nickname3 != null ? Color.parseColor(nickname3) : 0;
             color2 = recColor2;
             companyColor = companyColor2;
             String recommendName2 = this.dateText.getResources().getString(R.string.refusal_message_screen_recommend_partner_item_nickname, nickname4);
             int recColor3 = 0;
-            if (nickname4 != null) {
-                // reasonText shows the nickname's first character, e.g. "abc" gives "a". A null
-                // nickname leaves the code at 0, which yields a one-character string, not an empty
-                // one.
+            if (nickname4 != null && !nickname4.isEmpty()) {
+                // reasonText shows the nickname's first character, e.g. "abc" gives "a". A null or
+                // empty nickname leaves the code at 0, which yields a one-character string, not an
+                // empty one.
                 recColor3 = nickname4.charAt(0);
             }
             String nicknameRes2 = Character.toString((char) recColor3);
