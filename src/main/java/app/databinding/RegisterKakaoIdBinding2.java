@@ -221,7 +221,7 @@ public final class RegisterKakaoIdBinding2 extends RegisterKakaoIdBinding implem
             hasKakaoId = true;
             this.updateLiveDataRegistration(1, kakaoId);
             kakaoIdValue = kakaoId != null ? (String)kakaoId.getValue() : null;
-            String trimmedKakaoId = kakaoIdValue != null ? kakaoIdValue.trim() : null;
+            String trimmedKakaoId = kakaoIdValue != null ? kotlin.text.StringsKt.trim((CharSequence) kakaoIdValue).toString() : null;
             // Whitespace-only input counts as empty. For example, "  " gives length 0, so submit
             // is disabled and drawn at alpha 0.5.
             if ((trimmedKakaoId != null ? trimmedKakaoId.length() : 0) <= 0) {
