@@ -437,7 +437,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                 if (acceptResponse != null) {
                     slot1 = acceptResponse.getSlot1();
                 }
-                slot1Selected = scheduledAt == slot1;
+                slot1Selected = scheduledAt.equals(slot1);
             } else {
                 slot1Selected = false;
             }
@@ -445,7 +445,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                 if (acceptResponse != null) {
                     slot3 = acceptResponse.getSlot3();
                 }
-                slot3Selected = scheduledAt == slot3;
+                slot3Selected = scheduledAt.equals(slot3);
             } else {
                 slot3Selected = false;
             }
@@ -453,7 +453,7 @@ public final class RescheduleUserAcceptBinding2 extends RescheduleUserAcceptBind
                 // Without a response, slot2 keeps the value left by the first block, which is null
                 // after the resets.
                 slot2 = acceptResponse != null ? acceptResponse.getSlot2() : slot2;
-                slot2Selected = scheduledAt == slot2;
+                slot2Selected = scheduledAt.equals(slot2);
             } else {
                 slot2Selected = false;
             }
