@@ -249,9 +249,7 @@ public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding
         boolean hasSelectedTimes = (flags & 256L) != 0L && (selectedTimes != null ? selectedTimes.size() : 0) > 0;
         long visibilityFlags = 194L & flags;
         if (visibilityFlags != 0L) {
-            if (!selectedTimesMissing) {
-                timeListVisible = hasSelectedTimes;
-            }
+            timeListVisible = !selectedTimesMissing && hasSelectedTimes;
         } else {
             timeListVisible = false;
         }
