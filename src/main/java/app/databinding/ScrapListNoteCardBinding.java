@@ -229,9 +229,16 @@ public final class ScrapListNoteCardBinding extends ScrapNoteItemBinding impleme
                 typeText = null;
                 nicknameText = null;
             }
-            // typeColor must be a string accepted by Color.parseColor, such as "#FF8800".
-            // Otherwise it throws IllegalArgumentException.
-            typeColorValue = Color.parseColor(typeColor);
+            // typeColor should be a string accepted by Color.parseColor, such as "#FF8800".
+            // Otherwise the color falls back to 0.
+            typeColorValue = 0;
+            if (typeColor != null) {
+                try {
+                    typeColorValue = Color.parseColor(typeColor);
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    typeColorValue = 0;
+                }
+            }
             // company and job are passed as format arguments even when null.
             companyJobText = this.jobText.getResources().getString(R.string.s1_pipe_s2, company, job);
         } else {
