@@ -181,7 +181,8 @@ public final class SearchFilterItemBinding3 extends app.databinding.SearchFilter
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setBackground(androidxAppcompatResourcesDrawableDrawableButtonMBtnBgRknd3Dp);
             this.mboundView0.setTextColor(colorColorAppcompatResourcesColorButtonTxtColor);
-            this.mboundView0.setTextColor(atintColorButtonStateList2);
+            androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(this.mboundView0,
+                    android.content.res.ColorStateList.valueOf(atintColorButtonStateList2));
         }
         // The click listener is attached only on a full rebind, which the constructor triggers
         // through x0.
