@@ -149,7 +149,8 @@ public final class SearchLanriNexPropertyItemBinding extends SearchFilterItemBin
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setBackground(background);
             this.mboundView0.setTextColor(textColor);
-            this.mboundView0.setTextColor(tintColor);
+            androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(this.mboundView0,
+                    android.content.res.ColorStateList.valueOf(tintColor));
         }
         // The callback never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
