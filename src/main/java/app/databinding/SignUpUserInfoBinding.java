@@ -1065,7 +1065,7 @@ public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemC
         }
 
         if((dirtyFlags & 0x60100L) != 0L && android.os.Build.VERSION.SDK_INT >= 21) {
-            this.secondView.setBackgroundTintList(ColorStateList.valueOf(nicknameErrorColor));
+            this.secondView.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(nicknameErrorColor)));
         }
 
         if((dirtyFlags & 0x60080L) != 0L) {
