@@ -435,7 +435,8 @@ public final class TelroLixSelectBinding2 extends TelroLixSelectBinding implemen
       this.nextButton.setBackground(nextButtonBackground);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
       this.nextButton.setTextColor(nextButtonTextColor);
-      this.nextButton.setTextColor(nextButtonTint);
+      androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(this.nextButton,
+          android.content.res.ColorStateList.valueOf(nextButtonTint));
     }
     if ((dirtyFlags & 0xcL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextValue);
