@@ -146,7 +146,7 @@ public final class WelraLioOptionItemBinding extends WelraLioOptionSheetBinding 
             } else {
                 hasShadow = false;
             }
-            accentColor = Color.parseColor(outlineColor);
+            accentColor = outlineColor != null ? Color.parseColor(outlineColor) : 0;
             if (specialTag != null) {
                 showPoster = true;
             } else {
