@@ -76,8 +76,8 @@ class CommonVerticalBottomSheetDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // These listeners go on the dialog, which already exists when the view is created.
         // Cancelling a dialog also dismisses it, so onDismissCallback runs on cancel too.
-        dialog?.setOnDismissListener { onDismissCallback?.let { callback -> callback() } }
-        dialog?.setOnCancelListener { onCancelCallback?.let { callback -> callback() } }
+        dialog?.setOnDismissListener(this)
+        dialog?.setOnCancelListener(this)
         // The `?: true` applies only when arguments are null. A bundle without the key reads as
         // false, but show() always writes it.
         dialog?.setCancelable(arguments?.getBoolean("KEY_CANCELLABLE") ?: true)
@@ -100,6 +100,11 @@ class CommonVerticalBottomSheetDialog :
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onDismissCallback?.let { callback -> callback() }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancelCallback?.let { callback -> callback() }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
