@@ -49,8 +49,8 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
         inputEditText.addTextChangedListener(MaxLengthWatcher(fragment = this, maxLength = maxLength))
 
         binding.cancelButton.setOnClickListener { dismissSheet() }
-        // Every dismissal of the dialog goes through confirmExit.
-        dialog?.setOnDismissListener { confirmExit { dismissSuper() } }
+        // A tap outside the sheet goes through confirmExit before the dialog closes.
+        view.post { dialog?.findViewById<View>(com.google.android.material.R.id.touch_outside)?.setOnClickListener { if (isCancelable) confirmExit { dismissSuper() } } }
 
         val editTextView = binding.inputEditText
         editTextView.postDelayed(EditTextRunnable(editTextView), 100)
