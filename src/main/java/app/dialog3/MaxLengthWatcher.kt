@@ -16,8 +16,8 @@ class MaxLengthWatcher(private val fragment: CommonInputBottomSheetDialog, priva
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         var length = s?.length ?: 0
-        // maxLength must be non-null here, because `!!` throws otherwise.
-        fragment.binding.setLengthText(fragment.formatInputLength(length, maxLength!!))
+        // The length text is set only when a maximum is given.
+        maxLength?.let { fragment.binding.setLengthText(fragment.formatInputLength(length, it)) }
         // R500 applies only at exactly the maximum, for example 100 of 100. At 99 the counter goes
         // back to M600.
         val color = if (maxLength == null || length != maxLength) R.color.M600 else R.color.R500
