@@ -25,6 +25,7 @@ class VerticalDividerDecoration(context: Context) :
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         c.save()
         if (divider == null) {
+            c.restore()
             return
         }
         // Dividers span the parent width inside its horizontal padding.
@@ -41,5 +42,6 @@ class VerticalDividerDecoration(context: Context) :
             divider.setBounds(left, top, right, bottom)
             divider.draw(c)
         }
+        c.restore()
     }
 }
