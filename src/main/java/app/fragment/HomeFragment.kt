@@ -6,7 +6,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elderio.android.presentation.ui.main.MainViewModel
@@ -115,7 +115,7 @@ class HomeFragment : HiltBindingFragment<HomeBinding>() {
         homeViewModel.tabItemsResult.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { tabItems ->
                 // 탭 아이템 개수만큼 오프스크린 범위 설정
-                binding.viewPager.offscreenPageLimit = tabItems.size
+                binding.viewPager.offscreenPageLimit = tabItems.size.coerceAtLeast(1)
 
                 (binding.viewPager.adapter as? HomeTabsAdapter)?.let { adapter ->
                     // 링크가 없는 탭은 recommend, PR, RES만 노출
@@ -126,21 +126,21 @@ class HomeFragment : HiltBindingFragment<HomeBinding>() {
                     }
                     // The tab strip (bound to tabItems) shows the same tabs as the pages.
                     homeViewModel.tabItems.value = adapter.tabItems
-                    // The ids come from the unfiltered list and hash the same way as getItemId.
-                    adapter.tabIds = tabItems.map { it.hashCode().toLong() }
+                    // The ids come from the shown tabs and hash the same way as getItemId.
+                    adapter.tabIds = adapter.tabItems.map { it.hashCode().toLong() }
                     adapter.notifyDataSetChanged() // 리스트 변경에 따른 어댑터 갱신
                 }
             }
         }
 
-        // 6. 앱 설정 흐름을 뷰모델 스코프에서 수집
+        // 6. 앱 설정 흐름을 뷰 생명주기 스코프에서 수집
         val viewModel = homeViewModel
-        // Collection runs in viewModelScope, so it outlives this view. It ends only when the
-        // ViewModel is cleared or the flow fails.
+        // Collection runs in the view lifecycle scope, so it ends when this view is destroyed
+        // or the flow fails, and starts again with the next view.
         viewModel.authRepository.appConfig
             .onEach { viewModel.onAppConfigChanged(it) }
             .catch { viewModel.onAppConfigError(it) }
-            .launchIn(viewModel.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
