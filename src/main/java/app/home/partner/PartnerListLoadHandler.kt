@@ -31,7 +31,8 @@ class PartnerListLoadHandler(
 
         // Each blocked-nickname emission clears the list and refetches. Errors are ignored, and
         // jobCleaner tracks the subscription for disposal.
-        viewModel.blockRepository.observeNotifications()
+        if (viewModel.notificationDisposable?.isDisposed == false) return
+        viewModel.notificationDisposable = viewModel.blockRepository.observeNotifications()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer(PartnerListRefreshHandler(viewModel)),
