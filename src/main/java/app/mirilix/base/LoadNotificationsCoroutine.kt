@@ -4,20 +4,18 @@ import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.mirilix.NotificationCenterViewModel
 
 /**
- * Refresh keeps only the existing items whose ids are still in the response; the response is used
- * as a whole only when no list was held.
+ * Refresh keeps the existing items whose ids are still in the response and adds newly arrived ones,
+ * in the response's order; the response is used as a whole only when no list was held.
  */
 internal suspend fun NotificationCenterViewModel.loadNotifications(refresh: Boolean) {
     loadingEvents.value = OneShotEvent(true)
     if (refresh) {
         val response = notificationRepository.fetchNotifications()
         notificationList.value = notificationList.value?.let { list ->
-            val freshIds = response.important.map { it.id }.toSet()
-            list.filter { oldItem -> freshIds.contains(oldItem.id) }
+            response.important.map { newItem -> list.firstOrNull { oldItem -> oldItem.id == newItem.id } ?: newItem }
         } ?: response.important
         filteredNotifications.value = filteredNotifications.value?.let { list ->
-            val freshIds = response.normal.map { it.id }.toSet()
-            list.filter { oldItem -> freshIds.contains(oldItem.id) }
+            response.normal.map { newItem -> list.firstOrNull { oldItem -> oldItem.id == newItem.id } ?: newItem }
         } ?: response.normal
     } else {
         // Without a refresh, only null lists are set to empty; existing data stays.
