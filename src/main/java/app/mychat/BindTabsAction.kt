@@ -26,12 +26,17 @@ class BindTabsAction(
         // Every bind installs a new adapter, so tabs and pages are rebuilt from the event data.
         fragment.binding.pager.adapter = adapter
         // autoRefresh is false, so later adapter notifications do not repopulate the tabs.
+        // The current mediator is kept in the pager's tag so it can be detached when the tabs are bound again
+        (fragment.binding.pager.tag as? TabLayoutMediator)?.detach()
         TabLayoutMediator(
             fragment.binding.tabLayout,
             fragment.binding.pager,
             false,
             adapter
-        ).attach()
+        ).also {
+            fragment.binding.pager.tag = it
+            it.attach()
+        }
 
         // The current listener is kept in the tag so it can be removed when the tabs are bound again
         (fragment.binding.tabLayout.tag as? TabLayout.OnTabSelectedListener)?.let {
