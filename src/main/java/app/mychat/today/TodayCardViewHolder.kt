@@ -25,9 +25,19 @@ internal class TodayCardViewHolder(
 
     val context: Context = binding.root.context
     var countdownDisposable: i_2<Long>? = null
+    private var rebindCountdown: (() -> Unit)? = null
 
     init {
         binding.setOnItemClick(onEnterChat)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (countdownDisposable?.isDisposed == true) rebindCountdown?.invoke()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                countdownDisposable?.let { b_2.dispose(it) }
+            }
+        })
     }
 
     /**
@@ -35,6 +45,7 @@ internal class TodayCardViewHolder(
      * previous item.
      */
     fun bind(item: MyChatData.TodayItem, loadedAt: Long, showCompany: Boolean) {
+        rebindCountdown = { bind(item, loadedAt, showCompany) }
         binding.item = item
         binding.dateText = context.getString(
             when (item.userType) {
