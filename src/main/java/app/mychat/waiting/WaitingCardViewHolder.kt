@@ -3,6 +3,7 @@ package app.mychat.waiting
 import com.elderio.android.domain.model.chatId
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
@@ -39,9 +40,23 @@ class WaitingCardViewHolder(
      */
     private var countdownDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
+    /**
+     * Binds the card again when the row returns to the window, as leaving it stops the countdown.
+     */
+    private var rebindCountdown: (() -> Unit)? = null
+
     init {
         // Set once here because the partner click does not depend on the bound card.
         binding.setOnCancel(partnerClickAction)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (countdownDisposable?.isDisposed == true) rebindCountdown?.invoke()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                countdownDisposable?.dispose()
+            }
+        })
     }
 
     /**
@@ -53,6 +68,8 @@ class WaitingCardViewHolder(
     ) {
         // A null card leaves whatever was bound before in place.
         if (card == null) return
+        // A countdown that ran out while the row was away reloads every list, as it would have.
+        rebindCountdown = { bind(usableAfterLaunch, card); if (countdownDisposable == null) refreshAllAction.invoke() }
         binding.setCard(card)
         binding.setTitle(context.getString(
             when (card.userType) {
@@ -73,6 +90,7 @@ class WaitingCardViewHolder(
 
         // 이전 카운트다운 구독 해제
         countdownDisposable?.dispose()
+        countdownDisposable = null
         // A missing countdown counts as zero, which shows zero time left right away.
         val remainSeconds = card.countdown ?: 0L
         // Time since usableAfterLaunch is subtracted, so every card counts from the same moment.
@@ -92,7 +110,7 @@ class WaitingCardViewHolder(
             countdownDisposable = countdown.subscribe(
                 { CountdownTickAction(remainTimeSec, this)(it) },
                 { IgnoreErrorAction(it) },
-                { refreshAllAction.invoke() }
+                { countdownDisposable = null; refreshAllAction.invoke() }
             )
         } else {
             binding.setSubtitle(formatLeftTime(0))
